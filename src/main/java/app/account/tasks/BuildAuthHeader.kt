@@ -1,0 +1,11 @@
+package app.account.tasks
+
+/** Builds the authentication header from the current token. */
+class BuildAuthHeader(private val repository: AccountRepository) {
+    /**
+     * The same token header as BuildLocaleHeaders, but without the language.
+     */
+    operator fun invoke(): Map<String, String> = mapOf(
+        "X-AFC-Auth" to repository.tokenManager.getToken().toString(),
+    )
+}

@@ -1,0 +1,8 @@
+package app.account.tasks
+
+class ClearDatabaseAction(private val repository: AccountRepository) {
+    suspend operator fun invoke() {
+        // Wipes every table in the database, not only account data.
+        repository.database.value.clearAllTables()
+    }
+}

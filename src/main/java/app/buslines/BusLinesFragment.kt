@@ -1,0 +1,103 @@
+package app.buslines
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import app.common.ValidationUtils
+import app.handlers.TaggedHandler
+import app.location3.TripPlannerViewModel
+import app.login.listener.ObserverAdapter
+import app.repository.TripRepository
+import app.ui2.BaseFragment
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.databinding.FragmentBusLinesBinding
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
+import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
+import ui.adapters.MultiTypeAdapter
+
+/**
+ * Lists bus lines. A selected line reaches the map through BusRouteHandler, via a direction dialog
+ * when the line has a return route.
+ */
+class BusLinesFragment : BaseFragment<FragmentBusLinesBinding>(BusLinesBindingInflater) {
+
+    override val hostActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
+    private val busLinesViewModel by viewModels<TripPlannerViewModel>()
+    /**
+     * Activity-scoped. BusRouteHandler reads and fills it through this fragment.
+     */
+    val routeViewModel by activityViewModels<TripRepository>()
+    lateinit var adapter: MultiTypeAdapter
+    var busLines: List<Bus> = mutableListOf()
+
+    /**
+     * Filled by BusRouteHandler: H from transportation index 0 and R from index 1.
+     */
+    val hStops = kotlin.collections.ArrayList<TwoWayRoute.Transportation.LocationSequence>()
+    val rStops = kotlin.collections.ArrayList<TwoWayRoute.Transportation.LocationSequence>()
+
+    val rCoordPoints = kotlin.collections.ArrayList<LatLng>()
+    val hCoordPoints = kotlin.collections.ArrayList<LatLng>()
+
+    val hSequencePoints = kotlin.collections.ArrayList<LatLng>()
+    val rSequencePoints = kotlin.collections.ArrayList<LatLng>()
+
+    override fun onResume() {
+        super.onResume()
+        LinesFragment.run {
+            // Hides the metro search view and shows the bus one, the reverse of what
+            // MetroLinesFragment does.
+            ValidationUtils.setViewGone(searchLinesView)
+            ValidationUtils.makeVisible(searchBusLinesView)
+            searchBusLinesView.onToolBar()
+            searchBusLinesView.clearFocus()
+            // adapter is lateinit. BusRouteHandler assigns it only after a non-empty list of lines
+            // arrives.
+            searchBusLinesView.setOnQueryTextListener(TaggedHandler(this@BusLinesFragment, { newText: String ->
+                (adapter.extra as MutableList<Any>).filterAndNotifyDataChange(newText)
+                return@TaggedHandler false
+            }))
+        }
+    }
+    companion object {
+        @JvmStatic
+        fun navigateAtoB(
+            dialog: AlertDialog,
+            bundle: Bundle,
+            fragment: BusLinesFragment,
+            hStops: kotlin.collections.ArrayList<TwoWayRoute.Transportation.LocationSequence>,
+            hCoords: kotlin.collections.ArrayList<LatLng>,
+            hSequencePoints: kotlin.collections.ArrayList<LatLng>,
+            navController: NavController
+        ) {
+            fragment.run {
+                dialog.dismiss()
+                bundle.putBoolean("transportation_dir_a_to_b", true)
+                bundle.putString("direction", "H")
+                routeViewModel.setHStops(hStops)
+                routeViewModel.setHCoords(hCoords)
+                routeViewModel.setHSequence(hSequencePoints)
+
+                navController.currentDestination?.let {
+                    navController.navigate(R.id.action_busLinesFragment_to_mapFragment, bundle)
+                }
+            }
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        firebaseAnalytics.logEvent(
+            "filter_bus_lines",
+            "items".to(getString(R.string.filter_bus_lines)).createBundle(),
+        )
+        // Each busLineLiveData emission goes to BusRouteHandler in mode 0, the list of lines.
+        routeViewModel.busLineLiveData.observe(viewLifecycleOwner, ObserverAdapter(BusRouteHandler(this)))
+    }
+}

@@ -1,0 +1,220 @@
+package app.buslines
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.common.ValidationUtils
+import app.dispatch3.DelegatingHandler
+import app.location3.TripPlannerViewModel
+import app.login.listener.ObserverAdapter
+import app.repository.TripRepository
+import app.ui2.BaseFragment
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.databinding.FragmentMetroLinesBinding
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
+import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
+import ui.adapters.MultiTypeAdapter
+
+/**
+ * Shows metro lines. Each route from the shared TripRepository is split into directions H and R,
+ * and then the map opens.
+ */
+class MetroLinesFragment : BaseFragment<FragmentMetroLinesBinding>(MetroLinesBindingInflater) {
+
+    override val hostActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
+    private val busLinesViewModel by viewModels<TripPlannerViewModel>()
+    /**
+     * Activity-scoped, so the stops and coordinates stored here outlive this fragment across the
+     * navigation to the map.
+     */
+    val routeViewModel by activityViewModels<TripRepository>()
+    lateinit var adapter: MultiTypeAdapter
+    var busLines: List<Bus> = mutableListOf()
+
+    /**
+     * H lists hold the transportation at index 0 and R lists the one at index 1. They are reused
+     * for every route, so they must be cleared before refilling.
+     */
+    val hStops = kotlin.collections.ArrayList<TwoWayRoute.Transportation.LocationSequence>()
+    val rStops = kotlin.collections.ArrayList<TwoWayRoute.Transportation.LocationSequence>()
+
+    val rCoordPoints = kotlin.collections.ArrayList<LatLng>()
+    val hCoordPoints = kotlin.collections.ArrayList<LatLng>()
+
+    val hSequencePoints = kotlin.collections.ArrayList<LatLng>()
+    val rSequencePoints = kotlin.collections.ArrayList<LatLng>()
+
+    override fun onResume() {
+        super.onResume()
+        LinesFragment.run {
+            searchLinesView.onToolBar()
+            searchLinesView.clearFocus()
+            ValidationUtils.makeVisible(searchLinesView)
+            ValidationUtils.setViewGone(searchBusLinesView)
+            // The listener reads the lateinit adapter only when the text changes, so the adapter
+            // must be assigned by then or the access throws.
+            searchLinesView.setOnQueryTextListener(DelegatingHandler(this@MetroLinesFragment, { newText: String ->
+                (adapter.extra as MutableList<Any>).filterAndNotifyDataChange(newText)
+                return@DelegatingHandler false
+            }))
+        }
+    }
+    companion object {
+        @JvmStatic
+        fun navigateAtoB(
+            fragment: MetroLinesFragment,
+            dialog: AlertDialog,
+            bundle: Bundle,
+            hStops: kotlin.collections.ArrayList<TwoWayRoute.Transportation.LocationSequence>,
+            hCoords: kotlin.collections.ArrayList<LatLng>,
+            hSequencePoints: kotlin.collections.ArrayList<LatLng>,
+            navController: NavController
+        ) {
+            fragment.run {
+                firebaseAnalytics.logEvent(
+                    "btn_1to2_lines",
+                    "items".to(getString(R.string.merto_1_lines)).createBundle(),
+                )
+                dialog.dismiss()
+                // Marks this trip as direction H, a to b. navigateBtoA writes R and the b-to-a
+                // flag instead.
+                bundle.putBoolean("transportation_dir_a_to_b", true)
+                bundle.putString("direction", "H")
+                routeViewModel.setHStops(hStops)
+                routeViewModel.setHCoords(hCoords)
+                routeViewModel.setHSequence(hSequencePoints)
+
+                // Navigates only while the controller has a current destination; otherwise the tap
+                // does nothing.
+                navController.currentDestination?.let {
+                    navController.navigate(R.id.action_busLinesFragment_to_mapFragment, bundle)
+                }
+            }
+        }
+        @JvmStatic
+        fun navigateBtoA(
+            fragment: MetroLinesFragment,
+            dialog: AlertDialog,
+            bundle: Bundle,
+            rStops: kotlin.collections.ArrayList<TwoWayRoute.Transportation.LocationSequence>,
+            rCoords: kotlin.collections.ArrayList<LatLng>,
+            rSequencePoints: kotlin.collections.ArrayList<LatLng>,
+            navController: NavController
+        ) {
+            fragment.run {
+                firebaseAnalytics.logEvent(
+                    "btn_2to1_lines",
+                    "items".to(getString(R.string.merto_2_lines)).createBundle(),
+                )
+                dialog.dismiss()
+                bundle.putBoolean("transportation_dir_b_to_a", true)
+                bundle.putString("direction", "R")
+                // The reverse lists go into the H setters as well: those slots hold whichever
+                // direction is being opened.
+                routeViewModel.setHStops(rStops)
+                routeViewModel.setHCoords(rCoords)
+                routeViewModel.setHSequence(rSequencePoints)
+
+                navController.currentDestination?.let {
+                    navController.navigate(R.id.action_busLinesFragment_to_mapFragment, bundle)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        firebaseAnalytics.logEvent(
+            "filter_merto_lines",
+            "items".to(getString(R.string.filter_merto_lines)).createBundle(),
+            )
+        // Runs on every route emission while the view exists. Clearing first keeps a repeated
+        // emission from appending to the previous route's points.
+        routeViewModel.routeLiveData.observe(viewLifecycleOwner, ObserverAdapter { route ->
+            //clear points
+            rStops.clear()
+            hStops.clear()
+            rCoordPoints.clear()
+            hCoordPoints.clear()
+            hSequencePoints.clear()
+            rSequencePoints.clear()
+            // Parsing runs only when the last transportation has a location sequence. With no
+            // transportations nothing is parsed, but navigation below still happens with empty
+            // lists.
+            val fist = route.transportations.lastOrNull()
+            fist?.locationSequence?.let {
+                // Position decides the direction. Index 0 is used only if its id starts with H,
+                // and index 1 only if it starts with R, ignoring case. Later entries are ignored.
+                route.transportations.forEachIndexed { index: Int, transportation ->
+                    when (index) {
+                        //H
+                        0 -> {
+                            if (transportation.id.startsWith("H", true)) {
+                                hStops.addAll(transportation.locationSequence)
+                                transportation.coords.forEach {
+                                    it.forEach {
+                                        // Each pair is read as latitude then longitude: [a, b]
+                                        // becomes LatLng(a, b). A pair with fewer than two values
+                                        // throws.
+                                        val latLng = LatLng(it[0], it[1])
+                                        hCoordPoints.add(latLng)
+                                    }
+                                }
+                                transportation.locationSequence.forEach {
+                                    val latLng = LatLng(it.coord[0], it.coord[1])
+                                    hSequencePoints.add(latLng)
+                                }
+                            }
+                        }
+                        //R
+                        1 -> {
+                            if (transportation.id.startsWith("R", true)) {
+                                rStops.addAll(transportation.locationSequence)
+                                transportation.coords.forEach {
+                                    it.forEach {
+                                        val latLng = LatLng(it[0], it[1])
+                                        rCoordPoints.add(latLng)
+                                    }
+
+                                }
+                                transportation.locationSequence.forEach {
+                                    val latLng = LatLng(it.coord[0], it.coord[1])
+                                    rSequencePoints.add(latLng)
+                                }
+                            }
+                        }
+                    }
+                }
+                // The route setters receive only the H direction.
+                routeViewModel.apply {
+                    setRouteStops(hStops)
+                    setRouteCoords(hCoordPoints)
+                    setRouteSequence(hSequencePoints)
+                }
+            }
+            // Reached even when nothing was parsed, in which case the map gets empty H lists.
+            routeViewModel.setHStops(hStops)
+            routeViewModel.setHCoords(hCoordPoints)
+            val bundle = Bundle()
+            bundle.run {
+                putString("identifierTag", "bus")
+                putBoolean("transportation_dir_a_to_b", true)
+                putString("direction", "H")
+                // The bus may be null; the bundle then holds a null under "bus".
+                putParcelable("bus", routeViewModel.bus)
+            }
+            routeViewModel.busSelected = true
+            val navController: NavController = findNavController()
+            navController.currentDestination?.let {
+                navController.navigate(R.id.action_busLinesFragment_to_mapFragment, bundle)
+            }
+        })
+    }
+
+}

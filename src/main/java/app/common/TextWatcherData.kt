@@ -1,0 +1,14 @@
+package app.common
+
+import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.textfield.TextInputEditText
+
+/**
+ * Groups the two input fields with the view showing the message.
+ */
+data class TextWatcherData(
+    val previousTextInputEditText: TextInputEditText,
+    val currentTextInputEditText: TextInputEditText,
+    val messageTextView: AppCompatTextView,
+    val message: String
+)

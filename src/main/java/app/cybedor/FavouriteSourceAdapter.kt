@@ -1,0 +1,83 @@
+package app.cybedor
+
+import adapters.ViewClickListener
+
+import android.graphics.Typeface
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.common.ValidationUtils
+import app.databinding.StopRowHolder
+import app.viewutils.LocaleHelper
+
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
+
+import text.StringUtils3
+
+class FavouriteSourceAdapter(
+    val items: ArrayList<FavouritesSourceItem>,
+    val listener: FavouriteSourceListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val source = "Source And Destination"
+    /**
+     * Number of ten-row pages currently exposed through getItemCount.
+     */
+    var page: Int = 1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return FavouriteSourceViewHolder(
+            LocaleHelper.inflate(parent, "parent", 2131558692, parent, false) as StopRowHolder,
+            listener
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as FavouriteSourceViewHolder
+
+        val item = items[position]
+        val fromWhere = source
+
+        val binding = viewHolder.binding
+        val title = binding.title
+        val subtitle = binding.subtitle
+        val icon = binding.favouritesStarImageView
+
+        // 1. Display Name
+        title.text = if (StringUtils3.containsDelimiter(item.placeName, ":", false)) {
+            // Only the text before the first ':' is used as the title.
+            StringUtils3.splitBy(item.placeName, arrayOf(":"))[0]
+        } else {
+            item.placeName
+        }
+        title.typeface = Typeface.DEFAULT_BOLD
+
+        // 2. Subtitle
+        subtitle.text = subtitle.context.getString(2132018604)
+
+
+        // 4. Click Listeners
+        viewHolder.itemView.setOnClickListener(ViewClickListener(29, item, viewHolder))
+
+
+        // 5. Action Logic
+        if (fromWhere.equals("Categories Location")) {
+            ValidationUtils.hide(icon)
+        } else {
+            ValidationUtils.hide(icon)
+        }
+    }
+
+    override fun getItemCount(): Int {
+
+        // Shows at most page * 10 rows. With page 2 and 25 items the count is 20; with 15 items it
+        // is 15. Raising page reveals more rows without changing items.
+        return if ((page * 10) >= items.size) {
+
+            items.size
+        } else {
+            (page * 10)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cybedor
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.databinding.StopRowHolder
+
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
+
+import text.StringUtils3
+
+class FavouriteSourceViewHolder(
+    val binding: StopRowHolder, val listener: FavouriteSourceListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+        fun selectFavourite(sourceItem: FavouritesSourceItem, mViewHolder: FavouriteSourceViewHolder) {
+            // Runs only when the name differs from the id. The trimmed name is written back into
+            // the item, so later readers of the same item see the shortened value.
+            if (sourceItem.placeName != sourceItem.placeId) {
+
+                val array: Array<String> = arrayOf(":")
+                // Keep only the first two ':'-separated parts of the place name
+                sourceItem.placeName = java.lang.StringBuilder()
+                    .append(StringUtils3.splitBy(sourceItem.placeName, array)[0])
+                    .append(":")
+                    .append(StringUtils3.splitBy(sourceItem.placeName, array)[1])
+                    .toString()
+            }
+            // The listener always receives the same item object, whether or not its name was
+            // rewritten above.
+            mViewHolder.listener.onSourceSelected(
+                sourceItem
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds one button and one icon. Both fields are final and fixed at construction.
+ */
+public abstract class ButtonImageBinding extends c0.l_2 {
+  public final AppCompatButton button;
+
+  public final AppCompatImageView icon;
+
+  public ButtonImageBinding(c0.d_2 _bindingComponent, View _root, AppCompatButton button,
+      AppCompatImageView icon) {
+    super(0, _root, _bindingComponent);
+    this.button = button;
+    this.icon = icon;
+  }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Like ContainerBinding, its constructor leaves dirtyFlags at 0 and does not call i().
+ */
+public final class ButtonListBinding extends ButtonBinding {
+    public static final SparseIntArray sViewIdMap = new SparseIntArray();
+    /**
+     * Has no initializer, so g() is false until i() sets it to 1 and true again until c() clears
+     * it.
+     */
+    public long dirtyFlags;
+
+    static {
+        sViewIdMap.put(2131362892, 1);
+        sViewIdMap.put(2131362807, 2);
+        sViewIdMap.put(2131362809, 3);
+        sViewIdMap.put(2131364072, 4);
+        sViewIdMap.put(2131362457, 5);
+        sViewIdMap.put(2131362456, 6);
+        sViewIdMap.put(2131362460, 7);
+        sViewIdMap.put(2131362790, 8);
+        sViewIdMap.put(2131362793, 9);
+        sViewIdMap.put(2131362781, 10);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // Called after the lock is released.
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int flag, Object obj) {
+        return false;
+    }
+
+    public ButtonListBinding(c0.d_2 bindingComponent, View root, Button actionButton) {
+        // Only actionButton is kept.
+        super(bindingComponent, root, actionButton);
+    }
+}

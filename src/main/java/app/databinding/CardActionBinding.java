@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class CardActionBinding extends CardHeaderBinding {
+    /**
+     * Starts at 0 and stays there until i() is called, since the constructor never calls it.
+     */
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Layout view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131364539, 1);
+        sViewsWithIds.put(2131364185, 2);
+        sViewsWithIds.put(2131364485, 3);
+        sViewsWithIds.put(2131362813, 4);
+        sViewsWithIds.put(2131362818, 5);
+    }
+
+    public CardActionBinding(c0.d_2 bindingComponent, View root, ConstraintLayout containerLayout,
+            AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        // Passes all four views through in the parent's order: container, icon, title, subtitle.
+        super(bindingComponent, root, containerLayout, iconImage, titleText, subtitleText);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import c0.d_2;
+
+/**
+ * Layout with no bound variables. The flags only mark a pending pass, which c() clears without
+ * touching any view.
+ */
+public final class CardInfoBinding extends CardItemBindingBase {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      // Twelve keys map to slots 1 through 12. A repeated key in put would overwrite the earlier
+      // slot, so keys must stay unique.
+      viewIds.put(2131362769, 1);
+      viewIds.put(2131362806, 2);
+      viewIds.put(2131362894, 3);
+      viewIds.put(2131364599, 4);
+      viewIds.put(2131364618, 5);
+      viewIds.put(2131363761, 6);
+      viewIds.put(2131362871, 7);
+      viewIds.put(2131362970, 8);
+      viewIds.put(2131364741, 9);
+      viewIds.put(2131362969, 10);
+      viewIds.put(2131362663, 11);
+      viewIds.put(2131362662, 12);
+   }
+
+   public CardInfoBinding(d_2 bindingComponent, View root, CardView detailCard, AppCompatTextView infoText, AppCompatTextView infoCountText, ImageView cardIconView, AppCompatTextView cardPriceView) {
+      super(bindingComponent, root, detailCard, infoText, infoCountText, cardIconView, cardPriceView);
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         // Setting the flag before n() means g() already reports pending work by the time n()
+         // runs.
+         dirtyFlags = 1L;
+      }
+      n();
+   }
+
+   @Override
+   public final void c() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintCardBinding extends TwoPanelBinding {
+
+	public ConstraintCardBinding(c0.d_2 root, View rootView, ConstraintLayout actionLayout, ConstraintLayout contentLayout, AppCompatTextView titleView, View accentView) {
+		super(root, rootView, actionLayout, contentLayout, titleView, accentView);
+	}
+	public static final android.util.SparseIntArray viewIdMap;
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131364221, 1);
+		viewIdMap.put(2131364440, 2);
+		viewIdMap.put(2131364748, 3);
+	}
+	/**
+	 * No initializer, so this starts at 0 and g() reports nothing pending until i() stores 1.
+	 */
+	public long dirtyFlags;
+
+	@Override
+	public final void c() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (dirtyFlags == 0) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			dirtyFlags = 1;
+		}
+		n();
+	}
+
+	@Override
+	public final boolean l(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds only a ConstraintLayout root. It has no view id map and no indexed children.
+ */
+public final class ContainerBinding3 extends c0.l_2 {
+
+    public long dirtyFlags = -1L;
+
+    public ContainerBinding3(final View root) {
+        // One slot and a null map: index 0 is the root, and nothing else is looked up.
+        this(root, c0.l_2.k(root, 1, null, null));
+    }
+
+    private ContainerBinding3(final View root, final Object[] bindings) {
+        super(0, root, null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        q(root);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * The constructor neither sets dirtyFlags nor calls i(), so g() reports nothing pending until i()
+ * runs.
+ */
+public final class ContentCardBinding extends RootLayoutBinding {
+  public static final SparseIntArray VIEW_ID_MAP;
+
+  static {
+    VIEW_ID_MAP = new SparseIntArray();
+    VIEW_ID_MAP.put(2131362343, 1);
+    VIEW_ID_MAP.put(2131362430, 2);
+    VIEW_ID_MAP.put(2131362428, 3);
+    VIEW_ID_MAP.put(2131362527, 4);
+    VIEW_ID_MAP.put(2131363272, 5);
+    VIEW_ID_MAP.put(2131364588, 6);
+    VIEW_ID_MAP.put(2131362526, 7);
+    VIEW_ID_MAP.put(2131363938, 8);
+    VIEW_ID_MAP.put(2131363937, 9);
+    VIEW_ID_MAP.put(2131364473, 10);
+    VIEW_ID_MAP.put(2131364813, 11);
+    VIEW_ID_MAP.put(2131362286, 12);
+  }
+
+  public long dirtyFlags;
+
+  public ContentCardBinding(c0.d_2 bindingComponent, @NonNull View view, ConstraintLayout layout) {
+    super(bindingComponent, view, layout);
+  }
+
+  /**
+   * No expressions are bound, so a pass only clears the flags.
+   */
+  @Override
+  public void c() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    n();
+  }
+
+  @Override
+  public boolean l(int localFieldId, int index, Object obj) {
+    switch (localFieldId) {
+      case 0 :
+        return false;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public final class DetailsPanelBinding extends LayoutBindingBase {
+  public static final SparseIntArray VIEW_ID_MAP;
+
+  static {
+    VIEW_ID_MAP = new SparseIntArray();
+    VIEW_ID_MAP.put(2131362799, 1);
+    VIEW_ID_MAP.put(2131363669, 2);
+    VIEW_ID_MAP.put(2131362740, 3);
+    VIEW_ID_MAP.put(2131364687, 4);
+    VIEW_ID_MAP.put(2131364686, 5);
+    VIEW_ID_MAP.put(2131362525, 6);
+    VIEW_ID_MAP.put(2131362507, 7);
+    VIEW_ID_MAP.put(2131364688, 8);
+    VIEW_ID_MAP.put(2131362170, 9);
+    VIEW_ID_MAP.put(2131363733, 10);
+    VIEW_ID_MAP.put(2131364746, 11);
+    VIEW_ID_MAP.put(2131362219, 12);
+  }
+
+  public long dirtyFlags;
+
+  /**
+   * Flags start at 0 because the constructor does not call i(). g() stays false until i() sets bit
+   * 1.
+   */
+  public DetailsPanelBinding(int localFieldId, @NonNull View view, Object bindings) {
+    super(localFieldId, view, bindings);
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    n();
+  }
+
+  /**
+   * There are no observed fields, so every id returns false.
+   */
+  @Override
+  public boolean l(int localFieldId, int index, Object obj) {
+    switch (localFieldId) { 
+      case 0 :
+        return false;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds a two-view header under a ConstraintLayout root. Only the title in slot 2 is kept.
+ */
+public final class HeaderBinding4 extends SingleTextBinding3 {
+
+    /**
+     * Maps 2 keys to slots 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131364327, 1);
+        sViewsWithIds.put(2131362244, 2);
+    }
+
+    public HeaderBinding4(View root) {
+        // The size 3 is slots 1 and 2 plus slot 0 for the root.
+        this(root, c0.l_2.k(root, 3, null, sViewsWithIds));
+    }
+    private HeaderBinding4(View root, Object[] bindings) {
+        super(null, root
+            , (AppCompatTextView) bindings[2]
+            );
+        // bound view without a field; cast only to check its type
+        final TextView border = (TextView) bindings[1];
+        // Slot 0 must hold a ConstraintLayout. Any other type throws here, before q or i run.
+        final ConstraintLayout border0 = (ConstraintLayout) bindings[0];
+        border0.setTag(null);
+        q(root);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

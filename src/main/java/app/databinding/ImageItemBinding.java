@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * This binding has no bound expressions, and dirtyFlags only records whether i() asked for a pass.
+ * The constructor never calls i(), so g() stays false until something does.
+ */
+public final class ImageItemBinding extends c0.l_2 {
+  public static final int FLAG_NONE = 0;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  public long dirtyFlags;
+
+  public ImageItemBinding(c0.d_2 bindingComponent, View view, AppCompatImageView imageView) {
+    super(FLAG_NONE,view,bindingComponent);
+    this.imageView = imageView;
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    n();
+  }
+
+  @Override
+  public boolean l(int localFieldId, int index, Object obj) {
+    switch (localFieldId) {
+      case 0 :
+        return false;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c0.d_2;
+
+/**
+ * Layout with no bound variables. The flags only record that a pass is pending, and l() ignores
+ * every field change.
+ */
+public final class ImageListBinding extends ImagePanelBindingBase {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIds.put(2131363008, 1);
+      viewIds.put(2131363017, 2);
+   }
+
+   public ImageListBinding(d_2 bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView logoIcon, ConstraintLayout contentLayout) {
+      super(bindingComponent, root, imageView, logoIcon, contentLayout);
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         // Bit 1 here, where some sibling bindings use 2. c() never tests individual bits, so only
+         // nonzero matters.
+         dirtyFlags = 1L;
+      }
+      n();
+   }
+
+   @Override
+   public final void c() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

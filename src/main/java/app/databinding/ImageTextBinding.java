@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+
+public final class ImageTextBinding extends ImageTextBindingBase {
+
+	public ImageTextBinding(c0.d_2 root, android.view.View rootView, androidx.appcompat.widget.AppCompatImageView leadingImage, androidx.appcompat.widget.AppCompatImageView trailingImage, androidx.appcompat.widget.AppCompatTextView titleView) {
+		super(root, rootView, leadingImage, trailingImage, titleView);
+	}
+	/**
+	 * Values 1 to 3 are slot indices. No constructor in this class reads this map.
+	 */
+	public  static final android.util.SparseIntArray viewIdMap;
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131362260, 1);
+		viewIdMap.put(2131363254, 2);
+		viewIdMap.put(2131362088, 3);
+	}
+	/**
+	 * Starts at 0, so g() returns false until i() stores 1.
+	 */
+	public long dirtyFlags;
+
+	@Override
+	public final void c() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (dirtyFlags == 0) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			dirtyFlags = 1;
+		}
+		n();
+	}
+
+	@Override
+	public final boolean l(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+}

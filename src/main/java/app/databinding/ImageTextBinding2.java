@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class ImageTextBinding2 extends IconTextBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Starts at 0, and this constructor does not call i(). g() therefore returns false until i()
+   * runs.
+   */
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362896, 1);
+    sViewsWithIds.put(2131364158, 2);
+  }
+
+  public ImageTextBinding2(@Nullable c0.d_2 _bindingComponent, @NonNull View _root,
+      @NonNull AppCompatImageView icon, @NonNull AppCompatTextView label) {
+    // The views arrive already located, so this only passes them on.
+    super(_bindingComponent, _root, icon, label);
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

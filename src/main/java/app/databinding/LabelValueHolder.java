@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class LabelValueHolder extends c0.l_2 {
+
+	/**
+	 * label and value are both TextView, so only parameter position tells them apart.
+	 */
+	public LabelValueHolder(c0.d_2 bindingComponent, View root,
+			TextView label, ConstraintLayout container, TextView value) {
+		super(0, root, bindingComponent);
+		this.label = label;
+		this.container = container;
+		this.value = value;
+	}
+
+	public final TextView label;
+
+	public final ConstraintLayout container;
+
+	public final TextView value;
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.DataBindingComponent;
+import binding.ViewDataBinding;
+
+/**
+ * Passes 0 to the base directly. There is no LOCAL_FIELD_COUNT constant here. Both views are kept
+ * as given.
+ */
+public abstract class LayoutImageBinding extends ViewDataBinding {
+    public final ConstraintLayout containerLayout;
+    public final AppCompatImageView imageView;
+
+    public LayoutImageBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout,
+            AppCompatImageView imageView) {
+        super(0, root, bindingComponent);
+        this.containerLayout = containerLayout;
+        this.imageView = imageView;
+    }
+}

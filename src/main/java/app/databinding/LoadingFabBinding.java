@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Concrete binding for the loading layout; views come through the constructor and this class only
+ * tracks dirty state.
+ */
+public final class LoadingFabBinding extends LoadingFabBaseBinding
+{
+    /**
+     * Filled once in the static block with 26 entries, values 1 to 26, each key appearing once.
+     */
+    public final static SparseIntArray viewIds;
+
+    /**
+     * Starts at 0, so g() is false until i() runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        (viewIds = new SparseIntArray()).put(2131363972, 1);
+        LoadingFabBinding.viewIds.put(2131363452, 2);
+        LoadingFabBinding.viewIds.put(2131363807, 3);
+        LoadingFabBinding.viewIds.put(2131363970, 4);
+        LoadingFabBinding.viewIds.put(2131362512, 5);
+        LoadingFabBinding.viewIds.put(2131362511, 6);
+        LoadingFabBinding.viewIds.put(2131363081, 7);
+        LoadingFabBinding.viewIds.put(2131362613, 8);
+        LoadingFabBinding.viewIds.put(2131362596, 9);
+        LoadingFabBinding.viewIds.put(2131362595, 10);
+        LoadingFabBinding.viewIds.put(2131364830, 11);
+        LoadingFabBinding.viewIds.put(2131364825, 12);
+        LoadingFabBinding.viewIds.put(2131362520, 13);
+        LoadingFabBinding.viewIds.put(2131364829, 14);
+        LoadingFabBinding.viewIds.put(2131362606, 15);
+        LoadingFabBinding.viewIds.put(2131364698, 16);
+        LoadingFabBinding.viewIds.put(2131362608, 17);
+        LoadingFabBinding.viewIds.put(2131363251, 18);
+        LoadingFabBinding.viewIds.put(2131362612, 19);
+        LoadingFabBinding.viewIds.put(2131362607, 20);
+        LoadingFabBinding.viewIds.put(2131362602, 21);
+        LoadingFabBinding.viewIds.put(2131362727, 22);
+        LoadingFabBinding.viewIds.put(2131362614, 23);
+        LoadingFabBinding.viewIds.put(2131362611, 24);
+        LoadingFabBinding.viewIds.put(2131362610, 25);
+        LoadingFabBinding.viewIds.put(2131362601, 26);
+    }
+
+    public LoadingFabBinding(final c0.d_2 dataBindingComponent, final View view, final ContentLoadingProgressBar progressBar, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText, final AppCompatTextView fourthText, final AppCompatTextView fifthText, final AppCompatTextView sixthText, final AppCompatTextView seventhText, final ExtendedFloatingActionButton extendedFab, final AppCompatTextView eighthText, final FloatingActionButton fab, final ImageView firstImage, final ImageView secondImage) {
+        super(dataBindingComponent, view, progressBar, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, extendedFab, eighthText, fab, firstImage, secondImage);
+    }
+
+    @Override
+    public final void c() {
+        // Clears without reading first, so bits set since the last pass are dropped without any
+        // view work.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            final long dirtyFlags = this.dirtyFlags;
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Replaces earlier bits with 1; n() is called only after the lock is released.
+            this.dirtyFlags = 1L;
+        }
+        this.n();
+    }
+
+    @Override
+    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+        // No field change marks this binding dirty, so only i() can make g() true.
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class PlacesListBindingImpl extends ProgressFabBinding {
+
+    public static final SparseIntArray viewIdIndexes;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdIndexes = sparseIntArray;
+        sparseIntArray.put(2131363736, 1);
+        viewIdIndexes.put(2131362651, 2);
+        viewIdIndexes.put(2131362650, 3);
+        viewIdIndexes.put(2131363956, 4);
+    }
+
+    
+    /**
+     * Starts at 0. g() stays false until i() sets bit 2.
+     */
+    public long dirtyFlags;
+
+    
+    public PlacesListBindingImpl(c0.d_2 dataBindingComponent, View view, ContentLoadingProgressBar progressBar, AppCompatTextView textView, RecyclerView recyclerView, FloatingActionButton button) {
+        super(dataBindingComponent, view, progressBar, textView, recyclerView, button);
+    }
+
+    
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // This binding uses only bit 2. Nothing ORs other bits in, because l() ignores every
+            // change.
+            dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            // Any nonzero value counts as pending; the read happens under the same lock that
+            // writes it.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // The flags are cleared without being read, since no view depends on them.
+            dirtyFlags = 0L;
+        }
+    }
+}

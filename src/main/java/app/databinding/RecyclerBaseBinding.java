@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract holder for one RecyclerView, which the concrete binding passes in.
+ */
+public abstract class RecyclerBaseBinding extends c0.l_2 {
+
+  public final RecyclerView recyclerView;
+
+  public RecyclerBaseBinding(c0.d_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+    super(0, _root, _bindingComponent);
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerScreenBinding2 extends app.databinding.AbstractRecyclerListBinding {
+
+  public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+  /**
+   * Defaults to 0 with no initializer, so g() is false until i() runs; the constructor never calls
+   * i().
+   */
+  public long dirtyFlags;
+
+  static {
+    viewIds.put(2131362747, 1);
+    viewIds.put(2131362177, 2);
+    viewIds.put(2131363017, 3);
+    viewIds.put(2131364266, 4);
+    viewIds.put(2131364298, 5);
+    viewIds.put(2131363274, 6);
+    viewIds.put(2131363826, 7);
+    viewIds.put(2131363820, 8);
+    viewIds.put(2131363572, 9);
+    viewIds.put(2131363819, 10);
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+    return false ;
+  }
+
+  /**
+   * Forwards arguments unchanged in superclass order. listPrimary must come before listSecondary,
+   * since both are RecyclerView and a swap still compiles.
+   */
+  public RecyclerScreenBinding2(c0.DataBindingComponent dataComponent, View root
+          , AppCompatImageView iconView, ConstraintLayout container, AppCompatImageView avatar, RecyclerView listPrimary, RecyclerView listSecondary, TextView label) {
+    super(dataComponent, root, iconView, container, avatar, listPrimary, listSecondary,  label);
+  }
+}

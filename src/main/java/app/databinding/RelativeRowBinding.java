@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds a RelativeLayout root and two text views. _root goes to the base, and root is a separate
+ * argument. The two texts share a type, so order matters.
+ */
+public abstract class RelativeRowBinding extends c0.l_2 {
+    @NonNull
+    public final RelativeLayout root;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+    public RelativeRowBinding(c0.d_2 bindingComponent, View _root, RelativeLayout root, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(0, _root, bindingComponent);
+        this.root = root;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class SearchFieldBinding extends SearchInputBinding {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      // Slots 1 to 7 are the indices read in the private constructor, and slot 0 holds the root.
+      viewIds.put(2131362343, 1);
+      viewIds.put(2131363008, 2);
+      viewIds.put(2131364358, 3);
+      viewIds.put(2131363031, 4);
+      viewIds.put(2131362430, 5);
+      viewIds.put(2131362428, 6);
+      viewIds.put(2131364564, 7);
+   }
+
+   public SearchFieldBinding(View root) {
+      // 8 is one above the highest slot, 7.
+      this(root, k(root, 8, null, viewIds));
+   }
+
+   private SearchFieldBinding(View root, Object[] bindings) {
+      // Slots 6, 2, 4 and 7 become the input field, start icon, end icon and helper text, in
+      // SearchInputBinding's parameter order.
+      super(null, root, (TextInputEditText)bindings[6], (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[4], (AppCompatTextView)bindings[7]);
+      this.dirtyFlags = -1L;
+      // views without own fields are still type-checked
+      RelativeLayout headerLayout = (RelativeLayout)bindings[1];
+      TextInputLayout inputLayout = (TextInputLayout)bindings[5];
+      AppCompatTextView titleView = (AppCompatTextView)bindings[3];
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      q(root);
+      // Sets bit 1 after the -1L above, so g() reports pending work from construction on.
+      i();
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         if (dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void i() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      n();
+   }
+
+   @Override
+   public final void c() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import c0.d_2;
+import c0.l_2;
+
+public abstract class SearchInputBinding extends l_2 {
+   public final AppCompatTextView helperText;
+   public final TextInputEditText inputField;
+   public final AppCompatImageView startIcon;
+   public final AppCompatImageView endIcon;
+
+   /**
+    * Parameters come as field, start icon, end icon, helper text. SearchFieldBinding fills them
+    * from bindings slots 6, 2, 4 and 7.
+    */
+   public SearchInputBinding(
+         d_2 _bindingComponent, View _root, TextInputEditText textField, AppCompatImageView startIconView, AppCompatImageView endIconView, AppCompatTextView helperTextView) {
+      super(0, _root, _bindingComponent);
+      this.inputField = textField;
+      this.startIcon = startIconView;
+      this.endIcon = endIconView;
+      this.helperText = helperTextView;
+   }
+}

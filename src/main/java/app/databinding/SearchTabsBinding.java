@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class SearchTabsBinding extends c0.l_2 {
+    /**
+     * Assigned only in the static block below, so it is always 0.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final ViewPager2 pager;
+
+    public final SearchView searchInput;
+    public final ConstraintLayout container;
+    public final SearchView searchResults;
+    public final TabLayout tabs;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order differs from field order. The two SearchView arguments share a type, so
+     * swapping them at a call still compiles.
+     */
+    public SearchTabsBinding(c0.d_2 _bindingComponent, View _root,
+    ConstraintLayout container,
+    SearchView searchInput,
+    SearchView searchResults,
+    TabLayout tabs,
+    ViewPager2 pager
+    ) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.searchInput = searchInput;
+        this.searchResults = searchResults;
+        this.tabs = tabs;
+        this.pager = pager;
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+public final class SettingsItemBinding extends app.databinding.TextRowBindingBase {
+
+  public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+  /**
+   * -1 sets every bit, so g() reports pending work until c() runs.
+   */
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIds.put(2131364276, 1);
+    viewIds.put(2131364283, 2);
+    viewIds.put(2131362908, 3);
+    viewIds.put(2131362905, 4);
+    viewIds.put(2131364295, 5);
+    viewIds.put(2131364272, 6);
+    viewIds.put(2131364356, 7);
+  }
+
+  public SettingsItemBinding(android.view.View view) {
+    this(null, view, c0.ViewDataBinding.k(view, 8, null, viewIds));
+  }
+
+  private SettingsItemBinding(c0.DataBindingComponent dataBindingComponent
+          , android.view.View rootView, Object[] bindings) {
+    // Arguments follow the superclass order, not slot order: slot 4 as an image view, then 6, 1,
+    // 2, 5 and 7 as text views. A view of another type throws ClassCastException.
+    super(dataBindingComponent, rootView, (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]);
+    // Slot 3 goes only to a local, but the cast still fails at construction if the view there is
+    // not an ImageView.
+    android.widget.ImageView imageView = (android.widget.ImageView) bindings[3];
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(rootView);
+    i();
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+    return false ;
+  }
+}

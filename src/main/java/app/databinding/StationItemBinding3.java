@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import c0.l_2;
+
+/**
+ * Binding with no variables: l() rejects every change and c() only clears the flag.
+ */
+public final class StationItemBinding3 extends BaseLayoutBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Every bit is set until the constructor's i() replaces it with 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public StationItemBinding3(View view) {
+        this(view, l_2.k(view, 4, null, viewIds));
+    }
+
+    /**
+     * Only slot 0, the root, is read here. The super call receives no views.
+     */
+    private StationItemBinding3(View view, Object[] mapBindings) {
+        super(0, view, null);
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        q(view);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        viewIds.put(2131363192, 1);
+        viewIds.put(2131362924, 2);
+        viewIds.put(2131364642, 3);
+    }
+
+}

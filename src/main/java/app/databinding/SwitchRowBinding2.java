@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class SwitchRowBinding2 extends c0.l_2 {
+
+    public final ConstraintLayout layout;
+
+    /**
+     * Public and not set by the constructor, so it is null until a caller assigns it.
+     */
+    public Boolean checked;
+
+    public SwitchRowBinding2(final c0.d_2 bindingComponent,
+                             final View root, final ConstraintLayout layout) {
+        super(0, root, bindingComponent);
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c0.l_2;
+
+public abstract class TextRowBindingBase extends l_2 {
+
+
+    public final android.widget.TextView captionLabel;
+
+    public final ImageView iconView;
+
+    public final TextView footerLabel;
+
+    public final TextView subtitleLabel;
+
+    public final TextView titleLabel;
+
+    public final TextView valueLabel;
+
+    /**
+     * Parameter order (icon, title, subtitle, value, caption, footer) differs from field
+     * declaration order. Subclasses must pass views in parameter order.
+     */
+    public TextRowBindingBase(c0.d_2 root, android.view.View rootView, android.widget.ImageView iconView, TextView titleLabel, TextView subtitleLabel, TextView valueLabel, TextView captionLabel, TextView footerLabel) {
+        super(0, rootView, root);
+        this.iconView = iconView;
+        this.titleLabel = titleLabel;
+        this.subtitleLabel = subtitleLabel;
+        this.valueLabel = valueLabel;
+        this.captionLabel = captionLabel;
+        this.footerLabel = footerLabel;
+    }
+}

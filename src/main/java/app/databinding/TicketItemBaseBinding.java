@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.d_2;
+import c0.l_2;
+
+/**
+ * Abstract base holding fourteen views. It always passes 0 and the given component to l_2.
+ */
+public abstract class TicketItemBaseBinding extends l_2 {
+    public static final int DEFAULT_VALUE;
+    public final CardView cardView;
+    public final CheckBox checkBox;
+    public final AppCompatTextView codeText;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatTextView dateText;
+    public final LinearLayout detailsLayout;
+    public final AppCompatImageView iconEnd;
+    public final AppCompatImageView iconStart;
+    public final AppCompatTextView priceText;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView timeText;
+    public final AppCompatTextView titleText;
+
+    static {
+        // Always 0; nothing in this class reassigns it.
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order differs from the field order above: card, check box, start icon, end icon,
+     * layouts, list, then seven texts. Callers must follow this order. Each view is stored as
+     * given, including null.
+     */
+    public TicketItemBaseBinding(final d_2 dataBindingComponent, final View view, final CardView cardView, final CheckBox checkBox, final AppCompatImageView iconStart, final AppCompatImageView iconEnd, final ConstraintLayout contentLayout, final LinearLayout detailsLayout, final RecyclerView recyclerView, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView priceText, final AppCompatTextView statusText, final AppCompatTextView dateText, final AppCompatTextView timeText, final AppCompatTextView codeText) {
+        super(0, view, dataBindingComponent);
+        this.cardView = cardView;
+        this.checkBox = checkBox;
+        this.iconStart = iconStart;
+        this.iconEnd = iconEnd;
+        this.contentLayout = contentLayout;
+        this.detailsLayout = detailsLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.codeText = codeText;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewSubscribedTickets;
+
+import c0.l_2;
+
+public abstract class TicketItemBindingBase extends l_2 {
+    /**
+     * Null is allowed; AutoTopupBinding.c() then shows no product name.
+     */
+    public NewSubscribedTickets.Item item;
+
+    public TicketItemBindingBase(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Has no bound variables. c() only clears the mask and l() never marks a change, so one pass after
+ * i() leaves nothing pending.
+ */
+public final class ToolbarContentBinding extends AbstractConstraintBinding {
+  public static final SparseIntArray sViewIds;
+
+  public long mDirtyFlags;
+
+  static {
+    (sViewIds = new SparseIntArray()).put(2131364656, 1);
+    // The first entry is added in the statement that creates the array, so the array exists before
+    // these calls.
+    ToolbarContentBinding.sViewIds.put(2131362278, 2);
+    ToolbarContentBinding.sViewIds.put(2131364626, 3);
+    ToolbarContentBinding.sViewIds.put(2131363794, 4);
+    ToolbarContentBinding.sViewIds.put(2131363198, 5);
+  }
+
+  public ToolbarContentBinding(final c0.d_2 bindingComponent, final View view, final ConstraintLayout constraintLayout) {
+    super(bindingComponent, view, constraintLayout);
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (this.mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    this.n();
+  }
+
+  @Override
+  public final boolean l(final int n, final int n2, final Object o) {
+    return false;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TwoTextBinding2 extends c0.l_2 {
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  /**
+   * First and second text are final and fixed at construction, in that order.
+   */
+  public TwoTextBinding2(c0.d_2 _bindingComponent, View _root,
+      TextView firstText, TextView secondText) {
+    super(0, _root, _bindingComponent);
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

@@ -1,0 +1,122 @@
+package app.dialog
+
+import android.widget.TimePicker
+import androidx.appcompat.widget.AppCompatTextView
+import app.databinding.RowBinding
+import app.security.SecurePrefs
+import com.google.android.gms.internal.measurement.k1_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * The public constructor used fixes the mode. The two differ only in the order of owner and
+ * suffixHolder, so swapping those arguments switches modes.
+ */
+internal class TimePickerListener private constructor(
+    private val mode: Int,
+    private val binding: RowBinding,
+    private val suffixHolder: Ref.ObjectRef<String>,
+    private val owner: DialogHelper,
+    private val timeHolder: Ref.ObjectRef<String>,
+) : TimePicker.OnTimeChangedListener {
+
+    constructor(
+        binding: RowBinding,
+        owner: DialogHelper,
+        suffixHolder: Ref.ObjectRef<String>,
+        timeValueHolder: Ref.ObjectRef<String>,
+    ) : this(
+        mode = 0,
+        binding = binding,
+        suffixHolder = suffixHolder,
+        owner = owner,
+        timeHolder = timeValueHolder,
+    )
+
+    constructor(
+        binding: RowBinding,
+        suffixHolder: Ref.ObjectRef<String>,
+        owner: DialogHelper,
+        timeHolder: Ref.ObjectRef<String>,
+    ) : this(
+        mode = 1,
+        binding = binding,
+        suffixHolder = suffixHolder,
+        owner = owner,
+        timeHolder = timeHolder,
+    )
+
+    /**
+     * Both modes compute the same values. They differ only in setter order: mode 0 sets the
+     * labelled display text before the API string, and mode 1 does the reverse.
+     */
+    override fun onTimeChanged(view: TimePicker, hourOfDay: Int, minute: Int) {
+        when (mode) {
+            0 -> {
+                val context = owner.context
+                val amPm: String
+                val hour12: Int
+                // 0 becomes 12 AM, 12 stays 12 PM, and 13-23 drop by 12 as PM, so hour12 is always
+                // 1-12.
+                if (hourOfDay == 0) {
+                    hour12 = hourOfDay + 12
+                    amPm = "AM"
+                } else if (hourOfDay == 12) {
+                    hour12 = hourOfDay
+                    amPm = "PM"
+                } else if (hourOfDay > 12) {
+                    hour12 = hourOfDay - 12
+                    amPm = "PM"
+                } else {
+                    hour12 = hourOfDay
+                    amPm = "AM"
+                }
+
+                val displayHour = if (hour12 < 10) k1_2.l(hour12, "0") else hour12
+                val displayMinute = if (minute < 10) k1_2.l(minute, "0") else minute
+                val displayText = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
+
+                (binding.valueView as AppCompatTextView).text = displayText
+                owner.setTimeFromTimePicker(displayText)
+                // The API form carries no label and no spaces around the colon, unlike
+                // displayText.
+                val formattedTime = "$displayHour:$displayMinute $amPm"
+                owner.setTimeFromTimePickerAPI(formattedTime)
+                // Any earlier suffix is cleared on every time change.
+                suffixHolder.element = ""
+                // Only the labelled display text is persisted, not the API form.
+                SecurePrefs.putValue(context, "Time from dialog utils", owner.getTimeFromTimePicker())
+                timeHolder.element = "$displayHour$displayMinute"
+            }
+            else -> {
+                val context = owner.context
+                val amPm: String
+                val hour12: Int
+                if (hourOfDay == 0) {
+                    hour12 = hourOfDay + 12
+                    amPm = "AM"
+                } else if (hourOfDay == 12) {
+                    hour12 = hourOfDay
+                    amPm = "PM"
+                } else if (hourOfDay > 12) {
+                    hour12 = hourOfDay - 12
+                    amPm = "PM"
+                } else {
+                    hour12 = hourOfDay
+                    amPm = "AM"
+                }
+
+                val displayHour = if (hour12 < 10) k1_2.l(hour12, "0") else hour12
+                val displayMinute = if (minute < 10) k1_2.l(minute, "0") else minute
+                suffixHolder.element = ""
+                val displayText = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
+                val formattedTime = "$displayHour:$displayMinute $amPm"
+
+                owner.setTimeFromTimePickerAPI(formattedTime)
+                (binding.valueView as AppCompatTextView).text = displayText
+                owner.setTimeFromTimePicker(displayText)
+                SecurePrefs.putValue(context, "Time from dialog utils", owner.getTimeFromTimePicker())
+                timeHolder.element = "$displayHour$displayMinute"
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dispatch3
+
+import prefs.PreferenceHelper
+import app.keyboard.CommonUtils
+import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
+import kotlinx.coroutines.withContext
+
+/** Sends the stored user's email and id with the app language for the notification settings */
+class AccountUpdateRequest(private val repository: AccountRepository) {
+    suspend fun fetch(): Any? {
+        // Reads the stored profile on the repository's dispatcher, off the caller's thread.
+        val user = withContext(repository.dispatcher) {
+            // Only the first stored profile is used; an empty table throws here. A customerId that
+            // is not numeric throws in toInt().
+            val userDb = repository.userProfileDao.getUserProfiles()[0]
+            AccountDetailModel(
+                null, null, userDb.customerId?.toInt(), userDb.dateOfBirth, userDb.documentType, userDb.gender,
+                userDb.mail, userDb.name, userDb.personalId, userDb.phone, userDb.serialNumber, userDb.surname,
+                userDb.profileType
+            )
+        }
+
+        val query = mutableMapOf<String, String>()
+        // A null mail or customerId is sent as the text "null".
+        query["customerEmail"] = user.mail.toString()
+        query["customerId"] = user.customerId.toString()
+        // Stored app language; only "ar" and "ur" are sent as they are, anything else as "en"
+        query["language"] = when (
+            PreferenceHelper.getString(repository.context, "context", repository.context, "RCRC.Locale.Helper", "en")
+        ) {
+            "ar" -> "ar"
+            "en" -> "en"
+            "ur" -> "ur"
+            else -> "en"
+        }
+
+        // Posts email, id and language to setNotificationSettings.
+        return CommonUtils.toResult(repository.service.setNotificationSettings(query))
+    }
+}

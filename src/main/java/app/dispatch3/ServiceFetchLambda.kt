@@ -1,0 +1,15 @@
+package app.dispatch3
+
+import app.keyboard.toResult
+
+class ServiceFetchLambda(
+    private val bundle: ServiceBundle,
+) {
+    /**
+     * Runs on the caller's coroutine context; the bundle's dispatcher is not used here.
+     */
+    suspend operator fun invoke(): Resource<RouteColorsResponse> =
+        bundle.service
+            .getRouteColors()
+            .toResult()
+}

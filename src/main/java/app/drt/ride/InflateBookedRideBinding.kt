@@ -1,0 +1,13 @@
+package app.drt.ride
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.priberel.riyadhjourneyplanner.databinding.FragmentDrtRideBookedBinding
+
+// Binding inflate lambdas
+object InflateBookedRideBinding : (LayoutInflater, ViewGroup?, Boolean) -> FragmentDrtRideBookedBinding {
+    /**
+     * All three arguments pass straight through; p3 decides whether to attach to p2.
+     */
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentDrtRideBookedBinding = FragmentDrtRideBookedBinding.inflate(p1, p2, p3)
+}

@@ -1,0 +1,41 @@
+package app.event
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel4.ParcelCreator
+
+/**
+ * The typed overrides only forward to ArrayList, so lookup and removal match items through
+ * EventItem.equals.
+ */
+class EventList : ArrayList<EventItem>(), Parcelable {
+    override fun contains(`object`: EventItem): Boolean {
+        return super.contains(`object`)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun indexOf(o: EventItem): Int {
+        return super.indexOf(o)
+    }
+
+    override fun lastIndexOf(o: EventItem): Int {
+        return super.lastIndexOf(o)
+    }
+
+    override fun remove(`object`: EventItem): Boolean {
+        return super.remove(`object`)
+    }
+
+    // Only a marker is written; the list items are not parceled.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<EventList> = ParcelCreator(12)
+    }
+}

@@ -1,0 +1,111 @@
+package app.filter
+
+import android.widget.SeekBar
+import app.databinding.FragmentFilterBinding
+import com.priberel.riyadhjourneyplanner.modules.filter.FilterFragment
+import util.AnalyticsLogger
+
+class FilterSeekBarListener(private val fragment: FilterFragment) : SeekBar.OnSeekBarChangeListener {
+
+    // Colours the markers reached by the current progress
+    override fun onProgressChanged(seekBar: SeekBar?, progressValue: Int, fromUser: Boolean) {
+        // Each band of ten adds one more marker to the first colour, in the order twoMinute,
+        // oneMinute, fifteenMinute, tenMinute, thirtyFiveMinute, twentyFiveMinute, twentyMinute.
+        // For example, progress 35 falls in 30..39, so four markers get 2131099841 and three get
+        // 2131099823. fromUser is ignored, so programmatic progress changes recolour too.
+        when {
+            // Every branch sets all seven markers, so leftovers from the previous band are always
+            // overwritten. Progress 0, negative values and values above 60 match no branch and
+            // leave the colours as they were.
+            progressValue in 1..9 -> {
+                (fragment.binding!! as FragmentFilterBinding).apply {
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, oneMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, fifteenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, tenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                }
+            }
+            progressValue in 10..19 -> {
+                (fragment.binding!! as FragmentFilterBinding).apply {
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, fifteenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, tenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                }
+            }
+            progressValue in 20..29 -> {
+                (fragment.binding!! as FragmentFilterBinding).apply {
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, tenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                }
+            }
+            progressValue in 30..39 -> {
+                (fragment.binding!! as FragmentFilterBinding).apply {
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                }
+            }
+            progressValue in 40..49 -> {
+                (fragment.binding!! as FragmentFilterBinding).apply {
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, thirtyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                }
+            }
+            progressValue in 50..59 -> {
+                (fragment.binding!! as FragmentFilterBinding).apply {
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, thirtyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twentyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                }
+            }
+            // Only exactly 60 colours all seven markers. Nothing in 61 or above does.
+            progressValue == 60 -> {
+                (fragment.binding!! as FragmentFilterBinding).apply {
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, thirtyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twentyFiveMinute)
+                    AnalyticsLogger.applyColor(fragment, 2131099841, twentyMinute)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only progress changes matter here, so touch start and stop do nothing.
+     */
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+
+    }
+}

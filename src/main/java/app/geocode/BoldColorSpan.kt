@@ -1,0 +1,16 @@
+package app.geocode
+
+import android.text.TextPaint
+import android.text.style.StyleSpan
+
+class BoldColorSpan(private val color: Int) : StyleSpan(2132083984) {
+    override fun updateDrawState(textPaint: TextPaint) {
+        // Super runs first so the color and flags below override it.
+        super.updateDrawState(textPaint)
+        textPaint.color = color
+        textPaint.isFakeBoldText = true
+        textPaint.isUnderlineText = false
+
+
+    }
+}

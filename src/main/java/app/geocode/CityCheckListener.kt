@@ -1,0 +1,49 @@
+package app.geocode
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import analytics.AnalyticsTracker
+import com.priberel.riyadhjourneyplanner.R
+import logging.DebugLog
+import text.StringUtils3
+
+/**
+ * Reports true when the first address's locality equals or contains either Riyadh name resource.
+ * An empty list reports false.
+ */
+class CityCheckListener(private val context: Context, private val callback: (Boolean) -> Unit) : Geocoder.GeocodeListener {
+
+    override fun onGeocode(addresses: MutableList<Address>) {
+
+        if (addresses.isEmpty()) {
+            callback(false)
+            return
+        }
+
+        val city = addresses[0].locality
+        AnalyticsTracker.tag("isLocationInCity")
+        DebugLog.write()
+
+
+        // Exact names would also pass the contains checks. Both languages are checked because
+        // locality follows the geocoder's locale.
+        when {
+            city == context.resources.getString(R.string.city_riyadh) ->
+                callback(true)
+
+            StringUtils3.contains(city, context.resources.getString(R.string.city_riyadh), false) ->
+                callback(true)
+
+            city == context.resources.getString(R.string.city_riyadh_arb) ->
+                callback(true)
+
+            StringUtils3.contains(city, context.resources.getString(R.string.city_riyadh_arb), false) ->
+                callback(true)
+
+            else -> {
+                callback(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.home.fetch
+
+import android.app.Application
+import app.keyboard.SingleLiveEvent
+import app.ui2.KoinViewModel
+
+/**
+ * Each index selects the resolved type, and callers cast .value to it. A mismatched index fails
+ * only at first use.
+ */
+class JourneyApplication(application: Application) : KoinViewModel(application) {
+
+    init {
+        getApplication<Application>()
+    }
+
+    val messageChannel: SingleLiveEvent<String> = app.keyboard.SingleLiveEvent<String>()
+
+    /**
+     * Each property resolves once per instance. SYNCHRONIZED makes concurrent first reads share a
+     * single resolution.
+     */
+    val stationRepository: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 5).invoke()
+    }
+    val routeSearchService: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 6).invoke()
+    }
+    val journeyApi: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 4).invoke()
+    }
+    val reminderApi: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 7).invoke()
+    }
+    val vehicleRepository: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 8).invoke()
+    }
+    val placeRepository: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        // Index 9 has no branch of its own and resolves through the else case.
+        DependencyProvider(this, 9).invoke()
+    }
+    val searchApi: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 0).invoke()
+    }
+    val configRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 1).invoke()
+    }
+    val routeRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 2).invoke()
+    }
+    val tripApi = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DependencyProvider(this, 3).invoke()
+    }
+}

@@ -1,0 +1,25 @@
+package app.iterators
+
+import java.util.NoSuchElementException
+
+/** An iterator over the elements of a [CharArray]. */
+class CharArrayIterator(private val array: CharArray) : CharIterator() {
+    private var index = 0
+
+    /**
+     * An empty array gives false at once.
+     */
+    override fun hasNext() = index < array.size
+    override fun nextChar() :Char{
+        try {
+            val i = index
+            // The index advances only after the read succeeds. Reading past the end becomes
+            // NoSuchElementException, as the Iterator contract expects.
+            return array[i].also { index = i + 1 }
+        }
+        catch (e: ArrayIndexOutOfBoundsException) { // select ArrayIndexOutOfBoundsException only
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.keyboard
+
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+
+/**
+ * Swaps the font family while keeping the paint's current bold or italic style.
+ */
+class TypefaceSpan(val typeface: Typeface) : MetricAffectingSpan() {
+
+    override fun updateMeasureState(tp: TextPaint) {
+        val style = tp.typeface
+        // With no typeface on the paint, null is set and the default font applies.
+        val styledTypeface = style?.let { Typeface.create(typeface, it.style) }
+        tp.typeface = styledTypeface
+    }
+
+    override fun updateDrawState(tp: TextPaint?) {
+        val style = tp?.typeface
+        val styledTypeface = style?.let { Typeface.create(typeface, it.style) }
+        tp?.typeface = styledTypeface
+    }
+}

@@ -1,0 +1,18 @@
+package app.lambda
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.FragmentRegisterBinding
+
+/**
+ * Stateless object passed where a binding factory function is expected; all arguments go straight
+ * to inflate.
+ */
+object FragmentRegisterInflater :
+    (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterBinding {
+    override operator fun invoke(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        attachToRoot: Boolean
+    ) = FragmentRegisterBinding.inflate(inflater, group, attachToRoot)
+}

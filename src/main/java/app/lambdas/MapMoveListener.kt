@@ -1,0 +1,42 @@
+package app.lambdas
+
+import androidx.lifecycle.lifecycleScope
+import app.common.ValidationUtils
+import app.databinding.DetailBindingBase
+import com.google.android.gms.maps.GoogleMap
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
+import kotlinx.coroutines.launch
+
+class MapMoveListener(
+    private val googleMap: GoogleMap,
+    private val map: SelectLocationFromMap
+) : GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
+
+    /**
+     * Same as the primary constructor, with the arguments in the other order.
+     */
+    constructor(map: SelectLocationFromMap, googleMap: GoogleMap) : this(googleMap, map)
+
+    override fun onCameraMove() {
+        val position = googleMap.cameraPosition.target
+        val userMarker = map.userMarker
+        // With no user marker, moves change nothing. Otherwise the marker follows the camera
+        // centre, and the text is cleared with progress shown until the idle check runs.
+        if (userMarker != null) {
+            userMarker.position = position
+            (map.binding as DetailBindingBase).rightColumn.isEnabled = false
+            (map.binding as DetailBindingBase).contentLayout.isEnabled = false
+            (map.binding as DetailBindingBase).countView.setText("")
+            ValidationUtils.makeVisible((map.binding as DetailBindingBase).defaultProgress)
+            (map.binding as DetailBindingBase).dateView.setText("")
+            ValidationUtils.makeVisible((map.binding as DetailBindingBase).selectLocationProgress)
+        }
+    }
+
+    override fun onCameraIdle() {
+        // Each idle event launches a separate check, cancelled with the fragment's lifecycle.
+        map.lifecycleScope.launch {
+            TargetLocationCheckCoroutine(map, googleMap)
+        }
+    }
+}

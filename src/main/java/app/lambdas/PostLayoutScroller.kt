@@ -1,0 +1,49 @@
+package app.lambdas
+
+import android.view.View
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
+import callbacks.IntCallback
+
+/**
+ * mode picks the action, and target must be the type that mode casts to. position means a row
+ * index, an Int callback argument, or a value for y.
+ */
+class PostLayoutScroller(
+    private val position: Int,
+    private val mode: Int,
+    private val target: Any
+) : Runnable {
+    override fun run() {
+        when (mode) {
+            0 -> (target as AvailableRoutesFragment).let {
+                // position must be a child currently attached to the recycler, or getChildAt
+                // returns null. Offset example: recycler y 300 plus row top 120 gives 420,
+                // truncated to Int.
+                val offset = it.binding.itemsRecycler.y + it.binding.itemsRecycler.getChildAt(position).top
+                it.binding.scrollView.j(0)
+                it.binding.scrollView.v(0, offset.toInt())
+            }
+
+            1 -> (target as IntCallback).call(position)
+
+            // When F.get() returns null, nothing happens.
+            2 -> (target as SideSheetBehavior<View>).let { behavior ->
+                behavior.F.get()?.let { view ->
+                    behavior.y(
+                        view,
+                        position,
+                        false
+                    )
+                }
+            }
+
+            else -> (target as SourceDestinationInputFragment).let {
+                val offset = it.binding.recyclerView.y + it.binding.recyclerView.getChildAt(position).top
+                it.binding.scrollContainer.j(0)
+                it.binding.scrollContainer.v(0, offset.toInt())
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.lambdas
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import app.collections.ListUtils
+import app.parcel.ParcelReader
+import app.resources.ActionOnlyDirections
+import app.views.ViewUtils
+import app.viewstation.HomeScreen
+import com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity
+import com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarCodeStatusUpdateModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Each kind expects a different payload type in o, so pairing a kind with the wrong payload throws
+ * ClassCastException at the first cast.
+ */
+public final class RouteFragmentCallback(
+    val fragment: AvailableRoutesFragment,
+    val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        when (kind) {
+            0 -> {
+                val isFavouriteStatus5 = o as List<*>
+                if (isFavouriteStatus5.isNotEmpty()) {
+                    val savedBusStop = ListUtils.first(isFavouriteStatus5) as HomeLocationEntity
+                    // Home goes in the first slot with work null; kind 2 fills the other slot the
+                    // same way.
+                    fragment.applySavedLocations(savedBusStop, null)
+                } else {
+                    ParcelReader.getFragmentScope(fragment).navigate(ActionOnlyDirections(2131361885))
+                }
+            }
+            1 -> {
+                val isFavouriteStatus2 = o as List<*>
+                if (isFavouriteStatus2.isNotEmpty()) {
+                    // Exactly one of the filled and outline favourite icons ends up visible.
+                    fragment.resetOriginEndIcon()
+                    fragment.resetDestinationEndIcon()
+                    ViewUtils.setViewVisible(fragment.binding.includedList.ivFavouriteFilled)
+                    ViewUtils.setViewGone(fragment.binding.includedList.ivFavourite)
+                } else {
+                    ViewUtils.setViewGone(fragment.binding.includedList.ivFavouriteFilled)
+                    ViewUtils.setViewVisible(fragment.binding.includedList.ivFavourite)
+                }
+            }
+            2 -> {
+                val isFavouriteStatus = o as List<*>
+                if (isFavouriteStatus.isNotEmpty()) {
+                    val savedLocation = ListUtils.first(isFavouriteStatus) as WorkLocationEntity
+                    fragment.applySavedLocations(null, savedLocation)
+                } else {
+                    ParcelReader.getFragmentScope(fragment).navigate(ActionOnlyDirections(2131361885))
+                }
+            }
+            3 -> {
+                val isFavouriteStatus4 = o as List<*>
+                if (isFavouriteStatus4.isNotEmpty()) {
+                    // The star stays gone in both branches; only the drawable and the tag change,
+                    // and the tag string always matches the drawable set.
+                    ViewUtils.setViewGone(fragment.binding.ivFavouriteStar)
+                    fragment.binding.ivFavouriteStar.setImageResource(2131231056)
+                    fragment.binding.ivFavouriteStar.tag = "solidStar"
+                } else {
+                    ViewUtils.setViewGone(fragment.binding.ivFavouriteStar)
+                    fragment.binding.ivFavouriteStar.setImageResource(2131231057)
+                    fragment.binding.ivFavouriteStar.tag = "hollowStar"
+                }
+            }
+            4 -> {
+                val updateModel = o as ZalneNexBarCodeStatusUpdateModel
+                // Both paths hide the bar, but only success resets it before reloading tickets.
+                if (updateModel.error) {
+                    fragment.binding.loadingBar.hide()
+                    Toast.makeText(fragment.context, updateModel.message, Toast.LENGTH_LONG).show()
+                } else {
+                    fragment.binding.loadingBar.hide()
+                    fragment.binding.loadingBar.reset()
+                    fragment.loadTickets()
+                }
+            }
+            5 -> {
+                val idlidResponseModel = o as HomeScreen
+                val str = idlidResponseModel.msg
+                var data = idlidResponseModel.items
+                val length: Int = str.length
+                // A non-empty message takes priority over items; the bar is set to 8, View.GONE,
+                // on both toast paths.
+                if (length > 0) {
+                    Toast.makeText(fragment.requireContext(), idlidResponseModel.msg, Toast.LENGTH_LONG).show()
+                    fragment.binding.loadingBar.setVisibility(8)
+                } else if (data.isNotEmpty()) {
+                    // items of a non-empty list are never of the expected type
+                    data[0]!!.javaClass
+                    throw ClassCastException()
+                } else {
+                    // Reached only when both the message and the items are empty; a generic string
+                    // resource is shown instead.
+                    Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(2132018762), Toast.LENGTH_LONG).show()
+                    fragment.binding.loadingBar.setVisibility(8)
+                }
+            }
+            else -> {
+                val bitmap = o as Bitmap
+                // Every share rewrites the same images/image.png in the cache dir, so only the
+                // latest bitmap is kept; mkdirs is a no-op when the folder exists.
+                val imagesFolder = File(fragment.requireContext().cacheDir, "images")
+                imagesFolder.mkdirs()
+                val fileOutputStream = FileOutputStream(imagesFolder.path + "/image.png")
+                // PNG is lossless, so the quality value 100 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.close()
+                // The file is closed above before this point, so the PNG is fully written by the
+                // time a receiver opens the shared content.
+                val itemUri = FileProvider.d(fragment.requireActivity(), File(imagesFolder.path + "/image.png"))
+                val shareIntent = fragment.shareIntent
+                // The stream extra and wildcard image type are set on the fragment's own intent,
+                // which is reused across shares.
+                shareIntent.type = "image/*"
+                shareIntent.putExtra("android.intent.extra.STREAM", itemUri)
+                fragment.startActivity(Intent.createChooser(shareIntent, fragment.getString(2132018722)))
+            }
+        }
+    }
+}

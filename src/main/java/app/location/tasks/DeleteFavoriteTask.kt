@@ -1,0 +1,16 @@
+package app.location.tasks
+
+import app.support.LocalDataSource
+
+/**
+ * Deletes a favorite location by id; returns null when the repository holds no DAO.
+ */
+class DeleteFavoriteTask(
+    private val repository: LocalDataSource,
+    private val id: String
+) {
+    /**
+     * With no DAO the safe call skips the delete and yields null.
+     */
+    suspend fun run() = repository.holder?.deleteFavoriteById(id)
+}

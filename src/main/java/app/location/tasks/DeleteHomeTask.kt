@@ -1,0 +1,16 @@
+package app.location.tasks
+
+import app.support.LocalDataSource
+
+/**
+ * Deletes a stored location by the given key; returns null when the repository holds no DAO.
+ */
+class DeleteHomeTask(
+    private val repository: LocalDataSource,
+    private val id: String
+) {
+    /**
+     * With no DAO the safe call skips the delete and yields null.
+     */
+    suspend fun run() = repository.holder?.deleteHomeLocationById(id)
+}

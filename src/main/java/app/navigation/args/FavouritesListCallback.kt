@@ -1,0 +1,117 @@
+package app.navigation.args
+
+import android.graphics.PorterDuff
+import androidx.recyclerview.widget.LinearLayoutManager
+import ui.adapters.MultiTypeAdapter
+import callbacks.LocationActionCallback
+import com.priberel.riyadhjourneyplanner.R
+import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view.IxbeLiaFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.BottomSheetFavouritesItem
+
+/**
+ * Receives favourite lists. kind chooses which part of the fragment the list fills, and any kind
+ * above 2 uses the home branch.
+ */
+class FavouritesListCallback(
+    private val fragment: CategoriesLocationFragment,
+    private val kind: Int
+) : (List<FavoriteLocationEntity>) -> Unit {
+
+    override fun invoke(data: List<FavoriteLocationEntity>) {
+        when (kind) {
+            0 -> {
+                // An empty list does not clear bottomSheetFavouritesList. The adapter below is
+                // still rebuilt from whatever it held before.
+                if (data.isEmpty()) {
+                    ValidationUtils.setViewGone(fragment.binding.favouritesRecycler)
+                    ValidationUtils.setViewGone(fragment.binding.tvNoFavoritesOfInterest)
+                } else {
+                    // The list is cleared before refilling, so repeated emissions don't duplicate
+                    // entries.
+                    fragment.bottomSheetFavouritesList.clear()
+                    ValidationUtils.makeVisible(fragment.binding.favouritesRecycler)
+                    ValidationUtils.setViewGone(fragment.binding.tvNoFavoritesOfInterest)
+                    for (i in data) {
+                        fragment.bottomSheetFavouritesList.add(
+                            BottomSheetFavouritesItem(
+                                R.drawable.ic_location_pin,
+                                i.locationaddress,
+                                i.locationid,
+                                i.locationlatitude,
+                                i.locationlongitude,
+                                i.locationtype
+                            )
+                        )
+                    }
+                }
+                fragment.requireContext()
+                // Created but never attached; the plain manager below is the one used
+                val listLayoutManager = object : LinearLayoutManager(1) {}
+                fragment.requireContext()
+                // The recycler setup runs on every emission, empty or not, and replaces the layout
+                // manager and adapter each time.
+                val layoutManager =
+                    LinearLayoutManager(LinearLayoutManager.VERTICAL)
+                layoutManager.k1(1)
+                fragment.bottomSheetRecyclerView.setLayoutManager(layoutManager)
+                fragment.bottomSheetRecyclerView.setHasFixedSize(true)
+                // The adapter is built over the fragment's own bottomSheetFavouritesList, and its
+                // click handler is set right after.
+                val chooseAdapter = MultiTypeAdapter(fragment.bottomSheetFavouritesList, fragment)
+                fragment.bottomSheetRecyclerView.adapter = chooseAdapter
+                chooseAdapter.onLocationClick = LocationActionCallback(fragment, 7)
+            }
+
+            1 -> {
+                if (data.isEmpty()) {
+                    ValidationUtils.setViewGone(fragment.binding.searchViewTitle)
+                    ValidationUtils.setViewGone(fragment.binding.favoriteRoutesRecycler)
+                } else {
+                    ValidationUtils.makeVisible(fragment.binding.favoriteRoutesRecycler)
+                    ValidationUtils.makeVisible(fragment.binding.searchViewTitle)
+                    // Each non-empty emission places a new IxbeLiaFragment, using
+                    // favoriteRoutesRecycler's id as the container.
+                    val supportFragmentManager = fragment.requireActivity().supportFragmentManager
+                    val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+                    transaction.k(fragment.binding.favoriteRoutesRecycler.id, IxbeLiaFragment(), null)
+                    transaction.e()
+                }
+                // setupAlteRel runs whether or not any routes exist.
+                fragment.setupAlteRel()
+            }
+
+            2 -> {
+                if (data.isNotEmpty()) {
+                    // CategoryClickListener action 3 passes this tag on when navigating. An empty
+                    // list leaves the tag and icon as they were.
+                    fragment.binding.badgeIcon.tag = "workEdit"
+                    fragment.binding.badgeIcon.setColorFilter(
+                        fragment.requireContext().getColor(R.color.theme_color),
+                        PorterDuff.Mode.SRC_IN
+                    )
+                    fragment.binding.badgeIcon.setImageDrawable(
+                        fragment.requireActivity().getDrawable(R.drawable.ic_edit)
+                    )
+                }
+            }
+
+            else -> {
+                if (data.isNotEmpty()) {
+                    // CategoryClickListener action 2 passes this tag on. An empty list leaves the
+                    // tag and icon unchanged.
+                    fragment.binding.emptyIcon.tag = "homeEdit"
+                    fragment.binding.emptyIcon.setColorFilter(
+                        fragment.requireContext().getColor(R.color.theme_color),
+                        PorterDuff.Mode.SRC_IN
+                    )
+                    fragment.binding.emptyIcon.setImageDrawable(
+                        fragment.requireActivity().getDrawable(R.drawable.ic_edit)
+                    )
+                }
+            }
+        }
+    }
+}

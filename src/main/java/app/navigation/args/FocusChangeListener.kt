@@ -1,0 +1,130 @@
+package app.navigation.args
+
+import android.view.View
+import com.priberel.riyadhjourneyplanner.R
+import app.common.ValidationUtils
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.ContactInquiryFragment
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
+import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import inputfield.FieldHolder
+import inputfield.ValueField
+
+/**
+ * One focus listener serves several screens. kind fixes the type target must have, and a wrong
+ * type throws ClassCastException. Any kind above 5 treats target as ContactInquiryFragment.
+ */
+class FocusChangeListener(private val target: Any, private val kind: Int) :
+    View.OnFocusChangeListener {
+    override fun onFocusChange(view: View, hasFocus: Boolean) {
+        when (kind) {
+            0 -> {
+                val f = target as CategoriesLocationFragment
+                if (hasFocus) {
+                    // firstLoad is set back to true on every focus gain.
+                    f.alteRelCommon.firstLoad = true
+                    f.binding.inputLayout.hint = f.getString(R.string.title_search)
+                    // The proceed buttons are hidden only while the search box is empty. If it has
+                    // text, their visibility is left unchanged.
+                    if (f.searchLocationEditText.text.toString().isEmpty()) {
+                        ValidationUtils.setViewGone(f.binding.proceedButtonGroup)
+                    }
+                } else {
+                    f.setInputLayoutHint()
+                    f.closeSearch()
+                }
+            }
+
+            1 -> {
+                val f = target as RalsaRoTypesFragment
+                if (hasFocus) {
+                    f.searchActive = true
+                    f.binding.searchLayout.hint = f.getString(R.string.title_search)
+                    if (f.binding.searchInput.text.toString().isEmpty()) {
+                        f.hideCategoryViews()
+                    }
+                } else {
+                    f.binding.searchLayout.hint =
+                        f.getString(R.string.choose_place_of_interest_type)
+                    f.dismissSearch()
+                }
+            }
+
+            2 -> {
+                val h = target as ValueField
+                // This runs on both focus gain and loss, because hasFocus is not checked.
+                h.setValue(h.getValue())
+            }
+
+            3 -> {
+                val h = target as FieldHolder
+                h.focused = hasFocus
+                h.refresh()
+                // refresh runs first and sees the field still enabled. Only after that is it
+                // disabled and pending cleared.
+                if (!hasFocus) {
+                    h.setEnabledState(false)
+                    h.pending = false
+                }
+            }
+
+            4 -> {
+                val f = target as EditProfileFragment
+                if (hasFocus) {
+                    f.binding.addressInput.text.toString()
+                } else if (f.binding.addressInput.text.toString() == "+966") {
+                    f.binding.addressInput.text?.clear()
+                }
+            }
+
+            5 -> {
+                val f = target as SelectSourceDestinationStopFragment
+                val views = SelectSourceDestinationStopFragment.instanceViews
+                if (hasFocus) {
+                    val isAlreadyClicked =
+                        SecurePrefs.getValue(f.requireContext(), "letgo", false) as Boolean
+                    // The download-map panel shows only if it hasn't been clicked and the current
+                    // destination isn't ViewStationFragment. A null destCurrentFrag makes the
+                    // String cast throw.
+                    if (!SelectSourceDestinationStopFragment.isDownloadMapClicked &&
+                        (f.viewModel.destCurrentFrag.value as String) != ViewStationFragment::class.simpleName.toString()
+                    ) {
+                        ValidationUtils.makeVisible(views.getDownloadMapConstraintLayout())
+                    } else {
+                        ValidationUtils.setViewGone(views.getDownloadMapConstraintLayout())
+                    }
+                    if (!isAlreadyClicked) {
+                        ValidationUtils.setViewGone(f.binding.tvTitleRecent)
+                        ValidationUtils.setViewGone(f.binding.tvNoRecentSearchSubText)
+                        ValidationUtils.makeVisible(f.binding.headerBinding.llLetGo)
+                        SecurePrefs.putValue(f.requireContext(), "letgo", true)
+                    } else {
+                        ValidationUtils.setViewGone(f.binding.tvTitleRecent)
+                        ValidationUtils.setViewGone(f.binding.tvNoRecentSearchSubText)
+                        ValidationUtils.setViewGone(f.binding.headerBinding.llLetGo)
+                    }
+                }
+            }
+
+            else -> {
+                val f = target as ContactInquiryFragment
+                if (hasFocus) {
+                    val binding = f.binding
+                    if (binding.phoneNumberInput.text.toString().isEmpty()) {
+                        // The "+966" prefix is filled into an empty phone field on focus. Leaving
+                        // with only the prefix clears it again, so an untouched field stays empty.
+                        binding.phoneNumberInput.setText("+966")
+                    }
+                } else {
+                    val binding = f.binding
+                    if (binding.phoneNumberInput.text.toString() == "+966") {
+                        binding.phoneNumberInput.text?.clear()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.navigation.args2
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStationSuggestion
+import tracking.ClickTraceEnd
+import tracking.ClickTracker
+
+class StationSuggestionClickListener(
+    val `$fragment`: FragmentStationSuggestion,
+    val `$id`: Int) :
+    View.OnClickListener {
+    /**
+     * $id 0 navigates, 1 resets the destination, and any other value opens the picker.
+     */
+    override fun onClick(view: View) {
+        ClickTracker.onClickEnter(view)
+        try {
+            when (`$id`) {
+                0 ->
+                    `$fragment`.findNavController().navigate(2131364074, null, null)
+                1 ->
+                    `$fragment`.resetDestination()
+                else -> {
+                    val navController = `$fragment`.findNavController()
+                    val title = `$fragment`.getString(2132018652)
+                    // Only the title comes from resources; the remaining picker arguments are
+                    // fixed strings.
+                    navController.navigate(
+                        PickerDirections(title, "no", "stationSuggestion", "", "", "", ""))
+                }
+            }
+        } finally {
+            ClickTraceEnd.onClickExit(1)
+        }
+
+    }
+}

@@ -1,0 +1,199 @@
+package app.network3
+
+import payment.AddCardSessionRequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+interface ApiService {
+    @GET
+    fun get(@Url url: String): Call<A6.q_2>
+
+    /**
+     * The maps are typed nullable, but Retrofit throws IllegalArgumentException for a null query
+     * map, header map or body. Pass a map, even an empty one, or pick the variant that leaves that
+     * part out.
+     */
+    @GET
+    fun getHeaders(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+
+    @GET
+    fun getQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+
+    @GET
+    fun getBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+
+    @GET
+    fun getQueryHeader(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @GET
+    fun getQueryBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @GET
+    fun getHeaderBody(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @GET
+    fun getQueryHeaderBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    /**
+     * With no body parameter, Retrofit still sends POST and PUT with an empty request body.
+     */
+    @POST
+    fun post(@Url url: String): Call<A6.q_2>
+
+    @POST
+    fun postHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+
+    @POST
+    fun postQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+
+    @POST
+    fun postBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+
+    @POST
+    fun postQueryHeader(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @POST
+    fun postQueryBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @POST
+    fun postHeaderBody(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    /**
+     * Same route shape as postHeaderBody, but the body is a typed AddCardSessionRequestBody
+     * written by the configured converters rather than a string map.
+     */
+    @POST
+    fun postHeaderPartsBody(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: AddCardSessionRequestBody
+    ): Call<A6.q_2>
+
+    @POST
+    fun postQueryHeaderBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @PUT
+    fun put(@Url url: String): Call<A6.q_2>
+
+    @PUT
+    fun putHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+
+    @PUT
+    fun putQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+
+    @PUT
+    fun putBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+
+    @PUT
+    fun putQueryHeader(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @PUT
+    fun putQueryBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @PUT
+    fun putHeaderBody(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @PUT
+    fun putQueryHeaderBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @DELETE
+    fun delete(@Url url: String): Call<A6.q_2>
+
+    @DELETE
+    fun deleteHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+
+    @DELETE
+    fun deleteQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+
+    @HTTP(method = "DELETE", hasBody = true)
+    fun deleteBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+
+    @DELETE
+    fun deleteQueryHeader(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @HTTP(method = "DELETE", hasBody = true)
+    fun deleteQueryBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @HTTP(method = "DELETE", hasBody = true)
+    fun deleteHeaderBody(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+    @HTTP(method = "DELETE", hasBody = true)
+    fun deleteQueryHeaderBody(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>?,
+        @Body body: Map<String, String>?
+    ): Call<A6.q_2>
+
+}

@@ -1,0 +1,34 @@
+package app.plantrip.ui
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.common.ValidationUtils
+
+/**
+ * Indexes 0, 1 and 2 each hide the bottom bar when their own destination id becomes current. Any
+ * other index calls onDestinationShown for its destination. This listener never makes the bar
+ * visible again.
+ */
+class MainNavDestinationListener(
+    private val index: Int
+) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(navController: NavController, navDestination: NavDestination, bundle: Bundle?) {
+        if (this.index == 0) {
+            if (navDestination.id == 2131363500) {
+                ValidationUtils.setViewGone(MainActivity.delegatesHolder.bottomBar)
+            }
+        } else if (this.index == 2) {
+            if (navDestination.id == 2131363936) {
+                ValidationUtils.setViewGone(MainActivity.delegatesHolder.bottomBar)
+            }
+        } else if (this.index == 1) {
+            if (navDestination.id == 2131364001) {
+                ValidationUtils.setViewGone(MainActivity.delegatesHolder.bottomBar)
+            }
+        } else if (navDestination.id == 2131363671) {
+            MainActivity.delegatesHolder.onDestinationShown()
+        }
+    }
+}

@@ -1,0 +1,435 @@
+package app.plantrip.ui
+
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import analytics.AnalyticsTracker
+import app.common.ValidationUtils
+import app.routeplan.details.StopItemClickHandler
+import app.security.SecurePrefs
+import app.stationlist.ui.DepartureAdapter
+import app.stationlist.ui.SimpleDepartureAdapter
+import adapter.MultiViewAdapter
+import adapters.ViewClickListener
+import app.data.route.AppUtils
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
+import com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity
+import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.Bus
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.Metro
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.NearestStationResponse
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.Line
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.Regions
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.TransportationLocationDetails
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import com.priberel.riyadhjourneyplanner.modules.topplaces.model.TopplacesDetails
+import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Lambda wrappers for MetroBusMapFragment UI callbacks.
+ */
+class MetroBusMapCallback(
+    val kind: Int,
+    val fragment: MetroBusMapFragment
+) : Function1<Any?, Unit> {
+
+    /**
+     * kind picks the handler, and arg must be the type that handler casts to. A wrong type throws
+     * ClassCastException. For List casts only the outer type is checked, so a wrong element type
+     * fails later, where an element is read. Any kind outside 0 to 14 falls to the else branch.
+     */
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> onLocationsLoaded(arg as List<UserLocationEntity>?)
+            1 -> onTransportationDetailsLoaded(arg as TransportationLocationDetails)
+            2 -> onPromotionsLoaded(arg as UberPromotions?)
+            // The order is reset, then refresh the tabs, then load nearby items, so the nearby
+            // results land on a cleared map.
+            3 -> {
+                fragment.resetMap()
+                fragment.refreshTabs()
+                fragment.loadNearby()
+            }
+            4 -> onDefaultLocationFetched(arg as ArrayList<ResponseDefaultLocation>)
+            5 -> {
+                val position = arg as Int?
+                AnalyticsTracker.track()
+                // Throws if the position is null.
+                fragment.selectTab(position!!)
+            }
+            6 -> onBookingTabNavigated(arg as Int)
+            7 -> onBookingTabSelected(arg)
+            8 -> fragment.moveCamera(arg as LatLng)
+            9 -> onNearestStationResolved(arg as NearestStationResponse?)
+            10 -> {
+                val metroLines = arg as List<Line>
+                // Runs on Dispatchers.Default, off the main thread, inside lifecycleScope. The
+                // work is therefore cancelled when the fragment's lifecycle is destroyed.
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
+                    fragment.drawMetroLines(metroLines)
+                }
+            }
+            11 -> {
+                val drtRegions = arg as List<Regions>
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
+                    fragment.onParkAndRideListPrepared(drtRegions)
+                }
+            }
+            12 -> {
+                val list = arg as ArrayList<FavouritePlacesResponseModel>
+                // An empty list leaves the current icon unchanged.
+                if (list.isNotEmpty()) {
+                    val homePlaces = list.filter {
+                        // The prefix match is case-sensitive, so a source starting with "Home"
+                        // does not count.
+                        it.source.startsWith("home", ignoreCase = false)
+                    }
+                    val homeImageRes = if (homePlaces.isNotEmpty()) {
+                        // Requires favouriteList to hold at least one entry. Only the first
+                        // matching home place is stored.
+                        fragment.favouriteList[0].model = homePlaces[0]
+                        R.drawable.ic_home_active
+                    } else {
+                        R.drawable.ic_home
+                    }
+                    fragment.binding!!.stationPickerDestLayout.imgLoc.setImageResource(homeImageRes)
+                }
+            }
+            13 -> {
+                val drtRegions = arg as List<Regions>
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
+                    fragment.onDRTListPrepared(drtRegions)
+                }
+            }
+            14 -> {
+                val uberRegions = arg as List<Regions>
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
+                    fragment.onUberList(uberRegions)
+                }
+            }
+            else -> {
+                val details = arg as TopplacesDetails?
+                if (details != null) {
+                    val topPlacesAdapter = MultiViewAdapter(details.success, fragment, 5)
+                    fragment.binding!!.rvTopPlaces.adapter = topPlacesAdapter
+                }
+            }
+        }
+    }
+
+    /**
+     * A null list posts no state at all. An empty list still posts a state chosen from the
+     * navigation flags.
+     */
+    private fun onLocationsLoaded(userLocationEntityList: List<UserLocationEntity>?) {
+        if (userLocationEntityList != null) {
+            if (userLocationEntityList.isNotEmpty()) {
+                userLocationEntityList[0].toString()
+                AnalyticsTracker.track()
+                userLocationEntityList[0].toString()
+                AnalyticsTracker.track()
+                val entity = userLocationEntityList[0]
+                // The latitude is stored as text. A location built from a missing default holds
+                // the word "null" here, because onDefaultLocationFetched fills every field through
+                // toString on a nullable value. Such an entity is routed to the navigation-based
+                // state below instead of being applied.
+                if (userLocationEntityList[0].locationlatitude != "null") {
+                    val locationType = userLocationEntityList[0].locationtype
+                    when (locationType) {
+                        LocationType.DEFAULT.type -> fragment.applyDefaultLocation(entity)
+                        LocationType.CURRENT_LOCATION.type -> {
+                            val latLng = LatLng(entity.locationlatitude.toDouble(), entity.locationlongitude.toDouble())
+                            // The shared MainActivity flags are set before applyUserLocation and
+                            // before state 0 is posted, so they are already updated when the state
+                            // is posted.
+                            fragment.planTripViewModel().currentLatLng.i(latLng)
+                            MainActivity.lastLatLng = latLng
+                            MainActivity.isLocationGranted = false
+                            MainActivity.isGuest = false
+                            fragment.applyUserLocation(userLocationEntityList[0])
+                            fragment.planTripViewModel().postState(0)
+                        }
+                        else -> when {
+                            // The first matching condition wins. The second one covers every
+                            // navigating case that is not logging out, so the third is reached
+                            // only while navigating and logging out.
+                            !MainActivity.isNavigating -> fragment.planTripViewModel().postState(1)
+                            MainActivity.isNavigating && !MainActivity.isLoggingOut ->
+                                fragment.planTripViewModel().postState(2)
+                            MainActivity.isGuest && MainActivity.isLocationGranted ->
+                                fragment.planTripViewModel().postState(3)
+                            else -> fragment.planTripViewModel().postState(2)
+                        }
+                    }
+                } else if (!MainActivity.isNavigating) {
+                    fragment.planTripViewModel().postState(1)
+                } else if (MainActivity.isNavigating && !MainActivity.isLoggingOut) {
+                    fragment.planTripViewModel().postState(2)
+                } else if (MainActivity.isGuest && MainActivity.isLocationGranted) {
+                    fragment.planTripViewModel().postState(3)
+                } else {
+                    fragment.planTripViewModel().postState(2)
+                }
+            } else if (!MainActivity.isNavigating) {
+                fragment.planTripViewModel().postState(1)
+            } else if (MainActivity.isNavigating && !MainActivity.isLoggingOut) {
+                fragment.planTripViewModel().postState(2)
+            } else if (MainActivity.isGuest && !MainActivity.isLocationGranted) {
+                fragment.planTripViewModel().postState(3)
+            } else {
+                fragment.planTripViewModel().postState(2)
+            }
+        }
+    }
+
+    private fun onTransportationDetailsLoaded(data: TransportationLocationDetails) {
+        // The customer-care email is saved before any stop data is processed.
+        SecurePrefs.putString(
+            fragment.getHostActivity(),
+            "prefs_customer_care_email",
+            data.config.customerCareEmail.toString()
+        )
+        fragment.setProgressVisible(false)
+
+        val allStops = fragment.stopList
+        // All stops are combined only when both bus and metro stops are present. DRT and
+        // park-and-ride stops are then added even if empty. The order is bus, metro, DRT,
+        // park-and-ride, appended to the fragment's existing stopList.
+        if (data.bus.stops.isNotEmpty() && data.metro.stops.isNotEmpty()) {
+            allStops.addAll(data.bus.stops)
+            allStops.addAll(data.metro.stops)
+            allStops.addAll(data.drt.stops)
+            allStops.addAll(data.parkAndRide.stops)
+            fragment.planTripViewModel().allStops.l(allStops)
+            fragment.favouriteViewModel().allStops.l(allStops)
+            fragment.showStopsOnMap()
+        }
+        if (data.bus.stops.isNotEmpty()) {
+            fragment.planTripViewModel().bookingEvents.l(data.bus.stops)
+            fragment.favouriteViewModel().busStops.l(data.bus.stops)
+        }
+        if (data.drt.stops.isNotEmpty()) {
+            fragment.planTripViewModel().detailsEvents.l(data.drt.stops)
+            fragment.favouriteViewModel().drtStops.l(data.drt.stops)
+        }
+        if (data.drt.regions.isNotEmpty()) {
+            fragment.planTripViewModel().loadingEvents.l(data.drt.regions)
+            fragment.favouriteViewModel().drtRegions.l(data.drt.regions)
+        }
+        if (data.parkAndRide.stops.isNotEmpty()) {
+            fragment.planTripViewModel().selectionEvents.l(data.parkAndRide.stops)
+        }
+        if (data.parkAndRide.regions.isNotEmpty()) {
+            fragment.planTripViewModel().messageEvents.l(data.parkAndRide.regions)
+            fragment.favouriteViewModel().parkAndRideRegions.l(data.parkAndRide.regions)
+        }
+        if (data.uber.stops.isNotEmpty()) {
+            fragment.planTripViewModel().navigationEvents.l(data.uber.stops)
+            fragment.favouriteViewModel().uberStops.l(data.uber.stops)
+        }
+        if (data.uber.regions.isNotEmpty()) {
+            fragment.planTripViewModel().mapEvents.l(data.uber.regions)
+            fragment.favouriteViewModel().uberRegions.l(data.uber.regions)
+        }
+        if (data.metro.stops.isNotEmpty()) {
+            fragment.planTripViewModel().favouritesEvents.l(data.metro.stops)
+            fragment.favouriteViewModel().metroStops.l(data.metro.stops)
+            // Also stored on the companion, so the metro stops stay reachable without this
+            // fragment instance.
+            MetroBusMapFragment.metroStops = data.metro.stops
+        }
+        if (data.metro.line.isNotEmpty()) {
+            fragment.planTripViewModel().errorEvents.l(data.metro.line)
+            fragment.favouriteViewModel().metroLines.l(data.metro.line)
+        }
+        // The map is reset only after every list has been posted, so the redraw can use them.
+        fragment.resetMap()
+    }
+
+    private fun onPromotionsLoaded(uberPromotions: UberPromotions?) {
+        uberPromotions?.let { promotions ->
+            if (promotions.success.isNotEmpty()) {
+                // Only promotions with a non-empty image and androidVisible set are shown. If
+                // every item is filtered out, nothing is shown and no toast appears. The toast is
+                // only for an empty server list.
+                val filtered = promotions.success.filterTo(ArrayList()) { item ->
+                    item.promotionImage?.isNotEmpty() == true && item.androidVisible
+                }
+                if (filtered.isNotEmpty()) {
+                    ValidationUtils.makeVisible(fragment.binding!!.tvPackagePromotionHeader)
+                    ValidationUtils.makeVisible(fragment.binding!!.rvPackage)
+                    val promotionAdapter = MultiViewAdapter(
+                        filtered,
+                        fragment,
+                        fragment.requireContext()
+                    )
+                    fragment.binding!!.rvPackage.adapter = promotionAdapter
+                    promotionAdapter.notifyDataSetChanged()
+                }
+            } else {
+                fragment.showToast(fragment.getString(R.string.offers))
+            }
+        }
+    }
+
+    private fun onBookingTabNavigated(bookingId: Int) {
+        val navController = fragment.findNavController()
+        val pairs = arrayOf<Pair<String, Any?>>(
+            "booking_id" to bookingId
+        )
+        val bundle = AppUtils.pairsToBundle(*pairs)
+        navController.navigate(R.id.action_metroBusMap_to_uberServiceActivities, bundle, null)
+    }
+
+    private fun onBookingTabSelected(arg: Any?) {
+        fragment.resetMap()
+        // An Int argument is read as a string resource id, and a String is used as-is. The map is
+        // reset first, whatever the argument.
+        val raw: String? = fragment.context?.let {
+            if (arg is Int) it.getString(arg)
+            else if (arg is String) arg else null
+        }
+        val cleanMessage = raw.toString()
+        // The success message is compared ignoring case and is never shown as a toast.
+        if (!cleanMessage.equals(fragment.getString(R.string.booked_successfully), true)) {
+            fragment.showToast(cleanMessage)
+        }
+    }
+
+    private fun onDefaultLocationFetched(locations: ArrayList<ResponseDefaultLocation>) {
+        // A null isDefault counts as not default. When several locations are flagged, only the
+        // first is used.
+        val default = locations.firstOrNull { it.isDefault == true }
+        default?.let {
+            MainActivity.isLocationGranted = true
+            fragment.planTripViewModel().postState(4)
+        }
+        // This entity is built even when no location is flagged default. Its id, name, address and
+        // coordinates then become the text "null", which onLocationsLoaded checks for before
+        // parsing coordinates.
+        val entity = UserLocationEntity(
+            default?.defaultLocationId.toString(),
+            default?.name.toString(),
+            default?.address.toString(),
+            default?.lat.toString(),
+            default?.lng.toString(),
+            LocationType.DEFAULT.type
+        )
+        fragment.planTripViewModel().setUserLocation(entity)
+        fragment.applyDefaultLocation(entity)
+        MetroBusMapFragment.defaultLocationSet = true
+        // Tab 4 is selected right after the default location is applied and the flag is set.
+        fragment.selectTab(4)
+        fragment.refreshTabs()
+    }
+
+    private fun onNearestStationResolved(response: NearestStationResponse?) {
+        if (response != null) {
+            val busList = ArrayList<DepartureMonitor>()
+            val metroList = ArrayList<DepartureMonitor>()
+            val busStation: Bus? = response.success.bus
+            val metroStation: Metro? = response.success.metro
+            if (busStation?.departureMonitor?.isNotEmpty() == true) {
+                fragment.clearDepartures()
+                ValidationUtils.makeVisible(fragment.binding!!.destinationPicker.lytBus)
+                busStation.departureMonitor!!.let { list ->
+                    for (ix in list.withIndex()) {
+                        // Keeps at most the first three departures, indexes 0 to 2. The list
+                        // starts empty and indexes arrive in order, so add(index, value) behaves
+                        // as an append. For example, five departures give three rows.
+                        if (ix.index <= 2) busList.add(ix.index, ix.value)
+                    }
+                }
+                fragment.binding!!.destinationPicker.txtBusName.text = busStation.stationName
+                fragment.binding!!.destinationPicker.txtTravelEmpty.text =
+                    if (busStation.duration.toInt() > 60) {
+                        val tempDuration = busStation.duration.toInt()
+                        val context = fragment.requireContext()
+                        val minute = tempDuration % 60
+                        val hours = tempDuration / 60
+                        val minuteString =
+                            ValidationUtils.formatPluralCount(context, (if (minute.toString().length == 1) "0$minute" else "$minute").toInt())
+                        val hoursString =
+                            ValidationUtils.formatOrdinal(context, hours)
+                        fragment.getString(R.string.app_string_travel_time) + " " + (if (hours != 0) "$hoursString $minuteString" else minuteString)
+                    } else {
+                        fragment.getString(R.string.app_string_travel_time) + " " +
+                                fragment.context?.let { ValidationUtils.formatPluralCount(it, busStation.duration.toInt()) }
+                    }
+                fragment.binding!!.destinationPicker.recyclerBusStop.layoutManager =
+                    LinearLayoutManager(fragment.getHostActivity())
+                fragment.binding!!.destinationPicker.lytBus.setOnClickListener(
+                    ViewClickListener(
+                        19,
+                        busStation,
+                        fragment as Any
+                    )
+                )
+                val adapter = DepartureAdapter().apply {
+                    context = fragment.requireContext()
+                    stops = busList
+                    brt = false
+                    seconds = ""
+                }
+                fragment.binding!!.destinationPicker.recyclerBusStop.adapter = adapter
+                adapter.listener = StopItemClickHandler(1, busStation, fragment as Any)
+                adapter.notifyDataSetChanged()
+            }
+            if (metroStation?.departureMonitor?.isNotEmpty() == true) {
+                fragment.clearDepartures()
+                ValidationUtils.makeVisible(fragment.binding!!.destinationPicker.lytMetro)
+                metroStation.departureMonitor!!.let { list ->
+                    for (ix in list.withIndex()) {
+                        if (ix.index <= 2) metroList.add(ix.index, ix.value)
+                    }
+                }
+                fragment.binding!!.destinationPicker.txtMetroName.text = metroStation.stationName
+                fragment.binding!!.destinationPicker.txtMetroEmpty.text =
+                    if (metroStation.duration.toInt() > 60) {
+                        val tempDuration = metroStation.duration.toInt()
+                        val context = fragment.requireContext()
+                        val minute = tempDuration % 60
+                        val hours = tempDuration / 60
+                        val minuteString =
+                            ValidationUtils.formatPluralCount(context, (if (minute.toString().length == 1) "0$minute" else "$minute").toInt())
+                        val hoursString =
+                            ValidationUtils.formatOrdinal(context, hours)
+                        fragment.getString(R.string.app_string_travel_time) + " " + (if (hours != 0) "$hoursString $minuteString" else minuteString)
+                    } else {
+                        fragment.getString(R.string.app_string_travel_time) + " " +
+                                fragment.context?.let { ValidationUtils.formatPluralCount(it, metroStation.duration.toInt()) }
+                    }
+                fragment.binding!!.destinationPicker.recyclerMetroStop.layoutManager =
+                    LinearLayoutManager(fragment.getHostActivity())
+                fragment.binding!!.destinationPicker.lytMetro.setOnClickListener(
+                    ViewClickListener(
+                        20,
+                        metroStation,
+                        fragment as Any
+                    )
+                )
+                val adapter: SimpleDepartureAdapter = SimpleDepartureAdapter().apply {
+                    context = fragment.requireContext()
+                    stops = metroList
+                    seconds = ""
+                }
+                fragment.binding!!.destinationPicker.recyclerMetroStop.adapter = adapter
+                adapter.listener = StopItemClickHandler(2, metroStation, fragment as Any)
+                adapter.notifyDataSetChanged()
+            }
+        } else {
+            // With no response, the whole picker and the nearest-station header are hidden.
+            ValidationUtils.setViewGone(fragment.binding!!.destinationPicker.root)
+            ValidationUtils.setViewGone(fragment.binding!!.destinationPicker.recyclerBusStop)
+            ValidationUtils.setViewGone(fragment.binding!!.destinationPicker.recyclerMetroStop)
+            ValidationUtils.setViewGone(fragment.binding!!.tvNearestStationHeader)
+        }
+    }
+}

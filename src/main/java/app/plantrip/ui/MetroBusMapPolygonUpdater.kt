@@ -1,0 +1,13 @@
+package app.plantrip.ui
+
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+
+class MetroBusMapPolygonUpdater(
+    private val fragment: MetroBusMapFragment,
+    private val polygons: ArrayList<Any>
+) {
+    suspend fun update() {
+        // The whole list is handed over in a single call.
+        fragment.polygonCollection.t(polygons)
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile2
+
+import androidx.lifecycle.LiveDataScope
+import app.account.tasks.FetchSecondaryWithHeaders
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+import kotlinx.coroutines.withContext
+
+class DeleteProfileCollector(private val viewModel: ProfileViewModel) {
+
+    suspend fun collect(result: LiveDataScope<Any?>) {
+        val dispatcher = viewModel.repositoryLazy.value.dispatcher
+        val repo = viewModel.repositoryLazy.value
+        val rawResult = withContext(dispatcher, FetchSecondaryWithHeaders(repo))
+        // On failure, observers of result get no emission and nothing is posted to
+        // viewModel.errors.
+        when (rawResult) {
+            is SuccessResult -> result.emit(rawResult.data)
+            is ErrorResult -> {
+                // no event
+            }
+        }
+    }
+}

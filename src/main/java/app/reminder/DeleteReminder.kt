@@ -1,0 +1,12 @@
+package app.reminder
+
+import app.keyboard.CommonUtils
+
+/**
+ * The serial id is the only field sent; the response is wrapped by toResult.
+ */
+suspend fun ReminderRepository.deleteReminder(
+  reminderSerialId: String
+): CommonUtils.Result<Any> = toResult(service.deleteReminder((linkedMapOf(
+    "reminderSerialId" to reminderSerialId
+  ))))

@@ -1,0 +1,16 @@
+package app.reminder
+
+import app.keyboard.CommonUtils
+
+suspend fun ReminderRepository.updateReminderTime(
+  reminderSerialId: String,
+  reminderTime: Long?
+): CommonUtils.Result<Any> {
+  // A null reminderTime is sent as the string "null", not omitted.
+  var profileUpdateRequest = linkedMapOf(
+      "reminderSerialId" to reminderSerialId,
+      "reminderTime" to reminderTime.toString()
+  )
+
+  return toResult(service.updateReminder((profileUpdateRequest)))
+}

@@ -1,0 +1,16 @@
+package app.routeplan
+
+import android.app.Application
+import app.dispatch3.ImageRepository
+import app.keyboard.SingleLiveEvent
+import app.ui2.KoinViewModel
+import kotlin.LazyThreadSafetyMode
+
+class ServiceViewModel (application: Application) : KoinViewModel(application) {
+    /**
+     * The repository is built once, on first use, even when first reached from several threads.
+     */
+    val apiLazy: Lazy<ImageRepository> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ImageRepository(getApplication()) }
+    val messages = SingleLiveEvent<String>()
+}

@@ -1,0 +1,59 @@
+package app.routeplan.details
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ValidationUtils
+import app.databinding.BaseProgressBinding
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import routeplan.ui.TripDetailAdapter
+
+class StationListUpdater(
+    private val stops: List<String>?,
+    private val fragment: QuickestFragment,
+    private val stations: ArrayList<TripDetail>,
+    private val lines: ArrayList<DynamicRouteModelNew>
+) {
+
+    fun update() {
+        if (!stops.isNullOrEmpty()) {
+            val requireContext = fragment.requireContext()
+            val adapter = TripDetailAdapter(requireContext)
+
+            val differ = adapter.differ
+            // The adapter shows stations, but a click looks up lines at the same position, so both
+            // lists must stay in the same order.
+            adapter.onItemClick = StopItemClickHandler(0, fragment, lines)
+
+            // Any exception here, including a null binding, is only printed, and the views keep
+            // their previous state.
+            try {
+                val layout = fragment.binding
+                val binding = layout!! as BaseProgressBinding
+
+                binding.rvStation.setLayoutManager(LinearLayoutManager(fragment.requireContext()))
+                // Clear the list before submitting the new stations
+                differ.submitList(null, null)
+                differ.submitList(stations, null)
+                binding.rvStation.setAdapter(adapter)
+                binding.progress.a()
+                val container = binding.llEnableLoc
+                ValidationUtils.setViewGone(container)
+                val viewToHide: RecyclerView = binding.rvStation
+                ValidationUtils.makeVisible(viewToHide)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            val _binding = fragment.binding
+            val binding = _binding!! as BaseProgressBinding
+            binding.progress.a()
+            val viewToHide: RecyclerView = binding.rvStation
+            ValidationUtils.setViewGone(viewToHide)
+            val container = binding.llEnableLoc
+            ValidationUtils.makeVisible(container)
+        }
+    }
+
+}

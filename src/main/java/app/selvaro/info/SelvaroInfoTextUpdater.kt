@@ -1,0 +1,61 @@
+package app.selvaro.info
+
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.view.SELVAROInformationFragment
+import fenvomex.model.SelvaRoInfoModel
+
+/**
+ * Fills the header, the three additional-info rows and the parking line from one response. A null
+ * response still rewrites every view.
+ */
+class SelvaroInfoTextUpdater(
+    private val fragment: SELVAROInformationFragment,
+    private val headerTitle: TextView,
+    private val headerIcon: ImageView,
+    private val firstAdditionalInfo: TextView,
+    private val firstAdditionalInfoIcon: TextView,
+    private val secondAdditionalInfoIcon: ImageView,
+    private val secondAdditionalInfo: TextView,
+    private val secondAdditionalInfo2: TextView,
+    private val thirdAdditionalInfoIcon: ImageView,
+    private val thirdAdditionalInfo: TextView,
+    private val parkingInfo: TextView
+) : Function1<SelvaRoInfoModel?, Unit> {
+
+    override fun invoke(response: SelvaRoInfoModel?) {
+
+            // The loading dialog is closed first, so it goes away before any view update runs.
+            fragment.dialogUtils.dismissDialog()
+
+            // Handle response message
+            response?.message?.let {
+                // requireContext() throws if the fragment has detached before the response is
+                // delivered.
+                Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
+            }
+
+            headerTitle.text = "null"
+            // Icons are loaded through the fragment rather than being set on the ImageView here.
+            fragment.loadImage("null", headerIcon)
+
+            firstAdditionalInfo.text = "null"
+            firstAdditionalInfoIcon.text = "null"
+
+            fragment.loadImage("null", secondAdditionalInfoIcon)
+            secondAdditionalInfo.text = "null"
+
+            secondAdditionalInfo2.text = "null"
+
+            fragment.loadImage("null", thirdAdditionalInfoIcon)
+            thirdAdditionalInfo.text = "null"
+
+            parkingInfo.text = "null"
+
+
+    }
+
+
+
+}

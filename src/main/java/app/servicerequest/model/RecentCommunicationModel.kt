@@ -1,0 +1,16 @@
+package app.servicerequest.model
+
+import json.SerializedName
+
+/**
+ * A missing items key leaves items null, not an empty list.
+ */
+data class RecentCommunicationModel(
+    @SerializedName("items")
+    val items: List<RecentCommunication>? = null,
+    val message: String? = null
+) {
+    override fun toString(): String {
+        return "RecentCommunicationModel(items=$items, message=$message)"
+    }
+}

@@ -1,0 +1,197 @@
+package app.sourcedestination.search
+
+import android.text.Editable
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ValidationUtils
+import app.collections.ListUtils
+import app.cybedor.AlteRelAdapter
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.RectangularBounds
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import viewstate.ViewState
+import alterel.AlteRelCommonRequiredItems
+import routeplan.ui.RecentPlacesAdapter
+
+/**
+ * Initialises the [AlteRelController.binding]'s recycler adapters
+ */
+class AlteRelController(val binding: AlteRelCommonRequiredItems) {
+    var searchText: Editable? = null
+    var viewState: ViewState? = null
+    var firstLoad = true
+    var selectedStops = Stops()
+    var listener: AlteRelListener? = null
+
+    /**
+     * Created on first access, using the stop recycler's context.
+     */
+    val placesClientHolder = lazy {
+        Places.createClient(binding.alteRelRecycler.context)
+    }
+    val sessionTokenHolder = lazy {
+        AutocompleteSessionToken.newInstance()
+    }
+    /**
+     * Reading sessionTokenHolder.value here creates the token when the controller is built. One
+     * builder with that token serves every search, and only the query is set per request.
+     */
+    val requestBuilder = FindAutocompletePredictionsRequest
+        .builder()
+        .setCountries("SA")
+        .setLocationRestriction(
+            RectangularBounds.newInstance(
+                LatLngBounds(
+                    LatLng(24.2939113, 46.2981033),
+                    LatLng(25.1564724, 47.34695430000001)
+                )
+            )
+        )
+        .setSessionToken(sessionTokenHolder.value)
+
+    /**
+     * Holds the [AlteRelItem] set in this fragment
+     */
+    var alteRelList: ArrayList<AlteRelItem> = ArrayList()
+
+    /**
+     * Items shown by [alteRelAdapter]
+     */
+    val alteRelListNew: ArrayList<AlteRelItem> = ArrayList()
+
+    var googleAPIAlteRelList: ArrayList<AlteRelItem> = ArrayList()
+
+    /**
+     * Items shown by [recentPlacesAdapter]
+     */
+    val googleAPIAlteRelListNew = ArrayList<AlteRelItem>()
+    val alteRelAdapter = when {
+        binding.isCategoryLocFrag -> AlteRelAdapter(AlteRelAdapter.DIFF_CALLBACK)
+        else -> AlteRelAdapter(AlteRelAdapter.DIFF_CALLBACK)
+    }
+
+    val recentPlacesAdapter = RecentPlacesAdapter(RecentPlacesAdapter.DIFF_CALLBACK)
+
+    companion object {
+        // Applies one visibility value to every view. An empty list does nothing.
+        fun setViewsVisibility(visibility: Int, views: List<View>) {
+            for (view in views) {
+                view.visibility = visibility
+            }
+        }
+    }
+
+    init {
+        // Every entry must be an EditText or the cast throws.
+        binding.listOfEditText.forEach {
+            (it as EditText).addTextChangedListener(SearchTextWatcher(this, it))
+        }
+
+        alteRelList = arrayListOf()
+        with(binding.alteRelRecycler) {
+            adapter = alteRelAdapter
+            // The adapter receives the live list. Later edits mutate it in place and are followed
+            // by notifyDataSetChanged.
+            alteRelAdapter.submitList(alteRelListNew)
+            layoutManager = LinearLayoutManager(context).also {
+                it.k1(LinearLayoutManager.VERTICAL)
+            }
+            setHasFixedSize(true)
+        }
+
+        googleAPIAlteRelList = arrayListOf()
+        with(SelectSourceDestinationStopFragment.googleApiFinderRecycler2) {
+            adapter = recentPlacesAdapter
+            recentPlacesAdapter.submitList(googleAPIAlteRelListNew)
+            layoutManager = LinearLayoutManager(context).also {
+                it.k1(LinearLayoutManager.VERTICAL)
+            }
+            setHasFixedSize(true)
+        }
+    }
+
+    // <editor-fold defaultstate="collapsed" desc="view controls"
+
+    fun clearAll() {
+        // Lists are emptied without notifying the adapters, and both recyclers are hidden.
+        alteRelList.clear()
+        googleAPIAlteRelList.clear()
+        googleAPIAlteRelListNew.clear()
+        alteRelListNew.clear()
+        ValidationUtils.setViewGone(binding.alteRelRecycler)
+        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.googleApiFinderRecycler2)
+    }
+
+    /**
+     * Only the backing lists are cleared here. alteRelListNew and googleAPIAlteRelListNew
+     * keep their items.
+     */
+    fun reset() {
+        hideSourceViews()
+        hideDestinationViews()
+        googleAPIAlteRelList.clear()
+        alteRelList.clear()
+        recentPlacesAdapter.notifyDataSetChanged()
+        alteRelAdapter.notifyDataSetChanged()
+        binding.contentLoadingProgressBar.a()
+    }
+
+    fun hideSourceViews() {
+        with(binding) {
+            val views = listOfItemsToShowAndHide
+            if (isCategoryLocFrag) {
+                // The first three views are shown. Views from index 6 on must be RecyclerViews,
+                // each shown only if it has children. Views 3 to 5 are left as they are.
+                with(ListUtils.take<View>(3, views)) { setViewsVisibility(View.VISIBLE, this) }
+                ListUtils.drop<View>(6, views).forEach { element ->
+                    with(element as RecyclerView) {
+                        when (childCount) {
+                            0 -> ValidationUtils.setViewGone(this)
+                            else -> ValidationUtils.makeVisible(this)
+                        }
+                    }
+                }
+            } else {
+                setViewsVisibility(View.VISIBLE, listOfItemsToShowAndHide)
+            }
+
+            with(alteRelRecycler) { ValidationUtils.setViewGone(this) }
+        }
+    }
+
+    /**
+     * Same visibility rules as hideSourceViews, but this hides the Google results recycler instead
+     * of the stop recycler.
+     */
+    fun hideDestinationViews() {
+        with(binding) {
+            val views = listOfItemsToShowAndHide
+            if (isCategoryLocFrag) {
+                with(ListUtils.take<View>(3, views)) { setViewsVisibility(View.VISIBLE, this) }
+                ListUtils.drop<View>(6, views).forEach { element ->
+                    with(element as RecyclerView) {
+                        when (childCount) {
+                            0 -> ValidationUtils.setViewGone(this)
+                            else -> ValidationUtils.makeVisible(this)
+                        }
+                    }
+                }
+            } else {
+                setViewsVisibility(View.VISIBLE, listOfItemsToShowAndHide)
+            }
+            with(SelectSourceDestinationStopFragment) {
+                with(googleApiFinderRecycler2) { ValidationUtils.setViewGone(this) }
+            }
+        }
+    }
+    // </editor-fold>
+
+}

@@ -1,0 +1,24 @@
+package app.sourcedestination.search
+
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 250 ms before asking for stop suggestions for the current search text
+ */
+class DebouncedSearch(private val controller: AlteRelController) {
+    suspend operator fun invoke() {
+        val b = controller.binding
+        // delay is cancellable, so a job cancelled within 250 ms never sends the request.
+        delay(250)
+        b.alteRelViewModel.stopAutoComplete(controller.searchText).observe(
+            b.viewLifecycleOwner,
+            Observer {
+                // Only a non-null result clears the lists. Null leaves them unchanged.
+                when (it) {
+                    null -> {}
+                    else -> controller.clearAll()
+                }
+            })
+    }
+}

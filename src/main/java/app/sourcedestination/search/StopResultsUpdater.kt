@@ -1,0 +1,147 @@
+package app.sourcedestination.search
+
+import app.common.ValidationUtils
+import app.collections.ListUtils
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+
+/**
+ * Manages [AlteRelItem]s for the update stops on the recycler view
+ * Manages the various TextViews and layout visibilities
+ */
+class StopResultsUpdater(
+    private val stops: Stops?,
+    private val controller: AlteRelController
+) {
+    operator fun invoke() {
+        val c = controller
+        val b = c.binding
+
+        // With no stops, the Google results alone decide between showing their list and showing
+        // the no-result layout.
+        if (stops.isNullOrEmpty()) {
+            if (c.googleAPIAlteRelListNew.isNotEmpty()) {
+                with(b.alteRelRecycler) { ValidationUtils.setViewGone(this) }
+                with(SelectSourceDestinationStopFragment) {
+                    with(stopsNestedScrollView) { ValidationUtils.makeVisible(this) }
+                    with(llNoSearchResult2) { ValidationUtils.setViewGone(this) }
+                    with(tvLabelStopStation) { ValidationUtils.setViewGone(this) }
+                    with(tvDestination2) { ValidationUtils.makeVisible(this) }
+                    with(googleApiFinderRecycler2) { ValidationUtils.makeVisible(this) }
+                }
+            } else {
+                with(SelectSourceDestinationStopFragment) {
+                    ValidationUtils.setViewGone(tvDestination2)
+                    ValidationUtils.setViewGone(googleApiFinderRecycler2)
+                    ValidationUtils.setViewGone(tvLabelStopStation)
+                    ValidationUtils.makeVisible(llNoSearchResult2)
+                    ValidationUtils.setViewGone(llLetGo2)
+                    ValidationUtils.setViewGone(llFav2)
+                    ValidationUtils.setViewGone(stopsNestedScrollView)
+                }
+                // Progress bar call is made in this branch and after the stops are shown, but not
+                // when Google results fill an empty stop list.
+                b.contentLoadingProgressBar.a()
+            }
+
+        } else {
+            // Stops are shown only for search text of four or more characters. Shorter text falls
+            // back to the recent-search and favourite views below.
+            if (c.searchText.toString().length >= 4) {
+                c.selectedStops = stops
+                SelectSourceDestinationStopFragment.run {
+                    ValidationUtils.makeVisible(tvLabelStopStation)
+                    ValidationUtils.makeVisible(b.alteRelRecycler)
+                    with(llNoSearchResult2) { ValidationUtils.setViewGone(this) }
+                    if (c.googleAPIAlteRelListNew.isNotEmpty()) {
+                        with(stopsNestedScrollView) { ValidationUtils.makeVisible(this) }
+                        with(googleApiFinderRecycler2) { ValidationUtils.makeVisible(this) }
+                    }
+                }
+                b.contentLoadingProgressBar.a()
+
+                // Only the first stop's latitude is checked before the whole list is rebuilt.
+                if (ListUtils.getOrNull<Stops.StopsItem>(0, c.selectedStops)?.stop_lat?.isNotEmpty() == true) {
+                    with(SelectSourceDestinationStopFragment) {
+                        ValidationUtils.setViewGone(llNoSearchResult2)
+                        ValidationUtils.setViewGone(llLetGo2)
+                    }
+
+                    // Cleared and notified before refilling, so no entries from the previous
+                    // search stay on screen.
+                    c.alteRelList.clear()
+                    c.alteRelAdapter.notifyDataSetChanged()
+                    c.selectedStops.forEach {
+                        val mList = mutableListOf<Double>()
+                        mList.add(it.stop_lat.toDouble())
+                        mList.add(it.stop_lon.toDouble())
+                        c.alteRelList.add(
+                            AlteRelItem(
+                                it.record_id,
+                                R.drawable.ic_stoptime_icon,
+                                it.translation,
+                                null,
+                                it.transport_mode,
+                                mList
+                            )
+                        )
+                    }
+
+                    /**
+                     * Landmarks are left out while isFromCategoryLocFragment is set
+                     */
+                    c.alteRelListNew.clear()
+                    // alteRelListNew is the instance submitted to the adapter, so it is
+                    // refilled in place rather than replaced.
+                    c.alteRelList.forEach {
+                        when {
+                            SelectSourceDestinationStopFragment.isFromCategoryLocFragment -> if (!it.transport_mode.equals("landmark", ignoreCase = true)) {
+                                c.alteRelListNew.add(it)
+                            }
+                            else -> c.alteRelListNew.add(it)
+                        }
+                    }
+                    c.alteRelAdapter.notifyDataSetChanged()
+                } else if (c.recentPlacesAdapter.itemCount <= 0) {
+                    //there is nothing to show
+                    with(SelectSourceDestinationStopFragment) {
+                        ValidationUtils.makeVisible(llNoSearchResult2)
+                    }
+                }
+            } else {
+                SelectSourceDestinationStopFragment.run {
+                    // With no recent searches, llLetGo2 is hidden only when u1_2.i() holds and
+                    // favourites exist. When u1_2.i() is false, llLetGo2 is shown.
+                    if (recentSearchAdapter2.itemCount <= 0) {
+                        if (u1_2.i()) {
+                            if (frequentAdapter2.currentList.size > 0) {
+                                with(llFav2) { ValidationUtils.makeVisible(this) }
+                                with(llLetGo2) { ValidationUtils.setViewGone(this) }
+                            }
+                        } else {
+                            with(llLetGo2) { ValidationUtils.makeVisible(this) }
+                        }
+
+                        with(stopsNestedScrollView) { ValidationUtils.setViewGone(this) }
+                    } else {
+                        // With recent searches present, llLetGo2 is always hidden and the recent
+                        // list and its clear option are shown.
+                        if (u1_2.i()) {
+                            if (frequentAdapter2.currentList.size > 0) {
+                                with(llFav2) { ValidationUtils.makeVisible(this) }
+                            }
+                        }
+                        with(llLetGo2) { ValidationUtils.setViewGone(this) }
+                        with(tvRecent2) { ValidationUtils.makeVisible(this) }
+                        with(recentSearchRecycler2) { ValidationUtils.makeVisible(this) }
+                        with(tvClearSearchHistory) { ValidationUtils.makeVisible(this) }
+                        with(stopsNestedScrollView) { ValidationUtils.setViewGone(this) }
+                    }
+                }
+            }
+        }
+    }
+}

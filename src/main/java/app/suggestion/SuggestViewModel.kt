@@ -1,0 +1,16 @@
+package app.suggestion
+
+import android.app.Application
+import app.favourites2.ProviderLambda
+import app.keyboard.ApiResult
+import app.keyboard.SingleLiveEvent
+import app.ui2.KoinViewModel
+
+class SuggestViewModel(application: Application) : KoinViewModel(application) {
+    /**
+     * The API object is built once on first read. SYNCHRONIZED makes concurrent first reads share
+     * it.
+     */
+    val apiLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(this, 22))
+    val messages = SingleLiveEvent<ApiResult>()
+}

@@ -1,0 +1,35 @@
+package app.ticket.adapter
+
+import adapters.MultiTypeAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RadioOptionBinding
+import app.payment.model.CardList
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.AutoTopUpFragment
+
+class SelectableTicketViewHolder(val adapter: MultiTypeAdapter, val binding: RadioOptionBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+
+        /**
+         * adapter.extra must be an AutoTopUpFragment; the payment method id is set before any
+         * selection check.
+         */
+        fun updateSelection(adapter: MultiTypeAdapter, cardList: CardList, i: Int) {
+            (adapter.extra as AutoTopUpFragment).paymentMethodId = cardList.getBankCard()?.getPaymentMethodId().toString()
+            var items = adapter.items
+            // If row i is already selected nothing changes; otherwise only row i ends selected. A
+            // null row or bank card at i throws.
+            if (!(items.get(i) as CardList?)?.getBankCard()?.getSelected()!!) {
+                val size = items.size
+                for (i2 in 0..<size) {
+                    (items.get(i2) as CardList?)?.getBankCard()?.setSelected(i2 == i)
+                }
+            }
+            // Runs even when nothing changed and rebinds every row.
+            adapter.notifyDataSetChanged()
+        }
+
+
+    }
+
+}

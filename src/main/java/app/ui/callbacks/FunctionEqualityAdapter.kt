@@ -1,0 +1,21 @@
+package app.ui.callbacks
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionEqualityAdapter : FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = ConstantFalseLambda
+
+    /**
+     * The delegate is always ConstantFalseLambda, so any two instances compare equal and share one
+     * hash code.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is FunctionEqualityAdapter && this.functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return this.functionDelegate.hashCode()
+    }
+}

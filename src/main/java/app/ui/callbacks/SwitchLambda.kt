@@ -1,0 +1,263 @@
+package app.ui.callbacks
+
+import android.content.Context
+import android.database.sqlite.SQLiteOpenHelper
+import android.location.LocationManager
+import android.text.SpannableString
+import android.text.style.RelativeSizeSpan
+
+import androidx.activity.ComponentActivity
+
+import app.adapters.ListenerAdapter
+import app.analytics.AnalyticsTracker
+import app.compat.LocationCompat
+import app.database.AppDatabase
+import app.database.SharedStatement
+import app.dialog.DialogParams
+import app.dispatch3.ViewActionHandler
+import app.account.tasks.AppRepository
+import app.location.LocationClients
+import app.profile.ProfileRepository
+import app.reminder.ReminderRepository
+import app.report.MixedHelper
+import app.report2.RationaleDialogClickListener
+import app.route.dispatch.RouteDispatcher
+import app.savedstate.StateObserver
+import app.savedstate.StateOwner
+import app.settings.LocationPrompt
+import app.sqlite.DatabaseOpenHelper
+import app.sqlite.OpenHelperHolder
+import app.util.AppUtils
+import account.detail.AccountDetailRepository
+import app.account.AccountRepository
+
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.view.ContactFragment
+import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
+import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
+import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragment
+import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFragment
+import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.EditAccountFragment
+import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
+import com.priberel.riyadhjourneyplanner.modules.filter.FilterFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
+import com.priberel.riyadhjourneyplanner.modules.report.ReportAnIssueFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActivateTicketFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRefundRequestFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.EhailingSearchRideFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+
+import java.io.File
+
+/** One [Function0] shared by many callers; [caseId] selects what [invoke] does with [target]. */
+class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
+    /**
+     * Each case casts target to one fixed type, so a caseId paired with the wrong target throws
+     * ClassCastException. Ids outside 0 to 28 return target unchanged.
+     */
+    override fun invoke(): Any? {
+        val obj = target
+        val id = caseId
+        when (id) {
+            0 -> {
+                obj as MainActivity
+                val locationManager = obj.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                if (LocationCompat.isLocationEnabled(locationManager)) {
+                    // This is set before the location request starts, and the catch below does not
+                    // reset it.
+                    MainActivity.isNavigating = true
+
+                    // A SecurityException from the request is reported to analytics instead of
+                    // escaping invoke.
+                    try {
+                        val task = LocationClients.get(obj).request(StationCallback())
+                        val callback = MainActivityCallback(obj, 1)
+                        task.addListener(ListenerAdapter(callback, 1))
+
+                    } catch (e: SecurityException) {
+                        e.toString()
+                        AnalyticsTracker.report()
+                    }
+                } else {
+                    // With location services off, nothing is requested; only the prompt is shown,
+                    // with a RouteDispatcher as its callback.
+                    LocationPrompt(obj).show(RouteDispatcher(obj, 1))
+                }
+
+                // Cases run for their side effects return Unit, while the others return the object
+                // they build.
+                return Unit
+            }
+            1 -> {
+                // Cases 1, 4, 6, 16 and 25 each resolve the database from their repository's
+                // context.
+                return AppUtils.getDatabase((obj as ProfileRepository).context)
+            }
+            2 -> {
+                // The fragment cases return the host activity. requireActivity throws
+                // IllegalStateException when the fragment is not attached, and the cast fails if
+                // the host is not MainActivity.
+                return (obj as ContactFragment).requireActivity() as MainActivity
+            }
+            3 -> {
+                return (obj as DefaultLocFragment).requireActivity() as MainActivity
+            }
+            4 -> {
+                return AppUtils.getDatabase((obj as ReminderRepository).context)
+            }
+            5 -> {
+                return (obj as ReminderFragment).requireActivity() as MainActivity
+            }
+            6 -> {
+                return AppUtils.getDatabase((obj as AccountRepository).context)
+            }
+            7 -> {
+                obj as ReportAnIssueFragment
+
+                val dialogBuilder: MixedHelper = MixedHelper(
+                    obj.requireContext(),
+                    2132082691
+                )
+                val source = dialogBuilder.source as DialogParams
+                // The title is a string resource plus " Camera". The span covers the whole text at
+                // 1.2 times the normal size, so it is 20% larger.
+                val cameraTitle = obj.getString(2132017441) + " Camera"
+                val spannableString = SpannableString(cameraTitle)
+                spannableString.setSpan(
+                    RelativeSizeSpan(1.2f),
+                    0,
+                    spannableString.length,
+                    0
+                )
+                source.title = spannableString
+
+                // The array order fixes which entry appears first and which second.
+                val array = arrayOfNulls<String>(2)
+                array[0] = obj.getString(2132018454)
+                array[1] = obj.getString(2132019004)
+                source.items = array as kotlin.Array<kotlin.CharSequence>
+                // The listener is attached before show, so no click can arrive without a handler.
+                source.itemClickListener = RationaleDialogClickListener(obj, 0)
+                dialogBuilder.show()
+
+
+                return Unit
+            }
+            8 -> {
+                // Every call returns a fresh iterator that starts at the first element.
+                return (obj as Iterable<*>).iterator()
+            }
+            9 -> {
+                obj as SharedStatement
+                val query: String = obj.createQuery()
+                val database = obj.database as AppDatabase
+                // Both checks run before the writable database is opened, so a rejected call does
+                // no database work.
+                database.assertNotMainThread()
+                database.assertNotSuspendingTransaction()
+                val writableDatabase = database.openHelper().writableDatabase()
+                // Each call compiles a new statement from the query; nothing is cached here.
+                val statement = writableDatabase.compileStatement(query)
+                return statement
+            }
+            10 -> {
+                return (obj as PelreRixFragment).requireActivity() as MainActivity
+            }
+            11 -> {
+                // ":memory:" is SQLite's name for a database held only in memory, with no file.
+                return (obj as DatabaseFactory).create(":memory:")
+            }
+            12 -> {
+                return (obj as DrtActivateTicketFragment).requireActivity() as MainActivity
+            }
+            13 -> {
+                return (obj as DrtRefundRequestFragment).requireActivity() as MainActivity
+            }
+            14 -> {
+                return (obj as EhailingSearchRideFragment).requireActivity() as MainActivity
+            }
+            15 -> {
+                return (obj as DRTTicketFragment).requireActivity() as MainActivity
+            }
+            16 -> {
+                return AppUtils.getDatabase((obj as AppRepository).context)
+            }
+            17 -> {
+                return (obj as AccountDetailsFragment).requireActivity() as MainActivity
+            }
+            18 -> {
+                return (obj as EditAccountFragment).requireActivity() as MainActivity
+            }
+            19 -> {
+                obj as StateOwner
+                // Each call registers a new StateObserver, so calling it twice adds two observers.
+                obj.lifecycle.addObserver(StateObserver(obj, 0))
+                return Unit
+            }
+            20 -> {
+                return (obj as RouteDetailsPlottingFragment).requireActivity() as MainActivity
+            }
+            21 -> {
+                return (obj as SearchResultFragmentNew).requireActivity() as MainActivity
+            }
+            22 -> {
+                return (obj as FavouritePlacesFragment).requireActivity() as MainActivity
+            }
+            23 -> {
+                obj as OpenHelperHolder
+                val name = obj.name
+                val helper: SQLiteOpenHelper
+                // The database goes under noBackupFilesDir only when a name is given and the flag
+                // is set. Otherwise the name is passed through as is, and a null name gives
+                // SQLiteOpenHelper an in-memory database.
+                if (name != null && obj.useNoBackupDirectory) {
+                    val noBackupFilesDir: File = obj.context.noBackupFilesDir
+                    // An absolute path makes the helper open the file here rather than in the
+                    // default databases directory.
+                    val file: File = File(noBackupFilesDir, name)
+                    helper = DatabaseOpenHelper(
+                        obj.context,
+                        file.absolutePath,
+                        ViewActionHandler(11),
+                        obj.callback,
+                        obj.allowDataLossOnRecovery
+                    )
+                } else {
+                    helper = DatabaseOpenHelper(
+                        obj.context,
+                        obj.name,
+                        ViewActionHandler(11),
+                        obj.callback,
+                        obj.allowDataLossOnRecovery
+                    )
+                }
+                // This is applied before the helper is returned, so it takes effect before the
+                // database is first opened.
+                helper.setWriteAheadLoggingEnabled(obj.writeAheadLoggingEnabled)
+                return helper
+            }
+            24 -> {
+                return (obj as FilterFragment).requireActivity() as MainActivity
+            }
+            25 -> {
+                return AppUtils.getDatabase((obj as AccountDetailRepository).context)
+            }
+            26 -> {
+                return (obj as QuickestFragment).requireActivity() as MainActivity
+            }
+            27 -> {
+                return (obj as MetroBusMapFragment).requireActivity() as MainActivity
+            }
+            28 -> {
+                (obj as ComponentActivity).reportFullyDrawn()
+                // Unlike the other side-effect cases, this one returns null rather than Unit.
+                return null
+            }
+
+            else -> return obj
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import logging.d
+
+/**
+ * The subclass supplies its view binding inflater, which runs once in onCreate.
+ */
+abstract class BaseActivity(
+    private val bindingInflater: (LayoutInflater) -> ViewBinding
+) : AppCompatActivity() {
+
+    private lateinit var _binding: ViewBinding
+
+    /**
+     * Throws before onCreate has run, since the lateinit backing field is unset until then.
+     */
+    protected val binding: ViewBinding
+        get() = _binding
+
+    private val deviceIdHelper: DeviceIdHelper by lazy {
+        DeviceIdHelper(this)
+    }
+
+    open fun onViewDestroy() {
+        // Optional override for subclasses
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        _binding = bindingInflater.invoke(layoutInflater)
+        setContentView(binding.root)
+
+        "Screen Class: ${this::class.java.simpleName}".d()
+    }
+
+    /**
+     * Final so subclasses clean up in onViewDestroy, which runs after super.onDestroy.
+     */
+    final override fun onDestroy() {
+        super.onDestroy()
+        onViewDestroy()
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel3
+
+import android.app.Application
+import app.support.LocalDataSource
+
+/**
+ * Built from the application, so the repository is tied to the application rather than to any
+ * screen.
+ */
+class ReminderViewModel(application: Application) : AppViewModel(application) {
+  val repository: LocalDataSource = LocalDataSource(application)
+}

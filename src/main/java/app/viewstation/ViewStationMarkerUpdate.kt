@@ -1,0 +1,155 @@
+package app.viewstation
+
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import app.camera.CameraUpdates
+import app.common.DateUtils2
+import app.parcel4.MarkerIcon
+import app.parcel4.MarkerItem
+import app.parcel4.MarkerSpec
+import app.utils.AppUtilsKt
+import com.bumptech.glide.BitmapIcons
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import java.util.Collections
+
+/**
+ * Does nothing when position is null. Type "poi" only draws the circle; any other type, null
+ * included, rebuilds the station marker.
+ */
+class ViewStationMarkerUpdate(private val position: LatLng?, private val fragment: ViewStationFragment, private val type: String?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        if (position != null) {
+            // Case-sensitive, so "POI" takes the station-marker path.
+            if (!type.equals("poi", ignoreCase = false)) {
+                val station = fragment.stationType
+                val stationName = fragment.stationName
+                val inflater = LayoutInflater.from(fragment.requireContext())
+                val view = inflater.inflate(2131558475, null)
+                val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
+                val markerImage = view.findViewById<ImageView>(R.id.markerImage)
+                tvTitle.text = stationName
+                // Swaps the previous labelled marker for a plain icon, so only the current station
+                // shows the inflated view.
+                if(fragment.currentMarker!=null && fragment.markerCollection!=null) {
+                    //remove previous marker.
+                    val myTitlePieces =
+                        fragment.currentMarker!!.title?.split(":")
+
+                    val latLng = fragment.currentMarker!!.position
+                    // get(1) and get(2) throw if the title has fewer than three colon-separated
+                    // pieces.
+                    val imageResId: MarkerIcon =
+                        if (myTitlePieces?.get(1).equals("Bus", ignoreCase = true)) {
+                            if (fragment.isAccessible == true)
+                                DateUtils2.loadBitmapBlocking(
+                                    fragment.requireContext(),
+                                    2131231737
+                                )
+                            else DateUtils2.loadBitmapBlocking(
+                                fragment.requireContext(),
+                                2131231148
+                            )
+
+                        } else if (myTitlePieces?.get(1).equals("Metro", ignoreCase = true)) {
+                            if (fragment.isAccessible == true)
+                                DateUtils2.loadBitmapBlocking(
+                                    fragment.requireContext(),
+                                    2131231738
+                                )
+                            else DateUtils2.loadBitmapBlocking(
+                                fragment.requireContext(),
+                                2131231492
+                            )
+
+                        } else DateUtils2.loadBitmapBlocking(
+                            fragment.requireContext(),
+                            2131231281
+                        )
+
+                    val markerOptions= MarkerSpec().apply {
+                        position = latLng
+                        icon = imageResId
+                        draggable = false
+                        anchorU = 0.5f
+                        anchorV = 0.5f
+                        // Keeps the first three fields only, e.g. "12:Bus:Olaya:true:false"
+                        // becomes "12:Bus:Olaya".
+                        title = "${myTitlePieces?.get(0)}:${myTitlePieces?.get(1)}:${myTitlePieces?.get(2)}"
+                    }
+                    var removeItem : MarkerItem?
+                    fragment.markerCollection!!.let {
+                        // The old entry is found by position, not identity, because a different
+                        // spec object may have been added.
+                        removeItem = Collections.unmodifiableCollection(it.markers).firstOrNull { item ->
+                            item.position == fragment.currentMarker!!.position
+                        }
+                        it.remove(removeItem)
+                    }
+                    fragment.markerCollection!!.let {
+                        it.add(markerOptions)
+                    }
+                }
+                // Same type and accessibility choice as above, here against the current station
+                // type.
+                markerImage.setImageDrawable(
+                    when {
+                        station.equals("Bus", true) -> {
+                            if (fragment.isAccessible==true) {
+                                fragment.getHostActivity().getDrawable(2131231737)
+                            }
+                            else
+                                fragment.getHostActivity().getDrawable(2131231148)
+                        }
+                        station.equals("Metro", true) -> {
+                            if (fragment.isAccessible==true)
+                                fragment.getHostActivity().getDrawable(2131231738)
+                            else
+                                fragment.getHostActivity().getDrawable(2131231492)
+                        }
+                        else -> {
+                            fragment.getHostActivity().getDrawable(2131231281)
+                        }
+                    }
+                )
+                fragment.drawCircle(position)
+                val marker = MarkerSpec()
+                marker.position = position
+                marker.draggable = false
+                // The view is rendered to a bitmap here, so the title and image must be set before
+                // this line.
+                marker.icon = BitmapIcons.fromBitmap(AppUtilsKt.viewToBitmap(view))
+                marker.anchorU = 0.5f
+                marker.anchorV = 0.5f
+                // Five fields joined by ':' as stopId:type:name:canBuyTicket:isAccessible; the
+                // type is read back from index 1.
+                marker.title = "${fragment.stopId}:${fragment.stationType}:${fragment.stationName}:${fragment.canBuyTicket}:${fragment.isAccessible}"
+                fragment.currentMarker = marker
+                // Removes any marker at the same position first, so repeated updates don't stack
+                // duplicates.
+                fragment.markerCollection?.let { layer ->
+                    val removeItem = Collections.unmodifiableCollection(layer.markers)
+                        .firstOrNull { it.position == position }
+                    layer.remove(removeItem)
+                    layer.add(fragment.currentMarker!!)
+                }
+            } else {
+                fragment.drawCircle(position)
+            }
+            // Runs for both paths; zoom falls back to 13.999 when defaultZoom is null, and map!!
+            // throws if map is unset.
+            fragment.map!!.moveCamera(
+                CameraUpdates.newLatLngZoom(
+                    position,
+                    MetroBusMapFragment.defaultZoom?.toFloat() ?: 13.999f
+                )
+            )
+            // Called last, after the markers and camera are in place.
+            fragment.onMarkerUpdated()
+        }
+
+    }
+}

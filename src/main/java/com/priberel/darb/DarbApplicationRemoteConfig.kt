@@ -1,0 +1,5 @@
+package com.priberel.darb
+
+internal suspend fun DarbApplication.runRemoteConfigSetup() {
+    setupNetworkRetryRemoteConfig()
+}

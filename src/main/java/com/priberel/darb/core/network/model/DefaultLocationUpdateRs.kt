@@ -1,0 +1,10 @@
+package com.priberel.darb.core.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DefaultLocationUpdateRs(
+    @SerialName("")
+    val id: Long
+)

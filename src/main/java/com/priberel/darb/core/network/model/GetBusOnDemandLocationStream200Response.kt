@@ -1,0 +1,10 @@
+package com.priberel.darb.core.network.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetBusOnDemandLocationStream200Response(
+    val id: String? = null,
+    val event: String? = null,
+    val data: List<BoDPositionDetailRs>? = null
+)

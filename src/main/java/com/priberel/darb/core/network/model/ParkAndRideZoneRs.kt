@@ -1,0 +1,10 @@
+package com.priberel.darb.core.network.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ParkAndRideZoneRs(
+    val id: Long,
+    val coords: CoordRs,
+    val radius: Int,
+)

@@ -1,0 +1,15 @@
+package com.priberel.darb.core.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Response of a reminder creation operation.
+ *
+ * @property id Identifier of the created reminder.
+ */
+@Serializable
+data class ReminderCreationRs(
+    @SerialName("")
+    val id: Long
+)

@@ -1,0 +1,8 @@
+package com.priberel.darb.data.suggest_route_station.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SuggestRouteStationQuestionsDto(
+    val questions : List<QuestionDto>
+)

@@ -1,0 +1,9 @@
+package com.priberel.darb.data.suggest_route_station.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TitleDto(
+    val arabic: String,
+    val english: String
+)

@@ -1,0 +1,5 @@
+package com.priberel.darb.domain.tickets.model
+
+enum class TicketStatus{
+    ACTIVE, NEVER_VALIDATED, EXPIRED;
+}

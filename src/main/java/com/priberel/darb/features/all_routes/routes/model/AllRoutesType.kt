@@ -1,0 +1,5 @@
+package com.priberel.darb.features.all_routes.routes.model
+
+enum class AllRoutesType{
+    DEFAULT, WITH_BOD;
+}

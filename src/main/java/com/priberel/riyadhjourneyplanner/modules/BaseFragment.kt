@@ -1,0 +1,65 @@
+package com.priberel.riyadhjourneyplanner.modules
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+
+/**
+ * screenType must equal one of the exact strings matched in onResume; any other value leaves both
+ * extra menus hidden.
+ */
+abstract class BaseFragment(val fragName: Int, private val screenType: String) : Fragment() {
+    /**
+     * The toolbar views are shared through MainActivity, so each fragment resets them here before
+     * onResume applies its own state.
+     */
+    override fun onStart() {
+        super.onStart()
+        gone(MainActivity.extraMenuStartPopBack)
+        gone(MainActivity.extraMenuEnd)
+        MainActivity.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        visible(MainActivity.toolbar)
+        MainActivity.toolbarTitle.text = getString(fragName)
+        requireActivity().window.statusBarColor =
+            resources.getColor(R.color.colorPrimary, null)
+        when(screenType){
+            "Notification Icon" ->{
+                forNotification()
+            }
+            "Back Button" ->{
+                forBackButton()
+            }
+            "Back Button and Notification Icon" ->{
+                forBackButton()
+                forNotification()
+            }
+
+        }
+
+    }
+
+    private fun forBackButton(){
+        visible(MainActivity.extraMenuStartPopBack)
+        // setOnClickListener replaces the previous fragment's listener, so a click pops this
+        // fragment's nav controller.
+        MainActivity.extraMenuStartPopBack.setOnClickListener {
+            closeKeyboard(requireContext(), view)
+            findNavController().popBackStack()
+        }
+    }
+
+    private fun forNotification(){
+        gone(MainActivity.extraMenuEnd)
+        MainActivity.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notification, 0, 0, 0)
+    }
+
+
+}

@@ -1,0 +1,162 @@
+package com.priberel.riyadhjourneyplanner.modules
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import binding.BindingInflater
+import app.databinding.TextButtonBinding
+import app.dispatch.DispatchRunnable
+import app.ui.successmessage.SuccessMessageArgs
+import navargs.ArgumentsReader
+import app.parcel.ParcelReader
+import app.cybedor.ActionClickListener
+import app.common.ValidationUtils
+import app.viewstation.ClickActionListener
+import route.RouteHelper
+import app.ui.successmessage.SuccessImageLoader
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import navhost.NavControllerProvider
+import coroutines.CoroutineLauncher
+import coroutines.ScopeFactory
+
+class SuccessMessageMainFragment : Fragment() {
+    private lateinit var binding: TextButtonBinding
+
+    private var handler: Handler? = null
+    private var refreshRunnable: DispatchRunnable? = null
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = BindingInflater.inflate(inflater, 2131558607, container, false)
+        return binding.root
+    }
+
+    /**
+     * Pairs with setStatusBarState(false) in onResume, so leaving this screen always restores the
+     * navigation view and status bar colour.
+     */
+    override fun onDestroyView() {
+        super<Fragment>.onDestroyView()
+        setStatusBarState(true) // Show the navigation view again and restore the status bar colour
+    }
+
+    override fun onPause() {
+        // Cancels the pending delayed runnable so it cannot fire while paused. onResume creates a
+        // new handler and posts a fresh one, so this prevents two from stacking up.
+        super<Fragment>.onPause()
+        if (refreshRunnable != null)
+            handler?.removeCallbacks(refreshRunnable!!)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MainActivity.delegatesHolder.refreshUi()
+        setStatusBarState(false)
+        val args = ArgumentsReader.readSuccessMessageArgs(requireArguments())
+        // Only the payment flow relabels the continue button and shows the back-to-home button.
+        // Every other origin keeps the layout defaults.
+        if (args.fromWhere=="Payment Screen"){
+            binding.successContinueButton.setText(R.string.ok)
+            ValidationUtils.makeVisible(binding.backToHomeButton)
+        }
+        binding.successMessageTitleTextView.text = args.successMessageTitle
+        binding.successMessageDescriptionTextView.text = args.successMessageDescription
+        CoroutineLauncher.launch(ScopeFactory.newScope(), null, null, SuccessImageLoader(this, null), 3)
+        handler = Handler(Looper.getMainLooper())
+        refreshRunnable = DispatchRunnable(13, args, this)
+        // Fires 10000 ms (10 s) after resume unless onPause removes it first.
+        handler?.postDelayed(refreshRunnable!!, 10000)
+        binding.successContinueButton.setOnClickListener(
+            ActionClickListener(
+                2,
+                args, this
+            )
+        )
+        binding.backToHomeButton.setOnClickListener(ClickActionListener(this, 3))
+    }
+
+    companion object {
+
+        /**
+         * Routes by the exact origin string. A value matching no branch does nothing, so callers
+         * must pass one of these strings verbatim.
+         */
+        fun handleNavigationResult(args: SuccessMessageArgs, fragment: SuccessMessageMainFragment) {
+            when (args.fromWhere) {
+                "Favourite Location", "Work Location", "Home Location", "School Location" -> {
+                    ParcelReader.getFragmentScope(fragment).goBack()
+                }
+                "Report Fragment"->{
+                    ParcelReader.getFragmentScope(fragment).navigate(R.id.reportFragment, Bundle(), null)
+                }
+                "PlanTripWorkLocation", "PlanTripSchoolLocation", "PlanTripHomeLocation", "PlanTripFavouriteLocation" -> {
+                    // The PlanTrip origins open the location screen with the plain name, e.g.
+                    // "PlanTripHomeLocation" becomes "Home Location".
+                    fragment.navigateToLocation(args.fromWhere)
+                }
+                "Send Message Fragment" ->{
+                    ParcelReader.getFragmentScope(fragment).navigate(R.id.sendMessageFragment, Bundle(), null)
+                }
+                "Edit Profile" ->{
+                    ParcelReader.getFragmentScope(fragment).goBack()
+                }
+                "Payment Screen"->{
+                    ParcelReader.getFragmentScope(fragment).navigate(
+                        R.id.accountFragment, Bundle(), null
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps each PlanTrip key to the label passed to locationDirections. Any other value is
+     * ignored.
+     */
+    private fun navigateToLocation(destinationValue: String) {
+        when (destinationValue) {
+            "PlanTripWorkLocation" -> {
+                NavControllerProvider.from(this)
+                    .navigateTo(RouteHelper.locationDirections("Work Location"))
+            }
+            "PlanTripSchoolLocation" -> {
+                NavControllerProvider.from(this)
+                    .navigateTo(RouteHelper.locationDirections("School Location"))
+            }
+            "PlanTripHomeLocation" -> {
+                NavControllerProvider.from(this)
+                    .navigateTo(RouteHelper.locationDirections("Home Location"))
+            }
+            "PlanTripFavouriteLocation" -> {
+                NavControllerProvider.from(this)
+                    .navigateTo(RouteHelper.locationDirections("Favourite Location"))
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * true shows the navigation view and sets the lighter_black status bar. false makes the bar
+     * transparent and hides the navigation view. Both branches need an attached activity, because
+     * requireActivity throws otherwise.
+     */
+    private fun setStatusBarState(shouldBeVisible: Boolean) {
+        if (shouldBeVisible) {
+            ValidationUtils.makeVisible(MainActivity.delegatesHolder.navigationView())
+            val window = requireActivity().window
+            val color = requireContext().getColor(R.color.lighter_black)
+            window.statusBarColor = color
+        } else {
+            val window = requireActivity().window
+            window.statusBarColor = Color.TRANSPARENT
+            ValidationUtils.setViewGone(MainActivity.delegatesHolder.navigationView())
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view
+
+import android.content.Context
+import android.os.Build
+import android.view.View
+import app.security.SecurePrefs
+import app.common.ValidationUtils
+import compat.ViewFinder
+import app.ui.auth.AuthBindingInflater
+import navigation.NavigationLookup
+import app.ui2.BaseActivity
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import java.util.Locale
+
+class AuthenticationActivity : BaseActivity(AuthBindingInflater.instance) {
+    /**
+     * The locale has to be applied before the base context is attached, since resources resolved
+     * later come from this wrapped context. Falls back to "en" when nothing is stored.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        val locale = Locale(
+            SecurePrefs.getValue(
+                newBase,
+                "RCRC.Locale.Helper",
+                "en"
+            ).toString()
+        )
+        val contextWithLocale = ValidationUtils.wrapContextWithLocale(newBase, locale)
+        super.attachBaseContext(contextWithLocale)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (u1_2.h()) {
+            // Only "OnBoarding" and "SignUp" redirect to the authentication screen. Other values
+            // leave navigation where it is.
+            if (u1_2.g() == "OnBoarding" ||
+                u1_2.g() == "SignUp"
+            ) {
+                // API 28 and above resolve the host through ViewFinder. Older versions look up the
+                // container directly and throw if it is absent.
+                val view: View = if (Build.VERSION.SDK_INT >= 28) {
+                    ViewFinder.requireNavHostView(this)
+                } else {
+                    findViewById<View>(R.id.nav_host_fragment_container)
+                        ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
+                }
+                // Walk up from the host view to the first view that holds a navigation controller
+                val controller = generateSequence(view, NavigationLookup.parentOf)
+                    .mapNotNull(NavigationLookup.controllerOf)
+                    .firstOrNull()
+                    ?: throw IllegalStateException("Activity $this does not have a NavController set on 2131362150")
+                controller.navigate(R.id.authenticationFragment, null, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.viewmodel
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.model.CountryCode
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.model.CustomerModel
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.model.DocumentTypes
+import com.priberel.riyadhjourneyplanner.repository.database.UserProfileDbRepository
+import com.priberel.riyadhjourneyplanner.repository.network.DocumentTypesRepository
+import com.priberel.riyadhjourneyplanner.repository.network.RegistrationRepository
+import com.priberel.riyadhjourneyplanner.utils.dialog.DialogUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.LanguageUtil
+
+import java.util.LinkedHashMap
+
+class RegisterViewModel(application: Application) :
+    AndroidViewModel(application) {
+    private val userProfileRepository =
+        UserProfileDbRepository(application)
+    private val userRepository =
+        RegistrationRepository(application)
+    private val documentTypesRepository =
+        DocumentTypesRepository(application)
+    private val context: Context = application.applicationContext
+
+    /**
+     * Always asks for document types in en_GB, unlike registration, which sends the app's
+     * language.
+     */
+    fun documentTypes(): LiveData<DocumentTypes?>? {
+        val parameters: MutableMap<String, String> = mutableMapOf()
+
+        // append parameters locale
+        parameters["X-AFC-Lang"] = "en_GB"
+        // The token comes from the app-wide source, not from the caller.
+        parameters["Authorization"] = MainApplication.oauth2Token()
+
+        return documentTypesRepository.documentTypes(parameters)
+    }
+
+    fun insertUserProfileValuesInDb(
+        userProfile: UserProfileEntity
+    ) {
+        userProfileRepository.insertUserProfile(userProfile)
+    }
+
+    fun insertUserProfileValues(
+        oauth2Token: String,
+        user: String,
+        password: String,
+        name: String,
+        surname: String,
+        gender: String,
+        documentType: String,
+        personalId: String,
+        dateOfBirth: String,
+        phone: String,
+        mail: String,
+        eligibleConcession: String,
+        reseller: String,
+        dialogUtils: DialogUtils
+    ): LiveData<CustomerModel?>? {
+        // LinkedHashMap keeps the fields in insertion order for the request body.
+        val body: MutableMap<String, String> = LinkedHashMap()
+        body["user"] = user
+        body["password"] = password
+        body["name"] = name
+        body["surname"] = surname
+        body["gender"] = gender
+        body["documentType"] = documentType
+        body["personalId"] = personalId
+        body["dateOfBirth"] = dateOfBirth
+        body["phone"] = phone
+        body["mail"] = mail
+        // The key is spelled elegibleConcession and is sent exactly as written, so renaming it
+        // changes the request.
+        body["elegibleConcession"] = eligibleConcession
+        body["reseller"] = reseller
+
+        val parameters: MutableMap<String, String> = LinkedHashMap()
+        parameters["Authorization"] = oauth2Token
+        parameters["X-AFC-Lang"] = LanguageUtil.getRespectiveLanguageForAFC(context)
+
+        // The post is issued before the response LiveData is fetched from the repository. The
+        // method returns that LiveData, not a result of the post.
+        userRepository.postRegistrationDetails(body, parameters, dialogUtils)
+        return userRepository.getRegistrationResponse()
+    }
+
+    fun getCountryCode(dialogUtils: DialogUtils): LiveData<CountryCode?>? {
+        // Values may be null here, unlike the other parameter maps in this class.
+        val parameters: MutableMap<String, String?> = LinkedHashMap()
+        parameters["Authorization"] = MainApplication.oauth2Token()
+        return userRepository.getCountryCodeDetails(parameters, dialogUtils)
+    }
+}

@@ -1,0 +1,27 @@
+package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.successmessage.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui2.BaseFragment
+import databinding.FragmentSuccessMessageBinding
+import g.j_2
+import successmessage.SuccessMessageViewModel
+
+class SuccessMessageFragment :
+    BaseFragment<FragmentSuccessMessageBinding>(FragmentSuccessMessageBinding::inflate) {
+
+    private val args: SuccessMessageViewModel by navArgs()
+
+    override val hostActivity: j_2
+        get() = TODO("Not yet implemented")
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Title and description come straight from the navigation arguments, so the caller sets
+        // all the text; continue only pops this screen.
+        binding.title = args.title
+        binding.description = args.description
+        binding.continueBtn.setOnClickListener { findNavController().navigateUp() }
+    }
+}

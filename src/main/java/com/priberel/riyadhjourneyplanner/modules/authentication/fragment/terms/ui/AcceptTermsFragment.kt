@@ -1,0 +1,41 @@
+package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.terms.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui2.BaseFragment
+import databinding.FragmentAcceptTermsBinding
+import g.j_2
+import termsviewmodel.AcceptTermsViewModel
+
+class AcceptTermsFragment :
+    BaseFragment<FragmentAcceptTermsBinding>(FragmentAcceptTermsBinding::inflate) {
+
+    override val hostActivity: j_2 by lazy { requireActivity() as j_2 }
+    val viewModel: AcceptTermsViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.setUpListeners()
+        observeCoroutine(viewModel.termsState) { hideLoading() }
+    }
+
+    private fun FragmentAcceptTermsBinding.setUpListeners() {
+        toolbar.back.setNavigationOnClickListener { findNavController().navigateUp() }
+        // Ties the accept row's enabled state to the checkbox, so unchecking the box disables the
+        // row again.
+        checkBox.setOnCheckedChangeListener { _, isChecked -> rowText.isEnabled = isChecked }
+        rowText.setOnClickListener { acceptTerms() }
+    }
+
+    // Shows the loader and observes the result of accepting the terms
+    private fun acceptTerms() {
+        // The loader stays visible until the accept result arrives; that same callback hides it
+        // and leaves the screen.
+        showLoading()
+        observeCoroutine(viewModel.acceptTerms()) {
+            hideLoading()
+            findNavController().navigateUp()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model
+
+import json.SerializedKey
+
+data class ContentField(
+    val contentFieldValue: ContentFieldValue,
+    val label: String,
+) {
+    /**
+     * Its single value is read from the JSON key "data", not from the property name.
+     */
+    data class ContentFieldValue(
+        @field:SerializedKey("data") val dataValue: String,
+    )
+}

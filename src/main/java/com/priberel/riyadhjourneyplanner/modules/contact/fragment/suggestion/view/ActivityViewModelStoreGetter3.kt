@@ -1,0 +1,13 @@
+package com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the host activity's store; requireActivity throws when the fragment is detached.
+ */
+class ActivityViewModelStoreGetter3(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,112 @@
+package com.priberel.riyadhjourneyplanner.modules.drttickets.view
+
+import app.ui2.BaseFragment
+import databinding.DrtTicketFragBinding
+import app.drt.actions.PelreRixViewModel
+import drtticket.TicketAdapter
+import M7.TicketFragmentArgs
+import drtticket.TicketFragmentListener
+import extensions.observeWith
+import app.security.SecurePrefs
+import app.tickets.details.TicketNavState
+import app.tickets.di.TicketViewModel
+import app.drt.ride.DrtCountDownTimer
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.CancelRidePayload
+import java.util.ArrayList
+
+class DRTTicketFragment: BaseFragment<DrtTicketFragBinding>(DrtTicketFragBinding::inflate), TicketFragmentListener {
+    var countDownTimer: DrtCountDownTimer? = null
+    val viewModel: TicketViewModel by activityViewModels()
+    private val hostActivity: AppCompatActivity by lazy {
+        requireActivity() as AppCompatActivity
+    }
+    private val drtBookingViewModel: PelreRixViewModel by activityViewModels()
+
+    var ticketAdapter: TicketAdapter? = null
+    val items = ArrayList<Any>()
+    private val paymentViewModel: TicketNavState by activityViewModels()
+    private val args: TicketFragmentArgs by navArgs()
+    var passCurrencyModel:PassCurrencyModel?=null
+    var tickets: MutableList<Any> = mutableListOf()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancelling here pairs with the start in onViewCreated, so each recreated view runs a
+        // single timer that never outlives the view it was built for.
+        countDownTimer?.cancel()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        getSharedViewModel().onScreenCreated()
+        countDownTimer = DrtCountDownTimer(this@DRTTicketFragment).also { it.start() }
+        // Any stored locale other than "ar" or "ur" falls back to "en", and so does a missing
+        // preference, whose default is "en".
+        val language = when (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en")) {
+            "ar" -> "ar"
+            "ur" -> "ur"
+            else -> "en"
+        }
+
+        viewModel.fetchTicket.sendTicketDetailsRequest(language)
+
+        // The observer is bound to the view lifecycle. A failed result is ignored, so
+        // passCurrencyModel keeps its previous value, which is null before the first success.
+        viewModel.fetchTicket.ticketDetailsResponse.observe(viewLifecycleOwner) {
+            if(it.isSuccess){
+                val model = it.getOrNull()
+                viewModel.parseResponse(model)
+                // If the model or its tripDetails is null, all three currency fields are null.
+                passCurrencyModel = PassCurrencyModel(
+                    model?.tripDetails?.currency,
+                    model?.tripDetails?.currencySymbol,
+                    model?.tripDetails?.currencyNotation
+                )
+            }
+        }
+
+        binding!!.backgroundImage.setOnClickListener {
+            cancelRide()
+        }
+        binding!!.emptyState.actionButton.setOnClickListener {
+            // After a paid booking the whole nav_graph is passed as an inclusive pop target before
+            // opening mainActivity. Otherwise only the tickets page is opened.
+            if (args.paymentSuccess) {
+                navigateWithPopBack(
+                    navId = R.id.mainActivity,
+                    popUpToId = R.id.nav_graph,
+                    inclusive = true
+                )
+            } else {
+                navigateWithPopBack(navId = R.id.ticketsPage)
+            }
+        }
+        observeWith(viewModel.ticketsLive) {
+            tickets = it
+        }
+    }
+
+    override fun getHostActivity(): AppCompatActivity {
+        return hostActivity
+    }
+
+    // Cancels the scheduled booking with the "Payment rejected" reason.
+    fun cancelRide() {
+        val updatePayload = drtBookingViewModel.getSchedulingPayload()
+        // With no scheduling payload the booking id sent is 0.
+        val payload = CancelRidePayload(
+            pelreRixId = updatePayload?.bookingId ?: 0,
+            cancelReason = "CA",
+            isAdminCancellation = false,
+            isRefund = false,
+            messageToCancel = "Payment rejected",
+            0
+        )
+        observeWith(drtBookingViewModel.getCancelRidePayload(payload)) {
+        }
+    }
+}

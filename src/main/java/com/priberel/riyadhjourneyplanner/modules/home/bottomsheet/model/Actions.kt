@@ -1,0 +1,8 @@
+package com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class Actions(
+    val get: Get
+)

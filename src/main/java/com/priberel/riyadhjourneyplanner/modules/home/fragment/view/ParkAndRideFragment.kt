@@ -1,0 +1,198 @@
+package com.priberel.riyadhjourneyplanner.modules.home.fragment.view
+
+import adapter.MultiViewAdapter
+import adapter.PopupDismissListener
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.PopupWindow
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.BaseFragment
+import callback.ActionCallback
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import com.priberel.riyadhjourneyplanner.utils.popup.PopupOptionModel
+import app.keyboard.CommonUtils
+import databinding.ParkAndRideBinding
+import favourite.FavouritePlaceViewModel
+import app.home.fetch.JourneyApplication
+import host.ActivityContext
+import location.LocationCallbackHolder
+import place.PlaceType
+import app.data.route.FeatureHub
+import viewstation.ParkAndRideClickListener
+import app.viewstation.ParkAndRideDetailsHandler
+import app.viewstation.ParkAndRideFragmentArgs
+
+class ParkAndRideFragment :
+    BaseFragment<ParkAndRideBinding>(ParkAndRideBinding::inflate),
+    ActionCallback {
+
+    /**
+     * Lazy so requireActivity runs only on first use, after attachment; the cast throws if the
+     * host is not an ActivityContext.
+     */
+    private val activityLazy = lazy {
+        requireActivity() as ActivityContext
+    }
+
+    override fun getHostActivity(): ActivityContext =
+        activityLazy.value
+
+    private val mapViewModel: JourneyApplication by viewModels()
+    private val sharedViewModel: FavouritePlaceViewModel by activityViewModels()
+
+    private val args: ParkAndRideFragmentArgs by navArgs()
+
+    private var popupHelper: FeatureHub? = null
+
+    /**
+     * Only "fromBySource" and "fromByDestination" are handled; any other value does nothing.
+     */
+    fun navigateFrom(fromWhere: String) {
+        val selectedPlace = sharedViewModel.selectedPlace
+        if (fromWhere == "fromBySource") {
+            // The park-and-ride station becomes the origin, the saved place the destination
+            val origin = args.popupData.location?.origin
+            val originLatLng = args.popupData.location?.originLatLng
+            val originId = args.popupData.location?.originId
+            val originAddress = args.popupData.location?.originAddress
+            // The destination details below use the device's current position, not a coordinate
+            // taken from selectedPlace.
+            val place = LocationCallbackHolder(origin, originId, originLatLng, originAddress, PlaceType.FROM_STATION)
+            openPlanTrip(
+                place,
+                OriginDestinationDetails(
+                    selectedPlace?.name,
+                    selectedPlace?.id,
+                    MainActivity.delegatesHolder.currentLatLng,
+                    selectedPlace?.address,
+                    PlaceType.FROM_STATION
+                )
+            )
+            return
+        }
+        // Reverse of the branch above: the selected place is passed as the place and the station
+        // as the details, with both still tagged FROM_STATION.
+        if (fromWhere == "fromByDestination") {
+            val origin = args.popupData.location?.origin
+            val originLatLng = args.popupData.location?.originLatLng
+            val originId = args.popupData.location?.originId
+            val originAddress = args.popupData.location?.originAddress
+            openPlanTrip(
+                selectedPlace,
+                OriginDestinationDetails(origin, originId, originLatLng, originAddress, PlaceType.FROM_STATION)
+            )
+        }
+    }
+
+    /**
+     * Each call builds a new helper, so the previous window is dismissed first to keep at most one
+     * popup on screen.
+     */
+    fun showOptionsPopup() {
+        // Dismiss a popup that may still be showing
+        popupHelper?.let {
+            it.popupWindow?.dismiss()
+            it.popupWindow = null
+        }
+        val activity = getHostActivity()
+        findNavController()
+        val popupData = args.popupData
+        val helper = FeatureHub(activity, popupData, this)
+        popupHelper = helper
+
+        val options = ArrayList<PopupOptionModel>()
+        options.add(PopupOptionModel(2132017570, 2131231256))
+        options.add(PopupOptionModel(2132017569, 2131231255))
+        val anchor = binding.moreButton
+        if (helper.popupWindow == null) {
+            val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val view = inflater.inflate(2131558888, null)
+            val recyclerView = view.findViewById<RecyclerView>(2131363842)
+            val adapter = MultiViewAdapter(options, helper, activity)
+            recyclerView.layoutManager = LinearLayoutManager(activity)
+            recyclerView.adapter = adapter
+            // Both sizes are -2, which is WRAP_CONTENT.
+            val window = PopupWindow(view, -2, -2)
+            helper.popupWindow = window
+            // Outside-touchable and focusable let a tap outside or Back dismiss the popup; the
+            // transparent background drawable is what outside-touch dismissal acts through.
+            window.isOutsideTouchable = true
+            helper.popupWindow?.isFocusable = true
+            helper.popupWindow?.setBackgroundDrawable(ColorDrawable(0))
+            helper.popupWindow?.showAsDropDown(anchor, 100, -78, 8388727)
+            helper.dimBackground(0.7f)
+            helper.popupWindow?.setOnDismissListener(PopupDismissListener(helper))
+        }
+    }
+
+    override fun onQuestionSelected(question: String) {
+        val navController = findNavController()
+        val bundle = Bundle()
+        // The destination gets the tag "Report Incidence" together with the chosen question.
+        bundle.putString("FromWhere", "Report Incidence")
+        bundle.putString("Question", question)
+        navController.navigate(2131362028, bundle, null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissing here keeps the window from outliving the view its anchor belongs to.
+        popupHelper?.let {
+            it.popupWindow?.dismiss()
+            it.popupWindow = null
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.infoButton.setOnClickListener(
+            ParkAndRideClickListener(this, 0)
+        )
+
+        binding.moreButton.setOnClickListener(
+            ParkAndRideClickListener(this, 1)
+        )
+
+        // Data is refreshed before the observers below are registered.
+        refreshData()
+
+        CommonUtils.observeLiveData(
+            this,
+            mapViewModel.searchStop(args.stopId),
+            ParkAndRideDetailsHandler(this, 0)
+        )
+
+        CommonUtils.observeLiveData(
+            this,
+            mapViewModel.messageChannel,
+            ParkAndRideDetailsHandler(this, 1)
+        )
+    }
+
+    fun openPlanTrip(place: LocationCallbackHolder?, details: OriginDestinationDetails) {
+        // The activity-scoped view model is updated before navigating, so the next screen can read
+        // the place and details.
+        sharedViewModel.updatePlace(place)
+        sharedViewModel.updateOriginDestination(details)
+        val navController = findNavController()
+        // A missing lat or lon is passed on as an empty string rather than null.
+        val lat = args.popupData.lat ?: ""
+        val lon = args.popupData.lon ?: ""
+        val stopId = args.stopId
+        val bundle = Bundle()
+        bundle.putString("lat", lat)
+        bundle.putString("lon", lon)
+        bundle.putString("stopid", stopId)
+        navController.navigate(2131362033, bundle, null)
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.priberel.riyadhjourneyplanner.modules.home.fragment.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import app.ui2.BaseFragment
+import com.priberel.riyadhjourneyplanner.R
+import app.keyboard.CommonUtils
+import app.databinding.FragmentRPTConnectBinding
+import app.home.fetch.JourneyApplication
+import host.ActivityContext
+import app.viewstation.RPTConnectCallback
+
+class RPTConnectFragment : BaseFragment<FragmentRPTConnectBinding>(
+    FragmentRPTConnectBinding::inflate
+) {
+
+    /**
+     * Lazy so the activity is looked up only after the fragment is attached.
+     */
+    private val activityLazy = lazy {
+        requireActivity() as ActivityContext
+    }
+
+
+    override fun getHostActivity(): ActivityContext =
+        activityLazy.value
+
+    private val viewModel: JourneyApplication by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.connectButton.setOnClickListener {
+            requireView().findNavController()
+                .navigate(R.id.drtRptFragment)
+        }
+
+        // The message observer is registered before refreshData, so messages raised by the refresh
+        // are observed.
+        CommonUtils.observeLiveData(
+            this,
+            viewModel.messageChannel,
+            RPTConnectCallback(this, 0)
+        )
+
+        refreshData()
+
+        CommonUtils.observeLiveData(
+            this,
+            viewModel.fetchDrtContent(
+                CommonUtils.getNearestBreakpoint(requireContext())
+            ),
+            RPTConnectCallback(this, 1)
+        )
+    }
+}

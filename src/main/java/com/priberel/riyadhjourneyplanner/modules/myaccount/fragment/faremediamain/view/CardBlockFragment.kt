@@ -1,0 +1,56 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view
+
+import androidx.fragment.app.Fragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.ValidationUtils
+import app.databinding.DetailsBindingBase
+import app.utils.parseCardUnblockArgs
+import bindingutil.BindingInflater
+import com.priberel.riyadhjourneyplanner.R
+
+class CardBlockFragment : Fragment() {
+
+
+    lateinit var binding: DetailsBindingBase
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BindingInflater.inflate(
+            inflater,
+            R.layout.card_unblock_fragment,
+            container,
+            false
+        ) as DetailsBindingBase
+        binding.actionButton.setOnClickListener { dialogSuccess(-1) }
+
+        // requireArguments throws if the fragment was created without arguments.
+        val bundle = requireArguments()
+        val cardUnBlockArgs = parseCardUnblockArgs(bundle)
+        binding.subtitleView.text = cardUnBlockArgs.cardUnblockTitle
+        binding.titleView.text = cardUnBlockArgs.cardUnblockDescription
+
+        return binding.root
+    }
+
+    /**
+     * This only writes the id into this fragment's arguments under "dialog_request_key".
+     */
+    private fun dialogSuccess(dialogId: Int) {
+        requireArguments().putInt("dialog_request_key", dialogId)
+    }
+
+
+    /**
+     * The full-screen window is applied again on every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        val activity = requireActivity()
+        ValidationUtils.setFullScreenWindow(activity)
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.navigation.NavDirections
+
+import com.priberel.riyadhjourneyplanner.MobileNavigationDirections
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
+
+import java.io.Serializable
+
+/**
+ * Private constructor: directions are only obtained through the companion factories.
+ */
+class ProductDetailsScreenFragmentDirections private constructor() {
+    /**
+     * Pairs the payment-mode action id with a bundle holding the product under "productModel".
+     */
+    private data class ActionNavProductDetailsToPaymentMode(
+        val productModel: PassCurrencyModel
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_nav_productDetails_to_Payment_Mode
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Same Parcelable-first rule as the args class, so the destination reads the product
+            // back under the same key.
+            if (Parcelable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {
+                result.putParcelable("productModel", this.productModel as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {
+                result.putSerializable("productModel", this.productModel as Serializable)
+            } else {
+                throw UnsupportedOperationException(PassCurrencyModel::class.java.name
+                        + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+    }
+
+    companion object {
+        /**
+         * Delegates to the app-wide direction rather than an action defined on this screen.
+         */
+        fun navHomeToInfoScreen(): NavDirections =
+            MobileNavigationDirections.navHomeToInfoScreen()
+
+        fun actionNavProductDetailsToPaymentMode(productModel: PassCurrencyModel):
+                NavDirections = ActionNavProductDetailsToPaymentMode(productModel)
+
+        /**
+         * Both payment actions carry the same argument and differ only in action id.
+         */
+        fun actionProductDetailsScreenToPaymentScreen(productModel: PassCurrencyModel):
+                NavDirections = ActionProductDetailsScreenToPaymentScreen(productModel)
+    }
+
+    /**
+     * Bundle layout matches ActionNavProductDetailsToPaymentMode; only the action id differs.
+     */
+    private data class ActionProductDetailsScreenToPaymentScreen(
+        val productModel: PassCurrencyModel
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.action_productDetailsScreen_to_paymentScreen
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            if (Parcelable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {
+                result.putParcelable("productModel", this.productModel as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {
+                result.putSerializable("productModel", this.productModel as Serializable)
+            } else {
+                throw UnsupportedOperationException(PassCurrencyModel::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+
+import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
+import com.priberel.riyadhjourneyplanner.repository.database.FavoriteLocationDbRepository
+
+class JalveNiaViewModel(application: Application) : AndroidViewModel(application) {
+
+    private var repositoryJalveNia = FavoriteLocationDbRepository(application)
+
+   /**
+    * Hands back the repository's LiveData unchanged. Observe it with a lifecycle owner rather than
+    * reading its value once.
+    */
+   fun getJalveNia(): LiveData<List<FavoriteLocationEntity>> {
+        return repositoryJalveNia.allFavoriteLocation
+    }
+}

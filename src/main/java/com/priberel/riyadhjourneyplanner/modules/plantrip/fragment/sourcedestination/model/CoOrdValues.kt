@@ -1,0 +1,33 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.ArrayList
+
+/**
+ * A copy read back from a parcel is always empty.
+ */
+class CoOrdValues : ArrayList<CoOrd>(), Parcelable {
+
+    companion object CREATOR : Parcelable.Creator<CoOrdValues> {
+        // Only a marker value is stored; the list contents are not parcelled
+        override fun createFromParcel(parcel: Parcel): CoOrdValues {
+            // Consumes the marker written by writeToParcel, so later fields in the same parcel
+            // stay aligned.
+            parcel.readInt()
+            return CoOrdValues()
+        }
+
+        override fun newArray(size: Int): Array<CoOrdValues?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+}

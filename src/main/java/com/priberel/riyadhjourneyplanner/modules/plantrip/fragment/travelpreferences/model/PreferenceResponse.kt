@@ -1,0 +1,10 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.model
+
+/**
+ * Each result field is nullable, so read the one matching the call made.
+ */
+data class PreferenceResponse(
+    val InsertTravelPreferencesResult: String? = null,
+    val UpdateTravelPreferencesResult: String? = null,
+    val message: String? = null
+)

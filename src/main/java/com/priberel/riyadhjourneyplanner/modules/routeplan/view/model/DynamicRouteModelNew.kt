@@ -1,0 +1,38 @@
+package com.priberel.riyadhjourneyplanner.modules.routeplan.view.model
+
+import route.RoutePathSegment
+import android.graphics.Bitmap
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+/**
+ * Parcelize writes every constructor property, so the mapShot Bitmap travels inside the parcel.
+ * legs, calcDuration and tripDetail have no defaults and must always be passed; tripDetail cannot
+ * be null.
+ */
+@Keep
+@Parcelize
+data class DynamicRouteModelNew(
+    val id: Int? = 0,
+    val origin: String?,
+    val destination: String?,
+    val totalFare: String?,
+    val totalJourneyTime: String?,
+    val journeyModeData: List<Mode1?>?,
+    val totalCoordinates: List<LatLng?>?,
+    val coordinatesType: ArrayList<RoutePathSegment?>? = null,
+    var selected: Boolean? = false,
+    var mapShot: Bitmap? = null,
+    var type: String? = null,
+    var departureTimeDiff: String? = null,
+    var arrivalTimeDiff: String? = null,
+    // Legs are not Parcelable, so each one is written as a raw value
+    var legs: List<@RawValue Leg?>?,
+    val calcDuration: Int?,
+    var tripDetail: TripDetail
+) : Parcelable {
+}

@@ -1,0 +1,14 @@
+package com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.model
+
+/**
+ * Full seven-action set, compared with Actions, which holds only get.
+ */
+data class ActionsX(
+    val delete: Delete,
+    val get: Get,
+    val getRenderedContent: GetRenderedContent,
+    val replace: Replace,
+    val subscribe: Subscribe,
+    val unsubscribe: Unsubscribe,
+    val update: Update
+)

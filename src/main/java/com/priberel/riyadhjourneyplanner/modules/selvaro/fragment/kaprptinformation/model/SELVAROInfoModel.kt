@@ -1,0 +1,15 @@
+package com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.model
+
+/**
+ * Every field defaults to null, so an empty instance is valid and each read needs a null check.
+ */
+data class SELVAROInfoModel(
+    val actions: Actions? =null,
+    val facets: List<Any>? =null,
+    val items: List<Item>? =null,
+    val lastPage: Int? =null,
+    val page: Int? =null,
+    val pageSize: Int? =null,
+    val totalCount: Int? =null,
+    val message: String? =null
+)

@@ -1,0 +1,48 @@
+package com.priberel.riyadhjourneyplanner.modules.suggestion.views
+
+import Z4.navController
+import android.os.Bundle
+import android.view.View
+import app.databinding.TextPairBinding3
+import app.data.route.ViewModelDelegate
+import g.ActivityContext
+import userprofile.coroutines.ProfileViewModel
+import app.navigation.args2.SuggestionThanksBindingInflater
+import app.ui2.BaseFragment
+
+/**
+ * Confirmation screen. A tap on the title returns to the previous screen.
+ */
+class FragmentThanks : BaseFragment<TextPairBinding3>(SuggestionThanksBindingInflater.INFLATER) {
+
+    /**
+     * The cast runs on first access and fails if the host is not an ActivityContext or is
+     * detached.
+     */
+    val activityLazy = lazy { activity as ActivityContext }
+    val viewModelLazy by ViewModelDelegate(
+        ProfileViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val backPressAction = {
+            navController().navigateUp()
+        }
+        // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
+        viewModelLazy.repository.getProfileLiveData()?.observe(viewLifecycleOwner) {
+        }
+
+        binding.titleView.setOnClickListener {
+            navController().navigateUp()
+        }
+
+    }
+
+
+    override val hostActivity: ActivityContext
+        get() = activityLazy.value
+
+}

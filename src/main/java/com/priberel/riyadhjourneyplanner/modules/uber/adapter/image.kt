@@ -1,0 +1,15 @@
+package com.priberel.riyadhjourneyplanner.modules.uber.adapter
+
+import androidx.annotation.Keep
+
+@Keep
+data class image(
+    var contentType: String ?= null,
+    var contentUrl: String ?= null,
+    var description: String ?= null,
+    var encodingFormat: String ?= null,
+    var fileExtension: String ?= null,
+    var id: Int ?= null,
+    var sizeInBytes: Int ?= null,
+    var title: String ?= null
+)

@@ -1,0 +1,6 @@
+package com.priberel.riyadhjourneyplanner.networkutils
+
+/**
+ * Declares no members, so it holds no state or configuration.
+ */
+object SSLHandshake

@@ -1,0 +1,85 @@
+package com.priberel.riyadhjourneyplanner.repository.network
+
+import android.content.Context
+import com.google.gson.Gson
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketsList
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.usability.isJson
+
+class NewTicketRepository(private val context: Context) : CommonResponseListener {
+    /**
+     * Set on each getTicketsList call and read back in onSuccessResponse. A second call before the
+     * first answers overwrites it, so both results carry the later position.
+     */
+    lateinit var position : String
+    private val ticketsListLiveData = SingleLiveEvent<NewTicketsList>()
+    fun getTicketsList(language: String?,position : String): SingleLiveEvent<NewTicketsList> {
+        this.position = position
+        val params: MutableMap<String, String?> = LinkedHashMap()
+        params["Authorization"] = MainApplication.oauth2Token()
+        params["X-AFC-Lang"] = language
+        // Both tokens are read from MainApplication when the call is made.
+        params["X-AFC-Auth"] = MainApplication.token()
+
+        NetworkAccessor().commonNetworkCallRequest(
+            CommonNetworkCallRequestModel(
+                this,
+                context,
+                "https://gw.busplanner.example",
+                "account-userbarcode/1.0.0/products",
+                NetworkAccessor.Method.GET,
+                null,
+                null,
+                params,
+                false,
+                true
+            )
+        )
+        return ticketsListLiveData
+    }
+
+    override fun onSuccessResponse(result: String, from: String, code: Int) {
+        try {
+            // Every callback path sets this flag to true, whether the call worked or not.
+            NewTicketListFragment.apiCallSuccess = true
+            val ticketsList = Gson().fromJson(result, NewTicketsList::class.java).apply {
+                position = this@NewTicketRepository.position
+            }
+            ticketsListLiveData.value = ticketsList
+        } catch (e: Exception) {
+            // The posted value depends only on whether e.message is null, not on its text.
+            ticketsListLiveData.value = e.message?.let {
+                NewTicketsList(errorMessage = "")
+            }
+        }
+    }
+
+    override fun onError(msg: String, fromUrl: String) {
+        NewTicketListFragment.apiCallSuccess = true
+        // Empty text skips the JSON check. Empty text and any non-JSON text both become
+        // errorMessage unchanged.
+        ticketsListLiveData.value = if (msg.isNotEmpty()) {
+            if (isJson(msg)) {
+                Gson().fromJson(msg, NewTicketsList::class.java)
+            } else {
+                NewTicketsList(errorMessage = msg)
+            }
+        } else {
+            NewTicketsList(errorMessage = msg)
+        }
+    }
+
+    override fun onNetworkFailure() {
+        NewTicketListFragment.apiCallSuccess = true
+        // The failure text comes from the string resource, so it follows the app locale.
+        ticketsListLiveData.value = NewTicketsList(
+            errorMessage = context.resources.getString(R.string.network_connection_failure)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package payment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson request body. The SerializedName keys fix the JSON field names, so renaming these
+ * properties leaves the payload unchanged.
+ */
+data class AddCardSessionRequestBody(
+    @SerializedName("bankCard") var bankCard: AddressPicker? = null,
+    @SerializedName("paymentMethodTypeId") var paymentMethodTypeId: String? = null,
+)

@@ -1,0 +1,20 @@
+package uber.promotion
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.databinding.FragmentUberPromotionsListingBinding
+
+object FragmentUberPromotionsListingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentUberPromotionsListingBinding> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentUberPromotionsListingBinding {
+        // Returns a new binding on each call; with a null container the root is never attached,
+        // whatever attachToParent says.
+        return DataBindingUtil.inflate(inflater,
+            R.layout.fragment_uber_promotions_listing, container, attachToParent, null)
+    }
+}

@@ -1,0 +1,23 @@
+package userprofile.coroutines
+
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+import livedata.CoroutineScopeHolder
+
+/**
+ * A stored profile is emitted as is; on an error result, the country-code insert result is emitted
+ * instead.
+ */
+suspend fun checkProfile(scope: CoroutineScopeHolder, viewModel: ProfileViewModel) {
+    val result = viewModel.database.value.getStoredUserProfile()
+    if (result is SuccessResult) {
+        scope.emit(result.data)
+    } else {
+        if (result !is ErrorResult) {
+            // Any result other than success or error throws.
+            throw NoWhenBranchMatchedException()
+        } else {
+            scope.emit(viewModel.database.value.insertAppCountryCodes())
+        }
+    }
+}

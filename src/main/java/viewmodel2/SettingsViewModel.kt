@@ -1,0 +1,10 @@
+package viewmodel2
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+
+/**
+ * Holds no state of its own and only reaches the Application through AndroidViewModel.
+ */
+class SettingsViewModel(private val application: Application) : AndroidViewModel(application)

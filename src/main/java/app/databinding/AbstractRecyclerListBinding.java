@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractRecyclerListBinding extends c0.ViewDataBinding {
+public abstract class AbstractRecyclerListBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ROOT_INDEX = 0;
   public final androidx.appcompat.widget.AppCompatImageView iconView, avatar;
@@ -21,7 +21,7 @@ public abstract class AbstractRecyclerListBinding extends c0.ViewDataBinding {
    * Parameter order differs from the field declaration: iconView, container, avatar, then the two
    * lists and label. The two RecyclerView arguments share a type, so swapping them still compiles.
    */
-  public AbstractRecyclerListBinding(c0.DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, ConstraintLayout container, AppCompatImageView avatar, RecyclerView listPrimary, RecyclerView listSecondary, TextView label) {
+  public AbstractRecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, ConstraintLayout container, AppCompatImageView avatar, RecyclerView listPrimary, RecyclerView listSecondary, TextView label) {
     super(ROOT_INDEX, root, bindingComponent);
     this.iconView = iconView;
     this.container = container;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class AbstractSimpleBinding extends c0.ViewDataBinding {
+public abstract class AbstractSimpleBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * wireUp is passed through as an untyped Object; ItemTitleBinding passes its binding component

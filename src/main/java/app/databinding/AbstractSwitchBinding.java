@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 public abstract class AbstractSwitchBinding
-        extends c0.ViewDataBinding {
+        extends androidx.databinding.ViewDataBinding {
   public final android.widget.LinearLayout root;
   public final android.widget.TextView titleView, subtitleView;
   public final android.view.View divider;
@@ -13,7 +13,7 @@ public abstract class AbstractSwitchBinding
    * root keeps the LinearLayout argument, while rootView goes only to the superclass, so the two
    * need not be the same view.
    */
-  public AbstractSwitchBinding(c0.DataBindingComponent dataBindingComponent, View rootView
+  public AbstractSwitchBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View rootView
           , android.widget.LinearLayout root, androidx.appcompat.widget.SwitchCompat toggle
           , android.widget.TextView titleView, android.widget.TextView subtitleView
           , android.view.View divider) {

@@ -58,7 +58,7 @@ public final class AccountInfoBindingImpl extends BaseLayoutBinding {
 
     public AccountInfoBindingImpl(View view) {
         // 29 slots cover slot 0 plus the highest mapped slot, 28.
-        this(view, c0.l_2.k(view, 29, null, viewIdIndexes));
+        this(view, androidx.databinding.ViewDataBinding.k(view, 29, null, viewIdIndexes));
     }
 
     private AccountInfoBindingImpl(View view, Object[] bindings) {

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds the views of the action buttons layout. Every field is final and is set once.
  */
-public abstract class ActionButtonsBaseBinding extends c0.l_2 {
+public abstract class ActionButtonsBaseBinding extends androidx.databinding.ViewDataBinding {
     public final Button primaryButton;
     public final Button secondaryButton;
     public final AppCompatTextView titleText;
 
-    public ActionButtonsBaseBinding(c0.d_2 bindingComponent, View root, Button primaryButton,
+    public ActionButtonsBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button primaryButton,
             Button secondaryButton, AppCompatTextView titleText) {
         super(0, root, bindingComponent);
         this.primaryButton = primaryButton;

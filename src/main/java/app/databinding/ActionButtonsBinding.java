@@ -28,7 +28,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding {
 
     public ActionButtonsBinding(View root) {
         // The count 6 covers slots 0 to 5.
-        this(root, c0.l_2.k(root, 6, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 6, null, VIEW_IDS));
     }
 
     // Takes the views already mapped from the layout.

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BaseBinding;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Plain holder for the action panel views. It observes no fields, as LOCAL_FIELD_COUNT 0 shows.
  */
-public abstract class ActionPanelBinding extends BaseBinding {
+public abstract class ActionPanelBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final AppCompatImageView firstIcon;
@@ -34,7 +34,7 @@ public abstract class ActionPanelBinding extends BaseBinding {
      * Arguments arrive as three icons, primaryButton, three text views, then secondaryButton.
      * Same-typed arguments swap without any error if reordered.
      */
-    public ActionPanelBinding(BindingComponent component, View root, ConstraintLayout rootLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatButton primaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView captionText, AppCompatButton secondaryButton) {
+    public ActionPanelBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatButton primaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView captionText, AppCompatButton secondaryButton) {
         super(0, root, component);
         this.rootLayout = rootLayout;
         this.firstIcon = firstIcon;

@@ -2,10 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class BaseBinding extends c0.l_2 {
+public abstract class BaseBinding extends androidx.databinding.ViewDataBinding {
 
     public BaseBinding(int localFieldCount, View root, Object bindingComponent) {
-        // The local field count, root and component go straight to c0.l_2.
+        // The local field count, root and component go straight to androidx.databinding.ViewDataBinding.
         super(localFieldCount, root, bindingComponent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base holding an icon and a label view.
  */
-public abstract class BaseImageBinding extends c0.l_2  {
+public abstract class BaseImageBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
 
@@ -21,7 +21,7 @@ public abstract class BaseImageBinding extends c0.l_2  {
         DEFAULT_VALUE = 0;
     }
 
-    public BaseImageBinding(final c0.d_2 bindingComponent, final View view, final AppCompatImageView icon, final AppCompatTextView label) {
+    public BaseImageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppCompatImageView icon, final AppCompatTextView label) {
         super(0, view, bindingComponent);
         this.icon = icon;
         this.label = label;

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base that passes its three arguments to l_2 unchanged.
+ * Abstract base that passes its three arguments to ViewDataBinding unchanged.
  */
-public abstract class BaseLayoutBinding extends l_2 {
+public abstract class BaseLayoutBinding extends ViewDataBinding {
     public BaseLayoutBinding(final int n, final View view, final Object o) {
         super(n, view, o);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a titled list with a progress bar.
  */
-public abstract class BaseProgressBinding extends c0.l_2  {
+public abstract class BaseProgressBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
 
@@ -27,7 +27,7 @@ public abstract class BaseProgressBinding extends c0.l_2  {
     /**
      * Argument order differs from field order: container, title, progress, list.
      */
-    public BaseProgressBinding(final c0.d_2 bindingComponent, final View view, final LinearLayout container, final AppCompatTextView title, final ContentLoadingProgressBar progress, final RecyclerView list) {
+    public BaseProgressBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final LinearLayout container, final AppCompatTextView title, final ContentLoadingProgressBar progress, final RecyclerView list) {
         super(0, view, bindingComponent);
         this.container = container;
         this.list = list;

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base holding a tab strip and a pager.
  */
-public abstract class BaseTabsBinding extends c0.l_2  {
+public abstract class BaseTabsBinding extends androidx.databinding.ViewDataBinding  {
 
     public final TabLayout tabs;
     /**
@@ -17,7 +17,7 @@ public abstract class BaseTabsBinding extends c0.l_2  {
      */
     public final ViewPager2 list;
 
-    public BaseTabsBinding(final c0.d_2 bindingComponent, final View view, final TabLayout tabs, final ViewPager2 list) {
+    public BaseTabsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final TabLayout tabs, final ViewPager2 list) {
         super(0, view, bindingComponent);
         this.tabs = tabs;
         this.list = list;

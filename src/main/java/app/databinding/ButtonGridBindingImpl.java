@@ -33,7 +33,7 @@ public final class ButtonGridBindingImpl extends ButtonPairBinding {
      */
     public long dirtyFlags;
 
-    public ButtonGridBindingImpl(c0.d_2 bindingComponent, View view, AppCompatButton firstButton,
+    public ButtonGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatButton firstButton,
             AppCompatButton secondButton, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
             AppCompatTextView titleText, RelativeLayout rootLayout, AppCompatTextView subtitleText,
             AppCompatTextView footerText) {

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds one button and one icon. Both fields are final and fixed at construction.
  */
-public abstract class ButtonImageBinding extends c0.l_2 {
+public abstract class ButtonImageBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatButton button;
 
   public final AppCompatImageView icon;
 
-  public ButtonImageBinding(c0.d_2 _bindingComponent, View _root, AppCompatButton button,
+  public ButtonImageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatButton button,
       AppCompatImageView icon) {
     super(0, _root, _bindingComponent);
     this.button = button;

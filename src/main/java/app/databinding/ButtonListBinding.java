@@ -59,7 +59,7 @@ public final class ButtonListBinding extends ButtonBinding {
         return false;
     }
 
-    public ButtonListBinding(c0.d_2 bindingComponent, View root, Button actionButton) {
+    public ButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton) {
         // Only actionButton is kept.
         super(bindingComponent, root, actionButton);
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds the views of a two-button layout. Every field is final and set once in the constructor, so
  * a subclass can read the views but never swap them.
  */
-public abstract class ButtonPairBinding extends c0.l_2 {
+public abstract class ButtonPairBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatButton firstButton;
 
   public final AppCompatButton secondButton;
@@ -28,7 +28,7 @@ public abstract class ButtonPairBinding extends c0.l_2 {
 
   public final AppCompatTextView footerText;
 
-  public ButtonPairBinding(c0.d_2 _bindingComponent, View _root,
+  public ButtonPairBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatButton firstButton, AppCompatButton secondButton, AppCompatImageView firstIcon,
       AppCompatImageView secondIcon, AppCompatTextView titleText, RelativeLayout rootLayout,
       AppCompatTextView subtitleText, AppCompatTextView footerText) {

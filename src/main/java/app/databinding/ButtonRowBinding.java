@@ -33,7 +33,7 @@ public final class ButtonRowBinding extends TicketRowHolder {
         VIEWS_WITH_IDS.put(2131363779, 9);
     }
 
-    public ButtonRowBinding(c0.d_2 bindingComponent, View root, AppCompatTextView tvTitle, ConstraintLayout lockerRoot, ImageView imageView, AppCompatImageView doneImage, AppCompatTextView tvSubLabel, ProgressBar progressBar, Button btn) {
+    public ButtonRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView tvTitle, ConstraintLayout lockerRoot, ImageView imageView, AppCompatImageView doneImage, AppCompatTextView tvSubLabel, ProgressBar progressBar, Button btn) {
         // Views arrive already resolved rather than from a slot array.
         super(bindingComponent, root, tvTitle, lockerRoot, imageView, doneImage, tvSubLabel, progressBar, btn);
     }

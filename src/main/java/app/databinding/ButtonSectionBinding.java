@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes 0 to the base, the same value as LOCAL_FIELD_COUNT, and keeps only the button.

@@ -23,7 +23,7 @@ public final class CardActionBinding extends CardHeaderBinding {
         sViewsWithIds.put(2131362818, 5);
     }
 
-    public CardActionBinding(c0.d_2 bindingComponent, View root, ConstraintLayout containerLayout,
+    public CardActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout,
             AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // Passes all four views through in the parent's order: container, icon, title, subtitle.
         super(bindingComponent, root, containerLayout, iconImage, titleText, subtitleText);

@@ -7,9 +7,9 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardActionBindingBase extends l_2 {
+public abstract class CardActionBindingBase extends ViewDataBinding {
 
     public final ExtendedFloatingActionButton actionButton;
 
@@ -38,7 +38,7 @@ public abstract class CardActionBindingBase extends l_2 {
      * action button, footer, price subtext. Many share AppCompatTextView, so a swapped argument
      * still compiles but lands in the wrong field.
      */
-    public CardActionBindingBase(c0.d_2 root, android.view.View rootView,
+    public CardActionBindingBase(androidx.databinding.DataBindingComponent root, android.view.View rootView,
                                  androidx.appcompat.widget.AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView bodyText,
                                  AppCompatTextView priceText, ImageView logoImage, AppCompatTextView badgeText, CardView cardContainer,
                                  AppCompatTextView captionText, ExtendedFloatingActionButton actionButton, AppCompatTextView footerText,

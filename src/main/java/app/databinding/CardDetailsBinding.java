@@ -17,7 +17,7 @@ public final class CardDetailsBinding extends BaseLayoutBinding {
      * when views are added.
      */
     public CardDetailsBinding(final View root) {
-        this(root, c0.l_2.k(root, 8, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 8, null, VIEW_IDS));
     }
 
     /**

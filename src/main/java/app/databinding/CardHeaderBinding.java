@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class CardHeaderBinding extends c0.l_2 {
+public abstract class CardHeaderBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout containerLayout;
 
   public final AppCompatTextView titleText;
@@ -17,7 +17,7 @@ public abstract class CardHeaderBinding extends c0.l_2 {
    * Argument order is container, icon, title, subtitle. A caller must keep the icon right after
    * the container.
    */
-  public CardHeaderBinding(c0.d_2 _bindingComponent, View _root,
+  public CardHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                 ConstraintLayout containerLayout,
                                 AppCompatImageView iconImage, AppCompatTextView titleText,
                                 AppCompatTextView subtitleText) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. The flags only mark a pending pass, which c() clears without
@@ -34,7 +34,7 @@ public final class CardInfoBinding extends CardItemBindingBase {
       viewIds.put(2131362662, 12);
    }
 
-   public CardInfoBinding(d_2 bindingComponent, View root, CardView detailCard, AppCompatTextView infoText, AppCompatTextView infoCountText, ImageView cardIconView, AppCompatTextView cardPriceView) {
+   public CardInfoBinding(DataBindingComponent bindingComponent, View root, CardView detailCard, AppCompatTextView infoText, AppCompatTextView infoCountText, ImageView cardIconView, AppCompatTextView cardPriceView) {
       super(bindingComponent, root, detailCard, infoText, infoCountText, cardIconView, cardPriceView);
    }
 

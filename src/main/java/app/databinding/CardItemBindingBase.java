@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-public abstract class CardItemBindingBase extends c0.l_2 {
+public abstract class CardItemBindingBase extends androidx.databinding.ViewDataBinding {
 
   public final CardView cardView;
   public final ImageView iconView;
@@ -18,7 +18,7 @@ public abstract class CardItemBindingBase extends c0.l_2 {
    * Views are assigned by position. The three text views become title, subtitle and, after the
    * image, price, so swapping same-typed arguments compiles but rewires fields.
    */
-  public CardItemBindingBase(c0.d_2 databindingcomponent, View root, CardView cardview, AppCompatTextView appcompattextview,
+  public CardItemBindingBase(androidx.databinding.DataBindingComponent databindingcomponent, View root, CardView cardview, AppCompatTextView appcompattextview,
                              AppCompatTextView appcompattextview1, ImageView imageview, AppCompatTextView appcompattextview2) {
     super(0, root, databindingcomponent);
     cardView = cardview;

@@ -80,7 +80,7 @@ public final class CardListItemBinding extends TicketItemBaseBinding {
      * Passes sixteen views to the base unchanged. Seven share the text type, so only their
      * position keeps them apart.
      */
-    public CardListItemBinding(c0.d_2 bindingComponent, View root, CardView cardView, CheckBox checkBox,
+    public CardListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardView, CheckBox checkBox,
             AppCompatImageView firstImage, AppCompatImageView secondImage, ConstraintLayout constraintLayout,
             LinearLayout linearLayout, RecyclerView recyclerView, AppCompatTextView firstText,
             AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText,

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a short row with an icon on each side and one label; the fields are final and set once.
  */
-public abstract class CompactItemBaseBinding extends c0.l_2
+public abstract class CompactItemBaseBinding extends androidx.databinding.ViewDataBinding
 {
     public final ImageView leadingIcon;
     public final ConstraintLayout rowLayout;
     public final ImageView trailingIcon;
     public final AppCompatTextView labelText;
 
-    public CompactItemBaseBinding(final c0.d_2 dataBindingComponent, final View view, final ImageView leadingIcon, final ConstraintLayout rowLayout, final ImageView trailingIcon, final AppCompatTextView labelText) {
+    public CompactItemBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView leadingIcon, final ConstraintLayout rowLayout, final ImageView trailingIcon, final AppCompatTextView labelText) {
         super(0, view, dataBindingComponent);
         this.leadingIcon = leadingIcon;
         this.rowLayout = rowLayout;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ConstraintCardBinding extends TwoPanelBinding {
 
-	public ConstraintCardBinding(c0.d_2 root, View rootView, ConstraintLayout actionLayout, ConstraintLayout contentLayout, AppCompatTextView titleView, View accentView) {
+	public ConstraintCardBinding(androidx.databinding.DataBindingComponent root, View rootView, ConstraintLayout actionLayout, ConstraintLayout contentLayout, AppCompatTextView titleView, View accentView) {
 		super(root, rootView, actionLayout, contentLayout, titleView, accentView);
 	}
 	public static final android.util.SparseIntArray viewIdMap;

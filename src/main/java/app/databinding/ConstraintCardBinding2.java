@@ -23,7 +23,7 @@ public final class ConstraintCardBinding2 extends AbstractConstraintBinding {
         sViewIds.put(2131362321, 5);
     }
 
-    public ConstraintCardBinding2(c0.d_2 component, View root,
+    public ConstraintCardBinding2(androidx.databinding.DataBindingComponent component, View root,
                                   ConstraintLayout constraintLayout) {
         super(component, root, constraintLayout);
     }

@@ -49,7 +49,7 @@ public final class ContainerBinding extends ContainerBinding4 {
         return false;
     }
 
-    public ContainerBinding(c0.d_2 bindingComponent, View root, LinearLayout containerLayout) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout containerLayout) {
         super(bindingComponent, root, containerLayout);
     }
 }

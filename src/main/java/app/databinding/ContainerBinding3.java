@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds only a ConstraintLayout root. It has no view id map and no indexed children.
  */
-public final class ContainerBinding3 extends c0.l_2 {
+public final class ContainerBinding3 extends androidx.databinding.ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
     public ContainerBinding3(final View root) {
         // One slot and a null map: index 0 is the root, and nothing else is looked up.
-        this(root, c0.l_2.k(root, 1, null, null));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 1, null, null));
     }
 
     private ContainerBinding3(final View root, final Object[] bindings) {

@@ -31,7 +31,7 @@ public final class ContentCardBinding extends RootLayoutBinding {
 
   public long dirtyFlags;
 
-  public ContentCardBinding(c0.d_2 bindingComponent, @NonNull View view, ConstraintLayout layout) {
+  public ContentCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, ConstraintLayout layout) {
     super(bindingComponent, view, layout);
   }
 

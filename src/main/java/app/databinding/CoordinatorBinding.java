@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Binding for a layout whose only mapped view is the root. It has no variables, so its whole dirty
  * state is a single flag.
  */
-public final class CoordinatorBinding extends c0.l_2 {
+public final class CoordinatorBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   /**
@@ -25,7 +25,7 @@ public final class CoordinatorBinding extends c0.l_2 {
   public CoordinatorBinding(@NonNull View root) {
     // The 1 and the null id table mean the bindings array has one slot, index 0, which holds the
     // root layout.
-    this(root, c0.l_2.k(root, 1, null, null));
+    this(root, androidx.databinding.ViewDataBinding.k(root, 1, null, null));
   }
 
   // The views are mapped before the base constructor runs.

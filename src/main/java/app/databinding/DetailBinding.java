@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds five views. _root goes to the base, while the root field is a separate ConstraintLayout
  * argument. footerLayout shares that type, so swapping the two compiles.
  */
-public abstract class DetailBinding extends c0.l_2 {
+public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class DetailBinding extends c0.l_2 {
     public final ImageView iconView;
     @NonNull
     public final ConstraintLayout footerLayout;
-    public DetailBinding(c0.d_2 bindingComponent, View _root, ConstraintLayout root, TextView titleText, TextView subtitleText, ImageView iconView, ConstraintLayout footerLayout) {
+    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, ConstraintLayout root, TextView titleText, TextView subtitleText, ImageView iconView, ConstraintLayout footerLayout) {
         super(0, _root, bindingComponent);
         this.root = root;
         this.titleText = titleText;

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class DetailBindingBase extends c0.l_2 {
+public abstract class DetailBindingBase extends androidx.databinding.ViewDataBinding {
 
   public static final int NONE = 0;
   /**
@@ -62,7 +62,7 @@ public abstract class DetailBindingBase extends c0.l_2 {
    * fields. Parameter order differs from field order, and rootLayout is the first argument after
    * root.
    */
-  public DetailBindingBase(c0.d_2 databindingcomponent, View root, RelativeLayout relativelayout,
+  public DetailBindingBase(androidx.databinding.DataBindingComponent databindingcomponent, View root, RelativeLayout relativelayout,
                            LinearLayout linearlayout, ProgressBar progressbar, TextView textview, TextView txSubtitle, View view,
                            LinearLayout linearlayout1, Button button, Button button1,
                            ImageView imageview, TextView textview1, LinearLayout linearlayout2, LinearLayout linearlayout3,

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract holder for eleven located views. All fields are final and are set once, in the
  * constructor.
  */
-public abstract class DetailsBinding2 extends c0.l_2 {
+public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final AppCompatTextView addressView;
 
@@ -52,7 +52,7 @@ public abstract class DetailsBinding2 extends c0.l_2 {
    * The parameter order differs from the field order. Eight parameters are AppCompatTextView, so a
    * positional mix-up in a subclass compiles and sends text to the wrong view.
    */
-  public DetailsBinding2(c0.d_2 _bindingComponent, View _root, LinearLayout detailsLayout,
+  public DetailsBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout detailsLayout,
       AppCompatImageView iconView, AppCompatTextView nameView, AppCompatTextView addressView,
       AppCompatTextView phoneView, AppCompatTextView websiteView, AppCompatTextView hoursView,
       AppCompatTextView priceView, AppCompatTextView ratingView, AppCompatTextView reviewView,

@@ -35,7 +35,7 @@ public final class DetailsBindingImpl extends HeaderBindingBase {
      */
     public long dirtyFlags;
 
-    public DetailsBindingImpl(c0.d_2 bindingComponent, View view, AppCompatImageView imageView,
+    public DetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView imageView,
             ConstraintLayout layout, AppCompatTextView firstText, AppCompatTextView secondText,
             AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText) {
         // Views arrive ready-made instead of from a bindings array.

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Exposes nine views of an edit form. The view passed to the base constructor is _root, while the
  * field root is a separate ConstraintLayout argument, so the two are easy to swap by mistake.
  */
-public abstract class EditFormBinding2 extends c0.l_2 {
+public abstract class EditFormBinding2 extends androidx.databinding.ViewDataBinding {
     /**
      * Set to 0 in the static block and never changed.
      */
@@ -47,7 +47,7 @@ public abstract class EditFormBinding2 extends c0.l_2 {
      * Three ConstraintLayout arguments and two TextInputEditText arguments share a type.
      * Subclasses must keep this exact order, because a swap still compiles.
      */
-    public EditFormBinding2(c0.d_2 bindingComponent, View _root, ConstraintLayout root, CardView cardView, TextInputEditText nameInput, ConstraintLayout inputContainer, TextInputEditText emailInput, ConstraintLayout phoneContainer, ToggleButton toggle, Toolbar toolbar, AppCompatTextView titleText) {
+    public EditFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root, ConstraintLayout root, CardView cardView, TextInputEditText nameInput, ConstraintLayout inputContainer, TextInputEditText emailInput, ConstraintLayout phoneContainer, ToggleButton toggle, Toolbar toolbar, AppCompatTextView titleText) {
         super(0, _root, bindingComponent);
         this.root = root;
         this.cardView = cardView;

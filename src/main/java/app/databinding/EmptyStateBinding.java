@@ -16,7 +16,7 @@ public final class EmptyStateBinding extends CompactItemBaseBinding {
 
     public long mDirtyFlags;
 
-    public EmptyStateBinding(c0.d_2 dataBindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, AppCompatTextView appCompatTextView) {
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, AppCompatTextView appCompatTextView) {
 
         super(dataBindingComponent, view, imageView, constraintLayout, imageView2, appCompatTextView);
 

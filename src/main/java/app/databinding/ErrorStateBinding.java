@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has a root ConstraintLayout and eight child slots. It holds no variables, so c() only clears the
@@ -34,7 +34,7 @@ public final class ErrorStateBinding extends TextButtonBinding {
 
     public ErrorStateBinding(final View view) {
         // Nine slots: the root at 0 plus entries 1 to 8.
-        this(view, l_2.k(view, 9, null, ErrorStateBinding.sViewsWithIds));
+        this(view, ViewDataBinding.k(view, 9, null, ErrorStateBinding.sViewsWithIds));
     }
 
     private ErrorStateBinding(final View view, final Object[] mapBindings) {

@@ -58,7 +58,7 @@ public final class ExpandableCardBinding extends BaseCardBinding  {
         return false;
     }
 
-    public ExpandableCardBinding(View view, AppCompatTextView title, ConstraintLayout layout, c0.d_2 bindingComponent) {
+    public ExpandableCardBinding(View view, AppCompatTextView title, ConstraintLayout layout, androidx.databinding.DataBindingComponent bindingComponent) {
         super(view, title, layout, bindingComponent);
     }
 }

@@ -25,10 +25,10 @@ public final class ExtendedFabDetailBinding extends app.databinding.CardActionBi
 
   public ExtendedFabDetailBinding(android.view.View view) {
     // The count 16 is one more than the highest slot read, 15.
-    this(null, view, c0.ViewDataBinding.k(view, 16, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.k(view, 16, null, viewIds));
   }
 
-  private ExtendedFabDetailBinding(c0.DataBindingComponent dataBindingComponent
+  private ExtendedFabDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent
           , android.view.View rootView, Object[] bindings) {
     // Arguments follow the superclass order, not slot order: 11, 10, 2, 13, 12, 7, 3, 5, 15, 8,
     // 14. Slot 15 must be an ExtendedFloatingActionButton and slot 3 a CardView, or the cast

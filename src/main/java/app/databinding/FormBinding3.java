@@ -51,7 +51,7 @@ public final class FormBinding3 extends EditFormBinding2 {
 
     public FormBinding3(View root) {
         // The size 18 is the 17 mapped slots plus slot 0 for the root.
-        this(root, c0.l_2.k(root, 18, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 18, null, sViewsWithIds));
     }
     private FormBinding3(View root, Object[] bindings) {
         // Slots feed the base out of numeric order: root 10, card 3, name 17, input container 4,

@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FourTextBinding extends l_2 {
+public abstract class FourTextBinding extends ViewDataBinding {
    public final TextView detailText;
    public final TextView subtitleText;
    public final TextView timeText;
@@ -16,7 +16,7 @@ public abstract class FourTextBinding extends l_2 {
     * Parameters arrive as title, subtitle, time, detail, not in field declaration order. Each is
     * assigned once and never replaced.
     */
-   public FourTextBinding(d_2 _bindingComponent, View _root, TextView titleView, TextView subtitleView, TextView timeView, TextView detailView) {
+   public FourTextBinding(DataBindingComponent _bindingComponent, View _root, TextView titleView, TextView subtitleView, TextView timeView, TextView detailView) {
       super(0, _root, _bindingComponent);
       this.titleText = titleView;
       this.subtitleText = subtitleView;

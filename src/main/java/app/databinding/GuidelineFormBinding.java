@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class GuidelineFormBinding extends ActionPanelBinding {
 
 	public GuidelineFormBinding(View rootView) {
 		// Requests 15 slots. Map values run 1 to 14, leaving slot 0 for the ConstraintLayout root
 		// cleared below.
-		this(rootView, l_2.k(rootView, 15, null, viewIdMap));
+		this(rootView, ViewDataBinding.k(rootView, 15, null, viewIdMap));
 	}
 
 	private GuidelineFormBinding(View rootView, Object[] bindings) {

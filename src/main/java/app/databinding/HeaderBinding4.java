@@ -25,7 +25,7 @@ public final class HeaderBinding4 extends SingleTextBinding3 {
 
     public HeaderBinding4(View root) {
         // The size 3 is slots 1 and 2 plus slot 0 for the root.
-        this(root, c0.l_2.k(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 3, null, sViewsWithIds));
     }
     private HeaderBinding4(View root, Object[] bindings) {
         super(null, root

@@ -75,7 +75,7 @@ public final class HomeContentBinding extends ShimmerLoadingBinding2 {
     public HomeContentBinding(View root) {
         // 45 is the array length: the highest mapped index, 44, plus slot 0. Any index above 44
         // needs this size raised too.
-        this(root, c0.l_2.k(root, 45, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 45, null, sViewsWithIds));
     }
 
     private HomeContentBinding(View root, Object[] bindings) {

@@ -19,7 +19,7 @@ public final class IconLabelBinding extends ImageTextBinding3 {
    * This constructor takes ready views and never calls i(), so mDirtyFlags stays 0 and g() is
    * false until i() is called.
    */
-  public IconLabelBinding(c0.d_2 bindingComponent, View root, ImageView iconImage, TextView labelText) {
+  public IconLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconImage, TextView labelText) {
     super(bindingComponent, root, iconImage, labelText);
   }
 

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings with one icon and one label; each view is stored exactly as passed, so a null
  * argument leaves that field null.
  */
-public abstract class IconLabelBinding2 extends l_2 {
+public abstract class IconLabelBinding2 extends ViewDataBinding {
   public final ImageView iconView;
 
   public final AppCompatTextView labelView;
 
-  public IconLabelBinding2(d_2 _bindingComponent, View _root, ImageView iconView,
+  public IconLabelBinding2(DataBindingComponent _bindingComponent, View _root, ImageView iconView,
       AppCompatTextView labelView) {
     super(0, _root, _bindingComponent);
     this.iconView = iconView;

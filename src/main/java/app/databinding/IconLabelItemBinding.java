@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconLabelItemBinding extends IconLabelBinding2 {
   public static final SparseIntArray viewIndexes;
@@ -26,7 +26,7 @@ public final class IconLabelItemBinding extends IconLabelBinding2 {
 
   public IconLabelItemBinding(View root) {
     // 4 slots: the root LinearLayout at index 0, plus indexes 1..3.
-    this(root, l_2.k(root, 4, null, viewIndexes));
+    this(root, ViewDataBinding.k(root, 4, null, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class IconTextBinding extends c0.l_2 {
+public abstract class IconTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final AppCompatTextView text;
@@ -13,7 +13,7 @@ public abstract class IconTextBinding extends c0.l_2 {
     /**
      * Stores the icon and text views as given and adds no dirty-flag handling of its own.
      */
-    public IconTextBinding(final c0.d_2 bindingComponent,
+    public IconTextBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                            final View root, final AppCompatImageView icon,
                            final AppCompatTextView text) {
         super(0, root, bindingComponent);

@@ -25,7 +25,7 @@ public final class ImageButtonBindingImpl extends ButtonImageBinding {
 
     public ImageButtonBindingImpl(View view) {
         // The array has 4 slots and no includes. Slot 3 becomes the button and slot 2 the icon.
-        this(view, c0.l_2.k(view, 4, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.k(view, 4, null, VIEW_IDS));
     }
 
     private ImageButtonBindingImpl(View view, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentContainerView;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. c() only clears the flags, and l() ignores every change.
@@ -27,7 +27,7 @@ public final class ImageFragmentBinding extends ImagePagerBinding {
       viewIds.put(2131362893, 7);
    }
 
-   public ImageFragmentBinding(d_2 bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView logoIcon, FragmentContainerView fragmentContainer) {
+   public ImageFragmentBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView logoIcon, FragmentContainerView fragmentContainer) {
       super(bindingComponent, root, imageView, logoIcon, fragmentContainer);
    }
 

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding five views, each stored as given, including null.
  */
-public abstract class ImageItemBaseBinding extends l_2 {
+public abstract class ImageItemBaseBinding extends ViewDataBinding {
     public final ImageView badgeImage;
     public final CardView cardView;
     public final ImageView imageView;
@@ -23,7 +23,7 @@ public abstract class ImageItemBaseBinding extends l_2 {
     /**
      * Callers must pass the card first, then the image, thumbnail, progress bar and badge.
      */
-    public ImageItemBaseBinding(final d_2 dataBindingComponent, final View view, final CardView cardView, final ImageView imageView, final AppCompatImageView thumbnail, final ContentLoadingProgressBar progressBar, final ImageView badgeImage) {
+    public ImageItemBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final CardView cardView, final ImageView imageView, final AppCompatImageView thumbnail, final ContentLoadingProgressBar progressBar, final ImageView badgeImage) {
         super(0, view, dataBindingComponent);
         this.cardView = cardView;
         this.imageView = imageView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * This binding has no bound expressions, and dirtyFlags only records whether i() asked for a pass.
  * The constructor never calls i(), so g() stays false until something does.
  */
-public final class ImageItemBinding extends c0.l_2 {
+public final class ImageItemBinding extends androidx.databinding.ViewDataBinding {
   public static final int FLAG_NONE = 0;
 
   @NonNull
@@ -17,7 +17,7 @@ public final class ImageItemBinding extends c0.l_2 {
 
   public long dirtyFlags;
 
-  public ImageItemBinding(c0.d_2 bindingComponent, View view, AppCompatImageView imageView) {
+  public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView imageView) {
     super(FLAG_NONE,view,bindingComponent);
     this.imageView = imageView;
   }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. The flags only record that a pass is pending, and l() ignores
@@ -21,7 +21,7 @@ public final class ImageListBinding extends ImagePanelBindingBase {
       viewIds.put(2131363017, 2);
    }
 
-   public ImageListBinding(d_2 bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView logoIcon, ConstraintLayout contentLayout) {
+   public ImageListBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView logoIcon, ConstraintLayout contentLayout) {
       super(bindingComponent, root, imageView, logoIcon, contentLayout);
    }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentContainerView;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImagePagerBinding extends l_2 {
+public abstract class ImagePagerBinding extends ViewDataBinding {
    public static final int EMPTY_FLAG = 0;
    public final FragmentContainerView fragmentContainer;
    public final AppCompatImageView leadingImage;
@@ -19,7 +19,7 @@ public abstract class ImagePagerBinding extends l_2 {
     * and logoIcon as leading and trailing.
     */
    public ImagePagerBinding(
-      d_2 _bindingComponent, View _root, AppCompatImageView leadingView, AppCompatImageView trailingView, FragmentContainerView containerView
+      DataBindingComponent _bindingComponent, View _root, AppCompatImageView leadingView, AppCompatImageView trailingView, FragmentContainerView containerView
    ) {
       super(0, _root, _bindingComponent);
       this.leadingImage = leadingView;

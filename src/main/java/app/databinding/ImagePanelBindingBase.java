@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ImagePanelBindingBase extends c0.l_2 {
+public abstract class ImagePanelBindingBase extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout panel;
   public final AppCompatImageView firstImage;
@@ -15,7 +15,7 @@ public abstract class ImagePanelBindingBase extends c0.l_2 {
    * The layout comes last, after both images. The first image becomes firstImage and the second
    * secondImage, so swapped arguments compile.
    */
-  public ImagePanelBindingBase(c0.d_2 databindingcomponent, View root, AppCompatImageView appcompatimageview, AppCompatImageView appcompatimageview1,
+  public ImagePanelBindingBase(androidx.databinding.DataBindingComponent databindingcomponent, View root, AppCompatImageView appcompatimageview, AppCompatImageView appcompatimageview1,
                                ConstraintLayout hState) {
     super(0, root, databindingcomponent);
     firstImage = appcompatimageview;

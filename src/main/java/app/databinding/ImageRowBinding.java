@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageRowBinding extends l_2 {
+public abstract class ImageRowBinding extends ViewDataBinding {
    public final ImageView iconView;
    public final AppCompatImageView leadingIcon;
    public final AppCompatImageView trailingIcon;
@@ -24,7 +24,7 @@ public abstract class ImageRowBinding extends l_2 {
     * trailing, so swapping either pair still compiles.
     */
    public ImageRowBinding(
-      d_2 _bindingComponent, View _root, ImageView icon, AppCompatImageView leading, AppCompatImageView trailing, LinearLayout firstRow, LinearLayout secondRow, TextView label, ImageView thumbnailView
+      DataBindingComponent _bindingComponent, View _root, ImageView icon, AppCompatImageView leading, AppCompatImageView trailing, LinearLayout firstRow, LinearLayout secondRow, TextView label, ImageView thumbnailView
    ) {
       super(0, _root, _bindingComponent);
       this.iconView = icon;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 public final class ImageTextBinding extends ImageTextBindingBase {
 
-	public ImageTextBinding(c0.d_2 root, android.view.View rootView, androidx.appcompat.widget.AppCompatImageView leadingImage, androidx.appcompat.widget.AppCompatImageView trailingImage, androidx.appcompat.widget.AppCompatTextView titleView) {
+	public ImageTextBinding(androidx.databinding.DataBindingComponent root, android.view.View rootView, androidx.appcompat.widget.AppCompatImageView leadingImage, androidx.appcompat.widget.AppCompatImageView trailingImage, androidx.appcompat.widget.AppCompatTextView titleView) {
 		super(root, rootView, leadingImage, trailingImage, titleView);
 	}
 	/**

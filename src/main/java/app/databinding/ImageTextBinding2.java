@@ -23,7 +23,7 @@ public final class ImageTextBinding2 extends IconTextBinding {
     sViewsWithIds.put(2131364158, 2);
   }
 
-  public ImageTextBinding2(@Nullable c0.d_2 _bindingComponent, @NonNull View _root,
+  public ImageTextBinding2(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull AppCompatImageView icon, @NonNull AppCompatTextView label) {
     // The views arrive already located, so this only passes them on.
     super(_bindingComponent, _root, icon, label);

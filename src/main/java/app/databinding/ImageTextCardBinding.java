@@ -60,7 +60,7 @@ public final class ImageTextCardBinding extends ImageTextPairBinding {
     /**
      * Forwards the views to ImageTextPairBinding in the same order.
      */
-    public ImageTextCardBinding(View root, AppCompatImageView imageStart, AppCompatImageView imageEnd, AppCompatTextView titleText, AppCompatTextView subtitleText, c0.d_2 dataBindingComponent) {
+    public ImageTextCardBinding(View root, AppCompatImageView imageStart, AppCompatImageView imageEnd, AppCompatTextView titleText, AppCompatTextView subtitleText, androidx.databinding.DataBindingComponent dataBindingComponent) {
         super(root, imageStart, imageEnd, titleText, subtitleText, dataBindingComponent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for layouts with two images and two texts. sLayoutId is fixed at 0 here.
  */
-abstract public class ImageTextPairBinding extends c0.l_2 {
+abstract public class ImageTextPairBinding extends androidx.databinding.ViewDataBinding {
     public static final int sLayoutId;
     public final AppCompatImageView imageStart;
     public final AppCompatImageView imageEnd;
@@ -19,7 +19,7 @@ abstract public class ImageTextPairBinding extends c0.l_2 {
         sLayoutId = 0;
     }
 
-    public ImageTextPairBinding(View root, AppCompatImageView imageStart, AppCompatImageView imageEnd, AppCompatTextView titleText, AppCompatTextView subtitleText, c0.d_2 dataBindingComponent) {
+    public ImageTextPairBinding(View root, AppCompatImageView imageStart, AppCompatImageView imageEnd, AppCompatTextView titleText, AppCompatTextView subtitleText, androidx.databinding.DataBindingComponent dataBindingComponent) {
         // Subclasses must pass the views in the order imageStart, imageEnd, titleText,
         // subtitleText.
         super(0, root, dataBindingComponent);

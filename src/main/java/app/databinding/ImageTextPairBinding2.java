@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with two image and text pairs.
  */
-public abstract class ImageTextPairBinding2 extends l_2 {
+public abstract class ImageTextPairBinding2 extends ViewDataBinding {
   public final AppCompatImageView startIconView;
   public final AppCompatImageView endIconView;
   public final AppCompatTextView startLabelView;
@@ -24,7 +24,7 @@ public abstract class ImageTextPairBinding2 extends l_2 {
   public ImageTextPairBinding2(View _root,
       AppCompatImageView startIconView, AppCompatImageView endIconView,
       AppCompatTextView startLabelView, AppCompatTextView endLabelView,
-      d_2 _bindingComponent) {
+      DataBindingComponent _bindingComponent) {
     super(0, _root, _bindingComponent);
     this.startIconView = startIconView;
     this.endIconView = endIconView;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds an icon, a title, a subtitle and their container. Every field is final.
  */
-public abstract class ImageTextRowBaseBinding extends c0.l_2 {
+public abstract class ImageTextRowBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final AppCompatTextView titleText;
     public final ConstraintLayout container;
     public final TextView subtitleText;
 
-    public ImageTextRowBaseBinding(c0.d_2 bindingComponent, View root, ImageView iconView,
+    public ImageTextRowBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView,
             AppCompatTextView titleText, ConstraintLayout container, TextView subtitleText) {
         super(0, root, bindingComponent);
         this.iconView = iconView;

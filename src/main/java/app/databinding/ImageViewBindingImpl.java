@@ -22,7 +22,7 @@ public final class ImageViewBindingImpl extends ImageBinding {
      */
     public long dirtyFlags;
 
-    public ImageViewBindingImpl(c0.d_2 bindingComponent, View view, ImageView image) {
+    public ImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView image) {
         super(bindingComponent, view, image);
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBindingBase extends l_2 {
+public abstract class ItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout layout;
     public final AppCompatTextView titleView;
 
@@ -18,7 +18,7 @@ public abstract class ItemBindingBase extends l_2 {
     public ItemBindingBase(View view,
                            AppCompatTextView titleView,
                            ConstraintLayout layout,
-                           d_2 dataBindingComponent) {
+                           DataBindingComponent dataBindingComponent) {
         super(0, view, dataBindingComponent);
         this.layout = layout;
         this.titleView = titleView;

@@ -14,10 +14,10 @@ public final class ItemRowBinding extends app.databinding.AbstractImageCardBindi
 
   public ItemRowBinding(android.view.View view) {
     // The count 5 covers slots 0 to 4, the highest being the icon.
-    this(null, view, c0.ViewDataBinding.k(view, 5, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.k(view, 5, null, viewIds));
   }
 
-  private ItemRowBinding(c0.DataBindingComponent dataBindingComponent
+  private ItemRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent
           , android.view.View rootView, Object[] bindings) {
     // Maps to the superclass order: slot 4 is icon, 1 image, 3 title, 2 description. The binding
     // component comes last here, unlike the other bindings.

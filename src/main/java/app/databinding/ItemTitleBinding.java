@@ -16,10 +16,10 @@ public final class ItemTitleBinding extends AbstractSimpleBinding {
 
   public ItemTitleBinding(android.view.View view) {
     // The count 4 covers slots 0 to 3.
-    this(null, view, c0.ViewDataBinding.k(view, 4, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.k(view, 4, null, viewIds));
   }
 
-  private ItemTitleBinding(c0.DataBindingComponent dataBindingComponent
+  private ItemTitleBinding(androidx.databinding.DataBindingComponent dataBindingComponent
           , android.view.View rootView, Object[] bindings) {
     // Only rootView and the component reach AbstractSimpleBinding; slots 1 to 3 stay local.
     super(0, rootView, dataBindingComponent);

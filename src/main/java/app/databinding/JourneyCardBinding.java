@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds eighteen views as final fields. Subclasses such as JourneyDetailBinding supply the
  * dirty-flag handling.
  */
-public abstract class JourneyCardBinding extends c0.l_2 {
+public abstract class JourneyCardBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
     public final View divider;
@@ -39,7 +39,7 @@ public abstract class JourneyCardBinding extends c0.l_2 {
      * passed in exactly this order. Many share a type (View, TextView, AppCompatTextView,
      * LinearLayout), so a swapped pair still compiles and binds the wrong view to the field.
      */
-    public JourneyCardBinding(final c0.d_2 bindingComponent,
+    public JourneyCardBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                               final View root, final ImageView icon, final View divider,
                               final LinearLayout leftPanel, final LinearLayout rightPanel,
                               final View topDivider, final View middleDivider,

@@ -53,7 +53,7 @@ public final class JourneyDetailBinding extends JourneyCardBinding {
         viewIndexes.put(2131362367, 24);
     }
 
-    public JourneyDetailBinding(final c0.d_2 bindingComponent,
+    public JourneyDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View root, final ImageView icon, final View divider,
                                 final LinearLayout leftPanel, final LinearLayout rightPanel,
                                 final View topDivider, final View middleDivider,

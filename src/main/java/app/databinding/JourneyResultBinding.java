@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Thirteen final references in parameter order. The seven AppCompatTextView and two View
  * parameters share types, so reordering arguments compiles and silently binds the wrong views.
  */
-public abstract class JourneyResultBinding extends c0.l_2 {
+public abstract class JourneyResultBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -42,7 +42,7 @@ public abstract class JourneyResultBinding extends c0.l_2 {
      * The first three text parameters go to firstText through thirdText. The four after the two
      * dividers go to fourthText through seventhText.
      */
-    public JourneyResultBinding(c0.d_2 dataBindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
+    public JourneyResultBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
 
         super(0, view, dataBindingComponent);
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class LabelPairBindingBase extends c0.l_2 {
+public abstract class LabelPairBindingBase extends androidx.databinding.ViewDataBinding {
 
   public final AppCompatTextView endLabel;
   public final AppCompatTextView startLabel;
@@ -13,7 +13,7 @@ public abstract class LabelPairBindingBase extends c0.l_2 {
    * The first text view becomes startLabel and the second endLabel, so argument order at call
    * sites matters.
    */
-  public LabelPairBindingBase(c0.d_2 databindingcomponent, View root, AppCompatTextView appcompattextview, AppCompatTextView appcompattextview1) {
+  public LabelPairBindingBase(androidx.databinding.DataBindingComponent databindingcomponent, View root, AppCompatTextView appcompattextview, AppCompatTextView appcompattextview1) {
     super(0, root, databindingcomponent);
     startLabel = appcompattextview;
     endLabel = appcompattextview1;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class LabelValueHolder extends c0.l_2 {
+public abstract class LabelValueHolder extends androidx.databinding.ViewDataBinding {
 
 	/**
 	 * label and value are both TextView, so only parameter position tells them apart.
 	 */
-	public LabelValueHolder(c0.d_2 bindingComponent, View root,
+	public LabelValueHolder(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			TextView label, ConstraintLayout container, TextView value) {
 		super(0, root, bindingComponent);
 		this.label = label;

@@ -28,7 +28,7 @@ public final class LinearItemBinding extends StopRowHolder {
 
     public LinearItemBinding(View root) {
         // Six slots: 0 is the root, 1 to 5 the listed ids.
-        this(root, c0.l_2.k(root, 6, null, VIEWS_WITH_IDS));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 6, null, VIEWS_WITH_IDS));
     }
 
     private LinearItemBinding(View root, Object[] _bindings) {

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListBindingBase extends l_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
 	public final ImageView iconView;
 
 	public final RecyclerView listView;
@@ -22,7 +22,7 @@ public abstract class ListBindingBase extends l_2 {
 	 * listView precedes iconView in the parameters though it is declared after it. Every argument
 	 * is stored unchecked, so nulls pass straight through.
 	 */
-	public ListBindingBase(c0.d_2 root, android.view.View rootView,RecyclerView listView,
+	public ListBindingBase(androidx.databinding.DataBindingComponent root, android.view.View rootView,RecyclerView listView,
 						   ImageView iconView, AppCompatTextView primaryText, AppCompatTextView secondaryText,
 						   AppCompatTextView tertiaryText) {
 		super(0, rootView, root);

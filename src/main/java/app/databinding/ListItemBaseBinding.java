@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a list row with an icon and three text views; all fields are final and set once.
  */
-public abstract class ListItemBaseBinding extends c0.l_2
+public abstract class ListItemBaseBinding extends androidx.databinding.ViewDataBinding
 {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView iconView;
@@ -22,7 +22,7 @@ public abstract class ListItemBaseBinding extends c0.l_2
      * rootLayout and contentLayout are both ConstraintLayout, and the three texts share a type, so
      * swapped arguments still compile.
      */
-    public ListItemBaseBinding(final c0.d_2 dataBindingComponent, final View view, final ConstraintLayout rootLayout, final AppCompatImageView iconView, final ConstraintLayout contentLayout, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView valueText) {
+    public ListItemBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout rootLayout, final AppCompatImageView iconView, final ConstraintLayout contentLayout, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView valueText) {
         super(0, view, dataBindingComponent);
         this.rootLayout = rootLayout;
         this.iconView = iconView;

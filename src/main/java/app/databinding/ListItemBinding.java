@@ -27,7 +27,7 @@ public final class ListItemBinding extends SettingsRowHolder {
         VIEWS_WITH_IDS.put(2131362759, 6);
     }
 
-    public ListItemBinding(c0.d_2 bindingComponent, View root, AppCompatTextView tvTitle, AppCompatTextView tvLanguage, ImageView ivImg, ConstraintLayout constraintLayout7, ImageView tvEndBtn, ImageView tvDone) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView tvTitle, AppCompatTextView tvLanguage, ImageView ivImg, ConstraintLayout constraintLayout7, ImageView tvEndBtn, ImageView tvDone) {
         super(bindingComponent, root, tvTitle, tvLanguage, ivImg, constraintLayout7, tvEndBtn, tvDone);
     }
 

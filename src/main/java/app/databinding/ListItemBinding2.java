@@ -22,7 +22,7 @@ public final class ListItemBinding2 extends AbstractConstraintBinding {
         sViewIds.put(2131363198, 5);
     }
 
-    public ListItemBinding2(c0.d_2 component, View root,
+    public ListItemBinding2(androidx.databinding.DataBindingComponent component, View root,
                             ConstraintLayout constraintLayout) {
         super(component, root, constraintLayout);
     }

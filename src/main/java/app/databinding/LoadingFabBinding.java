@@ -55,7 +55,7 @@ public final class LoadingFabBinding extends LoadingFabBaseBinding
         LoadingFabBinding.viewIds.put(2131362601, 26);
     }
 
-    public LoadingFabBinding(final c0.d_2 dataBindingComponent, final View view, final ContentLoadingProgressBar progressBar, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText, final AppCompatTextView fourthText, final AppCompatTextView fifthText, final AppCompatTextView sixthText, final AppCompatTextView seventhText, final ExtendedFloatingActionButton extendedFab, final AppCompatTextView eighthText, final FloatingActionButton fab, final ImageView firstImage, final ImageView secondImage) {
+    public LoadingFabBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ContentLoadingProgressBar progressBar, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText, final AppCompatTextView fourthText, final AppCompatTextView fifthText, final AppCompatTextView sixthText, final AppCompatTextView seventhText, final ExtendedFloatingActionButton extendedFab, final AppCompatTextView eighthText, final FloatingActionButton fab, final ImageView firstImage, final ImageView secondImage) {
         super(dataBindingComponent, view, progressBar, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, extendedFab, eighthText, fab, firstImage, secondImage);
     }
 

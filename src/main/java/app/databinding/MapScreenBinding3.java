@@ -78,7 +78,7 @@ public final class MapScreenBinding3 extends AbstractConstraintBinding  {
         return false;
     }
 
-    public MapScreenBinding3(c0.d_2 bindingComponent, View view, ConstraintLayout layout) {
+    public MapScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout layout) {
         super(bindingComponent, view, layout);
     }
 }

@@ -2,17 +2,17 @@ package app.databinding;
 
 import android.view.View;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two views passed in by the subclass, stored as first and second.
  */
-public abstract class PairBindingBase extends l_2 {
+public abstract class PairBindingBase extends ViewDataBinding {
     public final View first;
     public final View second;
 
-    public PairBindingBase(d_2 dataBindingComponent,
+    public PairBindingBase(DataBindingComponent dataBindingComponent,
                            View view,
                            View first,
                            View second) {

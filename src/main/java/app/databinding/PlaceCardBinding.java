@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class PlaceCardBinding extends ImageTextPairBinding2 {
   public static final SparseIntArray viewIndexes;
@@ -33,7 +33,7 @@ public final class PlaceCardBinding extends ImageTextPairBinding2 {
 
   public PlaceCardBinding(View root, AppCompatImageView startIconView,
       AppCompatImageView endIconView, AppCompatTextView startLabelView,
-      AppCompatTextView endLabelView, d_2 bindingComponent) {
+      AppCompatTextView endLabelView, DataBindingComponent bindingComponent) {
     // Argument order follows ImageTextPairBinding2: root first, binding component last.
     super(root, startIconView, endIconView, startLabelView, endLabelView, bindingComponent);
   }

@@ -29,7 +29,7 @@ public final class PlacesListBindingImpl extends ProgressFabBinding {
     public long dirtyFlags;
 
     
-    public PlacesListBindingImpl(c0.d_2 dataBindingComponent, View view, ContentLoadingProgressBar progressBar, AppCompatTextView textView, RecyclerView recyclerView, FloatingActionButton button) {
+    public PlacesListBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ContentLoadingProgressBar progressBar, AppCompatTextView textView, RecyclerView recyclerView, FloatingActionButton button) {
         super(dataBindingComponent, view, progressBar, textView, recyclerView, button);
     }
 

@@ -34,7 +34,7 @@ public final class PriceCardBinding extends StatsCardBinding {
 
     public PriceCardBinding(View root) {
         // The size 10 is the nine mapped slots plus slot 0 for the root.
-        this(root, c0.l_2.k(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 10, null, sViewsWithIds));
     }
     private PriceCardBinding(View root, Object[] bindings) {
         // Base order is cards first, then texts, from slots 1, 3, 6, 5, 7, 2, 4 and 8. Six of

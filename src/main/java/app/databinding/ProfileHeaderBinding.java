@@ -35,7 +35,7 @@ public final class ProfileHeaderBinding extends ToolbarBinding3 {
 
   public ProfileHeaderBinding(View root) {
     // Length 18 is the highest mapped index, 17, plus slot 0 for the root.
-    this(root, c0.l_2.k(root, 18, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.k(root, 18, null, sViewsWithIds));
   }
 
   private ProfileHeaderBinding(View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public final class ProfileHeaderBindingImpl extends JourneyResultBinding {
     
     public ProfileHeaderBindingImpl(View view) {
         // 14 slots cover slot 0 plus the highest mapped slot, 13.
-        this(view, c0.l_2.k(view, 14, null, viewIdIndexes));
+        this(view, androidx.databinding.ViewDataBinding.k(view, 14, null, viewIdIndexes));
     }
 
     private ProfileHeaderBindingImpl(View view, Object[] bindings) {

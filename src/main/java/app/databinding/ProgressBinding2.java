@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has a root ConstraintLayout and a progress bar in slot 1. It holds no variables, so c() only
@@ -22,7 +22,7 @@ public final class ProgressBinding2 extends ProgressBarBinding {
 
     public ProgressBinding2(final View view) {
         // Two slots: the root at 0 and the bar at 1.
-        this(view, l_2.k(view, 2, null, ProgressBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.k(view, 2, null, ProgressBinding2.sViewsWithIds));
     }
 
     private ProgressBinding2(final View view, final Object[] mapBindings) {

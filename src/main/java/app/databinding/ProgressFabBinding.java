@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Keeps four view references, assigned once in the constructor exactly as passed, with no null
  * checks.
  */
-public abstract class ProgressFabBinding extends c0.l_2 {
+public abstract class ProgressFabBinding extends androidx.databinding.ViewDataBinding {
 
     public final ContentLoadingProgressBar progressBar;
 
@@ -22,7 +22,7 @@ public abstract class ProgressFabBinding extends c0.l_2 {
 
     public final FloatingActionButton fabButton;
 
-    public ProgressFabBinding(c0.d_2 dataBindingComponent, View view, ContentLoadingProgressBar contentLoadingProgressBar, AppCompatTextView appCompatTextView, RecyclerView recyclerView, FloatingActionButton floatingActionButton) {
+    public ProgressFabBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ContentLoadingProgressBar contentLoadingProgressBar, AppCompatTextView appCompatTextView, RecyclerView recyclerView, FloatingActionButton floatingActionButton) {
 
         super(0, view, dataBindingComponent);
 

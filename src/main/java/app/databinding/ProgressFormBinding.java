@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. The flags only mark a pending pass, which c() clears.
@@ -38,7 +38,7 @@ public final class ProgressFormBinding extends RecyclerFormBinding {
     * Parameters are forwarded unchanged in RecyclerFormBinding's order, so the two signatures must
     * stay aligned.
     */
-   public ProgressFormBinding(d_2 bindingComponent, View root, ContentLoadingProgressBar progressBar, AppCompatTextView titleText, RecyclerView recyclerList, ConstraintLayout contentLayout, NestedScrollView scrollView, TextInputEditText editText, TextInputLayout textInputLayout) {
+   public ProgressFormBinding(DataBindingComponent bindingComponent, View root, ContentLoadingProgressBar progressBar, AppCompatTextView titleText, RecyclerView recyclerList, ConstraintLayout contentLayout, NestedScrollView scrollView, TextInputEditText editText, TextInputLayout textInputLayout) {
       super(bindingComponent, root, progressBar, titleText, recyclerList, contentLayout, scrollView, editText, textInputLayout);
    }
 

@@ -32,7 +32,7 @@ public final class ProgressImageBinding extends ImageItemBaseBinding  {
 
     public ProgressImageBinding(View root) {
         // The size 7 is the six mapped slots plus slot 0 for the root.
-        this(root, c0.l_2.k(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 7, null, sViewsWithIds));
     }
     private ProgressImageBinding(View root, Object[] bindings) {
         // Slot order differs from argument order: 5 is the card, 6 and 4 the images, 3 the icon

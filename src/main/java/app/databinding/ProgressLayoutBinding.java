@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.databinding.core.DataBindingComponent;
-import app.databinding.core.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding for a progress layout container.

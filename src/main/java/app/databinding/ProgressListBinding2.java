@@ -35,7 +35,7 @@ public final class ProgressListBinding2 extends RecyclerListBinding3 {
   public ProgressListBinding2(@NonNull View root) {
     // The size 7 must stay one more than the highest slot in sViewsWithIds. Adding a mapped id
     // means updating both.
-    this(root, c0.l_2.k(root, 7, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.k(root, 7, null, sViewsWithIds));
   }
 
   // The views are mapped before the base constructor runs.

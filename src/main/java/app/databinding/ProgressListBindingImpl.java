@@ -24,7 +24,7 @@ public final class ProgressListBindingImpl extends BaseLayoutBinding {
 
     public ProgressListBindingImpl(View view) {
         // The array has 5 slots and no includes. VIEW_IDS fills 1 to 4, but only slot 0 is used.
-        this(view, c0.l_2.k(view, 5, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.k(view, 5, null, VIEW_IDS));
     }
 
     private ProgressListBindingImpl(View view, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 /**
  * Holds four text views and a layout for one purchase row.
  */
-public abstract class PurchaseItemBinding extends c0.l_2 {
+public abstract class PurchaseItemBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Is not final and not set by the constructor, so it stays null until something assigns it.
      */
@@ -30,7 +30,7 @@ public abstract class PurchaseItemBinding extends c0.l_2 {
      * Parameter order is title, date, status, price, which differs from the field order. All four
      * share a type, so only position tells them apart.
      */
-    public PurchaseItemBinding(c0.d_2 bindingComponent, View _root, ConstraintLayout root, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView priceText) {
+    public PurchaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, ConstraintLayout root, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView priceText) {
         super(0, _root, bindingComponent);
         this.root = root;
         this.titleText = titleText;

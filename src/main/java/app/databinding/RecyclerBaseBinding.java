@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract holder for one RecyclerView, which the concrete binding passes in.
  */
-public abstract class RecyclerBaseBinding extends c0.l_2 {
+public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public RecyclerBaseBinding(c0.d_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+  public RecyclerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
     super(0, _root, _bindingComponent);
     this.recyclerView = recyclerView;
   }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds seven views that are assigned once and never replaced.
  */
-public abstract class RecyclerFormBinding extends l_2 {
+public abstract class RecyclerFormBinding extends ViewDataBinding {
    public final ConstraintLayout contentLayout;
    public final TextInputEditText inputText;
    public final TextInputLayout inputLayout;
@@ -32,7 +32,7 @@ public abstract class RecyclerFormBinding extends l_2 {
     * change both.
     */
    public RecyclerFormBinding(
-      d_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       ContentLoadingProgressBar progressView,
       AppCompatTextView titleView,

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerListBinding3 extends c0.l_2 {
+public abstract class RecyclerListBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView headerText;
     public final ContentLoadingProgressBar loader;
@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding3 extends c0.l_2 {
      * The RecyclerView comes first among the parameters although it is declared third. headerText
      * and footerView are both AppCompatTextView, so swapping them still compiles.
      */
-    public RecyclerListBinding3(final c0.d_2 bindingComponent,
+    public RecyclerListBinding3(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View root, final RecyclerView recycler,
                                 final AppCompatTextView headerText,
                                 final ContentLoadingProgressBar loader,

@@ -18,7 +18,7 @@ public final class RecyclerOnlyBinding extends RecyclerBaseBinding {
 
   public RecyclerOnlyBinding(View root) {
     // Array length 4 is the highest mapped index, 3, plus slot 0 for the root.
-    this(root, c0.l_2.k(root, 4, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.k(root, 4, null, sViewsWithIds));
   }
 
   private RecyclerOnlyBinding(View root, Object[] bindings) {

@@ -63,7 +63,7 @@ public final class RecyclerScreenBinding2 extends app.databinding.AbstractRecycl
    * Forwards arguments unchanged in superclass order. listPrimary must come before listSecondary,
    * since both are RecyclerView and a swap still compiles.
    */
-  public RecyclerScreenBinding2(c0.DataBindingComponent dataComponent, View root
+  public RecyclerScreenBinding2(androidx.databinding.DataBindingComponent dataComponent, View root
           , AppCompatImageView iconView, ConstraintLayout container, AppCompatImageView avatar, RecyclerView listPrimary, RecyclerView listSecondary, TextView label) {
     super(dataComponent, root, iconView, container, avatar, listPrimary, listSecondary,  label);
   }

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a layout whose one named view is a ConstraintLayout.
  */
-abstract public class RootLayoutBinding extends c0.l_2 {
+abstract public class RootLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
-    public RootLayoutBinding(c0.d_2 dataBindingComponent, View root, ConstraintLayout rootLayout) {
+    public RootLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, ConstraintLayout rootLayout) {
         super(0, root, dataBindingComponent);
         this.rootLayout = rootLayout;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of a route card. Every field is final and is set once in the constructor.
  */
-public abstract class RouteCardBaseBinding extends c0.l_2 {
+public abstract class RouteCardBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int INITIAL_VALUE;
     public final CardView card;
     public final CheckBox selectCheckBox;
@@ -41,7 +41,7 @@ public abstract class RouteCardBaseBinding extends c0.l_2 {
      * Seven AppCompatTextView arguments in a row share one type. A wrong order compiles and puts
      * text in the wrong view.
      */
-    public RouteCardBaseBinding(c0.d_2 bindingComponent, View root, CardView card, CheckBox selectCheckBox,
+    public RouteCardBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView card, CheckBox selectCheckBox,
             AppCompatImageView startIcon, AppCompatImageView endIcon, ConstraintLayout topContainer,
             ConstraintLayout bottomContainer, LinearLayout detailsLayout, RecyclerView list,
             AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView timeText,

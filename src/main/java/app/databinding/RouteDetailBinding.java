@@ -42,7 +42,7 @@ public final class RouteDetailBinding extends TextPairBinding {
 
     public RouteDetailBinding(View root) {
         // The array needs 19 slots: index 0 plus the mapped slots 1 to 18.
-        this(root, c0.l_2.k(root, 19, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 19, null, sViewIdMap));
     }
 
     private RouteDetailBinding(View root, Object[] bindings) {

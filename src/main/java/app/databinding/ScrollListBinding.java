@@ -21,10 +21,10 @@ public final class ScrollListBinding extends app.databinding.ListBindingBase {
   public ScrollListBinding(android.view.View view) {
     // The count 11 covers slots 0 to 10. Slot 10 is the RecyclerView passed first to the
     // superclass.
-    this(null, view, c0.ViewDataBinding.k(view, 11, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.k(view, 11, null, viewIds));
   }
 
-  private ScrollListBinding(c0.DataBindingComponent dataComponent, android.view.View rootView
+  private ScrollListBinding(androidx.databinding.DataBindingComponent dataComponent, android.view.View rootView
           , Object[] bindings) {
     super(dataComponent, rootView, (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.ImageView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[8]

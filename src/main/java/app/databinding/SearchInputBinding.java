@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchInputBinding extends l_2 {
+public abstract class SearchInputBinding extends ViewDataBinding {
    public final AppCompatTextView helperText;
    public final TextInputEditText inputField;
    public final AppCompatImageView startIcon;
@@ -21,7 +21,7 @@ public abstract class SearchInputBinding extends l_2 {
     * from bindings slots 6, 2, 4 and 7.
     */
    public SearchInputBinding(
-         d_2 _bindingComponent, View _root, TextInputEditText textField, AppCompatImageView startIconView, AppCompatImageView endIconView, AppCompatTextView helperTextView) {
+         DataBindingComponent _bindingComponent, View _root, TextInputEditText textField, AppCompatImageView startIconView, AppCompatImageView endIconView, AppCompatTextView helperTextView) {
       super(0, _root, _bindingComponent);
       this.inputField = textField;
       this.startIcon = startIconView;

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class SearchTabsBinding extends c0.l_2 {
+public abstract class SearchTabsBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned only in the static block below, so it is always 0.
      */
@@ -29,7 +29,7 @@ public abstract class SearchTabsBinding extends c0.l_2 {
      * Parameter order differs from field order. The two SearchView arguments share a type, so
      * swapping them at a call still compiles.
      */
-    public SearchTabsBinding(c0.d_2 _bindingComponent, View _root,
+    public SearchTabsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
     ConstraintLayout container,
     SearchView searchInput,
     SearchView searchResults,

@@ -19,7 +19,7 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
     /**
      * Views arrive as arguments; no slot array is read here.
      */
-    public SearchTabsBindingImpl(final c0.d_2 bindingComponent, final View root, final ConstraintLayout container, final SearchView searchInput, final SearchView searchResults, final TabLayout tabs, final ViewPager2 pager) {
+    public SearchTabsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ConstraintLayout container, final SearchView searchInput, final SearchView searchResults, final TabLayout tabs, final ViewPager2 pager) {
         super(bindingComponent, root, container, searchInput, searchResults, tabs, pager);
     }
 

@@ -19,10 +19,10 @@ public final class SettingsItemBinding extends app.databinding.TextRowBindingBas
   }
 
   public SettingsItemBinding(android.view.View view) {
-    this(null, view, c0.ViewDataBinding.k(view, 8, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.k(view, 8, null, viewIds));
   }
 
-  private SettingsItemBinding(c0.DataBindingComponent dataBindingComponent
+  private SettingsItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent
           , android.view.View rootView, Object[] bindings) {
     // Arguments follow the superclass order, not slot order: slot 4 as an image view, then 6, 1,
     // 2, 5 and 7 as text views. A view of another type throws ClassCastException.

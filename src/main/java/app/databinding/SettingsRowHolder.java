@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class SettingsRowHolder extends c0.l_2 {
+public abstract class SettingsRowHolder extends androidx.databinding.ViewDataBinding {
 
 	/**
 	 * icon, arrowIcon and chevronIcon are all ImageView. Only their position in this list decides
 	 * which field each view lands in.
 	 */
-	public SettingsRowHolder(c0.d_2 bindingComponent, View root,
+	public SettingsRowHolder(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			AppCompatTextView title, AppCompatTextView subtitle, ImageView icon,
 			ConstraintLayout container, ImageView arrowIcon, ImageView chevronIcon) {
 		super(0, root, bindingComponent);

@@ -52,7 +52,7 @@ public final class ShimmerLoadingBinding extends BaseLayoutBinding {
     public ShimmerLoadingBinding(final View root) {
         // Twenty-one slots: the root at index 0 plus indexes 1 to 20 from viewIndexes. As in the
         // other bindings here, the count is one more than the highest index.
-        this(root, c0.l_2.k(root, 21, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 21, null, viewIndexes));
     }
 
     private ShimmerLoadingBinding(final View root, final Object[] bindings) {

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder for 21 located views. It has no variables or dirty flags of its own; those
  * belong to subclasses.
  */
-public abstract class ShimmerLoadingBinding2 extends c0.l_2 {
+public abstract class ShimmerLoadingBinding2 extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
@@ -87,7 +87,7 @@ public abstract class ShimmerLoadingBinding2 extends c0.l_2 {
    * parameters share AppCompatTextView or AppCompatImageView. Swapping two of them still compiles
    * and casts cleanly but wires the wrong view.
    */
-  public ShimmerLoadingBinding2(c0.d_2 _bindingComponent, View _root,
+  public ShimmerLoadingBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText,
       AppCompatImageView iconStart, AppCompatImageView iconEnd, AppCompatImageView iconCenter,
       AppCompatImageView iconFour, ConstraintLayout contentLayout, LinearLayout extrasLayout,

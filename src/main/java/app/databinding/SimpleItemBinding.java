@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding whose views come from the caller. With no variables, l() rejects every change and
@@ -22,7 +22,7 @@ public final class SimpleItemBinding extends ItemBindingBase {
     public SimpleItemBinding(View view,
                              AppCompatTextView subtitleView,
                              ConstraintLayout layout,
-                             d_2 dataBindingComponent
+                             DataBindingComponent dataBindingComponent
     ) {
         super(view, subtitleView, layout, dataBindingComponent);
     }

@@ -20,7 +20,7 @@ public final class SingleTextBinding2 extends TextOnlyBinding2 {
         sViewsWithIds.put(2131364707, 4);
     }
 
-    public SingleTextBinding2(c0.d_2 bindingComponent, View root, TextView textView) {
+    public SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView) {
         super(bindingComponent, root, textView);
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Exposes one text view, fixed at construction.
  */
-public abstract class SingleTextBinding3 extends c0.l_2 {
+public abstract class SingleTextBinding3 extends androidx.databinding.ViewDataBinding {
     /**
      * Set to 0 in the static block and never changed.
      */
@@ -20,7 +20,7 @@ public abstract class SingleTextBinding3 extends c0.l_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public SingleTextBinding3(c0.d_2 bindingComponent, View root, AppCompatTextView titleText) {
+    public SingleTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText) {
         super(0, root, bindingComponent);
         this.titleText = titleText;
     }

@@ -33,7 +33,7 @@ public final class StationItemBinding2 extends ImageRowBinding
         StationItemBinding2.viewIds.put(2131362890, 8);
     }
     
-    public StationItemBinding2(final c0.d_2 dataBindingComponent, final View view, final ImageView firstImage, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final LinearLayout firstLayout, final LinearLayout secondLayout, final TextView text, final ImageView secondImage) {
+    public StationItemBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView firstImage, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final LinearLayout firstLayout, final LinearLayout secondLayout, final TextView text, final ImageView secondImage) {
         super(dataBindingComponent, view, firstImage, firstIcon, secondIcon, firstLayout, secondLayout, text, secondImage);
     }
     

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables: l() rejects every change and c() only clears the flag.
@@ -17,7 +17,7 @@ public final class StationItemBinding3 extends BaseLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public StationItemBinding3(View view) {
-        this(view, l_2.k(view, 4, null, viewIds));
+        this(view, ViewDataBinding.k(view, 4, null, viewIds));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
  * Holds two cards and six text views. Six arguments share TextView and two share CardView, so
  * callers must pass them in declared order. A swap compiles and binds the wrong view.
  */
-public abstract class StatsCardBinding extends c0.l_2 {
+public abstract class StatsCardBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final CardView cardPrimary;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class StatsCardBinding extends c0.l_2 {
     public final TextView captionText;
     @NonNull
     public final TextView footerText;
-    public StatsCardBinding(c0.d_2 bindingComponent, View root, CardView cardPrimary, TextView primaryText, TextView secondaryText, CardView cardSecondary, TextView valueText, TextView labelText, TextView captionText, TextView footerText) {
+    public StatsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardPrimary, TextView primaryText, TextView secondaryText, CardView cardSecondary, TextView valueText, TextView labelText, TextView captionText, TextView footerText) {
         super(0, root, bindingComponent);
         this.cardPrimary = cardPrimary;
         this.primaryText = primaryText;

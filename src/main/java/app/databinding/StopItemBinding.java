@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class StopItemBinding extends BaseItemBinding {
   public static final SparseIntArray viewIndexes;
@@ -30,7 +30,7 @@ public final class StopItemBinding extends BaseItemBinding {
     viewIndexes.put(R.id.builder_card_view, 6);
   }
 
-  public StopItemBinding(d_2 bindingComponent, View root, ConstraintLayout containerLayout,
+  public StopItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout,
       ImageView iconView, View dividerView, AppCompatTextView titleView,
       AppCompatTextView subtitleView) {
     // All views come from the caller, in the superclass's parameter order.

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class StopRowHolder extends c0.l_2 {
+public abstract class StopRowHolder extends androidx.databinding.ViewDataBinding {
 
 	/**
 	 * Parameter order is icon, badge, title, subtitle. Callers must match it, since the types pair
 	 * up and a swap compiles.
 	 */
 	public StopRowHolder(View root, AppCompatImageView icon, AppCompatImageView badge,
-			AppCompatTextView title, AppCompatTextView subtitle, c0.d_2 bindingComponent) {
+			AppCompatTextView title, AppCompatTextView subtitle, androidx.databinding.DataBindingComponent bindingComponent) {
 		super(0, root, bindingComponent);
 		this.icon = icon;
 		this.title = title;

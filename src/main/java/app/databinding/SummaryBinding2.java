@@ -69,7 +69,7 @@ public final class SummaryBinding2 extends SummaryItemBaseBinding  {
      * Arguments go to the base in order. The three text views share a type, so a swap still
      * compiles.
      */
-    public SummaryBinding2(c0.d_2 bindingComponent, View root, ConstraintLayout mainItem, AppCompatTextView firstText,
+    public SummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout mainItem, AppCompatTextView firstText,
             AppCompatTextView secondText, AppCompatTextView thirdText) {
         super(bindingComponent, root, mainItem, firstText, secondText, thirdText);
     }

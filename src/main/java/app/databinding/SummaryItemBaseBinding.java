@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding a root layout and three texts, each stored as given, including null.
  */
-public abstract class SummaryItemBaseBinding extends l_2 {
+public abstract class SummaryItemBaseBinding extends ViewDataBinding {
     public final AppCompatTextView firstText;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView secondText;
@@ -20,7 +20,7 @@ public abstract class SummaryItemBaseBinding extends l_2 {
     /**
      * The root layout comes first, then the texts in order.
      */
-    public SummaryItemBaseBinding(final d_2 dataBindingComponent, final View view, final ConstraintLayout rootLayout, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText) {
+    public SummaryItemBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout rootLayout, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText) {
         super(0, view, dataBindingComponent);
         this.rootLayout = rootLayout;
         this.firstText = firstText;

@@ -24,7 +24,7 @@ public final class SwitchRowBinding extends AbstractSwitchBinding {
         sViewIds.put(2131364707, 4);
     }
 
-    public SwitchRowBinding(c0.d_2 component, View root, LinearLayout linearLayout,
+    public SwitchRowBinding(androidx.databinding.DataBindingComponent component, View root, LinearLayout linearLayout,
         SwitchCompat switchCompat, TextView textView, TextView textView2, View view) {
         super(component, root, linearLayout, switchCompat, textView, textView2, view);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class SwitchRowBinding2 extends c0.l_2 {
+public abstract class SwitchRowBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout layout;
 
@@ -13,7 +13,7 @@ public abstract class SwitchRowBinding2 extends c0.l_2 {
      */
     public Boolean checked;
 
-    public SwitchRowBinding2(final c0.d_2 bindingComponent,
+    public SwitchRowBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
                              final View root, final ConstraintLayout layout) {
         super(0, root, bindingComponent);
         this.layout = layout;

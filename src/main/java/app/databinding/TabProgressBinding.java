@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Uses the older ViewPager, not ViewPager2. Fields are final and set once in the constructor.
  */
-public abstract class TabProgressBinding extends c0.l_2 {
+public abstract class TabProgressBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned only in the static block, so it is always 0.
      */
@@ -26,7 +26,7 @@ public abstract class TabProgressBinding extends c0.l_2 {
      * Parameter order (icon, progressBar, tabLayout, statusText, viewPager) differs from field
      * order.
      */
-    public TabProgressBinding(c0.d_2 _bindingComponent, View _root,
+    public TabProgressBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
     androidx.appcompat.widget.AppCompatImageView icon,
     android.widget.ProgressBar progressBar,
     TabLayout tabLayout,

@@ -41,7 +41,7 @@ public final class TabbedPageBinding extends TabProgressBinding {
 
     public TabbedPageBinding(View root) {
         // The array needs 11 slots: index 0 for the root plus the mapped slots 1 to 10.
-        this(root, c0.l_2.k(root, 11, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 11, null, sViewIdMap));
     }
 
     private TabbedPageBinding(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Mixes plain TextView with AppCompatTextView fields; callers get each at its declared type.
  */
-public abstract class TextButtonBinding extends c0.l_2 {
+public abstract class TextButtonBinding extends androidx.databinding.ViewDataBinding {
   public final TextView titleText;
 
   public final Button actionButton;
@@ -21,7 +21,7 @@ public abstract class TextButtonBinding extends c0.l_2 {
 
   public final AppCompatTextView footerText;
 
-  public TextButtonBinding(c0.d_2 _bindingComponent, View _root, TextView titleText,
+  public TextButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView titleText,
       Button actionButton, AppCompatTextView subtitleText, ImageView iconView,
       AppCompatTextView footerText) {
     super(0, _root, _bindingComponent);

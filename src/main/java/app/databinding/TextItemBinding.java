@@ -24,7 +24,7 @@ public final class TextItemBinding extends LabelValueHolder {
         VIEWS_WITH_IDS.put(2131362501, 5);
     }
 
-    public TextItemBinding(c0.d_2 bindingComponent, View root, TextView etErrorText, ConstraintLayout llEyeError, TextView textInputEditText) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView etErrorText, ConstraintLayout llEyeError, TextView textInputEditText) {
         // Views arrive already resolved rather than from a slot array.
         super(bindingComponent, root, etErrorText, llEyeError, textInputEditText);
     }

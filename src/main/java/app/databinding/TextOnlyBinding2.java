@@ -6,10 +6,10 @@ import android.widget.TextView;
 /**
  * Abstract holder for a single TextView, fixed at construction.
  */
-public abstract class TextOnlyBinding2 extends c0.l_2 {
+public abstract class TextOnlyBinding2 extends androidx.databinding.ViewDataBinding {
   public final TextView textView;
 
-  public TextOnlyBinding2(c0.d_2 _bindingComponent, View _root,
+  public TextOnlyBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView textView) {
     super(0, _root, _bindingComponent);
     this.textView = textView;

@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TextPairBinding extends c0.l_2 {
+public abstract class TextPairBinding extends androidx.databinding.ViewDataBinding {
     public final TextView secondText;
     public final TextView firstText;
-    public TextPairBinding(c0.d_2 _bindingComponent, View _root,
+    public TextPairBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
     TextView firstText,
     TextView secondText
     ) {

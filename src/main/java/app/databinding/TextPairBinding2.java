@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c0.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. c() only clears the flags, and l() ignores every field change.
@@ -20,7 +20,7 @@ public final class TextPairBinding2 extends LabelPairBindingBase {
       viewIds.put(2131364632, 3);
    }
 
-   public TextPairBinding2(d_2 bindingComponent, View root, AppCompatTextView labelView, AppCompatTextView valueView) {
+   public TextPairBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView labelView, AppCompatTextView valueView) {
       super(bindingComponent, root, labelView, valueView);
    }
 

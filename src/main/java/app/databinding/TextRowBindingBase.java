@@ -3,9 +3,9 @@ package app.databinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextRowBindingBase extends l_2 {
+public abstract class TextRowBindingBase extends ViewDataBinding {
 
 
     public final android.widget.TextView captionLabel;
@@ -24,7 +24,7 @@ public abstract class TextRowBindingBase extends l_2 {
      * Parameter order (icon, title, subtitle, value, caption, footer) differs from field
      * declaration order. Subclasses must pass views in parameter order.
      */
-    public TextRowBindingBase(c0.d_2 root, android.view.View rootView, android.widget.ImageView iconView, TextView titleLabel, TextView subtitleLabel, TextView valueLabel, TextView captionLabel, TextView footerLabel) {
+    public TextRowBindingBase(androidx.databinding.DataBindingComponent root, android.view.View rootView, android.widget.ImageView iconView, TextView titleLabel, TextView subtitleLabel, TextView valueLabel, TextView captionLabel, TextView footerLabel) {
         super(0, rootView, root);
         this.iconView = iconView;
         this.titleLabel = titleLabel;

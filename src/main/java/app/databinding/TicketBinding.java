@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No view is kept as a field. All six child slots are cast only to fail on a wrong type, and super
@@ -29,7 +29,7 @@ public final class TicketBinding extends BaseLayoutBinding {
 
     public TicketBinding(final View view) {
         // Seven slots: the root at 0 plus entries 1 to 6.
-        this(view, l_2.k(view, 7, null, TicketBinding.sViewsWithIds));
+        this(view, ViewDataBinding.k(view, 7, null, TicketBinding.sViewsWithIds));
     }
 
     private TicketBinding(final View view, final Object[] mapBindings) {

@@ -28,7 +28,7 @@ public final class TicketDetailsBinding extends DetailsBinding2 {
     sViewsWithIds.put(2131364761, 14);
   }
 
-  public TicketDetailsBinding(c0.d_2 bindingComponent, View root, LinearLayout containerLayout,
+  public TicketDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout containerLayout,
       AppCompatImageView iconImage, AppCompatTextView firstText, AppCompatTextView secondText,
       AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText,
       AppCompatTextView sixthText, AppCompatTextView seventhText, AppCompatTextView eighthText, View divider) {

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base holding fourteen views. It always passes 0 and the given component to l_2.
+ * Abstract base holding fourteen views. It always passes 0 and the given component to ViewDataBinding.
  */
-public abstract class TicketItemBaseBinding extends l_2 {
+public abstract class TicketItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
     public final CheckBox checkBox;
@@ -43,7 +43,7 @@ public abstract class TicketItemBaseBinding extends l_2 {
      * layouts, list, then seven texts. Callers must follow this order. Each view is stored as
      * given, including null.
      */
-    public TicketItemBaseBinding(final d_2 dataBindingComponent, final View view, final CardView cardView, final CheckBox checkBox, final AppCompatImageView iconStart, final AppCompatImageView iconEnd, final ConstraintLayout contentLayout, final LinearLayout detailsLayout, final RecyclerView recyclerView, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView priceText, final AppCompatTextView statusText, final AppCompatTextView dateText, final AppCompatTextView timeText, final AppCompatTextView codeText) {
+    public TicketItemBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final CardView cardView, final CheckBox checkBox, final AppCompatImageView iconStart, final AppCompatImageView iconEnd, final ConstraintLayout contentLayout, final LinearLayout detailsLayout, final RecyclerView recyclerView, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView priceText, final AppCompatTextView statusText, final AppCompatTextView dateText, final AppCompatTextView timeText, final AppCompatTextView codeText) {
         super(0, view, dataBindingComponent);
         this.cardView = cardView;
         this.checkBox = checkBox;

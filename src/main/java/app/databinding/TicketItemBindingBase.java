@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewSubscribedTickets;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TicketItemBindingBase extends l_2 {
+public abstract class TicketItemBindingBase extends ViewDataBinding {
     /**
      * Null is allowed; AutoTopupBinding.c() then shows no product name.
      */

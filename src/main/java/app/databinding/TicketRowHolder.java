@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Ticket row views, fixed at construction.
  */
-public abstract class TicketRowHolder extends c0.l_2 {
+public abstract class TicketRowHolder extends androidx.databinding.ViewDataBinding {
 
 	/**
 	 * Arguments are positional. title and subtitle share a type, and image and badgeIcon are both
 	 * images, so a swap compiles silently.
 	 */
-	public TicketRowHolder(c0.d_2 bindingComponent, View root,
+	public TicketRowHolder(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			AppCompatTextView title, ConstraintLayout container, ImageView image,
 			AppCompatImageView badgeIcon, AppCompatTextView subtitle, ProgressBar progressBar,
 			Button actionButton) {

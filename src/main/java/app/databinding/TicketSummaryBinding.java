@@ -33,7 +33,7 @@ public final class TicketSummaryBinding extends HeaderBinding3 {
         viewIndexes.put(2131363054, 9);
     }
 
-    public TicketSummaryBinding(final c0.d_2 bindingComponent,
+    public TicketSummaryBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View root, final AppCompatImageView cardImage,
                                 final AppCompatImageView cardExtraImg,
                                 final ConstraintLayout progressBar, final View progressBar2,

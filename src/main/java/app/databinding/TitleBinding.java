@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class TitleBinding extends TextPairBinding3 {
 

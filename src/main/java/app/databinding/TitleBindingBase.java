@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c0.d_2;
-import c0.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a single text label view.
  */
-public abstract class TitleBindingBase extends l_2 {
+public abstract class TitleBindingBase extends ViewDataBinding {
     public final AppCompatTextView label;
 
-    public TitleBindingBase(d_2 dataBindingComponent,
+    public TitleBindingBase(DataBindingComponent dataBindingComponent,
                             View view,
                             AppCompatTextView label) {
         super(0, view, dataBindingComponent);

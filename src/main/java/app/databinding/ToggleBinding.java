@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ToggleBinding extends c0.l_2 {
+public abstract class ToggleBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
     public final TextView titleText;
@@ -22,7 +22,7 @@ public abstract class ToggleBinding extends c0.l_2 {
      */
     public Boolean cachedValue;
 
-    public ToggleBinding(c0.d_2 component, View root, ImageView icon, TextView titleText, ConstraintLayout container, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText) {
+    public ToggleBinding(androidx.databinding.DataBindingComponent component, View root, ImageView icon, TextView titleText, ConstraintLayout container, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText) {
         // Passes 0 as the local field count: this class observes no fields of its own.
         super(0, root, component);
         this.icon = icon;

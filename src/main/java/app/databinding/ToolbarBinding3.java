@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-public abstract class ToolbarBinding3 extends c0.l_2 {
+public abstract class ToolbarBinding3 extends androidx.databinding.ViewDataBinding {
   public final AppCompatButton actionButton;
 
   public final AppCompatImageView firstImage;
@@ -26,7 +26,7 @@ public abstract class ToolbarBinding3 extends c0.l_2 {
    * Parameters run first, second and third image, then the button and toolbar, then title before
    * subtitle. The fields are declared in another order, so callers must follow this signature.
    */
-  public ToolbarBinding3(c0.d_2 _bindingComponent, View _root,
+  public ToolbarBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                       AppCompatImageView firstImage, AppCompatImageView secondImage,
                                       AppCompatImageView thirdImage, AppCompatButton actionButton, Toolbar toolbar,
                                       AppCompatTextView titleText, AppCompatTextView subtitleText) {

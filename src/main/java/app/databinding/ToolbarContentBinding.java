@@ -24,7 +24,7 @@ public final class ToolbarContentBinding extends AbstractConstraintBinding {
     ToolbarContentBinding.sViewIds.put(2131363198, 5);
   }
 
-  public ToolbarContentBinding(final c0.d_2 bindingComponent, final View view, final ConstraintLayout constraintLayout) {
+  public ToolbarContentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout) {
     super(bindingComponent, view, constraintLayout);
   }
 

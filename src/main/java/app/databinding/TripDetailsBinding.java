@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import c0.l_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class TripDetailsBinding extends BaseLayoutBinding {
   public static final SparseIntArray viewIndexes;
@@ -37,7 +37,7 @@ public final class TripDetailsBinding extends BaseLayoutBinding {
   public TripDetailsBinding(View root) {
     // 11 slots: index 0 is the root RelativeLayout, and viewIndexes fills 1..10. Adding a view
     // means raising this count too.
-    this(root, l_2.k(root, 11, null, viewIndexes));
+    this(root, ViewDataBinding.k(root, 11, null, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the trip options layout. Every field is final and is set once in the
  * constructor.
  */
-public abstract class TripOptionsBaseBinding extends c0.l_2 {
+public abstract class TripOptionsBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int INITIAL_VALUE;
     public final LinearLayout containerLayout;
     public final LinearLayout secondaryLayout;
@@ -25,7 +25,7 @@ public abstract class TripOptionsBaseBinding extends c0.l_2 {
         INITIAL_VALUE = 0;
     }
 
-    public TripOptionsBaseBinding(c0.d_2 bindingComponent, View root, LinearLayout containerLayout,
+    public TripOptionsBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout containerLayout,
             LinearLayout secondaryLayout, LinearLayout tertiaryLayout, RecyclerView list,
             AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(0, root, bindingComponent);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class WebContentBinding extends c0.l_2 {
+public abstract class WebContentBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class WebContentBinding extends c0.l_2 {
     public final ConstraintLayout container;
     @NonNull
     public final WebView webView;
-    public WebContentBinding(c0.d_2 bindingComponent, View root, ImageView imageView, ProgressBar progressBar, AppCompatTextView titleText, ConstraintLayout container, WebView webView) {
+    public WebContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, ProgressBar progressBar, AppCompatTextView titleText, ConstraintLayout container, WebView webView) {
         super(0, root, bindingComponent);
         this.imageView = imageView;
         this.progressBar = progressBar;

@@ -25,7 +25,7 @@ public final class WebPageBinding extends WebBinding {
 
     public WebPageBinding(final View root) {
         // Three slots: index 0 is the root, and indexes 1 and 2 come from viewIndexes.
-        this(root, c0.l_2.k(root, 3, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 3, null, viewIndexes));
     }
 
     private WebPageBinding(final View root, final Object[] bindings) {

@@ -38,7 +38,7 @@ public final class WebPageBinding2 extends WebContentBinding  {
 
     public WebPageBinding2(View root) {
         // The size 8 is the seven mapped slots plus slot 0 for the root.
-        this(root, c0.l_2.k(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.k(root, 8, null, sViewsWithIds));
     }
     private WebPageBinding2(View root, Object[] bindings) {
         // Base argument order is image, progress bar, title, container and web view, taken from

@@ -23,6 +23,7 @@ object RetrofitProvider {
                     readTimeout(20, TimeUnit.SECONDS)
                     connectTimeout(20, TimeUnit.SECONDS)
                     addInterceptor(RetryInterceptor())
+                    addInterceptor(app.di.HostOverride.interceptor)
                 }.build()
             ).baseUrl("https://www.transit.example")
             .build()

@@ -15,6 +15,7 @@ object RetrofitContentAPI {
             .readTimeout(30L, TimeUnit.SECONDS)
             .connectTimeout(30L, TimeUnit.SECONDS)
             .addInterceptor(RetryInterceptor(2))
+            .addInterceptor(app.di.HostOverride.interceptor)
             .build()
     }
 

@@ -33,6 +33,14 @@ internal fun readTypeFace(context: Context, attrs: AttributeSet?): Typeface? {
     }
 }
 
+/** TextView that sets the app's font from its attributes (see [readTypeFace]). */
+open class RcrcTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    AppCompatTextView(context, attrs, defStyleAttr) {
+    init {
+        readTypeFace(context, attrs)?.let { typeface = it }
+    }
+}
+
 fun TextView.removeLinksUnderline() {
     val spannable = SpannableString(this.text)
     for (urlSpan in spannable.getSpans(0, spannable.length, URLSpan::class.java)) {

@@ -1,6 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.favourites.models
 
-import B6.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -9,6 +9,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class FavouriteType(
-    @b_2("favouriteTripId") var favId: String,
-    @b_2("IsFav") var isFav: Boolean
+    @SerializedName("favouriteTripId") var favId: String,
+    @SerializedName("IsFav") var isFav: Boolean
 )

@@ -1,0 +1,21 @@
+package app.account
+
+import Hb.c_2
+import android.content.Context
+import app.network3.JourneyApiService
+import app.profiles.ProfileDao
+import app.ui.callbacks.SwitchLambda
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AccountRepository(
+    val context: Context,
+    val service: JourneyApiService,
+    val dispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * The DAO is resolved once, at construction, and shared by every request.
+     */
+    val dao: ProfileDao = (c_2(SwitchLambda(this, 6)).value as RcrcRoomDatabase).profileDao()
+}

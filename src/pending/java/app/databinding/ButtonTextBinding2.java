@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ButtonTextBinding2 extends PairBindingBase {
+    public ButtonTextBinding2(View rootView) {
+        // Requests 5 slots. Slots 0 to 2 are the root and the two text views, and sViewsWithIds
+        // fills 3 and 4.
+        this(rootView, ViewDataBinding.k(rootView, 5, null, sViewsWithIds));
+    }
+
+    private ButtonTextBinding2(View rootView, Object[] bindings) {
+        super(null, rootView,
+                (AppCompatTextView) (bindings[1]),
+                (AppCompatTextView) (bindings[2]));
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((AppCompatTextView) this.first).setTag(null);
+        ((AppCompatTextView) this.second).setTag(null);
+        q(rootView);
+        i();
+    }
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362251, 3);
+        sViewsWithIds.put(2131362508, 4);
+
+    }
+
+    public long dirtyFlags;
+
+    {
+        // Overwritten with 2 by i() at the end of the constructor.
+        dirtyFlags = 0xffff_ffff_ffff_ffffL;
+    }
+
+    @Override
+    public final void c() {
+        // Snapshots and resets the flags under the lock, then touches views outside it. After i()
+        // the snapshot is 2, and 2 & 0x3 = 2, so both views are cleared.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // both text views are cleared whenever a rebind is pending
+        if ((dirtyFlags & 0x3) != 0) {
+            R4.a_2.n((AppCompatTextView) this.first, null);
+            R4.a_2.n((AppCompatTextView) this.second, null);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+
+            if (dirtyFlags == 0) {
+
+                return false;
+
+            }
+        }
+        return true;
+
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Value 2 lies inside the 0x3 mask tested by c(). A value outside that mask would
+            // leave the views untouched.
+            this.dirtyFlags = 2;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class HeaderBinding2 extends HeaderBindingBase {
+
+  public static final SparseIntArray mViewsWithIds;
+  public long mDirtyFlags;
+
+  static {
+    SparseIntArray sparseintarray = new SparseIntArray();
+    mViewsWithIds = sparseintarray;
+    // Slot numbers 1 to 7, one per view ID. A repeated ID would overwrite its earlier slot.
+    sparseintarray.put(2131362970, 1);
+    sparseintarray.put(2131364741, 2);
+    sparseintarray.put(2131362969, 3);
+    sparseintarray.put(2131362663, 4);
+    sparseintarray.put(2131362662, 5);
+    sparseintarray.put(2131363762, 6);
+    sparseintarray.put(2131364634, 7);
+  }
+
+  /**
+   * Leaves mDirtyFlags at 0, so g() returns false until i() sets bit 1.
+   */
+  public HeaderBinding2(androidx.databinding.DataBindingComponent databindingcomponent, View view, ConstraintLayout hState) {
+    super(databindingcomponent, view, hState);
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean l(int i, int j, Object o) {
+    return false;
+  }
+}

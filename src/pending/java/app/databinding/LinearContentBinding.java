@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+public abstract class LinearContentBinding extends ViewDataBinding {
+
+    /**
+     * Zero observed fields, matching the 0 passed to ViewDataBinding.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+    public final ItemRowBinding2 innerBinding;
+    public final LinearLayout container;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * innerBinding is a nested binding held alongside the container.
+     */
+    public LinearContentBinding(DataBindingComponent component, View root, LinearLayout container, ItemRowBinding2 innerBinding) {
+        super(0, root, component);
+        this.container = container;
+        this.innerBinding = innerBinding;
+    }
+}

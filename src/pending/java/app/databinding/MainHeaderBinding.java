@@ -1,0 +1,63 @@
+package app.databinding;
+
+public final class MainHeaderBinding
+        extends app.databinding.CoordinatorBindingBase {
+
+  public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+
+  /**
+   * Starts with every bit set, so g() reports pending work until c() clears it.
+   */
+  public long dirtyFlags = -1L;
+
+  static {
+    // Only slot 2 has a key; slots 0 and 1 are read below without one. The count 3 passed below is
+    // one more than the highest slot read.
+    viewIds.put(2131364762, 2);
+  }
+
+  public MainHeaderBinding(android.view.View view) {
+    this(null, view, androidx.databinding.ViewDataBinding.k(view, 3, null, viewIds));
+  }
+
+  private MainHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, android.view.View rootView, Object[] bindings) {
+    // The included bar is optional: when slot 2 is null, null goes to the superclass instead of a
+    // bound card.
+    super(dataBindingComponent, rootView, (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , bindings[2] != null ? IncludedBarBinding.bindCard((android.view.View) bindings[2]) : null);
+    coordinatorLayout.setTag(null);
+    ((android.widget.LinearLayout) bindings[1]).setTag(null);
+    setRootTag(rootView);
+    i();
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+    return false;
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ProgressListBinding extends ListLoadingBinding {
+
+	public ProgressListBinding(View rootView) {
+		// Requests 4 slots. The map fills slots 1 to 3, and slot 0 is the ConstraintLayout root
+		// cleared below.
+		this(rootView, ViewDataBinding.k(rootView, 4, null, sViewsWithIds));
+	}
+
+	private ProgressListBinding(View rootView, Object[] bindings) {
+		// Slot 1 is optional, and the compact row binding is null when it is empty. The
+		// ProgressBar comes from slot 3 and the RecyclerView from slot 2.
+		super(null, rootView, bindings[1] != null ? app.databinding.ItemRowBinding2.bindCompact((View) bindings[1]) : null,
+				((android.widget.ProgressBar) bindings[3]),
+				((androidx.recyclerview.widget.RecyclerView) bindings[2]));
+		((ConstraintLayout) bindings[0]).setTag(null);
+		q(rootView);
+		i();
+	}
+	public static final android.util.SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131363149, 1);
+		sViewsWithIds.put(2131363854, 2);
+		sViewsWithIds.put(2131363666, 3);
+	}
+	public long dirtyFlags;
+	{
+		dirtyFlags = -1;
+	}
+
+	@Override
+	public final void c() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (dirtyFlags == 0) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			dirtyFlags = 1;
+		}
+		n();
+	}
+
+	@Override
+	public final boolean l(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+}

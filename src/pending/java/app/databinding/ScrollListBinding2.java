@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
+
+/**
+ * Binding for a ScrollView root with eleven indexed child views; none of them are kept as fields
+ * here.
+ */
+public final class ScrollListBinding2 extends BaseLayoutBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray viewIndexes;
+    /**
+     * Any nonzero value counts as dirty in g(); the constructor sets it to 1 through i().
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(2131362649, 1);
+        viewIndexes.put(2131362842, 2);
+        viewIndexes.put(2131364664, 3);
+        viewIndexes.put(2131364634, 4);
+        viewIndexes.put(2131364635, 5);
+        viewIndexes.put(2131362757, 6);
+        viewIndexes.put(2131363737, 7);
+        viewIndexes.put(2131362658, 8);
+        viewIndexes.put(2131362655, 9);
+        viewIndexes.put(2131363738, 10);
+        viewIndexes.put(2131364645, 11);
+    }
+
+    public ScrollListBinding2(final View root) {
+        // Twelve slots: the ScrollView root at index 0 plus indexes 1 to 11 from viewIndexes.
+        this(root, androidx.databinding.ViewDataBinding.k(root, 12, null, viewIndexes));
+    }
+
+    private ScrollListBinding2(final View root, final Object[] bindings) {
+        super(0, root, null);
+        // the bound views are only type-checked, not stored
+        final ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
+        final ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[8];
+        final RcrcTextView messageText = (RcrcTextView) bindings[9];
+        final View dividerView = (View) bindings[6];
+        final ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
+        final RecyclerView listView = (RecyclerView) bindings[7];
+        final RecyclerView secondListView = (RecyclerView) bindings[10];
+        final View topLine = (View) bindings[4];
+        final View bottomLine = (View) bindings[5];
+        final RcrcTextView footerText = (RcrcTextView) bindings[11];
+        final RcrcTextView titleText = (RcrcTextView) bindings[3];
+        ((ScrollView) bindings[0]).setTag(null);
+        q(root);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        // Always false, so changes reported here never set dirtyFlags.
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

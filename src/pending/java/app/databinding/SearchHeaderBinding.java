@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SearchHeaderBinding extends SearchHeaderBaseBinding
+{
+    /**
+     * One entry, which places the toolbar layout at slot 1; that is why viewIds starts at 2.
+     */
+    public final static d7.j_2 includedLayouts;
+    public final static SparseIntArray viewIds;
+
+    public long dirtyFlags;
+
+    static {
+        (includedLayouts = new d7.j_2(5)).C(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558772 });
+        (viewIds = new SparseIntArray()).put(2131364289, 2);
+        SearchHeaderBinding.viewIds.put(2131362118, 3);
+        SearchHeaderBinding.viewIds.put(2131363841, 4);
+    }
+
+    public SearchHeaderBinding(final View view) {
+        // Count 5 covers root slot 0, the toolbar at slot 1 and the values 2 to 4.
+        final Object[] views = androidx.databinding.ViewDataBinding.k(view, 5, SearchHeaderBinding.includedLayouts, SearchHeaderBinding.viewIds);
+        super(null, view, (AppCompatTextView)views[3], (ToolbarBinding4)views[1], (RecyclerView)views[4], (TextView)views[2]);
+        // Set after super returns. With all bits on, g() is true at once.
+        this.dirtyFlags = -1L;
+        final androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
+        // Skipped when no toolbar binding is present; otherwise the toolbar's j field points back
+        // to this binding.
+        if (toolbarBinding != null) {
+            toolbarBinding.j = this;
+        }
+        ((ConstraintLayout)views[0]).setTag(null);
+        this.q(view);
+        this.i();
+    }
+
+    @Override
+    public final void c() {
+        String localizedName;
+        final long dirtyFlags;
+        // Read and clear under the lock, then work outside it. A change arriving during the work
+        // sets new bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only bit 0x2, set by i(), applies the fixed toolbar values; bit 0x1 from l() alone skips
+        // them.
+        if ((dirtyFlags & 0x2L) != 0x0L) {
+            final ToolbarBinding4 toolbar = this.toolbar;
+            toolbar.setBackVisible(Boolean.FALSE);
+            toolbar.setLoading(Boolean.TRUE);
+            localizedName = e.getResources().getString(2132018361);
+            toolbar.setTitle(localizedName);
+        }
+        // Runs on every pass, whatever bits were set.
+        this.toolbar.d();
+    }
+
+    @Override
+    public final boolean g() {
+        // Own flags are checked under the lock, and the toolbar's only after leaving it.
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        (this.toolbar).i();
+        this.n();
+    }
+
+    @Override
+    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+        // Only fieldIndex 0 with fieldId 0 counts; any other pair returns false and leaves the
+        // flags alone.
+        if (fieldIndex != 0) {
+            return false;
+        }
+        final ToolbarBinding4 changedToolbar = (ToolbarBinding4)object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // ORs in 0x1, so a pending 0x2 is kept.
+            this.dirtyFlags |= 0x1L;
+            return true;
+        }
+    }
+}

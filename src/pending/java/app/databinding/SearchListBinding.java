@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SearchListBinding extends SearchListBindingBase {
+
+  public static final d7.j_2 includedLayouts;
+  public static final SparseIntArray mViewsWithIds;
+  public long mDirtyFlags;
+
+  static {
+    d7.j_2 includedlayouts = new d7.j_2(6);
+    includedLayouts = includedlayouts;
+    includedlayouts.C(0, new String[]{
+        "layout_toolbar"
+    }, new int[]{
+        1
+    }, new int[]{
+        2131558772
+    });
+    SparseIntArray sparseintarray = new SparseIntArray();
+    mViewsWithIds = sparseintarray;
+    // Slot 1 belongs to the included toolbar layout and is not listed. Slot 0, toolbar slot 1 and
+    // mapped slots 2 to 5 are the indices read in the private constructor.
+    sparseintarray.put(2131364289, 2);
+    sparseintarray.put(2131362403, 3);
+    sparseintarray.put(2131362593, 4);
+    sparseintarray.put(2131363741, 5);
+  }
+
+  public SearchListBinding(View view) {
+    this(view, androidx.databinding.ViewDataBinding.k(view, 6, includedLayouts, mViewsWithIds));
+  }
+
+  // The mapped views are needed before the base constructor runs.
+  private SearchListBinding(View view, Object aobj[]) {
+    super(null, view, (LinearLayout) aobj[3], (EditText) aobj[4], (ToolbarBinding4) aobj[1], (RecyclerView) aobj[5],
+          (TextView) aobj[2]);
+    mDirtyFlags = -1L;
+    // Skipped when slot 1 held nothing.
+    if (toolbarBinding != null) {
+      toolbarBinding.j = this;
+    }
+    ((ConstraintLayout) aobj[0]).setTag(null);
+    q(view);
+    i();
+  }
+
+  @Override
+  public final void c() {
+    long l;
+    synchronized (this) {
+      l = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    // Only the full refresh from i() (bit 2) sets the toolbar's state and title. A change flagged
+    // by l() (bit 1) goes straight to the toolbar's d().
+    if ((l & 2L) != 0L) {
+      toolbarBinding.setCollapsed(Boolean.valueOf(false));
+      toolbarBinding.setLoading(Boolean.valueOf(true));
+      toolbarBinding.setTitle(e.getResources().getString(2132018362));
+    }
+    // Runs on every pass, whatever bits were set.
+    toolbarBinding.d();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    // Pending changes in the toolbar binding count as pending here.
+    if (toolbarBinding.g()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    toolbarBinding.i();
+    n();
+  }
+
+  @Override
+  public final boolean l(int i, int j, Object obj) {
+    if (i == 0) {
+      // The cast precedes the j check, so an object of another type throws even when j is not 0.
+      ToolbarBinding4 toolbarbinding4 = (ToolbarBinding4) obj;
+      if (j == 0) {
+        synchronized (this) {
+          mDirtyFlags |= 1L;
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+}

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SubTopic;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class SubTopicBinding extends ViewDataBinding {
+  public final static int hiddenFlag = 0 << 0;
+
+  public final AppCompatTextView bodyView;
+
+  public final AppCompatTextView titleView;
+
+  public Spanned bodyText;
+
+  public SubTopic subTopic;
+
+  public long dirtyFlags;
+
+  public SubTopicBinding(View root) {
+    // 3 slots and no id map: root at index 0, title at 1, body at 2.
+    this(root, ViewDataBinding.k(root, 3, null, null));
+  }
+
+  // The mapped views are needed before the superclass constructor can be called.
+  private SubTopicBinding(View root, Object[] bindings) {
+    super(0, root, null);
+    this.bodyView = (AppCompatTextView) bindings[2];
+    this.titleView = (AppCompatTextView) bindings[1];
+    // Every bit is set here. The i() call at the end of the constructor replaces it with 4.
+    dirtyFlags = -1L;
+    this.bodyView.setTag(null);
+    this.titleView.setTag(null);
+    ConstraintLayout VConstruction = (ConstraintLayout) bindings[0];
+    VConstruction.setTag(null);
+    q(root);
+    i();
+  }
+
+  @Override
+  public final void c() {
+    long __dirtyFlags;
+    // Reads and clears the flags in one locked step. A bit set while the views are being updated
+    // is kept for the next pass.
+    synchronized (this) {
+      __dirtyFlags = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+    String subTopicTitle = null;
+    boolean subTopicIsExpanded;
+    int subTopicIsExpandedRootView = 0;
+    Spanned bodyTextGetBody;
+    SubTopic subTopic = this.subTopic;
+    bodyTextGetBody = this.bodyText;
+    // Bit 1: body text changed, bit 2: sub topic changed.
+    if ((__dirtyFlags & 6L) != 0) {
+      // A null subTopic gives a null title and a collapsed state, which hides the body.
+      if (subTopic != null) {
+        subTopicTitle = subTopic.getName();
+        subTopicIsExpanded = subTopic.isExpanded();
+      } else {
+        subTopicTitle = null;
+        subTopicIsExpanded = false;
+      }
+      if ((__dirtyFlags & 6L) != 0) {
+        if (subTopicIsExpanded) {
+          __dirtyFlags |= 16L;
+        } else {
+          __dirtyFlags |= 8L;
+        }
+      }
+      // Collapsed uses GONE rather than INVISIBLE, so the hidden body takes no layout space.
+      subTopicIsExpandedRootView = subTopicIsExpanded ? View.VISIBLE : View.GONE;
+    }
+    // Mask 5 covers values 1 and 4. Example: flags of 2 match mask 6 but not mask 5, so title and
+    // visibility are rebound while the body text is not.
+    if ((5L & __dirtyFlags) != 0) {
+      R4.a_2.n(this.bodyView, bodyTextGetBody);
+    }
+    if ((__dirtyFlags & 6L) != 0) {
+      this.bodyView.setVisibility(subTopicIsExpandedRootView);
+      R4.a_2.n(this.titleView, subTopicTitle);
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // 4 matches both mask 5 and mask 6, so the next c() rebinds body text, title and
+        // visibility.
+        dirtyFlags = 4L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean l(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

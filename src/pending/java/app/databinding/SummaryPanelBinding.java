@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.data.route.AppUtils;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose fields mean different things depending on which constructor built it. The variant
+ * field records that, and getRoot picks the root from it.
+ */
+public final class SummaryPanelBinding implements ViewBinding {
+    // Which layout this instance was bound from; variant 6 is rooted at a ScrollView
+    public final int variant;
+    public final View rootView;
+    public final View fifthValue;
+    public final ConstraintLayout thirdContent;
+
+    public SummaryPanelBinding(ConstraintLayout thirdContent, View rootView, View fifthValue, int variant) {
+        this.variant = variant;
+        this.thirdContent = thirdContent;
+        this.rootView = rootView;
+        this.fifthValue = fifthValue;
+    }
+
+    /**
+     * Looks up each required child in a fixed order and stops at the first one that is missing. id
+     * always holds the id looked up last, so the exception names the view that was absent.
+     */
+    public static SummaryPanelBinding bind(View rootView) {
+        int id;
+        id = 2131362050;
+        ImageView firstIcon = AppUtils.findChildViewById(rootView, id);
+        if (firstIcon != null) {
+            id = 2131362051;
+            TextView firstLabel = AppUtils.findChildViewById(rootView, id);
+            if (firstLabel != null) {
+                id = 2131362052;
+                RelativeLayout firstValue = AppUtils.findChildViewById(rootView, id);
+                if (firstValue != null) {
+                    id = 2131362665;
+                    ImageView fourthIcon = AppUtils.findChildViewById(rootView, id);
+                    if (fourthIcon != null) {
+                        id = 2131362666;
+                        TextView fourthLabel = AppUtils.findChildViewById(rootView, id);
+                        if (fourthLabel != null) {
+                            id = 2131362668;
+                            RelativeLayout fourthValue = AppUtils.findChildViewById(rootView, id);
+                            if (fourthValue != null) {
+                                id = 2131363873;
+                                TextView secondLabel = AppUtils.findChildViewById(rootView, id);
+                                if (secondLabel != null) {
+                                    id = 2131364731;
+                                    View secondValue = AppUtils.findChildViewById(rootView, id);
+                                    if (secondValue != null) {
+                                        // Only firstValue and fourthValue are kept; the other
+                                        // lookups act as presence checks. rootView must be a
+                                        // ConstraintLayout or the cast throws.
+                                        return new SummaryPanelBinding((ConstraintLayout) rootView, firstValue, fourthValue, 0);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        // Variants 0 to 5 return thirdContent. Any other variant casts rootView to ScrollView,
+        // which holds for variant 6 from the second constructor.
+        switch (variant) {
+            case 0:
+                return thirdContent;
+            case 1:
+                return thirdContent;
+            case 2:
+                return thirdContent;
+            case 3:
+                return thirdContent;
+            case 4:
+                return thirdContent;
+            case 5:
+                return thirdContent;
+            default:
+                return (ScrollView) rootView;
+        }
+    }
+
+    /**
+     * Builds the variant 6 shape, rooted at a ScrollView that getRoot returns.
+     */
+    public SummaryPanelBinding(ScrollView rootView, AppCompatButton secondIcon,
+                                ConstraintLayout secondLabel) {
+        this.variant = 6;
+        this.rootView = rootView;
+        this.fifthValue = secondIcon;
+        this.thirdContent = secondLabel;
+    }
+}

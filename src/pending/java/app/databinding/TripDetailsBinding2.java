@@ -1,0 +1,200 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.databinding.ViewDataBinding;
+import app.data.route.j_2;
+import app.data.route.n_2;
+
+/**
+ * Binds a layout whose toolbar comes from an included layout in slot 4. Pending work is kept as
+ * bits in mDirtyFlags: 1 from l(), 2 from setVisibleFlag and 4 from i().
+ */
+public final class TripDetailsBinding2 extends ListPanelBinding {
+    public static final j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Sized 12, the same slot count passed to ViewDataBinding.k at construction; keep the two in step.
+        final j_2 includedLayouts = new j_2(12);
+        sIncludes = includedLayouts;
+        // The include "layout_toolbar" sits under slot 0 and lands in slot 4, which the
+        // constructor casts to ToolbarBinding4.
+        includedLayouts.C(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558772});
+        (sViewsWithIds = new SparseIntArray()).put(2131363162, 2);
+        TripDetailsBinding2.sViewsWithIds.put(2131363121, 3);
+        TripDetailsBinding2.sViewsWithIds.put(2131363896, 5);
+        TripDetailsBinding2.sViewsWithIds.put(2131363207, 6);
+        TripDetailsBinding2.sViewsWithIds.put(2131364454, 7);
+        TripDetailsBinding2.sViewsWithIds.put(2131363740, 8);
+        TripDetailsBinding2.sViewsWithIds.put(2131363214, 9);
+        TripDetailsBinding2.sViewsWithIds.put(2131364558, 10);
+        TripDetailsBinding2.sViewsWithIds.put(2131363744, 11);
+    }
+
+    public TripDetailsBinding2(final View view) {
+        // The array is checked before super runs, so a missing child view fails the constructor
+        // before any field is set.
+        this(view, checkIncludedViews(ViewDataBinding.k(view, 12, TripDetailsBinding2.sIncludes, TripDetailsBinding2.sViewsWithIds)));
+    }
+
+    private TripDetailsBinding2(final View view, final Object[] mapBindings) {
+        super(null, view, (ToolbarBinding4) mapBindings[4], (LinearLayout) mapBindings[6], (LinearLayout) mapBindings[1], (LinearLayout) mapBindings[9], (RecyclerView) mapBindings[8], (RecyclerView) mapBindings[11]);
+        // All bits set. i() at the end of the constructor replaces this with 4.
+        this.mDirtyFlags = -1L;
+        // Type checks for views that are not kept as fields
+        final NestedScrollView scrollView = (NestedScrollView) mapBindings[5];
+        final AppCompatTextView firstTextView = (AppCompatTextView) mapBindings[7];
+        final AppCompatTextView secondTextView = (AppCompatTextView) mapBindings[10];
+        // A null toolbar is skipped here, but c(), g() and i() call it without a check.
+        final ViewDataBinding containedBinding = this.toolbar;
+        if (containedBinding != null) {
+            containedBinding.j = this;
+        }
+        this.contentView.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        this.q(view);
+        this.i();
+    }
+
+    // Fails when an included layout lacks one of its required child views.
+    private static Object[] checkIncludedViews(final Object[] mapBindings) {
+        final Object o = mapBindings[3];
+        if (o != null) {
+            final View view2 = (View) o;
+            if ((AppCompatImageView) n_2.c(view2, 2131362087) != null) {
+                if ((AppCompatTextView) n_2.c(view2, 2131362110) != null) {
+                    if ((AppCompatTextView) n_2.c(view2, 2131362135) == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131362135)));
+                    }
+                    // The cast throws ClassCastException if the included root is not a
+                    // ConstraintLayout.
+                    final ConstraintLayout mboundView3 = (ConstraintLayout) view2;
+                } else {
+                    throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131362110)));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131362087)));
+            }
+        }
+        final Object mboundView4 = mapBindings[2];
+        if (mboundView4 != null) {
+            final View view3 = (View) mboundView4;
+            if ((LinearLayout) n_2.c(view3, 2131363163) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(2131363163)));
+            }
+            if ((AppCompatImageView) n_2.c(view3, 2131364813) != null) {
+                // The cast throws ClassCastException if the included root is not a
+                // ConstraintLayout.
+                final ConstraintLayout mboundView5 = (ConstraintLayout) view3;
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(2131364813)));
+            }
+        }
+        return mapBindings;
+    }
+
+    @Override
+    public final void c() {
+        long mDirtyFlags;
+        // Taking and clearing the bits under the lock means a change made during this pass sets
+        // fresh bits for the next one.
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final Boolean visibleFlag = this.visibleFlag;
+        // Bits 2 and 4 both force a visibility update. For example, flags 4 gives 4 & 6 = 4, so
+        // the first pass after i() also applies visibility.
+        final long mDirtyFlags2 = mDirtyFlags & 6L;
+        int visibility = 0;
+        if (mDirtyFlags2 != 0L) {
+            final boolean safeUnbox = ViewDataBinding.o(visibleFlag);
+            if (mDirtyFlags2 != 0L) {
+                if (safeUnbox) {
+                    mDirtyFlags |= 0x10L;
+                }
+                else {
+                    mDirtyFlags |= 0x8L;
+                }
+            }
+            if (!safeUnbox) {
+                // 8 is View.GONE. When the unboxed flag is true, visibility stays 0
+                // (View.VISIBLE).
+                visibility = 8;
+            }
+        }
+        // Bit 4 is set only by i() or the constructor's all-ones value, so the toolbar setup runs
+        // once per i().
+        if ((mDirtyFlags & 0x4L) != 0x0L) {
+            this.toolbar.setCollapsed(false);
+            this.toolbar.setLoading(true);
+            this.toolbar.setTitle(this.e.getResources().getString(2132018901));
+        }
+        if ((mDirtyFlags & 0x6L) != 0x0L) {
+            ((View)this.contentView).setVisibility(visibility);
+        }
+        this.toolbar.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar counts as pending here too.
+        if (this.toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Replaces all bits rather than OR-ing, so only the toolbar setup and visibility are
+            // pending.
+            this.mDirtyFlags = 4L;
+        }
+        this.toolbar.i();
+        this.n();
+    }
+
+    @Override
+    public final boolean l(final int n, final int n2, final Object o) {
+        // Only field 0 with change id 0 is handled. The cast throws ClassCastException for any
+        // object other than a ToolbarBinding4.
+        if (n == 0) {
+            final ToolbarBinding4 toolbarBinding = (ToolbarBinding4) o;
+            if (n2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setVisibleFlag(final Boolean visibleFlag) {
+        // The field is written before the bit is set, so the next c() reads the new value.
+        this.visibleFlag = visibleFlag;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.b(33);
+        this.n();
+    }
+}

@@ -1,0 +1,312 @@
+package app.defaultloc.callbacks
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import app.common.ValidationUtils
+import app.favourites.listeners.FavouritesModel
+import androidx.navigation.fragment.NavHostFragment
+import app.navutils.NavUtils
+import app.utils2.SupportUtils
+import com.bumptech.glide.e_2
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
+import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
+import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
+import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewDrtRoutesFragment
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.FavouritesRouteSelectedFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.view.TravelPreferencesFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActivateTicketFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRefundRequestFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRideBookedFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.EhailingSearchRideFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentRouteSuggestion
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStationSuggestion
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSuggestion
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
+import app.resources.O_2
+import app.resources.v_2
+
+/**
+ * One callback serves many screens. caseIndex picks the branch, and that branch casts target to
+ * its screen's class. A mismatched pair is not caught at construction; the cast throws
+ * ClassCastException on the first back press.
+ */
+class BackPressCallback private constructor(
+    private val target: Any,
+    private val caseIndex: Int,
+    enabled: Boolean
+) : OnBackPressedCallback(enabled) {
+
+    /**
+     * Starts enabled. caseIndex must be one of 0 to 24 and match target's class.
+     */
+    constructor(target: Fragment, caseIndex: Int) : this(target, caseIndex, true)
+
+    // Pops the navigation back stack; starts disabled.
+    constructor(target: v_2) : this(target, 25, false)
+
+    /**
+     * Indexes 0 to 24 pick a fragment case below. Any other index, 25 included, reaches the final
+     * branch, which casts target to v_2, so a Fragment built with such an index fails there unless
+     * it is also a v_2. Every fragment case first checks isAdded, so a callback left registered
+     * after its fragment detaches does nothing. Without that check it would reach requireArguments
+     * or requireContext, which throw when detached.
+     */
+    override fun handleOnBackPressed() {
+        when (caseIndex) {
+            0 -> {
+                val fragment = (target as DefaultLocFragment)
+                if (fragment.isAdded()) {
+                    // With a pending location request back calls q. Otherwise it calls u with the
+                    // same arguments as cases 22 and 23.
+                    if (fragment.hasPendingLocationRequest) {
+                        NavHostFragment.findNavController(fragment).q(e_2.j())
+                    } else {
+                        NavHostFragment.findNavController(fragment).u(2131363315, false)
+                    }
+                }
+            }
+            1 -> {
+                val fragment = (target as SelectLocationFromMap)
+                if (fragment.isAdded()) {
+                    // requireArguments throws when the fragment has no arguments. A missing key
+                    // reads as false and takes the else branch.
+                    if (fragment.requireArguments().getBoolean("isFromCategories")) {
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val alteRelLocation = SupportUtils.createEmptyLocation()
+                        // Same O_2 argument shape as case 10; only the id differs.
+                        val options = O_2(false, false, 2131362296, true, false, -1, -1, -1, -1)
+                        navController.r(alteRelLocation, options)
+                    } else {
+                        fragment.searchValues.backFromMap.l(true)
+                        NavHostFragment.findNavController(fragment).t()
+                    }
+                }
+            }
+            2 -> {
+                val fragment = (target as PelreRixFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            3 -> {
+                val fragment = (target as DrtActivateTicketFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            4 -> {
+                val fragment = (target as DrtRefundRequestFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            5 -> {
+                val fragment = (target as DrtRideBookedFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            6 -> {
+                val fragment = (target as DrtSearchRideFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            7 -> {
+                val fragment = (target as EhailingSearchRideFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            8 -> {
+                val fragment = (target as CategoriesLocationFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            9 -> {
+                val fragment = (target as RouteDetailsPlottingFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            10 -> {
+                val fragment = (target as FavouritePlacesFragment)
+                if (fragment.isAdded()) {
+                    // A missing identifierTag reads as an empty string and takes the else branch.
+                    // Only map_to_favourite goes through r, with an all-empty FavouritesModel.
+                    if (fragment.requireArguments().getString("identifierTag", "").equals("map_to_favourite")) {
+                        val favouritesModel = FavouritesModel("", "", "", "", "", "", "", "", "")
+                        val options = O_2(false, false, 2131363315, true, false, -1, -1, -1, -1)
+                        NavHostFragment.findNavController(fragment).r(favouritesModel, options)
+                    } else {
+                        NavHostFragment.findNavController(fragment).t()
+                    }
+                }
+            }
+            11 -> {
+                val fragment = (target as PlanMyTripFragment)
+                if (fragment.isAdded()) {
+                    fragment.navigateBack()
+                }
+            }
+            12 -> {
+                val fragment = (target as ViewDrtRoutesFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            13 -> {
+                val fragment = (target as ViewStationFragment)
+                if (fragment.isAdded()) {
+                    fragment.handleBackPress()
+                }
+            }
+            14 -> {
+                val fragment = (target as FavouritesRouteSelectedFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            15 -> {
+                val fragment = (target as SelectSourceDestinationStopFragment)
+                if (fragment.isAdded()) {
+                    // A typed query is cleared first; with an empty query the screen is left.
+                    val query = fragment.searchEditText?.text
+                    // isNullOrEmpty is also true when searchEditText is null, so a missing field
+                    // takes the exit path, not the clearing one.
+                    if (query.isNullOrEmpty()) {
+                        MainActivity.onSearchExit()
+                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.fragmentViews.llNoSearchResult2)
+                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.fragmentViews.llFav2)
+                        // binding must be non-null from here on; each !! throws
+                        // NullPointerException otherwise.
+                        ValidationUtils.setViewGone(fragment.binding!!.tvNoRecentSearch)
+                        ValidationUtils.makeVisible(fragment.binding!!.recyclerView)
+                        ValidationUtils.setViewGone(fragment.binding!!.txtClearAll)
+                        ValidationUtils.setViewGone(fragment.binding!!.txtShowMore)
+                        fragment.recentSourceItems.clear()
+                        fragment.recentDestItems.clear()
+                        NavHostFragment.findNavController(fragment).t()
+                    } else {
+                        fragment.searchEditText?.setText("")
+                        fragment.alteRelCommonSourceDest.reset()
+                    }
+                }
+            }
+            16 -> {
+                val fragment = (target as SourceDestinationFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            17 -> {
+                val fragment = (target as SourceDestinationInputFragment)
+                if (fragment.isAdded()) {
+                    MainActivity.onSearchExit()
+                    fragment.clearInputs()
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            18 -> {
+                val fragment = (target as TrackRouteFragment)
+                if (fragment.isAdded()) {
+                    fragment.toggleBottomSheet()
+                }
+            }
+            19 -> {
+                val fragment = (target as LoginFragment)
+                if (fragment.isAdded()) {
+                    // Only the three destinations below finish the host activity, and they return
+                    // so nothing after the when runs. The five names in the next check restart
+                    // MainActivity with a cleared task. Any other value, or u1_2.h() being false,
+                    // takes the plain navigation call.
+                    if (u1_2.h()) {
+                        val destination = u1_2.g()
+                        when (destination) {
+                            "favourites" -> {
+                                fragment.hostActivity().finish()
+                                return
+                            }
+                            "tickets" -> {
+                                fragment.hostActivity().finish()
+                                return
+                            }
+                            "choose_a_ride" -> {
+                                fragment.hostActivity().finish()
+                                return
+                            }
+                        }
+
+                        if (destination == "SignUp" || destination == "Login" ||
+                            destination == "myAccount" || destination == "DashBoard" || destination == "myHome") {
+                            val context = fragment.requireContext()
+                            // The keyboard is hidden while this fragment's view still exists,
+                            // before the task is cleared.
+                            ValidationUtils.hideKeyboard(context, fragment.view)
+                            ValidationUtils.startActivityClearTask(fragment.hostActivity(), MainActivity::class.java)
+                        } else {
+                            NavHostFragment.findNavController(fragment).t()
+                        }
+                    } else {
+                        NavHostFragment.findNavController(fragment).t()
+                    }
+                }
+            }
+            20 -> {
+                val fragment = (target as FragmentRouteSuggestion)
+                if (fragment.isAdded()) {
+                    // Cases 20 and 21 call u with 2131364074 and true. Cases 0, 22 and 23 call u
+                    // with 2131363315 and false.
+                    NavUtils.getFragmentScope(fragment).u(2131364074, true)
+                }
+            }
+            21 -> {
+                val fragment = (target as FragmentStationSuggestion)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).u(2131364074, true)
+                }
+            }
+            22 -> {
+                val fragment = (target as FragmentSuggestion)
+                if (fragment.isAdded()) {
+                    // While suggestionShown is true, back only calls showSuggestionCard. The
+                    // navigation call runs only when it is false.
+                    if (fragment.suggestionShown) {
+                        fragment.showSuggestionCard()
+                    } else {
+                        NavUtils.getFragmentScope(fragment).u(2131363315, false)
+                    }
+                }
+            }
+            23 -> {
+                val fragment = (target as FragmentThanks)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).u(2131363315, false)
+                }
+            }
+            24 -> {
+                val fragment = (target as TravelPreferencesFragment)
+                if (fragment.isAdded()) {
+                    NavUtils.getFragmentScope(fragment).t()
+                }
+            }
+            else -> {
+                (target as v_2).t()
+            }
+        }
+    }
+}

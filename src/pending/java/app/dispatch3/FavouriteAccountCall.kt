@@ -1,0 +1,15 @@
+package app.dispatch3
+
+import kotlinx.coroutines.withContext
+import app.keyboard.toResult
+
+suspend fun FavouriteTripRepository.favouriteAccountCall(): Any? {
+    val accountDetail = withContext(dispatcher) { database.getAccountDetail() }
+    // String templates send the text "null" for a null mail or customerId.
+    val hashMap = linkedMapOf(
+        "customerEmail" to "${accountDetail.mail}",
+        "customerId" to "${accountDetail.customerId}",
+        "typeOfFavourite" to "FVL"
+    )
+    return service.getFavouriteList(hashMap).toResult()
+}

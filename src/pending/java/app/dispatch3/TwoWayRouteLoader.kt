@@ -1,0 +1,93 @@
+package app.dispatch3
+
+import android.app.Application
+import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
+import app.network3.RetrofitClient
+import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
+import com.google.gson.Gson
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import text.StringUtils2
+
+/**
+ * Fetches a route by number and reports every outcome, including failures, through result.
+ */
+class TwoWayRouteLoader(val context: Application) : CommonResponseListener {
+    val result = SingleLiveEvent<TwoWayRoute>()
+
+    fun requestRoute(
+        routeNumber: String,
+        routeType: String?
+    ): SingleLiveEvent<TwoWayRoute> {
+        val headers = LinkedHashMap<String, String>()
+        // The stored locale goes out as is, defaulting to en. Unlike the trip query, it is not
+        // narrowed to ar, ur or en.
+        headers["language"] = LanguageHelper.getLangSharedPreference(context, "en")
+        val authHeaders = LinkedHashMap<String, String>()
+        val token = MainApplication.cachedString
+        authHeaders["Authorization"] = u1_2.j()
+        // Type matches ignore case. The bus and metro paths differ only in the 01 or 02 prefix
+        // before the route number, which appears in both line entries. Any other type, including
+        // null, gives an empty path.
+        val url = if (StringUtils2.equals(
+                routeType,
+                "bus",
+                true
+            )
+        ) {
+            "veloc/1.0.0?coordOutputFormat=WGS84%5BDD.DDDDD%5D&outputFormat=rapidJSON&lineReqType=1&line=rda%3A01$routeNumber%3A%20%3AH%3Ay21&line=rda%3A01$routeNumber%3A%20%3AR%3Ay21"
+        } else if (StringUtils2.equals(
+                routeType,
+                "Metro",
+                true
+            )
+        ) {
+            "veloc/1.0.0?coordOutputFormat=WGS84%5BDD.DDDDD%5D&outputFormat=rapidJSON&lineReqType=1&line=rda%3A02$routeNumber%3A%20%3AH%3Ay21&line=rda%3A02$routeNumber%3A%20%3AR%3Ay21"
+        } else {
+            ""
+        }
+        // A new client is created per call, and this loader is passed as its callback listener.
+        val client = RetrofitClient()
+        val method = Method.GET
+        client.sendRequest(
+            CommonNetworkCallRequestModel(
+                this,
+                context,
+                "https://gateway.example",
+                url,
+                method,
+                headers,
+                null,
+                authHeaders,
+                false,
+                true
+            )
+        )
+        // Every call returns the same result instance, so repeated requests share one observer
+        // target.
+        return result
+    }
+
+    override fun onSuccessResponse(response: String, from: String, networkCallId: Int) {
+        val parsed = Gson().fromJson(
+            response,
+            TwoWayRoute::class.java
+        )
+        result.l(parsed)
+    }
+
+    override fun onError(error: String, fromUrl: String) {
+        // Failure and no connection both pass an empty route, never null.
+        val empty = TwoWayRoute(mutableListOf(), "")
+        result.l(empty)
+    }
+
+    override fun onNetworkFailure() {
+        val empty = TwoWayRoute(mutableListOf(), "")
+        result.l(empty)
+    }
+}

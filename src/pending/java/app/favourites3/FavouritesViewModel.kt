@@ -1,0 +1,27 @@
+package app.favourites3
+
+import android.app.Application
+import app.dispatch3.FavouriteTripRepository
+import app.keyboard.ResponseHandler
+import app.network2.RouteRepository
+import app.ui2.KoinViewModel
+import org.koin.core.component.inject
+import androidx.lifecycle.MutableLiveData
+
+class FavouritesViewModel(application: Application) : KoinViewModel(application) {
+
+    /**
+     * Koin's inject is lazy, so each repository is resolved on the first access to value.
+     */
+    val lazyRepository = inject<FavouriteTripRepository>()
+    val lazyLocalStore = inject<RouteRepository>()
+
+    val statusLiveData = MutableLiveData<Any>()
+
+    init {
+        // Created at construction; the instances are not kept.
+        ResponseHandler()
+        ArrayList<Any>()
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.favourites3
+
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+import app.lifecycle.CoroutineScopeHolder
+import com.priberel.riyadhjourneyplanner.R
+
+suspend fun CoroutineScopeHolder.fetchAddress(viewModel: FavouritesViewModel, jo: String) {
+    val statusLiveData = viewModel.statusLiveData
+
+
+    val successResult = viewModel.lazyLocalStore.value.getAddress(jo)
+    when (successResult) {
+        is SuccessResult -> {
+            try {
+                // Failures thrown while emitting are reported as the generic message instead of
+                // reaching the collector.
+                emit(successResult.data)
+            } catch (e: Exception) {
+                statusLiveData.postValue(R.string.text_something_went_wrong)
+            }
+        }
+
+        is ErrorResult -> {
+            statusLiveData.postValue(successResult.message)
+        }
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package app.home.fetch
+
+import app.coroutines.CoroutineLauncher
+import app.core.CoroutineScopeHolder
+import app.dispatch3.HubFetchLambda
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+
+/** Loads content for [contentId] and emits it; errors are posted to the message channel. */
+class ContentFetchCoroutine(private val owner: JourneyApplication, private val contentId: Int) {
+    /**
+     * Only success and error results are handled. A result of any other type emits nothing and
+     * posts no message.
+     */
+    suspend fun run(scope: CoroutineScopeHolder) {
+        val d = owner.vehicleRepository.value
+        when (val r = CoroutineLauncher.withDispatcher(d.dispatcher, HubFetchLambda(contentId, null, d))) {
+            is SuccessResult -> scope.emit(r.data)
+            is ErrorResult   -> owner.messageChannel.postValue(r.message)
+        }
+    }
+}

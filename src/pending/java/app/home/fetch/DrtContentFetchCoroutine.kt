@@ -1,0 +1,48 @@
+package app.home.fetch
+
+import app.coroutines.CoroutineLauncher
+import app.core.CoroutineScopeHolder
+import app.dispatch3.ContentFetchLambda
+import app.json.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.Gson
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DRTContentResponse
+
+/** Fetches DRT content for [contentId] and emits the parsed response. */
+class DrtContentFetchCoroutine(
+    private val owner: JourneyApplication,
+    private val contentId: Int
+) {
+    suspend fun run(scope: CoroutineScopeHolder) {
+        val ch = owner.messageChannel
+        val a  = owner.vehicleRepository.value
+        val r  = CoroutineLauncher.withDispatcher(a.dispatcher,
+            ContentFetchLambda(contentId, null, a))
+        // Errors post their message and stop. Any other non-success result stops silently, so only
+        // a success reaches the parsing below.
+        when (r) {
+            is ErrorResult   -> { ch.postValue(r.message); return }
+            !is SuccessResult -> return
+        }
+        try {
+            val root = Gson().fromJson(r.data.toString(), JsonObject::class.java)
+            val good = root["success"]
+            // "error" is read before the emit, so a failure reading it goes to the catch and
+            // suppresses the emit.
+            val bad  = root["error"].asString
+            // A null "success" means the whole response body is the content
+            if (good is JsonNull) {
+                // The whole root is parsed here, including its "success" and "error" fields.
+                val m = Gson().fromJson(root.toString(), DRTContentResponse::class.java)
+                scope.emit(m)
+            }
+            // This also runs after a successful emit.
+            if (bad.isNotEmpty()) ch.postValue(bad)
+        } catch (e: Exception) {
+            ch.postValue(R.string.unknown_error)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.fetch
+
+import app.coroutines.CoroutineLauncher
+import app.core.CoroutineScopeHolder
+import app.dispatch3.FavouriteTripCall
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+
+/** Loads data for [routeId] and emits it; errors are posted to the message channel. */
+class RouteFetchCoroutine(
+    private val owner: JourneyApplication,
+    private val routeId: String
+) {
+    /**
+     * Only success and error results are handled. A result of any other type emits nothing and
+     * posts no message, so the caller sees no outcome.
+     */
+    suspend fun run(scope: CoroutineScopeHolder) {
+        val d = owner.journeyApi.value
+        when (val r = CoroutineLauncher.withDispatcher(d.dispatcher, FavouriteTripCall(routeId, d, null))) {
+            is SuccessResult -> scope.emit(r.data)
+            is ErrorResult   -> owner.messageChannel.postValue(r.message)
+        }
+    }
+}

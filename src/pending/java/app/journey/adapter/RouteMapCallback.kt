@@ -1,0 +1,219 @@
+package app.journey.adapter
+
+import android.Manifest
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode
+import h4.i_2
+import com.google.android.gms.maps.OnMapReadyCallback
+import compat.ColorResources
+import app.collections.ListUtils
+import androidx.recyclerview.widget.V_2
+import androidx.recyclerview.widget.x0_2
+import app.parcel4.k_2
+import com.google.android.gms.maps.model.MarkerOptions
+import app.common.DateUtils2
+import routes.RouteListAdapter
+import routes.RouteListViewHolder
+
+/**
+ * sourceType 0 requires an AvailableRoutesAdapter with an AvailableRouteViewHolder; any other
+ * value requires a RouteListAdapter with a RouteListViewHolder. A mismatched pair fails at the
+ * casts with ClassCastException.
+ */
+class RouteMapCallback(
+    val source: V_2,
+    private val holder: x0_2,
+    private val sourceType: Int,
+) : OnMapReadyCallback {
+
+    override fun onMapReady(googleMap: GoogleMap) {
+        when (sourceType) {
+
+            0 -> {
+                val viewHolder = holder as AvailableRouteViewHolder
+                val adapter = source as AvailableRoutesAdapter
+                i_2.i(viewHolder.itemView.context)
+                // The holder keeps this map so the calls below and later code work on the same
+                // instance.
+                viewHolder.mapCurrent = googleMap
+                googleMap.I(1)
+                viewHolder.mapCurrent.H(
+                    k_2.b(adapter.context)
+                )
+                // Both fine and coarse location must report 0 before the location-related calls
+                // run; if either check fails, the map is still framed and marked, just without
+                // them.
+                if (ColorResources.checkSelfPermission(
+                        adapter.context,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) == 0
+                    && ColorResources.checkSelfPermission(
+                        adapter.context,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    ) == 0
+                ) {
+                    viewHolder.mapCurrent.L(true)
+                    viewHolder.mapCurrent.s().N()
+                    viewHolder.mapCurrent.s().Q(true)
+                    viewHolder.mapCurrent.s().R()
+                    viewHolder.mapCurrent.s().O()
+                    viewHolder.mapCurrent.s().P()
+                }
+                // Create a bounding box to cover the whole journey
+                val builder = j4.j_2()
+                // Every coordinate of the route widens the bounds, so the camera fit below shows
+                // the whole journey.
+                for (coordinate in adapter.dynamicAvailableRouteModel.getTotalCoordinates()) {
+                    builder.b(coordinate)
+                }
+                val lastCoordinate =
+                    ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                // The final point of the last mode is added explicitly so the end of the journey
+                // is inside the bounds. With no modes, or an empty last mode, nothing extra is
+                // added.
+                if (lastCoordinate != null) {
+                    ListUtils.lastOrNull((lastCoordinate as Mode).getCoordinates())
+                        ?.let {
+                            builder.b(
+                                it
+                            )
+                        }
+                }
+                // The last argument is a twentieth of the shorter screen side, using integer
+                // division, e.g. 1080×2340 pixels gives 54.
+                viewHolder.mapCurrent.v(
+                    i_2.n(
+                        builder.a(),
+                        700,
+                        700,
+                        Math.min(
+                            viewHolder.itemView.resources.displayMetrics.widthPixels,
+                            viewHolder.itemView.resources.displayMetrics.heightPixels
+                        ) / 20
+                    )
+                )
+
+                // Now we draw the journey marker at the beginning of the journey
+                if (!viewHolder.isExpanded) {
+                    MarkerOptions().apply {
+                        b(
+                            (adapter.dynamicAvailableRouteModel.getJourneyModeData()
+                                .get(0) as Mode).getCoordinates().get(0)
+                        )
+                        draggable(false)
+                        icon(DateUtils2.bitmapDescriptorFromDrawable(adapter.context, R.drawable.icon_stop))
+                    }.let {
+                        viewHolder.mapCurrent.h(it)
+                    }
+
+                    // Now we draw the destination marker at the end of the journey
+                    val lastCoordinateModeData =
+                        ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                    if (lastCoordinateModeData != null) {
+                        val lastCoordinateModeDataValue =
+                            ListUtils.lastOrNull((lastCoordinateModeData as Mode).getCoordinates())
+                        if (lastCoordinateModeDataValue != null) {
+                            MarkerOptions().apply {
+                                position(lastCoordinateModeDataValue as LatLng)
+                                draggable(false)
+                                icon(DateUtils2.bitmapDescriptorFromDrawable(adapter.context, R.drawable.icon_end))
+                            }.let {
+                                viewHolder.mapCurrent.h(it)
+                            }
+                        }
+                    }
+                    // This is set only after both markers are added, so an exception above leaves
+                    // the holder unmarked and lets a later callback try again.
+                    viewHolder.isExpanded = true
+                }
+            }
+
+            else -> {
+                // This branch repeats the setup of branch 0, but draws markers through the
+                // adapter's addStopMarker instead of building them here.
+                val viewHolder = holder as RouteListViewHolder
+                val adapter = source as RouteListAdapter
+                i_2.i(viewHolder.itemView.context)
+                viewHolder.mapCurrent = googleMap
+                googleMap.I(1)
+                viewHolder.mapCurrent.H(
+                    k_2.b(adapter.context)
+                )
+
+                if (ColorResources.checkSelfPermission(
+                        adapter.context,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) == 0
+                    && ColorResources.checkSelfPermission(
+                        adapter.context,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    ) == 0
+                ) {
+                    viewHolder.mapCurrent.L(true)
+                    viewHolder.mapCurrent.s().N()
+                    viewHolder.mapCurrent.s().Q(true)
+                    viewHolder.mapCurrent.s().R()
+                    viewHolder.mapCurrent.s().O()
+                    viewHolder.mapCurrent.s().P()
+                }
+                // Create a bounding box to cover the whole journey
+                val builder = j4.j_2()
+                for (coordinate in adapter.dynamicAvailableRouteModel.getTotalCoordinates()) {
+                    builder.b(coordinate)
+                }
+                val lastCoordinate =
+                    ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                if (lastCoordinate != null) {
+                    ListUtils.lastOrNull((lastCoordinate as Mode).getCoordinates())
+                        ?.let {
+                            builder.b(
+                                it
+                            )
+                        }
+                }
+                viewHolder.mapCurrent.v(
+                    i_2.n(
+                        builder.a(),
+                        700,
+                        700,
+                        Math.min(
+                            viewHolder.itemView.resources.displayMetrics.widthPixels,
+                            viewHolder.itemView.resources.displayMetrics.heightPixels
+                        ) / 20
+                    )
+                )
+
+                // Now we draw the journey marker at the beginning of the journey
+                if (!viewHolder.isExpanded) {
+                    // The start marker is tied to the route's origin, and the end marker below to
+                    // its destination.
+                    adapter.addStopMarker(
+                        viewHolder.mapCurrent,
+                        (adapter.dynamicAvailableRouteModel.getJourneyModeData()
+                            .get(0) as Mode).getCoordinates().get(0),
+                        adapter.dynamicAvailableRouteModel.getOrigin()
+                    )
+
+                    // Now we draw the destination marker at the end of the journey
+                    val lastCoordinateModeData =
+                        ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                    if (lastCoordinateModeData != null) {
+                        val lastCoordinateModeDataValue =
+                            ListUtils.lastOrNull((lastCoordinateModeData as Mode).getCoordinates())
+                        if (lastCoordinateModeDataValue != null) {
+                            adapter.addStopMarker(
+                                viewHolder.mapCurrent,
+                                lastCoordinateModeDataValue,
+                                adapter.dynamicAvailableRouteModel.getDestination()
+                            )
+                        }
+                    }
+
+                    viewHolder.isExpanded = true
+                }
+            }
+        }
+    }
+}

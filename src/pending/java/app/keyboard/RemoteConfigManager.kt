@@ -1,0 +1,38 @@
+package app.keyboard
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+object RemoteConfigManager {
+    private const val FRG_SHOW_CUSTOM_EVENT_DESIGN = "showCustomEventDesign"
+
+    @JvmField
+    val defaults: Map<String, Boolean> = mapOf(Pair(FRG_SHOW_CUSTOM_EVENT_DESIGN, true))
+    lateinit var remoteConfig: FirebaseRemoteConfig
+
+    @JvmField
+    @Volatile
+    var initialized: Boolean = false
+
+    fun fetchRemoteConfig() {
+        // Before initialization nothing is fetched.
+        if (initialized.not()) {
+            B1.c_2.D()
+            return
+        }
+        remoteConfig.fetchAndActivate()
+    }
+
+    val isShowCustomEventDesign: Boolean
+        /**
+         * Getter for the boolean parameter "showCustomEventDesign".
+         */
+        get() {
+            // Before initialization the hardcoded map default (true) is returned.
+            if (initialized.not()) {
+                "RemoteConfig not initialized, returning hardcoded default for key: $FRG_SHOW_CUSTOM_EVENT_DESIGN"
+                B1.c_2.D()
+                return defaults[FRG_SHOW_CUSTOM_EVENT_DESIGN] ?: false // Return default from map or false
+            }
+            return remoteConfig.getBoolean(FRG_SHOW_CUSTOM_EVENT_DESIGN)
+        }
+}

@@ -1,0 +1,32 @@
+package app.lambdas;
+
+import java.util.Objects;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import coroutines.ExceptionHandler;
+import analytics.AnalyticsTracker;
+
+/**
+ * Coroutine error handler that reports uncaught errors.
+ */
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
+        implements ExceptionHandler {
+
+    /**
+     * The key identifies this element in a CoroutineContext; combining contexts keeps only one
+     * element per key.
+     */
+    public CoroutineErrorHandler(CoroutineContext.Key<?> key) {
+        super(key);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Objects.toString(error);
+        AnalyticsTracker.trackError();
+    }
+
+
+}

@@ -1,0 +1,336 @@
+package app.lambdas
+
+import android.os.Bundle
+import app.databinding.FragmentSearchResultBinding
+import app.directions.SelectStopDirections
+import app.flowinternal.CheckedCollector
+import app.jobs.CoroutineJob
+import app.jobs.JobBase
+import app.jobs.JobKey
+import app.jobs.ParentHandle
+import app.navigation.FragmentNavigation
+import app.scopes.ScopedCoroutine
+import app.sourcedestination.FavouriteSource
+import app.stationlist.ui.StopEventAdapter
+import app.stops.SelectedStop
+import analytics.AnalyticsTracker
+import app.viewstation.StationSetReminderAction
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.StopEvent
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import kotlin.coroutines.CoroutineContext
+import kotlin.ranges.IntProgression
+import text.StringUtils2
+import text.StringUtils3
+
+/**
+ * Branches return Unit for side effects, a nullable (index, length) Pair for the search kinds 3
+ * and 4, or an Int count for the context check.
+ */
+public final class RouteLambdaFunction(
+    val captured: Any?,
+    val kind: Int
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        var i1 = 0
+        var o2: Any? = null
+        when (kind) {
+            0 -> {
+                val fragment = captured as AvailableRoutesFragment
+                val startPointId = p1 as String
+                val endPointId = p2 as String
+                fragment.startPointId = startPointId
+                fragment.endPointId = endPointId
+                fragment.fetchRoutes()
+                return Unit
+            }
+            1 -> {
+                // reapplies the current filters to the visible Quickest tab
+                val srfn = captured as SearchResultFragmentNew
+                srfn.getFilterViewModel().getSelectedTime()
+                srfn.getFilterViewModel().getSelectedTimeType()
+                srfn.getFilterViewModel().getSelectedDate()
+                srfn.getFilterViewModel().getSelectedModes()
+                srfn.getFilterViewModel().isBusEnabled()
+                srfn.getFilterViewModel().isMetroEnabled()
+                srfn.getFilterViewModel().isWalkEnabled()
+                AnalyticsTracker.logDebug()
+                val s3 = srfn.getFilterViewModel().getSelectedTime()
+                val integer = srfn.getFilterViewModel().getSelectedTimeType()
+                srfn.getFilterViewModel().getSelectedDate()
+                srfn.getFilterViewModel().getSelectedModes()
+                val f1 = srfn.getFilterViewModel().isBusEnabled()
+                val e1 = srfn.getFilterViewModel().isMetroEnabled()
+                val d2 = srfn.getFilterViewModel().isWalkEnabled()
+                val r1 = srfn.binding
+                val id = (r1!! as FragmentSearchResultBinding).viewPager.id
+                val r2 = srfn.binding
+                // This is the tag FragmentPagerAdapter gives its pages, e.g. viewPager id 100 at
+                // item 2 gives "android:switcher:100:2".
+                val tag = "android:switcher:" + id + ":" + (r2!! as FragmentSearchResultBinding).viewPager.currentItem
+                val tabFragment = srfn.childFragmentManager.findFragmentByTag(tag)
+                // Only a QuickestFragment page at position 0 to 3 is refreshed; anything else just
+                // logs an error.
+                if (tabFragment is QuickestFragment) {
+                    val r3 = srfn.binding
+                    if ((r3!! as FragmentSearchResultBinding).viewPager.currentItem >= 0) {
+                        val r4 = srfn.binding
+                        if ((r4!! as FragmentSearchResultBinding).viewPager.currentItem <= 3) {
+                            val r5 = srfn.binding
+                            (r5!! as FragmentSearchResultBinding).viewPager.currentItem
+                            tabFragment.javaClass
+                            tabFragment.tag
+                            AnalyticsTracker.logDebug()
+                            tabFragment.selectedTime = s3
+                            tabFragment.selectedTimeType = integer.toString()
+                            tabFragment.isBusEnabled = f1
+                            tabFragment.isMetroEnabled = e1
+                            tabFragment.isWalkEnabled = d2
+                            val s6 = tabFragment.origin
+                            val s7 = tabFragment.destination
+                            // Origin and destination come from the tab itself, so only the filter
+                            // fields change before the new search.
+                            tabFragment.searchRoutes(tabFragment.searchParams, s6, s7)
+                        } else {
+                            AnalyticsTracker.logError()
+                        }
+                    } else {
+                        AnalyticsTracker.logError()
+                    }
+                } else {
+                    AnalyticsTracker.logError()
+                }
+                return Unit
+            }
+            2 -> {
+                val adapter = captured as StopEventAdapter
+                val event = p1 as StopEvent
+                val position = p2 as Int
+                // A missing listener makes the click a no-op.
+                val onItemClick = adapter.onItemClick as StationSetReminderAction?
+                onItemClick?.invoke(event, position)
+                return Unit
+            }
+            3 -> {
+                val delimiters = captured as CharArray
+                val sequence = p1 as CharSequence
+                val startIndex = p2 as Int
+                // Delimiters here are single chars, so the match length is always 1; e.g. "a,b"
+                // with ',' from 0 gives (1, 1), and no match gives null.
+                val i2 = StringUtils3.indexOfAnyChar(sequence, delimiters, startIndex, false)
+                if (i2 >= 0) {
+                    val firstEle = i2
+                    val secondEle = 1
+                    o2 = Pair(firstEle, secondEle)
+                }
+                return o2
+            }
+            4 -> {
+                val list = captured as List<*>
+                val sequence = p1 as CharSequence
+                val startIndex = p2 as Int
+                val pair2: Pair<Int, String>? = run l1@{
+                    // With one delimiter a plain substring search is used instead of scanning
+                    // every position.
+                    if (list.size == 1) {
+                        val size = list.size
+                        if (size == 0) {
+                            throw NoSuchElementException("List is empty.")
+                        }
+                        if (size != 1) {
+                            throw IllegalArgumentException("List has more than one element.")
+                        }
+                        val single = list[0] as String
+                        val index = StringUtils3.indexOfString(sequence, single, startIndex, false, 4)
+                        return@l1 if (index >= 0) Pair(index, single) else null
+                    }
+                    // A negative start index is treated as 0.
+                    i1 = if (startIndex >= 0) startIndex else i1
+                    // The range includes sequence.length, so the position just past the end is
+                    // also tried.
+                    val progression: IntProgression = IntRange(i1, sequence.length)
+                    val step = progression.step
+                    val last = progression.last
+                    if (sequence is String) {
+                        if (step > 0 && i1 <= last || step < 0 && last <= i1) {
+                            // At each position the first delimiter in list order that matches
+                            // wins, e.g. ["a", "ab"] on "xab" gives (1, "a"), not the longer "ab".
+                            while (true) {
+                                val iterator = list.iterator()
+                                var match: Any? = null
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        match = null
+                                        break
+                                    }
+                                    match = iterator.next()
+                                    val candidate = match as String
+                                    if (StringUtils2.regionMatches(0, i1, candidate.length, candidate, sequence, false)) {
+                                        break
+                                    }
+                                }
+                                val str4 = match as String?
+                                if (str4 != null) {
+                                    return@l1 Pair(i1, str4)
+                                }
+                                if (i1 == last) {
+                                    break
+                                }
+                                i1 += step
+                            }
+                        }
+                        null
+                    } else {
+                        if (step > 0 && i1 <= last || step < 0 && last <= i1) {
+                            while (true) {
+                                val iterator1 = list.iterator()
+                                var match: Any? = null
+                                while (true) {
+                                    if (!iterator1.hasNext()) {
+                                        match = null
+                                        break
+                                    }
+                                    match = iterator1.next()
+                                    val candidate = match as String
+                                    if (StringUtils3.regionMatchesAt(candidate, 0, sequence, i1, candidate.length, false)) {
+                                        break
+                                    }
+                                }
+                                val str6 = match as String?
+                                if (str6 != null) {
+                                    return@l1 Pair(i1, str6)
+                                }
+                                if (i1 == last) {
+                                    break
+                                }
+                                i1 += step
+                            }
+                        }
+                        null
+                    }
+                }
+                if (pair2 != null) {
+                    // The matched string is reduced to its length, e.g. (1, "ab") becomes (1, 2).
+                    o2 = Pair(pair2.first, pair2.second.length)
+                }
+                return o2
+            }
+            5 -> {
+                val fragment = captured as SelectSourceDestinationStopFragment
+                val model = p1 as FrequentFavouriteModel
+                val model1: FavouritePlacesResponseModel? = model.model
+                // A favourite with no place model does nothing.
+                if (model1 != null) {
+                    // Selecting a source sets a selected stop; any other selection type sets
+                    // origin and destination details.
+                    val z = StringUtils2.textEquals(fragment.selectionType, "fromBySource", false)
+                    // default position when the favourite has no coordinates
+                    val d1 = 46.6753
+                    val d2 = 24.7136
+                    if (z) {
+                        val selectedStop = SelectedStop(
+                            model1.source, "",
+                            LatLng(model1.sourceLat ?: d2, model1.sourceLng ?: d1),
+                            model1.source, FavouriteSource.FAVOURITE
+                        )
+                        fragment.getSharedViewModel().setSelectedStop(selectedStop)
+                    } else {
+                        val details = OriginDestinationDetails(
+                            model1.source, model1.payload,
+                            LatLng(model1.sourceLat ?: d2, model1.sourceLng ?: d1),
+                            model1.source, FavouriteSource.FAVOURITE
+                        )
+                        fragment.getSharedViewModel().setOriginDestination(details)
+                    }
+                    val s = fragment.fromScreen
+                    if (s == "stationSuggestion") {
+                        val navController = FragmentNavigation.findNavController(fragment)
+                        val bundle = Bundle()
+                        val destination = navController.getCurrentDestination()
+                        // Navigation is skipped silently when the current destination has no such
+                        // action.
+                        if (destination != null && destination.findAction(2131362009) != null) {
+                            navController.navigateToAction(2131362009, bundle, null)
+                        }
+                    } else if (s == "routeSuggestion") {
+                        val navController = FragmentNavigation.findNavController(fragment)
+                        val destination = navController.getCurrentDestination()
+                        if (destination != null && destination.findAction(2131362000) != null) {
+                            val bundle = Bundle()
+                            bundle.putBoolean("isValueUpdated", true)
+                            navController.navigateToAction(2131362000, bundle, null)
+                        }
+                    } else {
+                        val navController = FragmentNavigation.findNavController(fragment)
+                        // Missing coordinates are passed as empty strings here, not the fallback
+                        // values used above.
+                        val latitude = model1.sourceLat?.toString() ?: ""
+                        val longitude = model1.sourceLng?.toString() ?: ""
+                        navController.navigate(SelectStopDirections.create(latitude, longitude))
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                val fragment = captured as SourceDestinationFragment
+                val startPointId = p1 as String
+                val endPointId = p2 as String
+                fragment.startPointId = startPointId
+                fragment.endPointId = endPointId
+                fragment.fetchRoutes()
+                return Unit
+            }
+            else -> {
+                // counts context elements and checks that emissions come from the collecting coroutine
+                val collector = captured as CheckedCollector
+                var count = p1 as Int
+                val element = p2 as CoroutineContext.Element
+                val key = element.key
+                val collectElement = collector.collectContext.lookup(key)
+                if (key === JobKey.INSTANCE) {
+                    val collectJob = collectElement as CoroutineJob?
+                    var emissionParent = element as CoroutineJob?
+                    while (emissionParent != null) {
+                        // The walk climbs through ScopedCoroutine parents and stops at the
+                        // collector's job or at the first job that is not a ScopedCoroutine.
+                        if (emissionParent === collectJob || emissionParent !is ScopedCoroutine) {
+                            o2 = emissionParent
+                            break
+                        }
+                        val handle = JobBase.PARENT_HANDLE.get(emissionParent) as ParentHandle?
+                        if (handle != null) {
+                            emissionParent = handle.parent
+                            continue
+                        }
+                        // With no parent handle the walk ends at null, which passes the check only
+                        // when the collect context has no job.
+                        emissionParent = null
+                    }
+                    if (o2 !== collectJob) {
+                        throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $o2, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'".toString())
+                    }
+                    if (collectJob != null) {
+                        // The job counts as matching only when the collector has one, keeping the
+                        // count aligned with the collect context size.
+                        count++
+                    }
+                } else if (element !== collectElement) {
+                    // Int.MIN_VALUE stays far negative after later increments, so the final count
+                    // can never equal the context size.
+                    count = Int.MIN_VALUE
+                } else {
+                    count++
+                }
+                return count
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.mytickets.list
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsLogger
+import app.callbacks.DialogCallback
+import app.common.ValidationUtils
+import app.contact.FunctionWrapper
+import app.data.route.AppUtils
+import app.databinding.RouteCardBaseBinding
+import app.dialog.DialogHelper
+import app.route.dispatch.TypedHolder
+import app.runnables.MultiTaskRunnable
+import app.security.SecurePrefs
+import app.sourcedestination.ResponseHandler
+import analytics.AnalyticsTracker
+import app.util.EventHelper
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
+
+class TicketViewHolder(
+    private val fragment: OfferedTicketsAdapter,
+    private val binding: RouteCardBaseBinding
+) : RecyclerView.ViewHolder(binding.getRoot()) {
+
+    /**
+     * The checkbox state is copied into viewModel.flag before getAdapter() runs, so that call sees
+     * the current selection.
+     */
+    fun updateSelectionState() {
+        val adapter = fragment
+
+        if (binding.selectCheckBox.isChecked) {
+            adapter.viewModel.flag = true
+        } else {
+            adapter.viewModel.flag = false
+        }
+
+        adapter.getAdapter()
+    }
+
+    companion object {
+
+        // Helper functions
+        fun toggleDetailsVisibility(
+            binding: RouteCardBaseBinding,
+            adapter: OfferedTicketsAdapter,
+            holder: TicketViewHolder
+        ) {
+            val routeDetailsLayout = binding.rvSeeDetails
+            val statusTextView = binding.statusText
+            val statusIcon = binding.endIcon
+
+            // 0 is View.VISIBLE and 8 is View.GONE. INVISIBLE (4) matches neither branch and
+            // leaves the row unchanged.
+            when (routeDetailsLayout.visibility) {
+                0 -> {
+                    statusIcon.setImageDrawable(AppUtils.getDrawable(adapter.getActivityContext(), R.drawable.up_arrow))
+                    ValidationUtils.setViewGone(routeDetailsLayout)
+                    val text = holder.fragment.getActivityContext().getString(R.string.details)
+                    statusTextView.text = text
+                    val params = routeDetailsLayout.layoutParams
+                    // The collapsed height is a fixed 2 px. Reassigning layoutParams is what makes
+                    // the new height take effect.
+                    params.height = 2
+                    routeDetailsLayout.layoutParams = params
+                    holder.updateSelectionState()
+                }
+
+                8 -> {
+                    statusIcon.setImageDrawable(AppUtils.getDrawable(adapter.getActivityContext(), R.drawable.down_arrow))
+                    ValidationUtils.makeVisible(routeDetailsLayout)
+                    val text = holder.fragment.getActivityContext().getString(R.string.hide_details)
+                    statusTextView.text = text
+                    val params = routeDetailsLayout.layoutParams
+                    // -2 is WRAP_CONTENT, so the expanded panel sizes to its content.
+                    params.height = -2
+                    routeDetailsLayout.layoutParams = params
+                    holder.updateSelectionState()
+                }
+            }
+        }
+
+
+        fun onCheckboxChanged(
+            adapter: OfferedTicketsAdapter,
+            holder: TicketViewHolder,
+            binding: RouteCardBaseBinding,
+            ticket: Ticket
+        ) {
+            val checkedItems = adapter.checkedItems
+            val recyclerView: RecyclerView = adapter.recyclerView
+
+            // Handle checkbox state changes
+            if (!checkedItems.get(holder.adapterPosition, false)) {
+                checkedItems.put(holder.adapterPosition, true)
+            } else {
+                checkedItems.put(holder.adapterPosition, false)
+            }
+
+            // Update the viewModel and notify adapter
+            if (binding.selectCheckBox.isChecked) {
+                adapter.selectedPosition = holder.adapterPosition
+                val price = ticket.price
+                when (price) {
+                    // Price 4 has its own event name. Other prices build the name from the price,
+                    // e.g. 10 gives "checkbox_10sar_tickets".
+                    4 -> {
+                        val items = holder.fragment.getActivityContext().getString(R.string.tgr_checkbox_tickets_json)
+                        val params = bundleOf("items" to items)
+                        EventHelper.logEvent(params, "checkbox_2hourspass_tickets", "logEvent", "checkbox_2hourspass_tickets: ", items)
+                    }
+                    else -> {
+                        val key = "checkbox_${price}sar_tickets"
+                        val items = holder.fragment.getActivityContext().getString(R.string.tgr_checkbox_tickets_json)
+                        val params = bundleOf("items" to items)
+                        AnalyticsLogger.logEvent(key, "logEvent", params)
+                    }
+                }
+                fetchTicketDetails(adapter, holder, ticket)
+            } else {
+                adapter.selectedPosition = -1
+                adapter.viewModel.flag = false
+                adapter.getAdapter()
+            }
+
+            // Notify the adapter to refresh the view
+            if (!recyclerView.Q()) {
+                adapter.notifyDataSetChanged()
+            } else {
+                recyclerView.post(MultiTaskRunnable(adapter, 22))
+            }
+        }
+
+        private fun fetchTicketDetails(adapter: OfferedTicketsAdapter, holder: TicketViewHolder, ticket: Ticket) {
+            // When i() is false, a login/register prompt is logged and shown, and no ticket
+            // details are requested.
+            if (!u1_2.i()) {
+                val adapterPrice = adapter.getActivityContext().getString(R.string.tgr_popup_login_register_json)
+                val params = bundleOf("items" to adapterPrice)
+                u1_2.f().logEvent("popup_login_register", params)
+                AnalyticsTracker.tag("logEvent")
+                TypedHolder.flushAll()
+
+                val dialog1 = DialogHelper(adapter.getActivityContext())
+                dialog1.showActionDialog(adapter.getActivityContext(),  adapter.getActivityContext().getString(R.string.alert_please_login_register) ,adapter.getActivityContext().getString(R.string.alert_login_to_avail_free_service), "", "", adapter.getActivityContext().getString(R.string.cancel), true)
+
+                dialog1.callback = (DialogCallback(19, adapter, dialog1))
+                return
+            }
+
+            // The loading dialog is shown before the request starts.
+            adapter.firstHelper.value.showLoadingDialog()
+            val context = adapter.fragment.requireContext()
+            // Map the saved app language to the locale expected by the ticket service
+            val language = SecurePrefs.get(context, "RCRC.Locale.Helper", "en").toString()
+            // Any unset or unknown language falls back to en_GB, the same as "en".
+            val locale = when (language) {
+                "ar" -> "ar_SA"
+                "en" -> "en_GB"
+                "ur" -> "ur_PK"
+                else -> "en_GB"
+            }
+            // The result is observed against adapter.owner's lifecycle. The ticket code is sent as
+            // a string with the fixed type "NORM".
+            adapter.ticketViewModel.fetchISTicketDetails(locale, ticket.code.toString(), "NORM")
+                .observe(adapter.owner, FunctionWrapper(ResponseHandler(4, adapter, holder), 29))
+        }
+
+    }
+}

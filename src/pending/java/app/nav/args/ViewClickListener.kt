@@ -1,0 +1,296 @@
+package app.nav.args
+
+import tracking.ClickTracker
+import tracking.ClickTraceEnd
+import app.common.ValidationUtils
+
+import V4.i_2
+import V4.u_2
+
+import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
+import android.view.Gravity
+import android.view.View
+
+import app.databinding.JourneySearchBinding
+
+import com.google.android.material.datepicker.l_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.view.ContactFragment
+import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeFragment
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.RPTConnectFragment
+import com.priberel.riyadhjourneyplanner.modules.info.InfoScreenFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.CardBlockFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.ProductDetailsScreenFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.FavouriteFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view.IxbeLiaFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.views.AddCardSuccessFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.view.ZalneNexQRFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsDetailsFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
+import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRefundRequestFragment
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.modules.setting.fragment.otpmain.view.OTPFragment
+import com.priberel.riyadhjourneyplanner.utils.view.OTPPinEntryEditText
+
+import app.jalvenia.lambdas.NavToCategoriesLocationAction
+import app.defaultloc.topplaces.TopPlacesFragment
+import app.ticket.adapter.TravelHistoryViewHolder
+import app.ralsaro.adapter.RalsaRoAdapter
+import app.plantrip.focus.ScheduleTimePicker
+import app.plantrip.focus.LocationFieldController
+import app.picker.PickerDialog
+/** Consolidated click-routing helper for Fragment/View listeners */
+class ViewClickListener(
+    val target: Any,
+    val routeId: Int
+) : View.OnClickListener {
+
+    /**
+     * Each branch casts target to the type its routeId expects, outside traced(), so a mismatched
+     * target throws ClassCastException before the enter tracker is reported.
+     */
+    override fun onClick(v: View?) {
+        when (routeId) {
+            0 -> {
+                val fragment = target as CardBlockFragment
+                traced(v) { Z4.b_2.p(fragment).t() }
+            }
+
+            1 -> {
+                val fragment = target as ProductDetailsScreenFragment
+                traced(v) {
+                    Z4.b_2.p(fragment).q(ActionNavProductDetailsToPaymentMode(fragment.productDetailsArgs))
+                }
+            }
+
+            2 -> {
+                val fragment = target as ContactFragment
+                traced(v) {
+                    MainActivity.drawerLayout.o(Gravity.END)
+                    val supportFragmentManager = fragment.requireActivity().supportFragmentManager
+                    // The transaction uses the activity's fragment manager because
+                    // MainActivity.fragmentContainer belongs to the activity, not to this
+                    // fragment's view.
+                    val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+                    transaction.k(MainActivity.fragmentContainer.id, InfoScreenFragment(), null)
+                    transaction.e()
+                }
+            }
+
+            3 -> {
+                val picker = target as ScheduleTimePicker
+                traced(v) { PickerDialog(picker.host).show(picker.selection, null) }
+            }
+
+            4 -> {
+                val controller = target as LocationFieldController
+                traced(v) { LocationFieldController.swapLocations(controller) }
+            }
+
+            5 -> {
+                val fragment = target as FavouriteFragment
+                traced(v) {
+                    // The first argument is the literal text "null", not a Kotlin null, so the
+                    // receiver gets a four-character string.
+                    Z4.b_2.p(fragment).q(NavToCategoriesLocationAction("null", "", "", "", "", ""))
+                }
+            }
+
+            6 -> {
+                val editText = target as OTPPinEntryEditText
+                traced(v) {
+                    // Keep the cursor at the end of the entered pin
+                    editText.setSelection(editText.text!!.length)
+                    // The pin field's own listener runs after the cursor moves, so it sees the
+                    // cursor at the end. If no listener is set, nothing else runs.
+                    editText.clickListener?.onClick(v)
+                }
+            }
+
+            7 -> {
+                val fragment = target as TopPlacesFragment
+                traced(v) {
+                    // The keyboard is hidden while searchInput is still attached, before close()
+                    // runs.
+                    ValidationUtils.hideSoftInput(fragment.searchInput)
+                    fragment.close()
+                }
+            }
+
+            8 -> {
+                val fragment = target as ReminderFragment
+                traced(v) { Z4.b_2.p(fragment).t() }
+            }
+
+            9 -> {
+                val fragment = target as IxbeLiaFragment
+                traced(v) { Z4.b_2.p(fragment).t() }
+            }
+
+            10 -> {
+                val fragment = target as PelreRixFragment
+                traced(v) {
+                    // The keyboard is hidden using this fragment's view before navigation leaves
+                    // the screen.
+                    ValidationUtils.hideKeyboard(fragment.requireContext(), fragment.view)
+                    Z4.b_2.p(fragment).t()
+                }
+            }
+
+            11 -> {
+                val fragment = target as EventsDetailsFragment
+                traced(v) { Z4.b_2.p(fragment).t() }
+            }
+
+            12 -> {
+                val fragment = target as EventsFragment
+                traced(v) { fragment.dismissSearch() }
+            }
+
+            13 -> {
+                val fragment = target as DrtRefundRequestFragment
+                traced(v) { Z4.b_2.p(fragment).u(2131363315, true) }
+            }
+
+            14 -> {
+                val holder = target as TravelHistoryViewHolder
+                traced(v) {
+                    val details = holder.viewBind.layoutDetails
+                    details.visibility
+                }
+            }
+
+            15 -> {
+                val adapter = target as RalsaRoAdapter
+                traced(v) { adapter.callback?.onProductDetails() }
+            }
+
+            16 -> {
+                val fragment = target as RalsaRoFragment
+                traced(v) { Z4.b_2.p(fragment).t() }
+            }
+
+            17 -> {
+                val fragment = target as RalsaRoTypesFragment
+                traced(v) { fragment.dismissSearch() }
+            }
+
+            18 -> {
+                val fragment = target as AddCardSuccessFragment
+                traced(v) { Z4.b_2.p(fragment).o(2131361882, Bundle(), null) }
+            }
+
+            19 -> {
+                val view = target as View
+                traced(v) {
+                    // Navigation is found from the view itself, so target only needs to be a View,
+                    // not a fragment.
+                    com.bumptech.glide.d_2.b(
+                        view
+                    ).o(R.id.action_homeScreen_to_settingFragment, Bundle(), null)
+                }
+            }
+
+            20 -> {
+                val delegate = target as V4.c_2
+                traced(v) {
+                    val editText = delegate.i
+                    // When i is null, nothing is cleared and q() is not called.
+                    if (editText != null) {
+                        editText.text?.clear()
+                        delegate.q()
+                    }
+                }
+            }
+
+            21 -> {
+                val delegate = target as i_2
+                traced(v) { delegate.u() }
+            }
+
+            22 -> {
+                val vh = target as u_2
+                traced(v) {
+                    val field = vh.f
+                    if (field != null) {
+                        // Swapping transformationMethod can move the cursor, so selectionEnd is
+                        // saved first and restored after. A value of -1 means no selection and is
+                        // not restored.
+                        val cursor = field.selectionEnd
+                        val passwordView = vh.f
+                        // Masked text becomes plain and anything else becomes masked, so each
+                        // click toggles visibility.
+                        if (passwordView != null && passwordView.transformationMethod is PasswordTransformationMethod) {
+                            vh.f.transformationMethod = null
+                        } else {
+                            vh.f.transformationMethod = PasswordTransformationMethod.getInstance()
+                        }
+                        if (cursor >= 0) vh.f.setSelection(cursor)
+                        vh.q()
+                    }
+                }
+            }
+
+            23 -> {
+                val fragment = target as QuickestFragment
+                traced(v) { Z4.b_2.p(fragment).t() }
+            }
+
+            24 -> {
+                val fragment = target as ZalneNexQRFragment
+                traced(v) { Z4.b_2.p(fragment).t() }
+            }
+
+            25 -> {
+                val binding = target as JourneySearchBinding
+                // Setting empty text clears the query instead of restoring a previous one.
+                traced(v) { binding.etSearch.setText("") }
+            }
+
+            26 -> {
+                val fragment = target as OTPFragment
+                traced(v) {
+                    // The pin entry loses focus before the keyboard is hidden, so it does not keep
+                    // input focus afterwards.
+                    fragment.binding.pinEntry.clearFocus()
+                    ValidationUtils.hideKeyboard(fragment.requireContext(), v)
+                }
+            }
+
+            27 -> {
+                val picker = target as l_2<*>
+                traced(v) { picker.x() }
+            }
+
+            28 -> {
+                val fragment = target as HomeFragment
+                traced(v) { HomeFragment.navigateToInfoScreen(fragment) }
+            }
+
+            else -> {
+                // Every routeId outside 0..28 lands here, so an unknown id with any target other
+                // than RPTConnectFragment fails on this cast.
+                val fragment = target as RPTConnectFragment
+                traced(v) { Z4.b_2.p(fragment).s() }
+            }
+        }
+    }
+
+    /** Reports entering and leaving the click handler around the given action. */
+    private inline fun traced(view: View?, action: () -> Unit) {
+        // Enter is reported before the action. Exit is in finally, so it is reported even when the
+        // action throws, and it always passes 1.
+        ClickTracker.enter(view)
+        try {
+            action()
+        } finally {
+            ClickTraceEnd.exit(1)
+        }
+    }
+}

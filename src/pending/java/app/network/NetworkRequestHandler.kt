@@ -1,0 +1,684 @@
+package app.network
+
+import analytics.AnalyticsTracker
+import android.content.Context
+import android.widget.Toast
+import app.common.ValidationUtils
+import app.event.EventsValues
+import app.event.ResponseEvents
+import app.model.email.SendEmailAttachmentResponse
+import app.model.email.SendEmailResponse
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
+import app.network3.RetrofitClient
+import app.payment.model.AddCardSessionResponse
+import app.payment.model.CardListResponse
+import app.payment.model2.AddCardResponse
+import app.servicerequest.model.RecentCommunicationModel
+import app.viewstation.HomeScreen
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
+import com.priberel.riyadhjourneyplanner.di.NdkModule
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.model.ForgotPasswordResponseModel
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.model.CustomerModel
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model.ContactModelNew
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.model.FaqModel
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.model.Item
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarCodeStatusUpdateModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PaymentStartResponse
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.model.PaymentTransactionStatusModel
+import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsResponse
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AvailableRouteModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoResponse
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import crash.CrashReporter
+import com.google.gson.Gson
+import fenvomex.model.SelvaRoInfoModel
+import lifecycle.MutableLiveData
+import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
+import logging.AnalyticsLogger
+import payment.mode.PaymentModeResponse
+import travel.TravelPreferenceResult
+
+/**
+ * Network listener whose [endpoint] selects the response model and error handling
+ * used by the callbacks; parsed results are published on [result].
+ */
+class NetworkRequestHandler(
+    val context: Context,
+    val endpoint: Int
+) : CommonResponseListener {
+
+    /**
+     * One LiveData per handler instance. Every fetch method returns this same object, so all
+     * requests made through one handler publish to one stream, typed by endpoint.
+     */
+    val result = MutableLiveData<Any?>()
+
+    /**
+     * Unified handler for successful network responses.
+     */
+    override fun onSuccessResponse(response: String, from: String, statusCode: Int) {
+        // endpoint picks both the parser and the model type posted to result. Some codes share a
+        // handler: 0 and 4 (routes), 5 and 22 (contact), 6 and 14 (login), 24 and 26 (email). Any
+        // value outside 0..26 is handled as travel preferences.
+        when (endpoint) {
+            0 -> handleRouteSuccess(response)
+            1 -> result.l(Gson().fromJson(response, HomeScreen::class.java))
+            2 -> handleAddCardResponse(statusCode, response, from)
+            3 -> handleAddCardSessionResponse(statusCode, response, from)
+            4 -> handleRouteSuccess(response)
+            5 -> handleContactResponse(response)
+            6 -> handleLoginResponse(statusCode, response, from)
+            7 -> handleSearchEventsResponse(response)
+            8 -> handleEventValuesResponse(response)
+            9 -> handleFaqResponse(response)
+            10 -> handleBarCodeStatusUpdate(response)
+            11 -> handleForgotPasswordResponse(response)
+            12 -> handleGeoCodesResponse(response)
+            13 -> handleSelvaRoInfoResponse(response)
+            14 -> handleLoginResponse(statusCode, response, from)
+            15 -> handleGetProfileResponse(statusCode, response, from)
+            16 -> handleNewsResponse(response)
+            17 -> handleCardListResponse(statusCode, response)
+            18 -> handlePaymentModeResponse(statusCode, response, from)
+            19 -> handlePaymentStartResponse(statusCode, response, from)
+            20 -> handlePaymentTransactionStatus(statusCode, response, from)
+            21 -> handleNearbySearchResponse(response)
+            22 -> handleContactResponse(response)
+            23 -> handleRecentCommunicationResponse(response)
+            24 -> handleSendEmailResponse(response)
+            25 -> handleSendEmailAttachmentResponse(response)
+            26 -> handleSendEmailResponse(response)
+            else -> handleTravelPreferencesResponse(response)
+        }
+    }
+
+    /**
+     * Standardized failure handling with UI feedback and default object mapping.
+     */
+    override fun onError(error: String, fromUrl: String) {
+        // Failure handling diverges from success for codes that share a success handler. 6 never
+        // parses the error text, while 14 may. 22 is grouped with 2, 3 and 5 rather than with its
+        // success twin.
+        when (endpoint) {
+            0 -> handleRouteFailure(error)
+            1 -> handleAuthenticateFailure(error)
+            // For 2, 3, 5 and 22 only analytics is logged, and no value is posted to result on
+            // failure.
+            2, 3, 5, 22 -> {
+                "Error Message:-".plus(error); AnalyticsTracker.log()
+            }
+            4 -> handleRouteFailure(error)
+            6 -> handleLoginFailure(error)
+            7 -> handleSearchEventsFailure(error)
+            8 -> handleEventValuesFailure(error)
+            9 -> handleFaqFailure()
+            10 -> handleBarCodeStatusFailure(error)
+            11 -> handleForgotPasswordFailure(error)
+            12 -> handleGeoCodesFailure(error)
+            13 -> handleSelvaRoInfoFailure(error)
+            14 -> handleExistingLoginFailure(error)
+            15 -> handleGetProfileFailure(error)
+            16 -> handleNewsFailure(error)
+            17 -> handleCardListFailure(error)
+            18 -> handlePaymentModeFailure(error)
+            19 -> handlePaymentStartFailure(error)
+            20 -> handlePaymentStatusFailure(error)
+            21 -> handleNearbySearchFailure(error)
+            23 -> handleRecentCommunicationFailure(error)
+            // 24 and 26 publish a SendEmailResponse built from a localized resource string, so the
+            // raw error text never reaches observers.
+            24, 26 -> result.l(SendEmailResponse(context.getString(2132018762)))
+            25 -> {
+                "Error Message:-".plus(error); AnalyticsTracker.log()
+                // Posting null lets observers of endpoint 25 tell failure apart, since success
+                // posts a SendEmailAttachmentResponse.
+                result.l(null)
+            }
+            else -> handleTravelPreferencesFailure(error)
+        }
+    }
+
+    /**
+     * The listed endpoints post a default or error-carrying model so observers receive a value.
+     * Every other endpoint only shows a toast.
+     */
+    override fun onNetworkFailure() {
+        when (endpoint) {
+            0, 4 -> {
+                result.l(AvailableRouteModel())
+                Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
+            }
+            1 -> result.l(HomeScreen(context.getString(2132018297)))
+            8 -> {
+                Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
+                result.l(ResponseEvents(0, emptyList()))
+            }
+            9 -> {
+                Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
+                result.l(FaqModel(ArrayList<Item>()))
+            }
+            10 -> result.l(ZalneNexBarCodeStatusUpdateModel(true, context.getString(2132018297)))
+            13 -> result.l(SelvaRoInfoModel(context.resources.getString(2132018297)))
+            14 -> {
+                Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
+                result.l(CustomerModel("", "", "", ""))
+            }
+            15 -> result.l(UserProfileEntity(error = context.resources.getString(2132018297)))
+            16 -> {
+                Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
+                result.l(NewsResponse())
+            }
+            17 -> result.l(CardListResponse(context.getString(2132018297), 1))
+            21 -> {
+                result.l(RalsaRoModel(null, false))
+                Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
+            }
+            24, 26 -> result.l(SendEmailResponse(context.resources.getString(2132018297)))
+            25 -> result.l(null)
+            else -> Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    // --- Modular API Execution Wrappers ---
+    fun fetchPaymentMethods(context: Context): MutableLiveData<Any?> {
+
+        // A LinkedHashMap keeps headers in insertion order.
+        val headers: MutableMap<String, String> = LinkedHashMap()
+
+        MainApplication.cachedString
+        // Authorization and X-AFC-Auth are taken from u1_2 on every call, so each request carries
+        // the values current at call time.
+        headers["Authorization"] = u1_2.j()
+        // The language header is fixed to en_GB here, independent of the saved locale used in
+        // reverseGeocode.
+        headers["X-AFC-Lang"] = "en_GB"
+        headers["X-AFC-Auth"] = u1_2.l()
+
+        val model = CommonNetworkCallRequestModel(
+            this,
+            context,
+            "https://gw.transit.example",
+            "get-allpaymentmethods/1.0.0/customers/payment-methods",
+            Method.GET,
+            null,
+            null,
+            headers,
+            false,
+            true
+        )
+
+        // The returned object is this handler's result. Its value arrives through onSuccessResponse,
+        // onError or onNetworkFailure for this endpoint.
+        RetrofitClient().sendRequest(model)
+        return result
+    }
+
+    fun searchNearbyPlaces(query: String?, searchByKeyword: Boolean, location: LatLng?, pageToken: String?): MutableLiveData<Any?> {
+        val queryMap = mutableMapOf<String, String?>()
+        // With a page token, only pagetoken and key are sent. The first-page parameters (location,
+        // radius, keyword/type) are omitted.
+        if(pageToken == null) {
+            // location is sent as "lat,lng", e.g. latitude 24.7 and longitude 46.6 give
+            // "24.7,46.6".
+            queryMap["location"] = "${location?.latitude},${location?.longitude}"
+            // Places nearby search takes its radius in meters, so 50000 means 50 km.
+            queryMap["radius"] = "50000"
+            // The same query string is sent either as a free-text keyword or as a place type,
+            // chosen by searchByKeyword.
+            if(searchByKeyword)queryMap["keyword"] = query else queryMap["type"] = query
+        }  else queryMap["pagetoken"] = pageToken
+        // The key is added in both branches, so paged requests also carry it.
+        queryMap["key"] = NdkModule.getGoogleApiKey("PRODUCTION")
+        RetrofitClient().sendRequest(CommonNetworkCallRequestModel(this,context,
+            "https://maps.googleapis.com/",
+            "maps/api/place/nearbysearch/json?",
+            Method.GET,queryMap,null,null,false,false))
+        return result
+    }
+
+    fun reverseGeocode(latlng: String?): MutableLiveData<Any?> {
+        // A linked map keeps key ahead of latlng in the query. latlng is expected as "lat,lng"
+        // text.
+        val queryMap = linkedMapOf<String, String?>("key" to NdkModule.getGoogleGeoCodingKey("PRODUCTION"))
+        queryMap["latlng"] = latlng
+        // Only ar and ur are passed through. Any other saved locale, and the default en, map to
+        // en.
+        val language = when(LanguageHelper.getLangSharedPreference(context, "en")) {
+            "ar" -> "ar"
+            "ur" -> "ur"
+            else -> "en"
+        }
+        // The response language is requested through the Accept-Language header rather than a
+        // query parameter.
+        val languageHeader = linkedMapOf("Accept-Language" to language)
+        RetrofitClient().sendRequest(
+            CommonNetworkCallRequestModel(
+                this,
+                context,
+                "https://maps.googleapis.com/",
+                "maps/api/geocode/json",
+                Method.GET,
+                queryMap,
+                null,
+                languageHeader,
+                false,
+                false
+            )
+        )
+        return result
+    }
+
+    fun sendEmailAttachment(fileName: String, fileContent: String?): MutableLiveData<Any?> {
+
+        // The JSON body holds fileName and fileContent. fileContent may be null and is put in the
+        // map as null.
+        val jsonMap: MutableMap<String, String?> = LinkedHashMap()
+        jsonMap["fileName"] = fileName
+        jsonMap["fileContent"] = fileContent
+
+        val headers: MutableMap<String, String> = LinkedHashMap()
+
+        MainApplication.cachedString
+        // Only Authorization is sent here, unlike fetchPaymentMethods, which also sends language
+        // and X-AFC-Auth.
+        headers["Authorization"] = u1_2.j()
+
+        val model = CommonNetworkCallRequestModel(
+            this,
+            context,
+            "https://gw.transit.example",
+            "/sendemailattachment/1.0.0/fileupload",
+            Method.POST,
+            null,
+            jsonMap,
+            headers,
+            false,
+            true
+        )
+
+        RetrofitClient().sendRequest(model)
+
+        return result
+    }
+
+    /**
+     * Dedicated Handlers for Response Processing
+     */
+
+    private fun handleRouteSuccess(response: String) {
+        try {
+            val parser = Gson()
+            val routes = parser.fromJson(response, AvailableRouteModel::class.java)
+            result.l(routes)
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Routes API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleContactResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, ContactModelNew::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Contact API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleLoginResponse(statusCode: Int, response: String, url: String) {
+        try {
+            // An empty body or the literal text "null" still yields a CustomerModel, carrying the
+            // status code and url, so the observer always gets a value.
+            if (response.equals("null") || response.isEmpty()) {
+                result.l(CustomerModel(statusCode.toString(), url, "", ""))
+            } else {
+                result.l(Gson().fromJson(response, CustomerModel::class.java))
+            }
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleForgotPasswordResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, ForgotPasswordResponseModel::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Forgot Password API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleGeoCodesResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, GeocodingModel::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on GeoCoding API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleSearchEventsResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, EventsValues::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Event Search API: "), CrashReporter.getInstance())
+        }
+    }
+    private fun handleSelvaRoInfoResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, SelvaRoInfoModel::class.java))
+        } catch (e: Exception) {
+            // A parse failure still publishes a model holding the exception text. A null message
+            // becomes the text "null" through toString().
+            result.l(SelvaRoInfoModel(e.message.toString()))
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleEventValuesResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, ResponseEvents::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Event API: "), CrashReporter.getInstance())
+        }
+    }
+    private fun handleBarCodeStatusUpdate(response: String) {
+        result.l(Gson().fromJson(response, ZalneNexBarCodeStatusUpdateModel::class.java))
+    }
+
+    private fun handleGetProfileResponse(statusCode: Int, response: String, url: String) {
+        try {
+            result.l(Gson().fromJson(response, UserProfileEntity::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+        }
+    }
+    private fun handleNewsResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, NewsResponse::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on News API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleFaqResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, FaqModel::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on FAQ API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleCardListResponse(statusCode: Int, response: String) {
+        try {
+            result.l(Gson().fromJson(response, CardListResponse::class.java))
+        } catch (e: Exception) {
+            // The parse-failure value has the same shape as the fallback in handleCardListFailure:
+            // message plus 1.
+            result.l(CardListResponse(e.message!!, 1))
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleAddCardResponse(statusCode: Int, response: String, url: String) {
+        try {
+            result.l(Gson().fromJson(response, AddCardResponse::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+        }
+    }
+    private fun handleAddCardSessionResponse(statusCode: Int, response: String, url: String) {
+        try {
+            result.l(Gson().fromJson(response, AddCardSessionResponse::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handlePaymentModeResponse(statusCode: Int, response: String, url: String) {
+        try {
+            result.l(Gson().fromJson(response, PaymentModeResponse::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+        }
+    }
+    private fun handlePaymentStartResponse(statusCode: Int, response: String, url: String) {
+        try {
+            result.l(Gson().fromJson(response, PaymentStartResponse::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on paymentStartResponse API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handlePaymentTransactionStatus(statusCode: Int, response: String, url: String) {
+        try {
+            result.l(Gson().fromJson(response, PaymentTransactionStatusModel::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleRecentCommunicationResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, RecentCommunicationModel::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleSendEmailResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, SendEmailResponse::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on SendEmail API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleSendEmailAttachmentResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, SendEmailAttachmentResponse::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on SendEmailAttachment API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleTravelPreferencesResponse(response: String) {
+        try {
+            result.l(Gson().fromJson(response, TravelPreferenceResult::class.java))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+        }
+    }
+
+    private fun handleNearbySearchResponse(response: String) {
+        try {
+            // Success is marked with true. The toast path in onNetworkFailure posts
+            // RalsaRoModel(null, false) instead.
+            val places = Gson().fromJson(response, RalsaRoResponse::class.java) as RalsaRoResponse
+            result.l(RalsaRoModel(places, true))
+        } catch (e: Exception) {
+            AnalyticsLogger.logCrash(e, StringBuilder("Crash on News API: "), CrashReporter.getInstance())
+        }
+    }
+
+    /**
+     * On route failure, an empty AvailableRouteModel is posted before the toast so observers can
+     * clear their state.
+     */
+    private fun handleRouteFailure(error: String) {
+        "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(AvailableRouteModel())
+        Toast.makeText(context, 2132018762, Toast.LENGTH_LONG).show()
+    }
+
+    private fun handleAuthenticateFailure(error: String) {
+        // When ValidationUtils.containsPlaceholder accepts the error text, it is parsed as a
+        // HomeScreen. Otherwise the raw text is passed to the HomeScreen constructor. The same
+        // split recurs in the other failure handlers below.
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, HomeScreen::class.java)
+        } else {
+            HomeScreen(error)
+        }
+        result.l(response)
+    }
+
+    private fun handleLoginFailure(error: String) {
+        // The error text always goes into the third CustomerModel field. Unlike
+        // handleExistingLoginFailure, it is never parsed.
+        val model = CustomerModel("", "", error, "")
+        result.l(model)
+        "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleExistingLoginFailure(error: String) {
+        val model = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, CustomerModel::class.java)
+        } else {
+            CustomerModel("", "", error, "")
+        }
+        result.l(model)
+        "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleSearchEventsFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, EventsValues::class.java)
+        } else {
+            EventsValues(emptyList())
+        }
+        result.l(response); "Error Message on Event Search:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleForgotPasswordFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, ForgotPasswordResponseModel::class.java)
+        } else {
+            ForgotPasswordResponseModel(null, error)
+        }
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleGeoCodesFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, GeocodingModel::class.java)
+        } else {
+            GeocodingModel(null, emptyList(), "")
+        }
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleBarCodeStatusFailure(error: String) {
+        try {
+            // The error text is first tried as a JSON model. If parsing throws, a model with flag
+            // true and a localized string is posted instead.
+            result.l(Gson().fromJson(error, ZalneNexBarCodeStatusUpdateModel::class.java))
+        } catch (e: Exception) {
+            val errorMsg = context.getString(2132018762)
+            result.l(ZalneNexBarCodeStatusUpdateModel(true,errorMsg))
+        }
+    }
+    private fun handleSelvaRoInfoFailure(error: String) {
+        // The raw error text is wrapped directly and never parsed as JSON.
+        val response = SelvaRoInfoModel(error)
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleEventValuesFailure(error: String) {
+        // The error contents are ignored. The same empty ResponseEvents(0, emptyList()) is posted
+        // as in onNetworkFailure for endpoint 8.
+        val response = ResponseEvents(0, emptyList())
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleGetProfileFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, UserProfileEntity::class.java)
+        } else {
+            UserProfileEntity(error = error)
+        }
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleNewsFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, NewsResponse::class.java)
+        } else {
+            NewsResponse()
+        }
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleFaqFailure() {
+        // An empty FAQ list is posted, and nothing is logged to analytics.
+        val response = FaqModel(ArrayList<Item>())
+        result.l(response)
+    }
+
+    private fun handleCardListFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, CardListResponse::class.java)
+        } else {
+            // 1 matches the second argument used in onNetworkFailure and handleCardListResponse for
+            // card-list errors.
+            CardListResponse(error, 1)
+        }
+        result.l(response)
+    }
+
+    private fun handlePaymentModeFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, PaymentModeResponse::class.java)
+        } else {
+            PaymentModeResponse(emptyList(), error)
+        }
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handlePaymentStartFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, PaymentStartResponse::class.java)
+        } else {
+            // The fallback puts 0 and empty strings in the other fields, with the error text last.
+            PaymentStartResponse(0, "", "", error)
+        }
+        result.l(response)
+    }
+    private fun handlePaymentStatusFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, PaymentTransactionStatusModel::class.java)
+        } else {
+            // The fallback carries flag true with the error text.
+            PaymentTransactionStatusModel("", 0, true, error)
+        }
+        result.l(response)
+    }
+
+    private fun handleRecentCommunicationFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, RecentCommunicationModel::class.java)
+        } else {
+            // 1 is the same second argument as in the CardListResponse fallbacks.
+            RecentCommunicationModel(error, 1)
+        }
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleTravelPreferencesFailure(error: String) {
+        val response = if (ValidationUtils.containsPlaceholder(error)) {
+            Gson().fromJson(error, TravelPreferenceResult::class.java)
+        } else {
+            // Any endpoint outside 0..26 lands here, so it receives a TravelPreferenceResult.
+            TravelPreferenceResult(error)
+        }
+        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+    private fun handleNearbySearchFailure(error: String) {
+        "Error Message:-".plus(error); AnalyticsTracker.log()
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.pageloader
+
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+import app.viewmodel.CoroutineScopeHolder
+import kotlinx.coroutines.withContext
+
+internal suspend fun CoroutineScopeHolder.loadPageByIndex(index: Int, viewModel: CacheViewModel) {
+    val repo = viewModel.repo
+
+    // Fetches the page at index on the repository's dispatcher; an error goes to eventBus instead
+    // of being published.
+    when (val result = withContext(repo.dispatcher) { repo.getPageByIndex(index) }) {
+        is SuccessResult -> publish(result.data)
+        is ErrorResult -> viewModel.eventBus.value = result.message
+    }
+}

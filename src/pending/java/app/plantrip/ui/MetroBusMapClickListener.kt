@@ -1,0 +1,284 @@
+package app.plantrip.ui
+
+import tracking.ClickTracker
+import tracking.ClickTraceEnd
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import app.analytics.EventLogger
+import app.bundles.BundleUtils
+import app.common.ValidationUtils
+/**
+ * One listener type serves many views, and `action` picks the handler, so each number must stay
+ * tied to the view it was attached with. Every branch runs its work between
+ * ClickTracker.enter(v) and ClickTraceEnd.exit(1), and the finally block makes sure the exit
+ * runs even when the handler throws.
+ */
+class MetroBusMapClickListener(
+    private val fragment: MetroBusMapFragment,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                ClickTracker.enter(v)
+                try {
+                    // The event is logged before the drawer opens, so an exception while building
+                    // or logging the bundle leaves the drawer closed.
+                    val string = fragment.getString(2132017199)
+                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
+                    EventLogger.log("profile_home", "logEvent", bundle)
+                    MainActivity.delegatesHolder.drawerLayout.openDrawer(8388611)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            1 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onNotificationsClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            2 -> {
+                ClickTracker.enter(v)
+                try {
+                    // The openSearch arguments differ per entry point. Actions 4 and 5 pass
+                    // identical values, so both views open the same search.
+                    MetroBusMapFragment.openSearch(fragment, false, null, "", 24)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            3 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onFavouritesClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            4 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.openSearch(fragment, true, null, null, 28)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            5 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.openSearch(fragment, true, null, null, 28)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            6 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onNearbyStopsClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            7 -> {
+                ClickTracker.enter(v)
+                try {
+                    // The selection and filters are reset before refreshMarkers runs, so the
+                    // redraw works from the cleared state.
+                    fragment.clearSelection()
+                    fragment.resetFilters()
+                    fragment.refreshMarkers()
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            8 -> {
+                ClickTracker.enter(v)
+                try {
+                    // Only move the camera once a real location is known
+                    if (MainActivity.currentLatLng != LatLng(0.0, 0.0)) {
+                        fragment.moveCameraTo(MainActivity.currentLatLng)
+                    }
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            9 -> {
+                ClickTracker.enter(v)
+                try {
+                    // Signed-in users stay in the nav graph. Others get loginSource set to
+                    // "myHome" before AuthenticationActivity is launched, so the value is already
+                    // in place when that activity starts.
+                    if (u1_2.i()) {
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val bundle = Bundle()
+                        // Navigates with an empty Bundle and null NavOptions.
+                        navController.navigate(2131362027, bundle, null)
+                    } else {
+                        MainApplication.loginSource = "myHome"
+                        ValidationUtils.launchActivity(fragment.hostContext(), AuthenticationActivity::class.java)
+                    }
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            10 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onFilterButtonClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            11 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onLayerToggleClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            12 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.openSearch(fragment, false, true, "mapSearchClick", 8)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            13 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onZoomInClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            14 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onZoomOutClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            15 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onLegendClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            16 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onTrafficClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            17 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onRecenterClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            18 -> {
+                ClickTracker.enter(v)
+                try {
+                    // Branches 18, 21 and 22 follow the same order: log the event, set
+                    // selectedFilter ("1", "4", "6"), then update the layer and load and show the
+                    // stops. This lets the later steps read the new filter value. Only 21 and 22
+                    // call setFilterActive(true).
+                    val string = fragment.getString(2132017738)
+                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
+                    EventLogger.log("filter_all_home", "logEvent", bundle)
+                    fragment.selectedFilter = "1"
+                    fragment.updateAllLayer(false)
+                    fragment.loadAllStops()
+                    fragment.showAllStops()
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            19 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onMetroFilterClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            20 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onBusFilterClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            21 -> {
+                ClickTracker.enter(v)
+                try {
+                    val string = fragment.getString(2132017747)
+                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
+                    EventLogger.log("filter_vanmap_home", "logEvent", bundle)
+                    fragment.selectedFilter = "4"
+                    fragment.setFilterActive(true)
+                    fragment.updateVanLayer(false)
+                    fragment.loadVanStops()
+                    fragment.showVanStops()
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            22 -> {
+                ClickTracker.enter(v)
+                try {
+                    val string = fragment.getString(2132017745)
+                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
+                    EventLogger.log("filter_park_home", "logEvent", bundle)
+                    fragment.selectedFilter = "6"
+                    fragment.setFilterActive(true)
+                    fragment.updateParkLayer(false)
+                    fragment.loadParkingSpots()
+                    fragment.showParkingSpots()
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            23 -> {
+                ClickTracker.enter(v)
+                try {
+                    MetroBusMapFragment.onStationFilterClick(fragment)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+            else -> {
+                ClickTracker.enter(v)
+                try {
+                    // This handles any action outside 0 to 23. An open dialog is cancelled and the
+                    // reference is cleared, so a second click finds null and does nothing.
+                    val dialog = fragment.activeDialog
+                    dialog?.cancel()
+                    fragment.activeDialog = null
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+        }
+    }
+}

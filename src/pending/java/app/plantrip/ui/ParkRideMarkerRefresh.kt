@@ -1,0 +1,20 @@
+package app.plantrip.ui
+
+import com.google.android.gms.maps.GoogleMap
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import com.google.android.gms.maps.model.MarkerOptions
+
+/**
+ * Called on the main dispatcher by ParkRideMarkerBuilder. Zoom is read once, at call time.
+ */
+suspend fun MetroBusMapFragment.ParkRideMarkerRefresh(
+    mainFragment: MetroBusMapFragment,
+    allMarkers: ArrayList<MarkerOptions>,
+    googleMap: GoogleMap
+) {
+    // Markers start visible only at zoom level 13 or closer
+    mainFragment.markerCollection.t(
+        allMarkers,
+        googleMap.p().r >= 13f
+    )
+}

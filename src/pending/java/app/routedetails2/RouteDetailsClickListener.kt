@@ -1,0 +1,53 @@
+package app.routedetails2
+
+import android.view.View
+import app.common.ValidationUtils
+import app.databinding.FragmentRouteSpecificTutorialBinding
+import tracking.ClickTracker
+import tracking.ClickTraceEnd
+import Z4.b_2
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsGoFragment
+
+// kind selects which click action runs for the fragment
+class RouteDetailsClickListener(
+    val fragment: RouteDetailsGoFragment,
+    val kind: Int
+) : View.OnClickListener {
+
+    /**
+     * Every branch calls ClickTracker.enter(v) first and ClickTraceEnd.exit(1) in finally, so ClickTraceEnd.exit(1) still runs when the
+     * action throws. Any kind other than 0 or 1 takes the tutorial branch.
+     */
+    override fun onClick(v: android.view.View?) {
+        when (kind) {
+            0 -> {
+                ClickTracker.enter(v)
+                try {
+                    b_2.p(fragment).t()
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+
+            1 -> {
+                ClickTracker.enter(v)
+                try {
+                    b_2.p(fragment).q(RouteDetailsNavAction("", "", "", "", "", "", "", "", ""))
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+
+            else -> {
+                ClickTracker.enter(v)
+                try {
+                    // Hides the tutorial gesture overlay
+                    val binding = fragment.binding!! as FragmentRouteSpecificTutorialBinding
+                    ValidationUtils.hideView(binding.gestureCL)
+                } finally {
+                    ClickTraceEnd.exit(1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.routeplan.ui;
+
+import tracking.ClickTracker;
+import tracking.ClickTraceEnd;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.priberel.riyadhjourneyplanner.MainApplication;
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew;
+
+import debugtools.LogSink;
+
+import fragmentnav.NavFinder;
+
+import logging.Logger;
+
+import outline.SharedSteps;
+
+import t0.O_2;
+
+
+import app.resources.n_2;
+import app.resources.v_2;
+
+/**
+ * One listener class serves several buttons of SearchResultFragmentNew. action selects the
+ * behaviour, and any value outside 0 to 5 runs the default handler.
+ */
+public final class RouteplanClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew fragment;
+    
+    public RouteplanClickListener(com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew fragment, int action) {
+        super();
+        this.action = action;
+        this.fragment = fragment;
+    }
+    
+    // Every branch closes the click trace, whether its work completes or throws.
+    @java.lang.Override()
+    public final void onClick(@org.jetbrains.annotations.NotNull()
+    android.view.View view) {
+        int action = this.action;
+        SearchResultFragmentNew fragment = this.fragment;
+        switch (action) {
+            case 0:
+                {
+                    TypedHolder holder = SearchResultFragmentNew.holder;
+                    // The trace starts before the try, so finish runs once for each started trace,
+                    // whether the work returns or throws.
+                    ClickTracker.enter(view);
+                    try {
+                        SearchResultFragmentNew.onFirstButtonClick(fragment);
+                        ClickTraceEnd.exit(1);
+                        return;
+                    } catch (Throwable e) {
+                        ClickTraceEnd.exit(1);
+                        // The exception is rethrown unchanged after the trace is closed, so the
+                        // caller sees the original failure.
+                        throw e;
+                    }
+                }
+            case 1:
+                {
+                    TypedHolder holder = SearchResultFragmentNew.holder;
+                    ClickTracker.enter(view);
+                    try {
+                        // The localized label is sent as the "items" parameter of the logged
+                        // event.
+                        String label = fragment.getString(2132017276);
+                        Bundle bundle = SharedSteps.checkedBundle(label, "getString(...)", "items", label);
+                        String appTag = MainApplication.appTag;
+                        u1_2.f().logEvent("backicon_back_home", bundle);
+                        Logger.tag("logEvent");
+                        LogSink.emit();
+                        // The event is logged before navigating back, while the fragment is still
+                        // attached.
+                        fragment.navigateBack();
+                        ClickTraceEnd.exit(1);
+                        return;
+                    } catch (Throwable e) {
+                        ClickTraceEnd.exit(1);
+                        throw e;
+                    }
+                }
+            case 2:
+                {
+                    TypedHolder holder = SearchResultFragmentNew.holder;
+                    ClickTracker.enter(view);
+                    try {
+                        // Same logging steps as case 1, with a different label and event name,
+                        // followed by a forward navigation.
+                        String label = fragment.getString(2132017748);
+                        Bundle bundle = SharedSteps.checkedBundle(label, "getString(...)", "items", label);
+                        String appTag = MainApplication.appTag;
+                        u1_2.f().logEvent("filtericon_setting_routeoptions", bundle);
+                        Logger.tag("logEvent");
+                        LogSink.emit();
+                        NavFinder.find(fragment).o(2131362695, null, null);
+                        ClickTraceEnd.exit(1);
+                        return;
+                    } catch (Throwable e) {
+                        ClickTraceEnd.exit(1);
+                        throw e;
+                    }
+                }
+            case 3:
+                {
+                    TypedHolder holder = SearchResultFragmentNew.holder;
+                    ClickTracker.enter(view);
+                    try {
+                        SearchResultFragmentNew.onFourthButtonClick(fragment);
+                        ClickTraceEnd.exit(1);
+                        return;
+                    } catch (Throwable e) {
+                        ClickTraceEnd.exit(1);
+                        throw e;
+                    }
+                }
+            case 4:
+                {
+                    TypedHolder holder = SearchResultFragmentNew.holder;
+                    ClickTracker.enter(view);
+                    try {
+                        // Cases 4 and 5 differ only in this flag and the origin tag. Both open the
+                        // same destination.
+                        fragment.isSourceClick = true;
+                        // The origin tag is kept in two places: the view model, and the current
+                        // entry's state under "fromWhere".
+                        fragment.getViewModel().clickOrigin.l("fromBySource");
+                        v_2 controller = NavFinder.find(fragment);
+                        n_2 entry = controller.l();
+                        // With no current entry or no state, only the state tag is skipped. The
+                        // view model tag and the navigation still happen.
+                        if (entry != null) {
+                            O_2 state = entry.b();
+                            if (state != null) {
+                                state.c("fromBySource", "fromWhere");
+                            }
+                        }
+                        controller.o(2131363936, null, null);
+                        ClickTraceEnd.exit(1);
+                        return;
+                    } catch (Throwable e) {
+                        ClickTraceEnd.exit(1);
+                        throw e;
+                    }
+                }
+            case 5:
+                {
+                    TypedHolder holder = SearchResultFragmentNew.holder;
+                    ClickTracker.enter(view);
+                    try {
+                        // Mirror of case 4, for the destination side.
+                        fragment.isSourceClick = false;
+                        fragment.getViewModel().clickOrigin.l("fromByDestination");
+                        v_2 controller = NavFinder.find(fragment);
+                        n_2 entry = controller.l();
+                        if (entry != null) {
+                            O_2 state = entry.b();
+                            if (state != null) {
+                                state.c("fromByDestination", "fromWhere");
+                            }
+                        }
+                        controller.o(2131363936, null, null);
+                        ClickTraceEnd.exit(1);
+                        return;
+                    } catch (Throwable e) {
+                        ClickTraceEnd.exit(1);
+                        throw e;
+                    }
+                }
+            // Any action value other than 0 to 5 lands here.
+            default:
+                {
+                    TypedHolder holder = SearchResultFragmentNew.holder;
+                    ClickTracker.enter(view);
+                    try {
+                        SearchResultFragmentNew.onLastButtonClick(fragment);
+                        ClickTraceEnd.exit(1);
+                        return;
+                    } catch (Throwable e) {
+                        ClickTraceEnd.exit(1);
+                        throw e;
+                    }
+                }
+        }
+    }
+}

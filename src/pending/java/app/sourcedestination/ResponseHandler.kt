@@ -1,0 +1,430 @@
+package app.sourcedestination
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.common.base64Encode
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import app.common.validateEmail
+import app.common.validateTrimmedRequired
+import inquiry.SendQueryResultHandler
+import app.dialog.DialogHelper
+import app.gps.GpsSettingsHelper
+import app.keyboard.CommonUtils
+import app.keyboard.SingleLiveEvent
+import app.keyboard.observeOnMain
+import app.lambdas.RouteLambdaFunction
+import app.listeners.GpsResultListener
+import app.location3.PlanTripViewModel
+import app.login.listener.LoginResultHandler
+import app.model.email.LocationCoOrd
+import app.model.email.SendEmailAttachmentResponse
+import app.mytickets.list.OfferedTicketsAdapter
+import app.mytickets.list.TicketViewHolder
+import app.profile2.ProfileViewModel
+import M7.TicketPurchaseFragment
+import app.security.SecurePrefs
+import analytics.AnalyticsTracker
+import app.ui.callbacks.FunctionObserver
+import com.google.android.gms.internal.measurement.C1_2
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.model.LoginResponseModel
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.Type
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.view.SELVAROInformationFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.activity.mapactivity.view.ReportMapActivity
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.AvailablePassResponse
+import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationsListModel
+import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.AddressComponents
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GpsStatus
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import java.util.Date
+import fenvomex.model.SelvaRoInfoModel
+
+/**
+ * A single function object whose behaviour is chosen by kind. target, extra and the input are cast
+ * per branch, so a mismatched type throws ClassCastException. Any kind above 17 takes the last
+ * branch.
+ */
+class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : (Any?) -> Any? {
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val fragment = target as SelectSourceDestinationStopFragment
+                val faList = extra as ArrayList<FrequentFavouriteModel>
+                val allFavourite = input as ArrayList<FavouritePlacesResponseModel>
+
+                // faList must already hold the home slot at index 0 and the work slot at index 1,
+                // or get(1) and add(2, ...) throw IndexOutOfBoundsException.
+                if (allFavourite.isNotEmpty()) {
+                    allFavourite.map {
+                        when {
+                            // The match is case-sensitive, so "Home" falls through to the
+                            // other-favourites branch.
+                            it.source.equals("home", false) -> {
+                                faList.get(0).model = it
+                            }
+                            it.source.equals("work", false) -> {
+                                faList.get(1).model = it
+                            }
+                            else -> {
+                                if (fragment.showOtherFavourites.value == true) {
+                                    faList.add(2, FrequentFavouriteModel(Type.OTHER, it))
+                                }
+                            }
+                        }
+                    }
+                    // Only the first entry of each type survives. Each other favourite is inserted
+                    // at index 2, ahead of the previous ones, so the last one in allFavourite is
+                    // the single OTHER entry kept.
+                    val uniquefavList: List<FrequentFavouriteModel> = faList.distinctBy { it.type }
+                    val binding = fragment.originDestinationUi
+                    with(binding.recycler) {
+                        itemAnimator = null
+                        setHasFixedSize(true)
+                        binding.adapter = fragment.getFavouritesAdapter()
+                        binding.llFav.visible()
+                        // The list is submitted with no commit callback, and the click callback is
+                        // set after submission.
+                        fragment.getFavouritesAdapter().differ.submitList(uniquefavList, null)
+                        fragment.getFavouritesAdapter().callback =
+                            RouteLambdaFunction(fragment, 5)
+                    }
+                }
+                // The loader is hidden even when no favourites came back.
+                fragment.hideLoading()
+                return Unit
+            }
+            1 -> {
+                val fragment = target as SelectSourceDestinationStopFragment
+                // The type name is wrapped in an array so it can be spread as the format argument.
+                val typ = arrayOf(extra as String)
+                fragment.hideLoading()
+                val favourateString = fragment.getString(R.string.txt_msg_favorite_fetched, *typ)
+                fragment.showToast(favourateString)
+                // The action is compared ignoring case.
+                if (fragment.action.equals("home_add_to_home", true)) {
+                    Z4.b_2.p(fragment).t()
+                } else {
+                    Z4.b_2.p(fragment).r(
+                        AccountInfoBinding("", "", "", "", "", "", "", "", "map_to_favourite"),
+                        app.resources.O_2(false, false, R.id.savedTripsFragment, true, false, -1, -1, -1, -1)
+                    )
+                }
+                return Unit
+            }
+            2 -> {
+                val fragment = target as SourceDestinationFragment
+                val parsedTime = extra as Date
+                val status = input as GpsStatus
+                when (status) {
+                    is GpsStatus.Enabled -> {
+                        // The first Enabled event after a Disabled one only re-arms gpsReady. The
+                        // date is applied from the next Enabled event onward.
+                        if (fragment.gpsReady) {
+                            fragment.applyDate(parsedTime)
+                        } else {
+                            fragment.gpsReady = true
+                        }
+                    }
+                    is GpsStatus.Disabled -> {
+                        // The flag is cleared so that, once GPS is switched back on, that first
+                        // Enabled event does not apply the date.
+                        fragment.gpsReady = false
+                        GpsSettingsHelper(fragment.requireContext()).turnGpsOn(GpsResultListener(6))
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val fragment = target as SELVAROInformationFragment
+                val imageView = extra as ImageView
+                val response = input as SelvaRoInfoModel?
+
+                fragment.dialogUtils.dismissDialog()
+                response?.message?.let {
+                    Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
+                }
+                fragment.loadImage("null", imageView)
+                return Unit
+            }
+            4 -> {
+                val adp = target as OfferedTicketsAdapter
+                val holder = extra as TicketViewHolder
+                val it = input as AvailablePassResponse
+
+                (adp.firstHelper.value as DialogHelper).dismissDialog()
+
+                val context = adp.secondHelper
+                val fragment = adp.fragment
+                // Success means no error and an empty message. An error of false with a non-empty
+                // message matches neither branch and leaves the selection as it is.
+                if (it.error == null && it.message.isEmpty()) {
+                    if (it.items.isNotEmpty()) {
+                        val ticketsList = it.items
+                        val ticket = adp.model.ticket
+                        if (ticket != null) {
+                            // The purchase sheet is shown only while the fragment still has a
+                            // view, because requireContext and requireActivity would otherwise
+                            // risk throwing.
+                            if (fragment.view != null) {
+                                val logInfo = fragment.getString(R.string.screen_view_offeredtickets)
+                                val bundle = Bundle()
+                                bundle.putString("items", logInfo)
+                                // The analytics event is logged before the purchase sheet opens.
+                                u1_2.f().logEvent("popup_paymentmethod_payment", bundle)
+                                AnalyticsTracker.tag("logEvent").debug("popup_paymentmethod_payment: $logInfo")
+                                TicketPurchaseFragment(
+                                    ticket,
+                                    fragment,
+                                    fragment.requireContext(),
+                                    ticketsList
+                                ).let { ticketPurchaseFragment ->
+                                    ticketPurchaseFragment.u(false)
+                                    ticketPurchaseFragment.show(fragment.requireActivity().supportFragmentManager, ticketPurchaseFragment.tag)
+                                }
+                            }
+                        }
+                    } else {
+                        // Unchecks the row and sets selectedPosition to -1 (no selection).
+                        // notifyDataSetChanged then redraws every row so no radio stays checked.
+                        holder.binding.selectRadio.isChecked = false
+                        adp.selectedPosition = -1
+                        adp.notifyDataSetChanged()
+                        CommonUtils.showMessage(context.value, fragment.requireContext().getString(R.string.error_has_occurred))
+                    }
+                } else if (it.error == true) {
+                    holder.binding.selectRadio.isChecked = false
+                    adp.selectedPosition = -1
+                    adp.notifyDataSetChanged()
+                    // The server message is shown as given when the request reports an error.
+                    CommonUtils.showMessage(context.value, it.message)
+                }
+                return Unit
+            }
+            5 -> {
+                val fragment = target as ec.G_2
+                val continuation = extra as gc.u_2
+                val it = input as k1.c_2
+                fragment.f(null)
+                (continuation as gc.t_2).e(it)
+                Unit
+            }
+            6 -> {
+                val fragment = target as LoginFragment
+                val profileViewModel = extra as ProfileViewModel
+                val loginResponseModel = input as LoginResponseModel?
+                loginResponseModel?.token?.let {
+                    val logInfo = fragment.getString(R.string.screen_view_login)
+                    val bundle = Bundle()
+                    bundle.putString("items", logInfo)
+                    u1_2.f().logEvent("btn_login_login", bundle)
+                    AnalyticsTracker.tag("logEvent").debug("btn_login_login: $logInfo")
+
+                    // userId and userName must both be non-null here. The !! throws
+                    // NullPointerException otherwise, before anything else is saved.
+                    SecurePrefs.putValue(fragment.requireContext(), "userId", profileViewModel.userId?.let { id -> base64Encode(id) }!!)
+                    SecurePrefs.putValue(fragment.requireContext(), "password", profileViewModel.userName?.let { name -> base64Encode(name) }!!)
+                    // Per-user counters restart at zero on every successful login.
+                    SecurePrefs.putValue(fragment.requireContext(), "completedBarCodeCount", 0)
+                    SecurePrefs.putValue(fragment.requireContext(), "lastVisitTime", 0L)
+                    SecurePrefs.putValue(fragment.requireContext(), "time_left", 0L)
+                    profileViewModel.settingsLazy.value.saveAuthToken(it)
+                    // The token is stored both in the settings object and in SecurePrefs. Code
+                    // reading either source sees the same value.
+                    SecurePrefs.putValue(fragment.requireContext(), "prefs_afc_auth_token", it)
+
+                    profileViewModel.refresh()
+                    (fragment.profileViewModel.value as PlanTripViewModel).fetchRoutes()
+                    fragment.observeOnMain(
+                        fragment.getLoginViewModel().deleteProfile(),
+                        LoginResultHandler(fragment, 4)
+                    )
+                } ?: run {
+                    //not able to get access token. showing error
+                    fragment.showToast(loginResponseModel?.message.toString())
+                    fragment.hideLoading()
+                }
+
+                Unit
+            }
+            7 -> {
+                val dao = target as o1.c_2
+                val entity = extra as o1.a_2
+                val connection = input as T0.a_2
+                dao.b.e(connection, entity)
+                Unit
+            }
+            8 -> {
+                val dao = target as o1.e_2
+                val entity = extra as o1.d_2
+                val connection = input as T0.a_2
+                dao.b.e(connection, entity)
+                Unit
+            }
+            9 -> {
+                val dao = target as o1.i_2
+                val entity = extra as o1.g_2
+                val connection = input as T0.a_2
+                dao.b.e(connection, entity)
+                Unit
+            }
+            10 -> {
+                val dao = target as o1.l_2
+                val entity = extra as o1.k_2
+                val connection = input as T0.a_2
+                dao.b.e(connection, entity)
+                Unit
+            }
+            11 -> {
+                val state = target as app.work2.H_2
+                val id = extra as String
+                val db = input as T0.a_2
+                val stmt = db.n0("UPDATE workspec SET state=? WHERE id=?")
+                // Parameter indices are 1-based. The statement is closed in finally even when
+                // binding or execution throws.
+                try {
+                    stmt.e(1, O5.u0_2.r(state))
+                    stmt.R(2, id)
+                    stmt.a0()
+                    d7.d_2.f(db)
+                } finally {
+                    stmt.close()
+                }
+            }
+            12 -> {
+                val data = target as g1.j_2
+                val id = extra as String
+                val db = input as T0.a_2
+                val stmt = db.n0("UPDATE workspec SET output=? WHERE id=?")
+                try {
+                    // The output column receives the bytes produced from data, bound as a blob.
+                    val toByteArray = C1_2.q(data)
+                    stmt.g(1, toByteArray)
+                    stmt.R(2, id)
+                    stmt.a0()
+                } finally {
+                    stmt.close()
+                }
+                Unit
+            }
+            13 -> {
+                val dao = target as o1.u_2
+                val entity = extra as o1.p_2
+                val connection = input as T0.a_2
+                dao.b.e(connection, entity)
+                Unit
+            }
+            14 -> {
+                val dao = target as o1.w_2
+                val entity = extra as o1.v_2
+                val connection = input as T0.a_2
+                dao.b.e(connection, entity)
+                Unit
+            }
+            15 -> {
+                val latLng = target as LatLng
+                val fragment = extra as ReportMapActivity
+                val response = input as GeocodingModel
+                // The coordinate list holds the latitude first, then the longitude.
+                val searchLocationCoord = ArrayList<Any>()
+                searchLocationCoord.add(latLng.latitude)
+                searchLocationCoord.add(latLng.longitude)
+                fragment.bindingReportMap.mapProceedButton.visible()
+                // Only the first geocoding result is used, and its addressComponents must hold at
+                // least one entry or the lookup throws.
+                if (response.results.isNotEmpty()) {
+                    fragment.bindingReportMap.messageText.text = response.results[0].formattedAddress
+                    fragment.unusedHelper = LocationCoOrd(
+                        searchLocationCoord,
+                        response.results[0].placeId,
+                        response.results[0].formattedAddress,
+                        (response.results[0].addressComponents[0] as AddressComponents).shortName
+                    )
+                } else {
+                    // With no geocoding result, the formatted coordinates serve as the address,
+                    // and the place id and short name are left empty.
+                    fragment.bindingReportMap.messageText.text =
+                        String.format(fragment.getString(R.string.lat_lng_text), latLng.latitude, latLng.longitude)
+                    fragment.unusedHelper = LocationCoOrd(
+                        searchLocationCoord,
+                        "",
+                        String.format(fragment.getString(R.string.lat_lng_text), latLng.latitude, latLng.longitude),
+                        ""
+                    )
+                }
+                Unit
+            }
+            16 -> {
+                val fragment = target as NotificationFragment
+                val item = extra as NotificationsListModel.Success
+
+                // The item is removed from both pendingItems and the adapter's list. Removing an
+                // item that is absent leaves the list unchanged.
+                fragment.pendingItems.remove(item)
+                fragment.mAdapter.notifications.remove(item)
+                fragment.mAdapter.notifyDataSetChanged()
+                fragment.mAdapter.notifyDataSetChanged()
+
+                fragment.hideLoading()
+                Unit
+            }
+            17 -> {
+                val fragment = target as FragmentSendQuery
+                val view = extra as View
+                val response = input as SendEmailAttachmentResponse?
+                if (response != null) {
+                    fragment.selectedTypes.add(response.fileName)
+                    // The query is sent only once every upload has answered. For example, with 3
+                    // entries in imageVideoUriList it fires when selectedTypes reaches 2.
+                    if (fragment.imageVideoUriList.size == (fragment.selectedTypes.size + 1)) {
+                        with(fragment.binding) {
+                            val radioGroup = optionGroup
+                            val checkedId = radioGroup.checkedRadioButtonId
+                            // A radio button must be checked. Otherwise checkedId is -1, the
+                            // lookup yields null, and the non-null RadioButton assignment throws.
+                            val checkedRadioButton: RadioButton = view.findViewById(checkedId)
+                            // The non-short-circuit `or` runs both validators, so both fields show
+                            // their errors. The query is sent only when both pass.
+                            if (!(!validateEmail(emailTextInputLayout, fragment.requireContext(), actionView) or !validateTrimmedRequired(queryTextInputLayout, fragment.requireContext(), linkView))) {
+                                fragment.viewModel.sendQuery(
+                                    emailInput.text.toString(),
+                                    checkedRadioButton.text.toString(),
+                                    passwordInput.text.toString(),
+                                    fragment.buildSelectedTypesParam()
+                                ).observe(fragment.viewLifecycleOwner, FunctionObserver(SendQueryResultHandler(fragment, checkedRadioButton, 0), 27))
+                            }
+                        }
+                    }
+                } else {
+                    // A null response ends the upload flow, so the progress dialog is closed here.
+                    fragment.dialogUtils.dismissDialog()
+                    Toast.makeText(fragment.context, fragment.getString(R.string.error_has_occurred), Toast.LENGTH_LONG).show()
+                }
+                Unit
+            }
+            else -> {
+                val local1 = target as SingleLiveEvent<Any?>
+                val owner = extra as Observer<Any?>
+                // compareAndSet clears the pending flag atomically, so a value is delivered once:
+                // only the first call after pending was set reaches the observer, and later calls
+                // are skipped until pending becomes true again.
+                if (local1.pending.compareAndSet(true, false)) {
+                    owner.onChanged(input)
+                }
+                Unit
+            }
+        }
+    }
+}

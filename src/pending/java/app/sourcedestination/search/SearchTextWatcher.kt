@@ -1,0 +1,201 @@
+package app.sourcedestination.search
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Class for handling edit text watcher
+ */
+class SearchTextWatcher(
+    private val viewModel: AlteRelController,
+    private val searchField: EditText
+) :
+    TextWatcher {
+
+    /**
+     * Picks one of three screen states: search results for 4 or more characters, recent and
+     * favourite places for 1 to 3, or the empty-field layout. Non-empty text does nothing until
+     * firstLoad is set.
+     */
+    override fun afterTextChanged(editable: Editable) {
+        val binding = viewModel.binding
+        if (editable.isNotEmpty() && viewModel.firstLoad) {
+            if (editable.length >= 4) {
+                if (binding.routesRecycler != null) {
+                    binding.routesRecycler?.gone()
+                }
+                with(binding.viewLifecycleOwner.lifecycleScope) {
+                    launch(Dispatchers.Main) {
+                        // Dispatchers.Main posts this job, so it runs after this method returns
+                        // and reads the searchText assigned below.
+                        ClearAlteRelJob(viewModel).execute()
+                    }
+                }
+                // Adapter callbacks are reassigned on every change so they act on this search
+                // field.
+                viewModel.alteRelAdapter.tripRepository = { location ->
+                    tripRepository(
+                        viewModel,
+                        searchField,
+                        location
+                    )
+                }
+                viewModel.recentPlacesAdapter.listener = RecentPlaceClickListener(viewModel, searchField)
+                viewModel.searchText = editable
+                // The destination prompt is shown when opened from the station view or when the
+                // selected place is exactly ViewStationFragment's name; a null selected place
+                // never matches.
+                if (!SelectSourceDestinationStopFragment.isFromStationView) {
+                    if (binding.sharedViewModel?.selectedPlace?.value
+                            .contentEquals(ViewStationFragment::class.simpleName.toString(), false)
+                    ) {
+                        run {
+                            SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
+                            SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                        }
+                    }
+                } else {
+                    SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
+                    SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                }
+                SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
+                SelectSourceDestinationStopFragment.views.llFav2.gone()
+                SelectSourceDestinationStopFragment.views.llLetGo2.gone()
+                SelectSourceDestinationStopFragment.views.llNoSearchResult2.gone()
+                SelectSourceDestinationStopFragment.views.stopsNestedScrollView.visible()
+            } else {
+                // For 1 to 3 characters the results are hidden and the recent and favourites
+                // layout returns.
+                binding.contentLoadingProgressBar.hide()
+
+                if (!SelectSourceDestinationStopFragment.isFromStationView) {
+                    // The download map view shows only when neither the station-view flag is set
+                    // nor the selected place names ViewStationFragment.
+                    if (!binding.sharedViewModel?.selectedPlace?.value
+                            .contentEquals(ViewStationFragment::class.simpleName.toString(), false)
+                    ) {
+                        run {
+                            SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.visible()
+                        }
+                    } else {
+                        run {
+                            SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
+                        }
+                    }
+                } else {
+                    SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
+                }
+                SelectSourceDestinationStopFragment.views.stopsNestedScrollView.gone()
+                SelectSourceDestinationStopFragment.views.llNoSearchResult2.gone()
+                SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                binding.alteRelRecycler.gone()
+
+                // With no favourites, llFav2 shows only if u1_2.i() is true and the frequent list
+                // is non-empty; llLetGo2 shows when u1_2.i() is false.
+                if (SelectSourceDestinationStopFragment.views.favouritesSourceAdapter2.itemCount <= 0) {
+                    if (u1_2.i()) {
+                        if (SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
+                            SelectSourceDestinationStopFragment.views.llFav2.visible()
+                            SelectSourceDestinationStopFragment.views.llLetGo2.gone()
+                        }
+                    } else {
+                        SelectSourceDestinationStopFragment.views.llLetGo2.visible()
+                    }
+                } else {
+                    if (u1_2.i() && SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
+                        SelectSourceDestinationStopFragment.views.llFav2.visible()
+                    }
+                    SelectSourceDestinationStopFragment.views.llLetGo2.gone()
+                    SelectSourceDestinationStopFragment.views.recentLabel.visible()
+                    SelectSourceDestinationStopFragment.views.favouritesSourceDestRecycler2.visible()
+                    SelectSourceDestinationStopFragment.views.tvClearSearchHistory.visible()
+                    SelectSourceDestinationStopFragment.views.stopsNestedScrollView.gone()
+                }
+            }
+
+            // Length 1 is reached both by typing the first character and by deleting down to one,
+            // so both reset the data.
+            if (editable.length == 1) {
+                viewModel.clearAll()
+            }
+        } else if (editable.isEmpty()) {
+            // An emptied field restores the routes list, hides both result lists and returns to
+            // the recent and favourites layout.
+            SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+            viewModel.hideSourceViews()
+            viewModel.hideDestinationViews()
+            binding.routesRecycler?.visible()
+            binding.alteRelRecycler.gone()
+            SelectSourceDestinationStopFragment.views.googleApiFinderRecycler2.gone()
+            viewModel.recentPlacesAdapter.notifyDataSetChanged()
+            viewModel.alteRelAdapter.notifyDataSetChanged()
+            binding.contentLoadingProgressBar.hide()
+
+            if (!SelectSourceDestinationStopFragment.isFromStationView) {
+                if (!binding.sharedViewModel?.selectedPlace?.value
+                        .contentEquals(ViewStationFragment::class.simpleName.toString(), false)
+                ) {
+                    run {
+                        SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.visible()
+                        SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                        SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+                    }
+                } else {
+                    run {
+                        SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
+                        SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
+                        SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                        SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+                    }
+                }
+            } else {
+                SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
+                SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
+                SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+            }
+            // clearAll runs on every empty text as well as at length 1.
+            viewModel.clearAll()
+            SelectSourceDestinationStopFragment.views.llNoSearchResult2.gone()
+
+            if (SelectSourceDestinationStopFragment.views.favouritesSourceAdapter2.itemCount <= 0) {
+                if (u1_2.i()) {
+                    if (SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
+                        SelectSourceDestinationStopFragment.views.llFav2.visible()
+                        SelectSourceDestinationStopFragment.views.llLetGo2.gone()
+                    }
+                } else {
+                    SelectSourceDestinationStopFragment.views.llLetGo2.visible()
+                }
+            } else {
+                if (u1_2.i() && SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
+                    SelectSourceDestinationStopFragment.views.llFav2.visible()
+                }
+                SelectSourceDestinationStopFragment.views.llLetGo2.gone()
+                SelectSourceDestinationStopFragment.views.recentLabel.visible()
+                SelectSourceDestinationStopFragment.views.favouritesSourceDestRecycler2.visible()
+                SelectSourceDestinationStopFragment.views.tvClearSearchHistory.visible()
+            }
+            SelectSourceDestinationStopFragment.views.stopsNestedScrollView.gone()
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // Hidden on every keystroke; only the empty-field branch shows it again.
+        viewModel.binding.routesRecycler?.gone()
+    }
+}

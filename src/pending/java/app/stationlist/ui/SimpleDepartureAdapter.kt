@@ -1,0 +1,132 @@
+package app.stationlist.ui
+
+import adapter.ClickRunnerListener
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.collections.CollectionUtils
+import app.common.DateUtils2
+import app.common.ValidationUtils
+import app.databinding.DetailsBinding2
+import app.lines.RouteRegistry
+import app.routeplan.details.StopItemClickHandler
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
+import text.StringUtils3
+
+class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>() {
+    lateinit var context: Context
+    lateinit var stops: ArrayList<DepartureMonitor>
+    var routeColor: String? = null
+
+    lateinit var  binding: DetailsBinding2
+    var secondsText: String? = null
+    var hours: Int = 0
+    lateinit var  listener: StopItemClickHandler
+
+    public override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): SimpleDepartureViewHolder {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.details, parent, false)
+
+        return SimpleDepartureViewHolder(this, binding)
+    }
+
+    public override fun onBindViewHolder(
+        holder: SimpleDepartureViewHolder,
+        position: Int
+    ) {
+        val adapter: SimpleDepartureAdapter = holder.adapter
+
+
+        if (CollectionUtils.nearestIndex(stops) == position) {
+            ValidationUtils.setViewGone(adapter.binding.viewNearest)
+        } else {
+            ValidationUtils.makeVisible(adapter.binding.viewNearest)
+        }
+        adapter.binding.iconView.setVisibility(View.GONE)
+        val item: DepartureMonitor = stops.get(position)
+        adapter.binding.priceView.setText(item.destination)
+        adapter.binding.nameView.setText(item.number)
+
+        for (bus in RouteRegistry.buses) {
+            if (item.number!!.toInt() == bus.routeNumber) {
+                adapter.routeColor = bus.routeColor
+
+            }
+        }
+
+        for (metro in RouteRegistry.metros) {
+            if (item.number!!.toInt() == metro.routeNumber) {
+                adapter.routeColor = metro.routeColor
+
+            }
+        }
+
+        if (adapter.routeColor != null) {
+            adapter.binding.nameView.setBackgroundTintList(
+                ColorStateList.valueOf(
+                    Color.parseColor(adapter.routeColor)))
+
+        }
+
+
+        val parsedTime: List<String> =
+            StringUtils3.split(
+                StringUtils3.split(item.actualDepartureTimePlanned, arrayOf("T"))[1],
+                arrayOf(":")
+            )
+        DateUtils2.formatTimeAst(parsedTime[0] + ":" + parsedTime[1])
+
+        DateUtils2.checkTimeDifference(DateUtils2.currentTimestamp(), item.departureTimePlanned)
+
+
+        val timeData: String = item.departureTimeRemaining
+        val timeStr: Int = timeData.toInt()
+        var pluralStr: String? = (timeStr % 60).toString()
+
+
+        if (pluralStr!!.length == 1) {
+            pluralStr = "0$pluralStr"
+        }
+
+        adapter.hours = timeStr / 60
+        adapter.secondsText = pluralStr
+
+        val cartText: List<String> = StringUtils3.split(
+            ValidationUtils.formatPluralCount(
+                adapter.context,
+                pluralStr.toInt()
+            ), arrayOf(" ")
+        )
+
+
+        if (adapter.hours != 0) {
+            adapter.binding.tvHr.setText(adapter.hours.toString())
+            adapter.binding.hoursView.setText(adapter.secondsText)
+        } else {
+            ValidationUtils.setViewGone(adapter.binding.tvHr)
+            ValidationUtils.setViewGone(adapter.binding.tvTxtHr)
+            adapter.binding.hoursView.setText(cartText[0])
+            adapter.binding.reviewView.setText(cartText[1])
+        }
+
+        adapter.binding.detailsLayout.setOnClickListener(
+            ClickRunnerListener(
+                adapter,
+                position,
+                6
+            )
+        )
+    }
+
+    public override fun getItemCount(): Int {
+        return stops.size
+    }
+}

@@ -1,0 +1,19 @@
+package app.stationlist.ui
+
+import tracking.ClickTracker
+import tracking.ClickTraceEnd
+import android.view.View
+import androidx.recyclerview.widget.x0_2
+import app.databinding.RecyclerBinding
+class StationClickListener(
+    @JvmField val host: StopEventAdapter,
+    stationListBinding: RecyclerBinding
+) : x0_2(stationListBinding.root), View.OnClickListener {
+
+    // The click itself is only reported to the tracker.
+    override fun onClick(view: View) {
+        ClickTracker.enter(view)
+        ClickTraceEnd.exit(1)
+    }
+
+}

@@ -1,0 +1,168 @@
+package app.tickets
+
+import com.google.gson.Gson
+import android.app.Application
+import android.content.Context
+import android.widget.Toast
+import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
+import app.network3.RetrofitClient
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.AvailablePassResponse
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.BusLinesItem
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+
+/**
+ * Mode picks how replies are read: 0 and 1 give AvailablePassResponse, 2 gives Stops, and any
+ * other mode gives a list of BusLinesItem.
+ */
+class TicketRequestHandler : CommonResponseListener {
+    val mode: Int
+    val context: Context
+    val resultLiveData = SingleLiveEvent<Any?>()
+
+    constructor(context: Application, mode: Int) {
+        this.mode = mode
+        this.context = context
+    }
+
+
+    /**
+     * Without a mode, replies are read as pass responses.
+     */
+    constructor(context: Context) {
+        mode = 0
+        this.context = context
+    }
+
+    fun requestAvailablePass(
+        selectedLanguage: String?,
+        identifier: String?,
+        format: String?
+    ): SingleLiveEvent<Any?> {
+        // Linked maps keep insertion order, and values may be null.
+        val headers: MutableMap<String?, String?> = linkedMapOf(
+            "Authorization" to u1_2.j(),
+            "X-AFC-Lang" to selectedLanguage,
+            "X-AFC-Auth" to u1_2.l()
+        )
+
+
+        val queryParams: MutableMap<String?, String?> = linkedMapOf(
+            "productcode" to identifier,
+            "service" to format
+        )
+        val client = RetrofitClient()
+        client.sendRequest(
+            CommonNetworkCallRequestModel(
+                this,
+                context,
+                "https://api.example",
+                "/jpticket/1.0.0/ticketservice",
+                Method.GET,
+                queryParams,
+                null,
+                headers,
+                false,
+                true
+            )
+        )
+        // Returned before any reply, and every call hands back the same event, so callbacks from
+        // overlapping requests all land in it.
+        return resultLiveData
+    }
+
+    override fun onSuccessResponse(responseBody: String, from: String, responseCode: Int) {
+        when (this.mode) {
+            0, 1 -> try {
+
+                val response = Gson().fromJson(
+                    responseBody,
+                    AvailablePassResponse::class.java
+                )
+                // In modes 0 and 1 a parse failure posts nothing, so observers get no value.
+                resultLiveData.l(response)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            2 -> try {
+                val response = Gson().fromJson(
+                    responseBody,
+                    Stops::class.java
+                )
+                resultLiveData.l(response)
+            } catch (e: Exception) {
+                // In mode 2 a parse failure still posts an empty Stops, so observers always
+                // receive one.
+                resultLiveData.l(Stops())
+            }
+
+            else ->
+                try {
+                    val linesItemList = Gson().fromJson(
+                        responseBody,
+                        Array<BusLinesItem>::class.java
+                    )
+                    resultLiveData.l(linesItemList.asList())
+                } catch (e: Exception) {
+                    resultLiveData.l(ArrayList<Any?>())
+                }
+        }
+    }
+
+    override fun onError(response: String, fromUrl: String) {
+        when (this.mode) {
+            0, 1 -> {
+
+                // The failure text travels in the response, so observers tell errors apart from a
+                // parsed reply.
+                val response = AvailablePassResponse(
+                    isHasError = true,
+                    errorMessage = response
+                )
+
+                resultLiveData.l(response)
+            }
+
+            2 -> {
+                val stops = Stops()
+                resultLiveData.l(stops)
+            }
+
+            else -> {
+                resultLiveData.l(emptyList<Any?>())
+                Toast.makeText(context, context.getString(R.string.unknown_error), Toast.LENGTH_LONG)
+                    .show()
+            }
+        }
+    }
+
+    /**
+     * Modes 0 and 1 only show a toast here and post nothing.
+     */
+    override fun onNetworkFailure() {
+        when (this.mode) {
+            0, 1 -> Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT)
+                .show()
+
+            2 -> {
+                val stops = Stops()
+                resultLiveData.l(stops)
+                Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_LONG).show()
+            }
+
+            else -> {
+                resultLiveData.l(emptyList<Any?>())
+                Toast.makeText(
+                    context,
+                    context.getString(R.string.no_internet_connection),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+}

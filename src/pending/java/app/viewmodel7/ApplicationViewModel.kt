@@ -1,0 +1,9 @@
+package app.viewmodel7
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+/**
+ * Passes the application unchanged to the AndroidViewModel superclass constructor.
+ */
+class ApplicationViewModel(val application: Application) : AndroidViewModel(application)

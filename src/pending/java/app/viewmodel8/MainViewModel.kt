@@ -1,0 +1,19 @@
+package app.viewmodel8
+
+import android.app.Application
+
+import app.location3.GpsStatusMonitor
+import app.location3.LocationTracker
+
+import androidx.lifecycle.AndroidViewModel
+
+class MainViewModel(application: Application): AndroidViewModel(application) {
+
+    val app = application
+    /**
+     * Both trackers are built from the Application, not an activity context.
+     */
+    val primaryRepository = LocationTracker(application)
+    val secondaryRepository = GpsStatusMonitor(application)
+
+}

@@ -1,0 +1,147 @@
+package app.zalnenex.qr
+
+import android.text.TextUtils
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.common.ViewExtensions
+import app.dialog.DialogHelper
+import app.dispatch2.DispatchTask
+import app.network.NetworkRequestHandler
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import app.network3.RetrofitClient
+import app.security.SecurePrefs
+import app.ui.callbacks.FunctionObserver
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.view.PaymentScreenFragment
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+
+/**
+ * Every path returns true, so the WebView never loads a redirected URL itself; this client decides
+ * what happens instead.
+ */
+class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, private val transactionId: String) :
+    WebViewClient() {
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        // Successful payment: the redirect carries the result indicator after "="
+        if (url.contains(paymentFragment.successUrl, false)) {
+            // Splits on every "=": a URL ending "?resultIndicator=abc" gives two parts, and "abc"
+            // becomes the result indicator.
+            val keyValue: Array<String> =
+                url.split("=").toTypedArray()
+            val resultIndicator = keyValue[1]
+
+            // The status call is made only when there is exactly one "=" and a non-empty value
+            // after it; any other success URL is consumed without a request.
+            if (!TextUtils.isEmpty(resultIndicator) && keyValue.size == 2) {
+                val authKey: String = u1_2.j()
+                val authId: String = u1_2.l()
+
+                // Skipped when the fragment has no view, since the observer below needs
+                // viewLifecycleOwner.
+                if (paymentFragment.view != null) {
+                    ViewExtensions.makeVisible(paymentFragment.binding.progressBar)
+                    val viewModel = paymentFragment.viewModel
+                    val appLanguage = SecurePrefs.get(
+                        paymentFragment.requireContext(),
+                        "RCRC.Locale.Helper",
+                        "en"
+                    ).toString()
+                    // Stored locale codes map to server locale tags; any unrecognised code falls
+                    // back to en_GB.
+                    val acceptLanguage = when (appLanguage) {
+                        "ar" -> "ar_SA"
+                        "en" -> "en_GB"
+                        "ur" -> "ur_PK"
+                        else -> "en_GB"
+                    }
+                    val application = viewModel.app
+                    // The status request is built as a PUT whose body holds only the result
+                    // indicator.
+                    val request = NetworkRequestHandler(application, 20)
+                    val queryParams = LinkedHashMap<String, String>()
+                    queryParams["mediatypeid"] = "barcode"
+                    queryParams["paymenttransactionid"] = transactionId
+                    val headers = LinkedHashMap<String, String>()
+                    headers["Authorization"] = authKey
+                    val serverLanguage = SecurePrefs.get(application, "RCRC.Locale.Helper", "en").toString()
+                    headers["X-AFC-Lang"] = when (serverLanguage) {
+                        "ar" -> "ar_SA"
+                        "en" -> "en_GB"
+                        "ur" -> "ur_PK"
+                        else -> "en_GB"
+                    }
+                    headers["X-AFC-Auth"] = authId
+                    headers["Accept-Language"] = acceptLanguage
+                    val body = LinkedHashMap<String, String>()
+                    body["resultIndicator"] = resultIndicator
+                    RetrofitClient().makeRequest(
+                        CommonNetworkCallRequestModel(
+                            request,
+                            application,
+                            "https://gateway.example",
+                            "payment-transaction/1.0.0/transaction-status",
+                            Method.PUT,
+                            queryParams,
+                            body,
+                            headers,
+                            false,
+                            true
+                        )
+                    )
+                    // Observing with viewLifecycleOwner ties result handling to the fragment's
+                    // current view.
+                    request.response.observe(
+                        paymentFragment.viewLifecycleOwner,
+                        FunctionObserver { t ->
+                            paymentFragment.onPaymentStatusResponse(
+                                t
+                            )
+                        })
+                    return true
+                }
+            }
+        } else if (url.contains(
+                        paymentFragment.cancelUrl,
+                        false
+                    ) || url.contains(
+                        paymentFragment.errorUrl,
+                        false
+                    )
+        ) {
+            // For "drt" flows, matched case-insensitively, a cancel or error returns at once with
+            // status "PR" and shows no dialog.
+            if (paymentFragment.fromType.equals(
+                            "drt", true
+                    )
+            ) {
+                paymentFragment.navigateWithPaymentStatus("PR")
+                return true
+            }
+            // The dialog needs requireContext and requireActivity; a detached fragment just
+            // consumes the URL.
+            if (paymentFragment.isAdded) {
+                paymentFragment.dialogUtils = DialogHelper(paymentFragment.requireContext())
+                paymentFragment.dialogUtils.showAlertDialog(
+                    paymentFragment.requireActivity(),
+                    paymentFragment.getString(R.string.payment_failed),
+                    paymentFragment.getString(R.string.payment_failed_message),
+                    "",
+                    "",
+                    paymentFragment.getString(R.string.ok),
+                    true
+                )
+                // OK always navigates home, whatever result the dialog passes back.
+                paymentFragment.dialogUtils.callback = DispatchTask { result ->
+                    paymentFragment.navigate(
+                        R.id.home,
+                        true,
+                        R.id.zalnenex
+                    )
+                }
+            }
+            return true
+        }
+        return true
+    }
+}

@@ -1,0 +1,128 @@
+package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import viewmodels.ForgotPasswordViewModel
+import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import app.network.NetworkRequestHandler
+import app.network3.RetrofitClient
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import app.security.SecurePrefs
+import app.dialog.DialogHelper
+import app.viewstation.FragmentCallback
+import app.contact.FunctionWrapper
+import forgotpassword.ui.ForgotPasswordClickListener
+import app.viewmodel.TextWatcherAdapter
+import binding.BindingInflater
+import databinding.FragmentForgotPasswordBinding
+
+class ForgotPasswordFragment : Fragment() {
+    lateinit var forgotPasswordViewModel : ForgotPasswordViewModel
+    private var loadingDialog: DialogHelper? = null
+    private lateinit var binding: FragmentForgotPasswordBinding
+    /**
+     * These maps feed attachTextWatchers, so a new input needs an entry in both: layout to edit
+     * text, and edit text to error view.
+     */
+    private val inputLayoutToEditText = mutableMapOf<TextInputLayout, TextInputEditText>()
+    private val editTextToErrorView = mutableMapOf<TextInputEditText, AppCompatTextView>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = BindingInflater.inflate<FragmentForgotPasswordBinding>(inflater, 2131558548, container, false).apply {
+            forgotPasswordViewModel = ViewModelProvider(this@ForgotPasswordFragment)[ForgotPasswordViewModel::class.java]
+            viewModel = forgotPasswordViewModel
+            lifecycleOwner = this@ForgotPasswordFragment
+            loadingDialog = DialogHelper(requireContext())
+            // Text direction follows the locale rather than the typed characters.
+            recoveryEmailAddressEditText.textDirection = View.TEXT_DIRECTION_LOCALE
+            inputLayoutToEditText[recoveryEmailAddressTextInputLayout] = recoveryEmailAddressEditText
+            editTextToErrorView[recoveryEmailAddressEditText] = tvErRecoveryEmailAddress
+            ValidationUtils.attachTextWatchers(inputLayoutToEditText, editTextToErrorView)
+            continueButton.setOnClickListener(ForgotPasswordClickListener(this@ForgotPasswordFragment,0))
+            customHeaderToolbar.customHeader.setNavigationOnClickListener(ForgotPasswordClickListener(this@ForgotPasswordFragment,1))
+            recoveryEmailAddressEditText.addTextChangedListener(TextWatcherAdapter(this@ForgotPasswordFragment,6))
+        }
+        return binding.root
+    }
+
+
+
+    companion object{
+        fun submitRecoveryEmail(fragment: ForgotPasswordFragment) {
+
+            val binding = fragment.binding
+
+            // Both checks run before the early return, so each can set its own error text. Either
+            // one failing stops the request.
+            val isValidEmail = ValidationUtils.isValidEmail(
+                binding.recoveryEmailAddressTextInputLayout, fragment.requireContext(), binding.tvErRecoveryEmailAddress
+            )
+            val isEmailNotEmpty = ValidationUtils.isNotEmpty(
+                binding.recoveryEmailAddressTextInputLayout, fragment.requireContext(), binding.tvErRecoveryEmailAddress
+            )
+            if (!isValidEmail  or !isEmailNotEmpty) {
+                return
+            }
+            // Without a context or a connection, no request is sent and a generic error toast is
+            // shown instead.
+            if (fragment.context != null && NetworkCheck.isNetworkAvailable(fragment.requireContext())) {
+                val viewModel = fragment.forgotPasswordViewModel
+                val networkRequestHandler = NetworkRequestHandler(viewModel.app, 11)
+                viewModel.apply {
+                    // The entered email is sent as the userName query parameter.
+                    val queryParams = mutableMapOf("userName" to recoveryEmail.toString())
+                    val headers = mapOf(
+                        "Authorization" to u1_2.j(),
+                        "X-AFC-Lang" to when (SecurePrefs.getValue(
+                            app,
+                            "RCRC.Locale.Helper",
+                            "en"
+                        ).toString()) {
+                            "ar" -> "ar_SA"
+                            "ur" -> "ur_PK"
+                            else -> "en_GB"
+                        }
+                    )
+
+                    RetrofitClient().sendRequest(
+                        CommonNetworkCallRequestModel(
+                            networkRequestHandler,
+                            app,
+                            "https://gw.transit.example",
+                            "recover-password/1.0.0/customers/password",
+                            Method.PUT,
+                            null,
+                            queryParams,
+                            headers,
+                            false,
+                            true
+                        )
+                    )
+                }
+
+                // Observing with the view lifecycle owner ties the callback to the fragment's view
+                // rather than to the fragment itself.
+                networkRequestHandler.result.observe(fragment.viewLifecycleOwner, FunctionWrapper(FragmentCallback(fragment,5), 28))
+
+            } else {
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT)
+                    .show()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,758 @@
+package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view
+
+import app.common.ValidationUtils
+
+import app.defaultloc.callbacks.BackPressCallback
+
+import analytics.AnalyticsTracker
+
+import logging.EventLogger
+
+import app.location3.PlanTripViewModel
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
+import android.security.keystore.KeyProperties
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+
+import app.databinding.FormBinding
+
+import com.google.android.gms.internal.measurement.k1_2
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
+import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+
+import coroutines.CoroutineLauncher
+
+import mainthread.MainDispatcherHolder
+
+import activity.ActivityContext
+
+import java.io.IOException
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.KeyStore
+import java.security.KeyStoreException
+import java.security.NoSuchAlgorithmException
+import java.security.NoSuchProviderException
+import java.security.UnrecoverableKeyException
+import java.security.cert.CertificateException
+import java.util.LinkedHashMap
+import java.util.concurrent.Executor
+
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.NoSuchPaddingException
+import javax.crypto.SecretKey
+
+import app.login.listener.LoginClickListener
+import app.login.listener.LoginResultHandler
+import app.login.listener.BiometricAuthCallback
+
+import app.profile2.ProfileViewModel
+import app.profile2.UpdateProfileCollector
+
+import app.viewmodel9.SessionViewModel
+import biometric.PromptFragment
+import biometric.PromptRunnable
+import biometric.SessionObserver
+
+import viewmodel.LifecycleScopes
+
+import app.ui2.BaseFragment
+
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+
+import app.keyboard.LiveDataObserveCoroutine
+
+import app.location.LocationViewModel
+
+import session.LogoutViewModel
+
+import androidx.navigation.fragment.NavHostFragment
+
+import app.security.SecurePrefs
+
+import ui.listeners.CheckedChangeHandler
+
+import app.data.route.MultiTaskHolder
+import app.data.route.TicketHistoryController
+
+import app.cybedor.ActionClickListener
+
+import app.sourcedestination.ResponseHandler
+
+import app.dispatch3.ViewActionHandler
+import app.dispatch3.DelegatingHandler
+
+import app.tasks.PurchaseConfirmationHandler
+
+import auth.AttributeLists
+
+import compat.MainExecutorProvider
+
+import executors.HandlerTaskExecutor
+
+/**
+ * Login screen: email/password form, language toggle and an optional biometric or
+ * device-credential login, all gated by values read from SecurePrefs.
+ */
+class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
+
+    private val appActivity: ActivityContext by lazy { requireActivity() as ActivityContext }
+    private val loginViewModel: ProfileViewModel by viewModels()
+    private val profileViewModel: PlanTripViewModel by viewModels()
+    private val locationViewModel: LocationViewModel by viewModels()
+    private val logoutViewModel: LogoutViewModel by viewModels()
+    private val inputLayoutMap = LinkedHashMap<TextInputLayout, TextInputEditText>()
+    private val errorViewMap = LinkedHashMap<TextInputEditText, AppCompatTextView>()
+    var accountDetailModel: AccountDetailModel? = null
+    private lateinit var keyguardManager: KeyguardManager
+    private lateinit var biometricPrompt: ViewActionHandler
+
+    lateinit var keyStore: KeyStore
+
+    private lateinit var keyGenerator: KeyGenerator
+
+    private lateinit var onBackPressedCallback: BackPressCallback
+    private lateinit var biometricPromptVisibleEnable: String
+
+    private var biometricAllowed: String? = null
+
+    override fun parentActivity(): ActivityContext = appActivity
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only the device-credential screen launched in onViewCreated uses this request code; a
+        // confirmed credential continues into the same network login as a biometric success.
+        if (requestCode == resources.getInteger(R.integer.requestLoginCode) && resultCode == Activity.RESULT_OK) {
+            startBiometricLogin()
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Resets visibility to "Biometric Visible" whenever the fragment is destroyed, so the next
+        // onViewCreated will auto-prompt again if the other conditions hold.
+        SecurePrefs.putValue(requireContext(), "BiometricVisibility Key", "Biometric Visible")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val errors = loginViewModel.errors
+        val errorObserver = LoginResultHandler(this, 2)
+        // Collect on the main dispatcher within the view's lifecycle scope
+        CoroutineLauncher.launch(
+            LifecycleScopes.lifecycleScope(viewLifecycleOwner),
+            MainDispatcherHolder.dispatcher,
+            null,
+            LiveDataObserveCoroutine(errors, this, errorObserver),
+            2,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.parent = loginViewModel
+        keyguardManager =
+            requireActivity().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        biometricAllowed =
+            SecurePrefs.getValue(requireContext(), "BiometricAllowed Key", "Biometric Not Allowed").toString()
+        biometricPromptVisibleEnable =
+            SecurePrefs.getValue(requireContext(), "BiometricVisibility Key", "Biometric Visible").toString()
+
+        // With no stored locale the default is "ar", so the button then offers English. The tag
+        // records the current language and switchLanguage reads it to pick the direction.
+        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() != "ar") {
+            binding.textViewPhone.apply {
+                background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
+                text = getString(R.string.text_switch_arabic)
+                tag = resources.getInteger(R.integer.lang_en)
+            }
+        } else {
+            binding.textViewPhone.apply {
+                background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
+                text = getString(R.string.text_switch_english)
+                tag = resources.getInteger(R.integer.lang_ar)
+            }
+        }
+
+        // The token default is the text "null", so a missing token and a stored "null" both count
+        // as absent. Both checks compare literal strings, which must match exactly what the
+        // writers of these keys store.
+        val isSwitchOn =
+            SecurePrefs.getValue(
+                requireContext(),
+                "prefs_afc_auth_token",
+                "null"
+            ) != "null" && biometricAllowed == "Biometric Allowed"
+
+        binding.switchEnabled.isChecked = isSwitchOn
+        // Auto-prompting also needs the visibility flag; the switch state alone only reflects the
+        // stored prefs.
+        if (isSwitchOn && (biometricPromptVisibleEnable == "Biometric Visible")) {
+            run biometricSetup@{
+                val context = requireContext()
+                val sdkInt = Build.VERSION.SDK_INT
+                // From API 28 the context's main executor is used; below that a Handler on the
+                // main looper runs the callbacks.
+                val executor: Executor? = if (sdkInt >= 28) {
+                    MainExecutorProvider.get(context)
+                } else {
+                    HandlerTaskExecutor(Handler(context.mainLooper), 2)
+                }
+
+                val callback = BiometricAuthCallback(this)
+                val prompt = ViewActionHandler(26, false)
+                if (executor == null) {
+                    throw IllegalArgumentException("Executor must not be null.")
+                }
+                val fragmentActivity = activity
+                val childManager = childFragmentManager
+                val sessionViewModel: SessionViewModel? = if (fragmentActivity != null) {
+                    val viewModelStore = fragmentActivity.viewModelStore
+                    val defaultViewModelProviderFactory = fragmentActivity.defaultViewModelProviderFactory
+                    val defaultViewModelCreationExtras = fragmentActivity.defaultViewModelCreationExtras
+                    // The key is built as "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus
+                    // the qualified name, the same key ViewModelProvider uses by default, so this
+                    // resolves to the activity-scoped instance any other default lookup would get.
+                    val provider = k1_2.j(
+                        defaultViewModelCreationExtras,
+                        "defaultCreationExtras",
+                        viewModelStore,
+                        defaultViewModelProviderFactory,
+                        defaultViewModelCreationExtras,
+                    )
+                    val reference = SessionViewModel::class
+                    val qualifiedName = reference.qualifiedName
+                        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                    provider.get(
+                        reference,
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
+                    ) as SessionViewModel
+                } else {
+                    null
+                }
+                if (sessionViewModel != null) {
+                    lifecycle.addObserver(SessionObserver(sessionViewModel))
+                }
+                prompt.target = childManager
+                if (sessionViewModel != null) {
+                    // The prompt reports results through this activity-scoped model, so executor
+                    // and callback must be stored here before the prompt is shown.
+                    sessionViewModel.executor = executor
+                    sessionViewModel.callback = callback
+                }
+                biometricPrompt = prompt
+
+                // Create an instance of the KeyStore
+                keyStore = try {
+                    KeyStore.getInstance("AndroidKeyStore")
+                } catch (e: KeyStoreException) {
+                    throw RuntimeException("Failed to get an instance of KeyStore", e)
+                }
+
+                keyGenerator = try {
+                    KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+                } catch (e: Exception) {
+                    when (e) {
+                        is NoSuchAlgorithmException,
+                        is NoSuchProviderException ->
+                            throw RuntimeException(
+                                "Failed to get an instance of KeyGenerator",
+                                e,
+                            )
+
+                        else -> throw e
+                    }
+                }
+                // 0 means biometric authentication is available
+                if (MultiTaskHolder(DelegatingHandler(requireContext(), 25)).canAuthenticate() == 0) {
+                    try {
+                        // The AndroidKeyStore must be loaded before keys are generated or read.
+                        keyStore.load(null)
+
+                        // Initialize the KeyGenerator
+                        val builder = KeyGenParameterSpec.Builder(
+                            "default_key",  // The key should be unique to the entry in KeyStore.
+                            KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT,
+                        )
+                            .setBlockModes(KeyProperties.BLOCK_MODE_GCM) // Accept only those keys that are generated for GCM block mode
+                            .setUserAuthenticationRequired(true)
+                            .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                            .setInvalidatedByBiometricEnrollment(true)
+                        // Every run generates "default_key" again, replacing any earlier entry
+                        // under that alias. The key needs user authentication, and a new biometric
+                        // enrollment invalidates it, which shows up at cipher.init as
+                        // KeyPermanentlyInvalidatedException.
+                        keyGenerator.init(builder.build())
+
+                        // Generate the key
+                        keyGenerator.generateKey()
+                    } catch (e: Exception) {
+                        when (e) {
+                            is NoSuchAlgorithmException,
+                            is InvalidAlgorithmParameterException,
+                            is CertificateException,
+                            is IOException,
+                            ->
+                                throw RuntimeException(e)
+
+                            else -> throw e
+                        }
+                    }
+
+                    // Create a new Cipher
+                    val cipher = try {
+                        // The transformation must match the block mode and padding the key allows
+                        // (AES/GCM/NoPadding); any mismatch fails later at cipher.init with
+                        // InvalidKeyException.
+                        Cipher.getInstance(
+                            KeyProperties.KEY_ALGORITHM_AES + "/"
+                                    + KeyProperties.BLOCK_MODE_GCM + "/"
+                                    + KeyProperties.ENCRYPTION_PADDING_NONE,
+                        )
+                    } catch (e: Exception) {
+                        when (e) {
+                            is NoSuchAlgorithmException,
+                            is NoSuchPaddingException,
+                            ->
+                                throw RuntimeException(
+                                    "Failed to get an instance of Cipher",
+                                    e,
+                                )
+
+                            else -> throw e
+                        }
+                    }
+
+                    val title = getString(R.string.biometric_prompt_title)
+                    val description: CharSequence? = getString(R.string.biometric_prompt_subtitle)
+                    val negativeText: CharSequence? = getString(R.string.biometric_prompt_button)
+
+                    // Strong biometrics or device credential from API 30 on
+                    var allowedAuthenticators = if (sdkInt >= 30) {
+                        // By the table below, 15 is BIOMETRIC_STRONG and 32768 is
+                        // DEVICE_CREDENTIAL, so 15 | 32768 = 32783. Below API 30, 0 means "not
+                        // set" and is replaced by 15 further down.
+                        32783
+                    } else {
+                        0
+                    }
+                    if (TextUtils.isEmpty(title)) {
+                        throw IllegalArgumentException(
+                            "Title must be set and non-empty."
+                        )
+                    }
+                    // An unsupported set fails here with its name from the table, or the raw
+                    // number if it has no name.
+                    if (!AttributeLists.isSupportedCombination(allowedAuthenticators)) {
+                        throw IllegalArgumentException(
+                            k1_2.s(sdkInt, "Authenticator combination is unsupported on API ", ": ")
+                                .append(
+                                    when (allowedAuthenticators) {
+                                        15 -> "BIOMETRIC_STRONG"
+                                        255 -> "BIOMETRIC_WEAK"
+                                        32768 -> "DEVICE_CREDENTIAL"
+                                        32783 -> "BIOMETRIC_STRONG | DEVICE_CREDENTIAL"
+                                        33023 -> "BIOMETRIC_WEAK | DEVICE_CREDENTIAL"
+                                        else -> allowedAuthenticators.toString()
+                                    }
+                                ).toString()
+                        )
+                    }
+                    // Rule: negative-button text is required exactly when device credential is not
+                    // allowed, and forbidden when it is. With 0 (below API 30) device credential
+                    // counts as not allowed.
+                    val isDeviceCredentialAllowed = allowedAuthenticators != 0 &&
+                            AttributeLists.isDeviceCredentialAllowed(allowedAuthenticators)
+                    if (TextUtils.isEmpty(negativeText) && !isDeviceCredentialAllowed) {
+                        throw IllegalArgumentException(
+                            "Negative text must be set and non-empty."
+                        )
+                    }
+                    if (!TextUtils.isEmpty(negativeText) && isDeviceCredentialAllowed
+                    ) {
+                        throw IllegalArgumentException(
+                            "Negative text must not be set if device credential authentication is allowed."
+                        )
+                    }
+                    // The prompt configuration is only built once the title and negative-text
+                    // rules have passed.
+                    val info =
+                        PurchaseConfirmationHandler(
+                            title,
+                            description,
+                            negativeText,
+                            allowedAuthenticators,
+                        )
+
+                    try {
+                        keyStore.load(null)
+                        // Init the cipher:
+                        if (cipher != null) {
+                            val key = keyStore.getKey("default_key", null)
+                            cipher.init(
+                                Cipher.ENCRYPT_MODE,
+                                key as SecretKey,
+                            )
+                        }
+                        if (cipher == null) {
+                            return@biometricSetup
+                        }
+                    } catch (e: Exception) {
+                        when (e) {
+                            is KeyPermanentlyInvalidatedException -> {
+                                showToast(getString(R.string.biometricChange))
+                                return@biometricSetup
+                            }
+
+                            is KeyStoreException,
+                            is CertificateException,
+                            is UnrecoverableKeyException,
+                            is IOException,
+                            is NoSuchAlgorithmException,
+                            is InvalidKeyException,
+                            ->
+                                throw RuntimeException("Failed to init Cipher", e)
+
+                            else -> throw e
+                        }
+                    }
+
+                    val crypto = TicketHistoryController(cipher)
+                    val activePrompt = biometricPrompt
+                    if (allowedAuthenticators == 0) {
+                        // An unset value means BIOMETRIC_STRONG for the crypto checks below.
+                        allowedAuthenticators = 15
+                    }
+                    // The low byte 255 is BIOMETRIC_WEAK. Example: 33023 & 0xff = 255 is rejected,
+                    // while 32783 & 0xff = 15 passes.
+                    if ((allowedAuthenticators and 0xff) == 255) {
+                        throw IllegalArgumentException(
+                            "Crypto-based authentication is not supported for Class 2 (Weak) biometrics."
+                        )
+                    }
+                    // Below API 30 the value here is 15, which includes no device-credential bit,
+                    // so this check only rejects values set from API 30 on.
+                    if (sdkInt < 30 && AttributeLists.isDeviceCredentialAllowed(allowedAuthenticators)) {
+                        throw IllegalArgumentException(
+                            "Crypto-based authentication is not supported for device credential prior to API 30."
+                        )
+                    }
+                    // target is the childFragmentManager set earlier. After onSaveInstanceState a
+                    // fragment transaction could be lost, so the prompt is skipped with only a log
+                    // line.
+                    val host = activePrompt.target as FragmentManager?
+                    if (host == null) {
+                        Log.e(
+                            "BiometricPromptCompat",
+                            "Unable to start authentication. Client fragment manager was null.",
+                        )
+                    } else if (host.isStateSaved) {
+                        Log.e(
+                            "BiometricPromptCompat",
+                            "Unable to start authentication. Called after onSaveInstanceState().",
+                        )
+                    } else {
+                        val fragmentManager = activePrompt.target as FragmentManager
+                        // The fixed tag lets a repeated setup reuse the existing prompt fragment
+                        // instead of adding another. executePendingTransactions attaches a new
+                        // fragment at once, so its activity can be read just below.
+                        var fragment =
+                            fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as PromptFragment?
+                        if (fragment == null) {
+                            fragment = PromptFragment()
+                            fragmentManager.beginTransaction()
+                                .add(fragment, "androidx.biometric.BiometricFragment")
+                                .commitAllowingStateLoss()
+                            fragmentManager.executePendingTransactions()
+                        }
+                        val promptActivity = fragment.activity
+                        if (promptActivity == null) {
+                            Log.e(
+                                "BiometricFragment",
+                                "Not launching prompt. Client activity was null.",
+                            )
+                        } else {
+                            val promptViewModel = fragment.viewModel
+                            // Config and crypto object must be on the prompt's view model before
+                            // any of the show paths below run.
+                            promptViewModel.config = info
+                            promptViewModel.helper = crypto
+
+                            if (fragment.isCredentialAllowed()) {
+                                fragment.viewModel.sessionId =
+                                    fragment.getString(R.string.confirm_device_credential_password)
+                            } else {
+                                fragment.viewModel.sessionId = null
+                            }
+                            // When device credential is allowed but the device check reports
+                            // non-zero, authentication starts directly with isLoading set.
+                            // Otherwise the prompt is shown after 600 ms if isEnabled is set, or
+                            // at once.
+                            if (fragment.isCredentialAllowed() &&
+                                MultiTaskHolder(DelegatingHandler(promptActivity, 25)).canAuthenticate() != 0
+                            ) {
+                                fragment.viewModel.isLoading = true
+                                fragment.authenticate()
+                            } else if (fragment.viewModel.isEnabled) {
+                                fragment.handler.postDelayed(
+                                    PromptRunnable(fragment),
+                                    600L,
+                                )
+                            } else {
+                                fragment.showPrompt()
+                            }
+                        }
+                    }
+                } else if (keyguardManager.isKeyguardSecure) {
+                    startActivityForResult(
+                        keyguardManager.createConfirmDeviceCredentialIntent(
+                            getString(R.string.app_name),
+                            getString(R.string.biometricPrompt_login)
+                        ),
+                        resources.getInteger(R.integer.requestLoginCode)
+                    )
+                }
+            }
+        }
+        // Attached after the initial isChecked at 196, so that assignment does not reach the
+        // handler. The forced false just below runs after attachment and does reach it.
+        binding.switchEnabled.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
+        // On a device without a secure lock the switch is forced off and its description hidden,
+        // whatever the stored prefs say.
+        if (!keyguardManager.isDeviceSecure) {
+            binding.switchEnabled.isChecked = false
+            ValidationUtils.setViewGone(binding.fingerPrintDescTextView)
+        }
+
+        val events = loginViewModel.events
+        val eventObserver = LoginResultHandler(this, 3)
+        CoroutineLauncher.launch(
+            LifecycleScopes.lifecycleScope(viewLifecycleOwner),
+            MainDispatcherHolder.dispatcher,
+            null,
+            LiveDataObserveCoroutine(events, this, eventObserver),
+            2,
+        )
+        binding.textViewZip.setOnClickListener(LoginClickListener(this, 2))
+        binding.textViewNote.setOnClickListener(LoginClickListener(this, 0))
+        binding.layoutParent.toolbar.setNavigationOnClickListener(LoginClickListener(this, 1))
+        onBackPressedCallback = BackPressCallback(this, 19)
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        val languageView = binding.textViewPhone
+        languageView.setOnClickListener(ActionClickListener(5, languageView, this))
+        val action = Bundle()
+        action.putString("screen_class", "Login")
+        u1_2.f().logEvent("Login", action)
+        // LinkedHashMap keeps insertion order, so email comes before password wherever these maps
+        // are iterated.
+        inputLayoutMap.apply {
+            put(binding.emailTextInputLayout, binding.emailEditText)
+            put(binding.passwordTextInputLayout, binding.passwordEditText)
+        }
+
+        errorViewMap.apply {
+            put(binding.emailEditText, binding.tvErEmail)
+            put(binding.passwordEditText, binding.tvErPassword)
+        }
+        ValidationUtils.attachTextWatchers(inputLayoutMap, errorViewMap)
+
+    }
+
+    fun switchLanguage(textView: TextView) {
+
+        // The tag holds the current language. An English tag means switch to Arabic, after which
+        // the button offers English again.
+        if (textView.tag.equals(textView.resources.getInteger(R.integer.lang_en))) {
+            binding.textViewPhone.apply {
+                background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
+                text = getString(R.string.text_switch_english)
+            }
+
+            SecurePrefs.putValue(requireContext(), "RCRC.Locale.Helper", "ar")
+            MainActivity.skipHomeRedirect = true
+
+            // On API 31 and up the activity restarts by finishing and relaunching its own intent
+            // with no transition. Older versions use recreate().
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val intent = requireActivity().intent
+                requireActivity().finish()
+                startActivity(intent)
+                requireActivity().overridePendingTransition(0, 0)
+            } else {
+                requireActivity().recreate()
+            }
+        } else {
+            binding.textViewPhone.apply {
+                background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
+                text = getString(R.string.text_switch_arabic)
+            }
+
+            SecurePrefs.putValue(requireContext(), "RCRC.Locale.Helper", "en")
+            MainActivity.skipHomeRedirect = true
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val intent = requireActivity().intent
+
+                requireActivity().finish()
+                startActivity(intent)
+                requireActivity().overridePendingTransition(0, 0)
+            } else {
+                requireActivity().recreate()
+            }
+        }
+    }
+
+    fun startBiometricLogin() {
+        // When offline only a toast is shown and no login request is made.
+        if (!NetworkCheck.isNetworkAvailable(requireContext())) {
+            showToast(getString(R.string.no_internet))
+            return
+        }
+        val viewModel = loginViewModel
+        refreshData()
+        val loginResult = LifecycleScopes.liveData(UpdateProfileCollector(viewModel, null))
+        val resultHandler = ResponseHandler(6, this, viewModel)
+        CoroutineLauncher.launch(
+            LifecycleScopes.lifecycleScope(viewLifecycleOwner),
+            MainDispatcherHolder.dispatcher,
+            null,
+            LiveDataObserveCoroutine(loginResult, this, resultHandler),
+            2,
+        )
+    }
+
+    private fun openMyAccount() {
+        with(Intent(context, MainActivity::class.java)) {
+            putExtra("ToMyAccount", true)
+            startActivity(this)
+        }
+        requireActivity().finish()
+    }
+
+    fun showSessionError() {
+        showToast(getString(R.string.sessionError))
+        navigateAfterLogin()
+    }
+
+    /**
+     * A null model or null id gives the text "null" for customerId, not a null field. profileType
+     * comes from accountDetailModel, not from the model argument.
+     */
+    fun toUserProfileEntity(
+        model: AccountDetailModel?,
+        custId: Int?,
+    ): UserProfileEntity = UserProfileEntity(
+        firstName = model?.name,
+        lastName = model?.surname,
+        gender = model?.gender,
+        documentType = model?.documentType,
+        personalId = model?.personalId,
+        mail = model?.mail,
+        birthday = model?.dateOfBirth,
+        phone = model?.phone,
+        serialNumber = model?.serialNumber,
+        customerId = model?.customerId.toString(),
+        custId = custId,
+        profileType = accountDetailModel?.profileType,
+    )
+
+    /**
+     * Marks the user logged in before leaving. Only when u1_2.h() is true does the value of
+     * u1_2.g() choose the destination; any other case opens My Account.
+     */
+    fun navigateAfterLogin() {
+        clearViewModel()
+        SecurePrefs.putValue(requireContext(), "IsLoggedIn", "LoggedIn")
+        if (u1_2.h()) {
+            when (u1_2.g()) {
+                "tickets", "choose_a_ride", "favourites" -> parentActivity().finish()
+
+                "myHome" -> {
+                    with(Intent(context, MainActivity::class.java)) {
+                        putExtra("ToMyHome", true)
+                        startActivity(this)
+                        requireActivity().finish()
+                    }
+                }
+
+                "DashBoard", "myAccount" -> openMyAccount()
+
+                "OnBoarding" ->
+                    ValidationUtils.startActivityClearTask(
+                        requireActivity(),
+                        MainActivity::class.java,
+                    )
+
+                else -> openMyAccount()
+            }
+            return
+        }
+        openMyAccount()
+    }
+
+}
+
+/**
+ * Logs the analytics event before navigating; the destination receives an empty bundle.
+ */
+fun LoginFragment.navigateToSignUp() {
+    val itemName = getString(R.string.pref_is_from_sign_up)
+    val bundle = Bundle()
+    bundle.putString("items", itemName)
+    u1_2.f().logEvent("btn_newuser_login", bundle)
+    AnalyticsTracker.forEvent("logEvent")
+    EventLogger.log()
+    NavHostFragment.findNavController(this).navigate(R.id.action_login_to_sign_up, Bundle(), null)
+}
+
+fun LoginFragment.navigateToForgotPassword() {
+    val itemName = getString(R.string.text_forget_password)
+    val bundle = Bundle()
+    bundle.putString("items", itemName)
+    u1_2.f().logEvent("btn_forgetpassword_login", bundle)
+    AnalyticsTracker.forEvent("logEvent")
+    EventLogger.log()
+    NavHostFragment.findNavController(this).navigate(R.id.action_to_login_forgot, Bundle(), null)
+}
+
+/**
+ * Unlike navigateAfterLogin, known sources restart MainActivity as a cleared task or finish the
+ * host; everything else, including a false u1_2.h(), navigates up.
+ */
+fun LoginFragment.redirectAfterLogin() {
+    if (u1_2.h()) {
+        when (u1_2.g()) {
+            "SignUp", "myHome", "Login", "DashBoard", "myAccount" -> {
+                ValidationUtils.hideKeyboard(requireContext(), view)
+                ValidationUtils.startActivityClearTask(parentActivity(), MainActivity::class.java)
+            }
+
+            "tickets", "choose_a_ride", "favourites" -> parentActivity().finish()
+
+            else -> NavHostFragment.findNavController(this).navigateUp()
+        }
+        return
+    }
+    NavHostFragment.findNavController(this).navigateUp()
+}

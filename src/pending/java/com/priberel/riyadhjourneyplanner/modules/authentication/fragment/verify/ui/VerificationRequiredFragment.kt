@@ -1,0 +1,47 @@
+package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.verify.ui
+
+import B1.c_2
+import Hc.a_2
+import Z4.b_2
+import android.os.Bundle
+import android.view.View
+import app.ui2.BaseFragment
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.R
+import databinding.FragmentVerificationRequiredBinding
+import g.j_2
+
+class VerificationRequiredFragment :
+    BaseFragment<FragmentVerificationRequiredBinding>(FragmentVerificationRequiredBinding::inflate) {
+
+    override val hostActivity: j_2
+        get() = TODO("Not yet implemented")
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.titleContto.setOnClickListener { navigateToSuccessMessage() }
+    }
+
+    private fun navigateToSuccessMessage() {
+        val title = getString(R.string.description_verification)
+        // Log the button click as an analytics event
+        val bundle = Bundle()
+        // The event carries the localized description text under "items", so its value changes
+        // with the device language.
+        bundle.putString("items", title)
+        MainApplication.analyticsTag
+        u1_2.f().logEvent("btn_continue_verification", bundle)
+        a_2.e("logEvent")
+        c_2.q()
+        val navController = b_2.p(this)
+        val string = getString(R.string.verification_complete_title)
+        // Arguments of the success message screen
+        val args = Bundle()
+        // These keys must match the argument names declared for the success screen, which reads
+        // them through navArgs.
+        args.putString("SuccessMessageTitle", string)
+        // An empty description leaves the title as the only text on the success screen.
+        args.putString("SuccessMessageDescription", "")
+        navController.o(2131362040, args, null)
+    }
+}

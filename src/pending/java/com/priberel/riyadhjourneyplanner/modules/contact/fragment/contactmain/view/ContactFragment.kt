@@ -1,0 +1,112 @@
+package com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.view
+
+import androidx.core.os.bundleOf
+
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+
+import app.databinding.BaseTabsBinding
+
+import bindingcore.BindingUtils
+
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.FAQFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+
+import app.viewmodel13.AppViewModelFactory
+
+import contacttabs.ContactTabConfigurator
+
+import tabs.TabPagerMediator
+
+import pageradapters.TabsPagerAdapter
+
+class ContactFragment : Fragment() {
+    lateinit var binding: BaseTabsBinding
+    /**
+     * Each ContactFragment builds its own child fragments; this list goes to the pager adapter
+     * as-is.
+     */
+    val fragments: List<Fragment> =
+        listOf(
+            FragmentSendQuery(),
+            FAQFragment(),
+        )
+    /**
+     * requireActivity throws when detached, so first access must happen while attached; lazy then
+     * keeps that activity.
+     */
+    private val hostActivity by lazy { requireActivity() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // binding is lateinit, so onViewCreated and onResume depend on this assignment running
+        // first.
+        binding = BindingUtils.inflate(inflater, 2131558519, container, false)
+        // Clears the shared toolbar before onResume sets it up for this screen.
+        MainActivity.delegatesHolder.resetToolbar()
+        // Creates the view model in this fragment's store; the instance itself is not used here.
+        val viewModel =
+            ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+                .get(AppViewModelFactory::class)
+        val bundle = bundleOf("screen_class" to "contact")
+        val cachedString = MainApplication.cachedString
+        u1_2.f().logEvent("contact", bundle)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The toolbar views are shared through MainActivity, so they are set up again on every
+        // resume.
+        MainActivity.delegatesHolder
+            .apply {
+                toolbar2.visible()
+                extraMenuStartPopBack2.gone()
+                extraMenuEnd2.visible()
+                toolbarTitle2.text = getString(R.string.contact_us_key)
+                extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus, 0, 0, 0)
+                // "activity as Activity" throws if the fragment is detached when the click
+                // arrives.
+                extraMenuEnd2.setOnClickListener {
+                    Navigation
+                        .findNavController(activity as Activity, binding.root.id)
+                        .navigate(R.id.sendQueryFormDestination)
+                }
+            }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        binding.pager.adapter =
+            TabsPagerAdapter(
+                childFragmentManager,
+                lifecycle,
+                fragments,
+            )
+        // Attached only after the pager has its adapter.
+        TabPagerMediator(
+            binding.tabs,
+            binding.pager,
+            ContactTabConfigurator(this),
+        ).attach()
+    }
+}

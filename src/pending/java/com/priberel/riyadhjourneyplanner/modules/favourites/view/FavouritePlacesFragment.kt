@@ -1,0 +1,759 @@
+package com.priberel.riyadhjourneyplanner.modules.favourites.view
+
+import adapters.DestinationsAdapter
+import app.favourites.FavouriteIconsAdapter
+import app.favourites.FrequentFavouritesAdapter
+import adapters.LinesAdapter
+import adapters.StopsAndTripsAdapter
+import android.app.Activity
+import android.app.AlertDialog
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.BaseFragment
+import callbacks.BottomSheetStateCallback
+import callbacks.DismissDialogClickListener
+import callbacks.IconLabelClickListener
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import common.DialogDismissListener
+import databinding.FragmentFavouritePlacesBinding
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import extensions.readJsonFromResources
+import extensions.visible
+import kotlin.jvm.internal.Ref
+import app.favourites.listeners.FavouriteDialogClickListener
+import app.favourites.listeners.FavouriteIconSetter
+import app.favourites.listeners.FavouritePlacesActionHandler
+import app.favourites.listeners.FavouritePlacesClickListener
+import listeners.FavouritePlacesItemHandler
+import app.favourites.listeners.FavouritePlacesResultCallback
+import locationtype.LocationType
+import navigation.FavouritesBackPressedCallback
+import network.isInternetAvailable
+import originmodel.OriginDetails
+import planner.SharedPlanTripViewModel
+import preferences.PreferenceHelper
+import app.reminder.adapter.ReminderTimeUpdater
+import trips.TripRepository
+import ui.util.GeneralUtils
+import utils.CallingToast
+import utils.observeLiveData
+import app.favourites2.FavouritesViewModel
+
+class FavouritePlacesFragment : BaseFragment<FragmentFavouritePlacesBinding>(FragmentFavouritePlacesBinding::inflate) {
+
+    /**
+     * This cast throws ClassCastException if the host is not an AppCompatActivity. It resolves on
+     * first access, which must come after attach.
+     */
+    override val hostActivity : AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
+
+    val favouritesViewModelDelegate = viewModels<FavouritesViewModel>()
+
+    val favouritesViewModel : FavouritesViewModel get() = favouritesViewModelDelegate.value
+
+    val mapViewModelDelegate = activityViewModels<SharedPlanTripViewModel>()
+
+    val secondaryViewModelDelegate = activityViewModels<TripRepository>()
+
+    val secondaryViewModel : TripRepository get() = secondaryViewModelDelegate.value
+
+    lateinit var onBackPressedCallback : FavouritesBackPressedCallback
+
+    lateinit var tripsAdapter : StopsAndTripsAdapter
+
+    lateinit var stopsAdapter : StopsAndTripsAdapter
+
+    lateinit var destinationsAdapter : DestinationsAdapter
+
+    lateinit var linesAdapter : LinesAdapter
+
+    var alertDialog : AlertDialog? = null
+
+    /**
+     * Being a fragment field, this one adapter instance outlives view recreation and is rebound
+     * each time.
+     */
+    val frequentFavouritesAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FrequentFavouritesAdapter() }
+
+    lateinit var bottomSheetBehaviour : BottomSheetBehavior<NestedScrollView>
+
+    /**
+     * Each show* call overwrites this with its own type, so after several sections load it holds
+     * the type of the last one shown.
+     */
+    var currentFilterType = "FVL"
+
+    var favourites :  ArrayList<FavouritePlacesResponseModel> = ArrayList()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        MainActivity.toolbarFragmentSecondary.visible()
+
+        val screenBundle = Bundle()
+
+        screenBundle.putString("screen_class", "FavouritePlaces")
+
+        u1_2.f().logEvent("FavouritePlaces", screenBundle)
+
+        onBackPressedCallback = FavouritesBackPressedCallback(this, 10)
+
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+
+        //bound views
+
+        val scrollView = binding.moreBottomSheet
+
+        bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
+
+        // This requires bottomSheetBehaviour, so it must stay after the line above.
+        setBottomSheetTitle(requireContext().getString(R.string.T_sheet_expand_text), true, 5)
+
+        //section click listeners
+
+        binding.moreDestinationsTextView.setOnClickListener(FavouritePlacesClickListener(this, 3))
+
+        binding.moreLinesTextView.setOnClickListener(FavouritePlacesClickListener(this, 4))
+
+        binding.moreTripsTextView.setOnClickListener(FavouritePlacesClickListener(this, 5))
+
+        binding.moreStopsTextView.setOnClickListener(FavouritePlacesClickListener(this, 6))
+
+        binding.backButton.setOnClickListener(FavouritePlacesClickListener(this, 7))
+
+        bottomSheetBehaviour.v(BottomSheetStateCallback(this, 1))
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+
+        // The toolbar is hidden first, and its colour is then set to the favourites background.
+        MainActivity.toolbarFragmentPrimary.gone()
+
+        MainActivity.toolbarFragmentPrimary.setBackgroundColor(requireContext().getColor(R.color.favourites_background_color))
+
+        //load favourites when resuming
+        if (requireContext().isInternetAvailable()) {
+
+            if (u1_2.i()) {
+
+                showProgress()
+
+                val viewModel = favouritesViewModel
+
+                //Load Favourites from favourites model
+                observeLiveData(viewModel.fetchFavourites(), FavouritePlacesResultCallback(this, 0))
+
+                //Observe results from favourites model
+                observeLiveData(favouritesViewModel.resultLiveData, FavouritePlacesResultCallback(this, 1))
+
+                // This branch returns before the frequent favourites and the dialog below are set
+                // up.
+                return
+
+            }
+
+            setupFrequentFavourites()
+
+            //init texts
+            val alertDialogTitle = getString(R.string.T_title_text)
+            val alertDialogMessage = getString(R.string.create_your_favourites_place_plan_a_journey_to_any_destination_new)
+            val positiveButtonText = getString(R.string.T_auth_create_new_account_text)
+
+            // A new dialog is built and stored on every resume that takes this path, replacing the
+            // previous reference.
+            alertDialog = AlertDialog.Builder(context).create()
+
+            val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null)
+
+            val titleText = dialogView.findViewById<AppCompatTextView>(R.id.dialogTitleText)
+
+            val descriptionText = dialogView.findViewById<AppCompatTextView>(R.id.dialogDescriptionText)
+
+            val nBtnText = dialogView.findViewById<AppCompatTextView>(R.id.positiveBtnText)
+
+            val pBtnText = dialogView.findViewById<AppCompatTextView>(R.id.createAccountBtnText)
+
+            val cancelBtnText = dialogView.findViewById<AppCompatTextView>(R.id.negativeBtnText)
+
+            val closeBtn = dialogView.findViewById<AppCompatImageView>(R.id.closeImageView)
+
+            // The !! throws if the inflated layout has no closeImageView.
+            closeBtn!!.visible()
+
+            titleText.text = alertDialogTitle
+
+            descriptionText.text = alertDialogMessage
+
+            nBtnText.text = ""
+
+            pBtnText.text = positiveButtonText
+
+            cancelBtnText.text = ""
+
+            pBtnText.visibility = View.VISIBLE
+
+            nBtnText.visibility = View.GONE
+
+            cancelBtnText.visibility = View.GONE
+
+            nBtnText.setOnClickListener(FavouritePlacesClickListener(this, 8))
+
+            cancelBtnText.setOnClickListener(FavouritePlacesClickListener(this, 0))
+
+            closeBtn.setOnClickListener(FavouritePlacesClickListener(this, 1))
+
+            pBtnText.setOnClickListener(FavouritePlacesClickListener(this, 2))
+
+            alertDialog?.apply {
+
+                setView(dialogView)
+
+                // 80 is Gravity.BOTTOM, so the sheet-style dialog sits at the bottom of the
+                // screen.
+                window?.setGravity(80)
+
+                // The window attributes below are applied after show(). setCancelable(false) stops
+                // back press and outside taps from closing it, leaving the dialog's own buttons as
+                // the only way out.
+                show()
+
+                setCancelable(false)
+
+                window?.let { GeneralUtils.setWindowBackground(0, it) }
+
+                val screenDensity = DisplayMetrics()
+
+                hostActivity.windowManager.defaultDisplay.getMetrics(screenDensity)
+
+                val width = screenDensity.widthPixels
+
+                val params = WindowManager.LayoutParams()
+
+                params.copyFrom(window?.attributes)
+
+                // The dialog width is 85% of the screen width, for example 1080 px gives 918 px.
+                // copyFrom keeps the other existing window attributes.
+                params.width = (width * 0.85f).toInt()
+
+                window?.attributes = params
+
+            }
+
+            return
+
+        }
+
+        // This is reached only without a connection, since both connected paths return earlier.
+        CallingToast(hostActivity, getString(R.string.no_internet))
+
+    }
+
+    //fills the frequent favourites list and, for a logged-in user, the home and work entries
+    fun setupFrequentFavourites() {
+
+        // With no item animator, resubmitting the list does not animate the rows.
+        binding.fourthList.itemAnimator = null
+
+        binding.fourthList.setHasFixedSize(true)
+
+        binding.sectionModel = frequentFavouritesAdapter
+
+        // The list is submitted once for every caller, and the branch below submits it again with
+        // the saved places merged in.
+        frequentFavouritesAdapter.differ.submitList(favouritesViewModel.frequentFavourites(), null)
+
+        if (u1_2.i()) {
+
+            // This must hold at least two entries: index 0 receives the "home" match and index 1
+            // the "work" match, and a shorter list throws IndexOutOfBoundsException. Where several
+            // matching places exist, the last one in the list wins the slot.
+            val frequentFavourites = favouritesViewModel.frequentFavourites()
+
+            // This flag is reset to false every time the section is set up.
+            PreferenceHelper.save(requireContext(), "is_other_added", false)
+
+            // Filter saved favourites by type
+            val filteredFavourites = favourites.filter {
+
+                it.typeOfFavourite == "FVL"
+
+            }
+
+            if (filteredFavourites.isNotEmpty()) {
+
+                for (place in filteredFavourites) {
+
+                    when {
+
+                        cc.i_2.K(place.source, "home", false) -> {
+
+                            frequentFavourites[0].model = place
+
+                        }
+
+                        cc.i_2.K(place.source, "work", false) -> {
+
+                            frequentFavourites[1].model = place
+
+                        }
+
+                    }
+
+                }
+
+            }
+
+            // distinctBy keeps the first entry of each type and drops the later ones, so the order
+            // of the list decides which entry is shown.
+            frequentFavouritesAdapter.differ.submitList(frequentFavourites.distinctBy { it.type }, null)
+
+            frequentFavouritesAdapter.onItemClick = FavouritePlacesActionHandler(this, 4)
+
+        }
+
+    }
+
+    fun showAlertDialogAddToFavouritesCustom(item: FavouritePlacesResponseModel, index : Int) {
+
+        val dialog = AlertDialog.Builder(context).create()
+
+        val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_add_favourite, null)
+
+        val titleText = dialogView.findViewById<AppCompatTextView>(R.id.titleText)
+
+        val nameEditText = dialogView.findViewById<AppCompatEditText>(R.id.nameEditText)
+
+        val descriptionText = dialogView.findViewById<AppCompatTextView>(R.id.descriptionText)
+
+        val positiveBtnText = dialogView.findViewById<AppCompatTextView>(R.id.positiveBtnText)
+
+        val negativeBtnText = dialogView.findViewById<AppCompatTextView>(R.id.negativeBtnText)
+
+        val closeImageView = dialogView.findViewById<AppCompatImageButton>(R.id.closeImageButton)
+
+        val iconList = dialogView.findViewById<RecyclerView>(R.id.iconsList)
+
+        val iconLabelText = dialogView.findViewById<AppCompatTextView>(R.id.iconLabelText)
+
+        val favouriteIconList = hostActivity.readJsonFromResources<List<FavouriteIcon>>(R.raw.favicons)
+
+        // This is a shared holder. The icon setter writes the chosen icon into it and the save
+        // listener reads it later. It stays null until a selection is made.
+        val categoryType = Ref.ObjectRef<FavouriteIcon>()
+
+        titleText.text = item.source
+
+        nameEditText.setText(item.source)
+
+        descriptionText.text = item.destination
+
+        // The click listener gets the title, the label and the name field so that it can update
+        // them together.
+        iconLabelText.setOnClickListener(IconLabelClickListener(titleText, iconLabelText, nameEditText, 1))
+
+        val favouriteIconSetter = FavouriteIconSetter(categoryType)
+
+        // position of the item's current icon; throws if the icon is not in the list
+        val iconIndex = favouriteIconList.withIndex().first { it.value.iconName == item.iconId }.index
+
+        // The adapter starts with the item's current icon selected, and picks made in it are
+        // written into categoryType.
+        val favouriteIcons = FavouriteIconsAdapter(
+
+            favouriteIconList,
+            requireContext(),
+            favouriteIconSetter
+        ).also {
+
+            it.selectionObserver = iconIndex
+
+        }
+
+        iconList.adapter = favouriteIcons
+
+        positiveBtnText.visibility = View.VISIBLE
+
+        negativeBtnText.visibility = View.VISIBLE
+
+        positiveBtnText.setOnClickListener(FavouriteDialogClickListener(dialog, categoryType, this, item, nameEditText, index))
+
+        negativeBtnText.setOnClickListener(DismissDialogClickListener(dialog, 2))
+
+        closeImageView.setOnClickListener(DismissDialogClickListener(dialog, 3))
+
+        dialog.apply {
+
+            setView(dialogView)
+
+            show()
+
+            setCancelable(false)
+
+            window?.let { GeneralUtils.setWindowBackground(0, it) }
+
+            val screenDensity = DisplayMetrics()
+
+            requireActivity().windowManager.defaultDisplay.getMetrics(screenDensity)
+
+            val width = screenDensity.widthPixels
+
+            val params = WindowManager.LayoutParams()
+
+            params.copyFrom(window?.attributes)
+
+            params.width = (width * 0.85f).toInt()
+
+            // 17 is Gravity.CENTER, which centres this dialog, unlike the bottom-aligned one built
+            // on resume.
+            params.gravity = 17
+
+            window?.attributes = params
+
+        }
+
+    }
+
+    fun showDestinations(destinationList : RecyclerView, favourites:  ArrayList<FavouritePlacesResponseModel>, errorVisibility: Boolean) {
+
+        currentFilterType = "DES"
+
+        val filteredDestinations = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "DES" })
+
+        if (filteredDestinations.isNotEmpty()) {
+
+            // The "more" link appears only when there are more than three items. For example, 4
+            // destinations show it and 3 do not.
+            if (filteredDestinations.size > 3) {
+
+                binding.moreDestinationsTextView.visible()
+
+            }
+
+            binding.destinationsLinearLayout.visible()
+
+            destinationList.visible()
+
+            // A new adapter replaces the previous one on every call. The lateinit field is
+            // assigned only when the filtered list is non-empty, so other code must not read it
+            // before that.
+            destinationsAdapter = DestinationsAdapter(requireContext(), errorVisibility)
+
+            destinationList.adapter = destinationsAdapter
+
+            destinationsAdapter.differ.submitList(filteredDestinations, null)
+
+            destinationsAdapter.onItemClick = FavouritePlacesActionHandler(this, 1)
+
+            destinationsAdapter.onItemAction = FavouritePlacesItemHandler(this, 1)
+
+
+        } else {
+
+            binding.destinationsLinearLayout.gone()
+
+            destinationList.gone()
+
+        }
+
+    }
+
+    fun showLines(lineList : RecyclerView, favourites:  ArrayList<FavouritePlacesResponseModel>, errorVisibility: Boolean) {
+
+        currentFilterType = "LIN"
+
+        val filteredLines = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "LIN" })
+
+        if(filteredLines.isNotEmpty()) {
+
+            if (filteredLines.size > 3) {
+
+                binding.moreLinesTextView.visible()
+
+            }
+
+            binding.linesLinearLayout.visible()
+
+            lineList.visible()
+
+            linesAdapter = LinesAdapter(requireContext(), errorVisibility)
+
+            lineList.adapter = linesAdapter
+
+            linesAdapter.differ.submitList(filteredLines, null)
+
+            linesAdapter.onItemClick = FavouritePlacesActionHandler(this, 2)
+
+            linesAdapter.onItemAction = FavouritePlacesItemHandler(this, 2)
+
+        } else {
+
+            binding.linesLinearLayout.gone()
+
+            lineList.gone()
+
+        }
+
+    }
+
+    fun showTrips(tripsList : RecyclerView, favourites:  ArrayList<FavouritePlacesResponseModel>, errorVisibility: Boolean) {
+
+        currentFilterType = "ROU"
+
+        val filteredTrips = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "ROU" })
+
+        if(filteredTrips.isNotEmpty()) {
+
+            if (filteredTrips.size > 3) {
+
+                binding.moreTripsTextView.visible()
+
+            }
+
+            binding.tripsLinearLayout.visible()
+
+            tripsList.visible()
+
+            tripsAdapter = StopsAndTripsAdapter(1, errorVisibility)
+
+            tripsList.adapter = tripsAdapter
+
+            tripsAdapter.differ.submitList(filteredTrips, null)
+
+            tripsAdapter.onItemClick = FavouritePlacesActionHandler(this, 0)
+
+            tripsAdapter.onItemAction = FavouritePlacesItemHandler(this, 0)
+
+        } else {
+
+            binding.tripsLinearLayout.gone()
+
+            tripsList.gone()
+
+        }
+
+    }
+
+    fun showStops(stopsList : RecyclerView, favourites:  ArrayList<FavouritePlacesResponseModel>, errorVisibility: Boolean) {
+
+        currentFilterType = "SAS"
+
+        val filteredStops = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "SAS" })
+
+        if(filteredStops.isNotEmpty()) {
+
+            if (filteredStops.size > 3) {
+
+                binding.moreStopsTextView.visible()
+
+            }
+
+            binding.stopsAndStationsLinearLayout.visible()
+
+            stopsList.visible()
+
+            stopsAdapter = StopsAndTripsAdapter(0, errorVisibility)
+
+            stopsList.adapter = stopsAdapter
+
+            stopsAdapter.differ.submitList(filteredStops, null)
+
+            stopsAdapter.onItemClick = FavouritePlacesActionHandler(this, 3)
+
+            stopsAdapter.onItemAction = FavouritePlacesItemHandler(this, 3)
+
+        } else {
+
+            binding.stopsAndStationsLinearLayout.gone()
+
+            stopsList.gone()
+
+        }
+
+    }
+
+    fun updateEmptyState() {
+
+        val hasFilteredSections = favourites.any {
+
+            it.typeOfFavourite == "DES"
+                    || it.typeOfFavourite == "LIN"
+                    || it.typeOfFavourite == "ROU"
+                    || it.typeOfFavourite == "SAS"
+
+        }
+
+        // The sheet is expanded when no DES, LIN, ROU or SAS favourites exist. FVL entries alone
+        // count as empty.
+        binding.setExpanded(!hasFilteredSections)
+
+    }
+
+    //set the title of the bottom sheet
+    fun setBottomSheetTitle(title: String?, shouldDragBottomSheet : Boolean, collapseState : Int) {
+
+        bottomSheetBehaviour.I(shouldDragBottomSheet)
+
+        bottomSheetBehaviour.K(collapseState)
+
+        binding.totalText.text = title
+
+    }
+
+    override fun onStart() {
+
+        super.onStart()
+
+        val behaviour = bottomSheetBehaviour
+
+        val screenMetrics = DisplayMetrics()
+
+        (context as Activity?)?.windowManager?.defaultDisplay?.getMetrics(screenMetrics)
+
+        // Integer math is multiplied before dividing to keep precision. For example, 2400 px
+        // height gives 960.
+        behaviour.J((screenMetrics.heightPixels * 40) / 100)
+
+        val heightCalculatedForEmptyState = ViewGroup.LayoutParams.MATCH_PARENT
+
+        // The section is reset to full height on every start.
+        binding.thirdSection.layoutParams.height = heightCalculatedForEmptyState
+
+    }
+
+    fun openInPlanner(jalveNia: FavouritePlacesResponseModel) {
+
+        // Only route favourites set both ends. Every other type sets only the destination, taken
+        // from the source fields, and the origin keeps whatever the shared model already held.
+        if (cc.i_2.K(jalveNia.typeOfFavourite, "ROU", false)) {
+
+            mapViewModelDelegate.value.setOrigin(OriginDetails(
+
+                jalveNia.source,
+                "${jalveNia.sourceLng}:${jalveNia.sourceLat}:WGS84[DD.DDDDD]",
+                LatLng(jalveNia.sourceLat?.toDouble() ?: 24.7136, jalveNia.sourceLng?.toDouble() ?: 46.6753),
+                jalveNia.source,
+                LocationType.FAVOURITE
+
+            ))
+
+            mapViewModelDelegate.value.setDestination(OriginDestinationDetails(
+
+                jalveNia.destination,
+                "${jalveNia.destinationLng}:${jalveNia.destinationLat}:WGS84[DD.DDDDD]",
+                LatLng(jalveNia.destinationLat?.toDouble() ?: 24.7136, jalveNia.destinationLng?.toDouble() ?: 46.6753),
+                jalveNia.destination,
+                LocationType.FAVOURITE
+
+            ))
+
+        } else {
+
+            mapViewModelDelegate.value.setDestination(OriginDestinationDetails(
+
+                jalveNia.source,
+                "${jalveNia.sourceLng}:${jalveNia.sourceLat}:WGS84[DD.DDDDD]",
+                LatLng(jalveNia.sourceLat?.toDouble() ?: 24.7136, jalveNia.sourceLng?.toDouble() ?: 46.6753),
+                jalveNia.source,
+                LocationType.FAVOURITE
+
+            ))
+
+        }
+
+        //open planner fragment
+        val navController = findNavController()
+
+        val plannerArgs = Bundle()
+
+        // The planner receives empty lat, lon and stopid, so it relies on the origin and
+        // destination already set in the shared model.
+        plannerArgs.putString("lat", "")
+
+        plannerArgs.putString("lon", "")
+
+        plannerArgs.putString("stopid", "")
+
+        navController.navigate(R.id.plantrip, plannerArgs, null)
+
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun showAddDestinations(fragment: FavouritePlacesFragment, favouriteDetails: FavouritePlacesResponseModel) {
+
+            fragment.viewModel.showDialog(fragment.hostActivity, fragment.getString(R.string.T_add_destination_title_text), fragment.getString(R.string.add_a_destination_place_notes), fragment.getString(R.string.add_destination), fragment.getString(R.string.T_save_text), "", false)
+
+            // The listener is attached after the dialog is shown and carries the favourite the
+            // dialog refers to.
+            fragment.viewModel.listener = DialogDismissListener(17, fragment, favouriteDetails)
+        }
+
+        @JvmStatic
+        fun saveFavourite(dialog : AlertDialog, categoryType : Ref.ObjectRef<FavouriteIcon>, fragment: FavouritePlacesFragment, favouriteDetails: FavouritePlacesResponseModel, nameEditText : AppCompatEditText, index : Int) {
+
+            // The dialog is dismissed before the icon check. With no icon chosen, the element is
+            // still null, so the dialog closes and nothing is saved or shown as progress.
+            dialog.dismiss()
+
+            if (categoryType.element != null) {
+
+                val jalveNia = nameEditText.text.toString()
+
+                val iconId = categoryType.element?.iconName.toString()
+
+                val viewModel = fragment.favouritesViewModel
+
+                fragment.showProgress()
+
+                // The order here is fixed by addFavourite. The source coordinates go lat then lng,
+                // but the destination ones go lng then lat. Null fields arrive as the text "null"
+                // because of toString().
+                val saveResult = viewModel.addFavourite(
+
+                    jalveNia,
+                    favouriteDetails.sourceLat.toString(),
+                    favouriteDetails.sourceLng.toString(),
+                    favouriteDetails.destination.toString(),
+                    favouriteDetails.destinationLng.toString(),
+                    favouriteDetails.destinationLat.toString(),
+                    favouriteDetails.payload.toString(),
+                    favouriteDetails.lineNumber.toString(),
+                    favouriteDetails.lineType.toString(),
+                    iconId,
+                    favouriteDetails.favouriteTripId.toString()
+
+                )
+
+                // The save result is handled with the new name, the list index, the source details
+                // and the chosen icon, so the row can be updated in place.
+                fragment.observeLiveData(saveResult, ReminderTimeUpdater(fragment, jalveNia, index, favouriteDetails, iconId))
+            }
+
+        }
+
+    }
+
+}

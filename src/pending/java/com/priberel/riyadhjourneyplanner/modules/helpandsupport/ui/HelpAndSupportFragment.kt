@@ -1,0 +1,153 @@
+package com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui
+
+import activity.ActivityContext
+import app.helpandsupport.ui.SearchTopicAdapter
+import app.helpandsupport.ui.SubTopicAdapter
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import app.ui2.BaseFragment
+import cache.BoundedCache
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SubTopic
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.common.ValidationUtils
+import app.databinding.JourneySearchBinding
+import app.keyboard.LiveDataObserveCoroutine
+import extensions.TaskRunner
+import app.plantrip.focus.ItemClickListener
+import app.helpsupport.HelpAndSupportCallback
+import app.helpsupport.HelpAndSupportClickHandler
+import helpsupport.HelpAndSupportClickListener
+import app.helpsupport.HelpAndSupportInflater
+import app.helpsupport.HelpAndSupportProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.nav.args.ViewClickListener
+import app.route.dispatch.TypedHolder
+import helpsupport.viewmodel.HelpAndSupportViewModel
+import helpsupport.viewmodel.HelpTopicLoadAction
+import app.viewmodel.TextWatcherAdapter
+
+/**
+ * Help and support screen: a dropdown of topics and a list of sub-topics for the chosen topic.
+ */
+class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupportInflater) {
+
+    private val activityHolder = lazy(HelpAndSupportProvider(this, 0))
+    private val viewModel: HelpAndSupportViewModel by viewModels()
+    private val topicAdapter =
+        lazy(HelpAndSupportProvider(this, 1))
+    private val subTopicAdapter = lazy(BoundedCache(5))
+    /**
+     * Holds the last non-empty sub-topic list shown. An empty lookup leaves it unchanged.
+     */
+    private var topics: List<SubTopic?> = emptyList()
+
+    override fun onResume() {
+        super.onResume()
+        ValidationUtils.setViewGone(MainActivity.Companion.getDelegatesHolder().getView())
+        getBinding().layoutToolbar.toolbarContainer.setBackgroundColor(resources.getColor(2131099886, null))
+        getBinding().textInputLayoutSearchBar.setEndIconVisible(false)
+        getBinding().autoCompleteTextViewTopics.setDropDownBackgroundDrawable(getHostActivity().getDrawable(2131231870))
+        TaskRunner<Unit>(getHostActivity(), HelpAndSupportCallback(this, 1))
+        refreshData()
+        val topicsLiveData = liveData(block = HelpTopicLoadAction(viewModel))
+        // Both collectors run on the main thread and are cancelled with the view's lifecycle, not
+        // the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.Main,
+            block = LiveDataObserveCoroutine(topicsLiveData, this, HelpAndSupportCallback(this, 2))
+        )
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.Main,
+            block = LiveDataObserveCoroutine(viewModel.getTopicsHolder(), this, HelpAndSupportCallback(this, 0))
+        )
+    }
+
+    override fun onViewCreated(someView: View, someState: Bundle?) {
+        getBinding().recyclerViewTopics.apply {
+            // With no item animator, lists replaced through the differ update without change
+            // animations. A fixed size lets RecyclerView skip re-measuring itself when contents
+            // change.
+            itemAnimator = null
+            setHasFixedSize(true)
+        }
+        getBinding().recyclerViewSearchResults.apply {
+            itemAnimator = null
+            setHasFixedSize(true)
+        }
+        (topicAdapter.value as SubTopicAdapter).setClickHandler(HelpAndSupportClickHandler(this, 0))
+        (subTopicAdapter.value as SearchTopicAdapter).setClickHandler(HelpAndSupportClickHandler(this,1))
+        getBinding().layoutToolbar.toolbar.setNavigationOnClickListener(HelpAndSupportClickListener(this, 0))
+        getBinding().autoCompleteTextViewTopics.onItemClickListener = ItemClickListener(this, 3)
+        getBinding().layoutPrimaryAction.buttonAction.setOnClickListener(HelpAndSupportClickListener(this, 1))
+        getBinding().layoutSecondaryAction.actionContainer.setOnClickListener(HelpAndSupportClickListener(this, 2))
+        getBinding().textInputLayoutSearchBar.setEndIconOnClickListener(ViewClickListener(getBinding(), 25))
+        getBinding().textInputEditTextSearchBar.addTextChangedListener(TextWatcherAdapter(this, 3))
+    }
+
+
+    /**
+     * Throws ClassCastException if the provider yields anything other than an ActivityContext.
+     */
+    override fun getHostActivity() = activityHolder.value as ActivityContext
+
+
+    /**
+     * When searchSubTopic is true, only the sub-topic named subTopic is marked expanded, and all
+     * others are collapsed. Otherwise the list is used as returned.
+     */
+    private fun showTopics(topicName: String, subTopic: String, searchSubTopic: Boolean) {
+        var subTopics =
+            if (searchSubTopic) {
+                val arrayList = ArrayList<SubTopic?>()
+                // A null lookup leaves the list empty, which hides the container below.
+                viewModel.findSubTopics(topicName)?.let { array ->
+                    array.map { topic ->
+                        // Only the sub-topic with the given name is expanded
+                        topic?.setExpanded(
+                            topic?.name == subTopic
+                        )
+                        arrayList.add(topic) }
+                }
+                arrayList
+            } else {
+                viewModel.findSubTopics(topicName)
+            }
+
+        // Null or empty results hide the container and keep the previous topics and adapter
+        // contents.
+        if (!subTopics.isNullOrEmpty()) {
+            ValidationUtils.makeVisible(getBinding().linearLayoutTopicRecyclerViewContainer)
+            val topicAdapter = this.topicAdapter
+            (topicAdapter.value as SubTopicAdapter).getDiffer().submitList(subTopics)
+            this.topics = subTopics
+        } else {
+            ValidationUtils.setViewGone(getBinding().linearLayoutTopicRecyclerViewContainer)
+        }
+    }
+
+
+
+    companion object {
+        @JvmStatic
+        fun onDropdownItemSelected(helpAndSupportFragment:HelpAndSupportFragment, someView: AdapterView<*>, itemId: Int) {
+            // Report the chosen dropdown option before showing its topics
+            val item = helpAndSupportFragment.getString(2132018991)
+            val bundle = Bundle()
+            bundle.putString("items", item)
+            MainApplication.Companion.getCachedString()
+            u1_2.f().logEvent("dropdown_selectoptin_support", bundle)
+            AnalyticsTracker.getSupportTrack("logEvent")
+            TypedHolder.flushAll()
+            // An empty sub-topic name with false shows the list without touching expanded flags.
+            helpAndSupportFragment.showTopics(someView.getItemAtPosition(itemId).toString(), "", false)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.priberel.riyadhjourneyplanner.modules.lines.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.activityViewModels
+import app.buslines.BusLinesFragment
+import app.buslines.MetroLinesFragment
+import app.common.ValidationUtils
+import app.databinding.SearchTabsBinding
+import app.linesdata.TripRepository
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import app.observers.collectOnLifecycle
+import app.observers.observeOnLifecycle
+import app.ui2.BaseFragment
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import kotlin.properties.Delegates
+
+class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate) {
+
+    companion object {
+        /**
+         * Both views are shared across all instances and set in onResume, so reading either before
+         * the first resume throws IllegalStateException.
+         */
+        var searchResults: SearchView by Delegates.notNull()
+        var searchInput: SearchView by Delegates.notNull()
+    }
+
+    private val hostActivity by lazy { requireActivity() as AppCompatActivity }
+
+    /**
+     * Scoped to the activity, so it outlives this fragment and is shared with the activity's other
+     * fragments.
+     */
+    private val viewModel: TripRepository by activityViewModels()
+
+    private val layerList: List<BaseFragment<*>> = listOf(
+        MetroLinesFragment(),
+        BusLinesFragment()
+    )
+
+    override fun basedHost(): AppCompatActivity = hostActivity
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view model outlives this fragment, so the count is reset here or the next instance
+        // would start from the old value.
+        viewModel.count = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // show the bottom navigation and hide the top layout
+        ValidationUtils.makeVisible(MainActivity.navViewBottom)
+        ValidationUtils.setViewGone(MainActivity.topMainLayout)
+        MainActivity.topMainLayout.setBackgroundColor(requireContext().getColor(R.color.colorActionBarBG))
+        // Reassigned on every resume so the shared references point at this view's current
+        // widgets.
+        searchResults = binding.searchResults
+        searchInput = binding.searchInput
+
+        // only load the lines when the network is available
+        if (NetworkCheck.isNetworkAvailable(requireContext())) {
+            refreshData()
+            collectOnLifecycle(viewModel.getLines()) {
+                hideLoading()
+            }
+
+            observeOnLifecycle(viewModel.errorMessage) {
+                showToast(it)
+            }
+
+        } else showToast(getString(R.string.no_internet))
+
+    }
+}

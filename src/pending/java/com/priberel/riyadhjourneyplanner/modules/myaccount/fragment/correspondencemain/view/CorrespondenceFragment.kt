@@ -1,0 +1,74 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.view
+
+import ui.adapters.MultiTypeAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import com.priberel.riyadhjourneyplanner.modules.BaseFragment
+import cards.CardItem
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model.ContactCommonRequiredItems
+import app.contact.ContactDialer
+import viewmodel3.AppViewModelFactory
+import app.databinding.CardListBinding
+
+class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
+    private lateinit var binding : CardListBinding
+    var adapter: MultiTypeAdapter? = null
+    var items: List<CardItem>? = null
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    private lateinit var contactCommon: ContactDialer
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container,false)
+        val viewModel = ViewModelProvider(this@CorrespondenceFragment)[AppViewModelFactory::class.java]
+        recyclerView = binding.recyclerView
+        // Prepare data
+        val list = ArrayList<CardItem>()
+
+        val imageList = intArrayOf(R.drawable.message_icon, R.drawable.private_mail_service_icon, R.drawable.public_mail_service_icon)
+        val textList = intArrayOf(R.string.messages, R.string.prv_mail_service,R.string.public_mail_service)
+
+        // Both arrays hold three entries at matching positions, so adding a card means extending
+        // both arrays and this bound together.
+        for (i in 0..2) {
+            list.add(CardItem(textList[i], imageList[i]))
+        }
+
+        val listState = MutableLiveData<ArrayList<CardItem>>()
+
+        listState.value = list
+        // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed; the value
+        // set just above is delivered once the owner is started.
+        listState.observe(viewLifecycleOwner) { cardItems ->
+            items = cardItems
+            adapter = MultiTypeAdapter(cardItems)
+            recyclerView?.adapter = adapter
+        }
+
+        contactCommon = ContactDialer(ContactCommonRequiredItems(requireContext(),requireActivity(),this,
+            binding.phoneNumTextView,binding.faxTextView,
+            binding.emailTextView,binding.customerCareContactDetailsCardView, requireContext().getColor(R.color.rcrcTextColorDark)))
+        // Assigned to the binding before fetching, so layout expressions use the same instance the
+        // fetch fills in.
+        binding.contactDialer = contactCommon
+
+        contactCommon.fetchContactContent()
+
+
+        // Only SCREEN_CLASS is set; the same name is passed as the first argument below.
+        val properties = Bundle()
+        val currentScreen = "Correspondence"
+        properties.putString(FirebaseAnalytics.Param.SCREEN_CLASS, currentScreen)
+
+        u1_2.f().logEvent(currentScreen,properties)
+
+        return binding.root
+    }
+}

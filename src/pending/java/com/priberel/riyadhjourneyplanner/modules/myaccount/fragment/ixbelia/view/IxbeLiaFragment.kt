@@ -1,0 +1,112 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.RecyclerHeaderBaseBinding
+import app.ixbelia.NoOpBackCallback
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.MainApplication
+import favourites.IxbeLiaViewModel
+import androidx.core.os.bundleOf
+import ui.adapters.MultiTypeAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import norbelor.viewmodel.NorbeLorViewModel
+
+class IxbeLiaFragment : Fragment() {
+
+    var clickListener: ((view: View?, item: Any?) -> Unit)? = null
+    lateinit var items: ArrayList<Any>
+    lateinit var binding: RecyclerHeaderBaseBinding
+
+    val viewModelLazy: Lazy<IxbeLiaViewModel> = activityViewModels()
+    lateinit var viewModel: NorbeLorViewModel
+
+
+    lateinit var backCallback: NoOpBackCallback
+
+
+    /**
+     * Runs before onCreateView on each attach, so items exists before any view is built.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        items = ArrayList()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+
+        binding = DataBindingUtil.inflate(inflater, 2131558544, container, false)
+        // Scoped to this fragment, separate from the activity-scoped viewModelLazy.
+        viewModel = ViewModelProvider(this)[NorbeLorViewModel::class.java]
+
+        // onResume hides this button, the title and the arrow. They show only between view
+        // creation and resume.
+        binding.headerBinding.extraMenuStartForPopBack.visible()
+        binding.headerBinding.tvTitle.setText(getString(2132018278))
+
+        backCallback = NoOpBackCallback(true)
+
+        // Added with no lifecycle owner, so it stays in the activity's dispatcher until removed.
+        // Every onCreateView adds another one.
+        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+
+        binding.headerBinding.extraMenuStartForPopBack.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        // A null result means no observer is attached. Every emission rebuilds the adapter and
+        // layout manager.
+        viewModel.getRecentFavoriteRoutes()?.observe(viewLifecycleOwner) {
+            setupAdapter(it)
+        }
+
+        val screenBundle = bundleOf("screen_class" to "IxbeLia")
+        MainApplication.analyticsTag
+        u1_2.f().logEvent("IxbeLia", screenBundle)
+
+        return binding.root
+    }
+
+    /**
+     * extra reads clickListener when a click happens, so a listener assigned after setup still
+     * receives clicks. While it is null, clicks do nothing.
+     */
+    fun setupAdapter(mItems: ArrayList<Any>) {
+        val multiTypeAdapter = MultiTypeAdapter(requireContext(), mItems).apply {
+            extra = { view: View?, item: Any? ->
+                this@IxbeLiaFragment.clickListener?.invoke(view, item)
+            }
+        }
+
+        binding.list.adapter = multiTypeAdapter
+
+        val layoutManager = LinearLayoutManager(requireContext())
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.list.layoutManager = layoutManager
+
+        // Size may change with the item count, so fixed size is off.
+        binding.list.setHasFixedSize(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.headerBinding.extraMenuStartForPopBack.gone()
+        binding.headerBinding.tvTitle.gone()
+        binding.headerBinding.ivArrow.gone()
+
+    }
+}

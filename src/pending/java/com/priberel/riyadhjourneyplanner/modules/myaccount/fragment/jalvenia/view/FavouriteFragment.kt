@@ -1,0 +1,71 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.BaseSearchBinding
+import app.sourcedestination.search.AlteRelController
+import app.stopsearch.StopSearchViewModel
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.MainApplication
+import androidx.core.os.bundleOf
+import alterel.AlteRelCommonRequiredItems
+
+class FavouriteFragment : Fragment() {
+
+    /**
+     * activityViewModels scopes the search view model to the host activity, so its state is shared
+     * with that activity's other fragments and outlives this fragment's view.
+     */
+    val viewModelLazy: Lazy<StopSearchViewModel> = activityViewModels()
+
+    lateinit var binding: BaseSearchBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(inflater, 2131558545, container, false)
+        val screenBundle = bundleOf("screen_class" to "JalveNia")
+        MainApplication.analyticsTag
+        u1_2.f().logEvent("JalveNia", screenBundle)
+
+
+        binding.emptyText.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        // No reference to the controller is kept here. It is built again on every onCreateView, so
+        // each new view gets a fresh controller.
+        AlteRelController(
+            AlteRelCommonRequiredItems(
+                context = requireContext(),
+                editTexts = arrayListOf<EditText>(binding.searchInput),
+                listingRecycler = binding.alteRelRecycler,
+                progressBar = binding.progressBar,
+                switchStateViews = arrayListOf<View>(
+                    binding.searchInput,
+                    binding.headerView,
+                    binding.secondList,
+                    binding.firstList
+                ),
+                viewModel = viewModelLazy.value,
+                lifecycleOwner = viewLifecycleOwner,
+                isFavouriteScreen = true,
+            )
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    }
+}

@@ -1,0 +1,74 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model
+
+import android.app.Application
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import app.dispatch3.NewTicketListLoader
+import app.handlers.PassResponseHandler
+import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import app.network3.RetrofitClient
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.AndroidViewModel
+
+class NewTicketingViewModel(application: Application) : AndroidViewModel(application) {
+    private val newTicketRepository = NewTicketListLoader(application.applicationContext)
+    private val purchasedPassRepository = PassResponseHandler(application.applicationContext)
+
+    fun getPurchasedPassDetails(applicationLanguage: String?): LiveData<BarCodeResponse> {
+        val baseURLGW = "https://gw.transit.example"
+        // Header insertion order is kept, and X-AFC-Lang may carry null when no language is given.
+        val headersAuth = linkedMapOf(
+            "Authorization" to u1_2.j(),
+            "X-AFC-Lang" to applicationLanguage,
+            "X-AFC-Auth" to u1_2.l()
+        )
+
+        // This is the only query parameter; getTicketsList sends none.
+        val queryParams = linkedMapOf("mediaTypeId" to "barcode")
+
+        RetrofitClient().sendRequest(
+            CommonNetworkCallRequestModel(
+                purchasedPassRepository,
+                purchasedPassRepository.context,
+                baseURLGW, "account-barcode/1.0.0/mapinfo", Method.GET, queryParams, null, headersAuth,
+                isTrustedManager = false,
+                isShowLoader = true
+            )
+        )
+        // This returns the repository's shared holder rather than a per-call result, and callers
+        // read the response through it.
+        return purchasedPassRepository.store
+    }
+
+    fun getTicketsList(
+        applicationLanguage: String?,
+        position: String
+    ): SingleLiveEvent<NewSubscribedTickets> {
+        // The position is stored on the loader before sending, because the request model carries
+        // no position field.
+        newTicketRepository.position = position
+        val headers = mutableMapOf<String, String?>()
+        val baseURL = "https://gw.transit.example"
+        headers["Authorization"] = u1_2.j()
+        headers["X-AFC-Lang"] = applicationLanguage
+        headers["X-AFC-Auth"] = u1_2.l()
+
+        RetrofitClient().sendRequest(
+            CommonNetworkCallRequestModel(
+                newTicketRepository,
+                newTicketRepository.context,
+                baseURL,
+                "account-userbarcode/1.0.0/products",
+                Method.GET,
+                null,
+                null,
+                headers,
+                isTrustedManager = false,
+                isShowLoader = true
+            )
+        )
+        // The same holder object is returned on every call to this method.
+        return newTicketRepository.ticketsLiveData
+    }
+}

@@ -1,0 +1,91 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.views
+
+import android.app.Application
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import app.databinding.WebBinding
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import app.network3.RetrofitClient
+import app.network.NetworkRequestHandler
+import payment.PaymentViewModel
+import app.security.SecurePrefs
+import java.util.LinkedHashMap
+
+class AddCardFragment : Fragment() {
+    private lateinit var viewModel: PaymentViewModel
+    private lateinit var binding: WebBinding
+    private val mimeType = "text/html"
+    private val encoding = "utf-8"
+    private val baseUrl = "about:blank"
+    private val sessionUrl = "https://www.mts_success.com/?sessionId"
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager attaches the returned root view
+        // itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_card, container, false)
+        viewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
+        // Writes to a toolbar held statically by MainActivity, so that holder must be set up
+        // before this fragment's view is created.
+        MainActivity.delegatesHolder.toolbarTitle2.text = getString(R.string.add_card)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The spinner stays up until the request's result LiveData emits.
+        binding.progressBar.show()
+        val application = viewModel.getApplication<Application>()
+        val applicationContext = requireContext()
+        val language =
+            SecurePrefs.getValue(applicationContext, "RCRC.Locale.Helper", "en").toString()
+        // Unrecognised or missing language codes fall back to en_GB; for example, "ar" gives
+        // "ar_EG".
+        val locale = when (language) {
+            "en" -> "en_GB"
+            "ur" -> "ur_PK"
+            "ar" -> "ar_EG"
+            else -> "en_GB"
+        }
+        val networkRequestHandler = NetworkRequestHandler(application, 3)
+        val header = MainApplication.cachedString
+        // LinkedHashMap keeps the headers in the order they are inserted below.
+        val map: MutableMap<String, String> = LinkedHashMap()
+        map["Authorization"] = u1_2.j()
+        map["X-AFC-Lang"] = "en_GB"
+        map["X-AFC-Auth"] = u1_2.l()
+
+        // This GET sends neither a JSON body nor a multipart body.
+        RetrofitClient().sendRequest(
+            CommonNetworkCallRequestModel(
+                networkRequestHandler = networkRequestHandler,
+                application = application,
+                baseUrl = "https://gateway.transit.example",
+                endpoint = "/gethtmlsession/1.0.0/customers/payment-methods/htmls",
+                httpMethod = Method.GET,
+                requestBodyJson = null,
+                multipartBody = null,
+                header = map,
+                isWebViewProxy = false,
+                byPassSecurityFilteration = true
+            )
+        )
+        /** Response */
+        networkRequestHandler.result.observe(viewLifecycleOwner) {
+            // Any emission hides the spinner, whether it carries data or an error.
+            binding.progressBar.hide()
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.recent_coummunication.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.LoadingListBinding
+import app.network.NetworkRequestHandler
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import app.network3.RetrofitClient
+import app.viewmodel7.ApplicationViewModel
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+
+class RecentCommunicationFragment : Fragment() {
+
+    private lateinit var binding: LoadingListBinding
+
+    private lateinit var viewModel: ApplicationViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = LoadingListBinding.inflate(inflater, container, false)
+
+        // The provider is scoped to this fragment, so the view model is not shared with other
+        // screens.
+        viewModel = ViewModelProvider(this)[ApplicationViewModel::class.java]
+
+        // The title goes on the activity-wide toolbar and is set again each time the view is
+        // created.
+        MainActivity.delegatesHolder.toolbarTitle2.text = getString(R.string.recent_comm)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.loadingIndicator.start()
+
+        val networkRequestHandler = NetworkRequestHandler(viewModel.application)
+        // LinkedHashMap sends the headers in the order they are added.
+        val headers = LinkedHashMap<String, String>()
+        headers["Authorization"] = u1_2.j()
+        // The language header is fixed to en_GB whatever the app locale is.
+        headers["X-AFC-Lang"] = "en_GB"
+        headers["X-AFC-Auth"] = u1_2.l()
+
+
+        // The request goes out on every onViewCreated, so a recreated view fetches the list again.
+        RetrofitClient().sendRequest(
+            CommonNetworkCallRequestModel(
+                networkRequestHandler,
+                viewModel.application, "https://gateway.example",
+                "serivce-request/1.0.0/service-requests",
+                Method.GET, null,
+                null, headers, false, true
+            )
+        )
+
+        // Results are observed on the handler created above, and observation ends when the view is
+        // destroyed.
+        networkRequestHandler.result.observe(viewLifecycleOwner) {
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView.OnDismissListener
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.i0_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.activity.ActivityContext
+import app.common.ValidationUtils
+import app.databinding.FragmentEditProfileBinding
+import app.preferences.SharedPreferenceHelper
+import app.ui2.BaseFragment
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import userprofile.coroutines.ProfileViewModel
+
+class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
+    FragmentEditProfileBinding::inflate
+) {
+
+    private val viewModel: ProfileViewModel by viewModels()
+
+    private lateinit var userProfileList : List<UserProfile>
+
+    /**
+     * The host activity must implement ActivityContext, or the first access throws
+     * ClassCastException.
+     */
+    override val delegate : ActivityContext by lazy {
+        requireActivity() as ActivityContext
+    }
+
+    private var profileImageUri: Uri? = null
+
+    private lateinit var listCountry : List<CountryCode.Country>
+
+
+    private var profileChanged: Boolean = false
+
+    override fun onResume() {
+        super.onResume()
+
+        MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
+
+        MainActivity.delegatesHolder.toolbar2.visibility = View.GONE
+        MainActivity.delegatesHolder.navViewBottom2.visibility = View.GONE
+
+        binding.errorView.text = getString(R.string.edit_profile)
+        ValidationUtils.setViewGone(MainActivity.delegatesHolder.extraMenuStartPopBack2)
+        ValidationUtils.makeVisible(MainActivity.delegatesHolder.extraMenuEnd2)
+
+        val drawable2 = R.drawable.check_sign
+        MainActivity.delegatesHolder.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(
+            drawable2,
+            0,
+            0,
+            0
+        )
+
+        // setOnClickListener replaces any earlier listener, so setting it on each resume points
+        // the shared check button at this fragment.
+        MainActivity.delegatesHolder.extraMenuEnd2.setOnClickListener {
+            clearFocusAndHideKeyboard(this@EditProfileFragment, it)
+
+            binding.apply {
+                validateInputs(this@EditProfileFragment)
+            }
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+
+        binding.viewModel = viewModel
+
+        binding.lifecycleOwner = this
+
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+
+
+        binding.captionView.setOnClickListener { clearAllFocus() }
+
+        binding.rootLayout.setOnClickListener { clearAllFocus() }
+
+        binding.cityLayout.requestFocus()
+
+        // This runs after the cityLayout request and takes focus from it, so the country field
+        // starts focused.
+        binding.countryInput.requestFocus()
+
+
+        binding.countryInput.setOnClickListener { binding.countryInput.showDropDown() }
+
+
+        binding.countryInput.setOnDismissListener(DismissListener())
+
+
+        ValidationUtils.bindValidationWatcher(binding.firstNameProfileEditText, binding.firstNameProfileTextInputLayout)
+        ValidationUtils.bindValidationWatcher(binding.lastNameProfileEditText, binding.lastNameProfileTextInputLayout)
+        ValidationUtils.bindValidationWatcher(binding.emailAddressProfileEditText, binding.emailAddressProfileTextInputLayout)
+        ValidationUtils.bindValidationWatcher(binding.phoneNumberProfileEditText, binding.phoneNumberProfileTextInputLayout)
+
+
+
+        viewModel.repository.getProfiles()?.let {
+            u1_2.k(it, viewLifecycleOwner) {
+            }
+        }
+
+        // While the phone field has focus, rootLayout wraps its content. Otherwise its height is
+        // 0, which ConstraintLayout treats as match-constraints.
+        binding.phoneNumberProfileEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+
+            if (hasFocus) {
+                val params = binding.rootLayout.layoutParams as ConstraintLayout.LayoutParams
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+
+                binding.rootLayout.layoutParams = params
+            } else {
+                val params = binding.rootLayout.layoutParams as ConstraintLayout.LayoutParams
+                params.height = 0
+
+                binding.rootLayout.layoutParams = params
+            }
+        }
+
+
+
+        refreshData()
+
+        val profileData = viewModel.checkProfile()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            profileData.observe(viewLifecycleOwner) {
+            }
+        }
+
+        val bundle = Bundle()
+        bundle.putString("screen_class", "EditProfile")
+        u1_2.f().logEvent("EditProfile", bundle)
+
+        // Arabic locale: keep the phone and country fields left-to-right but align them right
+        if (SharedPreferenceHelper.get(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {
+            binding.phoneNumberProfileEditText.textDirection = View.TEXT_DIRECTION_LTR
+            binding.countryInput.textDirection = View.TEXT_DIRECTION_LTR
+            binding.phoneNumberProfileEditText.gravity = Gravity.RIGHT
+            binding.countryInput.gravity = Gravity.RIGHT
+            return
+        }
+        binding.phoneNumberProfileEditText.textDirection = View.TEXT_DIRECTION_ANY_RTL
+        binding.countryInput.textDirection = View.TEXT_DIRECTION_ANY_RTL
+        binding.phoneNumberProfileEditText.gravity = Gravity.LEFT
+        binding.countryInput.gravity = Gravity.LEFT
+    }
+    private fun validateInputs(fragment: EditProfileFragment) {
+        val b = fragment.binding
+
+        // `or` does not short-circuit, so all three checks run and every invalid field shows its
+        // error at once.
+        val isNotValid =  !ValidationUtils.validateRequiredText(
+            b.firstNameProfileTextInputLayout,
+            fragment.requireContext(),
+            b.backLabel
+        ) or
+            !ValidationUtils.validateRequiredText(
+                b.lastNameProfileTextInputLayout,
+                fragment.requireContext(),
+                b.cancelLabel
+            ) or
+            !ValidationUtils.validateEmail(
+                b.emailAddressProfileTextInputLayout,
+                fragment.requireContext(),
+                b.saveLabel
+            )
+
+        // Expected phone number length for the selected dial code, "-1" when not known
+        var phoneDigits = "-1"
+        // The first country whose code matches ends the loop. If it has no digit count, the phone
+        // check gets "-1".
+        for (item in fragment.listCountry) {
+            // The dial code is the text after the first "+". For example, "+966" splits into ""
+            // and "966".
+            val code = b.countryInput.text.toString().split("+")[1]
+            if (code == item.code) {
+                if (!item.digit.isNullOrEmpty()) {
+                    phoneDigits = item.digit
+                }
+                break
+            }
+        }
+
+        val isValidPhone = ValidationUtils.validatePhoneNumber(
+            fragment.requireContext(),
+            b.helpLabel,
+            b.phoneNumberProfileTextInputLayout,
+            phoneDigits
+        )
+
+        // Nothing is saved unless the names, email and phone all pass.
+        if (isNotValid or !isValidPhone) {
+            return
+        } else {
+          fragment.refreshData()
+
+            val vm = fragment.viewModel
+            val profile = fragment.userProfileList
+            val countryCode = b.countryInput.text.toString()
+            val saveResult = vm.saveProfile(
+                profile,
+                countryCode
+            )
+
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                // On success the activity is finished. On failure the user stays on the form.
+                saveResult.observe(fragment.viewLifecycleOwner) { success ->
+                    if (success) {
+                        fragment.profileChanged = true
+
+                        fragment.requireActivity().finish()
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun clearFocusAndHideKeyboard(fragment: EditProfileFragment, view: View) {
+        fragment.binding.firstNameProfileEditText.clearFocus()
+        fragment.binding.lastNameProfileEditText.clearFocus()
+        fragment.binding.emailAddressProfileEditText.clearFocus()
+        fragment.binding.phoneNumberProfileEditText.clearFocus()
+
+        ValidationUtils.hideKeyboard(fragment.requireContext(), view)
+    }
+
+
+
+    private fun clearAllFocus() {
+        binding.apply {
+            firstNameProfileEditText.clearFocus()
+            lastNameProfileEditText.clearFocus()
+            emailAddressProfileEditText.clearFocus()
+            phoneNumberProfileEditText.clearFocus()
+            countryInput.clearFocus()
+        }
+    }
+
+    /**
+     * Launchers are registered as property initializers so that registration happens before the
+     * fragment is created, as the Activity Result API requires.
+     */
+    val profileImage =
+        registerForActivityResult(i0_2(3)) {
+        }
+
+    val resultLauncher =
+        registerForActivityResult(i0_2(2)) {
+        }
+
+    class DismissListener : OnDismissListener {
+        override fun onDismiss() {
+        }
+    }
+}

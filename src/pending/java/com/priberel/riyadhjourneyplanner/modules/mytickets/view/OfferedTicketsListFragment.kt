@@ -1,0 +1,133 @@
+package com.priberel.riyadhjourneyplanner.modules.mytickets.view
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
+import g.ActivityContext
+import app.databinding.FragmentOfferedTicketsListBinding
+import app.mytickets.action.OfferedTicketBindingInflater
+import app.tickets.details.TicketDetailsViewModel
+import app.tickets.details.TicketNavState
+import app.ui2.BaseFragment
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import Ab.SecurePrefs
+import app.mytickets.list.OfferedTicketsAdapter
+import java.util.ArrayList
+
+class OfferedTicketsListFragment :
+    BaseFragment<ActivityContext, FragmentOfferedTicketsListBinding>(
+        OfferedTicketBindingInflater.INFLATER
+    ) {
+
+    /**
+     * The cast throws ClassCastException if the host activity is not an ActivityContext; lazy
+     * delays it until first use, after the fragment is attached.
+     */
+    private val activityContext by lazy {
+        requireActivity() as ActivityContext
+    }
+
+    /**
+     * Activity-scoped, so other fragments in the same activity share this instance and it outlives
+     * this fragment's view.
+     */
+    private val ticketsViewModel: TicketDetailsViewModel by activityViewModels()
+
+    private val selectCheckList = ArrayList<Any>()
+
+    var ticketsList: List<Any> = ArrayList()
+
+    private val purchasedViewModel: TicketNavState by activityViewModels()
+
+    var passCurrencyModel: PassCurrencyModel? = null
+
+    lateinit var adapter: OfferedTicketsAdapter
+
+    override fun onResume() {
+        super.onResume()
+        val context: Context = requireContext()
+        // With no network, nothing is fetched and the loader is not shown.
+        if (NetworkCheck.isNetworkAvailable(context)) {
+            mainActivity().showLoader()
+            // When u1_2.i() is true, the fetch is deferred by 3000 ms while the loader stays
+            // visible.
+            if (u1_2.i()) {
+                val handler = Handler()
+                handler.postDelayed({ loadTickets() }, 3000)
+            } else {
+                loadTickets()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    }
+
+    override fun getHostActivity(): ActivityContext = activityContext
+
+    override fun onDestroyView() {
+        // Detaches observers bound to the view lifecycle before the view goes away.
+        ticketsViewModel.fetchOfferedTickets(requireContext(), languageCode(requireContext()))
+            .removeObservers(this.viewLifecycleOwner)
+        super.onDestroyView()
+    }
+
+    // Maps the stored locale to a supported language code, falling back to English.
+    private fun languageCode(context: Context): String {
+        // Any stored value other than en, ur or ar falls back to "en", e.g. "fr" gives "en".
+        return SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString().let {
+            when (it) {
+                "en" -> "en"
+                "ur" -> "ur"
+                "ar" -> "ar"
+                else -> "en"
+            }
+        }
+    }
+
+    fun loadTickets() {
+        val languageCode = languageCode(requireContext())
+        // view is null if the delayed call lands after the view is destroyed; viewLifecycleOwner
+        // would throw then, so the fetch is skipped.
+        view?.let {
+            ticketsViewModel
+                .fetchOfferedTickets(requireContext(), languageCode)
+                .observe(viewLifecycleOwner) {
+                    showTickets(it)
+                }
+        }
+    }
+
+    fun showTickets(tickets: List<Any>) {
+        val state = purchasedViewModel
+        val detailsVm = ticketsViewModel
+
+        // Every emission builds a new adapter whose lists are refilled from the emitted tickets
+        // and the shared nav state.
+        adapter = OfferedTicketsAdapter(
+            this,
+            state,
+            detailsVm,
+            viewLifecycleOwner,
+            binding.rvTickets
+        ).apply {
+            context = getHostActivity()
+            items.clear()
+            items.addAll(tickets)
+            expandedItems.clear()
+            expandedItems.addAll(state.userDrtPassList)
+            sectionItems.clear()
+            sectionItems.addAll(state.purchasedTicketsList)
+            headerItems.clear()
+            headerItems.addAll(state.fullPurchasedTicketsList)
+            checkedPositions.clear()
+            checkedPositions.addAll(selectCheckList)
+        }
+
+        binding.rvTickets.adapter = adapter
+    }
+}

@@ -1,0 +1,62 @@
+package com.priberel.riyadhjourneyplanner.modules.mytickets.view
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.viewstation.ClickActionListener
+import app.mytickets.action.TicketSuccessBindingInflater
+import app.ui2.BaseFragment
+import app.databinding.ButtonSectionBinding
+import Cb.hide
+import Hc.AnalyticsTracker
+import B1.PageOpenTime
+import g.ActivityContext
+
+class SuccessFragment :
+    BaseFragment<ActivityContext, ButtonSectionBinding>(
+        TicketSuccessBindingInflater.INFLATER
+    ) {
+
+    override fun getHostActivity(): ActivityContext {
+        TODO("Not yet implemented")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Goes full screen with a transparent status bar and hides the header and bottom
+        // navigation while this screen shows.
+        MainActivity.apply {
+            prepareFullScreen()
+            requireActivity().window.statusBarColor = Color.TRANSPARENT
+            headerView().hide()
+            bottomNavigationView().hide()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.button.setOnClickListener(ClickActionListener(this, 10))
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateToTickets(fragment: SuccessFragment) {
+            val items = fragment.getString(2132017378)
+            val bundle = Bundle()
+            bundle.putString("items", items)
+            // The event carries the string above under the key "items".
+            u1_2.f().logEvent("btn_continuetotickets_paymentsuccessfully", bundle)
+            AnalyticsTracker.tag("logEvent")
+            // Analytics is logged and the page timer reset before navigating.
+            PageOpenTime.reset()
+            // Navigates only while still on successFragment, so a repeated tap after leaving does
+            // not navigate again.
+            if (fragment.findNavController().currentDestination?.id == R.id.successFragment) {
+                fragment.findNavController().navigate(R.id.mainFragment, Bundle(), null)
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.priberel.riyadhjourneyplanner.modules.notification.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import app.ui2.BaseFragment
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.databinding.SearchHeaderBaseBinding
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import extensions.setViewVisible
+import network.isOnline
+import notificationadapter.NotificationSettingsHost
+import notifications.NotificationViewModel
+import uiutils.observeLiveData
+import uiutils.showMessage
+
+class NotificationSettingsFragment :
+    BaseFragment<SearchHeaderBaseBinding>(SearchHeaderBaseBinding::inflate), NotificationSettingsHost {
+    override val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
+    private val vmSetting: NotificationViewModel by viewModels()
+    var allSetting = ArrayList<Any>()
+
+    /**
+     * Runs on every return to the foreground, so the MainActivity bottom navigation and top margin
+     * view are hidden again each time this screen is shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        MainActivity.navViewBottom2.gone()
+        MainActivity.topMainLayoutMarginView2.gone()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        when {
+            // Offline at view creation, no observers are registered and the settings list stays
+            // unfilled.
+            isOnline(requireContext()) -> {
+                showLoading()
+                observeLiveData(vmSetting.itemsAllSettings) { data ->
+                    allSetting = ArrayList(data)
+                    // Only an empty result changes the views; a later non-empty emission does not
+                    // bring the list or header back.
+                    if (allSetting.isEmpty()) {
+                        updateEmptyState()
+                    }
+                }
+
+                observeLiveData(vmSetting.tap) { model ->
+                    model?.let {
+                        showMessage(hostActivity, it.toString())
+                    }
+                }
+            }
+
+            else -> showMessage(hostActivity, getString(R.string.no_internet_connection))
+        }
+
+    }
+
+    /**
+     * Shows the empty-list text and hides both the settings list and its header.
+     */
+    fun updateEmptyState() {
+        binding.apply {
+            tvEmptyList.setViewVisible()
+            rvNotificationSetting.gone()
+            appCompatTextViewMyNotifications.gone()
+        }
+    }
+}

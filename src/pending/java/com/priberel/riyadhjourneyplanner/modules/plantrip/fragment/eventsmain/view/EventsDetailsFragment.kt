@@ -1,0 +1,155 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.utils.Status
+import app.databinding.LoadingFabBaseBinding
+import app.events.ui.EventsDetailsFragmentArgs
+import app.event.EventList
+import favouriteplaces.JalveNiaViewModel
+import maplayer.DialogDismissListener
+import maprenderer.DialogInfoView
+import com.google.android.gms.maps.model.MapStyleOptions
+import app.ui.callbacks.DispatchingObserver
+import app.security.SecurePrefs
+import analytics.AnalyticsTracker
+import app.location3.TripPlannerViewModel
+import browser.UrlFetchViewModel
+
+class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
+    private val detailsViewModelDelegate: EventsDetailsFragmentArgs by navArgs()
+    lateinit var binding: LoadingFabBaseBinding
+    lateinit var viewModel: UrlFetchViewModel
+    lateinit var viewModelMap: TripPlannerViewModel
+    private lateinit var mapFragment: SupportMapFragment
+    private lateinit var map: GoogleMap
+    private lateinit var layer: DialogDismissListener
+    var isLocationChecked = false
+    private val eventObserver = DispatchingObserver(this, 3)
+    private val filterViewModel: JalveNiaViewModel by activityViewModels()
+
+
+    override fun onMapReady(map: GoogleMap) {
+        this.map = map
+        layer = DialogDismissListener(map, context)
+        val legend: DialogInfoView = layer.renderer as DialogInfoView
+        val style = legend.defaultPolygonStyle
+
+        style.reset();
+
+        style.setFillColor(requireContext().getColor(R.color.greyDarker))
+
+        style.commit()
+
+        layer.show()
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
+        // MAP_TYPE_NONE draws no base tiles, so only the custom style and layer show.
+        map.mapType = GoogleMap.MAP_TYPE_NONE
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LoadingFabBaseBinding.inflate(inflater,container, false)
+        val bundle = bundleOf("screen_class" to "EventsDetails")
+        val testApp = MainApplication.cachedString
+        MainApplication.analytics.logEvent("EventsDetails", bundle)
+        viewModel = ViewModelProvider(this)[UrlFetchViewModel::class.java]
+        viewModelMap = ViewModelProvider(this)[TripPlannerViewModel::class.java]
+        binding.lifecycleOwner = this
+        // R.id.map must be a SupportMapFragment in the inflated layout, or this cast throws.
+        mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        MapsInitializer.initialize(requireActivity())
+        viewModelMap.gpsStatusTracker.observe(viewLifecycleOwner, eventObserver);
+        EventList()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The spinner stays hidden until the request reports LOADING.
+        binding.progressBar.hide()
+        when (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()) {
+            "en" -> {
+
+            }
+
+            "ar" -> {
+
+            }
+
+            "ur" -> {
+
+            }
+
+        }
+        // The request runs on every view creation. Observing with viewLifecycleOwner stops updates
+        // once the view is destroyed.
+        viewModel.fetchUrl("api/jsonws/events.eventdetail/get-event-details-by-id/event-id/${detailsViewModelDelegate.eventId}").observe(viewLifecycleOwner,{
+            when(it.status){
+                Status.LOADING->{
+                    binding.progressBar.show()
+                }
+                Status.SUCCESS->{
+                    binding.progressBar.hide()
+                    println(it.data)
+                }
+                Status.ERROR->{
+                    binding.progressBar.hide()
+
+                }
+            }
+        })
+        // onMapReady runs later and is the only place map is assigned, so enableMyLocation must
+        // not run before it.
+        mapFragment.getMapAsync(this)
+    }
+
+    /**
+     * The lint check is suppressed because the permission is checked at runtime below.
+     */
+    @SuppressLint("MissingPermission")
+    fun enableMyLocation() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // Enable the my location layer if the permission has been granted.
+            try {
+
+                map.isMyLocationEnabled = true
+                map.uiSettings.isMyLocationButtonEnabled = true
+            } catch (e: SecurityException){
+                AnalyticsTracker.logError()
+            }
+
+        } else {
+            // Permission to access the location is missing. Show rationale and request permission
+            val riyadh = LatLng(24.7136, 46.6753)
+            // Without permission the camera starts at fixed Riyadh coordinates at the default
+            // zoom.
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(riyadh, resources.getInteger(R.integer.default_zoom).toFloat()))
+
+            // Because requireActivity() is passed, the result goes to the activity's
+            // onRequestPermissionsResult, not this fragment.
+            ActivityCompat.requestPermissions(requireActivity(),
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                resources.getInteger(R.integer.location_permission_request_code))
+
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view
+
+import tracking.ClickTracker
+import tracking.ClickTraceEnd
+import androidx.core.os.bundleOf
+import A9.FunctionObserver
+import B1.TypedHolder
+import Ba.TouchListener
+import Cb.ValidationUtils
+import D7.BackPressCallback
+import E1.FontUtils
+import Hc.AnalyticsTracker
+import I8.NorbeLorViewModel
+import Ib.CollectionUtils
+import O9.ActivityViewModelSource
+import O9.CategoriesLocationArgs
+import O9.CategoryClickListener
+import O9.FavouritesListCallback
+import O9.FocusChangeListener
+import P9.LocationViewModel
+import Y9.TripPlannerViewModel
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RecyclerScreenBinding
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.e_2
+import com.google.android.gms.internal.measurement.k1_2
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.material.textfield.TextInputEditText
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.CategoryLocationCommonRequiredItems
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.CommonLocationCategory
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
+import app.data.route.ViewModelDelegate
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import app.sourcedestination.search.AlteRelController
+import alterel.AlteRelCommonRequiredItems
+import app.stopsearch.StopSearchViewModel
+import app.dialog.DialogHelper
+import java.util.ArrayList
+
+/**
+ * Behaviour depends on categoryArgs.fromWhere, one of "Favourite Location", "Home Location",
+ * "School Location" or "Work Location". Any other value matches no branch in the title and hint
+ * switches, so those texts stay as they were.
+ */
+class CategoriesLocationFragment : Fragment(), View.OnClickListener {
+    lateinit var myLocationHomeRecycler: RecyclerView
+    lateinit var myLocationRecentSearchesRecycler: RecyclerView
+    lateinit var bottomSheetRecyclerView: RecyclerView
+    lateinit var alteRelCommon: AlteRelController
+    lateinit var categoriesLocationViewModel: LocationViewModel
+    lateinit var viewModel: LocationViewModel
+    lateinit var binding: RecyclerScreenBinding
+    var selectedFavouritesSourceItem: FavouritesSourceItem? = null
+    lateinit var categoriesLocationCommon: CommonLocationCategory
+    lateinit var searchLocationEditText: TextInputEditText
+    var locationList: ArrayList<Any>? = null
+    lateinit var onBackPressedCallback: BackPressCallback
+    lateinit var categoryArgs: CategoriesLocationArgs
+    lateinit var dialogUtils: DialogHelper
+    val alteRelViewModelLazy = ViewModelDelegate(StopSearchViewModel::class, ActivityViewModelSource(this, 0), ActivityViewModelSource(this, 2), ActivityViewModelSource(this, 1))
+    val favouritesViewModelLazy = ViewModelDelegate(JalveNiaViewModel::class, ActivityViewModelSource(this, 3), ActivityViewModelSource(this, 5), ActivityViewModelSource(this, 4))
+
+    override fun onClick(view: View?) {
+        // Every tracked click is closed by the finish call in the finally block, even when a
+        // handler throws.
+        ClickTracker.enter(view)
+        try {
+            if (view == binding.middleLayout) {
+                closeSearch()
+            } else if (view == binding.actionButton) {
+                // Favourites are saved straight away; the other categories first show the tag
+                // alert.
+                if (categoryArgs.fromWhere == "Favourite Location") {
+                    val item = selectedFavouritesSourceItem
+                    // Nothing happens until a place has been selected.
+                    if (item != null) {
+                        val category = categoriesLocationCommon
+                        val fromWhere = categoryArgs.fromWhere
+                        category.saveIntoDBAndNavigateToSuccessFragment(item, fromWhere, fromWhere)
+                    }
+                } else {
+                    val item = selectedFavouritesSourceItem
+                    if (item != null) {
+                        val category = categoriesLocationCommon
+                        val fromWhere = categoryArgs.fromWhere
+                        category.alertForSettingTag(item, fromWhere, fromWhere)
+                    }
+                }
+            }
+        } finally {
+            ClickTraceEnd.exit(1)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        // onCreateView runs before onViewCreated and onResume, which rely on the fields set here.
+        binding = DataBindingUtil.inflate(inflater, 2131558471, viewGroup, false) as RecyclerScreenBinding
+        // View models are looked up in this fragment's store under the provider's default key
+        val store = viewModelStore
+        val factory = defaultViewModelProviderFactory
+        val extras = defaultViewModelCreationExtras
+        val provider = k1_2.j(extras, "defaultCreationExtras", store, factory, extras)
+        val modelClass = LocationViewModel::class
+        val modelName = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // This key has the same form as the provider's default key, so a lookup elsewhere by class
+        // alone finds this instance.
+        viewModel = provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName") as LocationViewModel
+        bottomSheetRecyclerView = binding.favouritesRecycler
+        dialogUtils = DialogHelper(requireContext())
+        categoryArgs = e_2.g(requireArguments())
+        val store1 = viewModelStore
+        val factory1 = defaultViewModelProviderFactory
+        val extras1 = defaultViewModelCreationExtras
+        val provider1 = k1_2.j(extras1, "defaultCreationExtras", store1, factory1, extras1)
+        val modelClass1 = TripPlannerViewModel::class
+        val modelName1 = modelClass1.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        provider1.getViewModel(modelClass1, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName1") as TripPlannerViewModel
+        val store2 = viewModelStore
+        val factory2 = defaultViewModelProviderFactory
+        val extras2 = defaultViewModelCreationExtras
+        val provider2 = k1_2.j(extras2, "defaultCreationExtras", store2, factory2, extras2)
+        val modelClass2 = LocationViewModel::class
+        val modelName2 = modelClass2.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // Same store, class and key as viewModel above, so the store returns that same instance.
+        categoriesLocationViewModel = provider2.getViewModel(modelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName2") as LocationViewModel
+        ValidationUtils.makeVisible(binding.listAdapter.backButton as AppCompatImageView)
+        binding.inputLayout.setEndIconOnClickListener(CategoryClickListener(this, 1))
+        onBackPressedCallback = BackPressCallback(this, 8)
+        requireActivity().onBackPressedDispatcher.b(onBackPressedCallback)
+        binding.emptyIcon.setOnClickListener(CategoryClickListener(this, 2))
+        binding.badgeIcon.setOnClickListener(CategoryClickListener(this, 3))
+        (binding.listAdapter.backButton as AppCompatImageView).setOnClickListener(CategoryClickListener(this, 4))
+        if (categoryArgs.fromWhere == "Favourite Location") {
+            myLocationRecentSearchesRecycler = binding.quinaryList
+            myLocationHomeRecycler = binding.myLocationHomeRecyclerFav
+            binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231477, 0)
+            // Below API 26 the field keeps its default state and gets no click listener.
+            if (Build.VERSION.SDK_INT >= 26) {
+                FontUtils.makeNonEditable(binding.searchInput)
+                binding.searchInput.isClickable = true
+                binding.searchInput.isCursorVisible = false
+                binding.searchInput.setOnClickListener(CategoryClickListener(this, 0))
+            }
+            ValidationUtils.makeVisible(binding.groupItem)
+            ValidationUtils.setViewGone(binding.layoutPlacesOfInterestGroup)
+        } else {
+            myLocationRecentSearchesRecycler = binding.quaternaryList
+            myLocationHomeRecycler = binding.secondaryList
+            ValidationUtils.setViewGone(binding.groupItem)
+            ValidationUtils.setViewGone(binding.favouritesRecycler)
+            ValidationUtils.setViewGone(binding.favoriteRoutesRecycler)
+            ValidationUtils.setViewGone(binding.myLocationHomeRecyclerFav)
+            // Clears the end icon that favourites mode sets.
+            binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            if (Build.VERSION.SDK_INT >= 26) {
+                FontUtils.makeEditable(binding.searchInput)
+                binding.searchInput.isCursorVisible = true
+                // Clears any click listener so the field works as a normal text input.
+                binding.searchInput.setOnClickListener(null)
+            }
+            ValidationUtils.setViewGone(myLocationHomeRecycler)
+            ValidationUtils.setViewGone(binding.layoutPlacesOfInterestGroup)
+            ValidationUtils.setViewGone(binding.searchViewTitle)
+        }
+        // onViewCreated and setupAlteRel read this field, so it must be set here.
+        searchLocationEditText = binding.searchInput
+        val screenBundle = bundleOf("screen_class" to "CategoriesLocation")
+        u1_2.f().logEvent("CategoriesLocation", screenBundle)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val activityViews = MainActivity.delegatesHolder
+        ValidationUtils.setViewGone(activityViews.toolbar2)
+        when (categoryArgs.fromWhere) {
+            "School Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018639)
+            "Work Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132019055)
+            "Favourite Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018278)
+            "Home Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132017825)
+        }
+        activityViews.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(2131231413, 0, 0, 0)
+        val fromWhere = categoryArgs.fromWhere
+        // Home, School and Work locations lie within this range; favourites do not
+        if (fromWhere in "Home Location".."Work Location") {
+            setupAlteRel()
+        } else {
+            // A new empty list on every resume.
+            locationList = ArrayList()
+            // If the repository returns null, nothing is observed.
+            viewModel.repository.privateFavouritesList()?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 0), 9))
+            observeFavourites()
+        }
+        // School gets no header text here.
+        if (categoryArgs.fromWhere == "Home Location") {
+            setHeaderText(getString(2132018351))
+        } else if (categoryArgs.fromWhere == "Work Location") {
+            setHeaderText(getString(2132018353))
+        }
+        setupRecyclerLayout()
+        binding.emptyIcon.setImageDrawable(requireActivity().getDrawable(2131230855))
+        // Both icons are reset on each resume, before the home and work observers deliver their
+        // values.
+        binding.emptyIcon.tag = ""
+        categoriesLocationViewModel.homeLocation?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 3), 9))
+        binding.badgeIcon.setImageDrawable(requireActivity().getDrawable(2131230855))
+        binding.badgeIcon.tag = ""
+        categoriesLocationViewModel.workLocation?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 2), 9))
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        binding.middleLayout.setOnClickListener(this)
+        binding.actionButton.setOnClickListener(this)
+        setInputLayoutHint()
+        // onResume calls this again on the same recycler.
+        setupRecyclerLayout()
+        searchLocationEditText.onFocusChangeListener = FocusChangeListener(this, 0)
+        setSearchHint()
+        myLocationRecentSearchesRecycler.setOnTouchListener(TouchListener(this, 1))
+        val activity = requireActivity()
+        // onClick uses this object, so it must exist before the middle layout and action button
+        // can be clicked.
+        categoriesLocationCommon = CommonLocationCategory(CategoryLocationCommonRequiredItems(activity, view, null, viewModel, dialogUtils, null, this, false, viewLifecycleOwner))
+        try {
+            val args = categoryArgs
+            // The flag is cleared in the arguments, so the tag alert opens only once. It does not
+            // open again when the view is recreated from the same arguments.
+            if (args.isFromCategories) {
+                categoriesLocationCommon.alertForSettingTag(FavouritesSourceItem(args.address, args.placeId, args.lat, args.lon, args.journeyOptions, ""), "Favourite Location", "Favourite Location")
+                requireArguments().putBoolean("isFromCategories", false)
+            }
+        } catch (e: Exception) {
+            AnalyticsTracker.recordException()
+        }
+    }
+
+    override fun onViewStateRestored(bundle: Bundle?) {
+        super.onViewStateRestored(bundle)
+        // Sets the hint again after the framework restores view state.
+        setSearchHint()
+    }
+
+    fun observeFavourites() {
+        val store = viewModelStore
+        val factory = defaultViewModelProviderFactory
+        val extras = defaultViewModelCreationExtras
+        val provider = k1_2.j(extras, "defaultCreationExtras", store, factory, extras)
+        val modelClass = NorbeLorViewModel::class
+        val modelName = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // If this returns null, no favourite routes are observed.
+        val recentFavoriteRoutes = (provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName") as NorbeLorViewModel).getRecentFavoriteRoutes()
+        recentFavoriteRoutes?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 1), 9))
+    }
+
+    fun setupAlteRel() {
+        val context = requireContext()
+        val editTexts = CollectionUtils.toArrayList<EditText>(searchLocationEditText)
+        val alteRelRecycler = binding.alteRelRecycler
+        val progressBar = binding.searchContentLoadingProgressBar
+        // From onResume this runs only for Home, School and Work. Each favourites-only choice
+        // below then falls back to tvNoFavoritesOfInterest.
+        val emptyText: AppCompatTextView = if (categoryArgs.fromWhere == "Favourite Location") binding.tvNoFavoritesOfInterest else binding.counterText
+        val favouritesRecycler = binding.favouritesRecycler
+        val titleView: View = if (categoryArgs.fromWhere == "Favourite Location") {
+            // Visibility 0 is View.VISIBLE, so a hidden title is replaced by
+            // tvNoFavoritesOfInterest.
+            if (binding.searchViewTitle.visibility == 0) binding.searchViewTitle else binding.tvNoFavoritesOfInterest
+        } else {
+            binding.tvNoFavoritesOfInterest
+        }
+        val routesView: View = if (categoryArgs.fromWhere == "Favourite Location") {
+            if (binding.favoriteRoutesRecycler.visibility == 0) binding.favoriteRoutesRecycler else binding.tvNoFavoritesOfInterest
+        } else {
+            binding.tvNoFavoritesOfInterest
+        }
+        // The views handed to the controller besides the results list; several of them may be the
+        // same view.
+        val otherViews = CollectionUtils.toArrayList<View>(emptyText, favouritesRecycler, titleView, routesView, myLocationRecentSearchesRecycler, myLocationHomeRecycler, bottomSheetRecyclerView)
+        // The first access here resolves the delegate.
+        val stopSearchViewModel = alteRelViewModelLazy.value as StopSearchViewModel
+        val items = AlteRelCommonRequiredItems(context, editTexts, alteRelRecycler, progressBar, otherViews, stopSearchViewModel, viewLifecycleOwner, true)
+        alteRelCommon = AlteRelController(items)
+        alteRelCommon.viewState = TypedHolder(this, 9)
+    }
+
+    /**
+     * Requires alteRelCommon, which only setupAlteRel assigns.
+     */
+    fun closeSearch() {
+        alteRelCommon.firstLoad = false
+        alteRelCommon.hideSourceViews()
+        alteRelCommon.binding.contentLoadingProgressBar.a()
+        binding.searchInput.clearFocus()
+        // Moving focus to middleLayout keeps focus from landing back on the search field after
+        // clearFocus.
+        binding.middleLayout.requestFocus()
+        ValidationUtils.hideKeyboard(requireContext(), view)
+    }
+
+    fun setInputLayoutHint() {
+        when (categoryArgs.fromWhere) {
+            "Favourite Location" -> binding.inputLayout.hint = getString(2132018653)
+            "Home Location" -> binding.inputLayout.hint = getString(2132018654)
+            "School Location" -> binding.inputLayout.hint = getString(2132018655)
+            "Work Location" -> binding.inputLayout.hint = getString(2132018656)
+        }
+    }
+
+    /**
+     * Uses the same strings as setInputLayoutHint, so both hints stay the same.
+     */
+    fun setSearchHint() {
+        when (categoryArgs.fromWhere) {
+            "Favourite Location" -> binding.searchInput.hint = getString(2132018653)
+            "Home Location" -> binding.searchInput.hint = getString(2132018654)
+            "School Location" -> binding.searchInput.hint = getString(2132018655)
+            "Work Location" -> binding.searchInput.hint = getString(2132018656)
+        }
+    }
+
+    fun setupRecyclerLayout() {
+        val homeRecycler = myLocationHomeRecycler
+        requireContext()
+        val linearLayoutManager = LinearLayoutManager(1)
+        linearLayoutManager.k1(1)
+        homeRecycler.layoutManager = linearLayoutManager
+        // Only myLocationHomeRecycler is configured here; the other recyclers are left as they
+        // are.
+        myLocationHomeRecycler.setHasFixedSize(true)
+    }
+
+    fun setHeaderText(str: String) {
+        // Favourites always use their own title, and str is ignored.
+        if (categoryArgs.fromWhere == "Favourite Location") {
+            binding.titleText.text = getString(2132018651)
+        } else {
+            binding.titleText.text = str
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetSearchResults(fragment: CategoriesLocationFragment) {
+            if (fragment.categoryArgs.fromWhere == "Favourite Location") {
+                ValidationUtils.setViewGone(fragment.binding.alteRelRecycler)
+                ValidationUtils.makeVisible(fragment.binding.favouritesRecycler)
+                fragment.observeFavourites()
+                ValidationUtils.setViewGone(fragment.binding.layoutPlacesOfInterestGroup)
+                ValidationUtils.setViewGone(fragment.binding.containerForPoi)
+            } else {
+                ValidationUtils.setViewGone(fragment.binding.alteRelRecycler)
+            }
+            // Does nothing when the input layout has no edit text.
+            fragment.binding.inputLayout.editText?.text?.clear()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model
+
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
+
+@Keep
+data class Poi(
+    @SerializedName("stops")
+    val stops: List<String>
+)

@@ -1,0 +1,134 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view
+
+import helper.LocaleHelper
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import utils.parseCoOrdArgs
+import app.ralsaro.adapter.RalsaRoAdapter
+import viewmodel2.SettingsViewModel
+import app.databinding.ProgressListBinding4
+import androidx.databinding.DataBindingUtil
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoLoadingItem
+import favourite.FavouritePlaceViewModel
+import app.keyboard.InfiniteScrollListener
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class RalsaRoFragment : Fragment() {
+
+    private var nextPageToken: String? = null
+    lateinit var binding: ProgressListBinding4
+    lateinit var viewModel: SettingsViewModel
+    lateinit var ralsaRoAdapter: RalsaRoAdapter
+    var scrollListener: InfiniteScrollListener? = null
+    private val viewModelDelegate: FavouritePlaceViewModel by activityViewModels()
+
+    val items: ArrayList<Any> = ArrayList()
+    val placeholder = ""
+    var localeTag = ""
+
+    private var firstLoad = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, 2131558873, container, false)
+        val eventName = "RalsaRo"
+        val bundle = LocaleHelper.createBundle("screen_class", eventName)
+        val screeName = MainApplication.cachedString
+        u1_2.f().logEvent(
+            eventName,
+            bundle
+        )
+        viewModel= ViewModelProvider(this).get(SettingsViewModel::class.java)
+        val current = requireContext()
+        val localeLanguage = SecurePrefs.getValue(current, "RCRC.Locale.Helper", "en").toString()
+        // Unknown or missing language codes fall back to "en-US".
+        localeTag = when (localeLanguage) {
+            "ar" -> "ar-SA"
+            "en" -> "en-US"
+            "ur" -> "ur-IN"
+            else -> "en-US"
+        }
+
+        binding.routeBinding.backButton.visible()
+        binding.routeBinding.backButton.setOnClickListener {
+            findNavController().navigateUp() }
+        // Get the arguments passed to the fragment
+        val args: Bundle = requireArguments()
+        val coOrdsData = args.parseCoOrdArgs()
+        val headerValue=coOrdsData.typeHeaderValue
+        binding.routeBinding.titleText.text =  headerValue?.header
+        val param = headerValue?.param
+        val location = coOrdsData.coOrd
+
+        val currentHeader=headerValue?.header
+
+        // Without a param no request is made, so the list stays empty.
+        if (param != null) {
+            binding.progressBar.b()
+            val locationString = location
+            val locationArray = locationString?.split(",")
+
+            if (locationArray != null) {
+                // The coordinate string must be "lat,lng" with both parts numeric, e.g.
+                // "24.7,46.6" gives LatLng(24.7, 46.6).
+                val lat = locationArray[0].toDouble()
+                val lng = locationArray[1].toDouble()
+                val location = LatLng(lat, lng)
+                // nextPageToken is still null here, so this asks for the first page.
+                val searchNearbyPlaces =viewModel.searchNearbyPlaces(param,false,location,nextPageToken)
+                searchNearbyPlaces.e(viewLifecycleOwner) { result ->
+                    binding.progressBar.e()
+                    if (result != null) {
+                        // Initialize the RecyclerView with the first page of places
+                        ralsaRoAdapter = RalsaRoAdapter(items, currentHeader)
+                        binding.recyclerView.adapter = ralsaRoAdapter
+                        items.addAll(result.results)
+                        ralsaRoAdapter.notifyDataSetChanged()
+                        // The token from each response is what the next loadMorePlaces call sends.
+                        nextPageToken = result.next_page_token
+                    }
+                }
+            }
+        }
+
+        // The cast requires the RecyclerView to already have a LinearLayoutManager.
+        val manager = binding.recyclerView.layoutManager as LinearLayoutManager
+        scrollListener = InfiniteScrollListener().apply {
+            layoutManager = manager
+            callback = { loadMorePlaces() }
+        }
+        binding.recyclerView.j(scrollListener!!)
+        return binding.root
+    }
+
+    fun loadMorePlaces() {
+        firstLoad=false
+        // Add a loading item at the end of your list
+        items.add(RalsaRoLoadingItem(null, "View Type Loading"))
+        ralsaRoAdapter.notifyItemInserted(items.size - 1)
+        binding.recyclerView.h0(items.size - 1)
+        // Fetch more data from API
+        val searchNearbyPlaces =viewModel.searchNearbyPlaces(null,false,null,nextPageToken)
+        searchNearbyPlaces.e(viewLifecycleOwner) { result ->
+            if (result != null) {
+                // Remove the loading item
+                items.removeAt(items.size - 1)
+                // Add new data to your list
+                items.addAll(result.results)
+                ralsaRoAdapter.notifyDataSetChanged()
+                nextPageToken = result.next_page_token
+            }
+        }
+    }
+
+}

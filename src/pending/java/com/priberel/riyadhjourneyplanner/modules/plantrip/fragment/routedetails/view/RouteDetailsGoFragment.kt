@@ -1,0 +1,438 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view
+
+import A7.DispatchingLambda
+import A7.FunctionWrapper
+import Cb.loadBitmapBlocking
+import H.c_2
+import O5.dpToPx
+import Ra.RoutePlanViewModel
+import Ua.RoutePathSegment
+import Va.RouteRegistry
+import Z9.RouteAdapter
+import Z9.RouteFragmentHost
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.View
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.graphics.toColorInt
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.y_2
+import app.databinding.AbstractRecyclerListBinding
+import c4.GoogleMap
+import app.routedetails2.RouteDetailsClickListener
+import app.routedetails2.ValueSupplier
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
+import h4.OnMapReadyCallback
+import h4.i_2
+import app.parcel4.b_2
+import app.parcel4.j_2
+import app.parcel4.k_2
+import com.google.android.gms.maps.model.MarkerOptions
+import app.parcel4.n_2
+import app.parcel4.s_2
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import app.ui2.BaseFragment
+
+class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate) , OnMapReadyCallback, RouteFragmentHost{
+
+    /**
+     * These values are shared by every instance. onResume joins them with a bullet, so the label
+     * reads "0 • 0" until they are set.
+     */
+    companion object {
+        @JvmField
+        var routeSummaryStart: String = "0"
+
+        @JvmField
+        var routeSummaryEnd: String = "0"
+    }
+
+    /**
+     * This index is used for both routeDetails and coordinateTypes, so both lists need at least
+     * selectedIndex + 1 entries.
+     */
+    var selectedIndex: Int = 0
+    /**
+     * This is assigned only in onViewCreated, and only when the view model returns a route plan.
+     */
+    lateinit var coordinateTypes: ArrayList<RoutePathSegment?>
+    var routeAdapter: RouteAdapter? = null
+    var mapFragment: SupportMapFragment? = null
+    var googleMap: GoogleMap? = null
+    val hostActivityLazy: Lazy<g.j_2> = lazy(ValueSupplier(this, 0))
+
+    val routePlanViewModel by activityViewModels<RoutePlanViewModel>()
+
+    val routeDetailsViewModel by activityViewModels<JalveNiaViewModel>()
+    val routeDetails = ArrayList<RoutePerDetails>()
+
+    @SuppressLint("UseKtx")
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.googleMap = googleMap
+        googleMap.l()
+
+        i_2.i(requireContext())
+        googleMap.j(
+            i_2.o(LatLng(24.7136, 46.6753), 13.999f)
+        )
+        googleMap.K()
+        googleMap.J()
+        googleMap.H(k_2.b(requireContext()))
+        if (c_2.a(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && c_2.a(
+                requireContext(),
+                "android.permission.ACCESS_COARSE_LOCATION"
+            ) == 0
+        ) {
+            googleMap.L(true)
+            googleMap.s().N()
+            googleMap.s().R()
+            googleMap.s().O()
+            googleMap.s().P()
+
+        }
+        // Nothing is drawn until routeDetails holds entries.
+        if (routeDetails.isNotEmpty()) {
+            val i: Int = selectedIndex
+            val builder = j_2()
+
+            val coords = coordinateTypes[i]
+            var img: b_2? = null
+            // A null segment draws no polyline, but the route markers and camera update below
+            // still run.
+            coords?.let {
+
+                val modeId = it.mode
+                val routePathCoordinates = it.coordinates
+                val routeNumber = it.routeName
+
+                val polylineOptions = s_2().apply {
+                    // Null coordinates give an empty polyline instead of skipping the add.
+                    b(routePathCoordinates ?: emptyList())
+                }
+                // Mode ids not listed here keep the default polyline colour but still get the
+                // width set below and are added to the map.
+                when (modeId) {
+
+                    11-> {
+                        polylineOptions.s = Color.parseColor("#000000")
+                    }
+
+                    // Modes 99 and 100 share one style. The walk icon is placed at both ends of
+                    // the path.
+                    99,100-> {
+                        polylineOptions.A =
+                            listOf<n_2>(j4.h(1), j4.h(0))
+                        polylineOptions.s =
+                            Color.parseColor(
+                                getString(R.string.user_location_label_color)
+                            )
+
+                        img = context?.let {
+                            loadBitmapBlocking(
+                                it,
+                                R.drawable.ic_walk
+                            )
+                        }
+
+                        addMarkers(img, routePathCoordinates, builder)
+
+
+                    }
+                    2 -> {
+
+                        // This fallback stays when routeName is null or no metro's routeNumber
+                        // matches.
+                        var colorStr = "#5EAE32" // default fallback color string
+
+                        for (metroData in RouteRegistry.metros) {
+                            // Only the digits are compared, so a name like "Line 4" matches
+                            // routeNumber 4.
+                            val routeNumberOnly = routeNumber?.filter { it.isDigit() }
+
+                            if (metroData.routeNumber == routeNumberOnly?.toInt()) {
+                                colorStr = metroData.routeColor // assign color directly
+                                break // stop at the first matching route
+                            }
+                        }
+
+                        polylineOptions.s = colorStr.toColorInt()
+
+                    }
+
+                    5-> {
+
+                        var colorStr = "#6FD44F" // default color string
+
+                        for (busData in RouteRegistry.buses) {
+                            val routeNumberOnly = routeNumber?.filter { it.isDigit() }
+
+                            if (busData.routeNumber == routeNumberOnly?.toInt()) {
+                                colorStr = busData.routeColor // assign color string directly
+                                break // stop at the first matching route
+                            }
+                        }
+
+                        polylineOptions.s = colorStr.toColorInt() // assign parsed color to polylineOptions
+                    }
+
+                    10 -> {
+                        polylineOptions.s = Color.parseColor("#7AD260")
+                    }
+
+                    104 -> {
+                        polylineOptions.s = Color.parseColor("#000000")
+
+                        context?.let {
+
+                           img = loadBitmapBlocking(
+                                it,
+                                R.drawable.ic_walk
+                            )
+                        }
+
+
+                        addMarkers(img, routePathCoordinates, builder)
+                    }
+                }
+
+                // These settings apply to every mode, including ones not handled above.
+                polylineOptions.r = 10f
+                polylineOptions.v = true
+
+
+                googleMap.i(polylineOptions)
+
+
+
+            }
+
+           // An exception from adding stop markers or building the camera update is only logged,
+           // so the camera stays where it was placed above.
+           try{
+                addRouteMarkers(builder, i)
+                val camUpdate = i_2.m(builder.a(), 100 as Int)
+                googleMap?.v(camUpdate)
+
+            } catch (exc: Exception) {
+                exc.printStackTrace()
+            }
+
+
+
+        }
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+        // This is requested again on every resume. onMapReady then reads whatever selectedIndex
+        // and routeDetails hold at that time.
+        mapFragment?.getMapAsync(this)
+        (mBinding!! as AbstractRecyclerListBinding).iconView.setOnClickListener(RouteDetailsClickListener(this, 0))
+        (mBinding!! as AbstractRecyclerListBinding).avatar.setOnClickListener(RouteDetailsClickListener(this, 1))
+        (mBinding!! as AbstractRecyclerListBinding).container.setOnClickListener(RouteDetailsClickListener(this, 2))
+        // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed.
+        routeDetailsViewModel.liveData.observe(
+            viewLifecycleOwner,
+            FunctionWrapper(
+                DispatchingLambda(this, 25), 21
+            )
+        )
+        (mBinding!! as AbstractRecyclerListBinding).listSecondary.j(
+            y_2(
+                this,
+                1
+            )
+        )
+        (mBinding!! as AbstractRecyclerListBinding).label.setText(routeSummaryStart + " \u2022 " + routeSummaryEnd)
+    }
+
+
+
+
+    @SuppressLint("UseKtx")
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+
+        // The cast throws if R.id.map is missing or holds another fragment type.
+        mapFragment = childFragmentManager.D(R.id.map) as SupportMapFragment
+
+        val drmn: DynamicRouteModelNew? = routePlanViewModel.getRoutePlan()
+        drmn?.let {
+            coordinateTypes = (it.coordinatesType ?: emptyList<RoutePathSegment?>()) as ArrayList<RoutePathSegment?>
+        }
+
+    }
+
+    override val hostActivity: g.j_2
+        get() = hostActivityLazy.value
+
+    /**
+     * Puts the same icon at the first and the last coordinate and adds every coordinate to
+     * builder. A one-point list puts both markers at the same spot. A null or empty list adds
+     * nothing.
+     */
+    fun addMarkers(
+        img: b_2?,
+        routePathCoordinates: java.util.ArrayList<LatLng>?,
+        builder: j_2
+    ) {
+        if (routePathCoordinates.isNullOrEmpty()) return
+
+
+        googleMap?.let {
+            val startMarker = MarkerOptions()
+            startMarker.q = routePathCoordinates[0] ?: LatLng(0.0, 0.0)
+            startMarker.u = 0.5f
+            startMarker.v = 0.5f
+            startMarker.w = false
+            startMarker.t = img
+            it.h(startMarker)
+
+        }
+
+        googleMap?.let {
+            val endMarker = MarkerOptions()
+            endMarker.q = routePathCoordinates.last() ?: LatLng(0.0, 0.0)
+            endMarker.u = 0.5f
+            endMarker.v = 0.5f
+            endMarker.w = false
+            endMarker.t = img
+            it.h(endMarker)
+
+        }
+
+        for (point in routePathCoordinates) {
+            builder.b(point ?: LatLng(0.0, 0.0))
+        }
+
+    }
+
+    /**
+     * Draws a white circle with a ring of the given colour. Stop markers use 20/5 for the ends and
+     * 12/3 for the rest.
+     */
+    fun createMarkerDrawable(color: Int, sizeDp: Int, strokeDp: Int): GradientDrawable {
+        return GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setSize(requireContext().dpToPx(sizeDp), requireContext().dpToPx(sizeDp))
+            setColor(Color.parseColor("#FFFFFF"))
+            setStroke(requireContext().dpToPx(strokeDp), color)
+        }
+    }
+
+
+
+    /**
+     * i must be a valid index into routeDetails. Modes other than 5, 2, 10, 104 and 11 add neither
+     * markers nor bounds points.
+     */
+    fun addRouteMarkers(builder: j_2, i: Int) {
+
+        val routeModel = routeDetails[i]
+        val modeId = routeModel.modeId
+
+        var colorStr = "#5EAE32" // default fallback color string
+
+        // Update colorStr based on mode and route info; other modes get no markers
+        when(modeId) {
+            5,2,10,104,11 -> {
+                if (modeId == 5) {
+                    for (busData: Bus in RouteRegistry.buses) {
+                        // The text before the first colon is reduced to digits, so "150: Olaya"
+                        // gives "150". It is compared as a string with routeNumber.
+                        if (busData.routeNumber.toString() == routeModel.stopName?.let { stopName ->
+                                stopName.split(":")[0].filter { it.isDigit() }
+                            }
+                        ) {
+                            colorStr = busData.routeColor
+                            break // stop at the first matching route
+                        }
+                    }
+                } else if (modeId == 2) {
+                    for (metroData: Metro in RouteRegistry.metros) {
+                        if (metroData.routeNumber.toString() == routeModel.stopName?.let { stopName ->
+                                stopName.split(":")[0].filter { it.isDigit() }
+                            }
+                        ) {
+                            colorStr = metroData.routeColor
+                            break // stop at the first matching route
+                        }
+                    }
+                }
+
+                else if (modeId == 10) {
+                    colorStr = "#7AD260"
+                }
+                else if (modeId == 104) {
+
+                    colorStr = "#000000"
+                }
+                else if (modeId == 11) {
+                    colorStr = "#000000"
+                }
+            }
+
+            else -> return
+
+        }
+
+        val color = colorStr.toColorInt()
+
+
+        val stopSequenceList = routeModel.stopSequenceList
+        if (stopSequenceList != null) {
+            stopSequenceList.forEachIndexed { index, stop ->
+                val lat = stop?.coord?.get(0)?.toDouble() ?: 0.0
+                val lng = stop?.coord?.get(1)?.toDouble() ?: 0.0
+                val markerPos = LatLng(lat, lng)
+
+                // Choose icon size and stroke width based on start/end/middle
+                val markerIcon = when {
+                    // The check compares values, not positions, so any stop equal to the first or
+                    // last one gets the large icon.
+                    stopSequenceList[index] == stopSequenceList.first() -> {
+                        BitmapDescriptorFactory.fromBitmap(
+                            createMarkerDrawable(color, 20, 5).toBitmap() // start icon (larger)
+                        )
+                    }
+                    stopSequenceList[index] == stopSequenceList.last() -> {
+                        BitmapDescriptorFactory.fromBitmap(
+                            createMarkerDrawable(color, 20, 5).toBitmap() // stop icon (larger)
+                        )
+                    }
+                    else -> {
+                        BitmapDescriptorFactory.fromBitmap(
+                            createMarkerDrawable(color, 12, 3).toBitmap() // default icon
+                        )
+                    }
+                }
+
+                googleMap?.let {
+                    val marker = MarkerOptions()
+                    marker.q = markerPos
+                    marker.u = 0.5f
+                    marker.v = 0.5f
+                    marker.w = false
+                    marker.t = markerIcon
+                    it.h(marker)
+
+                }
+
+                // Every stop is included in the camera bounds, not just the ends.
+                builder.b(markerPos)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,892 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view
+
+import analytics.AnalyticsLogger
+import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.BaseFragment
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.Type
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import app.databinding.MainScreenBaseBinding
+import app.databinding.SearchFormBinding3
+import app.dialog.DialogHelper
+import app.favourites.FavouriteIconsAdapter
+import app.favourites.FrequentFavouritesAdapter
+import kotlin.properties.Delegates
+import lifecycleutils.observeInLifecycle
+import app.location.LocationViewModel
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import app.favourites.loader.PlacesViewModel
+import placeselection.FavouritePlaceViewModel
+import placeselection.TripPlacesViewModel
+import app.location3.PlanTripViewModel
+import app.security.SecurePrefs
+import app.cybedor.FavouriteSourceAdapter
+import app.sourcedestination.SelectSourceDestinationStopFragmentArgs
+import stopdetails.StopDetailsViewModel
+import app.sourcedestination.search.AlteRelController
+import alterel.AlteRelCommonRequiredItems
+import stopmodels.StopLocation
+import app.stopsearch.StopSearchViewModel
+import app.plantrip.focus.LocationFieldController
+import app.plantrip.focus.ScheduleTimePicker
+import app.telvefen.ui.TelveFenCommonRequiredItems
+import tripnavigation.createBasic
+import tripnavigation.createTripRequest
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
+import viewutils.visible
+
+class SelectSourceDestinationStopFragment :
+    BaseFragment<MainScreenBaseBinding>(MainScreenBaseBinding::inflate) {
+
+    private var title: String? = null
+    private lateinit var originDestinationUi: SearchFormBinding3
+    private lateinit var datePartSourceDest: ScheduleTimePicker
+    private lateinit var originLocTextInputLayout: TextInputLayout
+    private var originLocEditText: TextInputEditText? = null
+    private lateinit var destLocTextInputLayout: TextInputLayout
+    private lateinit var destLocEditText: TextInputEditText
+    private lateinit var coOrdValues: CoOrdValues
+    private lateinit var alteRelCommonSourceDest: AlteRelController
+    private lateinit var sourceRouteCommonSourceDest: LocationFieldController
+    private lateinit var onBackPressedCallback: OnBackPressedCallback
+    private var sourceKey: String? = null
+    private var selectedTag: String? = null
+    private var isFromDefault = false
+    private var isStationSearch = false
+    var planTripViewModel: PlanTripViewModel? = null
+
+    private var identifierTag: String? = null
+    private var fromBySource: String? = null
+    private var fromByDestination: String? = null
+
+    var sourceStopId: String? = null
+        private set
+    private var destStopId: String? = null
+    private var recentStops: List<*>? = null
+    private var nearbyStops: List<*>? = null
+    private var currentLatLng: LatLng? = null
+    var alteRelTag: String = ""
+
+    private val recentSearches = ArrayList<Any>()
+    private val sourceList = ArrayList<Any>()
+
+    /**
+     * Throws ClassCastException if the host activity is not an AppCompatActivity.
+     */
+    private val activityContext by lazy { requireActivity() as AppCompatActivity }
+
+    private val placesViewModel: PlacesViewModel by viewModels()
+
+    private val stopSearchViewModel: StopSearchViewModel by activityViewModels()
+
+    private val placesStore: TripPlacesViewModel by activityViewModels()
+
+    val args: SelectSourceDestinationStopFragmentArgs by navArgs()
+
+    private val stopDetailsViewModel: StopDetailsViewModel by activityViewModels()
+
+    private val jalveNiaViewModel: FavouritePlaceViewModel by activityViewModels()
+
+    private val locationViewModel: LocationViewModel by viewModels()
+
+    /**
+     * SYNCHRONIZED makes concurrent first reads build only one adapter.
+     */
+    private val frequentAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        FrequentFavouritesAdapter(requireContext())
+    }
+
+    /**
+     * True only when a favourite id was passed, which marks this as editing an existing favourite.
+     */
+    private val featureEnabled by lazy { args.favouriteId.isNotEmpty() }
+
+    override fun getHostActivity(): AppCompatActivity = activityContext
+
+    private fun navigateToRouteResults(isNavigateToMap: Boolean) {
+        val navController = findNavController()
+        val destination = navController.currentDestination
+        // Navigate only while this fragment is still the current destination. A second tap or a
+        // late callback after leaving then does nothing, instead of resolving the action against a
+        // different destination.
+        if (destination != null && destination.id == R.id.selectSourceDestinationStopFragment) {
+            // The stop ids go into the activity-scoped store before navigating, so the next screen
+            // can read them from the shared view model.
+            placesStore.setStops(this.sourceStopId, this.destStopId)
+            val request = createTripRequest(
+                this.args.title,
+                this.destStopId,
+                this.destLocEditText.text.toString(),
+                isNavigateToMap,
+                alteRelTag,
+                this.args.saveName,
+                this.args.favouriteId
+            )
+            navController.navigate(request)
+        }
+    }
+
+    private fun handleStopSelected(stop: StopLocation, details: OriginDestinationDetails?) {
+        when (this.alteRelTag) {
+            "favourite_add_to_favourite" -> {
+                // String?.equals is false when details is null. The simple save dialog is used
+                // only when the origin is "SAS" and a favourite id was passed; everything else
+                // gets the icon-picker dialog.
+                if (details?.getFrom().equals("SAS", false) && featureEnabled) {
+                    showFavouriteAddedDialog(details, currentLatLng)
+                    return
+                }
+                showAlertDialogAddToFavouritesCustom(details, currentLatLng)
+            }
+
+            "routeSuggestion" -> {
+                // Full details take precedence; the bare stop is stored only when no details came
+                // with the selection.
+                if (details != null) {
+                    jalveNiaViewModel.setSelectedDetails(details)
+                } else {
+                    jalveNiaViewModel.setSelectedStop(stop)
+                }
+                val navController = findNavController()
+                val g = navController.currentDestination
+                // Navigate only if the current destination declares this action. Navigating to an
+                // id it cannot reach would throw IllegalArgumentException.
+                if (g != null && g.getAction(R.id.favouritePlanTripFragment) != null) {
+                    val clearBackStackBundle = Bundle()
+                    clearBackStackBundle.putBoolean("isValueUpdated", true)
+                    navController.navigate(
+                        R.id.favouritePlanTripFragment,
+                        clearBackStackBundle,
+                        null
+                    )
+                }
+            }
+
+            "stationSuggestion" -> {
+                if (details != null) {
+                    jalveNiaViewModel.setSelectedDetails(details)
+                } else {
+                    jalveNiaViewModel.setSelectedStop(stop)
+                }
+                val navController = findNavController()
+                val clearBackStackBundle = Bundle()
+                val g = navController.currentDestination
+                if (g != null && g.getAction(R.id.favouriteStationFragment) != null) {
+                    navController.navigate(
+                        R.id.favouriteStationFragment,
+                        clearBackStackBundle,
+                        null
+                    )
+                }
+            }
+
+            "favourite_home_to_favourite", "favourite_work_to_favourite", "home_add_to_home" -> {
+                showFavouriteAddedDialog(details, currentLatLng)
+            }
+
+            "favourite_airport_favourite" -> {
+                showAlertDialogAddToFavouritesCustom(details, currentLatLng)
+            }
+
+            else -> {
+                if (details != null) {
+                    jalveNiaViewModel.setSelectedDetails(details)
+                } else {
+                    jalveNiaViewModel.setSelectedStop(stop)
+                }
+                val navController = findNavController()
+                // Without a location both coordinates are passed as empty strings.
+                val originLat = currentLatLng?.latitude?.toString() ?: ""
+                val originLng = currentLatLng?.longitude?.toString() ?: ""
+                val plan = createBasic(originLat, originLng)
+                val g = navController.currentDestination
+                if (g != null && g.getAction(R.id.favouriteHomeFragment) != null) {
+                    navController.navigate(plan)
+                }
+            }
+        }
+    }
+
+    private fun fetchFrequentFavourites() {
+        showLoader()
+        val defaultFavourites = arrayListOf(
+            FrequentFavouriteModel(Type.HOME, null),
+            FrequentFavouriteModel(Type.WORK, null)
+        )
+        // Each emission resets sourceList to the two placeholder entries, HOME and WORK, with null
+        // payloads.
+        observeInLifecycle(placesViewModel.getFrequentFavourites()) {
+            hideLoader()
+            sourceList.clear()
+            sourceList.addAll(defaultFavourites)
+        }
+    }
+
+    fun insertFavourite(
+        name: String,
+        details: OriginDestinationDetails?,
+        currentLatLng: LatLng?,
+        iconName: String,
+        type: String
+    ) {
+        // The stored address is limited to 75 characters
+        val address = details?.getOrginDestinationAddress()?.let {
+            val length = details.getOrginDestinationAddress().toString().length
+            it.substring(0, if (length > 75) 75 else length)
+        }
+
+        val viewModel = placesViewModel
+        showLoader()
+        // Nullable values are turned into text with toString(), so a missing value is sent as the
+        // text "null".
+        val result = viewModel.insertFavourite(
+            name,
+            details?.getOrginDestinationLatLng()?.latitude.toString(),
+            details?.getOrginDestinationLatLng()?.longitude.toString(),
+            address.toString(),
+            currentLatLng?.longitude.toString(),
+            currentLatLng?.latitude.toString(),
+            details?.getOriginDestinationId().toString(),
+            type,
+            details?.getMode().toString(),
+            iconName,
+            this.args.favouriteId
+        )
+        observeInLifecycle(result) {
+            hideLoader()
+        }
+    }
+
+    fun saveFrequentFavourite(name: String, latitude: String, longitude: String, type: String) {
+        showLoader()
+        // Both the call result and saveResult hide the loader, whichever emits.
+        observeInLifecycle(locationViewModel.saveFrequentFavourite(name, latitude, longitude, type)) {
+            hideLoader()
+        }
+        observeInLifecycle(locationViewModel.saveResult) {
+            hideLoader()
+        }
+    }
+
+    fun loadStopDetails() {
+        // Details are requested only when both stop ids are non-empty; otherwise nothing is
+        // loaded.
+        if (!sourceStopId.isNullOrEmpty() && !destStopId.isNullOrEmpty()) {
+            // The check above keeps both ids non-null here, so the !! cannot throw.
+            stopDetailsViewModel.getStopDetails(sourceStopId!!, destStopId!!)
+                ?.observe(viewLifecycleOwner) {
+                    hideLoader()
+                }
+        }
+    }
+
+    private fun showAlertDialogAddToFavouritesCustom(
+        details: OriginDestinationDetails?,
+        currentLatLng: LatLng?
+    ) {
+        // The dialog is built first so the button listeners below can dismiss it. Its view is
+        // attached in the apply block before show().
+        val builder = AlertDialog.Builder(context)
+        val dialog = builder.create()
+
+        val inflater = LayoutInflater.from(context)
+        val dialogLayout =
+            inflater.inflate(R.layout.custom_add_to_favorites_dialog, null)
+
+        val textPreviewTitle = dialogLayout.findViewById<AppCompatTextView>(R.id.textPreviewTitle)
+        val editAltName = dialogLayout.findViewById<AppCompatEditText>(R.id.editAltName)
+        val textLocation: TextView = dialogLayout.findViewById<AppCompatTextView>(R.id.textLocation)
+
+        val btnSave = dialogLayout.findViewById<AppCompatTextView>(R.id.btnSave)
+        val btnCancel = dialogLayout.findViewById<AppCompatTextView>(R.id.btnCancel)
+        val btnClose = dialogLayout.findViewById<AppCompatImageButton>(R.id.btnClose)
+        val recyclerIcons = dialogLayout.findViewById<RecyclerView>(R.id.recyclerIcons)
+        val textPickIcon = dialogLayout.findViewById<AppCompatTextView>(R.id.textPickIcon)
+
+        //get icon data from icons json file
+        val inputStream = getHostActivity().resources.openRawResource(R.raw.icons)
+        // use closes the reader, and with it the raw resource stream, once the JSON text is read.
+        val json = inputStream.bufferedReader().use {
+            it.readText()
+        }
+        val listType = object : TypeToken<List<FavouriteIcon>>() {}.type
+        val iconsList = Gson().fromJson<List<FavouriteIcon>>(json, listType)
+
+        // Updated by the adapter callback whenever an icon is tapped. Save requires it to be
+        // non-null.
+        var iconHolder: FavouriteIcon? = null
+        textPreviewTitle.text = details?.getOriginDestination()
+        editAltName.setText(details?.getOriginDestination())
+        textLocation.text = details?.getOrginDestinationAddress()
+
+        textPickIcon.setOnClickListener {
+            textPreviewTitle.visibility = View.GONE
+            editAltName.visibility = View.VISIBLE
+            textPickIcon.visibility = View.GONE
+        }
+        recyclerIcons.adapter =
+            FavouriteIconsAdapter(
+                iconsList,
+                requireContext()
+            ) {
+                iconHolder = it
+            }
+
+        btnSave.visibility = View.VISIBLE
+        btnCancel.visibility = View.VISIBLE
+
+        // The dialog closes before the icon check, so without a chosen icon the message shows
+        // after the dialog is gone and nothing is saved.
+        btnSave.setOnClickListener {
+            dialog.dismiss()
+            val icon = iconHolder
+            if (icon != null) {
+                if (featureEnabled) {
+                    args.favouriteId.length
+                }
+                insertFavourite(
+                    editAltName.text.toString(),
+                    details,
+                    currentLatLng,
+                    icon.getIconName().toString(),
+                    "DES"
+                )
+            } else {
+                showMessage(getString(R.string.please_select_icon))
+            }
+        }
+        btnCancel.setOnClickListener {
+            dialog.dismiss()
+        }
+        btnClose.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.apply {
+            setView(dialogLayout)
+            show()
+            // Back presses and outside taps do not close the dialog; only Save, Cancel or Close
+            // do.
+            setCancelable(false)
+            // A transparent window background lets the inflated layout's own background show as
+            // the dialog shape.
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        // The width is set after show() so the dialog's own window setup does not replace it.
+        // Example: a 1080 px wide display gives 918 px (85%).
+        val displayMetrics = DisplayMetrics()
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
+        val displayWidth = displayMetrics.widthPixels
+        val layoutParams = WindowManager.LayoutParams()
+        layoutParams.copyFrom(dialog.window?.attributes)
+        layoutParams.width = (displayWidth * 0.85f).toInt()
+        layoutParams.gravity = Gravity.CENTER
+        dialog.window?.attributes = layoutParams
+    }
+
+    private fun showFavouriteAddedDialog(
+        details: OriginDestinationDetails?,
+        currentLatLng: LatLng?
+    ) {
+        getDialogHelper().showDialog(
+            this.getHostActivity(),
+            this.getString(R.string.add_to_favorites),
+            "",
+            "",
+            "",
+            this.getString(R.string.save),
+            true
+        )
+        // Set after the dialog is shown. Saving from this dialog stores the place's own name with
+        // an empty icon name.
+        getDialogHelper().callback = {
+            insertFavourite(
+                details?.getOriginDestination().toString(),
+                details,
+                currentLatLng,
+                "",
+                "DES"
+            )
+        }
+    }
+
+    /**
+     * The search query lives in an activity-scoped view model; clearing it keeps the next screen
+     * from starting with this screen's text.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releaseViews()
+        jalveNiaViewModel.searchQuery.value = ""
+        // The callback is only created in onResume, so it may not exist if the view is destroyed
+        // first.
+        if (::onBackPressedCallback.isInitialized) {
+            onBackPressedCallback.remove()
+        }
+    }
+
+    /**
+     * All view setup runs here, so it repeats on every resume; onViewCreated only copies the
+     * navigation arguments.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        val latitude = args.latitude
+        val longitude = args.longitude
+        // A provider scoped to this fragment returns the same instance on later resumes.
+        planTripViewModel = ViewModelProvider(this)[PlanTripViewModel::class.java]
+
+        val navController = findNavController()
+        // These keys are results written into this entry's saved state by screens further up the
+        // stack.
+        navController.currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<String>("fromBySource")
+            ?.observe(viewLifecycleOwner) {
+                fromBySource = it
+            }
+        navController.currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<String>("fromByDestination")
+            ?.observe(viewLifecycleOwner) {
+                fromByDestination = it
+            }
+
+        observeInLifecycle(jalveNiaViewModel.fromScreen) {
+            sourceKey = it
+        }
+
+        // A "fromWhere" result overrides the tag copied from the arguments in onViewCreated, so
+        // later stop handling and map clicks follow the returned value.
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<String>("fromWhere")
+            ?.observe(viewLifecycleOwner) {
+                alteRelTag = it
+            }
+
+        if (latitude.isNotBlank() && longitude.isNotBlank()) {
+            currentLatLng = LatLng(latitude.toDouble(), longitude.toDouble())
+        }
+
+        originDestinationUi = binding.originDestinationLayout
+
+        // These companion fields hold references into this view tree and are reassigned on each
+        // resume.
+        viewMain = originDestinationUi.viewMain
+        viewSourceAddress = originDestinationUi.viewSourceAddress
+        imageViewSourceDateTime = binding.tvSourceDateTime
+        imageArrow = binding.tvLabelStopStation
+        imageViewDestinationDateTime = binding.tvLabelDestionation
+        btnCurrentLocation = binding.favouritesRecycler
+        btnMap = originDestinationUi.btnMap
+        llLetGo = binding.tvLetsGo
+        viewDestinationAddress = originDestinationUi.viewDestinationAddress
+        downloadMapConstraintLayout = binding.tvDownloadMap
+        llLetGo2 = binding.tvTitle
+        noSearchResultCl = binding.tvTitleRecent
+        btnCurrentLocation2 = binding.recyclerView
+        frequentFavouritesAdapter = frequentAdapter
+        sourceAdapter = FavouriteSourceAdapter(sourceList) {}
+        llFav2 = binding.favouritesScrollView
+
+        // Only "ur" and "ar" map to their own locale tags; any other stored value falls back to
+        // en-US.
+        val language = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()
+        val locale = when (language) {
+            "ur" -> "ur-IN"
+            "ar" -> "ar-SA"
+            else -> "en-US"
+        }
+        if (locale.equals("en-US", ignoreCase = true)) {
+            binding.tvTitleRecent.gravity = Gravity.START
+        } else {
+            binding.tvTitleRecent.gravity = Gravity.START
+        }
+
+        datePartSourceDest = ScheduleTimePicker(
+            requireContext(),
+            originDestinationUi,
+            viewLifecycleOwner,
+            null
+        )
+        coOrdValues = CoOrdValues()
+        CoOrdAndSearchValues()
+        // Starts each resume with empty coordinate values.
+        coOrdValues.clear()
+        originLocTextInputLayout = originDestinationUi.originLocTextInputLayout
+        originLocEditText = originDestinationUi.originLocEditText
+        destLocTextInputLayout = originDestinationUi.destLocTextInputLayout
+        destLocEditText = originDestinationUi.destLocEditText
+
+        title = getString(R.string.enter_destination)
+        // The nullable cast lets equals return false when fromScreen has no value yet.
+        if (actionFromSearch || (jalveNiaViewModel.fromScreen.value as String?).equals(
+                ViewStationFragment::class.simpleName.toString(),
+                false
+            )
+        ) {
+            binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+            originLocEditText?.setHint(R.string.txt_choose_destination_on_map)
+            downloadMapConstraintLayout.gone()
+            binding.tvLabelStopStation.gone()
+            binding.tvLabelDestionation.gone()
+        }
+
+        if (this.isFromDefault) {
+            binding.tvTitle.setText(R.string.add_destination)
+            originLocEditText?.setHint(R.string.tap_favorite)
+        }
+
+        downloadMapConstraintLayout.setOnClickListener {
+            handleChooseOnMapClick()
+        }
+        // The end icon clears the origin text, and also hides the suggestion list when it is
+        // showing and the field has focus.
+        originLocTextInputLayout.setEndIconOnClickListener {
+            if (binding.alteRelRecycler.visibility == View.VISIBLE &&
+                originLocEditText?.hasFocus() == true &&
+                !originLocEditText?.text.isNullOrEmpty()
+            ) {
+                binding.alteRelRecycler.gone()
+                originLocEditText?.text?.clear()
+            } else if (originLocEditText?.hasFocus() == true && !originLocEditText?.text.isNullOrEmpty()) {
+                originLocEditText?.text?.clear()
+            }
+            if (originLocEditText?.text.isNullOrEmpty()) {
+                llLetGo.gone()
+            }
+            // With no recent searches the empty-state text is shown instead of the recent list.
+            if (recentSearches.isNotEmpty()) {
+                llLetGo2.gone()
+                binding.tvTitleRecent.visible()
+                binding.recyclerView.visible()
+            } else {
+                llLetGo2.visible()
+            }
+            if (!actionFromSearch && !(jalveNiaViewModel.fromScreen.value as String).equals(
+                    ViewStationFragment::class.simpleName.toString()
+                )
+            ) {
+                downloadMapConstraintLayout.visible()
+                if (u1_2.i() && frequentAdapter.favouriteList.items.size > 0) {
+                    llFav2.visible()
+                    llLetGo2.gone()
+                }
+            } else {
+                downloadMapConstraintLayout.gone()
+                llFav2.gone()
+            }
+
+            originLocEditText?.context?.let { context ->
+                context.closeKeyboard(it)
+            }
+            originLocEditText?.clearFocus()
+        }
+
+        // The controller is created only when the origin field exists; it is lateinit and is used
+        // unconditionally just below.
+        if (originLocEditText != null) {
+            alteRelCommonSourceDest =
+                AlteRelController(
+                    AlteRelCommonRequiredItems(
+                        requireContext(),
+                        arrayListOf<EditText>(originLocEditText!!, destLocEditText),
+                        binding.alteRelRecycler,
+                        binding.searchContentLoadingProgressBar,
+                        arrayListOf<View>(binding.suggestionContainer),
+                        stopSearchViewModel,
+                        viewLifecycleOwner,
+                        false,
+                        proceedButtonGroup = binding.proceedButtonGroup,
+                        jalveNiaViewModel = jalveNiaViewModel
+                    )
+                )
+        }
+        alteRelCommonSourceDest.apply {
+            handleStopSelection = { stop, details ->
+                this@SelectSourceDestinationStopFragment.handleStopSelected(stop, details)
+            }
+            // An empty origin field navigates with the map flag set; any text navigates without
+            // it.
+            navigateToChooseOnMap = {
+                if (originLocEditText != null) {
+                    if (originLocEditText!!.text!!.isNotEmpty()) {
+                        this@SelectSourceDestinationStopFragment.navigateToRouteResults(
+                            false
+                        )
+                    } else {
+                        this@SelectSourceDestinationStopFragment.navigateToRouteResults(
+                            true
+                        )
+                    }
+                }
+            }
+        }
+
+        if (originLocEditText != null) {
+            sourceRouteCommonSourceDest = LocationFieldController(
+                TelveFenCommonRequiredItems(
+                    requireContext(),
+                    "From Source Destination",
+                    getDialogHelper(),
+                    placesViewModel,
+                    datePartSourceDest,
+                    alteRelCommonSourceDest,
+                    originLocEditText!!,
+                    originLocTextInputLayout,
+                    destLocEditText,
+                    destLocTextInputLayout,
+                    binding.sourceDestinationConstraintLayout,
+                    originDestinationUi,
+                    binding.proceedButtonGroup,
+                    {
+                        navigateToRouteResults(
+                            false
+                        )
+                    },
+                    binding.alteRelRecycler,
+                    binding.recyclerView,
+                    binding.tvTitleRecent
+                )
+            )
+            val controller = sourceRouteCommonSourceDest
+            // This replaces the navigateToChooseOnMap set earlier on the same controller, so from
+            // here on that callback only hides suggestions. Keep this assignment after the apply
+            // block above, or the order of the two will flip.
+            controller.requiredItems.alteRelCommon.navigateToChooseOnMap = {
+                controller.hideSuggestions()
+            }
+            binding.bottomContainer.removeAllViews()
+        }
+
+        // Non-empty title or hint arguments override the titles set above.
+        if (args.title.isNotEmpty() || args.hint.isNotEmpty()) {
+            binding.tvTitle.text = args.title
+            originLocEditText?.hint = args.hint
+        }
+
+        if (u1_2.i()) {
+            when (alteRelTag) {
+                "favourite_home_to_favourite", "favourite_add_to_favourite", "home_add_to_home", "favourite_airport_favourite" -> {
+                    binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+                }
+
+                "favourite_work_to_favourite" -> {
+                    binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+                }
+
+                else -> if (NetworkCheck.isNetworkAvailable(requireContext()) && !actionFromSearch) {
+                    fetchFrequentFavourites()
+                }
+            }
+        }
+
+        observeInLifecycle(placesViewModel.favourites) {
+            hideLoader()
+        }
+
+        // Returning false leaves the touch unconsumed, so the list still scrolls after the
+        // keyboard is hidden.
+        binding.recyclerView.setOnTouchListener { v, _ ->
+            requireContext().closeKeyboard(v)
+            false
+        }
+        binding.alteRelRecycler.setOnTouchListener { v, _ ->
+            requireContext().closeKeyboard(v)
+            false
+        }
+
+        binding.originDestinationLayout.btnChooseOnMap.setOnClickListener {
+            handleChooseOnMapClick()
+        }
+
+        // The toolbar back arrow asks for confirmation first and pops only when the dialog
+        // callback runs.
+        binding.toolbar.setNavigationOnClickListener {
+            val dialogHelper = DialogHelper(requireContext())
+            dialogHelper.showDialog(
+                requireActivity(),
+                requireContext().getString(R.string.btn_discard),
+                requireContext().getString(R.string.discard_changes_details),
+                requireContext().getString(R.string.yes),
+                requireContext().getString(R.string.cancel),
+                "",
+                false
+            )
+            dialogHelper.callback = {
+                findNavController().popBackStack()
+            }
+        }
+        binding.tvSourceDateTime.setOnClickListener {
+            navigateToRouteResults(true)
+        }
+        originLocEditText?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.alteRelRecycler.visible()
+            }
+        }
+        arrayListOf(originLocEditText, destLocEditText).forEach { editText ->
+            if (editText != null) {
+                val controller = sourceRouteCommonSourceDest
+                editText.setOnFocusChangeListener { _, hasFocus ->
+                    controller.onFocusChange(editText, hasFocus)
+                }
+            }
+        }
+
+        btnCurrentLocation.layoutManager =
+            LinearLayoutManager(requireContext()).apply {
+                orientation = LinearLayoutManager.VERTICAL
+            }
+        // The list's size does not depend on its content, so item changes do not trigger a full
+        // re-layout.
+        btnCurrentLocation.setHasFixedSize(true)
+
+        placesViewModel.getCurrentAddress()?.let {
+            observeInLifecycle(it) {
+                hideLoader()
+            }
+        }
+
+        val attributes = bundleOf("screen_class" to "SourceDestination")
+        u1_2.f().logEvent("SourceDestination", attributes)
+
+        MainActivity.appBarLayout.gone()
+        MainActivity.headerView.gone()
+        MainActivity.headerView.setBackgroundColor(
+            getHostActivity().getColor(
+                R.color.full_home_screen
+            )
+        )
+        binding.bottomContainer.removeAllViews()
+
+        MainActivity.searchBarView.gone()
+        MainActivity.lockDrawer()
+        if (actionFromSearch || (jalveNiaViewModel.fromScreen.value as String?).equals(
+                ViewStationFragment::class.simpleName.toString(),
+                false
+            )
+        ) {
+            binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+            downloadMapConstraintLayout.gone()
+            binding.tvLabelStopStation.gone()
+            binding.tvLabelDestionation.gone()
+        }
+
+        findNavController().addOnDestinationChangedListener { _, _, _ -> }
+
+        // The origin field starts empty on every resume.
+        originLocEditText?.text?.clear()
+
+        // The system back button pops straight away, without the discard prompt the toolbar shows.
+        onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+    }
+
+    /**
+     * The arguments are copied here, before onResume reads them.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        sourceKey = jalveNiaViewModel.fromScreen.value
+        actionFromSearch = args.fromSearch
+        isFromDefault = args.isFromDefault
+        identifierTag = args.fromWhere
+        isStationSearch = args.isStationSearch
+        val tag = identifierTag
+        if (tag != null) {
+            alteRelTag = tag
+        }
+    }
+
+    fun handleChooseOnMapClick() {
+        val items = this.getString(R.string.choose_on_map)
+        AnalyticsLogger.log("btn_choose_on_map_set_destination", "logEvent", bundleOf("items" to items))
+        // With a tag set and neither the default nor the station-search flag, only the listed tags
+        // navigate, always without the map flag. Any other tag makes the tap a no-op. Otherwise
+        // isFromDefault is passed straight through as the map flag.
+        if (alteRelTag.isNotEmpty() && isFromDefault.not() && isStationSearch.not()) {
+            when (alteRelTag) {
+                "favourite_home_to_favourite", "favourite_add_to_favourite", "stationSuggestion",
+                "home_add_to_home", "routeSuggestion", "favourite_airport_favourite",
+                "favourite_work_to_favourite" -> {
+                    navigateToRouteResults(false)
+                }
+
+                else -> {}
+            }
+        } else {
+            navigateToRouteResults(isFromDefault)
+        }
+    }
+
+    /**
+     * Shared by every instance of this fragment. Delegates.notNull throws IllegalStateException if
+     * a field is read before onResume first assigns it.
+     */
+    companion object {
+        /**
+         * Static, so the flag set from the arguments in onViewCreated is seen by all instances
+         * until another instance overwrites it.
+         */
+        var actionFromSearch = false
+
+        var viewMain: LinearLayout by Delegates.notNull()
+        var viewSourceAddress: LinearLayout by Delegates.notNull()
+        var viewDestinationAddress: LinearLayout by Delegates.notNull()
+        var imageViewSourceDateTime: AppCompatTextView by Delegates.notNull()
+        var btnMap: ConstraintLayout by Delegates.notNull()
+        var imageArrow: AppCompatTextView by Delegates.notNull()
+        var imageViewDestinationDateTime: AppCompatTextView by Delegates.notNull()
+        var btnCurrentLocation: RecyclerView by Delegates.notNull()
+        var llLetGo: AppCompatTextView by Delegates.notNull()
+        var downloadMapConstraintLayout: AppCompatTextView by Delegates.notNull()
+        var llLetGo2: TextView by Delegates.notNull()
+        var sourceAdapter: FavouriteSourceAdapter by Delegates.notNull()
+        var noSearchResultCl: AppCompatTextView by Delegates.notNull()
+        var btnCurrentLocation2: RecyclerView by Delegates.notNull()
+        var frequentFavouritesAdapter: FrequentFavouritesAdapter by Delegates.notNull()
+        var llFav2: NestedScrollView by Delegates.notNull()
+    }
+}

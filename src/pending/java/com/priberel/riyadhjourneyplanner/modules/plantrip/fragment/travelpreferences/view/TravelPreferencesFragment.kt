@@ -1,0 +1,278 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.info.InfoScreenFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.databinding.SettingsOptionsBinding
+import app.dialog.DialogHelper
+import extensions.findNavController2
+import extensions.navOptionsBuilder
+import models.TravelPreferenceState
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import preferences.TravelInterval
+import preferences.TravelPreferencesViewModel
+import app.security.SecurePrefs
+
+class TravelPreferencesFragment : Fragment() {
+    lateinit var dialogHelper: DialogHelper
+    lateinit var binding: SettingsOptionsBinding
+    lateinit var viewModel: TravelPreferencesViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = SettingsOptionsBinding.inflate(inflater, container, false)
+        // The lifecycle owner lets LiveData bound in the layout update the views. settingsPanel
+        // exposes the view model to the binding expressions.
+        binding.lifecycleOwner = this
+        viewModel = ViewModelProvider(this)[TravelPreferencesViewModel::class.java]
+        binding.settingsPanel = viewModel
+
+
+        dialogHelper = DialogHelper(requireContext())
+
+        val data = Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_CLASS, "TravelPreference")
+        }
+        u1_2.f().logEvent("TravelPreference", data)
+        MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
+
+        // The icon click uses this local helper, not the dialogHelper field.
+        val dialogHelper = DialogHelper(requireContext())
+        binding.iconView.setOnClickListener {
+            dialogHelper.run {
+                showConfirmDialog(this, this@TravelPreferencesFragment)
+            }
+        }
+
+
+        return binding.root
+    }
+
+    /**
+     * Hides the toolbar button that onResume shows, so it does not stay visible on the next
+     * screen.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        MainActivity.delegatesHolder.extraMenuStartPopBack2.visibility = View.GONE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MainActivity.delegatesHolder.extraMenuStartPopBack2.visibility = View.VISIBLE
+        MainActivity.delegatesHolder.extraMenuStartPopBack2.setOnClickListener {
+            // Navigating up only while this fragment's view is visible stops taps from acting when
+            // the view is hidden.
+            if (view?.isVisible == true) {
+                view?.findNavController2()?.navigateUp()
+            }
+        }
+        // The callback is always enabled, so back is consumed. It navigates up only while the view
+        // is visible and otherwise does nothing.
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (view?.isVisible == true) {
+                    view?.findNavController2()?.navigateUp()
+                }
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        MainActivity.delegatesHolder.extraMenuEnd2.setOnClickListener {
+            openInfoScreen(
+                this@TravelPreferencesFragment
+            )
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.optionsGroup.setOnClickListener {
+            // Same visibility guard as the back handling, so a hidden view never triggers this
+            // navigation.
+            if (this.view?.isVisible == true)
+                this.view?.findNavController2()
+                    ?.navigate(
+                        R.id.action_settingsOptionsFragment2_to_travelPreferencesAdvancedOptions,
+                        null,
+                        navOptionsBuilder()
+                    )
+        }
+
+        // Retrieve JSON data
+        val jsonData = SecurePrefs.getValue(
+            requireContext(),
+            "TravelPreference",
+            "null"
+        )
+        // The string "null" is the default when nothing is stored. In that case no state is
+        // restored and the view model keeps its own values.
+        if (jsonData != "null") {
+            val parsedState: Any =
+                Gson().fromJson(jsonData as String, TravelPreferenceState::class.java)
+            // Gson returns null for empty input, and the safe cast then skips the restore.
+            // Malformed JSON makes fromJson throw, and nothing here catches it.
+            val travelPreferenceState = parsedState as? TravelPreferenceState
+
+            if (travelPreferenceState != null) {
+                with(viewModel.binding) {
+
+                    prefAutomaticLocation = travelPreferenceState.automaticLocation
+                    prefNationalTrain = travelPreferenceState.nationalTrain
+                    prefInterCityTrain = travelPreferenceState.interCityTrain
+                    prefMetro = travelPreferenceState.metro
+                    prefBusOption = travelPreferenceState.busOption
+
+                    // Waiting time is stored as a string of minutes. Any value not listed,
+                    // including null, restores as ZERO_MIN.
+                    viewModel.preference.setMaxWaitingTime(
+                        when (travelPreferenceState.maxWaitingTime) {
+                            "5" -> {
+                                TravelInterval.FIVE_MIN
+                            }
+
+                            "10" -> {
+                                TravelInterval.TEN_MIN
+                            }
+
+                            "15" -> {
+                                TravelInterval.FIFTEEN_MIN
+                            }
+
+                            "20" -> {
+                                TravelInterval.TWENTY_MIN
+                            }
+
+                            "30" -> {
+                                TravelInterval.THIRTY_MIN
+                            }
+
+                            "40" -> {
+                                TravelInterval.FORTY_FIVE_MIN
+                            }
+
+                            "60" -> {
+                                TravelInterval.SIXTY_MIN
+                            }
+
+                            else -> {
+                                TravelInterval.ZERO_MIN
+                            }
+                        }
+                    )
+                    // An unrecognised travel option stores 0, so no option id is selected.
+                    settingTravel = when (travelPreferenceState.travelOption) {
+                        "LEASTTIME" ->
+                            R.id.least_time_option
+
+                        "LEASTINTERCHANGE" ->
+                            R.id.least_interchange_time_option
+
+                        "LEASTWALKING" ->
+                            R.id.least_walking_option
+
+                        else -> {
+                            0
+                        }
+                    }
+
+                    // Matching is case-sensitive and expects lowercase. Any other value stores 0.
+                    groupAutoClickValue = when (travelPreferenceState.walkingSpeed) {
+                        "slow" -> {
+                            R.id.slowPreference
+                        }
+
+                        "normal" -> {
+                            R.id.normalPreference
+                        }
+
+                        "fast" -> {
+                            R.id.fastPreference
+                        }
+
+                        else -> {
+                            0
+                        }
+                    }
+
+                    chkShowEntrances = travelPreferenceState.showEntrances
+                }
+            }
+        }
+    }
+
+
+    companion object {
+
+        fun showConfirmDialog(
+            dialogHelper: DialogHelper,
+            travelPreferencesFragment: TravelPreferencesFragment
+        ) {
+            // isCancellable is false, so the dialog has to be answered through its buttons.
+            dialogHelper.showAlertDialog(
+                travelPreferencesFragment.requireActivity(),
+                travelPreferencesFragment.getString(R.string.title_warning),
+                travelPreferencesFragment.getString(R.string.description_settings),
+                travelPreferencesFragment.getString(R.string.btn_yes),
+                travelPreferencesFragment.getString(R.string.btn_no),
+                travelPreferencesFragment.getString(R.string.btn_yes),
+                isCancellable = false
+            )
+            // The callback is attached after the dialog is shown. Preferences are reset only from
+            // inside it, after the dialog is dismissed.
+            dialogHelper.setCallback {
+                dialogHelper.dismissDialog()
+                travelPreferencesFragment.viewModel.resetPreferences()
+            }
+
+        }
+
+        fun openInfoScreen(fragment: TravelPreferencesFragment) {
+            // When offline, only a message is shown and the info screen does not open.
+            if (!NetworkCheck.isNetworkAvailable(fragment.requireContext())) {
+                Toast.makeText(
+                    fragment.requireContext(),
+                    fragment.getString(R.string.txt_pull_down_refresh),
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                with(
+                    fragment
+                        .requireActivity()
+                        .supportFragmentManager.beginTransaction()
+                ) {
+                    // add rather than replace, with no back stack entry, so each tap puts another
+                    // InfoScreenFragment into the container.
+                    add(
+                        MainActivity.delegatesHolder.layoutContainer1.id,
+                        InfoScreenFragment(),
+                        null
+                    )
+                    commit()
+                }
+                // commit() is asynchronous, so the drawer may start opening before the fragment
+                // has been attached.
+                MainActivity.delegatesHolder.drawerLayout2.openDrawer(GravityCompat.END)
+            }
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip.temperature.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.ui.ResultWrapper
+import kotlinx.coroutines.coroutineScope
+import network.ApiInterceptor
+import app.network3.NetworkConstants
+import app.network3.WeatherApi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+class TemperatureWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
+
+    /**
+     * Built once when the worker is constructed, so each worker instance creates its own
+     * OkHttpClient and Retrofit service.
+     */
+    val temperatureService: ResultWrapper = run {
+        // Touches NetworkConstants so it is initialized before the client is built
+        NetworkConstants.id
+        val builder = OkHttpClient.Builder()
+        builder.addInterceptor(ApiInterceptor)
+        builder.addInterceptor(app.di.HostOverride.interceptor)
+        val unit = TimeUnit.SECONDS
+        // Both timeouts are 20 seconds, so a stalled connection or response ends the call rather
+        // than holding the worker open.
+        builder.readTimeout(20L, unit)
+        builder.connectTimeout(20L, unit)
+        val client = builder.build()
+        val api = Retrofit.Builder()
+            .client(client)
+            .baseUrl("https://api.transit.example")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(WeatherApi::class.java)
+        ResultWrapper(api)
+    }
+
+    /**
+     * Success is returned once fetchTemperature returns; an exception from it escapes doWork,
+     * which CoroutineWorker reports as failure.
+     */
+    override suspend fun doWork(): Result = coroutineScope {
+        temperatureService.fetchTemperature()
+        Result.success()
+    }
+
+}

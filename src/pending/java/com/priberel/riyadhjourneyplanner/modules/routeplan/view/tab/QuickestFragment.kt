@@ -1,0 +1,139 @@
+package com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.i0_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.ui2.BaseFragment
+import databinding.FragmentQuickestBinding
+import delegates.HostActivityLazy
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import app.filter.FilterViewModel
+import host.ActivityContext
+import app.viewmodel6.JourneyViewModel
+import kotlinx.coroutines.launch
+import observers.LiveDataObservers
+import app.routeplan.RoutePlanViewModel
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+
+class QuickestFragment : BaseFragment<FragmentQuickestBinding>(FragmentQuickestBinding::inflate) {
+
+    private var tagPosition: Int = 0
+    var origin: String? = null
+    var destination: String? = null
+    var avoidTolls = false
+    var avoidFerries = false
+    var avoidHighways = false
+    private val routeViewModel: JourneyViewModel by viewModels()
+
+    private val tripListViewModel: JalveNiaViewModel by activityViewModels()
+
+    private val filterViewModel: RoutePlanViewModel by activityViewModels()
+    private val searchViewModel: FilterViewModel by activityViewModels()
+    private var sortOrder = "LEASTTIME"
+    private var walkTimeMinutes = "30"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Falls back to 0 when the fragment has no arguments.
+        tagPosition = arguments?.getInt("tagPosition") ?: 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Load quickest route using stored origin/destination
+        observeRoutes(0, originQuery, destinationQuery)
+        LiveDataObservers.observeEvents(routeViewModel.events, this) {
+        }
+    }
+    var originQuery = ""
+    var destinationQuery = ""
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Only non-empty values replace the queries, so otherwise they keep their earlier values,
+        // initially empty.
+        if (searchViewModel.destination.getValue().toString().isNotEmpty())
+            originQuery = searchViewModel.destination.getValue().toString()
+        if (searchViewModel.via.getValue().toString().isNotEmpty())
+            destinationQuery = searchViewModel.via.getValue().toString()
+
+        binding.title.setOnClickListener {
+
+        }
+
+        // Saved route preference replaces the "LEASTTIME" default.
+        sortOrder = searchViewModel.getRoutePreferences()
+        searchViewModel.getWalkingSpeed()
+        searchViewModel.isAlternativeStopsEnabled()
+        walkTimeMinutes = searchViewModel.getWalkingTime().toString()
+        avoidTolls = searchViewModel.isParkAndRideEnabled()
+        avoidFerries = searchViewModel.isCabsServicesEnabled()
+        avoidHighways = searchViewModel.isBusOnDemandEnabled()
+    }
+
+    /**
+     * Throws ClassCastException if the host activity does not implement ActivityContext.
+     */
+    override fun hostActivity(): ActivityContext = activityLazy.value as ActivityContext
+
+    /**
+     * Each routeRefresh emission launches a new fetch. The observer is tied to viewLifecycleOwner,
+     * so it must be called only while a view exists, as in onResume.
+     */
+    fun observeRoutes(tagPosition: Int, from: String, to: String) {
+        tripListViewModel.routeRefresh.observe(
+            viewLifecycleOwner
+        ) {
+            // Loading routes suspends, so it runs in the view's lifecycle scope
+            viewLifecycleOwner.lifecycleScope.launch {
+                fetchRoutes(from, to, tagPosition)
+            }
+        }
+    }
+
+    suspend fun fetchRoutes(
+        from: String, to: String, at: Int
+    ) {
+
+        binding.rvStation.gone()
+        // If using location as origin but location isn't available, show enable location message
+        if (origin.isNullOrEmpty()) {
+            binding.progress.hide()
+            binding.rvStation.gone()
+            binding.llEnableLoc.visible()
+            return
+        }
+
+        LiveDataObservers.observeLiveData(
+            this,
+            routeViewModel.getData(
+                from, to, at,
+                origin, destination,
+                sortOrder,
+                walkTimeMinutes,
+                avoidTolls,
+                avoidFerries,
+                avoidHighways
+            )
+        ) {
+        }
+    }
+
+    /**
+     * Registered as a property so it exists before the fragment starts; registerForActivityResult
+     * throws IllegalStateException if called after that.
+     */
+    private val globalSearchLauncher =
+        registerForActivityResult(i0_2(2)) { }
+
+    // Lazily resolves the hosting activity returned by hostActivity()
+    private val activityLazy =
+        HostActivityLazy { requireActivity() }
+
+    private val defaultOrigin = ""
+    private val defaultDestination = ""
+    private val maxWalkMinutes = 60
+}

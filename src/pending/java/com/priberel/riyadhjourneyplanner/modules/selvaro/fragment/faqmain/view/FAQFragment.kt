@@ -1,0 +1,162 @@
+package com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view
+
+import app.common.ValidationUtils
+import app.databinding.ProgressFabBinding
+import handlers.FaqResponseHandler
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
+import app.network.NetworkRequestHandler
+import observers.LambdaObserver
+import app.security.SecurePrefs
+import requests.NetworkResponseCallback
+import app.viewmodel13.AppViewModelFactory
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.material.textfield.TextInputLayout
+import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+
+/**
+ * Requests the FAQ content structure in the language stored for the app and offers a dialog that
+ * validates an email before moving on to the query screen.
+ */
+class FAQFragment : Fragment() {
+    private lateinit var viewModel: AppViewModelFactory
+    private lateinit var binding: ProgressFabBinding
+    private lateinit var faqRecyclerView: RecyclerView
+    /**
+     * Emptied in submitQuery once the entered email passes validation.
+     */
+    private val items = mutableListOf<Any>()
+
+    companion object {
+        // Lives in the companion, so the fragment is passed in explicitly. The null parent is used
+        // because the dialog supplies its own container.
+        fun showQueryDialog(fragment: FAQFragment) {
+            val dialogView =
+                fragment.layoutInflater.inflate(R.layout.dialog_send_query_input_layout, null)
+            val dialog = AlertDialog.Builder(fragment.requireContext())
+                .setView(dialogView)
+                .show()
+
+            dialog.show()
+            // Sized after show(), once the dialog window exists, so the full-width layout replaces
+            // the window's default size.
+            dialog.window?.setLayout(
+                ViewGroup.LayoutParams.MATCH_PARENT, // Full width
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+
+            dialogView.findViewById<View>(2131362273).setOnClickListener {
+                submitQuery(dialogView, fragment, dialog, it)
+            }
+
+            // This button only closes the dialog; the other one validates first.
+            dialogView.findViewById<Button>(2131362270).setOnClickListener {
+                dialog.dismiss()
+            }
+        }
+
+       // On an invalid email nothing else runs and the dialog stays open.
+       private fun submitQuery(dialogView: View, fragment: FAQFragment, dialog: AlertDialog, clickedView: View){
+           val emailLayout = dialogView.findViewById<TextInputLayout>(R.id.passwordContainer)
+           val isValid = ValidationUtils.validateEmail(emailLayout, fragment.requireContext(), null)
+           if (isValid) {
+               // The view is null after the fragment's view is destroyed. This step is then
+               // skipped, but the keyboard is still hidden and the dialog dismissed.
+               fragment.view?.let {
+                   d_2.b(it).o(R.id.action_SELVARO_FaqFragment_to_SELVARO_SendQueryFragment, Bundle(), null)
+               }
+               // Runs before dismiss() while the clicked view is still attached to the dialog
+               // window.
+               ValidationUtils.hideKeyboard(fragment.requireContext(), clickedView)
+               dialog.dismiss()
+               fragment.items.clear()
+           }
+       }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(inflater, 2131558537, container, false)
+
+
+        // Scoped to this fragment, so it survives configuration changes but not removal of the
+        // fragment.
+        viewModel = ViewModelProvider(this)[AppViewModelFactory::class.java]
+
+        binding.itemList.apply {
+            faqRecyclerView = this
+            layoutManager = LinearLayoutManager(requireContext()).apply {
+                k1(1)
+            }
+            setHasFixedSize(true)
+        }
+
+
+
+        binding.fabButton.setOnClickListener {
+
+            showQueryDialog(this)
+        }
+
+        /// firebase logs
+
+        val analyticsParams = Bundle()
+        analyticsParams.putString("screen_class", "FAQ")
+        val appTag = MainApplication.tag
+        u1_2.f().logEvent("FAQ", analyticsParams)
+
+        /// firebase logs
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.progressBar.b()
+
+        val faqViewModel = viewModel
+        // The FAQ content is requested in the language stored for the app
+        val languageTag = when (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()) {
+            "ar" -> "ar-SA"
+            "ur" -> "ur-IN"
+            else -> "en-US"
+        }
+        val application = faqViewModel.application
+        val responseCallback = NetworkResponseCallback(application, 9)
+        // LinkedHashMap keeps the headers in insertion order.
+        val headers: MutableMap<String, String> = LinkedHashMap()
+        headers["Accept-Language"] = languageTag
+        NetworkRequestHandler().execute(
+            CommonNetworkCallRequestModel(
+                responseCallback,
+                application,
+                "https://transit.example",
+                "o/headless-delivery/v1.0/content-structures/36528/structured-contents",
+                Method.GET,
+                null,
+                null,
+                headers,
+                true,
+                false
+            )
+        )
+        // Observing after the request starts loses nothing, because LiveData hands its latest
+        // value to a new observer. Tying it to viewLifecycleOwner removes the observer when the
+        // view is destroyed.
+        responseCallback.liveData.observe(viewLifecycleOwner, LambdaObserver(FaqResponseHandler(this, 3), 26))
+    }
+}

@@ -1,0 +1,41 @@
+package com.priberel.riyadhjourneyplanner.modules.servicestatus.fragment.servicestatusmain.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import app.databinding.ContainerBinding3
+
+import androidx.databinding.DataBindingUtil
+
+import com.priberel.riyadhjourneyplanner.modules.BaseFragment
+
+class ServiceStatusFragment : BaseFragment(2132018703, "Back Button") {
+
+    lateinit var binding: ContainerBinding3
+
+    // region LifeCycle Methods
+
+    override fun onCreateView(
+
+        inflater            : LayoutInflater ,
+        container           : ViewGroup? ,
+        savedInstanceState  : Bundle?
+
+    ): View? {
+
+        // The root is not attached here because the fragment manager attaches the returned view
+        // itself.
+        binding         = DataBindingUtil.inflate(inflater , 2131558597 , container , false)
+
+        // Without a lifecycle owner, LiveData expressions in the layout are never observed, so
+        // bound values would not refresh.
+        binding.setLifecycleOwner(this)
+
+        return binding.root
+    }
+
+    // endregion
+
+}

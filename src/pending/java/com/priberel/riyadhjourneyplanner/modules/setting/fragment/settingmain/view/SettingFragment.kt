@@ -1,0 +1,156 @@
+package com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view
+
+import tracking.ClickTracker
+import tracking.ClickTraceEnd
+import bundles.LocaleHelper
+
+import androidx.navigation.fragment.NavHostFragment
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentActivity
+
+import app.databinding.ButtonGroupBinding
+
+import androidx.databinding.DataBindingUtil
+
+import app.security.SecurePrefs
+
+import com.priberel.riyadhjourneyplanner.modules.BaseFragment
+
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.OnBoardingActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Settings screen with an onboarding replay, language choice and a link to location settings. One
+ * click listener dispatches by view.
+ */
+class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickListener{
+
+    private lateinit var activity: FragmentActivity
+    lateinit var binding: ButtonGroupBinding
+
+    override fun onClick(view: View?) {
+
+      // Paired with ClickTraceEnd.exit in finally, so exit runs even when a handler throws.
+      ClickTracker.enter(view)
+        try {
+
+                if (view == binding.labelView)
+                    {
+                                            val intent = Intent(requireContext(), OnBoardingActivity::class.java)
+                                            intent.flags = 0x01020000
+                                            intent.putExtra("setting slider flag",true)
+                                            startActivity(intent)
+
+                    }
+                else if (view == binding.firstButton)
+                    {
+                                            // Same intent as labelView, so both entries open
+                                            // onboarding identically.
+                                            val intent = Intent(requireContext(), OnBoardingActivity::class.java)
+                                            intent.flags = 0x01020000
+                                            intent.putExtra("setting slider flag",true)
+                                            startActivity(intent)
+
+                    }
+
+                else if (view == binding.secondButton) setAppLanguage("ar") // Arabic
+
+                else if (view == binding.thirdButton) setAppLanguage("en") // English
+
+                else if (view == binding.fourthButton) setAppLanguage("ur") // Urdu
+
+
+          //Helping section
+
+                else if (view == binding.fifthButton)
+                    {
+
+                                NavControllerProvider.findNavController (this)
+                                    .navigate(R.id.action_settingFragment_to_settingLocationFragment,Bundle(),null)
+
+                    }
+
+        }  finally {
+            ClickTraceEnd.exit(1)
+        }
+    }
+
+    override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+    ): View? {
+
+        binding         = DataBindingUtil.inflate(inflater , 2131558598 , container , false)
+
+        binding.setLifecycleOwner(this)
+
+
+        val config = resources.configuration
+
+        activity              = requireActivity()
+        binding.textB.text    = getString(2132017344)
+        // Locale.ENGLISH keeps the day-month-year digits Latin whatever language the app uses.
+        binding.textA.text    = String.format(getString(2132017343), SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().time))
+        binding.labelView.setOnClickListener(this)
+        binding.firstButton.setOnClickListener(this)
+
+ // Language Section
+        binding.secondButton.setOnClickListener(this)
+        binding.thirdButton.setOnClickListener(this)
+        binding.fourthButton.setOnClickListener(this)
+
+ // Helping Section
+
+        binding.fifthButton.setOnClickListener(this)
+
+        // Key and default "en" must match setAppLanguage. An unrecognized stored value leaves no
+        // button highlighted.
+        when (SecurePrefs.getValue(activity, "RCRC.Locale.Helper", "en").toString()) {
+            "ar" -> {
+                binding.secondButton.setBackgroundResource(2131231132)
+                binding.secondButton.setTextColor(Color.WHITE)
+            }
+            "en" -> {
+                binding.thirdButton.setBackgroundResource(2131231132)
+                binding.thirdButton.setTextColor(Color.WHITE)
+            }
+            "ur" -> {
+                binding.fourthButton.setBackgroundResource(2131231132)
+                binding.fourthButton.setTextColor(Color.WHITE)
+            }
+        }
+
+        val screenBundle = LocaleHelper.createBundle("screen_class", "Setting")
+        u1_2.f().logEvent("Setting", screenBundle)
+
+        return binding.root
+    }
+
+
+        fun setAppLanguage(language: String) {
+            // Both the flag and the language are written before recreate(), so the rebuilt
+            // activity sees them.
+            MainActivity.skipHomeRedirect = true
+
+            // This is the same key read in onCreateView, so the highlighted button follows this
+            // value after recreation.
+            SecurePrefs.putValue(requireContext(), "RCRC.Locale.Helper", language)
+
+            requireActivity().recreate()
+
+        }
+}

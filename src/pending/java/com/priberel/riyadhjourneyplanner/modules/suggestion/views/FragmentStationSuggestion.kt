@@ -1,0 +1,261 @@
+package com.priberel.riyadhjourneyplanner.modules.suggestion.views
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.ui2.BaseFragment
+import app.defaultloc.callbacks.BackPressCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.routedetails2.ValueSupplier
+import app.databinding.ScrollBindingBase
+import app.databinding.SearchFormBinding
+import extensions.collectInLifecycleScope
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import host.ActivityContext
+import app.cybedor.ActionClickListener
+import com.google.android.gms.maps.model.MapStyleOptions
+import app.navigation.args2.SelectSourceDestinationActionV2
+import app.navigation.args2.StationSuggestionBindingInflater
+import app.navigation.args2.StationSuggestionClickListener
+import app.navigation.args2.StationSuggestionResponseHandler
+import app.suggestion.SuggestViewModel
+import utils.viewToBitmap
+import viewext.hide
+
+/**
+ * Shows the station-suggestion form over a map of the chosen station, and submits the answers
+ * through SuggestViewModel.
+ */
+class FragmentStationSuggestion :
+    BaseFragment<ScrollBindingBase>(StationSuggestionBindingInflater.INFLATER),
+    OnMapReadyCallback {
+
+    private val activityContextLazy = lazy(ValueSupplier(this, 11))
+    val suggestionViewModel: SuggestViewModel by activityViewModels()
+    val planTripViewModel: JalveNiaViewModel by activityViewModels()
+
+    private var stationName = ""
+    private var stationLatLng = LatLng(0.0, 0.0)
+
+    @SuppressLint("PotentialBehaviorOverride", "MissingPermission")
+    override fun onMapReady(map: GoogleMap) {
+        MapsInitializer.initialize(requireContext())
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.999f))
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            // These settings apply only when both location permissions are granted.
+            map.isMyLocationEnabled = true
+            map.uiSettings.isZoomControlsEnabled = false
+            map.uiSettings.isMyLocationButtonEnabled = false
+            map.uiSettings.isRotateGesturesEnabled = false
+            map.uiSettings.isTiltGesturesEnabled = false
+            map.uiSettings.isScrollGesturesEnabled = false
+        }
+        // The map is cleared before the single station marker is added. With no
+        // originDestinationDetails it stays empty, and the camera stays at the default coordinate.
+        map.clear()
+        val getOriginDestinationDetails = planTripViewModel.originDestinationDetails
+        if (getOriginDestinationDetails != null) {
+            stationName =
+                getOriginDestinationDetails.getOriginDestination() ?: getString(2132018007)
+            // The search field shows the resolved name, including the fallback label when the name
+            // is null.
+            binding!!.sheet.searchInput.setText(stationName)
+            stationLatLng =
+                getOriginDestinationDetails.getOrginDestinationLatLng() ?: LatLng(24.7136, 46.6753)
+            val latLngBuilder = LatLngBounds.Builder()
+
+            latLngBuilder.include(
+                getOriginDestinationDetails.getOrginDestinationLatLng()
+                    ?: LatLng(24.7136, 46.6753)
+            )
+            val title = getOriginDestinationDetails.getOriginDestination()
+            val latLng = getOriginDestinationDetails.getOrginDestinationLatLng() ?: LatLng(
+                24.7136,
+                46.6753
+            )
+
+            val marker = LayoutInflater.from(requireContext()).inflate(2131558905, null)
+            val markerText: TextView = marker.findViewById(R.id.txt_marker_title)
+
+            markerText.text = title
+
+
+            val icon: BitmapDescriptor =
+                BitmapDescriptorFactory.fromBitmap(marker.viewToBitmap())
+
+            map.addMarker(
+                MarkerOptions()
+                    .anchor(0.5f, 0.5f)
+                    .position(latLng)
+                    .visible(false)
+                    .icon(icon)
+            )
+
+            // The explicit width and height let newLatLngBounds run before the map view is laid
+            // out. The next line then sets the final camera, centred on the station at zoom 15.
+            val latLngBuilder1 = LatLngBounds.Builder()
+
+            latLngBuilder1.include(latLng)
+            map.moveCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                    latLngBuilder1.build(),
+                    resources.displayMetrics.widthPixels,
+                    resources.displayMetrics.heightPixels,
+                    10
+                )
+            )
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val mainActivityViews = MainActivity.views
+        mainActivityViews.hideGuideline()
+        mainActivityViews.navViewBottom.hide()
+        mainActivityViews.topMainLayoutMarginView.hide()
+        mainActivityViews.topMainLayoutMarginView.setBackgroundColor(
+            getActivityContext().getColor(2131099823)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        BackPressCallback(this, 21)
+        val mapFragment: SupportMapFragment =
+            childFragmentManager.findFragmentById(R.id.frag_map) as SupportMapFragment
+        mapFragment.getMapAsync(this)
+        binding!!.image.setOnClickListener(
+            StationSuggestionClickListener(
+                0, this,
+            )
+        )
+
+
+
+        binding!!.sheet.searchInput.setOnClickListener(
+            StationSuggestionClickListener(
+                1, this,
+            )
+        )
+        binding!!.sheet.extraTag.setOnClickListener(
+            StationSuggestionClickListener(
+                2, this,
+            )
+        )
+
+        binding!!.sheet.searchButton.setOnClickListener(
+            ActionClickListener(
+                8, this, binding!!.sheet
+            )
+        )
+        collectInLifecycleScope(
+            suggestionViewModel.messages,
+            StationSuggestionResponseHandler(this, 0)
+        )
+    }
+
+    /**
+     * This throws ClassCastException if the lazy value is not an ActivityContext.
+     */
+    override fun getActivityContext(): ActivityContext {
+        return activityContextLazy.value as ActivityContext
+    }
+
+    companion object {
+        /**
+         * This sends the station fields set by the last onMapReady. If no details were found, the
+         * coordinates are "0.0" and the name is empty.
+         */
+        fun submitStationSuggestion(suggestion: FragmentStationSuggestion, binding: SearchFormBinding) {
+            val body = mutableMapOf(
+                "stationLat" to suggestion.stationLatLng.latitude.toString(),
+                "stationLng" to suggestion.stationLatLng.longitude.toString(),
+                "station" to suggestion.stationName,
+                "question1" to (if (binding.headerView.checkedRadioButtonId != -1) {
+                    binding.headerView.findViewById<RadioButton>(binding.headerView.checkedRadioButtonId).text.toString()
+                } else {
+                    ""
+                }),
+                "question2" to (if (binding.resultsList.checkedRadioButtonId != -1) {
+                    binding.resultsList.findViewById<RadioButton>(binding.resultsList.checkedRadioButtonId).text.toString()
+                } else {
+                    ""
+                })
+            )
+            // The key is present only for non-empty text.
+            if (binding.hintText.text.isNullOrEmpty().not()) {
+                body["addtitionalInformation"] = binding.hintText.text.toString()
+            }
+            // The shared state is reset before the new request's flow is collected.
+            suggestion.getViewModel().resetState()
+            suggestion.collectInLifecycleScope(
+                suggestion.suggestionViewModel.suggestStation(body),
+                StationSuggestionResponseHandler(suggestion, 1)
+            )
+
+        }
+
+        /**
+         * Marks the pick as a destination and clears locationHolder before navigating, so the
+         * picker opens with that kind already set.
+         */
+        fun resetDestination(suggestion: FragmentStationSuggestion) {
+            suggestion.planTripViewModel.apply {
+                selectedKind.value = "fromByDestination"
+                locationHolder = null
+            }.also {
+                suggestion.findNavController().apply {
+                    val selectSourceDestinationAction =
+                        SelectSourceDestinationActionV2(
+                            suggestion.getString(
+                                2132018652
+                            ),
+                            "",
+                            "",
+                            "",
+                            "0.0",
+                            "0.0",
+                            "",
+                            "",
+                            "",
+                            "fromByDestination",
+                            "stationSuggestion"
+                        )
+                    // Navigation happens only when the current destination declares this action.
+                    // Otherwise navigate would throw, so a repeated tap does nothing.
+                    currentDestination?.getAction(R.id.action_routesuggestion_selectsourcedestination)
+                        ?.let {
+                            this.navigate(selectSourceDestinationAction)
+                        }
+                }
+            }
+        }
+    }
+}

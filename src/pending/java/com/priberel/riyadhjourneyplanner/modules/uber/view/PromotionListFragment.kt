@@ -1,0 +1,169 @@
+package com.priberel.riyadhjourneyplanner.modules.uber.view
+
+import alerts.ErrorDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.RecyclerListBinding4
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.di.NdkModule
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.plantrip.ui.MainNavDestinationListener
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.viewstation.ClickActionListener
+import loading.LoadingDialog
+import messages.showMessage
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import app.network3.PromotionService
+import app.network3.RetrofitProvider
+import okhttp3.Credentials
+import app.pageloader.CacheViewModel
+import preferences.getValue
+import promotionlist.RefreshHandler
+import retrofit2.Retrofit
+
+class PromotionListFragment : Fragment() {
+    lateinit var binding: RecyclerListBinding4
+
+    private val promotionViewModel: Lazy<CacheViewModel> = activityViewModels()
+
+    /**
+     * A fragment field, so it outlives view recreation while the fragment stays on the back stack.
+     */
+    private val promotions = ArrayList<Any>()
+
+    private val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog(requireContext()) }
+
+    private val errorDialog: Lazy<ErrorDialog> = lazy { ErrorDialog(requireContext()) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Credentials.basic(
+            NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION")
+        )
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = RecyclerListBinding4.inflate(this@PromotionListFragment.layoutInflater)
+
+        val mainActivity = MainActivity.Companion
+        mainActivity.toolbar.gone()
+        mainActivity.navViewBottom.gone()
+
+        // When the view is recreated with promotions still held, they are shown at once.
+        // onViewCreated then clears and reloads them.
+        if (!promotions.isEmpty()) {
+            showPromotions(promotions)
+        }
+
+        return binding.root
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        val mainActivity = MainActivity.Companion
+        mainActivity.topMainLayoutMarginView.gone()
+        mainActivity.topMainLayoutMarginView.setBackgroundColor(requireContext().getColor(R.color.white_mute_color))
+        findNavController().addOnDestinationChangedListener(MainNavDestinationListener(3))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.headerBinding.backButton.visible()
+        binding.headerBinding.headerTitle.text = getString(R.string.promotions)
+
+
+        // Clearing before the fetch makes the response replace earlier results instead of
+        // appending to them.
+        promotions.clear()
+
+        // When offline, no loading dialog is shown and nothing is fetched; only the error message
+        // appears.
+        if (NetworkCheck.isNetworkAvailable(requireContext())) {
+            loadingDialog.value.showLoadingDialog()
+
+            val retrofit: Retrofit = RetrofitProvider.createRetrofit()
+            val apiInterface: PromotionService = retrofit.create(
+                PromotionService::class.java
+            )
+
+
+            val headers: MutableMap<String, String> = LinkedHashMap()
+            // The header is rebuilt here from the same credentials on every view creation.
+            headers.put(
+                "Authorization", Credentials.basic(
+                    NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword(
+                        "PRODUCTION"
+                    )
+                )
+            )
+
+            headers.put("Accept-Language", getCurrentLanguage())
+            headers.put("Connection", "close")
+            // lifecycleScope is cancelled when the fragment is destroyed, so a late response is
+            // not delivered to it.
+            lifecycleScope.launch(Dispatchers.IO) {
+                val response = apiInterface.getPromotions(headers)
+                withContext(Dispatchers.Main) {
+                    // The list is only mutated on the main thread, the same thread that renders
+                    // it.
+                    promotions.addAll(response)
+                    showPromotions(promotions)
+                }
+            }
+        } else {
+            errorDialog.value.showMessage(getString(R.string.check_internet_connection))
+        }
+
+        binding.headerBinding.backButton.setOnClickListener(ClickActionListener(this, 14))
+    }
+
+    /**
+     * Retrieves the current language locale.
+     *
+     * Reads the stored app language and returns the matching locale string.
+     *
+     * @return The current language locale as a String.
+     */
+    private fun getCurrentLanguage(): String {
+        // Read the stored app language
+        val locale = getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()
+        return when (locale) {
+            "ar" -> "ar-SA" // Arabic
+            "en" -> "en-US" // English
+            "ur" -> "ur-IN" // Urdu
+            else -> "en-US" // Default to English
+        }
+    }
+
+
+    /**
+     * Displays the promotions in a RecyclerView.
+     *
+     * This method sets up the RecyclerView with the list of promotions and uses a custom
+     * adapter (RefreshHandler) to manage the display of the promotion items.
+     *
+     * @param bannerResponse A list of promotions to be displayed.
+     */
+    fun showPromotions(bannerResponse: ArrayList<Any>) {
+        binding.listView.layoutManager = LinearLayoutManager(context)
+        // Dismissal happens here for both the fresh-fetch path and the reuse path in onCreateView.
+        loadingDialog.value.dismissDialog()
+        val adapter = RefreshHandler(bannerResponse, this)
+        binding.listView.adapter = adapter
+    }
+
+}

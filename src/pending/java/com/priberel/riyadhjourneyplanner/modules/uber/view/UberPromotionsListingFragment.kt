@@ -1,0 +1,52 @@
+package com.priberel.riyadhjourneyplanner.modules.uber.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.liveData
+import app.activity.ActivityContext
+import app.databinding.AbstractRecyclerBinding
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import app.keyboard.CommonUtils
+import app.pageloader.CacheViewModel
+import app.pageloader.LoadPageByIndexAction
+import app.panel.MonitorPanelHolder
+import app.routedetails2.ValueSupplier
+import app.ui2.BaseFragment
+import app.viewstation.ClickActionListener
+import uber.promotion.FragmentUberPromotionsListingBindingInflater
+import uber.promotion.PromotionsListingCallback
+
+class UberPromotionsListingFragment :
+    BaseFragment<AbstractRecyclerBinding>(FragmentUberPromotionsListingBindingInflater) {
+
+    private val hostActivityLazy = lazy(ValueSupplier(this, 29))
+    private var monitorPanelHolder: MonitorPanelHolder? = null
+    private val viewModelDelegate by viewModels<CacheViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (binding!!.helper.helperButton as AppCompatTextView).visible()
+        (binding!!.helper.helperText as AppCompatTextView).text = getString(2132018524)
+
+        // The event bus is observed before the paged load starts below, so events raised by that
+        // load have a subscriber.
+        CommonUtils.observeLiveData(this, viewModelDelegate.eventBus, PromotionsListingCallback(this, 0))
+
+        (binding!!.helper.helperButton as AppCompatTextView).setOnClickListener(ClickActionListener(this, 15))
+        refreshData()
+
+        val viewModel = viewModelDelegate
+        // The breakpoint is read once per view creation, so it is only re-read when onViewCreated
+        // runs again.
+        val breakpoint = CommonUtils.getNearestBreakpoint(requireContext())
+        // The page-loading block runs only while this observer is active.
+        CommonUtils.observeLiveData(
+            this,
+            liveData(block = LoadPageByIndexAction(viewModel, breakpoint, null)),
+            PromotionsListingCallback(this, 1)
+        )
+    }
+
+    override fun hostActivity(): ActivityContext = hostActivityLazy.value as ActivityContext
+}

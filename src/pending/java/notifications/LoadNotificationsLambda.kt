@@ -1,0 +1,58 @@
+package notifications
+
+import com.google.gson.Gson
+import A6.p_2
+import com.google.gson.JsonObject
+import app.dispatch3.AccountSaveRequest
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationsListModel
+import kotlinx.coroutines.withContext
+import app.keyboard.ApiResult
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+import androidx.lifecycle.LiveDataScope
+
+internal class LoadNotificationsLambda(
+    private val viewModel: NotificationViewModel
+) {
+    suspend operator fun invoke(scope: LiveDataScope<Any?>) {
+        val repository = viewModel.repository.value
+        val result = withContext(repository.dispatcher, AccountSaveRequest(repository, null)) as ApiResult<*>
+        return when (result) {
+            is ErrorResult -> viewModel.state.setValue(result.message)
+            is SuccessResult -> {
+                try {
+                    val returnData = result.data.toString()
+                    val jObject = Gson().fromJson(returnData, JsonObject::class.java) as JsonObject
+
+                    val jSuccess = jObject.get("success")
+                    // Read before the success cast. If this or that cast throws, no list is
+                    // delivered and the generic error is posted.
+                    val jError = jObject.get("error").asString
+
+                    val jSuccessArray = jSuccess as p_2
+                    // An empty q sends nothing to scope, so observers never see an empty list.
+                    if (jSuccessArray.q.size > 0) {
+                        val successData = jSuccessArray.toString()
+                        val response = Gson().fromJson(successData, Array<NotificationsListModel.Success>::class.java) as Array<NotificationsListModel.Success>
+                        val dataList = ArrayList(response.toList())
+                        scope.emit(dataList)
+                    }
+
+                    // Runs after delivery, so a reply with both data and an error emits the list
+                    // and also posts the message.
+                    try {
+                        if (jError.isNotEmpty()) {
+                            viewModel.state.setValue(jError)
+                        }
+                    } catch (e: Exception) {
+                        viewModel.state.setValue(R.string.error_failed_info)
+                    }
+
+                } catch (e: Exception) {
+                    viewModel.state.setValue(R.string.error_failed_info)
+                }
+            }
+        }
+    }
+}

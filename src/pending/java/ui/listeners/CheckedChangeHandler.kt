@@ -1,0 +1,105 @@
+package ui.listeners
+
+import android.widget.CompoundButton
+import app.ui.dispatch.MultiCallback
+import checkable.CheckGroup
+import com.google.android.material.chip.Chip
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
+import app.databinding.CheckableBaseBinding
+import app.databinding.FormBinding
+import app.databinding.FragmentRegisterBinding
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import app.security.SecurePrefs
+import text.StringUtils3
+
+// The kind selects which owner's checked-change behaviour runs against target.
+class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCheckedChangeListener {
+  override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
+   when (kind) {
+    0 -> {
+        val chip = target as Chip
+        val internalListener = chip.onCheckedChangeListenerInternal
+        // The group is reached through the chip's internal listener, so a chip with no internal
+        // listener skips group bookkeeping and only forwards the event.
+        val chip1: CheckGroup? = if (internalListener != null) (internalListener as MultiCallback).target as CheckGroup else null
+
+        if (chip1 != null) {
+            // Unchecking passes selectionRequired so the group can refuse to leave nothing
+            // selected; the group is notified only when the change took effect.
+            val synchronous = if (isChecked) { chip1.check(chip) } else { chip1.uncheck(chip, chip1.selectionRequired) }
+            if (synchronous) {
+                chip1.notifyCheckedChanged()
+            }
+        }
+
+        // The chip's own listener runs after the group has been updated.
+        val tmp: CompoundButton.OnCheckedChangeListener? = chip.onCheckedChangeListener
+        if (tmp != null) {
+            tmp.onCheckedChanged(compoundButton, isChecked)
+        }
+    }
+    1 -> {
+        val planMyTripFragment : PlanMyTripFragment = target as PlanMyTripFragment
+        if (isChecked) {
+            planMyTripFragment.twoWayRoute().transportations.forEach { transportation ->
+                if ((transportation.locationSequence[transportation.locationSequence.size - 1] as TwoWayRoute.Transportation.LocationSequence).parent?.name == planMyTripFragment.originName) {
+                    if (StringUtils3.matches(transportation.id, "R", false)) {
+                        planMyTripFragment.routeCode = "B"
+                    } else if (StringUtils3.matches(transportation.id, "H", false)) {
+                        planMyTripFragment.routeCode = "A"
+                    }
+                }
+            }
+            planMyTripFragment.binding.labelEnd.text = planMyTripFragment.destinationName
+            planMyTripFragment.binding.labelStart.text = planMyTripFragment.originName
+           planMyTripFragment.showRoute(planMyTripFragment.twoWayRoute(), planMyTripFragment.originName );
+        } else {
+            planMyTripFragment.twoWayRoute().transportations.forEach { transportation ->
+                if ((transportation.locationSequence[transportation.locationSequence.size - 1] as TwoWayRoute.Transportation.LocationSequence).parent?.name == planMyTripFragment.originName) {
+                    if (StringUtils3.matches(transportation.id, "R", false)) {
+                        planMyTripFragment.routeCode = "B"
+                    } else if (StringUtils3.matches(transportation.id, "H", false)) {
+                        planMyTripFragment.routeCode = "A"
+                    }
+                }
+            }
+            val startLabel = planMyTripFragment.binding.labelStart.text.toString()
+            val endLabel = planMyTripFragment.binding.labelEnd.text.toString()
+            planMyTripFragment.binding.labelStart.text = endLabel
+            planMyTripFragment.binding.labelEnd.text = startLabel
+           planMyTripFragment.showRoute(planMyTripFragment.twoWayRoute(), planMyTripFragment.destinationName );
+        }
+
+    }
+    2 -> {
+        val loginFragment : LoginFragment = target as LoginFragment
+        // The biometric preference is written only on a secure device; otherwise the switch is
+        // forced off, the hint hidden and a message shown.
+        if (loginFragment.keyguardManager.isDeviceSecure) {
+            if (isChecked) {
+                val context = loginFragment.requireContext()
+                SecurePrefs.putValue(context, "BiometricAllowed Key", "Biometric Allowed")
+                (loginFragment.binding!! as FormBinding).fingerPrintDescTextView.visible()
+            } else {
+                (loginFragment.binding!! as FormBinding).fingerPrintDescTextView.gone()
+                 val context = loginFragment.requireContext()
+                 SecurePrefs.putValue(context, "BiometricAllowed Key", "Biometric Not Allowed")
+            }
+        } else {
+            (loginFragment.binding!! as FormBinding).enabledSwitch.isChecked = false
+            (loginFragment.binding!! as FormBinding).fingerPrintDescTextView.gone()
+            loginFragment.showToast(  loginFragment.getString(2132018318)  )
+        }
+    }
+    3 -> {
+        val registerFragment = target as RegisterFragment
+        (registerFragment.binding!! as FragmentRegisterBinding).enabled = isChecked and registerFragment.validateInputs()
+    }
+    else -> (target as CheckableBaseBinding).apply { checkedState = isChecked }
+   }
+  }
+}

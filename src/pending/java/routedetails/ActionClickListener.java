@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import outlined.Outlines;
 import tracking.EventQueue;
 import app.resources.G_2;
-import app.resources.v_2;
+import androidx.navigation.NavController;
 
 /**
  * Actions 0 to 7 each end in their own return. Any other value falls through to scheduleReminder
@@ -50,15 +50,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClickTracker.enter(v);
                 try {
                     try {
-                        v_2 navController = NavHostFragment.findNavController(fragment);
-                        G_2 currentDestination = navController.h();
+                        NavController navController = NavHostFragment.findNavController(fragment);
+                        G_2 currentDestination = navController.getCurrentDestination();
                         // Navigates home only from reminderFragment. A null destination or any
                         // other destination leaves navigation unchanged.
                         if (currentDestination != null && currentDestination.x == R.id.reminderFragment) {
                             // All nine strings are empty. The bundle still carries the fixed flags
                             // that ReturnToHomeAction.a() sets.
                             ReturnToHomeAction returnHome = new ReturnToHomeAction("", "", "", "", "", "", "", "", "");
-                            navController.q(returnHome);
+                            navController.navigate(returnHome);
                         }
                     } catch (IllegalArgumentException illegal_e) {
                         illegal_e.printStackTrace();

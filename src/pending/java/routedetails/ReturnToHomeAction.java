@@ -7,13 +7,13 @@ import com.priberel.riyadhjourneyplanner.R;
 
 import hashing.StringHash;
 import outlined.Outlines;
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to homeFragment. a() builds its arguments and b() gives the destination id.
  * None of the nine strings may be null, because equals and hashCode call methods on each one.
  */
-public final class ReturnToHomeAction implements H_2 {
+public final class ReturnToHomeAction implements NavDirections {
     public final String address;
     public final String from;
     public final String jo;
@@ -37,7 +37,7 @@ public final class ReturnToHomeAction implements H_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle _result = new Bundle();
         // The key names must match what the destination reads. Only the nine fields vary; every
         // other value is fixed.
@@ -65,7 +65,7 @@ public final class ReturnToHomeAction implements H_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.homeFragment;
     }
 

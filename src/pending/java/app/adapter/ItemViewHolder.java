@@ -11,7 +11,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
@@ -23,7 +23,7 @@ import request.BaseRequest;
 /**
  * Holder for an image item. It keeps the adapter and binding so image callbacks can reach them.
  */
-public final class ItemViewHolder extends x0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter binding;
     public final ImageItemBaseBinding item;
 

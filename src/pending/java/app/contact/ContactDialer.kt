@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model.ContactCommonRequiredItems
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -30,7 +30,7 @@ class ContactDialer(val requiredItems: ContactCommonRequiredItems) {
         // Registered once, when the dialer is constructed. The permission result goes to
         // PermissionResultCallback.
         permissionLauncher = requiredItems.fragment
-            .registerForActivityResult(i0_2(2),
+            .registerForActivityResult(ActivityResultContracts.RequestPermission(),
                 PermissionResultCallback(this, 0))
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import R4.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AlertDetailBinding extends FourTextBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -78,10 +78,10 @@ public final class AlertDetailBinding extends FourTextBinding {
       // After i(), 2 & 3 = 2, so every pass following i() sets all four texts to null. No code in
       // this class sets bit 0.
       if ((3L & flags) != 0L) {
-         a_2.n(this.titleText, null);
-         a_2.n(this.subtitleText, null);
-         a_2.n(this.timeText, null);
-         a_2.n(this.detailText, null);
+         TextViewBindingAdapter.setText(this.titleText, null);
+         TextViewBindingAdapter.setText(this.subtitleText, null);
+         TextViewBindingAdapter.setText(this.timeText, null);
+         TextViewBindingAdapter.setText(this.detailText, null);
       }
    }
 

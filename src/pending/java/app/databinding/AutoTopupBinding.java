@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewSubscribedTickets;
 
-import R4.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -111,8 +111,8 @@ public final class AutoTopupBinding extends TicketItemBindingBase {
         // The texts are written only when mask 3 is dirty. A pass with nothing pending leaves both
         // views as they are.
         if ((dirtyFlags & 3) != 0) {
-            a_2.n(this.productNameText, productName);
-            a_2.n(this.actionText, actionLabel);
+            TextViewBindingAdapter.setText(this.productNameText, productName);
+            TextViewBindingAdapter.setText(this.actionText, actionLabel);
         }
     }
 

@@ -6,13 +6,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import app.data.route.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding whose views are passed in by the caller rather than looked up from a root view.
  */
 public final class ExitRouteDetailsBinding2 extends ExitRouteDetailsRowBindingBase {
-    public static final j_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
@@ -80,11 +80,11 @@ public final class ExitRouteDetailsBinding2 extends ExitRouteDetailsRowBindingBa
     }
 
     static {
-        j_2 includes = new j_2(17);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
         includedLayouts = includes;
         // The 17 covers slots 0 to 16. The included row takes slot 2, the one slot viewIds leaves
         // out.
-        includes.C(0, new String[]{"item_exit_route_details_row"}, new int[]{2}, new int[]{2131558647});
+        includes.setIncludes(0, new String[]{"item_exit_route_details_row"}, new int[]{2}, new int[]{2131558647});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(2131364250, 1);

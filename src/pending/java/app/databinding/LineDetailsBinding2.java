@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType;
 
 import androidx.databinding.ViewDataBinding;
-import app.data.route.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two included layouts, a header in slot 2 and an inside item in slot 3. The favourite type
  * is forwarded to the header.
  */
 public final class LineDetailsBinding2 extends FavouritesBinding2 {
-    public static final j_2 includedLayouts = new j_2(9);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1L;
 
@@ -132,7 +132,7 @@ public final class LineDetailsBinding2 extends FavouritesBinding2 {
     static {
         // The 9 above covers slots 0 to 8. The included layouts take slots 2 and 3, which viewIds
         // leaves out.
-        includedLayouts.C(1, new String[]{"layout_line_details_header", "layout_line_details_inside_item"}, new int[]{2, 3}, new int[]{2131558746, 2131558747});
+        includedLayouts.setIncludes(1, new String[]{"layout_line_details_header", "layout_line_details_inside_item"}, new int[]{2, 3}, new int[]{2131558746, 2131558747});
         viewIds = new SparseIntArray();
         viewIds.put(2131363274, 4);
         viewIds.put(2131363008, 5);

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priberel.riyadhjourneyplanner.customview.CustomMapView;
 
 import androidx.databinding.ViewDataBinding;
-import app.data.route.n_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Has a root CardView and seventeen child slots. Slot 1 is an included layout turned into
@@ -78,54 +79,54 @@ public final class MapBinding extends MapScreenBinding4 {
         int id = 2131362185;
         // Some children, such as this barrier, are only checked for presence and are not passed
         // on.
-        if ((Barrier) n_2.c(infoView, 2131362185) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(infoView, 2131362185) != null) {
             id = 2131362510;
-            if (n_2.c(infoView, 2131362510) != null) {
+            if (ViewBindings.findChildViewById(infoView, 2131362510) != null) {
                 id = 2131362811;
-                if ((Guideline) n_2.c(infoView, 2131362811) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(infoView, 2131362811) != null) {
                     id = 2131362813;
-                    if ((Guideline) n_2.c(infoView, 2131362813) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(infoView, 2131362813) != null) {
                         id = 2131362818;
-                        if ((Guideline) n_2.c(infoView, 2131362818) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(infoView, 2131362818) != null) {
                             id = 2131362969;
-                            if ((ImageView) n_2.c(infoView, 2131362969) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(infoView, 2131362969) != null) {
                                 id = 2131362970;
-                                if ((ImageView) n_2.c(infoView, 2131362970) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(infoView, 2131362970) != null) {
                                     id = 2131362993;
-                                    final ImageView iconView = (ImageView) n_2.c(infoView, 2131362993);
+                                    final ImageView iconView = (ImageView) ViewBindings.findChildViewById(infoView, 2131362993);
                                     if (iconView != null) {
                                         // The cast throws ClassCastException if the included root
                                         // is not a ConstraintLayout.
                                         final ConstraintLayout infoLayout = (ConstraintLayout) infoView;
                                         id = 2131363733;
-                                        final RecyclerView recyclerView = (RecyclerView) n_2.c(infoView, 2131363733);
+                                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(infoView, 2131363733);
                                         if (recyclerView != null) {
                                             id = 2131364298;
-                                            final AppCompatTextView firstText = (AppCompatTextView) n_2.c(infoView, 2131364298);
+                                            final AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364298);
                                             if (firstText != null) {
                                                 id = 2131364339;
-                                                final AppCompatTextView secondText = (AppCompatTextView) n_2.c(infoView, 2131364339);
+                                                final AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364339);
                                                 if (secondText != null) {
                                                     id = 2131364340;
-                                                    if ((AppCompatTextView) n_2.c(infoView, 2131364340) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364340) != null) {
                                                         id = 2131364341;
-                                                        final AppCompatTextView thirdText = (AppCompatTextView) n_2.c(infoView, 2131364341);
+                                                        final AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364341);
                                                         if (thirdText != null) {
                                                             id = 2131364342;
-                                                            final AppCompatTextView fourthText = (AppCompatTextView) n_2.c(infoView, 2131364342);
+                                                            final AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364342);
                                                             if (fourthText != null) {
                                                                 id = 2131364343;
-                                                                final AppCompatTextView fifthText = (AppCompatTextView) n_2.c(infoView, 2131364343);
+                                                                final AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364343);
                                                                 if (fifthText != null) {
                                                                     id = 2131364344;
-                                                                    if ((AppCompatTextView) n_2.c(infoView, 2131364344) != null) {
+                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364344) != null) {
                                                                         id = 2131364678;
-                                                                        final AppCompatTextView sixthText = (AppCompatTextView) n_2.c(infoView, 2131364678);
+                                                                        final AppCompatTextView sixthText = (AppCompatTextView) ViewBindings.findChildViewById(infoView, 2131364678);
                                                                         if (sixthText != null) {
                                                                             id = 2131364734;
-                                                                            if ((LinearLayout) n_2.c(infoView, 2131364734) != null) {
+                                                                            if ((LinearLayout) ViewBindings.findChildViewById(infoView, 2131364734) != null) {
                                                                                 id = 2131364741;
-                                                                                if (n_2.c(infoView, 2131364741) != null) {
+                                                                                if (ViewBindings.findChildViewById(infoView, 2131364741) != null) {
                                                                                     // The root is passed twice, first and third. Texts
                                                                                     // 2131364340 and 2131364344 are required but not
                                                                                     // passed.

@@ -12,13 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import app.data.route.j_2;
-import app.data.route.n_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ScheduleDetailBinding extends FragmentHostBindingBase {
 
     public ScheduleDetailBinding(View rootView) {
-        // Requests 21 slots, matching the size given to j_2 for BINDING_INCLUDES.
+        // Requests 21 slots, matching the size given to ViewDataBinding.IncludedLayouts for BINDING_INCLUDES.
         this(rootView, ViewDataBinding.k(rootView, 21, BINDING_INCLUDES, viewIdMap));
     }
 
@@ -54,15 +55,15 @@ public final class ScheduleDetailBinding extends FragmentHostBindingBase {
         View view = (View) included;
         int id = 2131362503;
         // This child only has to exist; it is not passed to RouteBinding.
-        if (n_2.c(view, 2131362503) != null) {
+        if (ViewBindings.findChildViewById(view, 2131362503) != null) {
             id = 2131362741;
-            TextView titleView = (TextView) n_2.c(view, 2131362741);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131362741);
             if (titleView != null) {
                 id = 2131363309;
-                ImageView iconView = (ImageView) n_2.c(view, 2131363309);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131363309);
                 if (iconView != null) {
                     id = 2131364214;
-                    TextView subtitleView = (TextView) n_2.c(view, 2131364214);
+                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131364214);
                     if (subtitleView != null) {
                         return new RouteBinding((LinearLayout) view, titleView, iconView, subtitleView);
                     }
@@ -73,11 +74,11 @@ public final class ScheduleDetailBinding extends FragmentHostBindingBase {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static final j_2 BINDING_INCLUDES = new j_2(21);
+    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(21);
 
     static {
         // the trip layout is included into view 1 and bound at index 4
-        BINDING_INCLUDES.C(1,
+        BINDING_INCLUDES.setIncludes(1,
                 new String[]{"layout_route_details_schedule_trip"},
                 new int[]{4},
                 new int[]{2131558759});

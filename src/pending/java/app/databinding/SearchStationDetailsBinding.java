@@ -18,8 +18,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.data.route.j_2;
-import app.data.route.n_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Layout with one include. Its own dirty bits and those of summaryBinding together decide whether
@@ -30,12 +31,12 @@ public final class SearchStationDetailsBinding extends DetailBindingBase {
     * 46 is one above 45, the highest value put into viewIds below. The 3 given with the include
     * name sits just under their lowest value, 4, so no value is shared.
     */
-   public static final j_2 INCLUDES = new j_2(46);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(46);
    public static final SparseIntArray viewIds;
    public long dirtyFlags;
 
    static {
-      INCLUDES.C(1, new String[]{"layout_from_search_station_details"}, new int[]{3}, new int[]{2131558742});
+      INCLUDES.setIncludes(1, new String[]{"layout_from_search_station_details"}, new int[]{3}, new int[]{2131558742});
       viewIds = new SparseIntArray();
       viewIds.put(2131363274, 4);
       viewIds.put(2131364220, 5);
@@ -203,7 +204,7 @@ public final class SearchStationDetailsBinding extends DetailBindingBase {
 
          // One of two drawables is chosen by isLoading, the same flag that drives enabled state
          // and visibility.
-         background = n_2.d(rootLayout.getContext(), isLoading ? 2131230955 : 2131230956);
+         background = AppCompatResources.getDrawable(rootLayout.getContext(), isLoading ? 2131230955 : 2131230956);
          // shown only while loading, gone otherwise
          visibility = isLoading ? 0 : 8;
       }

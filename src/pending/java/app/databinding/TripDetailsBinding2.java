@@ -11,25 +11,26 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import app.data.route.j_2;
-import app.data.route.n_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a layout whose toolbar comes from an included layout in slot 4. Pending work is kept as
  * bits in mDirtyFlags: 1 from l(), 2 from setVisibleFlag and 4 from i().
  */
 public final class TripDetailsBinding2 extends ListPanelBinding {
-    public static final j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Sized 12, the same slot count passed to ViewDataBinding.k at construction; keep the two in step.
-        final j_2 includedLayouts = new j_2(12);
+        final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = includedLayouts;
         // The include "layout_toolbar" sits under slot 0 and lands in slot 4, which the
         // constructor casts to ToolbarBinding4.
-        includedLayouts.C(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558772});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558772});
         (sViewsWithIds = new SparseIntArray()).put(2131363162, 2);
         TripDetailsBinding2.sViewsWithIds.put(2131363121, 3);
         TripDetailsBinding2.sViewsWithIds.put(2131363896, 5);
@@ -71,9 +72,9 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         final Object o = mapBindings[3];
         if (o != null) {
             final View view2 = (View) o;
-            if ((AppCompatImageView) n_2.c(view2, 2131362087) != null) {
-                if ((AppCompatTextView) n_2.c(view2, 2131362110) != null) {
-                    if ((AppCompatTextView) n_2.c(view2, 2131362135) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view2, 2131362087) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view2, 2131362110) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view2, 2131362135) == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131362135)));
                     }
                     // The cast throws ClassCastException if the included root is not a
@@ -89,10 +90,10 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         final Object mboundView4 = mapBindings[2];
         if (mboundView4 != null) {
             final View view3 = (View) mboundView4;
-            if ((LinearLayout) n_2.c(view3, 2131363163) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view3, 2131363163) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(2131363163)));
             }
-            if ((AppCompatImageView) n_2.c(view3, 2131364813) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view3, 2131364813) != null) {
                 // The cast throws ClassCastException if the included root is not a
                 // ConstraintLayout.
                 final ConstraintLayout mboundView5 = (ConstraintLayout) view3;

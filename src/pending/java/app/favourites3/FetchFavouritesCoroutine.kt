@@ -1,6 +1,6 @@
 package app.favourites3
 
-import app.json.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult

@@ -6,7 +6,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 import app.common.ValidationUtils
 import app.keyboard.SingleLiveEvent
-import json.JsonConverter
+import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 
 class PassResponseHandler(@JvmField val context: Context) : CommonResponseListener {
@@ -14,9 +14,9 @@ class PassResponseHandler(@JvmField val context: Context) : CommonResponseListen
 
     override fun onSuccessResponse(response: String, from: String, requestCode: Int) {
         try {
-            val parser = JsonConverter()
+            val parser = Gson()
             val passResponse: PurchasedPassResponse? =
-                parser.parse(PurchasedPassResponse::class.java, response)
+                parser.fromJson(response, PurchasedPassResponse::class.java)
 
             // Parse errors are caught below, so an unreadable body posts nothing.
             store.post(passResponse)
@@ -33,8 +33,8 @@ class PassResponseHandler(@JvmField val context: Context) : CommonResponseListen
                 // Only content that passes containsPlaceholder is parsed as JSON; other text is
                 // wrapped raw.
                 val response = if (ValidationUtils.containsPlaceholder(content)) {
-                    val parser = JsonConverter()
-                    parser.parse(PurchasedPassResponse::class.java, content)
+                    val parser = Gson()
+                    parser.fromJson(content, PurchasedPassResponse::class.java)
                 } else {
                     PurchasedPassResponse(null, false, content)
                 }

@@ -30,7 +30,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.base.model.ErrorResponseModel
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCodeItem
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -101,14 +101,14 @@ object CommonUtils {
         return "$hour12:$minutes $amPM"
     }
 
-    fun showMessage(activity: j_2, message: String): Unit = with(activity) {
+    fun showMessage(activity: AppCompatActivity, message: String): Unit = with(activity) {
         val inflater = layoutInflater
         val snackbarCustomLayout: View = inflater.inflate(
             R.layout.custom_snackbar,
             findViewById(R.id.snackbar_container),
             false,
         )
-        val txtMessage: AppCompatTextView = snackbarCustomLayout.findViewById(R.id.snackbar_text)
+        val txtMessage: AppCompatTextView = snackbarCustomLayout.findViewById(R.id.snackbar_text)!!
         txtMessage.text = message
 
         // Toast.setView is deprecated from API 30, so newer devices show the layout inside a
@@ -188,7 +188,7 @@ object CommonUtils {
         val selectedId = radioGroup.checkedRadioButtonId
 
         return if (selectedId != -1) {
-            val selectedRadioButton = radioGroup.findViewById<RadioButton>(selectedId)
+            val selectedRadioButton = radioGroup.findViewById<RadioButton>(selectedId)!!
             selectedRadioButton.text.toString()
         } else {
             ""
@@ -241,9 +241,9 @@ object CommonUtils {
 
     fun Activity.isKeyboardVisible(): Boolean {
         val rect = Rect()
-        val rootView = findViewById<View>(android.R.id.content)
+        val rootView = findViewById<View>(android.R.id.content)!!
         rootView.getWindowVisibleDisplayFrame(rect)
-        val screenHeight = findViewById<View>(android.R.id.content).rootView.height
+        val screenHeight = findViewById<View>(android.R.id.content)!!.rootView.height
 
         // If keyboard is open, the visible app height will be much smaller
         val keyboardHeight = screenHeight - rect.bottom
@@ -364,7 +364,7 @@ object CommonUtils {
             false,
         )
 
-        val txtMessage: AppCompatTextView = snackbarCustomLayout.findViewById(R.id.snackbar_text)
+        val txtMessage: AppCompatTextView = snackbarCustomLayout.findViewById(R.id.snackbar_text)!!
         txtMessage.text = message
         // Unlike showMessage, the message is also passed as the snackbar's own text.
         val snackbar: i_2 = i_2.f(this, message)

@@ -2,7 +2,7 @@ package app.keyboard
 
 import android.view.View
 import app.helpsupport.HelpAndSupportCallback
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 import t0.J_2
 import t0.n_2
 import t0.t_2
@@ -11,7 +11,7 @@ import t0.t_2
  * Reports the keyboard state once at construction, so the callback has a starting value before any
  * layout pass happens.
  */
-class KeyboardVisibilityObserver(val activity: j_2, val onVisibilityChanged: HelpAndSupportCallback) :
+class KeyboardVisibilityObserver(val activity: AppCompatActivity, val onVisibilityChanged: HelpAndSupportCallback) :
     t_2 {
     val layoutListener: KeyboardLayoutListener = KeyboardLayoutListener(this)
 

@@ -5,17 +5,17 @@ import android.os.Parcelable
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import java.io.Serializable
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the payment screen carrying productModel. b returns the action id and a
  * builds its arguments.
  */
 data class ActionToPaymentScreen(val productModel: PassCurrencyModel) :
-    H_2 {
-    override fun b(): Int = R.id.action_navigate_to_payment_screen
+    NavDirections {
+    override val actionId: Int get() = R.id.action_navigate_to_payment_screen
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
 
         val bundle = Bundle()
 

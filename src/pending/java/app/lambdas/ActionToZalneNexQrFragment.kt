@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import java.io.Serializable
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action carrying productModel. b returns the action id and a builds its arguments.
  */
-data class ActionToZalneNexQrFragment(val productModel: PassCurrencyModel) : H_2 {
-    override fun b(): Int = 2131361886
+data class ActionToZalneNexQrFragment(val productModel: PassCurrencyModel) : NavDirections {
+    override val actionId: Int get() = 2131361886
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
 
         val bundle = Bundle()
 

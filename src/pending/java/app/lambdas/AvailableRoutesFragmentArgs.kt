@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.work2.MiscUtils
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import java.io.Serializable
-import app.resources.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for AvailableRoutesFragment. toBundle writes each property under its own
@@ -24,7 +24,7 @@ data class AvailableRoutesFragmentArgs(
     val location : String,
     val placeId : String,
     val alteRelLocationId : String
-) : g_2 {
+) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()

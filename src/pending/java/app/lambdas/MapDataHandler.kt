@@ -1,9 +1,10 @@
 package app.lambdas
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import android.location.Location
 import app.collections.ListUtils
 import app.common.DateUtils2
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.dialog.DialogHelper
 import app.lifecycle.LifecycleScopes
 import app.ui.callbacks.DialogCallbackWrapper
@@ -60,7 +61,7 @@ class MapDataHandler(
                 val handler = fragment.errorHandler
                 // Kinds 2, 3, 4 and 7 each start their builder in the fragment's lifecycle scope,
                 // with fragment.errorHandler added to the context.
-                CoroutineLauncher.start(scope, dispatcher + handler, block = RegionPolygonsReloader(list, fragment, null))
+                scope.launch(dispatcher + handler, block = RegionPolygonsReloader(list, fragment, null))
             }
             3 -> {
                 val list = value as List<*>
@@ -68,7 +69,7 @@ class MapDataHandler(
                 val scope = LifecycleScopes.of(fragment)
                 val dispatcher = ec.O_2.a
                 val handler = fragment.errorHandler
-                CoroutineLauncher.start(scope, dispatcher + handler, block = RegionPolygonBuilderCoroutine(list, fragment, null))
+                scope.launch(dispatcher + handler, block = RegionPolygonBuilderCoroutine(list, fragment, null))
             }
             4 -> {
                 val list = value as List<*>
@@ -76,7 +77,7 @@ class MapDataHandler(
                 val scope = LifecycleScopes.of(fragment)
                 val dispatcher = ec.O_2.a
                 val handler = fragment.errorHandler
-                CoroutineLauncher.start(scope, dispatcher + handler, block = LinePolylineBuilderCoroutine(list, fragment, null))
+                scope.launch(dispatcher + handler, block = LinePolylineBuilderCoroutine(list, fragment, null))
             }
             5 -> {
                 val fragment = map
@@ -137,7 +138,7 @@ class MapDataHandler(
                         val googleMap1 = fragment.googleMap
                         if (googleMap1 != null) {
                             val target1 = fragment.pendingLatLng!!
-                            googleMap1.moveTo(h4.i_2.o(target1, 15f))
+                            googleMap1.moveTo(CameraUpdateFactory.newLatLngZoom(target1, 15f))
                         }
                     }
                 } else {
@@ -150,7 +151,7 @@ class MapDataHandler(
                 val scope = LifecycleScopes.of(fragment)
                 val dispatcher = ec.O_2.a
                 val handler = fragment.errorHandler
-                CoroutineLauncher.start(scope, dispatcher + handler, block = RegionPolygonsLoader(list, fragment, null))
+                scope.launch(dispatcher + handler, block = RegionPolygonsLoader(list, fragment, null))
             }
             else -> {
                 val fragment = map

@@ -1,7 +1,7 @@
 package app.location3
 
 import account.detail.AccountDetailRequest
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.keyboard.SuccessResult
 import app.lifecycle.CoroutineScopeHolder
 import com.google.gson.Gson
@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
  */
 suspend fun CoroutineScopeHolder<Int>.loadBookingId(viewModel: PlanTripViewModel) {
     val repository = viewModel.bookingRepository
-    when (val result = CoroutineLauncher.withContext(repository.dispatcher, AccountDetailRequest(repository))) {
+    when (val result = withContext(repository.dispatcher, AccountDetailRequest(repository))) {
         is SuccessResult -> {
             try {
                 val success = Gson().fromJson(result.data.toString(), JsonObject::class.java).get("success")

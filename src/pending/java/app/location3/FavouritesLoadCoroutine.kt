@@ -1,6 +1,6 @@
 package app.location3
 
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.dispatch3.FavouriteAccountCall
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
@@ -18,7 +18,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlac
 suspend fun CoroutineScopeHolder<List<FavouritePlacesResponseModel>>.loadFavourites(viewModel: PlanTripViewModel) {
     val messageSink = viewModel.messageSink
     val repository = viewModel.locationRepository
-    when (val result = CoroutineLauncher.withContext(repository.dispatcher, FavouriteAccountCall(repository))) {
+    when (val result = withContext(repository.dispatcher, FavouriteAccountCall(repository))) {
         is SuccessResult -> {
             // Set only inside the first try. Its catch returns, so the check below never reads it
             // unset.

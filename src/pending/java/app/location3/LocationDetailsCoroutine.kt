@@ -1,7 +1,7 @@
 package app.location3
 
 import account.detail.ProfileServiceCall
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import app.lifecycle.CoroutineScopeHolder
@@ -14,8 +14,7 @@ suspend fun CoroutineScopeHolder<TransportationLocationDetails>.loadLocationDeta
 ) {
         val messageSink = viewModel.messageSink
         val repository = viewModel.bookingRepository
-        when (val result = CoroutineLauncher.withContext(repository.dispatcher,
-                ProfileServiceCall(repository))) {
+        when (val result = withContext(repository.dispatcher, ProfileServiceCall(repository))) {
             is SuccessResult -> {
                 // Set only inside the first try. Its catch returns, so the check below never reads
                 // it unset.

@@ -3,7 +3,7 @@ package app.location3
 import android.app.Application
 import account.detail.AccountRepository as BookingAccountRepository
 import app.account.AccountRepository
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.dispatch3.FavouriteTripRepository
 import app.dispatch3.ServiceBundle
 import app.keyboard.SingleLiveEvent
@@ -80,7 +80,7 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
         locationSaver.apply {
             // The insert is launched, not awaited, so the state below can be posted before the row
             // is stored.
-            CoroutineLauncher.launch(this, block = InsertUserLocationLauncher(this,userLocationEntity))
+            this.launch(block = InsertUserLocationLauncher(this,userLocationEntity))
             // Only "DEFAULT" (state 4) and "CURRENT_LOCATION" (state 0) change state; any other
             // type posts nothing.
             when (userLocationEntity.locationtype) {

@@ -8,13 +8,13 @@ import hashing.HashSteps;
 
 import outline.SharedSteps;
 
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the source/destination screen. Only the seven constructor values vary;
  * every other bundle entry is a constant written in a().
  */
-public final class PlaceToSourceDestinationDirections implements H_2 {
+public final class PlaceToSourceDestinationDirections implements NavDirections {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String address;
     @org.jetbrains.annotations.NotNull()
@@ -47,7 +47,7 @@ public final class PlaceToSourceDestinationDirections implements H_2 {
     }
     
     @java.lang.Override()
-    public final int b() {
+    public final int getActionId() {
         return 2131363422;
     }
     

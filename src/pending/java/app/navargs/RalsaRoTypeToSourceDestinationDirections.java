@@ -8,13 +8,13 @@ import hashing.HashSteps;
 
 import outline.SharedSteps;
 
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Same bundle keys as PlaceToSourceDestinationDirections, but there is no isSourceClick field and
  * b() returns another value. Six constructor values vary; everything else in a() is constant.
  */
-public final class RalsaRoTypeToSourceDestinationDirections implements H_2 {
+public final class RalsaRoTypeToSourceDestinationDirections implements NavDirections {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String address;
     @org.jetbrains.annotations.NotNull()
@@ -45,7 +45,7 @@ public final class RalsaRoTypeToSourceDestinationDirections implements H_2 {
     }
     
     @java.lang.Override()
-    public final int b() {
+    public final int getActionId() {
         return 2131363423;
     }
     

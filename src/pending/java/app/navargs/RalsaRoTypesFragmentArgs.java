@@ -6,12 +6,12 @@ import com.google.android.gms.internal.measurement.k1_2;
 
 import formatting.BuilderSteps;
 
-import app.resources.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the place-of-interest types screen. The only value is isSourceClick.
  */
-public final class RalsaRoTypesFragmentArgs implements g_2 {
+public final class RalsaRoTypesFragmentArgs implements NavArgs {
     public final boolean isSourceClick;
 
     public RalsaRoTypesFragmentArgs(boolean isSourceClick) {

@@ -18,8 +18,8 @@ import app.resources.P
 import app.resources.a0_2
 import app.resources.c_2
 import app.resources.j_2
-import app.resources.n_2
-import app.resources.v_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 /**
  * Each kind casts receiver, extra and the argument to different types, so a mismatched kind fails
@@ -77,7 +77,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val extra: Any?) :
         }
         2 -> {
             val nStackEntry = p as P
-            val nDestination = extra as v_2
+            val nDestination = extra as NavController
             val nBackStackEntry = nStackEntry.a
             // Both fields are reset to 0 whether or not a parent is found below.
             nBackStackEntry.f = 0
@@ -106,9 +106,9 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val extra: Any?) :
             Unit
         }
         else -> {
-            val backStackEntry = p as n_2
+            val backStackEntry = p as NavBackStackEntry
             val caller = receiver as a0_2
-            var entry: n_2? = null
+            var entry: NavBackStackEntry? = null
             val previousDestination: z0.G_2? = backStackEntry.r
             if (previousDestination != null) {
                 val currentDestination: z0.G_2? = caller.c(

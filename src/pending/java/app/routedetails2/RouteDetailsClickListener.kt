@@ -5,7 +5,7 @@ import app.common.ValidationUtils
 import app.databinding.FragmentRouteSpecificTutorialBinding
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
-import Z4.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsGoFragment
 
 // kind selects which click action runs for the fragment
@@ -23,7 +23,7 @@ class RouteDetailsClickListener(
             0 -> {
                 ClickTracker.enter(v)
                 try {
-                    b_2.p(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -32,7 +32,7 @@ class RouteDetailsClickListener(
             1 -> {
                 ClickTracker.enter(v)
                 try {
-                    b_2.p(fragment).q(RouteDetailsNavAction("", "", "", "", "", "", "", "", ""))
+                    NavHostFragment.findNavController(fragment).navigate(RouteDetailsNavAction("", "", "", "", "", "", "", "", ""))
                 } finally {
                     ClickTraceEnd.exit(1)
                 }

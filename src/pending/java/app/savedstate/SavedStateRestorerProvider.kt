@@ -3,7 +3,7 @@ package app.savedstate
 import android.os.Bundle
 import app.collections.ListUtils
 import app.data.route.AppUtils
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * A [MonitorPanelHolder] with two modes: mode 0 keeps the names of the classes
@@ -21,7 +21,7 @@ class SavedStateRestorerProvider : MonitorPanelHolder {
         registry.registerProvider(CLASSES_TO_RESTORE_NAME, this)
     }
 
-    constructor(activity: j_2) {
+    constructor(activity: AppCompatActivity) {
         mode = 1
         target = activity
     }
@@ -48,7 +48,7 @@ class SavedStateRestorerProvider : MonitorPanelHolder {
             else -> {
                 // The delegate has nothing to write, so the bundle stays empty.
                 val bundle = Bundle()
-                (target as j_2).delegate
+                (target as AppCompatActivity).delegate
                 return bundle
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the map to a favourite place.
@@ -12,7 +12,7 @@ import app.resources.H_2;
  * This class carries address information, place details,
  * and flags passed as navigation arguments.
  */
-public final class ActionMapToFavourite implements H_2
+public final class ActionMapToFavourite implements NavDirections
 {
     public final String address;                 // Address string of the place
 
@@ -71,7 +71,7 @@ public final class ActionMapToFavourite implements H_2
      * to the destination.
      */
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
         Bundle out = new Bundle();
 
@@ -112,7 +112,7 @@ public final class ActionMapToFavourite implements H_2
     }
 
     @Override
-    public int b()
+    public int getActionId()
     {
         // The navigation target is chosen by this action id.
         return R.id.action_map_to_favourite;

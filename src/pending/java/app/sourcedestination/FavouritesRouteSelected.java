@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action for a route selected from Favourites.
@@ -12,7 +12,7 @@ import app.resources.H_2;
  * Carries source and destination information (names, IDs, and LatLng);
  * the fromFavRoutesList flag is always false.
  */
-public final class FavouritesRouteSelected implements H_2
+public final class FavouritesRouteSelected implements NavDirections
 {
     public final String startPoint;       // Start point of the route
 
@@ -58,7 +58,7 @@ public final class FavouritesRouteSelected implements H_2
      * @return Bundle containing all route details and the constant fromFavRoutesList flag
      */
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
         Bundle result = new Bundle();
 
@@ -81,7 +81,7 @@ public final class FavouritesRouteSelected implements H_2
      * Returns the navigation action ID associated with this navigation.
      */
     @Override
-    public int b()
+    public int getActionId()
     {
         // The navigation target is chosen by this action id, not by anything in the bundle.
         return R.id.favourites_to_pick_route;

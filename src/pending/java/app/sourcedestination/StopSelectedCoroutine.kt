@@ -18,7 +18,7 @@ import app.search.SearchApiType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import Z4.b_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.lifecycleScope
 
 /**
@@ -206,7 +206,7 @@ class StopSelectedCoroutine(
                         contentItem
                     )
                 } else {
-                    b_2.p(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
         }

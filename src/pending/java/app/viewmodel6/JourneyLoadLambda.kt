@@ -1,6 +1,5 @@
 package app.viewmodel6
 
-import coroutines.CoroutineLauncher
 import lifecycle.CoroutineScopeHolder
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult

@@ -8,7 +8,7 @@ import android.view.View
 import app.mytickets.action.PostRunnable
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import app.common.ValidationUtils
-import com.bumptech.glide.d_2
+import androidx.navigation.Navigation
 import com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.successmessage.view.SuccessMessageFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.verify.ui.VerificationRequiredFragment
@@ -216,7 +216,7 @@ class ClickActionListener(
                 ClickTracker.enter(view)
                 try {
                     val itemView: View = newsDetailViewHolder.itemView
-                    d_2.b(itemView).o(2131364065, null, null)
+                    Navigation.findNavController(itemView).navigate(2131364065, null, null)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)

@@ -13,7 +13,7 @@ import java.net.URL
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.MutableLiveData
 import ui.util.i_2
-import tracking.ClickTracker
+import Y2.a_2
 
 /**
  * One Runnable serves two jobs chosen by kind. The fields are untyped and cast back in run(), so

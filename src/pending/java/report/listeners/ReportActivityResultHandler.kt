@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.model.email.LocationCoOrd
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.view.ReportFragment
-import H.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * which selects how result is read: 0 and 1 expect an ActivityResult (picked location, picked or
@@ -82,7 +82,7 @@ class ReportActivityResultHandler(private val fragment: ReportFragment, private 
                         "permission open cam" -> {
                             fragment.getVideoOrPic = "permission open cam"
                             // Check and request camera permission if needed
-                            if (c_2.a(fragment.requireContext(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(fragment.requireContext(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                 // Request camera permission if not granted
                                 fragment.permissionOpenCam.launch(android.Manifest.permission.CAMERA)
                             } else {

@@ -36,7 +36,7 @@ import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStatio
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSuggestion
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
 import app.resources.O_2
-import app.resources.v_2
+import androidx.navigation.NavController
 
 /**
  * One callback serves many screens. caseIndex picks the branch, and that branch casts target to
@@ -55,12 +55,12 @@ class BackPressCallback private constructor(
     constructor(target: Fragment, caseIndex: Int) : this(target, caseIndex, true)
 
     // Pops the navigation back stack; starts disabled.
-    constructor(target: v_2) : this(target, 25, false)
+    constructor(target: NavController) : this(target, 25, false)
 
     /**
      * Indexes 0 to 24 pick a fragment case below. Any other index, 25 included, reaches the final
-     * branch, which casts target to v_2, so a Fragment built with such an index fails there unless
-     * it is also a v_2. Every fragment case first checks isAdded, so a callback left registered
+     * branch, which casts target to NavController, so a Fragment built with such an index fails there unless
+     * it is also a NavController. Every fragment case first checks isAdded, so a callback left registered
      * after its fragment detaches does nothing. Without that check it would reach requireArguments
      * or requireContext, which throw when detached.
      */
@@ -88,7 +88,7 @@ class BackPressCallback private constructor(
                         val alteRelLocation = SupportUtils.createEmptyLocation()
                         // Same O_2 argument shape as case 10; only the id differs.
                         val options = O_2(false, false, 2131362296, true, false, -1, -1, -1, -1)
-                        navController.r(alteRelLocation, options)
+                        navController.navigate(alteRelLocation, options)
                     } else {
                         fragment.searchValues.backFromMap.l(true)
                         NavHostFragment.findNavController(fragment).t()
@@ -305,7 +305,7 @@ class BackPressCallback private constructor(
                 }
             }
             else -> {
-                (target as v_2).t()
+                (target as NavController).t()
             }
         }
     }

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.measurement.k1_2;
 
 import hashing.HashCombiner;
 import helpers.DataClassHelper;
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries nine strings for one navigation step. a() adds flags and text that are the same for
  * every instance.
  */
-public final class NavigateToHomeFromDefault implements H_2 {
+public final class NavigateToHomeFromDefault implements NavDirections {
     public final String address;
     public final String placeId;
     public final String lat;
@@ -36,7 +36,7 @@ public final class NavigateToHomeFromDefault implements H_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("fromMap", false);
         result.putBoolean("actionFromSearch", false);
@@ -63,7 +63,7 @@ public final class NavigateToHomeFromDefault implements H_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131363434;
     }
 

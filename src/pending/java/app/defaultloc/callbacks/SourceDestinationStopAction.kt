@@ -1,7 +1,7 @@
 package app.defaultloc.callbacks
 
 import android.os.Bundle
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 /**
  * Holds the twelve variable arguments for destination 2131362025, which b returns for every
@@ -20,13 +20,13 @@ class SourceDestinationStopAction(
     val from: String,
     val fromWhere: String,
     val identifierTag: String
-) : H_2 {
+) : NavDirections {
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return 2131362025
     }
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("screenTitle", this.screenTitle)
         bundle.putString("screenDesc", this.screenDesc)

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import com.bumptech.glide.d_2
+import androidx.navigation.Navigation
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view.DeleteAccountFragment
 
@@ -20,12 +20,12 @@ class DeleteAccountLinkSpan(val fragment: DeleteAccountFragment, val mode: Int) 
                 // The view is null once the fragment's view is destroyed, so a late click does
                 // nothing.
                 fragment.view?.let {
-                    d_2.b(it).o(R.id.termsAndConditionsFragment, null, null)
+                    Navigation.findNavController(it).navigate(R.id.termsAndConditionsFragment, null, null)
                 }
             }
             else -> {
                 fragment.view?.let {
-                    d_2.b(it).o(R.id.privacyPolicyFragment, null, null)
+                    Navigation.findNavController(it).navigate(R.id.privacyPolicyFragment, null, null)
                 }
             }
         }

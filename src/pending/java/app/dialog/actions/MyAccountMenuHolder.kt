@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CompactItemBaseBinding
 import app.route.dispatch.TypedHolder
-import com.bumptech.glide.d_2
+import androidx.navigation.Navigation
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -51,7 +51,7 @@ class MyAccountMenuHolder(
                         // Fragment.view is null before onCreateView and after onDestroyView. In
                         // that window the click is dropped and the when ends without acting.
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 R.id.action_myAccountFragment_to_quickEntryFragment,
                                 Bundle(), null
                             )
@@ -62,7 +62,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(R.string.contact_info) -> {
                         val view = accountFragment.view
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 R.id.action_myAccountFragment_to_contactInfoFragment,
                                 Bundle(), null
                             )
@@ -73,7 +73,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(R.string.records_and_transactions) -> {
                         val view = accountFragment.view
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 R.id.action_myAccountFragment_to_etimadFragment,
                                 Bundle(), null
                             )
@@ -84,7 +84,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(R.string.my_products) -> {
                         val view = accountFragment.view
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 R.id.action_myAccountFragment_to_myProductsFragment,
                                 Bundle(), null
                             )
@@ -95,7 +95,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(R.string.security_setting) -> {
                         val view = accountFragment.view
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 R.id.action_myAccountFragment_to_securitySettingFragment,
                                 Bundle(), null
                             )
@@ -106,7 +106,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(R.string.my_reports) -> {
                         val view = accountFragment.view
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 R.id.action_myAccountFragment_to_myReportsFragment,
                                 Bundle(), null
                             )
@@ -117,7 +117,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(R.string.purchase_history) -> {
                         val view = accountFragment.view
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 R.id.action_myAccountFragment_to_purchaseHistoryFragment,
                                 Bundle(), null
                             )
@@ -128,7 +128,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(2132018922) -> {
                         val view = accountFragment.view
                         if (view != null) {
-                            d_2.b(view).o(
+                            Navigation.findNavController(view).navigate(
                                 2131361968,
                                 Bundle(), null
                             )

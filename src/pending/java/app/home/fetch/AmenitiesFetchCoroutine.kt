@@ -1,6 +1,6 @@
 package app.home.fetch
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.CoroutineScopeHolder
 import app.dispatch3.StopQueryLambda
 import com.google.gson.JsonObject
@@ -18,8 +18,7 @@ class AmenitiesFetchCoroutine(
     suspend fun run(scope: CoroutineScopeHolder) {
         val ch = owner.messageChannel
         val a  = owner.tripApi.value
-        val r  = CoroutineLauncher.withDispatcher(a.dispatcher,
-            StopQueryLambda(stopId, langCode, a, null))
+        val r  = withContext(a.dispatcher, StopQueryLambda(stopId, langCode, a, null))
         // Every non-success result, including an error carrying its own message, posts the generic
         // no_network string instead of that message.
         if (r !is SuccessResult) { ch.postValue(R.string.no_network); return }

@@ -1,6 +1,6 @@
 package app.home.fetch
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.CoroutineScopeHolder
 import app.dispatch3.HubFetchLambda
 import app.keyboard.ErrorResult
@@ -14,7 +14,7 @@ class ContentFetchCoroutine(private val owner: JourneyApplication, private val c
      */
     suspend fun run(scope: CoroutineScopeHolder) {
         val d = owner.vehicleRepository.value
-        when (val r = CoroutineLauncher.withDispatcher(d.dispatcher, HubFetchLambda(contentId, null, d))) {
+        when (val r = withContext(d.dispatcher, HubFetchLambda(contentId, null, d))) {
             is SuccessResult -> scope.emit(r.data)
             is ErrorResult   -> owner.messageChannel.postValue(r.message)
         }

@@ -1,9 +1,9 @@
 package app.home.fetch
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.CoroutineScopeHolder
 import app.dispatch3.ContentFetchLambda
-import app.json.JsonNull
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.Gson
 import app.keyboard.ErrorResult
@@ -19,8 +19,7 @@ class DrtContentFetchCoroutine(
     suspend fun run(scope: CoroutineScopeHolder) {
         val ch = owner.messageChannel
         val a  = owner.vehicleRepository.value
-        val r  = CoroutineLauncher.withDispatcher(a.dispatcher,
-            ContentFetchLambda(contentId, null, a))
+        val r  = withContext(a.dispatcher, ContentFetchLambda(contentId, null, a))
         // Errors post their message and stop. Any other non-success result stops silently, so only
         // a success reaches the parsing below.
         when (r) {

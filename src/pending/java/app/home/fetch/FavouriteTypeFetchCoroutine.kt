@@ -1,6 +1,6 @@
 package app.home.fetch
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.CoroutineScopeHolder
 import app.dispatch3.UpdateFavouriteTripCoroutine
 import com.google.gson.JsonObject
@@ -18,8 +18,7 @@ class FavouriteTypeFetchCoroutine(
     suspend fun run(scope: CoroutineScopeHolder) {
         val ch = owner.messageChannel
         val a  = owner.journeyApi.value
-        val r  = CoroutineLauncher.withDispatcher(a.dispatcher,
-            UpdateFavouriteTripCoroutine(a, favouriteKey, "SAS", "", "", null))
+        val r  = withContext(a.dispatcher, UpdateFavouriteTripCoroutine(a, favouriteKey, "SAS", "", "", null))
         // Errors post their message and return. Any other non-success result returns silently.
         when (r) {
             is ErrorResult   -> { ch.postValue(r.message); return }

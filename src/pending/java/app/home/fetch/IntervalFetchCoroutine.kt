@@ -1,6 +1,6 @@
 package app.home.fetch
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.CoroutineScopeHolder
 import app.dispatch3.FetchBookingsCoroutine
 import app.keyboard.ErrorResult
@@ -18,8 +18,7 @@ class IntervalFetchCoroutine(
      */
     suspend fun run(scope: CoroutineScopeHolder) {
         val d = owner.placeRepository.value
-        when (val r = CoroutineLauncher.withDispatcher(d.dispatcher,
-            FetchBookingsCoroutine(d, fromTimestamp, toTimestamp, null))) {
+        when (val r = withContext(d.dispatcher, FetchBookingsCoroutine(d, fromTimestamp, toTimestamp, null))) {
             is SuccessResult -> scope.emit(r.data)
             is ErrorResult   -> owner.messageChannel.postValue(r.message)
         }

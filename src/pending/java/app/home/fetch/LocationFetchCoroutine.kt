@@ -1,6 +1,6 @@
 package app.home.fetch
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.CoroutineScopeHolder
 import app.dispatch3.NearbyPlacesFetch
 import app.keyboard.ErrorResult
@@ -18,8 +18,7 @@ class LocationFetchCoroutine(
      */
     suspend fun run(scope: CoroutineScopeHolder) {
         val d = owner.routeRepository.value
-        when (val r = CoroutineLauncher.withDispatcher(d.dispatcher,
-            NearbyPlacesFetch(location, d, null))) {
+        when (val r = withContext(d.dispatcher, NearbyPlacesFetch(location, d, null))) {
             is SuccessResult -> scope.emit(r.data)
             is ErrorResult   -> owner.messageChannel.postValue(r.message)
         }

@@ -1,6 +1,6 @@
 package app.home.fetch
 
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.core.CoroutineScopeHolder
 import app.dispatch3.FavouriteTripCall
 import app.keyboard.ErrorResult
@@ -17,7 +17,7 @@ class RouteFetchCoroutine(
      */
     suspend fun run(scope: CoroutineScopeHolder) {
         val d = owner.journeyApi.value
-        when (val r = CoroutineLauncher.withDispatcher(d.dispatcher, FavouriteTripCall(routeId, d, null))) {
+        when (val r = withContext(d.dispatcher, FavouriteTripCall(routeId, d, null))) {
             is SuccessResult -> scope.emit(r.data)
             is ErrorResult   -> owner.messageChannel.postValue(r.message)
         }

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.measurement.k1_2;
 
 import hashing.HashCombiner;
 import helpers.DataClassHelper;
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries six strings. a() adds fixed flags and the text "null" for location and oldAddress.
  */
-public final class JalveNiaToSourceDestAction implements H_2 {
+public final class JalveNiaToSourceDestAction implements NavDirections {
     public final String address;
     public final String placeId;
     public final String lat;
@@ -29,7 +29,7 @@ public final class JalveNiaToSourceDestAction implements H_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("fromMap", false);
         result.putString("address", this.address);
@@ -49,7 +49,7 @@ public final class JalveNiaToSourceDestAction implements H_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131361918;
     }
 

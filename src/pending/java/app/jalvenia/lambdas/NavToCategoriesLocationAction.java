@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.k1_2;
 
 import helpers.DataClassHelper;
-import app.resources.H_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries six strings. a() adds FromWhere and flags that are the same for every instance.
  */
-public final class NavToCategoriesLocationAction implements H_2 {
+public final class NavToCategoriesLocationAction implements NavDirections {
     public final String editType;
     public final String address;
     public final String placeId;
@@ -28,7 +28,7 @@ public final class NavToCategoriesLocationAction implements H_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // FromWhere is always "School Location", whatever editType holds.
         result.putString("FromWhere", "School Location");
@@ -49,7 +49,7 @@ public final class NavToCategoriesLocationAction implements H_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131363411;
     }
 

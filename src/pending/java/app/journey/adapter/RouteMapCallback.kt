@@ -5,12 +5,12 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode
-import h4.i_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.OnMapReadyCallback
 import compat.ColorResources
 import app.collections.ListUtils
 import androidx.recyclerview.widget.V_2
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.RecyclerView
 import app.parcel4.k_2
 import com.google.android.gms.maps.model.MarkerOptions
 import app.common.DateUtils2
@@ -24,7 +24,7 @@ import routes.RouteListViewHolder
  */
 class RouteMapCallback(
     val source: V_2,
-    private val holder: x0_2,
+    private val holder: RecyclerView.ViewHolder,
     private val sourceType: Int,
 ) : OnMapReadyCallback {
 
@@ -34,7 +34,7 @@ class RouteMapCallback(
             0 -> {
                 val viewHolder = holder as AvailableRouteViewHolder
                 val adapter = source as AvailableRoutesAdapter
-                i_2.i(viewHolder.itemView.context)
+                com.google.android.gms.maps.MapsInitializer.initialize(viewHolder.itemView.context)
                 // The holder keeps this map so the calls below and later code work on the same
                 // instance.
                 viewHolder.mapCurrent = googleMap
@@ -62,11 +62,11 @@ class RouteMapCallback(
                     viewHolder.mapCurrent.s().P()
                 }
                 // Create a bounding box to cover the whole journey
-                val builder = j4.j_2()
+                val builder = com.google.android.gms.maps.model.LatLngBounds.Builder()
                 // Every coordinate of the route widens the bounds, so the camera fit below shows
                 // the whole journey.
                 for (coordinate in adapter.dynamicAvailableRouteModel.getTotalCoordinates()) {
-                    builder.b(coordinate)
+                    builder.include(coordinate)
                 }
                 val lastCoordinate =
                     ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
@@ -76,7 +76,7 @@ class RouteMapCallback(
                 if (lastCoordinate != null) {
                     ListUtils.lastOrNull((lastCoordinate as Mode).getCoordinates())
                         ?.let {
-                            builder.b(
+                            builder.include(
                                 it
                             )
                         }
@@ -84,8 +84,8 @@ class RouteMapCallback(
                 // The last argument is a twentieth of the shorter screen side, using integer
                 // division, e.g. 1080×2340 pixels gives 54.
                 viewHolder.mapCurrent.v(
-                    i_2.n(
-                        builder.a(),
+                    CameraUpdateFactory.newLatLngBounds(
+                        builder.build(),
                         700,
                         700,
                         Math.min(
@@ -98,7 +98,7 @@ class RouteMapCallback(
                 // Now we draw the journey marker at the beginning of the journey
                 if (!viewHolder.isExpanded) {
                     MarkerOptions().apply {
-                        b(
+                        position(
                             (adapter.dynamicAvailableRouteModel.getJourneyModeData()
                                 .get(0) as Mode).getCoordinates().get(0)
                         )
@@ -135,7 +135,7 @@ class RouteMapCallback(
                 // adapter's addStopMarker instead of building them here.
                 val viewHolder = holder as RouteListViewHolder
                 val adapter = source as RouteListAdapter
-                i_2.i(viewHolder.itemView.context)
+                com.google.android.gms.maps.MapsInitializer.initialize(viewHolder.itemView.context)
                 viewHolder.mapCurrent = googleMap
                 googleMap.I(1)
                 viewHolder.mapCurrent.H(
@@ -159,23 +159,23 @@ class RouteMapCallback(
                     viewHolder.mapCurrent.s().P()
                 }
                 // Create a bounding box to cover the whole journey
-                val builder = j4.j_2()
+                val builder = com.google.android.gms.maps.model.LatLngBounds.Builder()
                 for (coordinate in adapter.dynamicAvailableRouteModel.getTotalCoordinates()) {
-                    builder.b(coordinate)
+                    builder.include(coordinate)
                 }
                 val lastCoordinate =
                     ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
                 if (lastCoordinate != null) {
                     ListUtils.lastOrNull((lastCoordinate as Mode).getCoordinates())
                         ?.let {
-                            builder.b(
+                            builder.include(
                                 it
                             )
                         }
                 }
                 viewHolder.mapCurrent.v(
-                    i_2.n(
-                        builder.a(),
+                    CameraUpdateFactory.newLatLngBounds(
+                        builder.build(),
                         700,
                         700,
                         Math.min(

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import java.io.Serializable
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 /**
  * Action for the payment screen destination. Two actions are equal whenever their productModel
@@ -14,11 +14,11 @@ import app.resources.H_2
  */
 class NavigateToPaymentAction(
     val productModel: PassCurrencyModel,
-) : H_2 {
-    override fun b(): Int = R.id.actionNavigateToPaymentScreen
+) : NavDirections {
+    override val actionId: Int get() = R.id.actionNavigateToPaymentScreen
 
     @SuppressLint("WrongConstant")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The result depends only on PassCurrencyModel's declared interfaces. Parcelable wins over
         // Serializable, and if neither is implemented every call throws.

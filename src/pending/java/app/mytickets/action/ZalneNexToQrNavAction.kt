@@ -6,18 +6,18 @@ import android.os.Parcelable
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import java.io.Serializable
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 /**
  * Action for the fare media to QR destination. Equality and hash depend only on productModel.
  */
 class ZalneNexToQrNavAction(
     val productModel: PassCurrencyModel,
-) : H_2 {
-    override fun b(): Int = R.id.actionNavZalneNexToZalneNexQRFragment
+) : NavDirections {
+    override val actionId: Int get() = R.id.actionNavZalneNexToZalneNexQRFragment
 
     @SuppressLint("WrongConstant")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, so every instance takes the same branch. With
         // neither interface, each call throws.

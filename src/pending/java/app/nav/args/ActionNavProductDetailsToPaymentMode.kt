@@ -8,14 +8,14 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 
 import java.io.Serializable
 
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 /**
  * The model is stored under the key "productModel", and the destination must read that same key.
  * The action id comes from b().
  */
-data class ActionNavProductDetailsToPaymentMode(val productModel: PassCurrencyModel) : H_2 {
-    override fun a(): Bundle = Bundle().apply {
+data class ActionNavProductDetailsToPaymentMode(val productModel: PassCurrencyModel) : NavDirections {
+    override val arguments: Bundle get() = Bundle().apply {
         val model = productModel
         // The checks test the declared class, not the runtime object. Parcelable wins over
         // Serializable, and a class implementing neither throws.
@@ -24,5 +24,5 @@ data class ActionNavProductDetailsToPaymentMode(val productModel: PassCurrencyMo
         else throw UnsupportedOperationException("${PassCurrencyModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
     }
 
-    override fun b(): Int = R.id.navProductDetailsToPaymentMode
+    override val actionId: Int get() = R.id.navProductDetailsToPaymentMode
 }

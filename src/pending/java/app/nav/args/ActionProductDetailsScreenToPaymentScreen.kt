@@ -8,14 +8,14 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 
 import java.io.Serializable
 
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 /**
  * Same bundle layout as ActionNavProductDetailsToPaymentMode under "productModel". Only the
  * destination action id returned by b() differs.
  */
-data class ActionProductDetailsScreenToPaymentScreen(val productModel: PassCurrencyModel) : H_2 {
-    override fun a(): Bundle = Bundle().apply {
+data class ActionProductDetailsScreenToPaymentScreen(val productModel: PassCurrencyModel) : NavDirections {
+    override val arguments: Bundle get() = Bundle().apply {
         val model = productModel
         // Parcelable is checked first, so a class implementing both is stored as Parcelable. If
         // neither is implemented, the call throws.
@@ -24,5 +24,5 @@ data class ActionProductDetailsScreenToPaymentScreen(val productModel: PassCurre
         else throw UnsupportedOperationException("${PassCurrencyModel::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
     }
 
-    override fun b(): Int = R.id.actionProductDetailsScreenToPaymentScreen
+    override val actionId: Int get() = R.id.actionProductDetailsScreenToPaymentScreen
 }

@@ -4,7 +4,7 @@ import app.utils.parseCardUnblockArgs
 
 import android.os.Bundle
 
-import app.resources.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Parsing is delegated to the Bundle extension. Both fields are non-null Strings.
@@ -12,7 +12,7 @@ import app.resources.g_2
 data class CardBlockFragmentArgs(
     val cardUnblockTitle: String,
     val cardUnblockDescription: String
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CardBlockFragmentArgs = bundle.parseCardUnblockArgs()

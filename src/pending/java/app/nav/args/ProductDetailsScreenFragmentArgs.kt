@@ -6,14 +6,14 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 
 import app.util4.AppUtils
 
-import app.resources.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Built only from a bundle through AppUtils.parseProductDetailsArgs. productModel is non-nullable.
  */
 data class ProductDetailsScreenFragmentArgs(
     val productModel: PassCurrencyModel
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ProductDetailsScreenFragmentArgs = AppUtils.parseProductDetailsArgs(bundle)

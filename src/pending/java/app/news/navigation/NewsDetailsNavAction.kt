@@ -5,16 +5,16 @@ import android.os.Parcelable
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
 import java.io.Serializable
-import app.resources.H_2
+import androidx.navigation.NavDirections
 
 class NewsDetailsNavAction(
     val newsDetails: NewsValues,
     val position: Int,
-) : H_2 {
+) : NavDirections {
 
-    override fun b(): Int = R.id.action_nav_news_to_newsDetailsFragment
+    override val actionId: Int get() = R.id.action_nav_news_to_newsDetailsFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Checked against the declared class, not the runtime object. Parcelable is tried first,
         // so a type implementing both is stored as Parcelable.

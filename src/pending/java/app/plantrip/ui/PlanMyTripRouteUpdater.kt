@@ -1,5 +1,6 @@
 package app.plantrip.ui
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -8,7 +8,7 @@ import app.parcel.ParcelReader;
 
 import t0.O_2;
 
-import app.resources.n_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Back handler for SearchResultFragmentNew. Mode 0 writes "fromBySource" into the current entry's
@@ -35,7 +35,7 @@ public final class RouteplanBackCallback extends androidx.activity.OnBackPressed
                     // A detached fragment ignores the press. Because the callback is still
                     // enabled, the press is consumed and nothing happens.
                     if (fragment.isAdded()) {
-                        n_2 entry = ParcelReader.findController(fragment).l();
+                        NavBackStackEntry entry = ParcelReader.findController(fragment).l();
                         // A missing entry or state skips only the tag; navigation still happens.
                         if (entry != null) {
                             O_2 state = entry.b();
@@ -53,7 +53,7 @@ public final class RouteplanBackCallback extends androidx.activity.OnBackPressed
                 {
                     SearchResultFragmentNew fragment = this.fragment;
                     if (fragment.isAdded()) {
-                        n_2 entry = ParcelReader.findController(fragment).l();
+                        NavBackStackEntry entry = ParcelReader.findController(fragment).l();
                         if (entry != null) {
                             O_2 state = entry.b();
                             if (state != null) {

@@ -20,8 +20,8 @@ import outline.SharedSteps;
 import t0.O_2;
 
 
-import app.resources.n_2;
-import app.resources.v_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several buttons of SearchResultFragmentNew. action selects the
@@ -129,8 +129,8 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                         // The origin tag is kept in two places: the view model, and the current
                         // entry's state under "fromWhere".
                         fragment.getViewModel().clickOrigin.l("fromBySource");
-                        v_2 controller = NavFinder.find(fragment);
-                        n_2 entry = controller.l();
+                        NavController controller = NavFinder.find(fragment);
+                        NavBackStackEntry entry = controller.l();
                         // With no current entry or no state, only the state tag is skipped. The
                         // view model tag and the navigation still happen.
                         if (entry != null) {
@@ -139,7 +139,7 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                                 state.c("fromBySource", "fromWhere");
                             }
                         }
-                        controller.o(2131363936, null, null);
+                        controller.navigate(2131363936, null, null);
                         ClickTraceEnd.exit(1);
                         return;
                     } catch (Throwable e) {
@@ -155,15 +155,15 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                         // Mirror of case 4, for the destination side.
                         fragment.isSourceClick = false;
                         fragment.getViewModel().clickOrigin.l("fromByDestination");
-                        v_2 controller = NavFinder.find(fragment);
-                        n_2 entry = controller.l();
+                        NavController controller = NavFinder.find(fragment);
+                        NavBackStackEntry entry = controller.l();
                         if (entry != null) {
                             O_2 state = entry.b();
                             if (state != null) {
                                 state.c("fromByDestination", "fromWhere");
                             }
                         }
-                        controller.o(2131363936, null, null);
+                        controller.navigate(2131363936, null, null);
                         ClickTraceEnd.exit(1);
                         return;
                     } catch (Throwable e) {

@@ -10,13 +10,13 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import tasks.PredictionTask
+import com.google.android.gms.tasks.Task
 
 /**
  * Job class for google predictions
  */
 class GooglePredictionsJob(
-    private val task: PredictionTask,
+    private val task: Task<*>,
     private val viewModel: AlteRelController,
     private val sessionToken: AutocompleteSessionToken
 

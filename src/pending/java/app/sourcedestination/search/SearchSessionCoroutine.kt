@@ -1,5 +1,6 @@
 package app.sourcedestination.search
 
+import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
@@ -30,7 +31,7 @@ class SearchSessionCoroutine(
             // whether it finished, failed or hit the 60-second limit.
             try {
                 // Wait for the search to complete and get the result
-                com.bumptech.glide.e_2.c(response, 60L, TimeUnit.SECONDS)
+                Tasks.await(response, 60L, TimeUnit.SECONDS)
                 // Return the result
                 return@withContext response
             } catch (e: ExecutionException) {
@@ -52,7 +53,7 @@ class SearchSessionCoroutine(
                 googleTask,
                 controller,
                 sessionToken
-            ).run()
+            ).execute()
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
@@ -18,7 +18,7 @@ import app.plantrip.ui.PromotionDetailsAction
 class PromotionClickListener(
     @JvmField val host: MultiViewAdapter,
     stationListBinding: LayoutImageBinding,
-) : x0_2(stationListBinding.root), View.OnClickListener {
+) : RecyclerView.ViewHolder(stationListBinding.root), View.OnClickListener {
 
     // The click itself is only reported to the tracker.
     override fun onClick(view: View) {

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.account.AccountSavedAction
 import app.common.DateUtils2
 import app.common.formatDuration
@@ -1303,7 +1304,7 @@ class CallbackDispatcher(
                             // The camera moves to that shifted position at zoom 13.1. The !! on
                             // center and shiftedPoint assumes googleMap is non-null here, and it
                             // was checked only once above.
-                            fragment.googleMap?.j(h4.i_2.o(center!!, 13.1f))
+                            fragment.googleMap?.j(CameraUpdateFactory.newLatLngZoom(center!!, 13.1f))
                         }
 
                         val arrivalsViewModel = fragment.viewModel

@@ -4,14 +4,14 @@ import android.os.Bundle
 
 import args.SuccessMessageArgsParser
 
-import app.resources.g_2
+import androidx.navigation.NavArgs
 
 data class SuccessMessageMainFragmentArgs(
     val SuccessMessageTitle: String,
     val SuccessMessageDescription: String,
     val FromWhere: String,
     val buttonVisibility: Boolean
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle) = SuccessMessageArgsParser.parse(bundle)

@@ -22,7 +22,7 @@ import app.ui.successmessage.SuccessImageLoader
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import navhost.NavControllerProvider
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import coroutines.ScopeFactory
 
 class SuccessMessageMainFragment : Fragment() {
@@ -67,7 +67,7 @@ class SuccessMessageMainFragment : Fragment() {
         }
         binding.successMessageTitleTextView.text = args.successMessageTitle
         binding.successMessageDescriptionTextView.text = args.successMessageDescription
-        CoroutineLauncher.launch(ScopeFactory.newScope(), null, null, SuccessImageLoader(this, null), 3)
+        ScopeFactory.newScope().launch(null, block = SuccessImageLoader(this, null))
         handler = Handler(Looper.getMainLooper())
         refreshRunnable = DispatchRunnable(13, args, this)
         // Fires 10000 ms (10 s) after resume unless onPause removes it first.

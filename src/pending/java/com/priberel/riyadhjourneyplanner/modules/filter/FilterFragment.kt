@@ -13,8 +13,8 @@ import app.filter.FilterBindingInflater
 import app.filter.FilterClickListener
 import app.filter.FilterSeekBarListener
 import app.filter.FilterViewModel
-import g.j_2
-import H.c_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import app.security.SecurePrefs
 
 /**
@@ -27,7 +27,7 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
      * Lazy, so the cast runs on first use after the fragment is attached. requireActivity throws
      * if it is called before then.
      */
-    private val activityLazy = lazy { requireActivity() as j_2 }
+    private val activityLazy = lazy { requireActivity() as AppCompatActivity }
     /**
      * This view model is scoped to the host activity, so it is shared with it.
      */
@@ -35,7 +35,7 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
 
     var isRestored: Boolean = false
 
-    override fun getHostActivity(): j_2 {
+    override fun getHostActivity(): AppCompatActivity {
         return activityLazy.value
     }
 
@@ -143,8 +143,8 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
                     isCheckable = true
                     isCloseIconVisible = false
                     isCheckedIconVisible = false
-                    chipBackgroundColor = c_2.c(requireContext(), R.color.theme_1)
-                    setTextColor(c_2.c(requireContext(), R.color.black))
+                    chipBackgroundColor = ContextCompat.getColor(requireContext(), R.color.theme_1)
+                    setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     textSize = 15f
                     setChipStrokeColorResource(R.color.grey)
                     chipStrokeWidth = 1f

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ReportItemCallback
@@ -79,10 +79,10 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
      * requires to happen before the fragment is started.
      */
     private val pickImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(i0_2(3), ActivityResultHandler(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
 
     private val videoCaptureLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(i0_2(2), ActivityResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1))
 
     private lateinit var photoFile: File
     private lateinit var cameraUri: Uri

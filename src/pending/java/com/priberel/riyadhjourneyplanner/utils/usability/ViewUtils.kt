@@ -292,7 +292,7 @@ fun String.isJson(): Boolean {
 
 fun String.camelCase(string: String, delimiter: String = " ", separator: String = " "): String {
     return string.split(delimiter).joinToString(separator) {
-        it.toLowerCase(Locale.ROOT).replaceFirstChar { it2 -> it2.titlecase() }
+        it.lowercase(Locale.ROOT).replaceFirstChar { it2 -> it2.titlecase() }
     }
 }
 

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.lines.view
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
-import g.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.FragmentOfferedTicketsListBinding
 import app.mytickets.action.OfferedTicketBindingInflater
 import app.tickets.details.TicketDetailsViewModel
@@ -19,16 +19,16 @@ import app.mytickets.list.OfferedTicketsAdapter
 import java.util.ArrayList
 
 class OfferedTicketsListFragment :
-    BaseFragment<ActivityContext, FragmentOfferedTicketsListBinding>(
+    BaseFragment<AppCompatActivity, FragmentOfferedTicketsListBinding>(
         OfferedTicketBindingInflater.INFLATER
     ) {
 
     /**
-     * The cast throws ClassCastException if the host activity is not an ActivityContext; lazy
+     * The cast throws ClassCastException if the host activity is not an AppCompatActivity; lazy
      * delays it until first use, after the fragment is attached.
      */
     private val activityContext by lazy {
-        requireActivity() as ActivityContext
+        requireActivity() as AppCompatActivity
     }
 
     /**
@@ -67,7 +67,7 @@ class OfferedTicketsListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
-    override fun getHostActivity(): ActivityContext = activityContext
+    override fun getHostActivity(): AppCompatActivity = activityContext
 
     override fun onDestroyView() {
         // Detaches observers bound to the view lifecycle before the view goes away.

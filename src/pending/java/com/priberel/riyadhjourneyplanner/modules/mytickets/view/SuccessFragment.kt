@@ -14,14 +14,14 @@ import app.databinding.ButtonSectionBinding
 import Cb.hide
 import Hc.AnalyticsTracker
 import B1.PageOpenTime
-import g.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 
 class SuccessFragment :
-    BaseFragment<ActivityContext, ButtonSectionBinding>(
+    BaseFragment<AppCompatActivity, ButtonSectionBinding>(
         TicketSuccessBindingInflater.INFLATER
     ) {
 
-    override fun getHostActivity(): ActivityContext {
+    override fun getHostActivity(): AppCompatActivity {
         TODO("Not yet implemented")
     }
 

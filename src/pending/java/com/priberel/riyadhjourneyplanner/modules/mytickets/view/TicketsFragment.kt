@@ -18,7 +18,7 @@ import Ta.TicketsPagerAdapter
 import A9.TabSelectedListener
 import A4.MultiTaskRunnable
 import app.mytickets.action.TicketsDialogClickListener
-import g.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 
 class TicketsFragment : Fragment() {
 
@@ -30,7 +30,7 @@ class TicketsFragment : Fragment() {
     var alertDialog: AlertDialog? = null
 
     private val contextProvider by lazy {
-        requireActivity() as ActivityContext
+        requireActivity() as AppCompatActivity
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.ratings.view
 
-import H.c_2
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.os.Bundle
 import android.view.ContextThemeWrapper
@@ -138,8 +138,8 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
                     isCheckable = true
                     isCloseIconVisible = false
                     isCheckedIconVisible = false
-                    chipBackgroundColor = c_2.c(requireContext(), R.color.white)
-                    setTextColor(c_2.c(requireContext(), R.color.main_text_color))
+                    chipBackgroundColor = ContextCompat.getColor(requireContext(), R.color.white)
+                    setTextColor(ContextCompat.getColor(requireContext(), R.color.main_text_color))
                     setChipStrokeColorResource(R.color.zxing_transparent)
                     chipStrokeWidth = 1f
                     setOnCheckedChangeListener(ChipCheckListener(this@RatingsBottomSheetFragment, this))

@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view
 
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import analytics.logAnalyticsEvent
 import android.Manifest
 import android.content.Intent
@@ -268,9 +270,9 @@ class RouteDetailsPlottingFragment :
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        h4.i_2.i(requireContext())
+        com.google.android.gms.maps.MapsInitializer.initialize(requireContext())
         googleMap.j(
-            h4.i_2.o(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(24.7136, 46.6753), 13.999f
             )
         )
@@ -294,7 +296,7 @@ class RouteDetailsPlottingFragment :
             googleMap.s().P()
         }
 
-        val boundsBuilder = j4.j_2()
+        val boundsBuilder = com.google.android.gms.maps.model.LatLngBounds.Builder()
         val points = routeViewModel.getSelectedRoute()?.coordinatesType
         val allCoords = ArrayList<LatLng?>()
 
@@ -382,15 +384,15 @@ class RouteDetailsPlottingFragment :
                     if (latLng != null) {
                         if (index == 0) {
                             addMarker(context?.let { bitmapDescriptorFromVector(it, 2131231669) }, latLng)
-                            boundsBuilder.b(latLng)
+                            boundsBuilder.include(latLng)
                         } else if (index == allCoords.size - 1) {
                             addMarker(context?.let { bitmapDescriptorFromVector(it, 2131231247) }, latLng)
-                            boundsBuilder.b(latLng)
+                            boundsBuilder.include(latLng)
                         }
                     }
                 }
             }
-            moveCameraToBounds(boundsBuilder.a())
+            moveCameraToBounds(boundsBuilder.build())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -763,7 +765,7 @@ class RouteDetailsPlottingFragment :
                             icon(walkFootIcon)
                         }
                     )
-                    boundsBuilder.b(latLng)
+                    boundsBuilder.include(latLng)
                 }
                 // Once any drawable segment has been seen, this stays true for the remaining
                 // segments.
@@ -816,7 +818,7 @@ class RouteDetailsPlottingFragment :
                     icon(circleIcon)
                 }
             )
-            boundsBuilder.b(allCoords[0] ?: LatLng(0.0, 0.0))
+            boundsBuilder.include(allCoords[0] ?: LatLng(0.0, 0.0))
         } else if (index != 0 &&
             !allCoords.isNullOrEmpty() &&
             isLastBus
@@ -829,7 +831,7 @@ class RouteDetailsPlottingFragment :
                     icon(circleIcon)
                 }
             )
-            boundsBuilder.b(allCoords.last() ?: LatLng(0.0, 0.0))
+            boundsBuilder.include(allCoords.last() ?: LatLng(0.0, 0.0))
         }
     }
 
@@ -1108,7 +1110,7 @@ class RouteDetailsPlottingFragment :
     }
 
     fun moveCameraToBounds(bounds: LatLngBounds) {
-        googleMap?.v(h4.i_2.n(bounds, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 100))
+        googleMap?.v(CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 100))
         val height = binding.mapContainer.height
         googleMap?.v(h4.i_2.q(height / 5))
     }

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.suggestion.views
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager

@@ -12,7 +12,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import app.data.route.TaggedHolder
 import app.data.route.ViewModelDelegate
-import g.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.suggestion.SuggestViewModel
 import app.navigation.args2.FragmentSuggestionArgs
 import app.navigation.args2.SelectSourceDestinationActionV3
@@ -28,7 +28,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
 
     val viewModelLazy by ViewModelDelegate(
         JalveNiaViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
-    val activityLazy = lazy { activity as ActivityContext }
+    val activityLazy = lazy { activity as AppCompatActivity }
     val sessionLazy = TaggedHolder(
         FragmentSuggestionArgs::class
     ) { requireArguments() }
@@ -167,7 +167,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         }
     }
 
-    override val hostActivity: ActivityContext
+    override val hostActivity: AppCompatActivity
         get() = activityLazy.value
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.TextPairBinding3
 import app.data.route.ViewModelDelegate
-import g.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import userprofile.coroutines.ProfileViewModel
 import app.navigation.args2.SuggestionThanksBindingInflater
 import app.ui2.BaseFragment
@@ -16,10 +16,10 @@ import app.ui2.BaseFragment
 class FragmentThanks : BaseFragment<TextPairBinding3>(SuggestionThanksBindingInflater.INFLATER) {
 
     /**
-     * The cast runs on first access and fails if the host is not an ActivityContext or is
+     * The cast runs on first access and fails if the host is not an AppCompatActivity or is
      * detached.
      */
-    val activityLazy = lazy { activity as ActivityContext }
+    val activityLazy = lazy { activity as AppCompatActivity }
     val viewModelLazy by ViewModelDelegate(
         ProfileViewModel::class,
         { viewModelStore },
@@ -42,7 +42,7 @@ class FragmentThanks : BaseFragment<TextPairBinding3>(SuggestionThanksBindingInf
     }
 
 
-    override val hostActivity: ActivityContext
+    override val hostActivity: AppCompatActivity
         get() = activityLazy.value
 
 }

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.home.fragment.view
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import actions.ActionCallback
 import analytics.EventLogger
 import android.app.Activity
@@ -884,7 +885,7 @@ class ViewStationFragment :
         polylineManager = J6.b_2(googleMap, 4)
         markerManager = J6.b_2(googleMap, 2)
         circleManager = J6.b_2(googleMap, 0)
-        googleMap.v(h4.i_2.o(LatLng(24.7136, 46.6753), MetroBusMapFragment.zoomLevel ?: 13.999f))
+        googleMap.v(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), MetroBusMapFragment.zoomLevel ?: 13.999f))
         googleMap.K()
         googleMap.J()
         googleMap.N(this)

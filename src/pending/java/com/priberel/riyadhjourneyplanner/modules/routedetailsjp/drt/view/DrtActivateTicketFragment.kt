@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view
 
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -101,10 +103,10 @@ class DrtActivateTicketFragment :
 
     override fun g(map: c4.b_2) {
         googleMap = map
-        h4.i_2.i(requireContext())
+        com.google.android.gms.maps.MapsInitializer.initialize(requireContext())
         val riyadhLocation = LatLng(24.7136, 46.6753)
         map.j(
-            h4.i_2.o(
+            CameraUpdateFactory.newLatLngZoom(
                 riyadhLocation,
                 13.999f
             )
@@ -135,16 +137,16 @@ class DrtActivateTicketFragment :
             map.l()
             // Coordinates arrive as integer microdegrees, so 24713600 / 1e6 = 24.7136. A missing
             // value falls back to 1000000, which becomes 1.0 degree.
-            val boundsBuilder = j4.j_2()
+            val boundsBuilder = com.google.android.gms.maps.model.LatLngBounds.Builder()
             // Both trip ends go into the bounds so that the fitted view covers pickup and drop-off
             // together.
-            boundsBuilder.b(
+            boundsBuilder.include(
                 LatLng(
                     (result.fromAddressDetails?.lat ?: 1000000) / 1e6,
                     (result.fromAddressDetails?.lon ?: 1000000) / 1e6
                 )
             )
-            boundsBuilder.b(
+            boundsBuilder.include(
                 LatLng(
                     (result.toAddressDetails?.lat ?: 1000000) / 1e6,
                     (result.toAddressDetails?.lon ?: 1000000) / 1e6
@@ -177,7 +179,7 @@ class DrtActivateTicketFragment :
                 t = bitmapDescriptor
             }
             map.h(markerOptions)
-            fitCameraToBounds(boundsBuilder.a(),map)
+            fitCameraToBounds(boundsBuilder.build(),map)
         }
         // Called both here and from onResume because the map may arrive before or after resume.
         // The runnable is posted only once both have happened.
@@ -332,7 +334,7 @@ class DrtActivateTicketFragment :
      */
     private fun fitCameraToBounds(bounds: LatLngBounds,googleMap: c4.b_2) {
         googleMap.v(
-            h4.i_2.m(
+            CameraUpdateFactory.newLatLngBounds(
                 bounds,
                 200
             )

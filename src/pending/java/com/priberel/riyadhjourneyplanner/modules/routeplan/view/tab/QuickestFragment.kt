@@ -3,7 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui2.BaseFragment
@@ -127,7 +127,7 @@ class QuickestFragment : BaseFragment<FragmentQuickestBinding>(FragmentQuickestB
      * throws IllegalStateException if called after that.
      */
     private val globalSearchLauncher =
-        registerForActivityResult(i0_2(2)) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     // Lazily resolves the hosting activity returned by hostActivity()
     private val activityLazy =

@@ -40,7 +40,7 @@ import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 import mainthread.MainDispatcherHolder
 
@@ -161,13 +161,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         val errors = loginViewModel.errors
         val errorObserver = LoginResultHandler(this, 2)
         // Collect on the main dispatcher within the view's lifecycle scope
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScope(viewLifecycleOwner),
-            MainDispatcherHolder.dispatcher,
-            null,
-            LiveDataObserveCoroutine(errors, this, errorObserver),
-            2,
-        )
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(MainDispatcherHolder.dispatcher, block = LiveDataObserveCoroutine(errors, this, errorObserver))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -547,13 +541,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
 
         val events = loginViewModel.events
         val eventObserver = LoginResultHandler(this, 3)
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScope(viewLifecycleOwner),
-            MainDispatcherHolder.dispatcher,
-            null,
-            LiveDataObserveCoroutine(events, this, eventObserver),
-            2,
-        )
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(MainDispatcherHolder.dispatcher, block = LiveDataObserveCoroutine(events, this, eventObserver))
         binding.textViewZip.setOnClickListener(LoginClickListener(this, 2))
         binding.textViewNote.setOnClickListener(LoginClickListener(this, 0))
         binding.layoutParent.toolbar.setNavigationOnClickListener(LoginClickListener(this, 1))
@@ -633,13 +621,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         refreshData()
         val loginResult = LifecycleScopes.liveData(UpdateProfileCollector(viewModel, null))
         val resultHandler = ResponseHandler(6, this, viewModel)
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScope(viewLifecycleOwner),
-            MainDispatcherHolder.dispatcher,
-            null,
-            LiveDataObserveCoroutine(loginResult, this, resultHandler),
-            2,
-        )
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(MainDispatcherHolder.dispatcher, block = LiveDataObserveCoroutine(loginResult, this, resultHandler))
     }
 
     private fun openMyAccount() {

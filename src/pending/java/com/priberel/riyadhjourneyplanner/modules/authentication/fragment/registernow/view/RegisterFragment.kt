@@ -34,7 +34,7 @@ import app.countrycode.CountryCodeAdapter
 import app.countrycode.StickyHeaderDecoration
 import app.databinding.AbstractInputFormBinding
 import app.databinding.FragmentRegisterBinding
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel.TextWatcherAdapter
 import app.viewmodel.TouchListener
 import network.hasInternet
@@ -59,7 +59,7 @@ import java.util.Date
 class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterBinding::inflate) {
 
     lateinit var listCountry: CountryCode
-    val currentActivity: j_2 by lazy { requireActivity() as j_2 }
+    val currentActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
     val viewModel: RegisterViewModel by viewModels()
     /**
      * Passed as the literal string "false", not as a Boolean.
@@ -264,7 +264,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
         binding.titleView.setOnClickListener(NavigationClickListener(this, 0))
     }
 
-    override fun getHostActivity(): j_2 {
+    override fun getHostActivity(): AppCompatActivity {
         return currentActivity
     }
 

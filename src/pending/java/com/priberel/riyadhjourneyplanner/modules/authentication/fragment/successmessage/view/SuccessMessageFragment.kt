@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui2.BaseFragment
 import databinding.FragmentSuccessMessageBinding
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 import successmessage.SuccessMessageViewModel
 
 class SuccessMessageFragment :
@@ -14,7 +14,7 @@ class SuccessMessageFragment :
 
     private val args: SuccessMessageViewModel by navArgs()
 
-    override val hostActivity: j_2
+    override val hostActivity: AppCompatActivity
         get() = TODO("Not yet implemented")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

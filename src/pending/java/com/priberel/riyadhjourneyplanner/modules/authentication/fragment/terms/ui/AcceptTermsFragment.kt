@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui2.BaseFragment
 import databinding.FragmentAcceptTermsBinding
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 import termsviewmodel.AcceptTermsViewModel
 
 class AcceptTermsFragment :
     BaseFragment<FragmentAcceptTermsBinding>(FragmentAcceptTermsBinding::inflate) {
 
-    override val hostActivity: j_2 by lazy { requireActivity() as j_2 }
+    override val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
     val viewModel: AcceptTermsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.verify
 
 import B1.c_2
 import Hc.a_2
-import Z4.b_2
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import app.ui2.BaseFragment
@@ -10,12 +10,12 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import databinding.FragmentVerificationRequiredBinding
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 class VerificationRequiredFragment :
     BaseFragment<FragmentVerificationRequiredBinding>(FragmentVerificationRequiredBinding::inflate) {
 
-    override val hostActivity: j_2
+    override val hostActivity: AppCompatActivity
         get() = TODO("Not yet implemented")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ class VerificationRequiredFragment :
         u1_2.f().logEvent("btn_continue_verification", bundle)
         a_2.e("logEvent")
         c_2.q()
-        val navController = b_2.p(this)
+        val navController = NavHostFragment.findNavController(this)
         val string = getString(R.string.verification_complete_title)
         // Arguments of the success message screen
         val args = Bundle()
@@ -42,6 +42,6 @@ class VerificationRequiredFragment :
         args.putString("SuccessMessageTitle", string)
         // An empty description leaves the title as the only text on the success screen.
         args.putString("SuccessMessageDescription", "")
-        navController.o(2131362040, args, null)
+        navController.navigate(2131362040, args, null)
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
@@ -77,7 +77,7 @@ class FragmentSendQuery : Fragment() {
 
     // ---------- Activity Result Launchers ----------
     val cameraLauncher = registerForActivityResult(
-        i0_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         MediaPickerHandler(this@FragmentSendQuery, 0)
     )
 
@@ -86,7 +86,7 @@ class FragmentSendQuery : Fragment() {
      * be called before the fragment is created.
      */
     val permissionLauncher = registerForActivityResult(
-        i0_2(2),
+        ActivityResultContracts.RequestPermission(),
         MediaPickerHandler(this@FragmentSendQuery, 1)
     )
 

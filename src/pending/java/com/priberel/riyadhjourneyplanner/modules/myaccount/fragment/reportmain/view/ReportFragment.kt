@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.CallbackDispatcher
@@ -125,17 +125,17 @@ class ReportFragment : Fragment(), View.OnClickListener {
      * and video capture, so one handler receives all of those results.
      */
     private val mapLauncher = registerForActivityResult(
-        i0_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         ReportActivityResultHandler(this, 0)
     )
 
     private val mediaLauncher = registerForActivityResult(
-        i0_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         ReportActivityResultHandler(this, 1)
     )
 
     private val pickerLauncher = registerForActivityResult(
-        i0_2(2),
+        ActivityResultContracts.RequestPermission(),
         ReportActivityResultHandler(this, 2)
     )
     private var hintColor: ColorStateList? = null

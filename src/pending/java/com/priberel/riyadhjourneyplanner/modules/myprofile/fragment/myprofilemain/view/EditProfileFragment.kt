@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView.OnDismissListener
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.activity.ActivityContext
@@ -261,11 +261,11 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
      * fragment is created, as the Activity Result API requires.
      */
     val profileImage =
-        registerForActivityResult(i0_2(3)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
     val resultLauncher =
-        registerForActivityResult(i0_2(2)) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
     class DismissListener : OnDismissListener {

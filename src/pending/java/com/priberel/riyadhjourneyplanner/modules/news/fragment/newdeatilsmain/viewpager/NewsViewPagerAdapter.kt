@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.NewsDetailsViewPagerBinding
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
-import com.priberel.riyadhjourneyplanner.utils.glidemodule.GlideApp
+import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
@@ -62,7 +62,7 @@ class NewsViewPagerAdapter(
 
             // The trimmed image path is appended to a fixed host. A failed load shows
             // no_image_available, and DiskCacheStrategy.ALL caches both source and resized images.
-            GlideApp.with(context)
+            Glide.with(context)
                 .load("https://www.newsimages.example" + item.newsImage.trim())
                 .error(R.mipmap.no_image_available)
                 .placeholder(R.mipmap.news_placeholder)

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBinding
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
-import com.priberel.riyadhjourneyplanner.utils.glidemodule.GlideApp
+import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
@@ -60,7 +60,7 @@ class NewsAdapter(
 
             // Same image rule as the details pager: the trimmed path goes after a fixed host, with
             // placeholder and error images.
-            GlideApp.with(context)
+            Glide.with(context)
                 .load("https://www.newsimages.example" + item.newsImage.trim())
                 .error(R.mipmap.no_image_available)
                 .placeholder(R.mipmap.news_placeholder)

@@ -65,7 +65,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import java.lang.ref.WeakReference
@@ -387,7 +387,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
      * requestLocationPermission uses it.
      */
     private val locationPermissionLauncher =
-        registerForActivityResult(i0_2(2), ResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this))
 
     /**
      * Each button is toggled together with its text label, so the two never show apart.

@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view
 
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import addfavourite.AddFavouriteViewModel
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -22,7 +24,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -130,7 +132,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private var lastLatLng: LatLng? = null
 
-    private val hostActivity by lazy { requireActivity() as g.j_2 }
+    private val hostActivity by lazy { requireActivity() as androidx.appcompat.app.AppCompatActivity }
 
     private val addFavouriteViewModel: AddFavouriteViewModel by viewModels()
 
@@ -174,7 +176,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
      * The callback retries enableMyLocation whatever the permission result was. Refusal then ends
      * in the caught SecurityException.
      */
-    private val activityResultLauncher = registerForActivityResult(i0_2(2)) {
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         enableMyLocation()
     }
 
@@ -633,7 +635,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private fun moveToDefaultLocation() {
         val defaultLatLng = LatLng(24.7136, 46.6753)
-        googleMap?.v(h4.i_2.o(defaultLatLng, 13.999f))
+        googleMap?.v(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 13.999f))
     }
 
     private fun showAlertDialogAddToFavouritesCustom(location: LocationItem?) {
@@ -761,7 +763,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
         val map2 = googleMap
         if (map2 != null) {
-            map2.j(h4.i_2.o(adjustedLatLng!!, 13.999f))
+            map2.j(CameraUpdateFactory.newLatLngZoom(adjustedLatLng!!, 13.999f))
         }
     }
 
@@ -929,7 +931,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
      * stop with its lines when the screen was opened from a search.
      */
     @SuppressLint("MissingPermission")
-    override fun g(map: c4.b_2) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         googleMap = map
         map.O(this)
         circleManager = J6.b_2(map, 0)
@@ -1038,9 +1040,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // the resolved position and adds a draggable-looking user marker that follows the camera
         // target.
         if (!args.actionFromSearch) {
-            map.v(h4.i_2.o(currentLatLng, 13.999f))
+            map.v(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.999f))
         } else {
-            map.v(h4.i_2.o(LatLng(args.lat.toDouble(), args.lon.toDouble()), 13.999f))
+            map.v(CameraUpdateFactory.newLatLngZoom(LatLng(args.lat.toDouble(), args.lon.toDouble()), 13.999f))
         }
         if (!args.actionFromSearch) {
             try {
@@ -1212,7 +1214,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 markerCollection.p(existingMarker)
                 markerCollection.u(currentMarker)
             }
-            googleMap?.v(h4.i_2.o(stopLatLng, 13.999f))
+            googleMap?.v(CameraUpdateFactory.newLatLngZoom(stopLatLng, 13.999f))
             hideLoading()
 
             val otherStops = args.stops?.filter {
@@ -1338,13 +1340,13 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         binding.zoomInImageView.setOnClickListener {
             // Each click zooms by one level around the current camera target.
-            googleMap?.let { map -> map.j(h4.i_2.o(map.p().q, map.p().r + 1)) }
+            googleMap?.let { map -> map.j(CameraUpdateFactory.newLatLngZoom(map.p().q, map.p().r + 1)) }
         }
         binding.setAsDefaultText.setOnClickListener {
             confirmLocation()
         }
         binding.zoomOutImageView.setOnClickListener {
-            googleMap?.let { map -> map.j(h4.i_2.o(map.p().q, map.p().r - 1)) }
+            googleMap?.let { map -> map.j(CameraUpdateFactory.newLatLngZoom(map.p().q, map.p().r - 1)) }
         }
         binding.myLocationButton.setOnClickListener {
             enableMyLocation()
@@ -1417,7 +1419,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
     }
 
-    override fun baseActivity(): g.j_2 = hostActivity
+    override fun baseActivity(): androidx.appcompat.app.AppCompatActivity = hostActivity
 
     private fun moveCamera(latLng: LatLng) {
         // A non-empty source text moves the camera directly and stops there. An empty one uses the
@@ -1426,7 +1428,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val sourceText = searchValuesViewModel.sourceText.d() as String?
         if (sourceText != null) {
             if (sourceText.isNotEmpty()) {
-                googleMap?.j(h4.i_2.o(latLng, 13.999f))
+                googleMap?.j(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
                 return
             } else
                 moveCameraWithOffset(latLng)
@@ -1435,7 +1437,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val destinationText = searchValuesViewModel.destinationText.d() as String?
         if (destinationText != null) {
             if (destinationText.isNotEmpty()) {
-                googleMap?.j(h4.i_2.o(latLng, 13.999f))
+                googleMap?.j(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
                 return
             } else
                 moveCameraWithOffset(latLng)

@@ -22,7 +22,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.EventsRecyclerBinding
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.model.EventValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.model.Events
-import com.priberel.riyadhjourneyplanner.utils.glidemodule.GlideApp
+import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
@@ -211,7 +211,7 @@ class EventsAdapter(currentListItem: EventValues, upcomingListItem: EventValues)
         }
 
         private fun loadEventsImage(item: Events) {
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(item.eventsImage)
                 .placeholder(AppCompatResources.getDrawable(context, R.drawable.ic_events_placeholder))
                 .error(R.mipmap.no_image_available)

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -581,7 +582,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         val riyadh = LatLng(24.7136, 46.6753)
         // A zoom saved by an earlier camera callback is reused, so a recreated map keeps the
         // user's zoom. 13.999 is used only before any zoom has been saved.
-        map.v(h4.i_2.o(riyadh, savedZoom ?: 13.999f))
+        map.v(CameraUpdateFactory.newLatLngZoom(riyadh, savedZoom ?: 13.999f))
         map.K()
         map.J()
         map.N(this)
@@ -896,7 +897,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         val marker: j4.l_2?
         if (map != null) {
             // Falls back to zoom 15 when no zoom has been saved.
-            map.v(h4.i_2.o(latLng, savedZoom ?: 15.0f))
+            map.v(CameraUpdateFactory.newLatLngZoom(latLng, savedZoom ?: 15.0f))
             val options = j4.m_2()
             options.D = 1.0f
             options.u = 0.5f
@@ -1139,7 +1140,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                                 val point = projection.u(projection.f().u.b())
                                 val shifted = projection.e(Point(point.x, point.y + 200))
                                 h4.i_2.l(shifted)
-                                map.v(h4.i_2.o(riyadh, savedZoom ?: 13.999f))
+                                map.v(CameraUpdateFactory.newLatLngZoom(riyadh, savedZoom ?: 13.999f))
                             }
                         } catch (e: NullPointerException) {
                             e.printStackTrace()

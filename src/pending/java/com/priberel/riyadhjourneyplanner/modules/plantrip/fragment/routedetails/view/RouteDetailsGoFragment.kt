@@ -1,9 +1,10 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import A7.DispatchingLambda
 import A7.FunctionWrapper
 import Cb.loadBitmapBlocking
-import H.c_2
+import androidx.core.content.ContextCompat
 import O5.dpToPx
 import Ra.RoutePlanViewModel
 import Ua.RoutePathSegment
@@ -31,7 +32,7 @@ import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
 import h4.OnMapReadyCallback
-import h4.i_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.parcel4.b_2
 import app.parcel4.j_2
 import app.parcel4.k_2
@@ -67,7 +68,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
     var routeAdapter: RouteAdapter? = null
     var mapFragment: SupportMapFragment? = null
     var googleMap: GoogleMap? = null
-    val hostActivityLazy: Lazy<g.j_2> = lazy(ValueSupplier(this, 0))
+    val hostActivityLazy: Lazy<androidx.appcompat.app.AppCompatActivity> = lazy(ValueSupplier(this, 0))
 
     val routePlanViewModel by activityViewModels<RoutePlanViewModel>()
 
@@ -79,14 +80,14 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
         this.googleMap = googleMap
         googleMap.l()
 
-        i_2.i(requireContext())
+        com.google.android.gms.maps.MapsInitializer.initialize(requireContext())
         googleMap.j(
-            i_2.o(LatLng(24.7136, 46.6753), 13.999f)
+            CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.999f)
         )
         googleMap.K()
         googleMap.J()
         googleMap.H(k_2.b(requireContext()))
-        if (c_2.a(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && c_2.a(
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) == 0
@@ -218,7 +219,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
            // so the camera stays where it was placed above.
            try{
                 addRouteMarkers(builder, i)
-                val camUpdate = i_2.m(builder.a(), 100 as Int)
+                val camUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 100 as Int)
                 googleMap?.v(camUpdate)
 
             } catch (exc: Exception) {
@@ -273,7 +274,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
 
     }
 
-    override val hostActivity: g.j_2
+    override val hostActivity: androidx.appcompat.app.AppCompatActivity
         get() = hostActivityLazy.value
 
     /**
@@ -312,7 +313,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
         }
 
         for (point in routePathCoordinates) {
-            builder.b(point ?: LatLng(0.0, 0.0))
+            builder.include(point ?: LatLng(0.0, 0.0))
         }
 
     }
@@ -429,7 +430,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
                 }
 
                 // Every stop is included in the camera bounds, not just the ends.
-                builder.b(markerPos)
+                builder.include(markerPos)
             }
         }
     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
+import androidx.navigation.Navigation
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.MainApplication
@@ -76,7 +76,7 @@ class FAQFragment : Fragment() {
                // The view is null after the fragment's view is destroyed. This step is then
                // skipped, but the keyboard is still hidden and the dialog dismissed.
                fragment.view?.let {
-                   d_2.b(it).o(R.id.action_SELVARO_FaqFragment_to_SELVARO_SendQueryFragment, Bundle(), null)
+                   Navigation.findNavController(it).navigate(R.id.action_SELVARO_FaqFragment_to_SELVARO_SendQueryFragment, Bundle(), null)
                }
                // Runs before dismiss() while the clicked view is still attached to the dialog
                // window.

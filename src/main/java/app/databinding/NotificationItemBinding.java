@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.notificationmain.model.Notifications;
 
-import R4.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class NotificationItemBinding extends NotificationBaseBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -101,10 +101,10 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
       // Each view receives the value named in its own call below. Keep that pairing in mind when
       // reordering these calls.
       if (changed != 0L) {
-         a_2.n(this.titleText, alertValue);
-         a_2.n(this.detailText, detailsValue);
-         a_2.n(this.timeText, titleValue);
-         a_2.n(this.alertText, timeValue);
+         TextViewBindingAdapter.setText(this.titleText, alertValue);
+         TextViewBindingAdapter.setText(this.detailText, detailsValue);
+         TextViewBindingAdapter.setText(this.timeText, titleValue);
+         TextViewBindingAdapter.setText(this.alertText, timeValue);
       }
    }
 

@@ -1,6 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class ContentField(
     val contentFieldValue: ContentFieldValue,
@@ -10,6 +10,6 @@ data class ContentField(
      * Its single value is read from the JSON key "data", not from the property name.
      */
     data class ContentFieldValue(
-        @field:SerializedKey("data") val dataValue: String,
+        @field:SerializedName("data") val dataValue: String,
     )
 }

@@ -6,4 +6,4 @@ import androidx.lifecycle.AndroidViewModel
 /**
  * Passes the application unchanged to the AndroidViewModel superclass constructor.
  */
-class ApplicationViewModel(val application: Application) : AndroidViewModel(application)
+class ApplicationViewModel(@JvmField val application: Application) : AndroidViewModel(application)

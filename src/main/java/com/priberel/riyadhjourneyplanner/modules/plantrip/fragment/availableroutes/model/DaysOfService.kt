@@ -1,11 +1,11 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is nullable with a null default, so an argument-free instance is valid.
  */
 data class DaysOfService(
-    @FieldName("rvb")
+    @SerializedName("rvb")
     val rvb: String? = null
 )

@@ -1,6 +1,7 @@
 package app.keyboard
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import timber.log.Timber
 
 object RemoteConfigManager {
     private const val FRG_SHOW_CUSTOM_EVENT_DESIGN = "showCustomEventDesign"
@@ -16,7 +17,7 @@ object RemoteConfigManager {
     fun fetchRemoteConfig() {
         // Before initialization nothing is fetched.
         if (initialized.not()) {
-            B1.c_2.D()
+            Timber.d("RemoteConfig not initialized, nothing fetched")
             return
         }
         remoteConfig.fetchAndActivate()
@@ -29,8 +30,7 @@ object RemoteConfigManager {
         get() {
             // Before initialization the hardcoded map default (true) is returned.
             if (initialized.not()) {
-                "RemoteConfig not initialized, returning hardcoded default for key: $FRG_SHOW_CUSTOM_EVENT_DESIGN"
-                B1.c_2.D()
+                Timber.d("RemoteConfig not initialized, returning hardcoded default for key: $FRG_SHOW_CUSTOM_EVENT_DESIGN")
                 return defaults[FRG_SHOW_CUSTOM_EVENT_DESIGN] ?: false // Return default from map or false
             }
             return remoteConfig.getBoolean(FRG_SHOW_CUSTOM_EVENT_DESIGN)

@@ -7,7 +7,7 @@ import app.network3.RetrofitClient
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import lifecycle.BaseApplicationViewModel
-import lifecycle.ObservableData
+import androidx.lifecycle.LiveData
 
 class BarcodeActivationViewModel(application: Application) : BaseApplicationViewModel(application) {
     val application: Application = application
@@ -15,7 +15,7 @@ class BarcodeActivationViewModel(application: Application) : BaseApplicationView
     /**
      * Each call builds its own handler, so separate activations never share a result holder.
      */
-    fun activateProduct(productId: String): ObservableData<Any> {
+    fun activateProduct(productId: String): LiveData<Any> {
         val context = application
         val networkRequestHandler = NetworkRequestHandler(context, 10)
         val str = "barcode"

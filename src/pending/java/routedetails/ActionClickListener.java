@@ -10,10 +10,9 @@ import com.priberel.riyadhjourneyplanner.MainApplication;
 import com.priberel.riyadhjourneyplanner.R;
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment;
 
-import logging.AnalyticsTracker;
+import timber.log.Timber;
 import androidx.navigation.fragment.NavHostFragment;
 import outlined.Outlines;
-import tracking.EventQueue;
 import app.resources.G_2;
 import androidx.navigation.NavController;
 
@@ -134,8 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The event is logged before sharing, so it is recorded even if
                     // shareJourneyText then throws.
                     u1_2.f().logEvent("btn_share_routedetails", bundle);
-                    AnalyticsTracker.tag("logEvent");
-                    EventQueue.flush();
+                    Timber.tag("logEvent").d("btn_share_routedetails: " + bundle.getString("items"));
 
                     fragment.shareJourneyText();
                     ClickTraceEnd.exit(1);

@@ -28,7 +28,7 @@ public final class MapBitmapCallback implements BitmapReadyListener, LoadedListe
         c4.b_2 googleMap = this.fragment.googleMap;
         if (googleMap != null) {
             MapBitmapCallback callback = new MapBitmapCallback(this.fragment);
-            googleMap.T(callback);
+            googleMap.snapshot(callback);
         }
     }
 

@@ -1,6 +1,6 @@
 package text
 
-abstract class StringTruncator : StringUtils3() {
+abstract class StringTruncator {
     companion object {
         @JvmStatic
         fun dropLastChar(s: String): String = take((s.length - 1).coerceAtLeast(0), s)

@@ -4,10 +4,10 @@ import android.app.Application
 import app.nav.fragment.LazyInitializer
 import app.ui2.KoinViewModel
 import kotlin.LazyThreadSafetyMode
-import lifecycle.ObservableData
+import androidx.lifecycle.MutableLiveData
 
 class AppViewModel(application: Application) : KoinViewModel(application) {
-    val liveData = ObservableData<Any>()
+    val liveData = MutableLiveData<Any>()
 
     /**
      * SYNCHRONIZED makes the initializer run at most once, even when first accessed from several

@@ -353,7 +353,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     // Root tag: which binding a root view belongs to.
 
     /** Records this binding as the one for the root view. Short name q(view). */
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         ROOTS.put(view, this);
     }
 

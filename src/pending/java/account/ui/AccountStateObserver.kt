@@ -76,11 +76,11 @@ class AccountStateObserver(
             else -> {
                 val validState = target as G_2<Boolean>
                 val editAccountViewModel = argument as EditAccountViewModel
-                val gender = editAccountViewModel.genderState.d() as String?
-                val phoneNumber = editAccountViewModel.phoneNumberState.d() as String?
-                val phoneCode = editAccountViewModel.phoneCodeState.d() as String?
-                val surname = editAccountViewModel.surnameState.d() as String?
-                val name = editAccountViewModel.nameState.d() as String?
+                val gender = editAccountViewModel.genderState.value as String?
+                val phoneNumber = editAccountViewModel.phoneNumberState.value as String?
+                val phoneCode = editAccountViewModel.phoneCodeState.value as String?
+                val surname = editAccountViewModel.surnameState.value as String?
+                val name = editAccountViewModel.nameState.value as String?
                 val user = editAccountViewModel.user
                 val title = editAccountViewModel.title
                 var isValid = false
@@ -121,7 +121,7 @@ class AccountStateObserver(
                 }
 
                 // When title matches none of the steps, false is published.
-                validState.l(isValid)
+                validState.setValue(isValid)
             }
         }
     }

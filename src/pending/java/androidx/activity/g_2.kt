@@ -3,7 +3,7 @@ package androidx.activity
 import android.os.Build
 import lifecycle.LifecycleEvent
 import lifecycle.LifecycleEventObserver
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * q picks which lifecycle hook this observer runs; any value above 2 takes the back-dispatcher

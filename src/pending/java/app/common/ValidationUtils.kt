@@ -26,7 +26,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import app.context.ActivityContext
 import app.keyboard.TypefaceSpan
 import app.launcher.PermissionLauncher
@@ -358,8 +358,7 @@ object ValidationUtils {
         // length checks below, a valid id is 5 to 45 such characters.
         val containsSpecial = userId.contains(Regex("[^a-z0-9]"))
 
-        "TextInputLayoutValidati validationForUserID: " + userId
-        AnalyticsTracker.logD()
+        Timber.d("TextInputLayoutValidati validationForUserID: " + userId)
 
         // Every failure shows the same message, so branch order only decides which check runs
         // first, not what the user sees.

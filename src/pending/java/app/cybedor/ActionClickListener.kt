@@ -79,7 +79,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
 
                     // The share event is recorded before the map callback is queued.
                     holder.trackEvent("Routes Recycler Share Button")
-                    holder.mapCurrent.P(MapReadyCallback(5, holder, items))
+                    holder.mapCurrent.setOnMapLoadedCallback(MapReadyCallback(5, holder, items))
                 }
                 1 -> {
                     val fragment = scope as ReportFragment
@@ -110,7 +110,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val data = data as LocationModel
 
                     // Builds a LatLng from the model's curLocation and hands it to the map.
-                    fragment.map.k(
+                    fragment.map.animateCamera(
                         h4.i_2.l(LatLng(data.curLocation.latitude, data.curLocation.longitude))
                     )
                 }

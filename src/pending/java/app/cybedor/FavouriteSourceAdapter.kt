@@ -13,7 +13,6 @@ import app.viewutils.LocaleHelper
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 
-import text.StringUtils3
 
 class FavouriteSourceAdapter(
     val items: ArrayList<FavouritesSourceItem>,
@@ -45,9 +44,9 @@ class FavouriteSourceAdapter(
         val icon = binding.favouritesStarImageView
 
         // 1. Display Name
-        title.text = if (StringUtils3.containsDelimiter(item.placeName, ":", false)) {
+        title.text = if (item.placeName.contains(":")) {
             // Only the text before the first ':' is used as the title.
-            StringUtils3.splitBy(item.placeName, arrayOf(":"))[0]
+            item.placeName.split(":")[0]
         } else {
             item.placeName
         }

@@ -6,7 +6,6 @@ import app.databinding.StopRowHolder
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 
-import text.StringUtils3
 
 class FavouriteSourceViewHolder(
     val binding: StopRowHolder, val listener: FavouriteSourceListener
@@ -21,9 +20,9 @@ class FavouriteSourceViewHolder(
                 val array: Array<String> = arrayOf(":")
                 // Keep only the first two ':'-separated parts of the place name
                 sourceItem.placeName = java.lang.StringBuilder()
-                    .append(StringUtils3.splitBy(sourceItem.placeName, array)[0])
+                    .append(sourceItem.placeName.split(*array)[0])
                     .append(":")
-                    .append(StringUtils3.splitBy(sourceItem.placeName, array)[1])
+                    .append(sourceItem.placeName.split(*array)[1])
                     .toString()
             }
             // The listener always receives the same item object, whether or not its name was

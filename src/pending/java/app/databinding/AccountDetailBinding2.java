@@ -6,7 +6,7 @@ import android.view.View;
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.databinding.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding for the account detail view.
@@ -214,12 +214,12 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextAdapters.setText(this.accountStatus, modelProfileType);
-            TextAdapters.setText(this.birthField, modelDateOfBirth);
-            TextAdapters.setText(this.countryField, modelMobile);
-            TextAdapters.setText(this.emailField, modelGender);
-            TextAdapters.setText(this.nameField, modelEmail);
-            TextAdapters.setText(this.passwordSection, modelFullName);
+            TextViewBindingAdapter.setText(this.accountStatus, modelProfileType);
+            TextViewBindingAdapter.setText(this.birthField, modelDateOfBirth);
+            TextViewBindingAdapter.setText(this.countryField, modelMobile);
+            TextViewBindingAdapter.setText(this.emailField, modelGender);
+            TextViewBindingAdapter.setText(this.nameField, modelEmail);
+            TextViewBindingAdapter.setText(this.passwordSection, modelFullName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.data.route.AppUtils
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.ViewDataBinding
 
@@ -65,7 +64,7 @@ class AgreementBinding private constructor(root : View, bindings : Array<Any?>) 
                     flags = flags or 8L
                 }
             }
-            titleTextAndroidDrawableFromSelectorDrawable = AppUtils.getDrawable(acceptButton.context, if (flag) 2131230955 else 2131230956)
+            titleTextAndroidDrawableFromSelectorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(acceptButton.context, if (flag) 2131230955 else 2131230956)
         } else {
             titleTextAndroidDrawableFromSelectorDrawable = null
             flag = false

@@ -29,7 +29,7 @@ public final class EditFormBinding extends InputFormBinding {
    * 23 is one more than the highest slot, 22, in sViewIds. Slot 10 goes to the included toolbar,
    * so sViewIds starts at 11.
    */
-  public static final d7.j_2 sIncludes = new d7.j_2(23);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
   public static final SparseIntArray sViewIds;
 
   public TaggedHandler viewModel2;
@@ -236,7 +236,7 @@ public final class EditFormBinding extends InputFormBinding {
         if (formFlags != 0x0L) {
           dirtyFlags |= formValid ? 262144L : 131072L;
         }
-        drawable = d7.n_2.d(this.submitButton.getContext(), formValid ? 2131230955 : 2131230956);
+        drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.submitButton.getContext(), formValid ? 2131230955 : 2131230956);
       }
       else {
         drawable = null;

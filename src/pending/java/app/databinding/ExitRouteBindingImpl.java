@@ -10,7 +10,7 @@ public final class ExitRouteBindingImpl extends ExitRouteBinding {
     /**
      * Slot 0 holds one included layout at index 2, so index 2 is left out of the id map.
      */
-    public static final d7.j_2 sIncludes = new d7.j_2(14);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
 
     public static final SparseIntArray viewIdIndexes;
     static {

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public final class ExitRouteDetailsBinding extends AbstractFormBinding {
 
-    public static final d7.j_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
     static {
         // sViewIds values run from 3 to 14, after indices 1 and 2, which are used in
         // includedLayouts.
-        includedLayouts = new d7.j_2(15);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         includedLayouts.C(1, new String[] {"item_exit_route_details_row"}, new int[] {2}, new int[] {2131558647});
         sViewIds = new SparseIntArray();
         sViewIds.put(2131364783, 3);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * layout.
  */
 public final class ExitRouteDetailsRowBinding extends ExitRouteDetailsRowBaseBinding {
-    public static final d7.j_2 INCLUDES = new d7.j_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray VIEW_IDS;
     /**
      * -1L sets every bit, so the row counts as dirty until i() replaces the value with 2L.
@@ -45,7 +45,7 @@ public final class ExitRouteDetailsRowBinding extends ExitRouteDetailsRowBaseBin
         AppCompatTextView secondText = (AppCompatTextView) bindings[4];
         AppCompatTextView thirdText = (AppCompatTextView) bindings[6];
         if (detailBinding != null) {
-            detailBinding.j = this;
+            detailBinding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         q(root);

@@ -19,7 +19,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType
  */
 public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
-    public static final d7.j_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -229,7 +229,7 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
     static {
 
-        INCLUDES = new d7.j_2(34);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
 
         // Three includes land at bindings indices 11, 12 and 13. Those indices are therefore
         // absent from VIEWS_WITH_IDS.

@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class FormScreenBinding extends AbstractInputFormBinding {
 
-    public static final d7.j_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
     static {
         // sViewIds values 3 to 5 follow indices 1 and 2, which are used in includedLayouts.
-        includedLayouts = new d7.j_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includedLayouts.C(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558772});
         sViewIds = new SparseIntArray();
         sViewIds.put(2131364136, 3);

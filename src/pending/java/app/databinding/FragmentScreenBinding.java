@@ -77,7 +77,7 @@ public final class FragmentScreenBinding implements b1.a_2 {
         // Each failed lookup records its ID and leaves the block. Only the first missing view is
         // reported, and later ones are not checked.
         missingId: {
-            View headerView = d7.n_2.c(root, 2131362208);
+            View headerView = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362208);
             if (headerView == null) {
                 id = 2131362208;
                 break missingId;
@@ -86,7 +86,7 @@ public final class FragmentScreenBinding implements b1.a_2 {
             // throws before any missing-ID message.
             RouteBinding headerBinding = RouteBinding.bindList(headerView);
 
-            View footerView = d7.n_2.c(root, 2131362213);
+            View footerView = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362213);
             if (footerView == null) {
                 id = 2131362213;
                 break missingId;
@@ -94,43 +94,43 @@ public final class FragmentScreenBinding implements b1.a_2 {
             SheetBinding footerBinding = SheetBinding.bindCompact(footerView);
 
             AppCompatImageView leftIcon = (AppCompatImageView)
-                    d7.n_2.c(root, 2131363008);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363008);
             if (leftIcon == null) {
                 id = 2131363008;
                 break missingId;
             }
             AppCompatImageView rightIcon = (AppCompatImageView)
-                    d7.n_2.c(root, 2131363017);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363017);
             if (rightIcon == null) {
                 id = 2131363017;
                 break missingId;
             }
             FragmentContainerView fragmentContainer = (FragmentContainerView)
-                    d7.n_2.c(root, 2131363274);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363274);
             if (fragmentContainer == null) {
                 id = 2131363274;
                 break missingId;
             }
             NestedScrollView scrollView = (NestedScrollView)
-                    d7.n_2.c(root, 2131363790);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363790);
             if (scrollView == null) {
                 id = 2131363790;
                 break missingId;
             }
             LinearLayout contentLayout = (LinearLayout)
-                    d7.n_2.c(root, 2131364242);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364242);
             if (contentLayout == null) {
                 id = 2131364242;
                 break missingId;
             }
             TextView titleText = (TextView)
-                    d7.n_2.c(root, 2131364286);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364286);
             if (titleText == null) {
                 id = 2131364286;
                 break missingId;
             }
             TextView subtitleText = (TextView)
-                    d7.n_2.c(root, 2131364347);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364347);
             if (subtitleText == null) {
                 id = 2131364347;
                 break missingId;

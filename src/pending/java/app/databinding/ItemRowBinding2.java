@@ -19,11 +19,11 @@ public final class ItemRowBinding2 implements b1.a_2 {
   public static ItemRowBinding2 bindCompact(View view) {
     // i always holds the ID under check, so the exception names the first missing view.
     int i = 2131363163;
-    LinearLayout linearlayout = (LinearLayout) d7.n_2.c(view, 2131363163);
+    LinearLayout linearlayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363163);
     if (linearlayout != null) {
       i = 2131364813;
       // The image view must exist but is not kept. contentView is the linear layout.
-      if ((AppCompatImageView) d7.n_2.c(view, 2131364813) != null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364813) != null) {
         return new ItemRowBinding2((ConstraintLayout) view, linearlayout, 1);
       }
     }
@@ -45,18 +45,18 @@ public final class ItemRowBinding2 implements b1.a_2 {
     // ClassCastException, not the missing-view error.
     ConstraintLayout hState = (ConstraintLayout) view;
     i = 2131363017;
-    AppCompatImageView appcompatimageview = (AppCompatImageView) d7.n_2.c(view, 2131363017);
+    AppCompatImageView appcompatimageview = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363017);
     if (appcompatimageview != null) {
       i = 2131364221;
-      if ((ConstraintLayout) d7.n_2.c(view, 2131364221) != null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364221) != null) {
         i = 2131364440;
-        AppCompatTextView appcompattextview = (AppCompatTextView) d7.n_2.c(view, 2131364440);
+        AppCompatTextView appcompattextview = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364440);
         if (appcompattextview != null) {
           i = 2131364519;
-          AppCompatTextView appcompattextview1 = (AppCompatTextView) d7.n_2.c(view, 2131364519);
+          AppCompatTextView appcompattextview1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364519);
           if (appcompattextview1 != null) {
             i = 2131364748;
-            if (d7.n_2.c(view, 2131364748) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364748) != null) {
               // Only the first image view is kept as contentView. The other views are checked for
               // presence only.
               return new ItemRowBinding2(hState, appcompatimageview, 0);

@@ -17,7 +17,7 @@ import com.priberel.riyadhjourneyplanner.customview.CustomMapView;
 import androidx.databinding.ViewDataBinding;
 
 public final class JourneyDetailsBinding extends BaseMapBinding {
-  public static final d7.j_2 includes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewIndexes;
 
@@ -26,7 +26,7 @@ public final class JourneyDetailsBinding extends BaseMapBinding {
   public long dirtyFlags = -1L;
 
   static {
-    includes = new d7.j_2(16);
+    includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
     // The 3 here is the slot read back below as routeDetailsBinding (bindings[3]). Change both
     // together.
     includes.C(1, new String[] {"layout_route_details_schedule_trip"},
@@ -77,7 +77,7 @@ public final class JourneyDetailsBinding extends BaseMapBinding {
     // Null when the include was not found. j is assigned only on a non-null child.
     this.routeDetailsBinding = (ActionButtonsBaseBinding) bindings[3];
     if (this.routeDetailsBinding != null) {
-      this.routeDetailsBinding.j = this;
+      this.routeDetailsBinding.mContainingBinding = this;
     }
     q(root);
     i();

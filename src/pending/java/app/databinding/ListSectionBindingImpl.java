@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.route.AppUtils;
 import androidx.databinding.ViewDataBinding;
 
 public final class ListSectionBindingImpl extends BaseProgressBinding {
@@ -50,7 +49,7 @@ public final class ListSectionBindingImpl extends BaseProgressBinding {
         // with its resource name, as the bind methods do.
         if (includedRoot != null) {
             View includedView = (View) includedRoot;
-            if ((AppCompatTextView) AppUtils.findChildViewById(includedView, 2131364398) == null) {
+            if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includedView, 2131364398) == null) {
                 String resourceName = includedView.getResources().getResourceName(2131364398);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.route.AppUtils;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import androidx.databinding.ViewDataBinding;
@@ -118,19 +117,19 @@ public final class LocationFormBinding extends SearchFilterBinding {
         if (smallFabsLay != null) {
             View includedLayout = (View) smallFabsLay;
             int id = 2131363017;
-            if ((AppCompatImageView) AppUtils.findViewInGroup(includedLayout, 2131363017) != null) {
+            if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includedLayout, 2131363017) != null) {
                 id = 2131363045;
-                if ((AppCompatImageView) AppUtils.findViewInGroup(includedLayout, 2131363045) != null) {
+                if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includedLayout, 2131363045) != null) {
                     id = 2131363049;
-                    if ((AppCompatImageView) AppUtils.findViewInGroup(includedLayout, 2131363049) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includedLayout, 2131363049) != null) {
                         id = 2131363076;
-                        if ((AppCompatImageView) AppUtils.findViewInGroup(includedLayout, 2131363076) != null) {
+                        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includedLayout, 2131363076) != null) {
                             id = 2131364221;
-                            if ((ConstraintLayout) AppUtils.findViewInGroup(includedLayout, 2131364221) != null) {
+                            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(includedLayout, 2131364221) != null) {
                                 id = 2131364440;
-                                if ((AppCompatTextView) AppUtils.findViewInGroup(includedLayout, 2131364440) != null) {
+                                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includedLayout, 2131364440) != null) {
                                     id = 2131364487;
-                                    if ((AppCompatTextView) AppUtils.findViewInGroup(includedLayout, 2131364487) != null) {
+                                    if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includedLayout, 2131364487) != null) {
                                         ConstraintLayout smallFabsRoot = (ConstraintLayout) includedLayout;
                                         break smallFabs;
                                     }

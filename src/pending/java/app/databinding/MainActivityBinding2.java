@@ -84,223 +84,223 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         // lookup returned null, and that is the id used for the message after the block. The order
         // of these checks decides which id is reported when several are missing.
         missingId = 2131361872;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362253;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362343;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362344;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362577;
-        if ((LinearLayoutCompat) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362772;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362774;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362821;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362784;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362788;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362789;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362803;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362804;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362805;
-        if ((Guideline) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362836;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362838;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362829;
-        if ((ImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362839;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362840;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362841;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362843;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362844;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362830;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362831;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362845;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362832;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362846;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362847;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362848;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362849;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362850;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362834;
-        if ((ConstraintLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362895;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362918;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362919;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362926;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362909;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362929;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362930;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362931;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362920;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362998;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131362999;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363002;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363003;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363005;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363006;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363007;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363021;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363028;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363029;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363034;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363035;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363036;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363037;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363038;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363039;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363042;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363043;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363048;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363052;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363059;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363061;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363062;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363070;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363071;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363072;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363073;
-        if ((AppCompatImageView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363451;
-        if ((NestedScrollView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131363585;
-        if ((LinearLayoutCompat) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364081;
-        if ((TabLayout) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364373;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364379;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364281;
-        if ((TextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364405;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364435;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364438;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364446;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364447;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364456;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364457;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364459;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364460;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364474;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364477;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364489;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364490;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364492;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364503;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364507;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364338;
-        if ((TextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364526;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364527;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364528;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364577;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364604;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364605;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364680;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364695;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364700;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364703;
-        if ((AppCompatTextView) d7.n_2.c(mboundView0, missingId) == null) break check;
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         // These last lookups are not cast, so any view type with the id satisfies them. Only its
         // presence is checked.
         missingId = 2131364712;
-        if (d7.n_2.c(mboundView0, missingId) == null) break check;
+        if (androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364714;
-        if (d7.n_2.c(mboundView0, missingId) == null) break check;
+        if (androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364748;
-        if (d7.n_2.c(mboundView0, missingId) == null) break check;
+        if (androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364749;
-        if (d7.n_2.c(mboundView0, missingId) == null) break check;
+        if (androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364750;
-        if (d7.n_2.c(mboundView0, missingId) == null) break check;
+        if (androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364755;
-        if (d7.n_2.c(mboundView0, missingId) == null) break check;
+        if (androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         missingId = 2131364758;
-        if (d7.n_2.c(mboundView0, missingId) == null) break check;
+        if (androidx.viewbinding.ViewBindings.findChildViewById(mboundView0, missingId) == null) break check;
         // The root of the included layout must be a ConstraintLayout. Any other root type throws a
         // ClassCastException here, even after every id has been found.
         ConstraintLayout includedLayout = (ConstraintLayout) mboundView0;
@@ -337,14 +337,14 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         // widget type, and throw with the resource name if it is null. A child of the wrong type
         // throws a ClassCastException instead.
         final int compResourceId = 2131362630;
-        FloatingActionButton compQa = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId);
+        FloatingActionButton compQa = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId);
         if (compQa == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId);
             throw new NullPointerException("Missing required view with ID: "
                     .concat(resName));
         }
         final int compResourceId1 = 2131362631;
-        FloatingActionButton compQb = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId1);
+        FloatingActionButton compQb = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId1);
         if (compQb == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId1);
             throw new NullPointerException("Missing required view with ID: "
@@ -352,7 +352,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId2 = 2131362633;
-        FloatingActionButton compQc = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId2);
+        FloatingActionButton compQc = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId2);
         if (compQc == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId2);
             throw new NullPointerException("Missing required view with ID: "
@@ -360,7 +360,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId3 = 2131362634;
-        FloatingActionButton compQd = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId3);
+        FloatingActionButton compQd = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId3);
         if (compQd == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId3);
             throw new NullPointerException("Missing required view with ID: "
@@ -368,7 +368,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId4 = 2131362635;
-        FloatingActionButton compQe = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId4);
+        FloatingActionButton compQe = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId4);
         if (compQe == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId4);
             throw new NullPointerException("Missing required view with ID: "
@@ -376,7 +376,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId5 = 2131362636;
-        FloatingActionButton compQf = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId5);
+        FloatingActionButton compQf = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId5);
         if (compQf == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId5);
             throw new NullPointerException("Missing required view with ID: "
@@ -384,7 +384,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId6 = 2131362637;
-        FloatingActionButton compQg = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId6);
+        FloatingActionButton compQg = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId6);
         if (compQg == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId6);
             throw new NullPointerException("Missing required view with ID: "
@@ -392,7 +392,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId7 = 2131362638;
-        FloatingActionButton compQh = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId7);
+        FloatingActionButton compQh = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId7);
         if (compQh == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId7);
             throw new NullPointerException("Missing required view with ID: "
@@ -400,7 +400,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId8 = 2131362639;
-        FloatingActionButton compQi = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId8);
+        FloatingActionButton compQi = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId8);
         if (compQi == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId8);
             throw new NullPointerException("Missing required view with ID: "
@@ -408,7 +408,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId9 = 2131362640;
-        FloatingActionButton compQj = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId9);
+        FloatingActionButton compQj = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId9);
         if (compQj == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId9);
             throw new NullPointerException("Missing required view with ID: "
@@ -416,7 +416,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId10 = 2131362641;
-        FloatingActionButton compQk = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId10);
+        FloatingActionButton compQk = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId10);
         if (compQk == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId10);
             throw new NullPointerException("Missing required view with ID: "
@@ -424,7 +424,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId11 = 2131362642;
-        FloatingActionButton compQL = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId11);
+        FloatingActionButton compQL = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId11);
         if (compQL == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId11);
             throw new NullPointerException("Missing required view with ID: "
@@ -432,7 +432,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId12 = 2131362643;
-        FloatingActionButton compQM = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId12);
+        FloatingActionButton compQM = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId12);
         if (compQM == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId12);
             throw new NullPointerException("Missing required view with ID: "
@@ -440,7 +440,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId13 = 2131362644;
-        FloatingActionButton compQo = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId13);
+        FloatingActionButton compQo = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId13);
         if (compQo == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId13);
             throw new NullPointerException("Missing required view with ID: "
@@ -448,7 +448,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId14 = 2131362645;
-        FloatingActionButton compQp = (FloatingActionButton) d7.n_2.c(((android.view.View) v), compResourceId14);
+        FloatingActionButton compQp = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId14);
         if (compQp == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId14);
             throw new NullPointerException("Missing required view with ID: "
@@ -456,7 +456,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId15 = 2131362769;
-        Guideline guidelineHorizontalQlist = (Guideline) d7.n_2.c(((android.view.View) v), compResourceId15);
+        Guideline guidelineHorizontalQlist = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId15);
         if (guidelineHorizontalQlist == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId15);
             throw new NullPointerException("Missing required view with ID: "
@@ -468,7 +468,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         ConstraintLayout rootLayout = (ConstraintLayout) v;
 
         final int compResourceId16 = 2131364116;
-        RcrcTextView imageitemlist1 = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId16);
+        RcrcTextView imageitemlist1 = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId16);
         if (imageitemlist1 == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId16);
             throw new NullPointerException("Missing required view with ID: "
@@ -476,7 +476,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId17 = 2131364117;
-        RcrcTextView imageitemlist2 = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId17);
+        RcrcTextView imageitemlist2 = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId17);
         if (imageitemlist2 == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId17);
             throw new NullPointerException("Missing required view with ID: "
@@ -484,7 +484,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId18 = 2131364118;
-        RcrcTextView imageitemlist3 = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId18);
+        RcrcTextView imageitemlist3 = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId18);
         if (imageitemlist3 == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId18);
             throw new NullPointerException("Missing required view with ID: "
@@ -492,7 +492,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId19 = 2131364120;
-        RcrcTextView imageitemlist4 = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId19);
+        RcrcTextView imageitemlist4 = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId19);
         if (imageitemlist4 == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId19);
             throw new NullPointerException("Missing required view with ID: "
@@ -500,7 +500,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId20 = 2131364121;
-        RcrcTextView imageitemlist5 = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId20);
+        RcrcTextView imageitemlist5 = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId20);
         if (imageitemlist5 == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId20);
             throw new NullPointerException("Missing required view with ID: "
@@ -508,7 +508,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId21 = 2131364122;
-        RcrcTextView imageitemlist6 = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId21);
+        RcrcTextView imageitemlist6 = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId21);
         if (imageitemlist6 == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId21);
             throw new NullPointerException("Missing required view with ID: "
@@ -516,7 +516,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId22 = 2131364137;
-        RcrcTextView imgQa = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId22);
+        RcrcTextView imgQa = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId22);
         if (imgQa == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId22);
             throw new NullPointerException("Missing required view with ID: "
@@ -524,7 +524,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId23 = 2131364138;
-        RcrcTextView imgQb = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId23);
+        RcrcTextView imgQb = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId23);
         if (imgQb == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId23);
             throw new NullPointerException("Missing required view with ID: "
@@ -532,7 +532,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId24 = 2131364139;
-        RcrcTextView imgQc = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId24);
+        RcrcTextView imgQc = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId24);
         if (imgQc == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId24);
             throw new NullPointerException("Missing required view with ID: "
@@ -540,7 +540,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId25 = 2131364140;
-        RcrcTextView item_qa_select = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId25);
+        RcrcTextView item_qa_select = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId25);
         if (item_qa_select == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId25);
             throw new NullPointerException("Missing required view with ID: "
@@ -548,7 +548,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId26 = 2131364141;
-        RcrcTextView item_qb_select = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId26);
+        RcrcTextView item_qb_select = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId26);
         if (item_qb_select == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId26);
             throw new NullPointerException("Missing required view with ID: "
@@ -556,7 +556,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId27 = 2131364142;
-        RcrcTextView item_qc_select = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId27);
+        RcrcTextView item_qc_select = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId27);
         if (item_qc_select == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId27);
             throw new NullPointerException("Missing required view with ID: "
@@ -564,7 +564,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId28 = 2131364143;
-        RcrcTextView item_qd_select = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId28);
+        RcrcTextView item_qd_select = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId28);
         if (item_qd_select == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId28);
             throw new NullPointerException("Missing required view with ID: "
@@ -572,7 +572,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId29 = 2131364148;
-        RcrcTextView item_qe_select = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId29);
+        RcrcTextView item_qe_select = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId29);
         if (item_qe_select == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId29);
             throw new NullPointerException("Missing required view with ID: "
@@ -580,7 +580,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         }
 
         final int compResourceId30 = 2131364171;
-        RcrcTextView item_qf_select = (RcrcTextView) d7.n_2.c(((android.view.View) v), compResourceId30);
+        RcrcTextView item_qf_select = (RcrcTextView) androidx.viewbinding.ViewBindings.findChildViewById(((android.view.View) v), compResourceId30);
         if (item_qf_select == null) {
             String resName = ((android.view.View) v).getResources().getResourceName(compResourceId30);
             throw new NullPointerException("Missing required view with ID: "

@@ -1,5 +1,8 @@
 package app.databinding
 
+import timber.log.Timber
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import android.app.Activity
 import android.nfc.NfcAdapter
 import android.util.SparseIntArray
@@ -9,7 +12,6 @@ import app.click.ActionHandler
 import app.click.ClickCallback
 import app.dialog.DialogHelper
 import app.dispatch3.ViewActionHandler
-import app.locale.LocaleHelper
 import androidx.core.os.bundleOf
 import app.mytickets.action.DelayedPassCurrencyNavigation
 import com.priberel.riyadhjourneyplanner.MainApplication
@@ -102,7 +104,8 @@ class MyTicketsPassBindingImpl private constructor(
             val tag = handler.context.getString(R.string.mytickets_label)
             val bundle = bundleOf("items" to tag)
             MainApplication.cachedString
-            LocaleHelper.logEvent(bundle, "btn_activatetickets_mytickets", "logEvent", "btn_activatetickets_mytickets: ", tag)
+            Firebase.analytics.logEvent("btn_activatetickets_mytickets", bundle)
+            Timber.tag("logEvent").d("btn_activatetickets_mytickets: " + tag)
             val fragment = handler.fragment
             val productCode = productData.productCode
             val productName = productData.name
@@ -143,7 +146,8 @@ class MyTicketsPassBindingImpl private constructor(
                 val context = fragment.requireContext()
                 val dialog = DialogHelper(context)
                 val notActivatedLabel = fragment.getString(R.string.not_activated_label)
-                LocaleHelper.logEvent(LocaleHelper.createBundle(notActivatedLabel, "getString(...)", "items", notActivatedLabel), "popup_activatetickets", "logEvent", "popup_activatetickets: ", notActivatedLabel)
+                Firebase.analytics.logEvent("popup_activatetickets", bundleOf("items" to notActivatedLabel))
+                Timber.tag("logEvent").d("popup_activatetickets: " + notActivatedLabel)
                 // Upper bounds are tested in ascending order, so the first one that fits wins. For
                 // example, 200 falls in the 4320 tier. Only this lowest tier separates DRT passes.
                 if (model.validityTime <= 120L) {

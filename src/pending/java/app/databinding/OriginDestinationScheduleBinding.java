@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class OriginDestinationScheduleBinding extends MainScreenBaseBinding {
 
-    public static final d7.j_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -111,7 +111,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
 
         if (included != null) {
 
-            included.j = this;
+            included.mContainingBinding = this;
 
         }
 
@@ -222,7 +222,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
     static {
 
         // The size here must equal the 47 used in the constructor.
-        INCLUDES = new d7.j_2(47);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(47);
 
         // Places one included layout from layout slot 1 into bindings index 2, which the
         // constructor casts to SearchFormBinding.

@@ -26,7 +26,7 @@ public final class OriginDestinationScheduleBinding2 extends HomeBinding {
     /**
      * 60 slots are 0 for the root, 1 for the include and 2 to 59 for the 58 mapped views.
      */
-    public static final d7.j_2 INCLUDES = new d7.j_2(60);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(60);
     public static final SparseIntArray VIEW_IDS;
     /**
      * This has no initializer, so it starts at 0 until i() sets 4L.

@@ -62,27 +62,27 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
                 View headerRoot = (View) headerSlot;
                 // every required child of the included layout must be present
                 int missingId = 2131362235;
-                AppCompatTextView firstText = (AppCompatTextView) d7.n_2.c(headerRoot, 2131362235);
+                AppCompatTextView firstText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131362235);
                 if (firstText != null) {
                     missingId = 2131362765;
-                    if ((Guideline) d7.n_2.c(headerRoot, 2131362765) != null) {
+                    if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131362765) != null) {
                         missingId = 2131362766;
-                        if ((Guideline) d7.n_2.c(headerRoot, 2131362766) != null) {
+                        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131362766) != null) {
                             missingId = 2131362773;
-                            if ((Guideline) d7.n_2.c(headerRoot, 2131362773) != null) {
+                            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131362773) != null) {
                                 missingId = 2131363116;
-                                if ((ConstraintLayout) d7.n_2.c(headerRoot, 2131363116) != null) {
+                                if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131363116) != null) {
                                     missingId = 2131363131;
-                                    if ((ConstraintLayout) d7.n_2.c(headerRoot, 2131363131) != null) {
+                                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131363131) != null) {
                                         missingId = 2131364593;
-                                        if ((AppCompatTextView) d7.n_2.c(headerRoot, 2131364593) != null) {
+                                        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131364593) != null) {
                                             missingId = 2131364638;
-                                            AppCompatTextView secondText = (AppCompatTextView) d7.n_2.c(headerRoot, 2131364638);
+                                            AppCompatTextView secondText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131364638);
                                             if (secondText != null) {
                                                 missingId = 2131364600;
-                                                if ((AppCompatTextView) d7.n_2.c(headerRoot, 2131364600) != null) {
+                                                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot, 2131364600) != null) {
                                                     missingId = 2131364679;
-                                                    AppCompatTextView thirdText = (AppCompatTextView) d7.n_2.c(headerRoot,
+                                                    AppCompatTextView thirdText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(headerRoot,
                                                             2131364679);
                                                     if (thirdText != null) {
                                                         // Several children are only checked for presence.
@@ -119,13 +119,13 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
             if (barSlot != null) {
                 View barRoot = (View) barSlot;
                 int checkedId = 2131362286;
-                if ((AppCompatTextView) d7.n_2.c(barRoot, 2131362286) != null) {
+                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(barRoot, 2131362286) != null) {
                     checkedId = 2131363227;
-                    if ((LinearLayout) d7.n_2.c(barRoot, 2131363227) != null) {
+                    if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(barRoot, 2131363227) != null) {
                         checkedId = 2131363632;
-                        AppCompatTextView barText = (AppCompatTextView) d7.n_2.c(barRoot, 2131363632);
+                        AppCompatTextView barText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(barRoot, 2131363632);
                         if (barText != null) {
-                            if ((AppCompatImageView) d7.n_2.c(barRoot, 2131364813) != null) {
+                            if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(barRoot, 2131364813) != null) {
                                 headerBar = new TitleBarBinding((ConstraintLayout) barRoot, barText, 1);
                                 break headerBarBlock;
                             }
@@ -150,9 +150,9 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
         searchBarBlock: {
             if (searchSlot != null) {
                 View searchRoot = (View) searchSlot;
-                SearchView search = (SearchView) d7.n_2.c(searchRoot, 2131363921);
+                SearchView search = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(searchRoot, 2131363921);
                 if (search != null) {
-                    AppCompatImageView searchIcon = (AppCompatImageView) d7.n_2.c(searchRoot, 2131364813);
+                    AppCompatImageView searchIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(searchRoot, 2131364813);
                     if (searchIcon != null) {
                         searchBar = new EmptyStateBinding((ConstraintLayout) searchRoot, search, searchIcon, 4);
                         break searchBarBlock;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import adapters.TextBindingAdapter
-import app.data.route.AppUtils
 import androidx.databinding.ViewDataBinding
 import com.priberel.riyadhjourneyplanner.modules.reminder.model.ReminderModel
 
@@ -99,7 +98,7 @@ class ReminderItemBinding2 private constructor(root: View, bindings: Array<Any?>
                 dirtyFlags = if (dataReminderModelIsBus) dirtyFlags or 0x800L else dirtyFlags or 0x400L
             }
             if ((dirtyFlags and 0x28L) != 0L) {
-                imageDrawable = AppUtils.getDrawable(reminderStatusIcon.context, if (dataReminderModelIsBus) 2131231141 else 2131231495)
+                imageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(reminderStatusIcon.context, if (dataReminderModelIsBus) 2131231141 else 2131231495)
                 buttonActionAndroidDimensionButtonActionWidth = busNumberText.resources.getDimension(2131167256)
                 // The height always uses the same dimension. Only the width changes for bus items.
                 buttonActionAndroidDimensionButtonActionBusWidth = if (dataReminderModelIsBus) busNumberText.resources.getDimension(2131167272) else busNumberText.resources.getDimension(2131167256)

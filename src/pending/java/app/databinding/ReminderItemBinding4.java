@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.route.AppUtils;
 import app.ui.helpers.SideSheetHelper;
 
 import androidx.databinding.ViewDataBinding;
@@ -114,9 +113,9 @@ public final class ReminderItemBinding4 extends ReminderItemBinding3 {
             }
 
             if (isBus) {
-                drawable = AppUtils.getDrawable(this.toggleView.getContext(), 2131231139);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleView.getContext(), 2131231139);
             } else {
-                drawable = AppUtils.getDrawable(this.toggleView.getContext(), 2131231492);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleView.getContext(), 2131231492);
             }
         }
         if ((flag & 0x22L) != 0L) {

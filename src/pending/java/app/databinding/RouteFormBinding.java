@@ -48,57 +48,57 @@ public final class RouteFormBinding extends ScrollBindingBase  {
                 View formRoot = (View) formSlot;
                 // every required child of the included layout must be present
                 int missingId = 2131362248;
-                AppCompatTextView titleText = (AppCompatTextView) d7.n_2.c(formRoot, 2131362248);
+                AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131362248);
                 if (titleText != null) {
                     missingId = 2131362913;
-                    if ((ImageView) d7.n_2.c(formRoot, 2131362913) != null) {
+                    if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131362913) != null) {
                         missingId = 2131363119;
-                        LinearLayout contentLayout = (LinearLayout) d7.n_2.c(formRoot, 2131363119);
+                        LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363119);
                         if (contentLayout != null) {
                             missingId = 2131363689;
-                            if ((TextInputLayout) d7.n_2.c(formRoot, 2131363689) != null) {
+                            if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363689) != null) {
                                 missingId = 2131363703;
-                                if ((RadioButton) d7.n_2.c(formRoot, 2131363703) != null) {
+                                if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363703) != null) {
                                     missingId = 2131363705;
-                                    if ((RadioButton) d7.n_2.c(formRoot, 2131363705) != null) {
+                                    if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363705) != null) {
                                         missingId = 2131363710;
-                                        if ((RadioButton) d7.n_2.c(formRoot, 2131363710) != null) {
+                                        if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363710) != null) {
                                             missingId = 2131363712;
-                                            if ((RadioButton) d7.n_2.c(formRoot, 2131363712) != null) {
+                                            if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363712) != null) {
                                                 missingId = 2131363714;
-                                                if ((RadioButton) d7.n_2.c(formRoot, 2131363714) != null) {
+                                                if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363714) != null) {
                                                     missingId = 2131363715;
-                                                    if ((RadioButton) d7.n_2.c(formRoot, 2131363715) != null) {
+                                                    if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363715) != null) {
                                                         missingId = 2131363716;
-                                                        if ((RadioButton) d7.n_2.c(formRoot, 2131363716) != null) {
+                                                        if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363716) != null) {
                                                             missingId = 2131363717;
-                                                            if ((RadioButton) d7.n_2.c(formRoot, 2131363717) != null) {
+                                                            if ((RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131363717) != null) {
                                                                 missingId = 2131363782;
-                                                                RadioGroup firstGroup = (RadioGroup) d7.n_2.c(formRoot,
+                                                                RadioGroup firstGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(formRoot,
                                                                         2131363782);
                                                                 if (firstGroup != null) {
                                                                     missingId = 2131363784;
-                                                                    RadioGroup secondGroup = (RadioGroup) d7.n_2.c(formRoot,
+                                                                    RadioGroup secondGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(formRoot,
                                                                             2131363784);
                                                                     if (secondGroup != null) {
                                                                         missingId = 2131364349;
-                                                                        TextView labelText = (TextView) d7.n_2.c(formRoot,
+                                                                        TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(formRoot,
                                                                                 2131364349);
                                                                         if (labelText != null) {
                                                                             missingId = 2131364529;
-                                                                            if ((TextView) d7.n_2.c(formRoot, 2131364529)
+                                                                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131364529)
                                                                                     != null) {
                                                                                 missingId = 2131364358;
-                                                                                if ((TextView) d7.n_2.c(formRoot, 2131364358)
+                                                                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131364358)
                                                                                         != null) {
                                                                                     missingId = 2131364663;
-                                                                                    TextInputEditText inputText = (TextInputEditText) d7.n_2.c(formRoot,
+                                                                                    TextInputEditText inputText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(formRoot,
                                                                                             2131364663);
                                                                                     if (inputText != null) {
                                                                                         missingId = 2131364707;
                                                                                         // The last child is checked untyped, so any view
                                                                                         // type passes.
-                                                                                        if (d7.n_2.c(formRoot, 2131364707) != null) {
+                                                                                        if (androidx.viewbinding.ViewBindings.findChildViewById(formRoot, 2131364707) != null) {
                                                                                             // Of the checked children, only the title, content
                                                                                             // layout, two groups, label and input are kept.
                                                                                             searchForm = new SearchFormBinding((LinearLayout) formRoot, titleText,

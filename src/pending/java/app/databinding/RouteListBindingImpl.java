@@ -69,19 +69,19 @@ public final class RouteListBindingImpl extends MapPanelBinding3 {
         int missingId = 2131362194;
         // Six child ids are checked in a fixed order. Only the two icons are kept; the others just
         // need to be present.
-        if (d7.n_2.c(headerView, 2131362194) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(headerView, 2131362194) != null) {
             missingId = 2131363065;
-            AppCompatImageView startIcon = (AppCompatImageView) d7.n_2.c(headerView, 2131363065);
+            AppCompatImageView startIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(headerView, 2131363065);
             if (startIcon != null) {
                 missingId = 2131363075;
-                AppCompatImageView endIcon = (AppCompatImageView) d7.n_2.c(headerView, 2131363075);
+                AppCompatImageView endIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(headerView, 2131363075);
                 if (endIcon != null) {
                     missingId = 2131363196;
-                    if (d7.n_2.c(headerView, 2131363196) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(headerView, 2131363196) != null) {
                         missingId = 2131364274;
-                        if (d7.n_2.c(headerView, 2131364274) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById(headerView, 2131364274) != null) {
                             missingId = 2131364450;
-                            if (d7.n_2.c(headerView, 2131364450) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(headerView, 2131364450) != null) {
                                 // The header root must be a ConstraintLayout or this cast throws.
                                 return new IconHeaderBinding((ConstraintLayout) headerView, startIcon, endIcon, 3);
                             }

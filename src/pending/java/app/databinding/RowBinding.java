@@ -111,27 +111,27 @@ public final class RowBinding implements b1.a_2 {
     missingId: {
       // A null result means the view is absent. The first absent id in this order is the one
       // reported.
-      AppCompatImageView contentView = (AppCompatImageView) d7.n_2.c(rootView, 2131362914);
+      AppCompatImageView contentView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362914);
       if (contentView == null) {
         id = 2131362914;
         break missingId;
       }
-      LinearLayout iconView = (LinearLayout) d7.n_2.c(rootView, 2131363019);
+      LinearLayout iconView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363019);
       if (iconView == null) {
         id = 2131363019;
         break missingId;
       }
-      LinearLayout extraView = (LinearLayout) d7.n_2.c(rootView, 2131363235);
+      LinearLayout extraView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363235);
       if (extraView == null) {
         id = 2131363235;
         break missingId;
       }
-      AppCompatTextView valueView = (AppCompatTextView) d7.n_2.c(rootView, 2131364402);
+      AppCompatTextView valueView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364402);
       if (valueView == null) {
         id = 2131364402;
         break missingId;
       }
-      AppCompatTextView labelView = (AppCompatTextView) d7.n_2.c(rootView, 2131364403);
+      AppCompatTextView labelView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364403);
       if (labelView == null) {
         id = 2131364403;
         break missingId;
@@ -150,32 +150,32 @@ public final class RowBinding implements b1.a_2 {
     int id;
     missingId: {
       // Required even though it is not stored. Without it, binding fails.
-      RelativeLayout dividerView = (RelativeLayout) d7.n_2.c(rootView, 2131362395);
+      RelativeLayout dividerView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362395);
       if (dividerView == null) {
         id = 2131362395;
         break missingId;
       }
-      AppCompatImageView contentView = (AppCompatImageView) d7.n_2.c(rootView, 2131363017);
+      AppCompatImageView contentView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363017);
       if (contentView == null) {
         id = 2131363017;
         break missingId;
       }
-      AppCompatImageView extraView = (AppCompatImageView) d7.n_2.c(rootView, 2131363018);
+      AppCompatImageView extraView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363018);
       if (extraView == null) {
         id = 2131363018;
         break missingId;
       }
-      AppCompatImageView iconView = (AppCompatImageView) d7.n_2.c(rootView, 2131363051);
+      AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363051);
       if (iconView == null) {
         id = 2131363051;
         break missingId;
       }
-      LinearLayout labelView = (LinearLayout) d7.n_2.c(rootView, 2131363233);
+      LinearLayout labelView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363233);
       if (labelView == null) {
         id = 2131363233;
         break missingId;
       }
-      AppCompatTextView valueView = (AppCompatTextView) d7.n_2.c(rootView, 2131364378);
+      AppCompatTextView valueView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364378);
       if (valueView == null) {
         id = 2131364378;
         break missingId;

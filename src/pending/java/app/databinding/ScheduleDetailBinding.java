@@ -38,7 +38,7 @@ public final class ScheduleDetailBinding extends FragmentHostBindingBase {
         );
         // Links the header back to this binding only when its slot was filled.
         if (this.includedHeader != null) {
-            this.includedHeader.j = this;
+            this.includedHeader.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -24,7 +24,7 @@ public final class ScheduleTabsBinding extends ScheduleBindingBase {
   static {
     // Slot 4 is registered here for the included "origin_destination_schedule_ui" layout and is
     // absent from mViewsWithIds below. No view ID may be given slot 4.
-    d7.j_2 includedlayouts = new d7.j_2(13);
+    androidx.databinding.ViewDataBinding.IncludedLayouts includedlayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     includedLayouts = includedlayouts;
     includedlayouts.C(0, new String[]{
         "origin_destination_schedule_ui"
@@ -100,5 +100,5 @@ public final class ScheduleTabsBinding extends ScheduleBindingBase {
    * Assigned in the static block above. That is legal as an assignment, but reading it there by
    * simple name would not compile.
    */
-  public static final d7.j_2 includedLayouts;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 }

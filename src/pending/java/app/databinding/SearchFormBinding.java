@@ -48,35 +48,35 @@ public final class SearchFormBinding implements b1.a_2 {
     public static SearchFormBinding bind(View root) {
         // i holds the id of the view currently looked up, reported if it is missing
         int i = 2131362141;
-        TextView searchInput = (TextView) d7.n_2.c(root, 2131362141);
+        TextView searchInput = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362141);
         if (searchInput != null) {
             i = 2131362748;
-            Button searchButton = (Button) d7.n_2.c(root, 2131362748);
+            Button searchButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362748);
             if (searchButton != null) {
                 i = 2131362753;
-                TextView hintText = (TextView) d7.n_2.c(root, 2131362753);
+                TextView hintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362753);
                 if (hintText != null) {
                     i = 2131362769;
                     // The Guideline, the ConstraintLayouts, the TextView at 2131364253 and the
                     // LinearLayout are never stored. They only have to be present for bind() to
                     // succeed.
-                    if ((Guideline) d7.n_2.c(root, 2131362769) != null) {
+                    if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362769) != null) {
                         i = 2131363556;
-                        if ((ConstraintLayout) d7.n_2.c(root, 2131363556) != null) {
+                        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363556) != null) {
                             i = 2131364191;
-                            TextView extraTag = (TextView) d7.n_2.c(root, 2131364191);
+                            TextView extraTag = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364191);
                             if (extraTag != null) {
                                 i = 2131364253;
-                                if ((TextView) d7.n_2.c(root, 2131364253) != null) {
+                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364253) != null) {
                                     i = 2131364249;
-                                    if ((ConstraintLayout) d7.n_2.c(root, 2131364249) != null) {
+                                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364249) != null) {
                                         i = 2131364254;
-                                        TextView headerView = (TextView) d7.n_2.c(root, 2131364254);
+                                        TextView headerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364254);
                                         if (headerView != null) {
                                             i = 2131364781;
-                                            if ((LinearLayout) d7.n_2.c(root, 2131364781) != null) {
+                                            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364781) != null) {
                                                 i = 2131364782;
-                                                RecyclerView resultsList = (RecyclerView) d7.n_2.c(root, 2131364782);
+                                                RecyclerView resultsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364782);
                                                 if (resultsList != null) {
                                                     return new SearchFormBinding((ConstraintLayout) root, searchInput, searchButton, hintText, extraTag, headerView, resultsList);
                                                 }

@@ -24,7 +24,7 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
   /**
    * Include table for a 45-slot bindings array. The included layout occupies slot 3.
    */
-  public static final d7.j_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +33,7 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
   static {
     // 45 slots: 0 to 3 plus the mapped ids in slots 4 to 44. Adding an id means enlarging this
     // size.
-    sIncludes = new d7.j_2(45);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(45);
     // The layout name, slot and layout id arrays are parallel, so they must keep the same length.
     final String[] includedPassenger = new String[] {"item_fav_places"};
     sIncludes.C(1, includedPassenger, new int[] {3}, new int[] {2131558650});

@@ -13,13 +13,13 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
     /**
      * One entry, which places the toolbar layout at slot 1; that is why viewIds starts at 2.
      */
-    public final static d7.j_2 includedLayouts;
+    public final static androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public final static SparseIntArray viewIds;
 
     public long dirtyFlags;
 
     static {
-        (includedLayouts = new d7.j_2(5)).C(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558772 });
+        (includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5)).C(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558772 });
         (viewIds = new SparseIntArray()).put(2131364289, 2);
         SearchHeaderBinding.viewIds.put(2131362118, 3);
         SearchHeaderBinding.viewIds.put(2131363841, 4);
@@ -35,7 +35,7 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
         // Skipped when no toolbar binding is present; otherwise the toolbar's j field points back
         // to this binding.
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout)views[0]).setTag(null);
         this.q(view);

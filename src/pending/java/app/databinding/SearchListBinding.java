@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class SearchListBinding extends SearchListBindingBase {
 
-  public static final d7.j_2 includedLayouts;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray mViewsWithIds;
   public long mDirtyFlags;
 
   static {
-    d7.j_2 includedlayouts = new d7.j_2(6);
+    androidx.databinding.ViewDataBinding.IncludedLayouts includedlayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     includedLayouts = includedlayouts;
     includedlayouts.C(0, new String[]{
         "layout_toolbar"
@@ -46,7 +46,7 @@ public final class SearchListBinding extends SearchListBindingBase {
     mDirtyFlags = -1L;
     // Skipped when slot 1 held nothing.
     if (toolbarBinding != null) {
-      toolbarBinding.j = this;
+      toolbarBinding.mContainingBinding = this;
     }
     ((ConstraintLayout) aobj[0]).setTag(null);
     q(view);

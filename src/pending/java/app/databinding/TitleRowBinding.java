@@ -10,7 +10,7 @@ public final class TitleRowBinding extends TitleRowBindingBase {
 
   static {
     // Slot 1 goes to the included toolbar layout, and mapped views use slots 2 and 3.
-    d7.j_2 includedlayouts = new d7.j_2(4);
+    androidx.databinding.ViewDataBinding.IncludedLayouts includedlayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     includedLayouts = includedlayouts;
     includedlayouts.C(0, new String[]{
         "layout_toolbar"
@@ -88,6 +88,6 @@ public final class TitleRowBinding extends TitleRowBindingBase {
    * Assigned in the static block above. That is legal as an assignment, but a read by simple name
    * there would not compile.
    */
-  public static final d7.j_2 includedLayouts;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray mViewsWithIds;
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public final class ToolbarBinding extends TitleActionsRowHolder {
 
-    public static final d7.j_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
@@ -16,7 +16,7 @@ public final class ToolbarBinding extends TitleActionsRowHolder {
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new d7.j_2(7);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Include "layout_toolbar" is placed in slot 1 under parent slot 0.
         INCLUDES.C(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558772});
         VIEWS_WITH_IDS = new SparseIntArray();

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextViewBindingAdapter;
-import app.data.route.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -161,9 +160,9 @@ public final class ToolbarBinding4 extends ViewDataBinding {
                 }
             }
             if (boolNavigable) {
-                leftIcon = AppUtils.getDrawable(this.toolbar.getContext(), 2131231214);
+                leftIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toolbar.getContext(), 2131231214);
             } else {
-                leftIcon = AppUtils.getDrawable(this.toolbar.getContext(), 2131231434);
+                leftIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toolbar.getContext(), 2131231434);
             }
         } else {
             leftIcon = null;

@@ -14,12 +14,12 @@ import app.ui.helpers.SideSheetHelper;
  */
 public final class ToolbarContentBindingImpl extends InfoBindingBase {
 
-    public static final d7.j_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The array has 4 slots. Slot 2 holds layout_toolbar and slot 3 comes from VIEW_IDS.
-        INCLUDES = new d7.j_2(4);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         INCLUDES.C(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558772});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131364149, 3);
@@ -39,7 +39,7 @@ public final class ToolbarContentBindingImpl extends InfoBindingBase {
                 (AppCompatTextView) bindings[1]
         );
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueView.setTag(null);

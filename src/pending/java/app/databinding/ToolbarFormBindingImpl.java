@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.data.route.AppUtils;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.route.dispatch.RouteDispatcher;
 import app.ui.helpers.SideSheetHelper;
 import androidx.databinding.ViewDataBinding;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import model.InputData;
 
 /**
@@ -102,7 +101,7 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
             }
             // The enabled and disabled states each pick their own colour and background.
             textColor = ViewDataBinding.getColorFromResource(submitView, submitEnabled ? 2131099779 : 2131099880);
-            drawable = AppUtils.getDrawable(submitView.getContext(), submitEnabled ? 2131230955 : 2131230956);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(submitView.getContext(), submitEnabled ? 2131230955 : 2131230956);
         } else {
             submitEnabled = false;
             textColor = 0;

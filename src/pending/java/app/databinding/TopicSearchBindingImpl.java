@@ -23,13 +23,13 @@ import app.ui.helpers.SideSheetHelper;
  */
 public final class TopicSearchBindingImpl extends JourneySearchBinding {
 
-    public static final d7.j_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The array has 18 slots. Slot 8 gets layout_toolbar, cast to ToolbarBinding4, and slot 9
         // the no-result layout, cast to ToggleBaseBinding. VIEW_IDS fills 7 and 10 to 17.
-        INCLUDES = new d7.j_2(18);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         INCLUDES.C(0, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{2131558772});
         INCLUDES.C(1, new String[]{"layout_no_topic_search_result"}, new int[]{9}, new int[]{2131558755});
         VIEW_IDS = new SparseIntArray();
@@ -73,10 +73,10 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         this.rootLayout.setTag(null);
         this.collapsedLayout.setTag(null);
         if (toggleBinding != null) {
-            toggleBinding.j = this;
+            toggleBinding.mContainingBinding = this;
         }
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            toolbarBinding.mContainingBinding = this;
         }
         this.noResultsLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -97,12 +97,12 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         // missingId always holds the lookup being tried, so the exception names the first absent
         // view. Only the middle text view is kept in the result.
         int missingId = 2131362110;
-        if ((AppCompatTextView) d7.n_2.c(view, 2131362110) != null) {
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362110) != null) {
             missingId = 2131362131;
-            AppCompatTextView titleView = (AppCompatTextView) d7.n_2.c(view, 2131362131);
+            AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362131);
             if (titleView != null) {
                 missingId = 2131362135;
-                if ((AppCompatTextView) d7.n_2.c(view, 2131362135) != null) {
+                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362135) != null) {
                     return new TextHeaderBinding((ConstraintLayout) view, titleView, 2);
                 }
             }

@@ -74,18 +74,18 @@ public final class TravelFormBindingImpl extends TravelFormBinding {
         // child. Example: if the first text is found but 2131363227 is not, the message names
         // 2131363227.
         int missingId = 2131362286;
-        AppCompatTextView firstText = (AppCompatTextView) d7.n_2.c(includedView, 2131362286);
+        AppCompatTextView firstText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includedView, 2131362286);
         if (firstText != null) {
             // This cast runs only after the first child is found and throws ClassCastException if
             // the included root is not a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) includedView;
             missingId = 2131363227;
-            if ((LinearLayout) d7.n_2.c(includedView, 2131363227) != null) {
+            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(includedView, 2131363227) != null) {
                 missingId = 2131363632;
-                AppCompatTextView secondText = (AppCompatTextView) d7.n_2.c(includedView, 2131363632);
+                AppCompatTextView secondText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includedView, 2131363632);
                 if (secondText != null) {
                     missingId = 2131364813;
-                    if ((AppCompatImageView) d7.n_2.c(includedView, 2131364813) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includedView, 2131364813) != null) {
                         return new RouteBinding(rootLayout, firstText, rootLayout, secondText, 3);
                     }
                 }

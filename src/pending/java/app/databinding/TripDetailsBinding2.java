@@ -59,7 +59,7 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         // A null toolbar is skipped here, but c(), g() and i() call it without a check.
         final ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            containedBinding.mContainingBinding = this;
         }
         this.contentView.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);

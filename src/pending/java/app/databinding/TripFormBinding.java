@@ -25,7 +25,7 @@ public final class TripFormBinding extends FormBinding implements ActionHandler 
    * INCLUDES and the lookup in the constructor both use 20 slots, so every slot index here must
    * stay below 20.
    */
-  public static final d7.j_2 INCLUDES;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
   /**
    * Values are slots in the bindings array. Slots 0 to 4 are filled by the root, the tagged views
@@ -34,7 +34,7 @@ public final class TripFormBinding extends FormBinding implements ActionHandler 
   public static final SparseIntArray VIEW_ID_MAP;
 
   static {
-    INCLUDES = new d7.j_2(20);
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
     INCLUDES.C(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131558772});
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(2131364166, 5);
@@ -76,7 +76,7 @@ public final class TripFormBinding extends FormBinding implements ActionHandler 
     this.nameInput.setTag(null);
     // register this binding as the container of the included toolbar
     if (this.statusModel != null) {
-      this.statusModel.j = this;
+      this.statusModel.mContainingBinding = this;
     }
     this.labelText.setTag(null);
     ( (ConstraintLayout) bindings[0]).setTag(null);

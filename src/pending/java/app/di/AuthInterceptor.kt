@@ -6,7 +6,7 @@ import app.keyboard.SuccessResult
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import session3.SessionTokens
 import app.security.SecurePrefs
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import com.priberel.riyadhjourneyplanner.R
 import okhttp3.CacheControl
 import okhttp3.Interceptor
@@ -121,8 +121,7 @@ class AuthInterceptor : Interceptor, KoinComponent {
                             return chain.proceed(newRequest)
                         }
                         is ErrorResult -> {
-                            context.getString(R.string.content_empty)
-                            AnalyticsTracker.error()
+                            Timber.e(context.getString(R.string.content_empty))
                         }
                         // A null result returns the 401/403 response as is, with no retry.
                         null -> return response
@@ -159,8 +158,7 @@ class AuthInterceptor : Interceptor, KoinComponent {
                             return chain.proceed(newReq)
                         }
                         is ErrorResult -> {
-                            context.getString(R.string.content_empty)
-                            AnalyticsTracker.error()
+                            Timber.e(context.getString(R.string.content_empty))
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.dialog
 
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -30,7 +32,6 @@ import app.databinding.RowBinding
 import app.databinding.SearchFormBinding3
 import databinding.ViewStationBinding
 
-import analytics.AnalyticsLogger
 import app.common.HashContextWrapper
 import app.common.ValidationUtils
 import favorites.FavoriteEditListener
@@ -760,7 +761,7 @@ class DialogHelper(val context: Context) {
                 val item: String = context.getString(2132017210)
                 val bundle = Bundle()
                 bundle.putString("items", item)
-                AnalyticsLogger.log("btn_yes_activatetickets", "logEvent", bundle)
+                Firebase.analytics.logEvent("btn_yes_activatetickets", bundle)
             }
             helper.callback?.onDismiss()
         }
@@ -773,7 +774,7 @@ class DialogHelper(val context: Context) {
                 val item: String = context.getString(2132017209)
                 val bundle = Bundle()
                 bundle.putString("items", item)
-                AnalyticsLogger.log("btn_no_activatetickets", "logEvent", bundle)
+                Firebase.analytics.logEvent("btn_no_activatetickets", bundle)
             }
             helper.callback?.onConfirm()
         }
@@ -786,7 +787,7 @@ class DialogHelper(val context: Context) {
                 val item: String = context.getString(2132017669)
                 val bundle = Bundle()
                 bundle.putString("items", item)
-                AnalyticsLogger.log("exit_activatetickets", "logEvent", bundle)
+                Firebase.analytics.logEvent("exit_activatetickets", bundle)
             }
             helper.callback?.onConfirm()
         }

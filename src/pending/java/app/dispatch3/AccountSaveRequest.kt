@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import prefs.PreferenceHelper
+import app.security.SecurePrefs
 import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ class AccountSaveRequest(private val repository: AccountRepository) {
         query["customerId"] = user.customerId.toString()
         // Stored app language; only "ar" and "ur" are sent as they are, anything else as "en"
         query["language"] = when (
-            PreferenceHelper.getString(repository.context, "context", repository.context, "RCRC.Locale.Helper", "en")
+            SecurePrefs.getValue(repository.context, "RCRC.Locale.Helper", "en")
         ) {
             "ar" -> "ar"
             "en" -> "en"

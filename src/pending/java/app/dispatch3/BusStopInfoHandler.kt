@@ -3,11 +3,9 @@ package app.dispatch3
 import android.app.Application
 import app.keyboard.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
-import app.collections.ListUtils
 import comparators.RouteSortComparator
 import com.google.gson.Gson
-import logging.AnalyticsTracker
-import text.StringUtils2
+import timber.log.Timber
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.BusStopInfoClickError
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.BusStopInfoClickItem
 
@@ -23,11 +21,7 @@ class BusStopInfoHandler(val context: Application) : CommonResponseListener {
         try {
             // A body starting with a brace is handled as an error object. Otherwise the body is
             // parsed as an array of items.
-            val isError = StringUtils2.startsWith(
-                response,
-                "{",
-                false
-            )
+            val isError = response.startsWith("{")
             if (isError) {
                 val error = Gson().fromJson(
                     response,
@@ -66,14 +60,11 @@ class BusStopInfoHandler(val context: Application) : CommonResponseListener {
                     )
                 )
             }
-            val sorted = ListUtils.sortedWith(
-                list,
-                RouteSortComparator(22)
-            )
+            val sorted = list.sortedWith(RouteSortComparator(22))
             result.l(sorted)
         } catch (e: Exception) {
             // Any parse error is logged, and result receives no value for this response.
-            AnalyticsTracker.logError()
+            Timber.e(e)
         }
     }
 

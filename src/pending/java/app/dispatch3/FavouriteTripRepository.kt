@@ -9,7 +9,7 @@ import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 
 import coroutine.Dispatcher
-import coroutine.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * Each favourite request is filled with customer fields from the account stored in the local

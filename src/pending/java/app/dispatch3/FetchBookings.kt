@@ -2,7 +2,7 @@ package app.dispatch3
 
 import app.keyboard.toResult
 
-import coroutine.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * The two false flags below leave out past and cancelled bookings.

@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import com.google.android.gms.maps.model.LatLng
-import prefs.PreferenceHelper
+import app.security.SecurePrefs
 import app.keyboard.CommonUtils
 
 /** Fetches nearby stops for the given location */
@@ -16,7 +16,7 @@ class NearbyPlacesFetch(private val location: LatLng, private val repository: Lo
         query["lng"] = location.q.toString()
         // Stored app language; only "ar" and "ur" are sent as they are, anything else as "en"
         query["language"] = when (
-            PreferenceHelper.getString(repository.context, "context", repository.context, "RCRC.Locale.Helper", "en")
+            SecurePrefs.getValue(repository.context, "RCRC.Locale.Helper", "en")
         ) {
             "ar" -> "ar"
             "en" -> "en"

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import prefs.PreferenceHelper
+import app.security.SecurePrefs
 import app.keyboard.CommonUtils
 
 /** Fetches the details of a stop */
@@ -13,7 +13,7 @@ class StopDetailRequest(private val stopId: String, private val repository: Stop
         query["stopId"] = stopId
         // Stored app language; only "ar" and "ur" are sent as they are, anything else as "en"
         query["language"] = when (
-            PreferenceHelper.getString(repository.context, "context", repository.context, "RCRC.Locale.Helper", "en")
+            SecurePrefs.getValue(repository.context, "RCRC.Locale.Helper", "en")
         ) {
             "ar" -> "ar"
             "en" -> "en"

@@ -7,7 +7,7 @@ import di.ProviderListener
 import androidx.lifecycle.MutableLiveData
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
 import com.google.gson.Gson
-import logging.AnalyticsTracker
+import timber.log.Timber
 import dependency.ContextDependency
 
 /**
@@ -36,7 +36,7 @@ class StopsResponseHandler : CommonResponseListener, ProviderListener {
             )
             (target as MutableLiveData<Stops>).setValue(parsed)
         } catch (e: Exception) {
-            AnalyticsTracker.logError()
+            Timber.e(e)
         }
     }
 

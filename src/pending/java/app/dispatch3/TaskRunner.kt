@@ -363,10 +363,10 @@ open class TaskRunner : ActionCallback, I4.j_2, J5.a_2, q4.j_2<Any?, Any?>, h2.a
         // fetched here only when the check returns 0. The two flags above are already set on both
         // paths.
         if (H.c_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            requestPermissionLauncher.a("android.permission.ACCESS_FINE_LOCATION")
+            requestPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
             return
         }
-        frag.fetchCurrentLocation()
+        frag.startLocationUpdates()
     }
 
     override fun f(): Int {

@@ -2,7 +2,6 @@ package app.dispatch3
 
 import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
-import text.StringUtils3
 
 class TripPlanFetchLambda(
     private val nameOrigin: String,
@@ -24,20 +23,12 @@ class TripPlanFetchLambda(
         // An origin containing the WGS84 marker, in any letter case, is sent as coordinates.
         // Anything else is sent as "any".
         val originType =
-            if (StringUtils3.contains(
-                    nameOrigin,
-                    ":WGS84[DD.DDDDD]",
-                    true
-                )
+            if (nameOrigin.contains(":WGS84[DD.DDDDD]", true)
             ) "coord" else "any"
         val destinationName = nameDestination ?: ""
         // A null destination interpolates to the text "null", which lacks the marker, so it also
         // gets "any".
-        val destinationType = if (StringUtils3.contains(
-                "$nameDestination",
-                ":WGS84[DD.DDDDD]",
-                true
-            )
+        val destinationType = if ("$nameDestination".contains(":WGS84[DD.DDDDD]", true)
         ) "coord" else "any"
 
         // Unknown codes, including 0, fall back to "quickest".

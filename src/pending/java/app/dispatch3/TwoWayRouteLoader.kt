@@ -11,7 +11,6 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import text.StringUtils2
 
 /**
  * Fetches a route by number and reports every outcome, including failures, through result.
@@ -33,18 +32,10 @@ class TwoWayRouteLoader(val context: Application) : CommonResponseListener {
         // Type matches ignore case. The bus and metro paths differ only in the 01 or 02 prefix
         // before the route number, which appears in both line entries. Any other type, including
         // null, gives an empty path.
-        val url = if (StringUtils2.equals(
-                routeType,
-                "bus",
-                true
-            )
+        val url = if (routeType.equals("bus", true)
         ) {
             "veloc/1.0.0?coordOutputFormat=WGS84%5BDD.DDDDD%5D&outputFormat=rapidJSON&lineReqType=1&line=rda%3A01$routeNumber%3A%20%3AH%3Ay21&line=rda%3A01$routeNumber%3A%20%3AR%3Ay21"
-        } else if (StringUtils2.equals(
-                routeType,
-                "Metro",
-                true
-            )
+        } else if (routeType.equals("Metro", true)
         ) {
             "veloc/1.0.0?coordOutputFormat=WGS84%5BDD.DDDDD%5D&outputFormat=rapidJSON&lineReqType=1&line=rda%3A02$routeNumber%3A%20%3AH%3Ay21&line=rda%3A02$routeNumber%3A%20%3AR%3Ay21"
         } else {

@@ -4,7 +4,7 @@ import app.keyboard.toResult
 
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 
-import coroutine.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * Sends only the account identity and the four favourite fields; the location fields of

@@ -5,9 +5,8 @@ import android.widget.Toast
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 import com.google.gson.Gson
-import logging.AnalyticsTracker
-import analytics.AnalyticsLogger
-import H5.c_2
+import timber.log.Timber
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.lifecycle.MutableLiveData
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarcodeRawQRCodeList
 
@@ -27,8 +26,7 @@ class ZalneNexBarcodeHandler(val context: Context) : CommonResponseListener {
         } catch (e: Exception) {
             // Parse failures are logged with the exception and a fixed prefix, and liveData gets
             // nothing.
-            val tracker = c_2.a()
-            AnalyticsLogger.logException(e, StringBuilder("Crash on ZalneNexBarcodeRawData API: "), tracker)
+            FirebaseCrashlytics.getInstance().log("Crash on ZalneNexBarcodeRawData API: $e")
         }
     }
 
@@ -51,7 +49,7 @@ class ZalneNexBarcodeHandler(val context: Context) : CommonResponseListener {
         }
         // Either way a model is passed on, so failures reach the same observer as successes.
         liveData.setValue(model)
-        "Error Message:-$error".also { AnalyticsTracker.logMessage() }
+        Timber.d("Error Message:-$error")
     }
 
     override fun onNetworkFailure() {

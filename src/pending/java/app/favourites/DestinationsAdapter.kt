@@ -1,6 +1,6 @@
 package app.favourites
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.content.Context
 import androidx.recyclerview.widget.AsyncListDiffer
 import app.favourites.listeners.FavouritePopupFunction
@@ -97,7 +97,7 @@ class DestinationsAdapter(
         } catch (e: NumberFormatException) {
             // The title, subtitle and click listener below are still bound after this fallback.
             imageView.setImageResource(R.drawable.destination_inside_facility)
-            AnalyticsTracker.logError()
+            Timber.e(e)
         }
 
 

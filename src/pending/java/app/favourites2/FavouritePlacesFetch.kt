@@ -39,15 +39,15 @@ class FavouritePlacesFetch (
                     }
                     // A non-empty error string is reported even when a list was emitted above.
                     if (strValue!!.length > 0) {
-                        singleEventQueue.l(strValue)
+                        singleEventQueue.setValue(strValue)
                     }
                 } catch (e: Exception) {
                     // Any parse or cast failure is reported with this fixed code rather than the
                     // exception.
-                    singleEventQueue.l(2132018762)
+                    singleEventQueue.setValue(2132018762)
                 }
             }
-            is ErrorResult -> singleEventQueue.l(result.message)
+            is ErrorResult -> singleEventQueue.setValue(result.message)
         }
     }
 }

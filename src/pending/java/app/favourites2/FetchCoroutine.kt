@@ -22,7 +22,7 @@ class FetchCoroutine (
             is SuccessResult -> {
                 holder.emit(result.data)
             }
-            is ErrorResult -> favouritesViewModel.helper.l(result.message)
+            is ErrorResult -> favouritesViewModel.helper.setValue(result.message)
         }
     }
 }

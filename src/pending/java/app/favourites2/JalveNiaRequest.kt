@@ -49,15 +49,15 @@ import kotlinx.coroutines.withContext
                         holder.emit(responseJsonOb)
                     }
                     if (strValue!!.length > 0) {
-                        singleEventQueue.l(strValue)
+                        singleEventQueue.setValue(strValue)
                     }
                 } catch (e: Exception) {
                     // Any parse failure is reported with this fixed code rather than the
                     // exception.
-                    singleEventQueue.l(2132018762)
+                    singleEventQueue.setValue(2132018762)
                 }
             }
-            is ErrorResult -> singleEventQueue.l(result.message)
+            is ErrorResult -> singleEventQueue.setValue(result.message)
         }
     }
 

@@ -2,10 +2,10 @@ package app.favourites3
 
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import app.lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import com.priberel.riyadhjourneyplanner.R
 
-suspend fun CoroutineScopeHolder.fetchAddress(viewModel: FavouritesViewModel, jo: String) {
+suspend fun LiveDataScope<Any?>.fetchAddress(viewModel: FavouritesViewModel, jo: String) {
     val statusLiveData = viewModel.statusLiveData
 
 

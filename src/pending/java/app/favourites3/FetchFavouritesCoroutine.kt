@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import app.lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType
 
-suspend fun CoroutineScopeHolder.fetchFavourites(viewModel: FavouritesViewModel, userId: String, language: String, type: String) {
+suspend fun LiveDataScope<FavouriteType>.fetchFavourites(viewModel: FavouritesViewModel, userId: String, language: String, type: String) {
     val statusLiveData = viewModel.statusLiveData
     val repository = viewModel.lazyRepository.value
 

@@ -2,10 +2,10 @@ package app.favourites3
 
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import app.lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import com.priberel.riyadhjourneyplanner.R
 
-suspend fun CoroutineScopeHolder.fetchPlaceDetails(viewModel: FavouritesViewModel, jo: String, name: String) {
+suspend fun LiveDataScope<Any?>.fetchPlaceDetails(viewModel: FavouritesViewModel, jo: String, name: String) {
     val statusLiveData = viewModel.statusLiveData
 
 

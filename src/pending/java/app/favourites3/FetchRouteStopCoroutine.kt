@@ -2,9 +2,9 @@ package app.favourites3
 
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import app.lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 
-suspend fun CoroutineScopeHolder.fetchRouteStop(viewModel: FavouritesViewModel, jo: String) {
+suspend fun LiveDataScope<Any?>.fetchRouteStop(viewModel: FavouritesViewModel, jo: String) {
     val repository = viewModel.lazyRepository.value
 
     // Success emits the stops. Failure posts the exception and emits nothing. Errors thrown by

@@ -3,7 +3,7 @@ package app.filter
 import android.widget.SeekBar
 import app.databinding.FragmentFilterBinding
 import com.priberel.riyadhjourneyplanner.modules.filter.FilterFragment
-import util.AnalyticsLogger
+import androidx.core.content.ContextCompat
 
 class FilterSeekBarListener(private val fragment: FilterFragment) : SeekBar.OnSeekBarChangeListener {
 
@@ -19,80 +19,80 @@ class FilterSeekBarListener(private val fragment: FilterFragment) : SeekBar.OnSe
             // leave the colours as they were.
             progressValue in 1..9 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, oneMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, fifteenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, tenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
                 }
             }
             progressValue in 10..19 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, fifteenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, tenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
                 }
             }
             progressValue in 20..29 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, tenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
                 }
             }
             progressValue in 30..39 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, thirtyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
                 }
             }
             progressValue in 40..49 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, thirtyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
                 }
             }
             progressValue in 50..59 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, thirtyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twentyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099823, twentyMinute)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
                 }
             }
             // Only exactly 60 colours all seven markers. Nothing in 61 or above does.
             progressValue == 60 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twoMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, oneMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, fifteenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, tenMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, thirtyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twentyFiveMinute)
-                    AnalyticsLogger.applyColor(fragment, 2131099841, twentyMinute)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.geocode
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.content.Context
 import android.location.Geocoder
 import com.priberel.riyadhjourneyplanner.R
@@ -33,8 +33,7 @@ class AddressLookupCoroutine(
             }else {
                 val address = addresses[0]
 
-                address.getAddressLine(0)
-                AnalyticsTracker.trackGeocode()
+                Timber.d(address.getAddressLine(0))
                 if (address.getAddressLine(0).isNullOrEmpty()) {
 
                     unknown

@@ -3,10 +3,8 @@ package app.geocode
 import android.content.Context
 import android.location.Geocoder
 import android.os.Build
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import com.priberel.riyadhjourneyplanner.R
-import logging.DebugLog
-import text.StringUtils3
 
 class CityCheckCoroutine(
     private val context: Context,
@@ -30,21 +28,20 @@ class CityCheckCoroutine(
                 // A null or empty result reports false.
                 if (!addresses.isNullOrEmpty()) {
                     val city = addresses[0].locality
-                    AnalyticsTracker.tag("isLocationInCity")
-                    DebugLog.write()
+                    Timber.tag("isLocationInCity").d(city)
 
                     // Same matching rules as CityCheckListener. Keep both in step.
                     when {
                         city == context.resources.getString(R.string.city_riyadh) ->
                             callback(true)
 
-                        StringUtils3.contains(city, context.resources.getString(R.string.city_riyadh), false) ->
+                        city.contains(context.resources.getString(R.string.city_riyadh)) ->
                             callback(true)
 
                         city == context.resources.getString(R.string.city_riyadh_arb) ->
                             callback(true)
 
-                        StringUtils3.contains(city, context.resources.getString(R.string.city_riyadh_arb), false) ->
+                        city.contains(context.resources.getString(R.string.city_riyadh_arb)) ->
                             callback(true)
 
                         else -> {

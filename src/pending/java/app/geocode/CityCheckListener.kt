@@ -3,10 +3,8 @@ package app.geocode
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import com.priberel.riyadhjourneyplanner.R
-import logging.DebugLog
-import text.StringUtils3
 
 /**
  * Reports true when the first address's locality equals or contains either Riyadh name resource.
@@ -22,8 +20,7 @@ class CityCheckListener(private val context: Context, private val callback: (Boo
         }
 
         val city = addresses[0].locality
-        AnalyticsTracker.tag("isLocationInCity")
-        DebugLog.write()
+        Timber.tag("isLocationInCity").d(city)
 
 
         // Exact names would also pass the contains checks. Both languages are checked because
@@ -32,13 +29,13 @@ class CityCheckListener(private val context: Context, private val callback: (Boo
             city == context.resources.getString(R.string.city_riyadh) ->
                 callback(true)
 
-            StringUtils3.contains(city, context.resources.getString(R.string.city_riyadh), false) ->
+            city.contains(context.resources.getString(R.string.city_riyadh)) ->
                 callback(true)
 
             city == context.resources.getString(R.string.city_riyadh_arb) ->
                 callback(true)
 
-            StringUtils3.contains(city, context.resources.getString(R.string.city_riyadh_arb), false) ->
+            city.contains(context.resources.getString(R.string.city_riyadh_arb)) ->
                 callback(true)
 
             else -> {

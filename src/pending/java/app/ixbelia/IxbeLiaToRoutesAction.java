@@ -8,14 +8,14 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 
 import java.io.Serializable;
 
-import app.resources.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the available-routes screen. Eight values come from the caller; the other
  * four are fixed, so every instance reports "Favourite Routes" as its origin and false for both
  * map and source-click flags.
  */
-public final class IxbeLiaToRoutesAction implements NavigationAction {
+public final class IxbeLiaToRoutesAction implements NavDirections {
     public final CoOrdAndSearchValues coOrdAndSearch;
     private final String currentLocHintPresentOrNot;
     public final String destinationName;
@@ -49,7 +49,7 @@ public final class IxbeLiaToRoutesAction implements NavigationAction {
     private final String fromSourceOrMap;
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The check is on the declared class, not the runtime value, so the same branch runs for
         // every instance. Parcelable wins if both apply; if neither applies, "coOrdAndSearch" is

@@ -1,6 +1,5 @@
 package app.keyboard
 
-import S4.i_2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -114,10 +113,10 @@ object CommonUtils {
         // Toast.setView is deprecated from API 30, so newer devices show the layout inside a
         // snackbar instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val parentLayout: View = findViewById(android.R.id.content)
+            val parentLayout: View = findViewById(android.R.id.content)!!
             // Text stays empty because the inflated layout carries the message.
-            val snackbar: i_2 = i_2.f(parentLayout, "")
-            val customSnackbarView = snackbar.i as Snackbar.SnackbarLayout
+            val snackbar: Snackbar = Snackbar.make(parentLayout, "", Snackbar.LENGTH_LONG)
+            val customSnackbarView = snackbar.view as Snackbar.SnackbarLayout
             customSnackbarView.setBackgroundColor(
                 getColor(R.color.bottom_sheet_bg),
             )
@@ -125,9 +124,9 @@ object CommonUtils {
             customSnackbarView.setPadding(0, 0, 0, 0)
             customSnackbarView.addView(snackbarCustomLayout)
             // Fade animation
-            customSnackbarView.setAnimationMode(1)
+            snackbar.setAnimationMode(1)
 
-            snackbar.g()
+            snackbar.show()
         } else {
             val toast = Toast(applicationContext)
             toast.setGravity(
@@ -367,17 +366,17 @@ object CommonUtils {
         val txtMessage: AppCompatTextView = snackbarCustomLayout.findViewById(R.id.snackbar_text)!!
         txtMessage.text = message
         // Unlike showMessage, the message is also passed as the snackbar's own text.
-        val snackbar: i_2 = i_2.f(this, message)
-        val customSnackbarView = snackbar.i as Snackbar.SnackbarLayout
+        val snackbar: Snackbar = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
+        val customSnackbarView = snackbar.view as Snackbar.SnackbarLayout
         customSnackbarView.setBackgroundColor(
             context.getColor(R.color.bottom_sheet_bg),
         )
         customSnackbarView.setPadding(0, 0, 0, 0)
         customSnackbarView.addView(snackbarCustomLayout)
         // Fade animation
-        customSnackbarView.setAnimationMode(1)
+        snackbar.setAnimationMode(1)
 
-        snackbar.g()
+        snackbar.show()
     }
 
     @Throws(ParseException::class)

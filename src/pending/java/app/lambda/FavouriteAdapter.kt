@@ -26,7 +26,6 @@ import java.io.IOException
 import java.net.URI
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
-import app.collections.ListUtils
 import app.resources.NavController
 import nav.NavDeepLink
 import nav.NavState
@@ -39,8 +38,6 @@ import app.favourites2.ProviderLambda
 import app.account.tasks.AppRepository
 import session.KoinAware
 import state.AppState
-import text.StringUtils2
-import text.StringUtils3
 import app.tickets.details.TicketDetailsViewModel
 import app.routeview.ForegroundTracker
 import uber.promotion.UberPromotionDetailsArgumentsLambda
@@ -87,8 +84,8 @@ class FavouriteAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 val location = url.toString()
                 // Only manifests inside jars on the local file system are used. Other URLs are
                 // skipped.
-                val pair = if (StringUtils2.startsWith(location, "jar:file:", false)) {
-                    val separator = StringUtils3.indexOf(6, location, "!")
+                val pair = if (location.startsWith("jar:file:")) {
+                    val separator = location.indexOf("!")
                     if (separator != -1) {
                         // For example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" yields the URI
                         // "file:/a/b.jar".
@@ -208,7 +205,7 @@ class FavouriteAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 if (pair != null) jars.add(pair)
             }
             // Directories come before jars in the result.
-            ListUtils.plus(directories, jars)
+            directories + jars
         }
         10 -> ((target as KoinAware).getKoin().context as KoinContext).scope.get(null, null, AppRepository::class)
         11 -> (target as UberPromotionDetailsArgumentsLambda).invoke()

@@ -1,5 +1,8 @@
 package app.lambda
 
+import timber.log.Timber
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import android.os.Bundle
 import app.common.CountrySearchWatcher
 import app.common.EmptyTextWatcher
@@ -7,7 +10,6 @@ import app.common.FocusChangeListener
 import app.common.ValidatorData
 import app.country.CountryCodeHelper
 import app.databinding.FragmentRegisterBinding
-import app.locale.LocaleHelper
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.R
@@ -32,11 +34,8 @@ class RegisterFieldsListener(
                 // the screen.
                 val successRegister = registerFragment.getString(R.string.txt_createaccount_signup)
                 val bundle = bundleOf("items" to successRegister)
-                LocaleHelper.logAnalyticsEvent(bundle,
-                    "btn_createaccount_signup",
-                    "logEvent",
-                    "btn_createaccount_signup: ",
-                    successRegister)
+                Firebase.analytics.logEvent("btn_createaccount_signup", bundle)
+                Timber.tag("logEvent").d("btn_createaccount_signup: " + successRegister)
                 // Loading is hidden before navigating to the payment list.
                 registerFragment.hideLoading()
                 NavHostFragment.findNavController(registerFragment)

@@ -2,7 +2,7 @@ package app.lambdas
 
 import android.view.View
 
-import app.analytics.AnalyticsTracker
+import timber.log.Timber
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragment
@@ -71,7 +71,7 @@ class BottomSheetCallbackHandler(
 
     // ── kind 1 impl: FavouritePlacesFragment ──
     private fun onSlideImpl1(target: Any, view: View, f: Float) {
-        AnalyticsTracker.track()
+        Timber.d(f.toString())
     }
     private fun onStateChangedImpl1(fragment: FavouritePlacesFragment, view: View, i: Int) {
         // Only the hidden state (5) redraws the list that matches currentFilterType, and an

@@ -6,7 +6,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import coroutines.ExceptionHandler;
-import analytics.AnalyticsTracker;
+import timber.log.Timber;
 
 /**
  * Coroutine error handler that reports uncaught errors.
@@ -24,8 +24,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 
     @Override
     public void onError(Throwable error) {
-        Objects.toString(error);
-        AnalyticsTracker.trackError();
+        Timber.e(error);
     }
 
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the categories screen. Six values come from the caller; the rest are fixed.
  */
-public final class FavouriteLocationToCategoriesAction implements NavigationAction {
+public final class FavouriteLocationToCategoriesAction implements NavDirections {
     public final String address;
     private final String fromWhere;
     public final boolean fromCategories;
@@ -48,7 +48,7 @@ public final class FavouriteLocationToCategoriesAction implements NavigationActi
     private final String editType;
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // "FromWhere" starts with a capital letter, unlike the other keys. Receivers must use this
         // exact spelling.

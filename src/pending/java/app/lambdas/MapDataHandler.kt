@@ -2,7 +2,6 @@ package app.lambdas
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import android.location.Location
-import app.collections.ListUtils
 import app.common.DateUtils2
 import kotlinx.coroutines.launch
 import app.dialog.DialogHelper
@@ -42,7 +41,7 @@ class MapDataHandler(
                     val stop_lat = stops.stop_lat
                     val stop_lon = stops.stop_lon
                     markerOptions.q = LatLng(stop_lat, stop_lon)
-                    val pick = ListUtils.firstItem(stops.stop)
+                    val pick = stops.stop.first()
                     markerOptions.r = pick.translation
                     markerOptions.s = stops.record_id
                     markerOptions.w = false

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the favourite screen. Nine strings come from the caller; all other values
  * are constants.
  */
-public final class MapToFavouriteAction implements NavigationAction {
+public final class MapToFavouriteAction implements NavDirections {
     public final String address;
     public final String fromName;
     public final String identifierTag;
@@ -59,7 +59,7 @@ public final class MapToFavouriteAction implements NavigationAction {
     private final String oldAddress = "null";
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("fromMap", fromMap);
         bundle.putString("address", address);

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the metro screen. It carries the same values as MapToFavouriteAction, plus
  * a fixed actionFromSearch of false.
  */
-public final class MapToMetroAction implements NavigationAction {
+public final class MapToMetroAction implements NavDirections {
     public final String address;
     public final String fromName;
     public final String identifierTag;
@@ -57,7 +57,7 @@ public final class MapToMetroAction implements NavigationAction {
     private final String location = "null";
     private final String oldAddress = "null";
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("fromMap", fromMap);
         // This is the only key this action adds to the map-to-favourite set of keys.

@@ -4,8 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.collections.ListUtils
-import app.parcel.ParcelReader
+import androidx.navigation.fragment.NavHostFragment
 import app.resources.ActionOnlyDirections
 import app.views.ViewUtils
 import app.viewstation.HomeScreen
@@ -30,12 +29,12 @@ public final class RouteFragmentCallback(
             0 -> {
                 val isFavouriteStatus5 = o as List<*>
                 if (isFavouriteStatus5.isNotEmpty()) {
-                    val savedBusStop = ListUtils.first(isFavouriteStatus5) as HomeLocationEntity
+                    val savedBusStop = isFavouriteStatus5.first() as HomeLocationEntity
                     // Home goes in the first slot with work null; kind 2 fills the other slot the
                     // same way.
                     fragment.applySavedLocations(savedBusStop, null)
                 } else {
-                    ParcelReader.getFragmentScope(fragment).navigate(ActionOnlyDirections(2131361885))
+                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyDirections(2131361885))
                 }
             }
             1 -> {
@@ -54,10 +53,10 @@ public final class RouteFragmentCallback(
             2 -> {
                 val isFavouriteStatus = o as List<*>
                 if (isFavouriteStatus.isNotEmpty()) {
-                    val savedLocation = ListUtils.first(isFavouriteStatus) as WorkLocationEntity
+                    val savedLocation = isFavouriteStatus.first() as WorkLocationEntity
                     fragment.applySavedLocations(null, savedLocation)
                 } else {
-                    ParcelReader.getFragmentScope(fragment).navigate(ActionOnlyDirections(2131361885))
+                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyDirections(2131361885))
                 }
             }
             3 -> {

@@ -13,7 +13,7 @@ import app.scopes.ScopedCoroutine
 import app.sourcedestination.FavouriteSource
 import app.stationlist.ui.StopEventAdapter
 import app.stops.SelectedStop
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import app.viewstation.StationSetReminderAction
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
@@ -27,8 +27,6 @@ import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFrag
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 import kotlin.coroutines.CoroutineContext
 import kotlin.ranges.IntProgression
-import text.StringUtils2
-import text.StringUtils3
 
 /**
  * Branches return Unit for side effects, a nullable (index, length) Pair for the search kinds 3
@@ -62,7 +60,7 @@ public final class RouteLambdaFunction(
                 srfn.getFilterViewModel().isBusEnabled()
                 srfn.getFilterViewModel().isMetroEnabled()
                 srfn.getFilterViewModel().isWalkEnabled()
-                AnalyticsTracker.logDebug()
+                Timber.d(srfn.getFilterViewModel().getSelectedTime())
                 val s3 = srfn.getFilterViewModel().getSelectedTime()
                 val integer = srfn.getFilterViewModel().getSelectedTimeType()
                 srfn.getFilterViewModel().getSelectedDate()
@@ -87,8 +85,7 @@ public final class RouteLambdaFunction(
                             val r5 = srfn.binding
                             (r5!! as FragmentSearchResultBinding).viewPager.currentItem
                             tabFragment.javaClass
-                            tabFragment.tag
-                            AnalyticsTracker.logDebug()
+                            Timber.d(tabFragment.tag)
                             tabFragment.selectedTime = s3
                             tabFragment.selectedTimeType = integer.toString()
                             tabFragment.isBusEnabled = f1
@@ -100,13 +97,13 @@ public final class RouteLambdaFunction(
                             // fields change before the new search.
                             tabFragment.searchRoutes(tabFragment.searchParams, s6, s7)
                         } else {
-                            AnalyticsTracker.logError()
+                            Timber.e(tag)
                         }
                     } else {
-                        AnalyticsTracker.logError()
+                        Timber.e(tag)
                     }
                 } else {
-                    AnalyticsTracker.logError()
+                    Timber.e(tag)
                 }
                 return Unit
             }
@@ -125,7 +122,7 @@ public final class RouteLambdaFunction(
                 val startIndex = p2 as Int
                 // Delimiters here are single chars, so the match length is always 1; e.g. "a,b"
                 // with ',' from 0 gives (1, 1), and no match gives null.
-                val i2 = StringUtils3.indexOfAnyChar(sequence, delimiters, startIndex, false)
+                val i2 = sequence.indexOfAny(delimiters, startIndex, false)
                 if (i2 >= 0) {
                     val firstEle = i2
                     val secondEle = 1
@@ -149,7 +146,7 @@ public final class RouteLambdaFunction(
                             throw IllegalArgumentException("List has more than one element.")
                         }
                         val single = list[0] as String
-                        val index = StringUtils3.indexOfString(sequence, single, startIndex, false, 4)
+                        val index = sequence.indexOf(single, startIndex, false)
                         return@l1 if (index >= 0) Pair(index, single) else null
                     }
                     // A negative start index is treated as 0.
@@ -173,7 +170,7 @@ public final class RouteLambdaFunction(
                                     }
                                     match = iterator.next()
                                     val candidate = match as String
-                                    if (StringUtils2.regionMatches(0, i1, candidate.length, candidate, sequence, false)) {
+                                    if (candidate.regionMatches(0, sequence, i1, candidate.length, false)) {
                                         break
                                     }
                                 }
@@ -200,7 +197,7 @@ public final class RouteLambdaFunction(
                                     }
                                     match = iterator1.next()
                                     val candidate = match as String
-                                    if (StringUtils3.regionMatchesAt(candidate, 0, sequence, i1, candidate.length, false)) {
+                                    if (candidate.regionMatches(0, sequence, i1, candidate.length, false)) {
                                         break
                                     }
                                 }
@@ -231,7 +228,7 @@ public final class RouteLambdaFunction(
                 if (model1 != null) {
                     // Selecting a source sets a selected stop; any other selection type sets
                     // origin and destination details.
-                    val z = StringUtils2.textEquals(fragment.selectionType, "fromBySource", false)
+                    val z = fragment.selectionType.equals("fromBySource", false)
                     // default position when the favourite has no coordinates
                     val d1 = 46.6753
                     val d2 = 24.7136

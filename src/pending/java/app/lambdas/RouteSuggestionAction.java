@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Takes no arguments, so all instances are equal and share one hash. The bundle always carries
  * isValueUpdated true.
  */
-public final class RouteSuggestionAction implements NavigationAction {
+public final class RouteSuggestionAction implements NavDirections {
     private final boolean isValueUpdated = true;
     @Override
     public final int getActionId() {
         return R.id.action_to_route_suggestion;
     }
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isValueUpdated", isValueUpdated);
         return bundle;

@@ -9,12 +9,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 
 import kotlin.reflect.KProperty;
 
-import analytics.AnalyticsTracker;
+import timber.log.Timber;
 import androidx.navigation.fragment.NavHostFragment;
 import app.resources.RouteNavigator;
 import app.location2.LocationViewModel;
 import app.ui.callbacks.FunctionObserver;
-import lifecycle.ObservableData;
+import androidx.lifecycle.LiveData;
 import lifecycle.LifecycleHolder;
 
 /**
@@ -90,7 +90,7 @@ public final class RoutesClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         navigator.navigate(2131361956, bundle, null);
                     } catch (Exception e) {
-                        AnalyticsTracker.trackException();
+                        Timber.e(e);
                     }
                     // A break inside the try still runs the finally block before leaving the
                     // switch.
@@ -109,7 +109,7 @@ public final class RoutesClickListener implements View.OnClickListener {
                         // way as in case 4.
                         fragment.openTicketFile();
                     } catch (Exception e) {
-                        AnalyticsTracker.trackException();
+                        Timber.e(e);
                     }
                     break;
                 } finally {
@@ -166,7 +166,7 @@ public final class RoutesClickListener implements View.OnClickListener {
                     // A null LiveData skips the observer, so the click then does nothing beyond
                     // tracing. The observer is bound to the view lifecycle, not the fragment
                     // lifecycle.
-                    ObservableData homeLocation = ((LocationViewModel)fragment.locationViewModel.getValue()).getHomeLocation();
+                    LiveData homeLocation = ((LocationViewModel)fragment.locationViewModel.getValue()).getHomeLocation();
                     if (homeLocation != null) {
                         LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Home uses callback index 0 and work uses index 2. Both wrap it in a
@@ -184,7 +184,7 @@ public final class RoutesClickListener implements View.OnClickListener {
                 ClickTracker.enter(v);
 
                 try {
-                    ObservableData workLocation = ((LocationViewModel)fragment.locationViewModel.getValue()).getWorkLocation();
+                    LiveData workLocation = ((LocationViewModel)fragment.locationViewModel.getValue()).getWorkLocation();
                     if (workLocation != null) {
                         LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         RouteFragmentCallback callback = new RouteFragmentCallback(fragment,2);

@@ -33,7 +33,7 @@ suspend fun stopMarkersBuilder(stopList: List<Stops>, map: SelectLocationFromMap
         withContext(Dispatchers.Main) {
             map.markerCollection.run {
                 // Second argument: camera zoom is 13 or closer
-                t(markerOptionsList, googleMap.p().r >= 13f)
+                t(markerOptionsList, googleMap.cameraPosition.zoom >= 13f)
             }
         }
 

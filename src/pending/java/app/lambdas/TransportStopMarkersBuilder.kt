@@ -39,7 +39,7 @@ suspend fun transportStopMarkersBuilder(stopList: List<Stops>, map: SelectLocati
             if (googleMap != null) {
                 map.markerCollection.run {
                     // Second argument: camera zoom is 13 or closer
-                    t(markerOptionsList, googleMap.p().r >= 13f)
+                    t(markerOptionsList, googleMap.cameraPosition.zoom >= 13f)
                 }
 
             }

@@ -12,7 +12,7 @@ fun zoomedMarkersRefresher(googleMap: GoogleMap?, map: SelectLocationFromMap, ma
 {
     googleMap?.let {
         map.markerCollection.run {
-            t(markers, googleMap.p().r >= 13f)
+            t(markers, googleMap.cameraPosition.zoom >= 13f)
         }
     }
 }

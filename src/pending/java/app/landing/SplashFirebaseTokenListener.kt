@@ -9,7 +9,7 @@ import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 
 import app.security.SecurePrefs
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 
 /**
  * One object serves the activity result, task failure and token completion callbacks.
@@ -30,21 +30,19 @@ class SplashFirebaseTokenListener internal constructor(
      * A failure is logged, and startup still goes on to the initial data load.
      */
     override fun onFailure(exception: Exception) {
-        AnalyticsTracker.logError()
+        Timber.e(exception)
         self.loadInitialData()
     }
 
     override fun onComplete(task: Task<String>) {
         // On failure nothing is stored, so any saved token stays as it was.
         if (!task.isSuccessful) {
-            task.exception.toString()
-            AnalyticsTracker.log()
+            Timber.d(task.exception.toString())
             return
         }
         val result = task.result
         // !! throws if a successful task yields null.
         SecurePrefs.setValue(self, "prefs_firebase_token", result!!)
-        "Firebase token: " + result
-        AnalyticsTracker.log()
+        Timber.d("Firebase token: " + result)
     }
 }

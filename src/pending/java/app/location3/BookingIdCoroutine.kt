@@ -3,7 +3,7 @@ package app.location3
 import account.detail.AccountDetailRequest
 import kotlinx.coroutines.withContext
 import app.keyboard.SuccessResult
-import app.lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 /**
  * Errors never reach the user. An ErrorResult is ignored and parse failures are only printed.
  */
-suspend fun CoroutineScopeHolder<Int>.loadBookingId(viewModel: PlanTripViewModel) {
+suspend fun LiveDataScope<Int>.loadBookingId(viewModel: PlanTripViewModel) {
     val repository = viewModel.bookingRepository
     when (val result = withContext(repository.dispatcher, AccountDetailRequest(repository))) {
         is SuccessResult -> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import app.dispatch3.FavouriteAccountCall
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import app.lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -15,7 +15,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlac
  * Emits favourites only when the response parses and holds a non-empty "success" array; every
  * failure path shows the generic message instead.
  */
-suspend fun CoroutineScopeHolder<List<FavouritePlacesResponseModel>>.loadFavourites(viewModel: PlanTripViewModel) {
+suspend fun LiveDataScope<List<FavouritePlacesResponseModel>>.loadFavourites(viewModel: PlanTripViewModel) {
     val messageSink = viewModel.messageSink
     val repository = viewModel.locationRepository
     when (val result = withContext(repository.dispatcher, FavouriteAccountCall(repository))) {

@@ -4,13 +4,13 @@ import account.detail.ProfileServiceCall
 import kotlinx.coroutines.withContext
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import app.lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.TransportationLocationDetails
 
-suspend fun CoroutineScopeHolder<TransportationLocationDetails>.loadLocationDetails(viewModel: PlanTripViewModel
+suspend fun LiveDataScope<TransportationLocationDetails>.loadLocationDetails(viewModel: PlanTripViewModel
 ) {
         val messageSink = viewModel.messageSink
         val repository = viewModel.bookingRepository

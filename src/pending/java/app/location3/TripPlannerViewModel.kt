@@ -3,10 +3,13 @@ package app.location3
 import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
+import com.priberel.riyadhjourneyplanner.repository.network.GeocodingRepository
 
 import app.location3.GpsStatusMonitor
 import app.location3.LocationTracker
@@ -18,18 +21,21 @@ import app.security.SecurePrefs
 import java.net.URLEncoder
 
 /**
- * Location and GPS helpers are created on init and no reference to either is kept.
+ * Holds the location and GPS status streams that its screens observe, and plans trips.
  */
 class TripPlannerViewModel(
     private val application: Application
 ) : AndroidViewModel(application) {
 
 
-    init{
-        LocationTracker(application)
-        GpsStatusMonitor(application)
+    val locationTracker = LocationTracker(application)
+    val gpsStatusTracker = GpsStatusMonitor(application)
 
-    }
+    // Each call asks the geocoding service anew for the "latitude,longitude" it is given.
+    fun reverseGeocode(latlng: String?): LiveData<GeocodingModel> =
+        GeocodingRepository(application).getGeocodingDetails(latlng, "reverse")
+
+    fun getLocationName(latlng: String?): LiveData<GeocodingModel> = reverseGeocode(latlng)
 
     fun planTrip(): MutableLiveData<Any> {
         val handler = NetworkRequestHandler(application, 0)

@@ -1,6 +1,6 @@
 package app.network
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.content.Context
 import android.widget.Toast
 import app.common.ValidationUtils
@@ -35,12 +35,11 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoResponse
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import crash.CrashReporter
 import com.google.gson.Gson
 import fenvomex.model.SelvaRoInfoModel
 import lifecycle.MutableLiveData
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
-import logging.AnalyticsLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import payment.mode.PaymentModeResponse
 import travel.TravelPreferenceResult
 
@@ -111,7 +110,7 @@ class NetworkRequestHandler(
             // For 2, 3, 5 and 22 only analytics is logged, and no value is posted to result on
             // failure.
             2, 3, 5, 22 -> {
-                "Error Message:-".plus(error); AnalyticsTracker.log()
+                Timber.d("Error Message:-".plus(error))
             }
             4 -> handleRouteFailure(error)
             6 -> handleLoginFailure(error)
@@ -135,7 +134,7 @@ class NetworkRequestHandler(
             // raw error text never reaches observers.
             24, 26 -> result.l(SendEmailResponse(context.getString(2132018762)))
             25 -> {
-                "Error Message:-".plus(error); AnalyticsTracker.log()
+                Timber.d("Error Message:-".plus(error))
                 // Posting null lets observers of endpoint 25 tell failure apart, since success
                 // posts a SendEmailAttachmentResponse.
                 result.l(null)
@@ -317,7 +316,7 @@ class NetworkRequestHandler(
             val routes = parser.fromJson(response, AvailableRouteModel::class.java)
             result.l(routes)
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Routes API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Routes API: $e")
         }
     }
 
@@ -325,7 +324,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, ContactModelNew::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Contact API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Contact API: $e")
         }
     }
 
@@ -339,7 +338,7 @@ class NetworkRequestHandler(
                 result.l(Gson().fromJson(response, CustomerModel::class.java))
             }
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
 
@@ -347,7 +346,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, ForgotPasswordResponseModel::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Forgot Password API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Forgot Password API: $e")
         }
     }
 
@@ -355,7 +354,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, GeocodingModel::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on GeoCoding API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on GeoCoding API: $e")
         }
     }
 
@@ -363,7 +362,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, EventsValues::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Event Search API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Event Search API: $e")
         }
     }
     private fun handleSelvaRoInfoResponse(response: String) {
@@ -373,7 +372,7 @@ class NetworkRequestHandler(
             // A parse failure still publishes a model holding the exception text. A null message
             // becomes the text "null" through toString().
             result.l(SelvaRoInfoModel(e.message.toString()))
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
 
@@ -381,7 +380,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, ResponseEvents::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Event API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Event API: $e")
         }
     }
     private fun handleBarCodeStatusUpdate(response: String) {
@@ -392,14 +391,14 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, UserProfileEntity::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
     private fun handleNewsResponse(response: String) {
         try {
             result.l(Gson().fromJson(response, NewsResponse::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on News API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on News API: $e")
         }
     }
 
@@ -407,7 +406,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, FaqModel::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on FAQ API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on FAQ API: $e")
         }
     }
 
@@ -418,7 +417,7 @@ class NetworkRequestHandler(
             // The parse-failure value has the same shape as the fallback in handleCardListFailure:
             // message plus 1.
             result.l(CardListResponse(e.message!!, 1))
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
 
@@ -426,14 +425,14 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, AddCardResponse::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
     private fun handleAddCardSessionResponse(statusCode: Int, response: String, url: String) {
         try {
             result.l(Gson().fromJson(response, AddCardSessionResponse::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
 
@@ -441,14 +440,14 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, PaymentModeResponse::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
     private fun handlePaymentStartResponse(statusCode: Int, response: String, url: String) {
         try {
             result.l(Gson().fromJson(response, PaymentStartResponse::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on paymentStartResponse API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on paymentStartResponse API: $e")
         }
     }
 
@@ -456,7 +455,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, PaymentTransactionStatusModel::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
 
@@ -464,7 +463,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, RecentCommunicationModel::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on PaymentTransactionStatus API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
 
@@ -472,7 +471,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, SendEmailResponse::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on SendEmail API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on SendEmail API: $e")
         }
     }
 
@@ -480,7 +479,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, SendEmailAttachmentResponse::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on SendEmailAttachment API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on SendEmailAttachment API: $e")
         }
     }
 
@@ -488,7 +487,7 @@ class NetworkRequestHandler(
         try {
             result.l(Gson().fromJson(response, TravelPreferenceResult::class.java))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on Login API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
 
@@ -499,7 +498,7 @@ class NetworkRequestHandler(
             val places = Gson().fromJson(response, RalsaRoResponse::class.java) as RalsaRoResponse
             result.l(RalsaRoModel(places, true))
         } catch (e: Exception) {
-            AnalyticsLogger.logCrash(e, StringBuilder("Crash on News API: "), CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().log("Crash on News API: $e")
         }
     }
 
@@ -508,7 +507,7 @@ class NetworkRequestHandler(
      * clear their state.
      */
     private fun handleRouteFailure(error: String) {
-        "Error Message:-".plus(error); AnalyticsTracker.log()
+        Timber.d("Error Message:-".plus(error))
         result.l(AvailableRouteModel())
         Toast.makeText(context, 2132018762, Toast.LENGTH_LONG).show()
     }
@@ -530,7 +529,7 @@ class NetworkRequestHandler(
         // handleExistingLoginFailure, it is never parsed.
         val model = CustomerModel("", "", error, "")
         result.l(model)
-        "Error Message:-".plus(error); AnalyticsTracker.log()
+        Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleExistingLoginFailure(error: String) {
@@ -540,7 +539,7 @@ class NetworkRequestHandler(
             CustomerModel("", "", error, "")
         }
         result.l(model)
-        "Error Message:-".plus(error); AnalyticsTracker.log()
+        Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleSearchEventsFailure(error: String) {
@@ -549,7 +548,7 @@ class NetworkRequestHandler(
         } else {
             EventsValues(emptyList())
         }
-        result.l(response); "Error Message on Event Search:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message on Event Search:-".plus(error))
     }
 
     private fun handleForgotPasswordFailure(error: String) {
@@ -558,7 +557,7 @@ class NetworkRequestHandler(
         } else {
             ForgotPasswordResponseModel(null, error)
         }
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleGeoCodesFailure(error: String) {
@@ -567,7 +566,7 @@ class NetworkRequestHandler(
         } else {
             GeocodingModel(null, emptyList(), "")
         }
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleBarCodeStatusFailure(error: String) {
@@ -583,14 +582,14 @@ class NetworkRequestHandler(
     private fun handleSelvaRoInfoFailure(error: String) {
         // The raw error text is wrapped directly and never parsed as JSON.
         val response = SelvaRoInfoModel(error)
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleEventValuesFailure(error: String) {
         // The error contents are ignored. The same empty ResponseEvents(0, emptyList()) is posted
         // as in onNetworkFailure for endpoint 8.
         val response = ResponseEvents(0, emptyList())
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleGetProfileFailure(error: String) {
@@ -599,7 +598,7 @@ class NetworkRequestHandler(
         } else {
             UserProfileEntity(error = error)
         }
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleNewsFailure(error: String) {
@@ -608,7 +607,7 @@ class NetworkRequestHandler(
         } else {
             NewsResponse()
         }
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleFaqFailure() {
@@ -634,7 +633,7 @@ class NetworkRequestHandler(
         } else {
             PaymentModeResponse(emptyList(), error)
         }
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handlePaymentStartFailure(error: String) {
@@ -663,7 +662,7 @@ class NetworkRequestHandler(
             // 1 is the same second argument as in the CardListResponse fallbacks.
             RecentCommunicationModel(error, 1)
         }
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleTravelPreferencesFailure(error: String) {
@@ -673,11 +672,11 @@ class NetworkRequestHandler(
             // Any endpoint outside 0..26 lands here, so it receives a TravelPreferenceResult.
             TravelPreferenceResult(error)
         }
-        result.l(response); "Error Message:-".plus(error); AnalyticsTracker.log()
+        result.l(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleNearbySearchFailure(error: String) {
-        "Error Message:-".plus(error); AnalyticsTracker.log()
+        Timber.d("Error Message:-".plus(error))
     }
 
 

@@ -1,6 +1,6 @@
 package app.network3
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.di.NdkModule
 import crypto.CryptoUtils
@@ -174,8 +174,7 @@ class AuthInterceptor : Interceptor {
         } catch (e: Exception) {
             // Failures during parsing or renewal are reported and swallowed, so the caller still
             // receives the original response.
-            e.message
-            AnalyticsTracker.trackCriticalException()
+            Timber.e(e)
         }
 
         // Fallback: rebuild the response

@@ -1,6 +1,6 @@
 package app.network3
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import app.ui.CallbackHolder
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -213,7 +213,7 @@ class RetrofitClient {
                                         try {
                                             requestBody.setPaymentMethodTypeId(entry.value)
                                         } catch (e: Exception) {
-                                            AnalyticsTracker.logError()
+                                            Timber.e(e)
                                         }
                                     }
 

@@ -1,5 +1,6 @@
 package app.route
 
+import app.dispatch3.FavouriteTripRepository
 import android.app.Application
 import app.keyboard.SingleLiveEvent
 import app.location.tasks.InsertRecentFavoriteRouteLauncher
@@ -31,7 +32,7 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
     /**
      * Built once on first access, even when several threads read it.
      */
-    val apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 12))
+    val apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer<FavouriteTripRepository>(this, 12))
     val routeResult = SingleLiveEvent()
 
     fun requestTrip(

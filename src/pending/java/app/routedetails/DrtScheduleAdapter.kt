@@ -18,7 +18,6 @@ import bindings.ViewLookup
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.SaveSchedulingSolutionsPayload
-import lists.AttributeLists
 
 /**
  * Lists DRT run options and remembers one selected row, which is drawn with a highlight
@@ -55,7 +54,7 @@ abstract class DrtScheduleAdapter(
             // both are passed as null.
             val payload = SaveSchedulingSolutionsPayload(
                 selectedRun.bookingId,
-                AttributeLists.listOf(selectedRun.bookingId),
+                listOf(selectedRun.bookingId),
                 selectedRun.eventStringId,
                 selectedRun.scheduleEarly,
                 selectedRun.scheduleId,

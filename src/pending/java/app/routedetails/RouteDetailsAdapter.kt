@@ -31,7 +31,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import fonts.FontHelper
 import spans.setBoldSpanWithColor
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import ui.adapters.MultiTypeAdapter
 
 /**
@@ -113,8 +113,7 @@ class RouteDetailsAdapter(
                 val context = holder.owner.context
                 val errorItem = holder.owner
                 item.modeId
-                item.toString()
-                AnalyticsTracker.track()
+                Timber.d(item.toString())
 
                 // With no stop sequence, a stopName longer than five characters loses its first
                 // five, e.g. "abcdefgh" becomes "fgh"; null or up to five characters falls back to
@@ -202,8 +201,7 @@ class RouteDetailsAdapter(
                     }
                 }
                 val binding = holder.binding
-                item.toString()
-                AnalyticsTracker.track()
+                Timber.d(item.toString())
                 val weightImageView = binding.priceText
                 val timeTextView = binding.durationText
                 val seatsTextView = binding.badgeText
@@ -319,7 +317,7 @@ class RouteDetailsAdapter(
                 }
             }
             is VehicleItemViewHolder -> {
-                AnalyticsTracker.track()
+                Timber.d(item.toString())
                 val errorItem = holder.owner
                 for (bus in errorItem.busColorsCodes) {
                     if (item.stopName?.split(":")?.get(0)?.filter { it.isDigit() } == bus.routeNumber.toString()) {
@@ -480,8 +478,7 @@ class RouteDetailsAdapter(
             }
             is FareItemViewHolder -> {
                 val errorItem = holder.owner
-                item.toString()
-                AnalyticsTracker.track()
+                Timber.d(item.toString())
                 val context = errorItem.context
                 val stopName =
                     if (item.stopSequenceList == null || item.stopSequenceList.isEmpty()) {
@@ -530,8 +527,7 @@ class RouteDetailsAdapter(
             }
             is TransferItemViewHolder -> {
                 val errorItem = holder.owner
-                item.toString()
-                AnalyticsTracker.track()
+                Timber.d(item.toString())
                 with(holder.binding) {
                     secondText.text = "1"
                     val stopName =

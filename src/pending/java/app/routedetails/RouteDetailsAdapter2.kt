@@ -1,6 +1,7 @@
 package app.routedetails
 
-import analytics.AnalyticsLogger
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import app.common.ValidationUtils
 import app.databinding.AbstractFormBinding
 import app.databinding.ActionBarBinding
@@ -711,12 +712,12 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val cancelText = context.getString(2132017325)
                 val bundle = bundleOf("items" to cancelText)
                 MainApplication.cachedString
-                AnalyticsLogger.log("btn_cancel_busstation", "logEvent", bundle)
+                Firebase.analytics.logEvent("btn_cancel_busstation", bundle)
             } else if (transportType.equals("Metro", ignoreCase = true)) {
                 val cancelText = context.getString(2132017326)
                 val bundle = bundleOf("items" to cancelText)
                 MainApplication.cachedString
-                AnalyticsLogger.log("btn_cancel_metrostation", "logEvent", bundle)
+                Firebase.analytics.logEvent("btn_cancel_metrostation", bundle)
             }
 
             // The dialog is dismissed whether or not an event was logged.

@@ -26,22 +26,22 @@ class MapReadyCallback(
                 com.google.android.gms.maps.MapsInitializer.initialize(activity)
                 // Must be stored first, because every later call goes through mapCurrent.
                 activity.mapCurrent = googleMap
-                googleMap.I(1)
-                activity.mapCurrent.H(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_style))
+                googleMap.setMapType(1)
+                activity.mapCurrent.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_style))
                 // Location features only when both location permissions are granted
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
                     && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
                 ) {
-                    activity.mapCurrent.L(true)
-                    activity.mapCurrent.s().N()
-                    activity.mapCurrent.s().Q(true)
-                    activity.mapCurrent.s().R()
-                    activity.mapCurrent.s().O()
-                    activity.mapCurrent.s().P()
+                    activity.mapCurrent.setMyLocationEnabled(true)
+                    activity.mapCurrent.uiSettings.setMyLocationButtonEnabled(false)
+                    activity.mapCurrent.uiSettings.setZoomControlsEnabled(true)
+                    activity.mapCurrent.uiSettings.setZoomGesturesEnabled(true)
+                    activity.mapCurrent.uiSettings.setScrollGesturesEnabled(true)
+                    activity.mapCurrent.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
                 }
                 // The camera moves to this fixed point at zoom 13.1 whether or not the permissions
                 // were granted.
-                activity.mapCurrent.v(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.1f))
+                activity.mapCurrent.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.1f))
             }
             else -> {
                 val fragment = source as RouteDetailsPlotFragment
@@ -49,21 +49,21 @@ class MapReadyCallback(
                 com.google.android.gms.maps.MapsInitializer.initialize(fragment.requireContext())
                 // Must be stored first, because every later call goes through mapCurrent.
                 fragment.mapCurrent = googleMap
-                googleMap.I(1)
-                fragment.mapCurrent.H(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style))
+                googleMap.setMapType(1)
+                fragment.mapCurrent.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style))
                 // Location features only when both location permissions are granted
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
                     && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0
                 ) {
-                    fragment.mapCurrent.L(true)
-                    fragment.mapCurrent.s().N()
-                    fragment.mapCurrent.s().Q(true)
-                    fragment.mapCurrent.s().R()
-                    fragment.mapCurrent.s().O()
-                    fragment.mapCurrent.s().P()
+                    fragment.mapCurrent.setMyLocationEnabled(true)
+                    fragment.mapCurrent.uiSettings.setMyLocationButtonEnabled(false)
+                    fragment.mapCurrent.uiSettings.setZoomControlsEnabled(true)
+                    fragment.mapCurrent.uiSettings.setZoomGesturesEnabled(true)
+                    fragment.mapCurrent.uiSettings.setScrollGesturesEnabled(true)
+                    fragment.mapCurrent.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
                 }
                 // As in the activity branch, the camera move is not gated by the permission check.
-                fragment.mapCurrent.v(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.1f))
+                fragment.mapCurrent.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.1f))
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.savedstate
 
 import android.os.Bundle
-import app.collections.ListUtils
 import app.data.route.AppUtils
 import androidx.appcompat.app.AppCompatActivity
 
@@ -34,7 +33,7 @@ class SavedStateRestorerProvider : MonitorPanelHolder {
             0 -> {
                 val bundle = AppUtils.pairsToBundle()
                 @Suppress("UNCHECKED_CAST")
-                val list = ListUtils.toList(target as LinkedHashSet<String>)
+                val list = (target as LinkedHashSet<String>).toList()
                 // An existing ArrayList is reused, and any other list is copied, since the bundle
                 // only takes an ArrayList.
                 bundle.putStringArrayList(

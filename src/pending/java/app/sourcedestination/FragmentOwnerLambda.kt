@@ -1,7 +1,7 @@
 package app.sourcedestination
 
 import app.favourites.FrequentFavouritesAdapter
-import com.bumptech.glide.f_2
+import org.koin.android.ext.android.get
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 
 // Supplies the fragment's view-model owners, extras, factories, injected adapter or arguments, picked by index.
@@ -26,7 +26,7 @@ class FragmentOwnerLambda(
         9 -> fragment.requireActivity().viewModelStore
         10 -> fragment.requireActivity().defaultViewModelCreationExtras
         11 -> fragment.requireActivity().defaultViewModelProviderFactory
-        12 -> f_2.c(fragment).a(null, null, FrequentFavouritesAdapter::class)
+        12 -> fragment.get<FrequentFavouritesAdapter>()
         13 -> fragment.run {
             // Fails fast rather than returning an empty bundle.
             arguments ?: throw IllegalStateException("Fragment $this has null arguments")

@@ -27,7 +27,7 @@ import app.mytickets.list.TicketViewHolder
 import app.profile2.ProfileViewModel
 import M7.TicketPurchaseFragment
 import app.security.SecurePrefs
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import app.ui.callbacks.FunctionObserver
 import com.google.android.gms.internal.measurement.C1_2
 import com.google.android.gms.internal.measurement.u1_2
@@ -184,7 +184,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                                 bundle.putString("items", logInfo)
                                 // The analytics event is logged before the purchase sheet opens.
                                 u1_2.f().logEvent("popup_paymentmethod_payment", bundle)
-                                AnalyticsTracker.tag("logEvent").debug("popup_paymentmethod_payment: $logInfo")
+                                Timber.tag("logEvent").d("popup_paymentmethod_payment: $logInfo")
                                 TicketPurchaseFragment(
                                     ticket,
                                     fragment,
@@ -230,7 +230,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     val bundle = Bundle()
                     bundle.putString("items", logInfo)
                     u1_2.f().logEvent("btn_login_login", bundle)
-                    AnalyticsTracker.tag("logEvent").debug("btn_login_login: $logInfo")
+                    Timber.tag("logEvent").d("btn_login_login: $logInfo")
 
                     // userId and userName must both be non-null here. The !! throws
                     // NullPointerException otherwise, before anything else is saved.

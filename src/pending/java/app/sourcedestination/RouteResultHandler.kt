@@ -18,7 +18,6 @@ import java.io.FileOutputStream
 import app.cybedor.AvailableRoutesAdapter
 import app.common.ValidationUtils
 import app.common.DateUtils2
-import text.StringUtils3
 import app.report.FontUtils
 import app.route.dispatch.TypedHolder
 import ui.util.GeneralUtils
@@ -268,37 +267,13 @@ class RouteResultHandler(
                                                     // splitting at "T" and then ":". For example,
                                                     // "...T14:05:00Z" gives "14:05". No time zone
                                                     // conversion happens at this step.
-                                                    val startime = StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.origin!!.departureTimeEstimated!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[0] + ":" + StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.origin!!.departureTimeEstimated!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[1]
+                                                    val startime = leg.origin!!.departureTimeEstimated!!.split("T")[1].split(":")[0] + ":" + leg.origin!!.departureTimeEstimated!!.split("T")[1].split(":")[1]
                                                     "${DateUtils2.formatTimeAst(startime)} ${
                                                         if (leg.origin!!.disassembledName.isNullOrEmpty() || leg.origin!!.disassembledName == "???") origin else leg.origin!!.disassembledName
                                                     }"
                                                 },
                                                 destination.let {
-                                                    val endtime = StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.destination!!.arrivalTimeEstimated!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[0] + ":" + StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.destination!!.arrivalTimeEstimated!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[1]
+                                                    val endtime = leg.destination!!.arrivalTimeEstimated!!.split("T")[1].split(":")[0] + ":" + leg.destination!!.arrivalTimeEstimated!!.split("T")[1].split(":")[1]
                                                     "${DateUtils2.formatTimeAst(endtime)} ${
                                                         if (leg.destination!!.disassembledName.isNullOrEmpty() || leg.destination!!.disassembledName == "???") destination else leg.destination!!.disassembledName
                                                     }"
@@ -308,34 +283,10 @@ class RouteResultHandler(
                                                 leg.pathDescriptions
                                                     ?: emptyList(),
                                                 DateUtils2.formatTimeAst(
-                                                    StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.origin!!.departureTimePlanned!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[0] + ":" + StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.origin!!.departureTimePlanned!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[1]
+                                                    leg.origin!!.departureTimePlanned!!.split("T")[1].split(":")[0] + ":" + leg.origin!!.departureTimePlanned!!.split("T")[1].split(":")[1]
                                                 ),
                                                 DateUtils2.formatTimeAst(
-                                                    StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.destination!!.arrivalTimePlanned!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[0] + ":" + StringUtils3.split(
-                                                        StringUtils3.split(
-                                                            leg.destination!!.arrivalTimePlanned!!,
-                                                            "T"
-                                                        )[1],
-                                                        ":"
-                                                    )[1]
+                                                    leg.destination!!.arrivalTimePlanned!!.split("T")[1].split(":")[0] + ":" + leg.destination!!.arrivalTimePlanned!!.split("T")[1].split(":")[1]
                                                 )
                                             )
                                             modes.add(model)

@@ -1,6 +1,7 @@
 package app.sourcedestination
 
-import analytics.AnalyticsTracker
+import androidx.navigation.fragment.NavHostFragment
+import timber.log.Timber
 import androidx.navigation.fragment.findNavController
 import app.parcel.ParcelReader
 import app.common.ValidationUtils
@@ -64,7 +65,7 @@ class SourceDestinationCallback(
             2 -> {
                 val fragment = this.fragment
                 fragment.clearViewModel()
-                ParcelReader.getFragmentScope(fragment).navigateBack()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
 
             3 -> {
@@ -100,8 +101,7 @@ class SourceDestinationCallback(
                 } else {
                     val visibleItems = fragment.visibleRecentItems
                     val allItems = fragment.allRecentItems
-                    list.size
-                    AnalyticsTracker.track()
+                    Timber.d(list.size.toString())
                     ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llRecentPlaceholder2)
                     ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llFav2)
                     ValidationUtils.setViewGone(fragment.binding.tvNoRecentSearch)

@@ -1,6 +1,5 @@
 package app.sourcedestination
 
-import app.collections.ListUtils
 import app.common.ValidationUtils
 import app.dispatch2.DispatchTask
 import app.cybedor.FavouriteSourceAdapter
@@ -30,7 +29,7 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                 if (list.isNotEmpty()) {
                     // Only the first home entry is used. The work slot is passed as null.
                     fragment.setSavedLocation(
-                        ListUtils.first(list) as HomeLocationEntity,
+                        list.first() as HomeLocationEntity,
                         null
                     )
                 } else {
@@ -43,7 +42,7 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                     // Only the first work entry is used, with the home slot null.
                     fragment.setSavedLocation(
                         null,
-                        ListUtils.first(list) as WorkLocationEntity
+                        list.first() as WorkLocationEntity
                     )
                 } else {
                     fragment.showLocationNotFound("Work Location")

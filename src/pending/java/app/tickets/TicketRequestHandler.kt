@@ -84,7 +84,7 @@ class TicketRequestHandler : CommonResponseListener {
                     AvailablePassResponse::class.java
                 )
                 // In modes 0 and 1 a parse failure posts nothing, so observers get no value.
-                resultLiveData.l(response)
+                resultLiveData.setValue(response)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -94,11 +94,11 @@ class TicketRequestHandler : CommonResponseListener {
                     responseBody,
                     Stops::class.java
                 )
-                resultLiveData.l(response)
+                resultLiveData.setValue(response)
             } catch (e: Exception) {
                 // In mode 2 a parse failure still posts an empty Stops, so observers always
                 // receive one.
-                resultLiveData.l(Stops())
+                resultLiveData.setValue(Stops())
             }
 
             else ->
@@ -107,9 +107,9 @@ class TicketRequestHandler : CommonResponseListener {
                         responseBody,
                         Array<BusLinesItem>::class.java
                     )
-                    resultLiveData.l(linesItemList.asList())
+                    resultLiveData.setValue(linesItemList.asList())
                 } catch (e: Exception) {
-                    resultLiveData.l(ArrayList<Any?>())
+                    resultLiveData.setValue(ArrayList<Any?>())
                 }
         }
     }
@@ -125,16 +125,16 @@ class TicketRequestHandler : CommonResponseListener {
                     errorMessage = response
                 )
 
-                resultLiveData.l(response)
+                resultLiveData.setValue(response)
             }
 
             2 -> {
                 val stops = Stops()
-                resultLiveData.l(stops)
+                resultLiveData.setValue(stops)
             }
 
             else -> {
-                resultLiveData.l(emptyList<Any?>())
+                resultLiveData.setValue(emptyList<Any?>())
                 Toast.makeText(context, context.getString(R.string.unknown_error), Toast.LENGTH_LONG)
                     .show()
             }
@@ -151,12 +151,12 @@ class TicketRequestHandler : CommonResponseListener {
 
             2 -> {
                 val stops = Stops()
-                resultLiveData.l(stops)
+                resultLiveData.setValue(stops)
                 Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_LONG).show()
             }
 
             else -> {
-                resultLiveData.l(emptyList<Any?>())
+                resultLiveData.setValue(emptyList<Any?>())
                 Toast.makeText(
                     context,
                     context.getString(R.string.no_internet_connection),

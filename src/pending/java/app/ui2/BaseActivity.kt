@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import logging.d
+import timber.log.Timber
 
 /**
  * The subclass supplies its view binding inflater, which runs once in onCreate.
@@ -34,7 +34,7 @@ abstract class BaseActivity(
         _binding = bindingInflater.invoke(layoutInflater)
         setContentView(binding.root)
 
-        "Screen Class: ${this::class.java.simpleName}".d()
+        Timber.d("Screen Class: ${this::class.java.simpleName}")
     }
 
     /**

@@ -9,33 +9,34 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.dialog.DialogHelper
 import app.keyboard.CommonUtils
-import logging.d
+import timber.log.Timber
 
 /**
  * binding is non-null only between onCreateView and onDestroyView.
  */
-abstract class BaseFragment(
-    protected val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+abstract class BaseFragment<VB : ViewBinding>(
+    protected val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : Fragment() {
 
-    protected var binding: ViewBinding? = null
+    private var _binding: VB? = null
+    protected val binding: VB get() = _binding!!
     /**
      * Created on first use and kept for the fragment's whole lifetime, across view recreation.
      */
     private val viewModel: DialogHelper by lazy { DialogHelper() }
 
-    protected abstract fun getHostActivity(): AppCompatActivity
+    abstract fun getHostActivity(): AppCompatActivity
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = bindingInflater.invoke(inflater, container, false)
+        _binding = bindingInflater.invoke(inflater, container, false)
 
-        "Screen Class: ${this::class.java.simpleName}".d()
+        Timber.d("Screen Class: ${this::class.java.simpleName}")
 
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -43,20 +44,20 @@ abstract class BaseFragment(
         // Runs before binding is cleared so subclasses can still reach their views.
         onViewDestroyed()
         // Dropping the binding stops it holding views that no longer exist.
-        binding = null
+        _binding = null
     }
 
     protected open fun onViewDestroyed() {
         // Subclasses can override for custom cleanup
     }
 
-    protected fun getViewModel(): DialogHelper = viewModel // Return the ViewModel instance
+    fun getViewModel(): DialogHelper = viewModel // Return the ViewModel instance
 
     protected fun clearViewModel() {
         viewModel.dismissDialog()
     }
 
-    protected fun refreshData() {
+    fun refreshData() {
         viewModel.showLoadingDialog()
     }
 

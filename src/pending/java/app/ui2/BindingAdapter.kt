@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import logging.d
+import timber.log.Timber
 
 /**
  * Subclasses supply items by position and fill each inflated binding.
@@ -26,7 +26,7 @@ abstract class BindingAdapter(
         // attachToRoot is false because RecyclerView attaches the item view itself.
         val holder = BindingViewHolder(this, bindingInflater.invoke(layoutInflater, parent, false))
 
-        "Screen Class: ${this::class.java.simpleName}".d()
+        Timber.d("Screen Class: ${this::class.java.simpleName}")
 
         return holder
     }

@@ -12,7 +12,6 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.P
-import app.analytics.AnalyticsLogger
 import app.compat.ContextColors
 import app.zalnenex.qr.PaymentScreenFragmentArgs
 import app.intarrays.IntArrayHolder
@@ -269,7 +268,7 @@ fun toBackoffPolicy(policy: Int): BackoffPolicy {
         0 -> BackoffPolicy.EXPONENTIAL
         1 -> BackoffPolicy.LINEAR
         else -> throw IllegalArgumentException(
-            AnalyticsLogger.buildMessage(policy, "Could not convert ", " to BackoffPolicy")
+            "Could not convert $policy to BackoffPolicy"
         )
     }
 }
@@ -286,15 +285,11 @@ fun toNetworkType(networkType: Int): NetworkType {
             NetworkType.TEMPORARILY_UNMETERED
         else
             throw IllegalArgumentException(
-                AnalyticsLogger.buildMessage(
-                    networkType,
-                    "Could not convert ",
-                    " to NetworkType"
-                )
+                "Could not convert $networkType to NetworkType"
             )
 
         else -> throw IllegalArgumentException(
-            AnalyticsLogger.buildMessage(networkType, "Could not convert ", " to NetworkType")
+            "Could not convert $networkType to NetworkType"
         )
     }
 }
@@ -304,7 +299,7 @@ fun toOutOfQuotaPolicy(policy: Int): OutOfQuotaPolicy {
         0 -> OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
         1 -> OutOfQuotaPolicy.DROP_WORK_REQUEST
         else -> throw IllegalArgumentException(
-            AnalyticsLogger.buildMessage(policy, "Could not convert ", " to OutOfQuotaPolicy")
+            "Could not convert $policy to OutOfQuotaPolicy"
         )
     }
 }
@@ -320,7 +315,7 @@ fun toWorkState(value: Int): WorkState = when (value) {
     4 -> WorkState.BLOCKED
     5 -> WorkState.CANCELLED
     else -> throw IllegalArgumentException(
-        AnalyticsLogger.buildMessage(value, "Could not convert ", " to State")
+        "Could not convert $value to State"
     )
 }
 

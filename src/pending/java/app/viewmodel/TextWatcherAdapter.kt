@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -37,7 +37,7 @@ class TextWatcherAdapter(
         // Kind 1 records analytics both before and during each change; afterTextChanged then
         // clears the target view.
         when (kind) {
-            1 -> AnalyticsTracker.track()
+            1 -> Timber.d(charSequence.toString())
 
             else -> {}
         }
@@ -50,7 +50,7 @@ class TextWatcherAdapter(
         count: Int,
     ) {
         when (kind) {
-            1 -> AnalyticsTracker.track()
+            1 -> Timber.d(charSequence.toString())
 
             // A null target is allowed here and simply skips the callback.
             5 -> (target as ScopedCallback?)?.onChange()

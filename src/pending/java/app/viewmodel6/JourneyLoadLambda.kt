@@ -1,6 +1,6 @@
 package app.viewmodel6
 
-import lifecycle.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import app.dispatch3.TripPlanDeps
@@ -19,7 +19,7 @@ class JourneyLoadLambda(
     private val avoidFerries: Boolean,
     private val wheelchairAccess: Boolean
 ) {
-    suspend fun invoke(scope: CoroutineScopeHolder) {
+    suspend fun invoke(scope: LiveDataScope<Any?>) {
         // The lazy repository is created on first access, and the cast requires that provider 6
         // yields a TripPlanDeps, otherwise a ClassCastException is thrown here.
         val dispatcher = viewModel.lazyRepository.value as TripPlanDeps

@@ -30,7 +30,7 @@ import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListingFragment
 import news.NewsDetailViewHolder
 import notification.list.NotificationListAdapter
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import androidx.navigation.fragment.NavHostFragment
 import dialog.DialogFragmentController
 import java.io.Serializable
@@ -263,7 +263,7 @@ class ClickActionListener(
                     // The cast's result is unused; it only requires the adapter's fragment to be a
                     // NotificationFragment, or it throws before tracking.
                     notificationListAdapter.fragment as NotificationFragment
-                    AnalyticsTracker.track()
+                    Timber.d("onNotificationClick")
                     return
                 } finally {
                     ClickTraceEnd.exit(1)

@@ -1,6 +1,9 @@
 package app.viewstation
 
-import app.analytics.LocaleHelper
+import androidx.core.os.bundleOf
+import timber.log.Timber
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.StopEvent
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 
@@ -17,24 +20,14 @@ class StationSetReminderAction(private val fragment: ViewStationFragment, privat
                 // still reaches setReminder.
                 if (fragment.stationType.equals("bus", ignoreCase = true)) {
                     val label = fragment.getString(2132017335)
-                    val bundle = LocaleHelper.newBundle(label, "getString(...)", "items", label)
-                    LocaleHelper.logEvent(
-                        bundle,
-                        "btn_setreminder_busstation",
-                        "logEvent",
-                        "btn_setreminder_busstation: ",
-                        label
-                    )
+                    val bundle = bundleOf("items" to label)
+                    Firebase.analytics.logEvent("btn_setreminder_busstation", bundle)
+                    Timber.tag("logEvent").d("btn_setreminder_busstation: " + label)
                 } else if (fragment.stationType.equals("Metro", ignoreCase = true)) {
                     val label = fragment.getString(2132017336)
-                    val bundle = LocaleHelper.newBundle(label, "getString(...)", "items", label)
-                    LocaleHelper.logEvent(
-                        bundle,
-                        "btn_setreminder_metrostation",
-                        "logEvent",
-                        "btn_setreminder_metrostation: ",
-                        label
-                    )
+                    val bundle = bundleOf("items" to label)
+                    Firebase.analytics.logEvent("btn_setreminder_metrostation", bundle)
+                    Timber.tag("logEvent").d("btn_setreminder_metrostation: " + label)
                 }
                 // Runs after logging, whatever the station type.
                 fragment.setReminder(stopEvent)

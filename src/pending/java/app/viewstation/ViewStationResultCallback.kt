@@ -6,7 +6,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.AmenitiesAndAccessibilityResponseModel
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.reminder.model.ReminderModel
-import logging.AnalyticsTracker
+import timber.log.Timber
 
 /**
  * Result handler for the station screen; [index] selects the handled result:
@@ -44,8 +44,7 @@ class ViewStationResultCallback(
 
             2 -> {
                 val response = message as AmenitiesAndAccessibilityResponseModel
-                response.toString()
-                AnalyticsTracker.track()
+                Timber.d(response.toString())
                 // Stored before the view model is cleared, so the response survives the reset.
                 fragment.amenitiesResponse = response
                 fragment.clearViewModel()

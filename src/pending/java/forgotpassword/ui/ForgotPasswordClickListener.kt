@@ -7,7 +7,6 @@ import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.view.ForgotPasswordFragment
 import androidx.navigation.fragment.NavHostFragment
-import app.parcel.ParcelReader
 /**
  * action picks the behaviour: 0 submits the recovery email, and any other value hides the keyboard
  * and navigates back.
@@ -33,7 +32,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val acti
                     val context = fragment.requireContext()
                     val view = fragment.view
                     ValidationUtils.hideKeyboard(context, view)
-                    val currentDestination = ParcelReader.findNavController(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     if (currentDestination != null) {
                         // Navigate up only while the forgot-password screen is current, so a
                         // repeated tap after leaving does not pop another destination.

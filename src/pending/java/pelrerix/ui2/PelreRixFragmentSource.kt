@@ -1,6 +1,6 @@
 package pelrerix.ui2
 
-import com.bumptech.glide.f_2
+import org.koin.android.ext.android.get
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
 import pelrerix.ui.PelreRixAdapter
 
@@ -21,7 +21,7 @@ internal class PelreRixFragmentSource(
             1 -> fragment.requireActivity().defaultViewModelCreationExtras
             2 -> fragment.requireActivity().defaultViewModelProviderFactory
             // Mode 3 resolves a PelreRixAdapter through f_2, with both extra arguments null.
-            3 -> f_2.c( fragment ).a<PelreRixAdapter>( null, null, PelreRixAdapter::class)
+            3 -> fragment.get<PelreRixAdapter>()
             // Mode 4 and every other value return the fragment.
             4 -> fragment
             else -> fragment

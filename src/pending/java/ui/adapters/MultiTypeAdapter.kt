@@ -29,8 +29,6 @@ import app.binding.BindingInflater
 import app.buslines.BusLinesFragment
 import app.buslines.MetroLinesFragment
 import app.callbacks.EventLocationCallback
-import app.collections.CollectionUtils
-import app.collections.ListUtils
 import app.common.DateTextUtils
 import app.common.ViewUtils
 import app.correspondence.CorrespondenceClickListener
@@ -69,7 +67,6 @@ import app.resources.DrawableLoader
 import app.routedetails.HeaderItemViewHolder
 import app.routes.cards.BusCardHolder
 import app.routes.cards.MetroCardHolder
-import text.StringUtils3
 import app.ui.listeners.ActionClickListener
 import app.utils.TintUtils
 import app.viewmodel8.QueryViewModel
@@ -129,7 +126,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     constructor(currentListItem: EventList, upcomingListItem: EventList) : super() {
         this.type = 1
-        this.items = ListUtils.combine(currentListItem, upcomingListItem)
+        this.items = currentListItem + upcomingListItem
     }
 
     constructor(context: Context, listItem: ArrayList<FavouritesRoutesItem>) : super() {
@@ -344,7 +341,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             if (location.length > 0) {
                                 // The location is stored as "latitude,longitude"
                                 val geocoder = Geocoder(itemContext, Locale.getDefault())
-                                val coordinates = ListUtils.toList(StringUtils3.split(location, ","))
+                                val coordinates = location.split(",").toList()
                                 val fromLocation = geocoder.getFromLocation(
                                     (coordinates[0] as String).toDouble(),
                                     (coordinates[1] as String).toDouble(),
@@ -443,7 +440,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     item.titleView.setVisibility(View.GONE)
                 } else if (position == 0) {
                     drawable = context.getDrawable(R.drawable.ic_header_item_top_bg)
-                } else if (CollectionUtils.lastIndex(items as List<*>) == position) {
+                } else if ((items as List<*>).lastIndex == position) {
                     drawable = context.getDrawable(R.drawable.ic_header_item_bottom_bg)
                     item.titleView.setVisibility(View.GONE)
                 }
@@ -465,28 +462,28 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // estimated arrival, then planned arrival. Hours and minutes are taken from the
                 // text after "T", so "…T08:15:30" becomes "08:15".
                 if (stopSequence?.departureTimeEstimated != null) {
-                    val time = StringUtils3.split(StringUtils3.split(stopSequence.departureTimeEstimated, "T")[1], ":")[0] + ":" + StringUtils3.split(StringUtils3.split(stopSequence.departureTimeEstimated, "T")[1], ":")[1]
+                    val time = stopSequence.departureTimeEstimated.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimeEstimated.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
                     val inputT: Date? = outputFormat.parse(time)
                     item.timeView.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.departureTimePlanned != null) {
-                    val time = StringUtils3.split(StringUtils3.split(stopSequence.departureTimePlanned, "T")[1], ":")[0] + ":" + StringUtils3.split(StringUtils3.split(stopSequence.departureTimePlanned, "T")[1], ":")[1]
+                    val time = stopSequence.departureTimePlanned.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimePlanned.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
                     val inputT: Date? = outputFormat.parse(time)
                     item.timeView.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.arrivalTimeEstimated != null) {
-                    val time = StringUtils3.split(StringUtils3.split(stopSequence.arrivalTimeEstimated, "T")[1], ":")[0] + ":" + StringUtils3.split(StringUtils3.split(stopSequence.arrivalTimeEstimated, "T")[1], ":")[1]
+                    val time = stopSequence.arrivalTimeEstimated.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimeEstimated.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
                     val inputT: Date? = outputFormat.parse(time)
                     item.timeView.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.arrivalTimePlanned != null) {
-                    val time = StringUtils3.split(StringUtils3.split(stopSequence.arrivalTimePlanned, "T")[1], ":")[0] + ":" + StringUtils3.split(StringUtils3.split(stopSequence.arrivalTimePlanned, "T")[1], ":")[1]
+                    val time = stopSequence.arrivalTimePlanned.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimePlanned.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
@@ -517,19 +514,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // decides the split. "A:B" gives price A and title B, while "A;B" gives title A
                 // and price B. With "/", both views get the first part. With "@", the price is the
                 // part after it and the title is the content.
-                if (StringUtils3.contains(listItem.headerFavouritesItem, ":", false)) {
-                    priceView.setText(StringUtils3.split(listItem.headerFavouritesItem, ":")[0])
-                    titleView.setText(StringUtils3.split(listItem.headerFavouritesItem, ":")[1])
-                } else if (StringUtils3.contains(listItem.headerFavouritesItem, ";", false)) {
-                    priceView.setText(StringUtils3.split(listItem.headerFavouritesItem, ";")[1])
-                    titleView.setText(StringUtils3.split(listItem.headerFavouritesItem, ";")[0])
-                } else if (StringUtils3.contains(listItem.headerFavouritesItem, "/", false)) {
-                    priceView.setText(StringUtils3.split(listItem.headerFavouritesItem, "/")[0])
-                    titleView.setText(StringUtils3.split(listItem.headerFavouritesItem, "/")[0])
-                } else if (StringUtils3.contains(listItem.headerFavouritesItem, "@", false)) {
-                    priceView.setText(StringUtils3.split(listItem.headerFavouritesItem, "@")[1])
+                if (listItem.headerFavouritesItem.contains(":")) {
+                    priceView.setText(listItem.headerFavouritesItem.split(":")[0])
+                    titleView.setText(listItem.headerFavouritesItem.split(":")[1])
+                } else if (listItem.headerFavouritesItem.contains(";")) {
+                    priceView.setText(listItem.headerFavouritesItem.split(";")[1])
+                    titleView.setText(listItem.headerFavouritesItem.split(";")[0])
+                } else if (listItem.headerFavouritesItem.contains("/")) {
+                    priceView.setText(listItem.headerFavouritesItem.split("/")[0])
+                    titleView.setText(listItem.headerFavouritesItem.split("/")[0])
+                } else if (listItem.headerFavouritesItem.contains("@")) {
+                    priceView.setText(listItem.headerFavouritesItem.split("@")[1])
                     titleView.setText(listItem.contentFavouritesItem)
-                } else if (!StringUtils3.contains(listItem.contentFavouritesItem, "poiID", false)
+                } else if (!listItem.contentFavouritesItem.contains("poiID")
                     && listItem.contentFavouritesItem == listItem.headerFavouritesItem
                 ) {
                     priceView.setText(listItem.headerFavouritesItem)
@@ -635,7 +632,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     binding.lineNameView.setText((extra as MutableList<Bus?>)[position]!!.source + " - " + (extra as MutableList<Bus?>)[position]!!.destination)
 
-                    if (CollectionUtils.lastIndex(extra as MutableList<Bus?>) == position) {
+                    if ((extra as MutableList<Bus?>).lastIndex == position) {
                         // The divider is hidden under the last row.
                         ViewUtils.hide(binding.lineView)
                     }
@@ -686,7 +683,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         metroIcon.setColorFilter(Color.parseColor((extra as MutableList<Metro?>)[position]!!.routeColor), PorterDuff.Mode.SRC_IN)
                     }
-                    if (CollectionUtils.lastIndex(extra as MutableList<Metro?>) == position) {
+                    if ((extra as MutableList<Metro?>).lastIndex == position) {
                         ViewUtils.hide(binding.lineView)
                     }
                     binding.lineNameView.setText((extra as MutableList<Metro?>)[position]!!.lineName)

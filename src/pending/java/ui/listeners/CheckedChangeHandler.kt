@@ -14,7 +14,6 @@ import app.databinding.FragmentRegisterBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.security.SecurePrefs
-import text.StringUtils3
 
 // The kind selects which owner's checked-change behaviour runs against target.
 class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCheckedChangeListener {
@@ -45,33 +44,33 @@ class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCh
     1 -> {
         val planMyTripFragment : PlanMyTripFragment = target as PlanMyTripFragment
         if (isChecked) {
-            planMyTripFragment.twoWayRoute().transportations.forEach { transportation ->
+            planMyTripFragment.selectedRoute.transportations.forEach { transportation ->
                 if ((transportation.locationSequence[transportation.locationSequence.size - 1] as TwoWayRoute.Transportation.LocationSequence).parent?.name == planMyTripFragment.originName) {
-                    if (StringUtils3.matches(transportation.id, "R", false)) {
-                        planMyTripFragment.routeCode = "B"
-                    } else if (StringUtils3.matches(transportation.id, "H", false)) {
-                        planMyTripFragment.routeCode = "A"
+                    if (transportation.id.equals("R", false)) {
+                        planMyTripFragment.directionCode = "B"
+                    } else if (transportation.id.equals("H", false)) {
+                        planMyTripFragment.directionCode = "A"
                     }
                 }
             }
-            planMyTripFragment.binding.labelEnd.text = planMyTripFragment.destinationName
-            planMyTripFragment.binding.labelStart.text = planMyTripFragment.originName
-           planMyTripFragment.showRoute(planMyTripFragment.twoWayRoute(), planMyTripFragment.originName );
+            planMyTripFragment.binding.zoomOutImageView.text = planMyTripFragment.destinationName
+            planMyTripFragment.binding.zoomInImageView.text = planMyTripFragment.originName
+           planMyTripFragment.showRoute(planMyTripFragment.selectedRoute, planMyTripFragment.originName );
         } else {
-            planMyTripFragment.twoWayRoute().transportations.forEach { transportation ->
+            planMyTripFragment.selectedRoute.transportations.forEach { transportation ->
                 if ((transportation.locationSequence[transportation.locationSequence.size - 1] as TwoWayRoute.Transportation.LocationSequence).parent?.name == planMyTripFragment.originName) {
-                    if (StringUtils3.matches(transportation.id, "R", false)) {
-                        planMyTripFragment.routeCode = "B"
-                    } else if (StringUtils3.matches(transportation.id, "H", false)) {
-                        planMyTripFragment.routeCode = "A"
+                    if (transportation.id.equals("R", false)) {
+                        planMyTripFragment.directionCode = "B"
+                    } else if (transportation.id.equals("H", false)) {
+                        planMyTripFragment.directionCode = "A"
                     }
                 }
             }
-            val startLabel = planMyTripFragment.binding.labelStart.text.toString()
-            val endLabel = planMyTripFragment.binding.labelEnd.text.toString()
-            planMyTripFragment.binding.labelStart.text = endLabel
-            planMyTripFragment.binding.labelEnd.text = startLabel
-           planMyTripFragment.showRoute(planMyTripFragment.twoWayRoute(), planMyTripFragment.destinationName );
+            val startLabel = planMyTripFragment.binding.zoomInImageView.text.toString()
+            val endLabel = planMyTripFragment.binding.zoomOutImageView.text.toString()
+            planMyTripFragment.binding.zoomInImageView.text = endLabel
+            planMyTripFragment.binding.zoomOutImageView.text = startLabel
+           planMyTripFragment.showRoute(planMyTripFragment.selectedRoute, planMyTripFragment.originName );
         }
 
     }

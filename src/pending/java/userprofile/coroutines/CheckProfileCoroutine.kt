@@ -2,13 +2,13 @@ package userprofile.coroutines
 
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import livedata.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 
 /**
  * A stored profile is emitted as is; on an error result, the country-code insert result is emitted
  * instead.
  */
-suspend fun checkProfile(scope: CoroutineScopeHolder, viewModel: ProfileViewModel) {
+suspend fun checkProfile(scope: LiveDataScope<Any?>, viewModel: ProfileViewModel) {
     val result = viewModel.database.value.getStoredUserProfile()
     if (result is SuccessResult) {
         scope.emit(result.data)

@@ -1,12 +1,12 @@
 package userprofile.coroutines
 
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
-import livedata.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Only the first list entry is read, so an empty list throws, as does a null documentType.
  */
-suspend fun insertProfile(scope: CoroutineScopeHolder, viewModel: ProfileViewModel, list: List<UserProfileEntity>, phoneCode: String?, godb: String?) {
+suspend fun insertProfile(scope: LiveDataScope<Long>, viewModel: ProfileViewModel, list: List<UserProfileEntity>, phoneCode: String?, godb: String?) {
     val name = viewModel.name?.trim()
     val surname = viewModel.surname?.trim()
     val docType = list[0].documentType!!

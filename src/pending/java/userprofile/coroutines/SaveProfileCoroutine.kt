@@ -3,9 +3,9 @@ package userprofile.coroutines
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
-import livedata.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 
-suspend fun saveProfile(scope: CoroutineScopeHolder, list: List<UserProfileEntity>, viewModel: ProfileViewModel, phoneCode: String?) {
+suspend fun saveProfile(scope: LiveDataScope<Int>, list: List<UserProfileEntity>, viewModel: ProfileViewModel, phoneCode: String?) {
     val profileFields = list[0]
     // Maps 1 to N_ID, 2 to IQA and 3 to PASS, and any other value to null. A null documentType
     // throws.

@@ -10,7 +10,7 @@ import android.util.Size
 import android.util.SizeF
 import android.view.View
 import android.view.ViewGroup
-import drawable.DrawableProvider
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.Serializable
 
 object AppUtils {
@@ -60,7 +60,7 @@ object AppUtils {
   }
 
   fun getDrawable(context: Context, resId: Int): Drawable? =
-    DrawableProvider.get().getDrawable(context, resId)
+    AppCompatResources.getDrawable(context, resId)
 
   fun setTint(drawable: Drawable, color: Int) {
     drawable.setTint(color)

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.BaseBundle;
 import android.os.Build;
-import android.support.v4.media.session.a_2;
+import com.google.common.base.Preconditions;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,7 +154,7 @@ public abstract class CommonUtils {
     }
 
     public static Object getUninterruptibly(Future future) throws ExecutionException {
-        a_2.p(future.isDone(), "Future was expected to be done: %s", future);
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
         boolean interrupted = false;
         try {
             // An interrupt does not abort the wait; get() is retried until it returns a value or

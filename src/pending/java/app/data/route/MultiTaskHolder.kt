@@ -3,7 +3,7 @@ package app.data.route
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import adapters.MultiTypeAdapter
-import analytics.AnalyticsLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -33,7 +33,6 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import com.priberel.riyadhjourneyplanner.modules.pt.menu.model.BusMenu
-import crash.CrashReporter
 import crypto.AeadParameters
 import crypto.ParametersVariant
 import dialog.DialogActionListener
@@ -133,12 +132,7 @@ class MultiTaskHolder : InfoViewProvider, ImageSource, ApiResponseListener, Uplo
             }
         } catch (e: Exception) {
             // A parse or cast failure is only logged, and nothing is posted to either LiveValue.
-            val reporter = CrashReporter.getInstance()
-            AnalyticsLogger.logException(
-                e,
-                StringBuilder("Crash on Login API: "),
-                reporter
-            )
+            FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
 

@@ -6,7 +6,7 @@ import U.S_2
 
 import com.google.gson.Gson
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 
 import app.common.ValidationUtils
 
@@ -92,7 +92,7 @@ class TicketHistoryController : CommonResponseListener {
                 purchaseHistory.setValue(Gson().fromJson(response, PurchaseHistory::class.java))
                 return
             } catch (e: Exception) {
-                AnalyticsTracker.logError()
+                Timber.e(e)
                 purchaseHistory.setValue(
                     PurchaseHistory(
                         status = context.getString(R.string.some_thing_went_wrong)
@@ -106,7 +106,7 @@ class TicketHistoryController : CommonResponseListener {
                 travelHistory.setValue(Gson().fromJson(response, TravelHistory::class.java))
                 return
             } catch (e: Exception) {
-                AnalyticsTracker.logError()
+                Timber.e(e)
                 travelHistory.setValue(
                     TravelHistory(
                         message = context.getString(R.string.some_thing_went_wrong)

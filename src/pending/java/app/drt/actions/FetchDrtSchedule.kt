@@ -19,7 +19,7 @@ class FetchDrtSchedule(
 ) {
 
     suspend operator fun invoke(collector: LiveDataScope<DrtScheduleSolutionResponse>) {
-        service.searchText.i(bookingId)
+        service.searchText.postValue(bookingId)
         // linkedMapOf keeps insertion order, so the parameters are passed in exactly this order.
         val params = linkedMapOf("BookingId" to bookingId, "ScheduleId" to scheduleId, "UserName" to "APP_USER",
             "ParameterSet" to "DRT", "ViolationSet" to "AllowAll")

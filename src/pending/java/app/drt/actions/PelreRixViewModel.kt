@@ -1,5 +1,6 @@
 package app.drt.actions
 
+import app.dispatch3.DrtRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.keyboard.SingleLiveEvent
@@ -14,7 +15,7 @@ class PelreRixViewModel(application: Application) : KoinViewModel(application) {
      * SYNCHRONIZED means the initializer runs at most once, even when first accessed from several
      * threads.
      */
-    val apiServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 17))
+    val apiServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer<DrtRepository>(this, 17))
     val errorHandler = SingleLiveEvent<String>()
     val searchText = MutableLiveData("")
     /**

@@ -11,10 +11,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment;
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.RouteColorCodes;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.fragment.NavHostFragment;
-import text.StringUtils2;
-import text.StringUtils3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +69,7 @@ public final class IxbeLiaHandler implements Function1 {
                     int nextIndex = index + 1;
                     // index only turns negative after wrapping past Integer.MAX_VALUE entries.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The first transportation is the "H" direction, the second the "R" direction
@@ -79,7 +77,7 @@ public final class IxbeLiaHandler implements Function1 {
                         if (index == 1) {
                             // Only an R entry adds data, but the view model is pointed at the R
                             // lists either way. Entries after the second are ignored.
-                            if (StringUtils2.matches(transportation.getId(), "R", true)) {
+                            if ("R".equalsIgnoreCase(transportation.getId())) {
                                 rLocations.addAll(transportation.getLocationSequence());
                                 for (TwoWayRoute.Transportation.LocationSequence sequence : transportation.getLocationSequence()) {
                                     // Element 0 of a coord is used as latitude and element 1 as
@@ -101,7 +99,7 @@ public final class IxbeLiaHandler implements Function1 {
                             fragment.getViewModel().coords = rPoints;
                         }
                     } else {
-                        if (StringUtils2.matches(transportation.getId(), "H", true)) {
+                        if ("H".equalsIgnoreCase(transportation.getId())) {
                             hLocations.addAll(transportation.getLocationSequence());
                             for (TwoWayRoute.Transportation.LocationSequence sequence : transportation.getLocationSequence()) {
                                 hPoints.add(new LatLng(((Number) sequence.getCoord().get(0)).doubleValue(),
@@ -157,7 +155,7 @@ public final class IxbeLiaHandler implements Function1 {
             }
             // A "bus" line type is sent as a Bus under "bus"; every other line type is sent as a
             // Metro under "Metro".
-            if (StringUtils3.matches(model.getLineType(), "bus", true)) {
+            if ("bus".equalsIgnoreCase(model.getLineType())) {
                 bundle.putString("identifierTag", "bus");
                 String busLineNumber;
                 bundle.putParcelable("bus",

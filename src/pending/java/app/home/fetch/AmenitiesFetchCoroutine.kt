@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
-import app.core.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.dispatch3.StopQueryLambda
 import com.google.gson.JsonObject
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ class AmenitiesFetchCoroutine(
     private val stopId: String,
     private val langCode: String
 ) {
-    suspend fun run(scope: CoroutineScopeHolder) {
+    suspend fun run(scope: LiveDataScope<AmenitiesAndAccessibilityResponseModel>) {
         val ch = owner.messageChannel
         val a  = owner.tripApi.value
         val r  = withContext(a.dispatcher, StopQueryLambda(stopId, langCode, a, null))

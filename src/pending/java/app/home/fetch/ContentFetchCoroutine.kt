@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
-import app.core.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.dispatch3.HubFetchLambda
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
@@ -12,7 +12,7 @@ class ContentFetchCoroutine(private val owner: JourneyApplication, private val c
      * Only success and error results are handled. A result of any other type emits nothing and
      * posts no message.
      */
-    suspend fun run(scope: CoroutineScopeHolder) {
+    suspend fun run(scope: LiveDataScope<Any?>) {
         val d = owner.vehicleRepository.value
         when (val r = withContext(d.dispatcher, HubFetchLambda(contentId, null, d))) {
             is SuccessResult -> scope.emit(r.data)

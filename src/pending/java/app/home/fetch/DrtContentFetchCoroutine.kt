@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
-import app.core.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.dispatch3.ContentFetchLambda
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -16,7 +16,7 @@ class DrtContentFetchCoroutine(
     private val owner: JourneyApplication,
     private val contentId: Int
 ) {
-    suspend fun run(scope: CoroutineScopeHolder) {
+    suspend fun run(scope: LiveDataScope<DRTContentResponse>) {
         val ch = owner.messageChannel
         val a  = owner.vehicleRepository.value
         val r  = withContext(a.dispatcher, ContentFetchLambda(contentId, null, a))

@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
-import app.core.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.dispatch3.UpdateFavouriteTripCoroutine
 import com.google.gson.JsonObject
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ class FavouriteTypeFetchCoroutine(
     private val owner: JourneyApplication,
     private val favouriteKey: String
 ) {
-    suspend fun run(scope: CoroutineScopeHolder) {
+    suspend fun run(scope: LiveDataScope<FavouriteType>) {
         val ch = owner.messageChannel
         val a  = owner.journeyApi.value
         val r  = withContext(a.dispatcher, UpdateFavouriteTripCoroutine(a, favouriteKey, "SAS", "", "", null))

@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
-import app.core.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.dispatch3.FetchBookingsCoroutine
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
@@ -16,7 +16,7 @@ class IntervalFetchCoroutine(
      * Only success and error results are handled. Any other result type emits nothing and posts
      * nothing. The two timestamps are passed on in from, to order.
      */
-    suspend fun run(scope: CoroutineScopeHolder) {
+    suspend fun run(scope: LiveDataScope<Any?>) {
         val d = owner.placeRepository.value
         when (val r = withContext(d.dispatcher, FetchBookingsCoroutine(d, fromTimestamp, toTimestamp, null))) {
             is SuccessResult -> scope.emit(r.data)

@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
-import app.core.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.dispatch3.NearbyPlacesFetch
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
@@ -16,7 +16,7 @@ class LocationFetchCoroutine(
      * Only success and error results are handled. A result of any other type is dropped without
      * emitting anything or posting a message.
      */
-    suspend fun run(scope: CoroutineScopeHolder) {
+    suspend fun run(scope: LiveDataScope<Any?>) {
         val d = owner.routeRepository.value
         when (val r = withContext(d.dispatcher, NearbyPlacesFetch(location, d, null))) {
             is SuccessResult -> scope.emit(r.data)

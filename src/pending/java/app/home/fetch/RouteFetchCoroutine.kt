@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
-import app.core.CoroutineScopeHolder
+import androidx.lifecycle.LiveDataScope
 import app.dispatch3.FavouriteTripCall
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
@@ -15,7 +15,7 @@ class RouteFetchCoroutine(
      * Only success and error results are handled. A result of any other type emits nothing and
      * posts no message, so the caller sees no outcome.
      */
-    suspend fun run(scope: CoroutineScopeHolder) {
+    suspend fun run(scope: LiveDataScope<Any?>) {
         val d = owner.journeyApi.value
         when (val r = withContext(d.dispatcher, FavouriteTripCall(routeId, d, null))) {
             is SuccessResult -> scope.emit(r.data)

@@ -8,14 +8,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.attributes.ConstraintAttributes
-import app.collections.CollectionUtils
 import app.databinding.MainScreenBinding
 import app.databinding.MapScreenBinding4
 import app.lambdas.PostLayoutScroller
 import app.maps.TimedValue
 import androidx.navigation.fragment.NavHostFragment
-import text.StringUtils2
-import text.StringUtils3
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AddNewRouteModeRowModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
@@ -79,12 +76,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                                 journeyDetailsTab.getDateViewModel()
                             // Needs scheduleDateTimeArrayList to hold at least 4 entries, or
                             // indexing throws.
-                            val asArrayFrom = CollectionUtils.toArrayList(
-                                journeyDetailsTab.scheduleDateTimeArrayList[0],
-                                journeyDetailsTab.scheduleDateTimeArrayList[1],
-                                journeyDetailsTab.scheduleDateTimeArrayList[2],
-                                journeyDetailsTab.scheduleDateTimeArrayList[3]
-                            )
+                            val asArrayFrom = arrayListOf(journeyDetailsTab.scheduleDateTimeArrayList[0], journeyDetailsTab.scheduleDateTimeArrayList[1], journeyDetailsTab.scheduleDateTimeArrayList[2], journeyDetailsTab.scheduleDateTimeArrayList[3])
                             val selectedDate = journeyDetailsTab.selectedDate
                             // The shared date view model is filled before navigating, so the
                             // details screen can read position, schedule and date when it starts.
@@ -132,23 +124,13 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                                             // Newlines inside stopName become spaces, so each leg
                                             // stays on one line.
                                             stringBuilder.append(
-                                                " " + StringUtils2.replaceText(
-                                                    (timedValue.journeyModeData[i] as Mode).stopName,
-                                                    "\n",
-                                                    false,
-                                                    " "
-                                                )
+                                                " " + (timedValue.journeyModeData[i] as Mode).stopName.replace("\n", " ")
                                             )
                                         } else {
                                             stringBuilder.append("\n")
                                             stringBuilder.append((timedValue.journeyModeData[i] as Mode).stopOrigin)
                                             stringBuilder.append(
-                                                " " + StringUtils2.replaceText(
-                                                    (timedValue.journeyModeData[i] as Mode).stopName,
-                                                    "\n",
-                                                    false,
-                                                    " "
-                                                )
+                                                " " + (timedValue.journeyModeData[i] as Mode).stopName.replace("\n", " ")
                                             )
                                         }
                                     } else if ((timedValue.journeyModeData[i] as Mode).transportMode == "footpath") {
@@ -187,12 +169,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                             ) {
                                 stringBuilder.append((timedValue.journeyModeData[0] as Mode).stopName)
                                 stringBuilder.append(
-                                    " " + StringUtils2.replaceText(
-                                        (timedValue.journeyModeData[0] as Mode).stopDestination,
-                                        "\n",
-                                        false,
-                                        " "
-                                    )
+                                    " " + (timedValue.journeyModeData[0] as Mode).stopDestination.replace("\n", " ")
                                 )
                             } else if ((timedValue.journeyModeData[0] as Mode).transportMode == "footpath") {
                                 // The builder is always empty on this branch. stopDestination must
@@ -447,10 +424,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                         if (remainingStops <= 0) {
                             // Keeps only the text before the first occurrence of that resource
                             // string.
-                            return StringUtils3.split(
-                                mainTitle,
-                                arrayOf(context.getString(2132017455))
-                            )[0]
+                            return mainTitle.split(context.getString(2132017455))[0]
                         }
                         if (remainingStops > 1) {
                             return mainTitle + remainingStops + " " + context.getString(2132018792)

@@ -7,11 +7,10 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.OnMapReadyCallback
-import compat.ColorResources
-import app.collections.ListUtils
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.V_2
 import androidx.recyclerview.widget.RecyclerView
-import app.parcel4.k_2
+import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import app.common.DateUtils2
 import routes.RouteListAdapter
@@ -38,28 +37,28 @@ class RouteMapCallback(
                 // The holder keeps this map so the calls below and later code work on the same
                 // instance.
                 viewHolder.mapCurrent = googleMap
-                googleMap.I(1)
-                viewHolder.mapCurrent.H(
-                    k_2.b(adapter.context)
+                googleMap.setMapType(1)
+                viewHolder.mapCurrent.setMapStyle(
+                    MapStyleOptions.loadRawResourceStyle(adapter.context, R.raw.map_style)
                 )
                 // Both fine and coarse location must report 0 before the location-related calls
                 // run; if either check fails, the map is still framed and marked, just without
                 // them.
-                if (ColorResources.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         adapter.context,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == 0
-                    && ColorResources.checkSelfPermission(
+                    && ContextCompat.checkSelfPermission(
                         adapter.context,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == 0
                 ) {
-                    viewHolder.mapCurrent.L(true)
-                    viewHolder.mapCurrent.s().N()
-                    viewHolder.mapCurrent.s().Q(true)
-                    viewHolder.mapCurrent.s().R()
-                    viewHolder.mapCurrent.s().O()
-                    viewHolder.mapCurrent.s().P()
+                    viewHolder.mapCurrent.setMyLocationEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setMyLocationButtonEnabled(false)
+                    viewHolder.mapCurrent.uiSettings.setZoomControlsEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setZoomGesturesEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setScrollGesturesEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
                 }
                 // Create a bounding box to cover the whole journey
                 val builder = com.google.android.gms.maps.model.LatLngBounds.Builder()
@@ -69,12 +68,12 @@ class RouteMapCallback(
                     builder.include(coordinate)
                 }
                 val lastCoordinate =
-                    ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                    adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
                 // The final point of the last mode is added explicitly so the end of the journey
                 // is inside the bounds. With no modes, or an empty last mode, nothing extra is
                 // added.
                 if (lastCoordinate != null) {
-                    ListUtils.lastOrNull((lastCoordinate as Mode).getCoordinates())
+                    (lastCoordinate as Mode).getCoordinates().lastOrNull()
                         ?.let {
                             builder.include(
                                 it
@@ -83,7 +82,7 @@ class RouteMapCallback(
                 }
                 // The last argument is a twentieth of the shorter screen side, using integer
                 // division, e.g. 1080×2340 pixels gives 54.
-                viewHolder.mapCurrent.v(
+                viewHolder.mapCurrent.moveCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         builder.build(),
                         700,
@@ -105,22 +104,22 @@ class RouteMapCallback(
                         draggable(false)
                         icon(DateUtils2.bitmapDescriptorFromDrawable(adapter.context, R.drawable.icon_stop))
                     }.let {
-                        viewHolder.mapCurrent.h(it)
+                        viewHolder.mapCurrent.addMarker(it)
                     }
 
                     // Now we draw the destination marker at the end of the journey
                     val lastCoordinateModeData =
-                        ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                        adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
                     if (lastCoordinateModeData != null) {
                         val lastCoordinateModeDataValue =
-                            ListUtils.lastOrNull((lastCoordinateModeData as Mode).getCoordinates())
+                            (lastCoordinateModeData as Mode).getCoordinates().lastOrNull()
                         if (lastCoordinateModeDataValue != null) {
                             MarkerOptions().apply {
                                 position(lastCoordinateModeDataValue as LatLng)
                                 draggable(false)
                                 icon(DateUtils2.bitmapDescriptorFromDrawable(adapter.context, R.drawable.icon_end))
                             }.let {
-                                viewHolder.mapCurrent.h(it)
+                                viewHolder.mapCurrent.addMarker(it)
                             }
                         }
                     }
@@ -137,26 +136,26 @@ class RouteMapCallback(
                 val adapter = source as RouteListAdapter
                 com.google.android.gms.maps.MapsInitializer.initialize(viewHolder.itemView.context)
                 viewHolder.mapCurrent = googleMap
-                googleMap.I(1)
-                viewHolder.mapCurrent.H(
-                    k_2.b(adapter.context)
+                googleMap.setMapType(1)
+                viewHolder.mapCurrent.setMapStyle(
+                    MapStyleOptions.loadRawResourceStyle(adapter.context, R.raw.map_style)
                 )
 
-                if (ColorResources.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         adapter.context,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == 0
-                    && ColorResources.checkSelfPermission(
+                    && ContextCompat.checkSelfPermission(
                         adapter.context,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == 0
                 ) {
-                    viewHolder.mapCurrent.L(true)
-                    viewHolder.mapCurrent.s().N()
-                    viewHolder.mapCurrent.s().Q(true)
-                    viewHolder.mapCurrent.s().R()
-                    viewHolder.mapCurrent.s().O()
-                    viewHolder.mapCurrent.s().P()
+                    viewHolder.mapCurrent.setMyLocationEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setMyLocationButtonEnabled(false)
+                    viewHolder.mapCurrent.uiSettings.setZoomControlsEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setZoomGesturesEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setScrollGesturesEnabled(true)
+                    viewHolder.mapCurrent.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
                 }
                 // Create a bounding box to cover the whole journey
                 val builder = com.google.android.gms.maps.model.LatLngBounds.Builder()
@@ -164,16 +163,16 @@ class RouteMapCallback(
                     builder.include(coordinate)
                 }
                 val lastCoordinate =
-                    ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                    adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
                 if (lastCoordinate != null) {
-                    ListUtils.lastOrNull((lastCoordinate as Mode).getCoordinates())
+                    (lastCoordinate as Mode).getCoordinates().lastOrNull()
                         ?.let {
                             builder.include(
                                 it
                             )
                         }
                 }
-                viewHolder.mapCurrent.v(
+                viewHolder.mapCurrent.moveCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         builder.build(),
                         700,
@@ -198,10 +197,10 @@ class RouteMapCallback(
 
                     // Now we draw the destination marker at the end of the journey
                     val lastCoordinateModeData =
-                        ListUtils.lastOrNull(adapter.dynamicAvailableRouteModel.getJourneyModeData())
+                        adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
                     if (lastCoordinateModeData != null) {
                         val lastCoordinateModeDataValue =
-                            ListUtils.lastOrNull((lastCoordinateModeData as Mode).getCoordinates())
+                            (lastCoordinateModeData as Mode).getCoordinates().lastOrNull()
                         if (lastCoordinateModeDataValue != null) {
                             adapter.addStopMarker(
                                 viewHolder.mapCurrent,

@@ -17,7 +17,6 @@ import app.util2.LazyValue
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
-import text.StringUtils2
 
 /**
  * All rows share one headData. The products list is kept as passed, not copied, so later changes
@@ -80,7 +79,7 @@ class PurchasedPassAdapter(
                         nameText.text = spannable
                     } else if (product.productStatus == "NEVER_VALIDATED") {
                         val str2: String = context.resources.getString(R.string.fc_valid_until)
-                        val spannable = SpannableStringBuilder(str2 + " " + StringUtils2.replace(product.name, context.getString(R.string.valid_for), true, ""))
+                        val spannable = SpannableStringBuilder(str2 + " " + product.name.replace(context.getString(R.string.valid_for), "", true))
                         spannable.setSpan(ForegroundColorSpan(context.resources.getColor(color, null)), 14, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         nameText.text = context.resources.getString(R.string.fc_valid_until)
                     }

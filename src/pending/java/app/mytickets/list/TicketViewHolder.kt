@@ -1,19 +1,19 @@
 package app.mytickets.list
 
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsLogger
 import app.callbacks.DialogCallback
 import app.common.ValidationUtils
 import app.contact.FunctionWrapper
 import app.data.route.AppUtils
 import app.databinding.RouteCardBaseBinding
 import app.dialog.DialogHelper
-import app.route.dispatch.TypedHolder
 import app.runnables.MultiTaskRunnable
 import app.security.SecurePrefs
 import app.sourcedestination.ResponseHandler
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import app.util.EventHelper
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
@@ -115,7 +115,7 @@ class TicketViewHolder(
                         val key = "checkbox_${price}sar_tickets"
                         val items = holder.fragment.getActivityContext().getString(R.string.tgr_checkbox_tickets_json)
                         val params = bundleOf("items" to items)
-                        AnalyticsLogger.logEvent(key, "logEvent", params)
+                        Firebase.analytics.logEvent(key, params)
                     }
                 }
                 fetchTicketDetails(adapter, holder, ticket)
@@ -140,8 +140,7 @@ class TicketViewHolder(
                 val adapterPrice = adapter.getActivityContext().getString(R.string.tgr_popup_login_register_json)
                 val params = bundleOf("items" to adapterPrice)
                 u1_2.f().logEvent("popup_login_register", params)
-                AnalyticsTracker.tag("logEvent")
-                TypedHolder.flushAll()
+                Timber.tag("logEvent").d("popup_login_register: $adapterPrice")
 
                 val dialog1 = DialogHelper(adapter.getActivityContext())
                 dialog1.showActionDialog(adapter.getActivityContext(),  adapter.getActivityContext().getString(R.string.alert_please_login_register) ,adapter.getActivityContext().getString(R.string.alert_login_to_avail_free_service), "", "", adapter.getActivityContext().getString(R.string.cancel), true)

@@ -15,7 +15,7 @@ class FavouriteSelector(val adapter: FavouriteHost, val binding: ImageTextRowBas
             // switches the fragment to results mode. It then launches the direction update on the
             // main dispatcher.
             fun submitRouteSearch(item: FavouriteHost, holder: FavouriteSelector) {
-                item.fragment.routeNumber = holder.binding.subtitleText.text.toString()
+                item.fragment.busRouteNumber = holder.binding.subtitleText.text.toString()
                 item.presenter.refresh()
                 item.fragment.showResults = true
                 item.fragment.isSearching = false
@@ -23,7 +23,7 @@ class FavouriteSelector(val adapter: FavouriteHost, val binding: ImageTextRowBas
                 // starts as an empty string.
                 val dir = Ref.ObjectRef<String>()
                 dir.element = ""
-                MainScope().launch(block = BusDirectionUpdater(dir, item.fragment, null))
+                BusDirectionUpdater(dir, item.fragment).update()
 
             }
 

@@ -14,7 +14,6 @@ import app.dispatch3.DelegatingHandler
 import java.io.Serializable
 import resources.ColorResources
 import app.telvefen.ui.TelveFenCommonRequiredItems
-import text.StringUtils2
 import transport.EncodedEvent
 import transport.EventPayload
 
@@ -227,7 +226,7 @@ class LocationFieldController() {
         val homeFragmentBinding = binding as TelveFenCommonRequiredItems
         // Returns true and shows an alert when the two ids match or both hints show the current
         // location. The dialog callback is set only after the dialog is shown.
-        if (StringUtils2.sameText(originPlaceId, destinationPlaceId, false) || describeCurrentLocation().equals("Origin and destination contains current location")) {
+        if (originPlaceId.equals(destinationPlaceId, false) || describeCurrentLocation().equals("Origin and destination contains current location")) {
             val mContext = homeFragmentBinding.context as Activity
             homeFragmentBinding.dialogUtils.showAlertDialog(
                 mContext, "",

@@ -3,7 +3,6 @@ package app.plantrip.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import analytics.AnalyticsLogger;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.priberel.riyadhjourneyplanner.R;
 import locale.LocaleHelper;
@@ -157,6 +156,8 @@ public final class ActionToSourceDestinationStopFragment implements NavDirection
         builder.append(", identifierTag=");
         builder.append(this.identifierTag);
         builder.append(", isStationSearch=");
-        return AnalyticsLogger.finishWithBoolean(builder, this.isStationSearch, ')');
+        builder.append(this.isStationSearch);
+        builder.append(')');
+        return builder.toString();
     }
 }

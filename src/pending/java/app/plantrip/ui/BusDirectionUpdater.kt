@@ -1,7 +1,6 @@
 package app.plantrip.ui
 
 import android.view.View
-import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -19,7 +18,7 @@ class BusDirectionUpdater(
         fun toggleBusDirection(fragment: PlanMyTripFragment) {
             val busLayout = fragment.binding.busDirectionLayout
             if (busLayout.visibility == View.VISIBLE) {
-                fragment.binding.captionText.setCompoundDrawablesWithIntrinsicBounds(
+                fragment.binding.txtDirection.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_date_arrow_down,
@@ -27,7 +26,7 @@ class BusDirectionUpdater(
                 )
                 busLayout.visibility = View.GONE
             } else {
-                fragment.binding.captionText.setCompoundDrawablesWithIntrinsicBounds(
+                fragment.binding.txtDirection.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_date_arrow_up,
@@ -50,15 +49,15 @@ class BusDirectionUpdater(
 
         fragment.binding.recyclerView.gone()
         // The title shows the unpadded number; only the fetch uses the padded form.
-        fragment.binding.titleText.text = "${fragment.requireActivity().getString(R.string.route)} ${fragment.busRouteNumber}"
-        fragment.binding.titleText.setBackgroundResource(R.drawable.blue_medium_rounded)
+        fragment.binding.tvTitle.text = "${fragment.requireActivity().getString(R.string.route)} ${fragment.busRouteNumber}"
+        fragment.binding.tvTitle.setBackgroundResource(R.drawable.blue_medium_rounded)
         fragment.binding.busDirectionLayout.visibility = View.VISIBLE
 
         // Action 8 falls to TripClickHandler's else branch, so tapping the caption toggles the
         // direction panel.
-        fragment.binding.captionText.setOnClickListener(TripClickHandler(fragment, 8))
+        fragment.binding.txtDirection.setOnClickListener(TripClickHandler(fragment, 8))
 
         // Results reach PlanStateObserver with action 1, which is the TwoWayRoute branch.
-        u1_2.k(fragment.viewModel.tripRepository.fetchRoutes(routeNumberRef.element, "bus"), fragment, PlanStateObserver(fragment, 1))
+        fragment.viewModel.getBusStopsAndLines(routeNumberRef.element).observe(fragment.viewLifecycleOwner, PlanStateObserver(fragment, 1))
     }
 }

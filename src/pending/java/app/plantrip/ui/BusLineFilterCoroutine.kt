@@ -19,9 +19,9 @@ class BusLineFilterCoroutine(
             for (item in acceptedBusLines) {
                 // A lineText that is not a plain integer makes parseInt throw
                 // NumberFormatException, which ends the block before busLines is replaced.
-                val lineNumber = Integer.parseInt(item.lineText)
+                val lineNumber = Integer.parseInt(item.LineText)
                 if (!lineNumbers.contains(lineNumber)) {
-                    lineNumbers.add(Integer.parseInt(item.lineText))
+                    lineNumbers.add(Integer.parseInt(item.LineText))
                 }
             }
             // The list is replaced wholesale rather than merged, and any duplicates in
@@ -32,7 +32,7 @@ class BusLineFilterCoroutine(
             // new list.
             if (fragment.pendingLineFilter.length > 0) {
                 val lineFilter = fragment.pendingLineFilter
-                MainScope().launch(block = BusLineSearchCoroutine(fragment, lineFilter))
+                MainScope().launch { PlanMyTripRouteUpdater(fragment, lineFilter).update() }
             }
         }
     }

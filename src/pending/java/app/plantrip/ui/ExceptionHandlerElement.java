@@ -5,7 +5,7 @@ import java.util.Objects;
 import ec.v_2;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import analytics.AnalyticsTracker;
+import timber.log.Timber;
 
 public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements v_2
 {
@@ -14,11 +14,10 @@ public final class ExceptionHandlerElement extends AbstractCoroutineContextEleme
     }
 
     /**
-     * Only logs through AnalyticsTracker and never rethrows, so the throwable goes no further.
+     * Only logs through Timber and never rethrows, so the throwable goes no further.
      */
     @Override
     public final void k0(Throwable th) {
-        Objects.toString(th);
-        AnalyticsTracker.log();
+        Timber.e(th);
     }
 }

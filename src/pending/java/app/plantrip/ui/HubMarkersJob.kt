@@ -1,6 +1,6 @@
 package app.plantrip.ui
 
-import app.analytics.AnalyticsTracker
+import timber.log.Timber
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -20,9 +20,8 @@ suspend fun hubMarkersJob(list: List<Stops>, metroBusMapFragment: MetroBusMapFra
                 MarkerOptions().apply {
                     val stopName =
                         if (metroBusMapFragment.isPrimaryLanguage) stops.stop[0].translation else stops.stop[1].translation
-                    stops.toString()
                     // Called once per hub stop while its marker is built.
-                    AnalyticsTracker.track()
+                    Timber.d(stops.toString())
                     anchor(0.5f, 0.5f)
                     position(LatLng(stops.stop_lat, stops.stop_lon))
                     visible(false)

@@ -1,6 +1,6 @@
 package app.plantrip.ui
 
-import app.analytics.AnalyticsTracker
+import timber.log.Timber
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -21,9 +21,8 @@ suspend fun hubRecordMarkersJob(
     if (!list.isEmpty()) {
         val markers = list.filter { it.isHub }
             .map { stops ->
-                stops.toString()
                 // Runs once per hub stop, before that stop's marker is built.
-                AnalyticsTracker.track()
+                Timber.d(stops.toString())
                 MarkerOptions().apply {
                     val stopName =
                         if (metroBusMapFragment.isPrimaryLanguage) stops.stop[0].translation else stops.stop[1].translation

@@ -3,7 +3,7 @@ package app.plantrip.ui
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import app.common.ValidationUtils
 import app.routeplan.details.StopItemClickHandler
 import app.security.SecurePrefs
@@ -60,7 +60,7 @@ class MetroBusMapCallback(
             4 -> onDefaultLocationFetched(arg as ArrayList<ResponseDefaultLocation>)
             5 -> {
                 val position = arg as Int?
-                AnalyticsTracker.track()
+                Timber.d(position.toString())
                 // Throws if the position is null.
                 fragment.selectTab(position!!)
             }
@@ -131,10 +131,8 @@ class MetroBusMapCallback(
     private fun onLocationsLoaded(userLocationEntityList: List<UserLocationEntity>?) {
         if (userLocationEntityList != null) {
             if (userLocationEntityList.isNotEmpty()) {
-                userLocationEntityList[0].toString()
-                AnalyticsTracker.track()
-                userLocationEntityList[0].toString()
-                AnalyticsTracker.track()
+                Timber.d(userLocationEntityList[0].toString())
+                Timber.d(userLocationEntityList[0].toString())
                 val entity = userLocationEntityList[0]
                 // The latitude is stored as text. A location built from a missing default holds
                 // the word "null" here, because onDefaultLocationFetched fills every field through

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.maps.android.ui.RotationLayout
+import com.google.maps.android.ui.IconGenerator
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import app.common.DateUtils2
@@ -34,7 +34,7 @@ class PlanMyTripRouteUpdater(
         // polylines of an earlier line.
         fragment.polylineCollection.clear()
         fragment.markerCollection.clear()
-        fragment.googleMap?.l()
+        fragment.googleMap?.clear()
 
 
         val coord: MutableList<Any> = mutableListOf()
@@ -44,67 +44,35 @@ class PlanMyTripRouteUpdater(
         // Only entries whose lineText equals the constructor argument add a marker and extend the
         // bounds. If none match, the bounds builder stays empty.
         fragment.busLines.forEach {
-            if (it.lineText == lineText) {
-                expectedCoord.add(it.y.toDouble())
-                expectedCoord.add(it.x.toDouble())
+            if (it.LineText == lineText) {
+                expectedCoord.add(it.Y.toDouble())
+                expectedCoord.add(it.X.toDouble())
                 coord.add(expectedCoord)
 
                 val markerOptions = MarkerOptions()
                 // y is used as latitude and x as longitude.
-                markerOptions.position(LatLng(it.y.toDouble(), it.x.toDouble()))
-                markerOptions.w = false
+                markerOptions.position(LatLng(it.Y.toDouble(), it.X.toDouble()))
+                markerOptions.draggable(false)
                 val context = fragment.requireContext()
-                val numberStr = it.lineText
+                val numberStr = it.LineText
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val lineTextView = inflater.inflate(R.layout.item_marker_bus_line, null, false)
-                lineTextView.findViewById<AppCompatTextView>(R.id.textBusLine).text =
+                lineTextView.findViewById<AppCompatTextView>(R.id.textBusLine)?.text =
                     context.getString(R.string.bus) + " " + numberStr
 
-                // The bubble background and text style are set up and then cleared again
-                // before the line view is placed into the bubble layout and drawn.
-                val bubbleBackground = M6.a_2(context)
-                // This view is never attached to a window, so it is measured and laid out by hand
-                // below before being drawn into a bitmap.
-                val bubbleView = LayoutInflater.from(context)
-                    .inflate(R.layout.item_marker_bus_bubble2, null) as ViewGroup
-
-                val text = bubbleView.getChildAt(0) as RotationLayout
-                val textMarkerPositionLeft =
-                    text.findViewById<TextView?>(R.id.textMarkerPositionLeft)
-                bubbleBackground.c = -1
-                bubbleView.setBackgroundDrawable(bubbleBackground)
-                val padding = Rect()
-                bubbleBackground.getPadding(padding)
-                bubbleView.setPadding(padding.left, padding.top, padding.right, padding.bottom)
-                textMarkerPositionLeft?.setTextAppearance(context, R.style.BusStopLabelTextStyle)
-                bubbleView.setBackgroundDrawable(null)
-                bubbleView.setPadding(0, 0, 0, 0)
-
-                text.removeAllViews()
-                text.addView(lineTextView)
-
-                val positionTextView = text.findViewById<View>(R.id.textMarkerPositionLeft)
-                // Size 0 with mode 0 is UNSPECIFIED, so the bubble takes its natural wrap-content
-                // size.
-                val spec = View.MeasureSpec.makeMeasureSpec(0, 0)
-
-                bubbleView.measure(spec, spec)
-
-                val width = bubbleView.measuredWidth
-                val height = bubbleView.measuredHeight
-                bubbleView.layout(0, 0, width, height)
-                // createBitmap throws if the measured width or height is 0.
-                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(android.graphics.Color.TRANSPARENT)
-                val canvas = Canvas(bitmap)
-                bubbleView.draw(canvas)
-                val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
+                // The maps-utils icon generator sets up its white bubble and text style, then the
+                // bubble is cleared and the line view is drawn into a bitmap.
+                val iconGenerator = IconGenerator(context)
+                iconGenerator.setTextAppearance(context, R.style.BusStopLabelTextStyle)
+                iconGenerator.setBackground(null)
+                iconGenerator.setContentView(lineTextView)
+                val icon = BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon())
 
                 markerOptions.icon(icon)
-                fragment.markerCollection.u(markerOptions)
+                fragment.markerCollection.addMarker(markerOptions)
 
 
-                builder.include(LatLng(it.y.toDouble(), it.x.toDouble()))
+                builder.include(LatLng(it.Y.toDouble(), it.X.toDouble()))
                 if (fragment.lastLineText != lineText) {
                     fragment.lastLineText = lineText
                 }
@@ -121,7 +89,7 @@ class PlanMyTripRouteUpdater(
                 val widthPixels = fragment.resources.displayMetrics.widthPixels
                 val cameraPadding = fragment.resources.displayMetrics.heightPixels / 0.2
 
-                fragment.googleMap?.j(
+                fragment.googleMap?.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         builder.build(),
                         cameraPadding.toInt()
@@ -132,9 +100,9 @@ class PlanMyTripRouteUpdater(
             }
 
         }
-        fragment.drawRoute(fragment.currentRoute().routeColorIdentifier, coord)
+        fragment.drawRoute(coord)
 
-        val twoWayRoute = fragment.currentRoute()
+        val twoWayRoute = fragment.selectedRoute
 
         // Only transportations whose last stop has a parent named destinationName get stop
         // markers.
@@ -147,8 +115,8 @@ class PlanMyTripRouteUpdater(
                         val markerOptions = MarkerOptions()
                         // coord[0] is used as latitude and coord[1] as longitude.
                         markerOptions.position(LatLng(i.coord[0], i.coord[1]))
-                        markerOptions.w = false
-                        markerOptions.s = i.id.toString() + ":" + i.disassembledName
+                        markerOptions.draggable(false)
+                        markerOptions.title(i.id.toString() + ":" + i.disassembledName)
                         val context = fragment.requireContext()
                         markerOptions.icon(
                             DateUtils2.loadBitmapBlocking(
@@ -156,9 +124,9 @@ class PlanMyTripRouteUpdater(
                                 R.drawable.ic_move_back
                             )
                         )
-                        fragment.markerCollection.u(markerOptions)
+                        fragment.markerCollection.addMarker(markerOptions)
                     }
-                    fragment.markerCollection.s = fragment
+                    fragment.markerCollection.setOnMarkerClickListener(fragment)
                 }
 
                 // Each coords entry is drawn as its own polyline in the route colour, and only for
@@ -166,7 +134,7 @@ class PlanMyTripRouteUpdater(
                 if (!i.coords.isNullOrEmpty()) {
                     for (coords in i.coords) {
                         if (i.locationSequence[i.locationSequence.size - 1].parent?.name == fragment.destinationName) {
-                            fragment.drawRoute(twoWayRoute.routeColorIdentifier, coords)
+                            fragment.drawRoute(coords)
                         }
                     }
                 }

@@ -14,30 +14,30 @@ class PlanMyTripViewModelSupplier(
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         if (index == 3) {
-            return fragment.requireActivity().getViewModelStore()
+            return fragment.requireActivity().viewModelStore
         }
         if (index == 4) {
-            return fragment.requireActivity().getDefaultViewModelCreationExtras()
+            return fragment.requireActivity().defaultViewModelCreationExtras
         }
         if (index == 6) {
-            return fragment.requireActivity().getViewModelStore()
+            return fragment.requireActivity().viewModelStore
         }
         if (index == 7) {
-            return fragment.requireActivity().getDefaultViewModelCreationExtras()
+            return fragment.requireActivity().defaultViewModelCreationExtras
         }
         if (index == 2) {
-            return fragment.requireActivity().getDefaultViewModelProviderFactory()
+            return fragment.requireActivity().defaultViewModelProviderFactory
         }
         if (index == 5) {
-            return fragment.requireActivity().getDefaultViewModelProviderFactory()
+            return fragment.requireActivity().defaultViewModelProviderFactory
         }
         if (index == 1) {
-            return fragment.requireActivity().getDefaultViewModelCreationExtras()
+            return fragment.requireActivity().defaultViewModelCreationExtras
         }
         return if (index == 0) {
-            fragment.requireActivity().getViewModelStore()
+            fragment.requireActivity().viewModelStore
         } else {
-            fragment.requireActivity().getDefaultViewModelProviderFactory()
+            fragment.requireActivity().defaultViewModelProviderFactory
         }
     }
 }

@@ -7,7 +7,7 @@ import callbacks.FragmentCallback
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GpsStatus
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import location.LocationSettingsChecker
@@ -33,7 +33,7 @@ class PlanStateObserver(
                         // Once a permission request has been made, neither the request nor the
                         // location start happens here.
                         if (!fragment.permissionRequested) {
-                            if (ColorResources.checkSelfPermission(
+                            if (ContextCompat.checkSelfPermission(
                                     fragment.requireContext(),
                                     Manifest.permission.ACCESS_FINE_LOCATION
                                 ) != PackageManager.PERMISSION_GRANTED

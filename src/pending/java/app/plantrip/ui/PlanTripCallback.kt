@@ -5,6 +5,8 @@ import androidx.navigation.fragment.findNavController
 import app.plantrip.ui.ActionPlanTripToSourceDestinationInput
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.BusLinesItem
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
@@ -45,7 +47,7 @@ internal class PlanTripCallback(
 
                     if (!fragment.locationFixed) {
                         // offset by the bottom of the guideline
-                        fragment.map?.S(fragment.binding.guideline.bottom)
+                        fragment.googleMap?.setPadding(0, fragment.binding.guidelineAnchorFap.bottom, 0, 0)
                         DateUtils2.loadBitmapBlocking(
                             fragment.requireContext(),
                             R.drawable.icon_dest
@@ -63,7 +65,7 @@ internal class PlanTripCallback(
                             // markerOrigin is lateinit; reading it throws while it is unset
                             fragment.markerOrigin
                         } else {
-                            val coOrdinates = fragment.coOrdinates
+                            val coOrdinates = fragment.coOrdValues
                             if (coOrdinates != null) {
                                 // Only the first element is used. An empty list throws, and a
                                 // non-CoOrd element throws ClassCastException.
@@ -130,7 +132,7 @@ internal class PlanTripCallback(
             2 -> {
                 // This cast is unchecked; element types are only checked when the elements are
                 // used.
-                val result = p1 as List<Int>
+                val result = p1 as List<BusLinesItem>
                 // MainScope runs the coroutine on Dispatchers.Main. A new scope is made on each
                 // call.
                 MainScope().launch(block = BusLineFilterCoroutine(result, fragment))
@@ -164,7 +166,7 @@ internal class PlanTripCallback(
                             destName = ""
                         )
                     )
-                    fragment.viewModel.statusLiveData.l(false)
+                    fragment.viewModel.onFinishTransition()
                 }
             }
         }

@@ -15,6 +15,6 @@ suspend fun MetroBusMapFragment.StopMarkerRefresh(
     // Markers start visible only at zoom level 13 or closer
     mainFragment.markerCollection.t(
         allMarkers,
-        googleMap.p().r >= 13f
+        googleMap.cameraPosition.zoom >= 13f
     )
 }

@@ -3,7 +3,7 @@ package app.plantrip.ui
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import android.view.View
-import camera.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 /**
  * One listener class serves several controls, and action picks the branch. Any action outside 0 to
@@ -22,10 +22,10 @@ class TripClickHandler(
                     planFragment = fragment
                     show(fragment.requireActivity().supportFragmentManager, tag)
                 }
-                2 -> fragment.googleMap?.moveCamera(CameraUpdates.zoomIn())
-                3 -> fragment.googleMap?.moveCamera(CameraUpdates.zoomOut())
+                2 -> fragment.googleMap?.moveCamera(CameraUpdateFactory.zoomIn())
+                3 -> fragment.googleMap?.moveCamera(CameraUpdateFactory.zoomOut())
                 4, 5 -> fragment.refreshRoutes()
-                6 -> if (fragment.tripActive) fragment.viewModel.statusUpdate.l(true)
+                6 -> if (fragment.tripActive) fragment.viewModel.onTransitionPage()
                 7 -> PlanMyTripFragment.stopTrip(fragment)
                 else -> BusDirectionUpdater.toggleBusDirection(fragment)
             }

@@ -2,11 +2,11 @@ package app.profile.listeners;
 
 import android.widget.AutoCompleteTextView;
 
-import analytics.AnalyticsTracker;
+import timber.log.Timber;
 
 /**
  * Dismiss listener for an {@link AutoCompleteTextView} dropdown.
- * Reports the event to {@link AnalyticsTracker}.
+ * Reports the event to {@link Timber}.
  */
 public final class DismissListener implements AutoCompleteTextView.OnDismissListener
 {
@@ -17,6 +17,6 @@ public final class DismissListener implements AutoCompleteTextView.OnDismissList
     public final void onDismiss()
     {
         // Called for every dismissal of the dropdown; nothing tells it why the dropdown closed.
-        AnalyticsTracker.track();
+        Timber.d("onDismiss");
     }
 }

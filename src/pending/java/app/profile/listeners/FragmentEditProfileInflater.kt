@@ -2,9 +2,8 @@ package app.profile.listeners
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.DataBinderMapper
-import androidx.databinding.ViewDataBinding
-import app.databinding.FragmentEditProfileBinding
+import androidx.databinding.DataBindingUtil
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBinding
 import com.priberel.riyadhjourneyplanner.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -25,9 +24,7 @@ class FragmentEditProfileInflater(
      * FragmentEditProfileBinding, so any other binding type throws.
      */
     override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): Any? {
-        val sdkInt = FragmentEditProfileBinding.sdkInt
-        val mapper = DataBinderMapper.mapper
-        return ViewDataBinding.inflateInternal(p0, R.layout.fragment_edit_profile, p1, p2, null) as FragmentEditProfileBinding
+        return DataBindingUtil.inflate<FragmentEditProfileBinding>(p0, R.layout.fragment_edit_profile, p1, p2, null) as FragmentEditProfileBinding
     }
 
     /**

@@ -2,7 +2,7 @@ package app.reminder.adapter
 
 import app.reminder.adapters.ReminderAdapter
 import app.reminder.adapters.ReminderAdapter2
-import com.bumptech.glide.f_2
+import org.koin.android.ext.android.get
 import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
 
 class ReminderScopeProvider(
@@ -13,8 +13,8 @@ class ReminderScopeProvider(
     override fun invoke(): Any? {
         // Kind 1 maps to ReminderAdapter and kind 0 to ReminderAdapter2.
         return when (kind) {
-            1 -> f_2.c(fragment).a(null, null, ReminderAdapter::class)
-            0 -> f_2.c(fragment).a(null, null, ReminderAdapter2::class)
+            1 -> fragment.get<ReminderAdapter>()
+            0 -> fragment.get<ReminderAdapter2>()
             else -> fragment
         }
     }

@@ -1,6 +1,6 @@
 package app.routeplan.details
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
@@ -13,7 +13,6 @@ import app.common.DateUtils2
 import app.common.ValidationUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.DebugLog
 import routemap.RoutePathSegment
 
 class RouteDetailsLoader(
@@ -107,8 +106,7 @@ class RouteDetailsLoader(
                     val legMode = leg.transportation?.product?.name
                     val legModeId = leg.transportation?.product?.modeId
 
-                    AnalyticsTracker.e("routeLegsDetails:").javaClass
-                    DebugLog.flush()
+                    Timber.e("routeLegsDetails: $legMode")
 
                     // Mode ids 99 and 100 are walking legs
                     val legGivenName = if ((legModeId != null && legModeId == 100) || (legModeId != null && legModeId == 99)) {
@@ -165,8 +163,7 @@ class RouteDetailsLoader(
                     val legDestinationName = leg.destination?.name
                     val legSourceName = leg.origin?.name
 
-                    AnalyticsTracker.e("routeLegsDetails mode").javaClass
-                    DebugLog.flush()
+                    Timber.e("routeLegsDetails mode: $legSourceName - $legDestinationName")
 
                     val legBeginTimeFormatted = StringBuilder()
                     var legBeginTimeModified = StringBuilder()

@@ -1,7 +1,10 @@
 package app.routeplan.details
 
+import androidx.core.os.bundleOf
+import timber.log.Timber
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import androidx.navigation.fragment.findNavController
-import app.helper.LocaleHelper
 import app.parcel.ParcelReader
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.Bus
@@ -27,14 +30,9 @@ class StopItemClickHandler(private val kind: Int, private val target: Any, priva
                 val item = p1 as TripDetail
                 val position = p2 as Int
                 val title = fragment.getString(R.string.card_choosepath_routeoptions)
-                val bundle = LocaleHelper.createBundle(title, "getString(...)", "items", title)
-                LocaleHelper.logEvent(
-                    bundle,
-                    "card_choosepath_routeoptions",
-                    "logEvent",
-                    "card_choosepath_routeoptions: ",
-                    title
-                )
+                val bundle = bundleOf("items" to title)
+                Firebase.analytics.logEvent("card_choosepath_routeoptions", bundle)
+                Timber.tag("logEvent").d("card_choosepath_routeoptions: " + title)
                 // position indexes the route list, so an index past its end throws
                 // IndexOutOfBoundsException.
                 val rm = list[position]

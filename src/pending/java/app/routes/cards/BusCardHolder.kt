@@ -1,8 +1,9 @@
 package app.routes.cards
 
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsLogger
 import app.buslines.BusLinesFragment
 import app.buslines.BusRouteHandler
 import app.databinding.HeaderBinding3
@@ -19,7 +20,7 @@ class BusCardHolder(
     companion object {
         fun onBusItemClick(host: MultiTypeAdapter, data: List<Bus>, position: Int) {
             val ctx = host.context
-            AnalyticsLogger.logEvent(
+            Firebase.analytics.logEvent(
                 "card_busline_lines", Bundle().apply { putString("items", ctx.getString(R.string.busline_lines)) })
             // Throws ClassCastException unless this adapter's items is a BusLinesFragment.
             val fragment = host.items as BusLinesFragment

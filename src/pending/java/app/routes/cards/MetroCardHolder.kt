@@ -1,8 +1,9 @@
 package app.routes.cards
 
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsLogger
 import app.buslines.MetroLinesFragment
 import app.buslines.RouteLinesHandler
 import app.databinding.HeaderBinding3
@@ -28,27 +29,27 @@ class MetroCardHolder(
             // but still loads the line below.
             when(metroItem.routeNumber){
                 1 -> {
-                    AnalyticsLogger.logEvent(
+                    Firebase.analytics.logEvent(
                         "card_bluesmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.bluemetroline_lines)) })
                 }
                 2 -> {
-                    AnalyticsLogger.logEvent(
+                    Firebase.analytics.logEvent(
                         "card_redmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.redmetroline_lines)) })
                 }
                 3 -> {
-                    AnalyticsLogger.logEvent(
+                    Firebase.analytics.logEvent(
                         "card_orangemetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.orangemetroline_lines)) })
                 }
                 4 -> {
-                    AnalyticsLogger.logEvent(
+                    Firebase.analytics.logEvent(
                         "card_yellowmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.yellowmetroline_lines)) })
                 }
                 5 -> {
-                    AnalyticsLogger.logEvent(
+                    Firebase.analytics.logEvent(
                         "card_greenmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.greenmetroline_lines)) })
                 }
                 6 -> {
-                    AnalyticsLogger.logEvent(
+                    Firebase.analytics.logEvent(
                         "card_purplemetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.purplemetroline_lines)) })
                 }
             }

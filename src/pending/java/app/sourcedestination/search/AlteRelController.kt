@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ValidationUtils
-import app.collections.ListUtils
 import app.cybedor.AlteRelAdapter
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -150,8 +149,8 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
             if (isCategoryLocFrag) {
                 // The first three views are shown. Views from index 6 on must be RecyclerViews,
                 // each shown only if it has children. Views 3 to 5 are left as they are.
-                with(ListUtils.take<View>(3, views)) { setViewsVisibility(View.VISIBLE, this) }
-                ListUtils.drop<View>(6, views).forEach { element ->
+                with(views.take(3)) { setViewsVisibility(View.VISIBLE, this) }
+                views.drop(6).forEach { element ->
                     with(element as RecyclerView) {
                         when (childCount) {
                             0 -> ValidationUtils.setViewGone(this)
@@ -175,8 +174,8 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
         with(binding) {
             val views = listOfItemsToShowAndHide
             if (isCategoryLocFrag) {
-                with(ListUtils.take<View>(3, views)) { setViewsVisibility(View.VISIBLE, this) }
-                ListUtils.drop<View>(6, views).forEach { element ->
+                with(views.take(3)) { setViewsVisibility(View.VISIBLE, this) }
+                views.drop(6).forEach { element ->
                     with(element as RecyclerView) {
                         when (childCount) {
                             0 -> ValidationUtils.setViewGone(this)

@@ -1,6 +1,6 @@
 package app.sourcedestination.search
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.widget.Toast
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -39,14 +39,12 @@ class GooglePredictionsJob(
                 val title = prediction.getPrimaryText(null).toString()
                 val subTitle = prediction.getSecondaryText(null).toString()
                 response.autocompletePredictions.size
-                prediction.types.toString()
-                AnalyticsTracker.track()
+                Timber.d(prediction.types.toString())
                 // The transit-station event is tracked at most once per prediction, on the first
                 // type containing TRANSIT_STATION, ignoring case.
                 for (data in prediction.types) {
                     if (data.contains("TRANSIT_STATION", true)) {
-                        "getPredictions: $data"
-                        AnalyticsTracker.trackTransitStation()
+                        Timber.d("getPredictions: $data")
                         break
                     }
                 }
@@ -69,7 +67,7 @@ class GooglePredictionsJob(
             // results instead.
             if (response.autocompletePredictions.size >= viewModel.googleAPIAlteRelList.size) {
                 if (viewModel.googleAPIAlteRelList.isNotEmpty()) {
-                    AnalyticsTracker.track()
+                    Timber.d(viewModel.googleAPIAlteRelList.size.toString())
                     viewModel.googleAPIAlteRelListNew.addAll(viewModel.googleAPIAlteRelList)
                     // Cleared after copying so the next response collects into an empty list.
                     viewModel.googleAPIAlteRelList.clear()

@@ -1,7 +1,6 @@
 package app.sourcedestination.search
 
 import app.common.ValidationUtils
-import app.collections.ListUtils
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
@@ -64,7 +63,7 @@ class StopResultsUpdater(
                 b.contentLoadingProgressBar.a()
 
                 // Only the first stop's latitude is checked before the whole list is rebuilt.
-                if (ListUtils.getOrNull<Stops.StopsItem>(0, c.selectedStops)?.stop_lat?.isNotEmpty() == true) {
+                if (c.selectedStops.getOrNull(0)?.stop_lat?.isNotEmpty() == true) {
                     with(SelectSourceDestinationStopFragment) {
                         ValidationUtils.setViewGone(llNoSearchResult2)
                         ValidationUtils.setViewGone(llLetGo2)

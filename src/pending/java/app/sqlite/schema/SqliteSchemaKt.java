@@ -9,9 +9,8 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jdk7.AutoCloseableKt;
 
 import app.collections.CollectionUtils2;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import cursor.CursorUtils;
-import lists.AttributeLists;
 import sorting.RouteSortComparator;
 import sqlite.SqliteConnection;
 import sqlite.SqliteCursor;
@@ -28,13 +27,13 @@ public abstract class SqliteSchemaKt {
         int columnIndexOf2 = CursorUtils.columnIndexOf(SqliteCursor, "seq");
         int columnIndexOf3 = CursorUtils.columnIndexOf(SqliteCursor, "from");
         int columnIndexOf4 = CursorUtils.columnIndexOf(SqliteCursor, "to");
-        ListBuilder<TableForeignKey> listBuilder = AttributeLists.newListBuilder();
+        List<TableForeignKey> listBuilder = CollectionsKt.createListBuilder();
         while (SqliteCursor.moveToNext()) {
             int i = (int)SqliteCursor.getLong(columnIndexOf1);
             int i2 = (int)SqliteCursor.getLong(columnIndexOf2);
             listBuilder.add(new TableForeignKey(SqliteCursor.getString(columnIndexOf3), i, i2, SqliteCursor.getString(columnIndexOf4)));
         }
-        list = ListUtils.sorted((Iterable)AttributeLists.build(listBuilder));
+        list = CollectionsKt.sorted((Iterable)CollectionsKt.build(listBuilder));
         return list;
     }
 
@@ -71,18 +70,18 @@ public abstract class SqliteSchemaKt {
                     linkedHashMap1.put(i, str5);
                     linkedHashMap2.put(i, str4);
                 }
-                Iterable list1 = ListUtils.sortedWith(linkedHashMap1.entrySet(), new RouteSortComparator(5));
+                Iterable list1 = CollectionsKt.sortedWith(linkedHashMap1.entrySet(), new RouteSortComparator(5));
                 ArrayList<String> arrayList1 = new ArrayList<String>(CollectionUtils2.collectionSizeOrDefault(list1, 10));
                 for (Map.Entry<?, ?> entry : (Iterable<Map.Entry<?, ?>>) list1) {
                     arrayList1.add((String) entry.getValue());
                 }
-                List<String> list3 = ListUtils.toList(arrayList1);
-                Iterable list4 = ListUtils.sortedWith(linkedHashMap2.entrySet(), new RouteSortComparator(6));
+                List<String> list3 = CollectionsKt.toList(arrayList1);
+                Iterable list4 = CollectionsKt.sortedWith(linkedHashMap2.entrySet(), new RouteSortComparator(6));
                 ArrayList<String> arrayList2 = new ArrayList<String>(CollectionUtils2.collectionSizeOrDefault(list4, 10));
                 for (Map.Entry<?, ?> entry : (Iterable<Map.Entry<?, ?>>) list4) {
                     arrayList2.add((String) entry.getValue());
                 }
-                List<String> list5 = ListUtils.toList(arrayList2);
+                List<String> list5 = CollectionsKt.toList(arrayList2);
                 Index = new Index(str, bool, list3, list5);
             } else {
                 Index = null;

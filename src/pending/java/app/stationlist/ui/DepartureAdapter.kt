@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.collections.CollectionUtils
 import app.common.DateUtils2
 import app.common.ValidationUtils
 import app.databinding.DetailsBinding2
@@ -17,7 +16,6 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
-import text.StringUtils3
 
 class DepartureAdapter : RecyclerView.Adapter<DepartureViewHolder>() {
     lateinit var context: Context
@@ -45,7 +43,7 @@ class DepartureAdapter : RecyclerView.Adapter<DepartureViewHolder>() {
         val adapter: DepartureAdapter = holder.adapter
 
 
-        if (CollectionUtils.nearestIndex(stops) == position) {
+        if (stops.lastIndex == position) {
             ValidationUtils.setViewGone(adapter.binding.viewNearest)
         } else {
             ValidationUtils.makeVisible(adapter.binding.viewNearest)
@@ -87,10 +85,7 @@ class DepartureAdapter : RecyclerView.Adapter<DepartureViewHolder>() {
 
 
         val parsedTime: List<String> =
-            StringUtils3.split(
-                StringUtils3.split(item.actualDepartureTimePlanned, arrayOf("T"))[1],
-                arrayOf(":")
-            )
+            item.actualDepartureTimePlanned.split("T")[1].split(":")
         DateUtils2.formatTimeAst(parsedTime[0] + ":" + parsedTime[1])
 
         DateUtils2.checkTimeDifference(DateUtils2.currentTimestamp(), item.departureTimePlanned)
@@ -108,12 +103,10 @@ class DepartureAdapter : RecyclerView.Adapter<DepartureViewHolder>() {
         adapter.hours = timeStr / 60
         adapter.secondsText = pluralStr
 
-        val cartText: List<String> = StringUtils3.split(
-            ValidationUtils.formatPluralCount(
+        val cartText: List<String> = ValidationUtils.formatPluralCount(
                 adapter.context,
                 pluralStr.toInt()
-            ), arrayOf(" ")
-        )
+            ).split(" ")
 
 
         if (adapter.hours != 0) {

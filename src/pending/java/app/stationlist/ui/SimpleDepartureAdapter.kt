@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.collections.CollectionUtils
 import app.common.DateUtils2
 import app.common.ValidationUtils
 import app.databinding.DetailsBinding2
@@ -17,7 +16,6 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
-import text.StringUtils3
 
 class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>() {
     lateinit var context: Context
@@ -45,7 +43,7 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
         val adapter: SimpleDepartureAdapter = holder.adapter
 
 
-        if (CollectionUtils.nearestIndex(stops) == position) {
+        if (stops.lastIndex == position) {
             ValidationUtils.setViewGone(adapter.binding.viewNearest)
         } else {
             ValidationUtils.makeVisible(adapter.binding.viewNearest)
@@ -78,10 +76,7 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
 
 
         val parsedTime: List<String> =
-            StringUtils3.split(
-                StringUtils3.split(item.actualDepartureTimePlanned, arrayOf("T"))[1],
-                arrayOf(":")
-            )
+            item.actualDepartureTimePlanned.split("T")[1].split(":")
         DateUtils2.formatTimeAst(parsedTime[0] + ":" + parsedTime[1])
 
         DateUtils2.checkTimeDifference(DateUtils2.currentTimestamp(), item.departureTimePlanned)
@@ -99,12 +94,10 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
         adapter.hours = timeStr / 60
         adapter.secondsText = pluralStr
 
-        val cartText: List<String> = StringUtils3.split(
-            ValidationUtils.formatPluralCount(
+        val cartText: List<String> = ValidationUtils.formatPluralCount(
                 adapter.context,
                 pluralStr.toInt()
-            ), arrayOf(" ")
-        )
+            ).split(" ")
 
 
         if (adapter.hours != 0) {

@@ -1,5 +1,6 @@
 package app.stationlist.ui
 
+import androidx.core.os.bundleOf
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color

@@ -1,6 +1,7 @@
 package app.stationlist.ui
 
-import analytics.AnalyticsLogger
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import android.app.AlertDialog
 import android.graphics.Color
 import android.util.DisplayMetrics
@@ -18,7 +19,7 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.StopEvent
 import dialogactions.DialogClickListener
-import helpers.CommonHelpers
+import androidx.core.os.bundleOf
 import listeners.IndexedClickListener
 import stopdialog.StopDialogClickListener
 import ui.util.GeneralUtils
@@ -42,12 +43,12 @@ class StopEventDialogHolder(
             // Logs only for "bus" or "metro" (case-insensitive); a null type logs nothing.
             if (screenName.equals("bus", ignoreCase = true)) {
                 val itemName = eventContext.getString(2132017251)
-                val params = CommonHelpers.checkedBundleOf(itemName, "getString(...)", "items", itemName)
-                AnalyticsLogger.logEvent("arrowicon_businfo_busstation", "logEvent", params)
+                val params = bundleOf("items" to itemName)
+                Firebase.analytics.logEvent("arrowicon_businfo_busstation", params)
             } else if (screenName.equals("Metro", ignoreCase = true)) {
                 val itemName = eventContext.getString(2132017252)
-                val params = CommonHelpers.checkedBundleOf(itemName, "getString(...)", "items", itemName)
-                AnalyticsLogger.logEvent("arrowicon_mertoinfo_metrostation", "logEvent", params)
+                val params = bundleOf("items" to itemName)
+                Firebase.analytics.logEvent("arrowicon_mertoinfo_metrostation", params)
             }
             // When this check holds, a confirmation dialog is shown. Otherwise navigation is
             // handed to the adapter's journeyMode, and nothing happens if that is null.

@@ -1,15 +1,16 @@
 package app.stationlist.ui
 
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
-import analytics.AnalyticsLogger
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DetailsBinding
 import app.viewstation.ActionViewStationFragmentToStationTrackingFragment
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.StopEvent
-import helpers.CommonHelpers
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 /**
  * Keeps the owning adapter so the companion helper can read its transport type, colour, origin and
@@ -32,12 +33,12 @@ class StopEventViewHolder(val adapter: StopEventAdapter, stationListBinding: Det
 
             if (screenName.equals("bus", ignoreCase = true)) {
                 val itemName = eventContext.getString(2132017251)
-                val params = CommonHelpers.checkedBundleOf(itemName, "getString(...)", "items", itemName)
-                AnalyticsLogger.logEvent("arrowicon_businfo_busstation", "logEvent", params)
+                val params = bundleOf("items" to itemName)
+                Firebase.analytics.logEvent("arrowicon_businfo_busstation", params)
             } else if (screenName.equals("Metro", ignoreCase = true)) {
                 val itemName = eventContext.getString(2132017252)
-                val params = CommonHelpers.checkedBundleOf(itemName, "getString(...)", "items", itemName)
-                AnalyticsLogger.logEvent("arrowicon_mertoinfo_metrostation", "logEvent", params)
+                val params = bundleOf("items" to itemName)
+                Firebase.analytics.logEvent("arrowicon_mertoinfo_metrostation", params)
             }
 
             val fragment = adapter2.fragment

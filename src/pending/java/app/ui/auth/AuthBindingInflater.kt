@@ -1,13 +1,12 @@
 package app.ui.auth
 
 import android.view.LayoutInflater
-import app.binding.DataBinderMapper
-import androidx.databinding.ViewDataBinding
-import app.databinding.ActivityAuthenticationBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ToolbarBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to the inflate method of [ActivityAuthenticationBinding].
+ * Function reference to the inflate method of the activity_authentication binding, [ToolbarBinding].
  */
 class AuthBindingInflater(
     arity: Int,
@@ -23,9 +22,7 @@ class AuthBindingInflater(
      * any other binding type, the cast throws ClassCastException.
      */
     override fun invoke(p0: LayoutInflater): Any? {
-        val sdkInt = ActivityAuthenticationBinding.sdkInt
-        val mapper = DataBinderMapper.mapper
-        return ViewDataBinding.inflateInternal(p0, 2131558428, null, false, null) as ActivityAuthenticationBinding
+        return DataBindingUtil.inflate<ToolbarBinding>(p0, 2131558428, null, false, null) as ToolbarBinding
     }
 
     /**
@@ -36,7 +33,7 @@ class AuthBindingInflater(
         @JvmField
         val instance = AuthBindingInflater(
             1,
-            ActivityAuthenticationBinding::class.java,
+            ToolbarBinding::class.java,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/priberel/riyadhjourneyplanner/databinding/ActivityAuthenticationBinding;",
             0,

@@ -31,7 +31,7 @@ import app.messages.MessageUtils
 import app.metrobus.MetroBusViewModel
 import app.ralsaro.adapter.RalsaRoAdapter
 import app.ralsaro.adapter.RalsaRoItemViewHolder
-import app.plantrip.ui.PlanMyTripFragmentArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragmentArgs
 import app.plantrip.ui.TripClickHandler
 import app.reminder.adapter.RemovalPredicate
 import app.routedetails.ActionClickListener
@@ -849,7 +849,7 @@ class CallbackDispatcher(
                             // Phone code already selected
                             val digit = value.digit
                             // The digit count falls back to 10 when the country has none.
-                            documentTypeState.l(if (digit != null) digit.toInt() else 10)
+                            documentTypeState.setValue(if (digit != null) digit.toInt() else 10)
                         } else {
                             val currentCode = phoneCodeState.value
                             // && binds tighter than ||, so this is (code set and blank) or (the
@@ -858,7 +858,7 @@ class CallbackDispatcher(
                                 profile?.phone.toString().contains("+" + value.code)
                             ) {
                                 // Phone code taken from the profile's phone number
-                                phoneCodeState.l("+" + value.code)
+                                phoneCodeState.setValue("+" + value.code)
 
                                 val phone = profile?.phone
                                 val updatedPhone =
@@ -870,10 +870,10 @@ class CallbackDispatcher(
                                         phone.replace(phoneCodeState.value.toString(), "").trim()
                                     } else null
 
-                                vm.phoneNumberState.l(updatedPhone)
+                                vm.phoneNumberState.setValue(updatedPhone)
 
                                 val digit = value.digit
-                                documentTypeState.l(if (digit != null) digit.toInt() else 10)
+                                documentTypeState.setValue(if (digit != null) digit.toInt() else 10)
                             }
                         }
                     }
@@ -1187,7 +1187,7 @@ class CallbackDispatcher(
                         destination.minute != null
                     ) {
                         fragment.showDepartNow(false)
-                        fragment.datePart.setDateTime(
+                        fragment.datePart.restoreSelection(
                             destination.schedule,
                             destination.date,
                             destination.hour,
@@ -1259,7 +1259,7 @@ class CallbackDispatcher(
                     // apply only when the clicked stop id matches this marker.
                     if (selectedStopId == myStopId && selected[0].text.length == 0) {
                         val sortedStops = selected.sortedWith(BusStopComparator(13))
-                        fragment.viewModel.busStopInfoList = sortedStops
+                        fragment.viewModel.setBusStopInfoList(sortedStops)
 
                         if (sortedStops.isEmpty()) {
                             // Hide the marker's info window

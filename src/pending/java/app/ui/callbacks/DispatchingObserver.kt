@@ -30,14 +30,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.vi
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GpsStatus
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import events.EventsHost
 import location.DialogHost
 import androidx.navigation.fragment.NavHostFragment
 import observer.ValueObserver
 import T1.h
-import text.StringUtils2
-import text.StringUtils3
 
 /**
  * One observer serves several screens: selector picks how payload and value are cast, so a
@@ -109,11 +107,11 @@ class DispatchingObserver(val payload: Any, val selector: Int) : ValueObserver {
                                     "ur" -> "ur_PK"
                                     else -> "en_GB"
                                 }
-                            } while (!StringUtils3.matchesText(localeCode, purchasedProduct.locale, false))
+                            } while (!localeCode.equals(purchasedProduct.locale, false))
                             // Keeps only the last product that is not expired
                             var activeProducts: List<NewTicketsList.PurchasedProduct.Product> = emptyList()
                             for (product in purchasedProduct.productList) {
-                                if (!StringUtils2.equalsText(product.productStatus, "Expired", true)) {
+                                if (!product.productStatus.equals("Expired", true)) {
                                     // Each match replaces the list, so activeProducts holds at
                                     // most one element. Index 0 below is the last non-expired
                                     // product, not the first.
@@ -233,7 +231,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : ValueObserver {
                                 val activityResultLauncher = selectLocationFromMap.activityResultLauncher
                                 // 0 is PackageManager.PERMISSION_GRANTED, so any other result asks
                                 // for fine location through the launcher.
-                                if (ColorResources.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                                     activityResultLauncher.a("android.permission.ACCESS_FINE_LOCATION")
                                 } else {
                                     selectLocationFromMap.enableMyLocation()
@@ -346,11 +344,11 @@ class DispatchingObserver(val payload: Any, val selector: Int) : ValueObserver {
                                     "ur" -> "ur_PK"
                                     else -> "en_GB"
                                 }
-                            } while (!StringUtils3.matchesText(localeCode, purchasedProduct.locale, false))
+                            } while (!localeCode.equals(purchasedProduct.locale, false))
                             // Keeps only the last product that is not expired
                             var activeProducts: List<NewTicketsList.PurchasedProduct.Product> = emptyList()
                             for (product in purchasedProduct.productList) {
-                                if (!StringUtils2.equalsText(product.productStatus, "Expired", true)) {
+                                if (!product.productStatus.equals("Expired", true)) {
                                     // Each match replaces the list, so index 0 below is the last
                                     // non-expired product.
                                     activeProducts = AttributeLists.listOf(product)
@@ -472,7 +470,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : ValueObserver {
                         val manager = reportMapActivity.locationPermissionLauncher
                         // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, the launcher
                         // asks for fine location instead of requesting the position.
-                        if (ColorResources.checkSelfPermission(reportMapActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        if (ContextCompat.checkSelfPermission(reportMapActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                             manager.a("android.permission.ACCESS_FINE_LOCATION")
                         } else {
                             reportMapActivity.requestCurrentLocation()

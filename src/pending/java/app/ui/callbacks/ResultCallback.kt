@@ -10,7 +10,7 @@ import app.message.showMessage
 import app.profile2.ProfileViewModel
 import app.report.FontUtils
 import app.security.SecurePrefs
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
@@ -124,7 +124,7 @@ class ResultCallback(private val activity: MainActivity, private val action: Int
                 p1 as Location?
                 if (p1 == null) {
                     val tag = activity.tag
-                    AnalyticsTracker.withTag(tag)
+                    Timber.tag(tag)
                     LocationFallback.onLocationMissing()
                 } else {
                     // The shared coordinates are set before the coroutine launches, so they are

@@ -9,7 +9,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.activity.ComponentActivity
 
 import app.adapters.ListenerAdapter
-import app.analytics.AnalyticsTracker
+import timber.log.Timber
 import app.compat.LocationCompat
 import app.database.AppDatabase
 import app.database.SharedStatement
@@ -78,8 +78,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                         task.addListener(ListenerAdapter(callback, 1))
 
                     } catch (e: SecurityException) {
-                        e.toString()
-                        AnalyticsTracker.report()
+                        Timber.e(e)
                     }
                 } else {
                     // With location services off, nothing is requested; only the prompt is shown,

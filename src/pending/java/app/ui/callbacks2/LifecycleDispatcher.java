@@ -16,7 +16,7 @@ import lifecycle.EventObserver;
 import lifecycle.Lifecycle;
 import lifecycle.LifecycleEvent;
 import lifecycle.LifecycleObserver;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import pager.PageFragmentAdapter;
 

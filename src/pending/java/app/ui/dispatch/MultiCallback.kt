@@ -1,7 +1,10 @@
 package app.ui.dispatch
 
+import androidx.core.os.bundleOf
+import timber.log.Timber
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import accessibility.UpdateUberRegionsAction
-import analytics.LocaleHelper
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -287,14 +290,16 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
                             }
                             R.id.menu_lines -> {
                                 val string = activity.getString(R.string.btn_lines_home)
-                                val bundle = LocaleHelper.checkedBundle(string, "getString(...)", "items", string)
-                                LocaleHelper.logAnalyticsEvent(bundle, "btn_lines_home", "logEvent", "btn_lines_home: ", string)
+                                val bundle = bundleOf("items" to string)
+                                Firebase.analytics.logEvent("btn_lines_home", bundle)
+                                Timber.tag("logEvent").d("btn_lines_home: " + string)
                                 activity.navController.navigate(R.id.availableLinesFragment, null, null)
                             }
                             R.id.menu_nol_cards -> {
                                 val string = activity.getString(R.string.btn_tickets_home)
-                                val bundle = LocaleHelper.checkedBundle(string, "getString(...)", "items", string)
-                                LocaleHelper.logAnalyticsEvent(bundle, "btn_tickets_home", "logEvent", "btn_tickets_home: ", string)
+                                val bundle = bundleOf("items" to string)
+                                Firebase.analytics.logEvent("btn_tickets_home", bundle)
+                                Timber.tag("logEvent").d("btn_tickets_home: " + string)
                                 activity.navController.navigate(R.id.nol_card_nav_host_fragment, null, null)
                             }
                             R.id.menu_more -> {

@@ -25,7 +25,7 @@ class TicketRemoteDataSource(
         try {
             val ticketResponse =
                 Gson().fromJson(json, TicketResponse::class.java)
-            _ticketResponses.i(ticketResponse)
+            _ticketResponses.postValue(ticketResponse)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -41,11 +41,11 @@ class TicketRemoteDataSource(
             } else {
                 TicketResponse(isError = true, json = json)
             }
-            _ticketResponses.l(ticketResponse)
+            _ticketResponses.setValue(ticketResponse)
         } else {
             // Empty input still publishes one error response, so every call emits exactly one
             // response.
-            _ticketResponses.l(TicketResponse(isError = true, json = json))
+            _ticketResponses.setValue(TicketResponse(isError = true, json = json))
         }
     }
 

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.EhailingServiceResponse
-import text.StringUtils2
 import ui.util.setViewGone
 
 /**
@@ -40,7 +39,7 @@ abstract class EhailingCabsAdapter(
         with(holder.binding) {
             // This is a case-insensitive match on the marker value "isUberDialog" passed as
             // destinationName. In that case the extra, value and label views are hidden.
-            if (StringUtils2.equals(destinationName, "isUberDialog", true)) {
+            if (destinationName.equals("isUberDialog", true)) {
                 extraView.setViewGone()
                 valueView.setViewGone()
                 labelView.setViewGone()
@@ -55,7 +54,7 @@ abstract class EhailingCabsAdapter(
                 Glide.with(context).load(appIcon).into(contentView)
                 when {
                    // With no minimum price, the icon is hidden and labelView is left as is.
-                   minPrice.isNullOrEmpty() || StringUtils2.equals(minPrice, "", false) -> {
+                   minPrice.isNullOrEmpty() || minPrice.equals("", false) -> {
                         iconView.setViewGone()
                     }
 

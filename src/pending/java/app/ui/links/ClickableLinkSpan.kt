@@ -5,8 +5,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.parcel.ParcelReader
-import app.resources.NavigationAction
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ActionOnlyNavDirections
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import com.priberel.riyadhjourneyplanner.modules.subscribe.fragment.subscribemain.view.SubscribeFragment
@@ -38,8 +38,8 @@ import com.priberel.riyadhjourneyplanner.modules.subscribe.fragment.subscribemai
                 }
                 else -> {
                     // Takes the user from the register screen to the login screen.
-                    val navController = ParcelReader.getFragmentScope(fragment as RegisterFragment)
-                    navController.navigate(NavigationAction(R.id.action_registerFragment_to_loginFragment))
+                    val navController = NavHostFragment.findNavController(fragment as RegisterFragment)
+                    navController.navigate(ActionOnlyNavDirections(R.id.action_registerFragment_to_loginFragment))
                 }
             }
         }

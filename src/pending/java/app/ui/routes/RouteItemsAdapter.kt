@@ -19,7 +19,6 @@ import java.util.Locale
 import java.util.TimeZone
 import models.IconTextModel
 import routedetails.RouteDetailsModel
-import text.StringUtils3
 
 /**
  * The list must hold one type per mode: StopSequence for FROM_STOPS, RouteDetailsModel for
@@ -96,12 +95,12 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                     bindingItem.departureTimeEstimated != null -> {
                         // The value must contain a "T" with at least "HH:mm" after it. Otherwise
                         // parts[1] or the second ":" piece is out of range.
-                        val parts = StringUtils3.split(bindingItem.departureTimeEstimated!!, arrayOf("T"))
+                        val parts = bindingItem.departureTimeEstimated!!.split("T")
 
                         // This keeps only hours and minutes. For example, "...T07:45:30" gives
                         // "07:45".
                         var time =
-                            StringUtils3.split(parts[1], arrayOf(":"))[0] + ":" + StringUtils3.split(parts[1], arrayOf(":"))[1]
+                            parts[1].split(":")[0] + ":" + parts[1].split(":")[1]
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
@@ -118,10 +117,10 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                     }
 
                     bindingItem.departureTimePlanned != null -> {
-                        val parts = StringUtils3.split(bindingItem.departureTimePlanned!!, arrayOf("T"))
+                        val parts = bindingItem.departureTimePlanned!!.split("T")
 
                         var time =
-                            StringUtils3.split(parts[1], arrayOf(":"))[0] + ":" + StringUtils3.split(parts[1], arrayOf(":"))[1]
+                            parts[1].split(":")[0] + ":" + parts[1].split(":")[1]
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
@@ -140,10 +139,10 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                     }
 
                     bindingItem.arrivalTimeEstimated != null -> {
-                        val parts = StringUtils3.split(bindingItem.arrivalTimeEstimated!!, arrayOf("T"))
+                        val parts = bindingItem.arrivalTimeEstimated!!.split("T")
 
                         var time =
-                            StringUtils3.split(parts[1], arrayOf(":"))[0] + ":" + StringUtils3.split(parts[1], arrayOf(":"))[1]
+                            parts[1].split(":")[0] + ":" + parts[1].split(":")[1]
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
@@ -162,10 +161,10 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                     }
 
                     bindingItem.arrivalTimePlanned != null -> {
-                        val parts = StringUtils3.split(bindingItem.arrivalTimePlanned!!, arrayOf("T"))
+                        val parts = bindingItem.arrivalTimePlanned!!.split("T")
 
                         var time =
-                            StringUtils3.split(parts[1], arrayOf(":"))[0] + ":" + StringUtils3.split(parts[1], arrayOf(":"))[1]
+                            parts[1].split(":")[0] + ":" + parts[1].split(":")[1]
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 

@@ -258,7 +258,7 @@ import bindings.DataHeadingBinding;
 import bindings.ErrorToastViewBinding;
 import bindings.FilterMenuBinding;
 import bindings.FragmentExitRoutesListRowBindingImpl;
-import bindings.FragmentSelectSourceDestinationStopBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBindingImpl;
 import bindings.FragmentStationDetailsTimeTableWithTrackingBindingImpl;
 import bindings.FragmentSuggestionThanksBinding;
 import bindings.FragmentTabBindingImpl;
@@ -266,7 +266,7 @@ import bindings.FragmentViewStationBindingImpl;
 import bindings.FragmentWhereAreGoingBindingImpl;
 import bindings.FramelayoutComponentBinding;
 import bindings.GoogleMapNavigationBinding;
-import bindings.HeaderBindingBase;
+import app.databinding.HeaderBindingBase;
 import bindings.HelpBinding;
 import bindings.IconTextCardBinding;
 import bindings.ImageTitleAddressBinding;
@@ -274,7 +274,7 @@ import bindings.ImageTitleTripCountBinding;
 import bindings.ImageViewBinding;
 import bindings.IncludedContentBindingImpl;
 import bindings.ItemDrtStopBindingImpl;
-import bindings.ItemExitRouteDetailsRowBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemExitRouteDetailsRowBindingImpl;
 import bindings.MapLayerBinding;
 import bindings.MobileActionBarBindings2;
 import bindings.MobileActionBarBindings;
@@ -323,14 +323,14 @@ import com.priberel.riyadhjourneyplanner.utils.view.CirleImageView;
 import com.priberel.riyadhjourneyplanner.utils.view.OTPPinEntryEditText;
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 import databinding.BottomSheetModifierBinding;
-import databinding.ButtonTextBinding;
+import app.databinding.ButtonTextBinding;
 import databinding.ContentFormBinding;
 import databinding.DeleteAccountConfirmBinding;
 import databinding.DeleteAccountSuccessBinding;
-import databinding.HeaderBinding;
-import databinding.ItemWalkRowBinding;
-import databinding.ItemWhereAreGoingBinding;
-import databinding.JourneyDetailBinding;
+import app.databinding.HeaderBinding;
+import com.priberel.riyadhjourneyplanner.databinding.ItemWalkRowBinding;
+import app.databinding.ItemWhereAreGoingBinding;
+import app.databinding.JourneyDetailBinding;
 import databinding.LayoutCountryCodeBottomSheetBinding;
 import databinding.LayoutFromSearchStationDetailsBinding;
 import databinding.LayoutNoFavouriteFoundBinding;
@@ -339,20 +339,18 @@ import databinding.LayoutNoTopicSearchResultBinding;
 import databinding.LayoutTicketScannerDrtBinding;
 import databinding.LayoutToolbarBinding;
 import databinding.Layout_line_details_headerBinding;
-import databinding.ListFaqBinding;
-import databinding.ListLoadingBinding;
-import databinding.MapPanelBinding;
-import databinding.MyAccountListItemBinding;
-import databinding.NavHeaderMainBinding;
-import databinding.NewsRecyclerBinding;
+import com.priberel.riyadhjourneyplanner.databinding.ListFaqBinding;
+import app.databinding.ListLoadingBinding;
+import app.databinding.MapPanelBinding;
+import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding;
+import com.priberel.riyadhjourneyplanner.databinding.NavHeaderMainBinding;
+import com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBinding;
 import databinding.PaymentSelectionBinding;
-import databinding.ProgressListBinding;
-import databinding.ProgressRecyclerBinding;
-import databinding.RouteDetailsBinding;
-import databinding.RouteListBinding;
+import app.databinding.RouteDetailsBinding;
+import app.databinding.RouteListBinding;
 import databinding.ScrollButtonBinding;
-import databinding.SearchFormBinding;
-import databinding.ToolbarBinding;
+import app.databinding.SearchFormBinding;
+import app.databinding.ToolbarBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -1119,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The header may be absent, so the link is only made when includedHeader is
                     // non-null.
                     if (includedHeader != null) {
-                        includedHeader.j = binding;
+                        includedHeader.mContainingBinding = binding;
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.q(view);
@@ -1162,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // root of an included layout, bound by hand below.
                     Object[] bindings = ViewDataBinding.k(view, 10, null, ContainerBinding2.viewsWithIds);
                     Object includedView = bindings[2];
-                    MultiVariantItemBinding ticketInfo;
+                    PlaceDetailsBinding ticketInfo;
                     // Binds the included layout, failing on the first missing required child view.
                     bindTicketInfo: {
                         if (includedView != null) {
@@ -1171,44 +1169,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // fails, it still holds that id, so the error names the first absent
                             // view in this order.
                             int missingId = 2131362240;
-                            AppCompatTextView titleText = (AppCompatTextView) d7.n_2.c(infoRoot, 2131362240);
+                            AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131362240);
                             if (titleText != null) {
                                 missingId = 2131363130;
                                 // Some checks only test that the view exists and keep no
                                 // reference. They still make the whole bind fail if that view is
                                 // missing.
-                                if ((LinearLayout) d7.n_2.c(infoRoot, 2131363130) != null) {
+                                if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131363130) != null) {
                                     missingId = 2131363203;
-                                    if ((LinearLayout) d7.n_2.c(infoRoot, 2131363203) != null) {
+                                    if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131363203) != null) {
                                         missingId = 2131363210;
-                                        if ((ConstraintLayout) d7.n_2.c(infoRoot, 2131363210) != null) {
+                                        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131363210) != null) {
                                             missingId = 2131364284;
-                                            TextView firstText = (TextView) d7.n_2.c(infoRoot, 2131364284);
+                                            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364284);
                                             if (firstText != null) {
                                                 missingId = 2131364305;
-                                                TextView secondText = (TextView) d7.n_2.c(infoRoot, 2131364305);
+                                                TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364305);
                                                 if (secondText != null) {
                                                     missingId = 2131364317;
-                                                    TextView thirdText = (TextView) d7.n_2.c(infoRoot, 2131364317);
+                                                    TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364317);
                                                     if (thirdText != null) {
                                                         missingId = 2131364318;
-                                                        if ((TextView) d7.n_2.c(infoRoot, 2131364318) != null) {
+                                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364318) != null) {
                                                             missingId = 2131364319;
-                                                            TextView fourthText = (TextView) d7.n_2.c(infoRoot, 2131364319);
+                                                            TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364319);
                                                             if (fourthText != null) {
                                                                 missingId = 2131364320;
-                                                                TextView fifthText = (TextView) d7.n_2.c(infoRoot, 2131364320);
+                                                                TextView fifthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364320);
                                                                 if (fifthText != null) {
                                                                     missingId = 2131364357;
-                                                                    TextView sixthText = (TextView) d7.n_2.c(infoRoot,
+                                                                    TextView sixthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(infoRoot,
                                                                             2131364357);
                                                                     if (sixthText != null) {
                                                                         missingId = 2131364707;
                                                                         // This id is only checked for presence, so any view
                                                                         // type is accepted here.
-                                                                        if (d7.n_2.c(infoRoot, 2131364707) != null) {
+                                                                        if (androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364707) != null) {
                                                                             missingId = 2131364723;
-                                                                            View nestedView = d7.n_2.c(infoRoot, 2131364723);
+                                                                            View nestedView = androidx.viewbinding.ViewBindings.findChildViewById(infoRoot, 2131364723);
                                                                             if (nestedView != null) {
                                                                                 // The nested view is bound only after every earlier
                                                                                 // check has passed. Any failure inside this bind
@@ -1219,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                                                 // this cast throws ClassCastException after all the
                                                                                 // checks have passed.
                                                                                 ConstraintLayout infoLayout = (ConstraintLayout) infoRoot;
-                                                                                ticketInfo = new MultiVariantItemBinding(infoLayout, titleText,
+                                                                                ticketInfo = new PlaceDetailsBinding(infoLayout, titleText,
                                                                                         firstText, secondText, thirdText, fourthText, fifthText,
                                                                                         sixthText, nestedInfo, 0);
                                                                                 // break is the only way out of the block with
@@ -1293,16 +1291,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The same scheme as above: the id is set before each check, so a
                             // failure reports the first missing view.
                             int missingId = 2131362110;
-                            if ((AppCompatTextView) d7.n_2.c(panelRoot, 2131362110) != null) {
+                            if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362110) != null) {
                                 missingId = 2131362135;
-                                if ((AppCompatTextView) d7.n_2.c(panelRoot, 2131362135) != null) {
+                                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362135) != null) {
                                     missingId = 2131363262;
-                                    if ((AppCompatImageView) d7.n_2.c(panelRoot, 2131363262) != null) {
+                                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363262) != null) {
                                         missingId = 2131363514;
-                                        AppCompatButton button = (AppCompatButton) d7.n_2.c(panelRoot, 2131363514);
+                                        AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363514);
                                         if (button != null) {
                                             missingId = 2131364187;
-                                            ConstraintLayout panelLayout = (ConstraintLayout) d7.n_2.c(panelRoot, 2131364187);
+                                            ConstraintLayout panelLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364187);
                                             if (panelLayout != null) {
                                                 // The panel root must be a ScrollView, or this cast
                                                 // throws after all five checks have passed.
@@ -1356,22 +1354,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The checks run in this order, and missingId always names the one
                             // about to be tested.
                             int missingId = 2131362142;
-                            if ((LinearLayout) d7.n_2.c(panelRoot, 2131362142) != null) {
+                            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362142) != null) {
                                 missingId = 2131362205;
-                                if ((ConstraintLayout) d7.n_2.c(panelRoot, 2131362205) != null) {
+                                if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362205) != null) {
                                     missingId = 2131362249;
-                                    AppCompatTextView titleText = (AppCompatTextView) d7.n_2.c(panelRoot, 2131362249);
+                                    AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362249);
                                     if (titleText != null) {
                                         missingId = 2131362772;
-                                        if ((Guideline) d7.n_2.c(panelRoot, 2131362772) != null) {
+                                        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362772) != null) {
                                             missingId = 2131362774;
-                                            if ((Guideline) d7.n_2.c(panelRoot, 2131362774) != null) {
+                                            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362774) != null) {
                                                 missingId = 2131362784;
-                                                if ((Guideline) d7.n_2.c(panelRoot, 2131362784) != null) {
+                                                if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362784) != null) {
                                                     missingId = 2131363124;
-                                                    if ((LinearLayout) d7.n_2.c(panelRoot, 2131363124) != null) {
+                                                    if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363124) != null) {
                                                         missingId = 2131363134;
-                                                        View infoView = d7.n_2.c(panelRoot, 2131363134);
+                                                        View infoView = androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363134);
                                                         if (infoView != null) {
                                                             // This bind runs partway through the chain. Its own
                                                             // failures happen before the later ids are checked,
@@ -1379,38 +1377,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                             // succeeds.
                                                             MultiVariantItemBinding info = MultiVariantItemBinding.bind(infoView);
                                                             missingId = 2131363593;
-                                                            if ((LinearLayout) d7.n_2.c(panelRoot, 2131363593) != null) {
+                                                            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363593) != null) {
                                                                 missingId = 2131363786;
-                                                                Group firstGroup = (Group) d7.n_2.c(panelRoot, 2131363786);
+                                                                Group firstGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363786);
                                                                 if (firstGroup != null) {
                                                                     missingId = 2131363788;
-                                                                    Group secondGroup = (Group) d7.n_2.c(panelRoot, 2131363788);
+                                                                    Group secondGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363788);
                                                                     if (secondGroup != null) {
                                                                         missingId = 2131364265;
-                                                                        if ((AppCompatTextView) d7.n_2.c(panelRoot,
+                                                                        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot,
                                                                                 2131364265) != null) {
                                                                             missingId = 2131364320;
-                                                                            TextView firstText = (TextView) d7.n_2.c(panelRoot,
+                                                                            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot,
                                                                                     2131364320);
                                                                             if (firstText != null) {
                                                                                 missingId = 2131364328;
-                                                                                if ((TextView) d7.n_2.c(panelRoot, 2131364328)
+                                                                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364328)
                                                                                         != null) {
                                                                                     missingId = 2131364330;
-                                                                                    if ((TextView) d7.n_2.c(panelRoot, 2131364330)
+                                                                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364330)
                                                                                             != null) {
                                                                                         missingId = 2131364331;
-                                                                                        if ((TextView) d7.n_2.c(panelRoot, 2131364331)
+                                                                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364331)
                                                                                                 != null) {
                                                                                             missingId = 2131364361;
-                                                                                            if ((TextView) d7.n_2.c(panelRoot, 2131364361)
+                                                                                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364361)
                                                                                                     != null) {
                                                                                                 missingId = 2131364370;
-                                                                                                TextView secondText = (TextView) d7.n_2.c(panelRoot,
+                                                                                                TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot,
                                                                                                         2131364370);
                                                                                                 if (secondText != null) {
                                                                                                     missingId = 2131364707;
-                                                                                                    if (d7.n_2.c(panelRoot, 2131364707) != null) {
+                                                                                                    if (androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364707) != null) {
                                                                                                         // The panel root must be a ConstraintLayout, or this
                                                                                                         // cast throws once every check has passed.
                                                                                                         ConstraintLayout panelLayout = (ConstraintLayout) panelRoot;
@@ -1508,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ViewDataBinding includedHeader = binding.includedHeader;
                     // The header is optional, so it is linked only when present.
                     if (includedHeader != null) {
-                        includedHeader.j = binding;
+                        includedHeader.mContainingBinding = binding;
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.firstInput.setTag(null);
@@ -2024,7 +2022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // included binding exists.
           ViewDataBinding included = binding.includeLayout;
           if (included != null) {
-            included.j = binding;
+            included.mContainingBinding = binding;
           }
           // The root tag is cleared after the included binding has been linked. Both steps come
           // before q(view) and i().
@@ -2171,7 +2169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Same null-guarded link as in case 81. Without an included binding, no link is made.
           ViewDataBinding included = binding.includeLayout;
           if (included != null) {
-            included.j = binding;
+            included.mContainingBinding = binding;
           }
           binding.editText.setTag(null);
           binding.textView.setTag(null);
@@ -2492,7 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Linked only when an included binding exists.
           ViewDataBinding included = binding.includeLayout;
           if (included != null) {
-            included.j = binding;
+            included.mContainingBinding = binding;
           }
           binding.q(view);
           binding.i();
@@ -2568,7 +2566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // have been cleared.
           ViewDataBinding included = binding.includeLayout;
           if (included != null) {
-            included.j = binding;
+            included.mContainingBinding = binding;
           }
           binding.q(view);
           binding.i();
@@ -2747,7 +2745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout without it leaves the field null.
           ViewDataBinding included = binding.sourceDestinationInclude;
           if (included != null) {
-            included.j = binding;
+            included.mContainingBinding = binding;
           }
           // The tag is cleared only after the binding is built, and only on the views named here.
           binding.rootLayout.setTag(null);
@@ -2969,7 +2967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The include link is set before the root tag is cleared and before q and i run.
           ViewDataBinding content = binding.contentInclude;
           if (content != null) {
-            content.j = binding;
+            content.mContainingBinding = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -3204,11 +3202,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // null-checked, and all are linked before q and i run.
           ViewDataBinding header = binding.headerInclude;
           if (header != null) {
-            header.j = binding;
+            header.mContainingBinding = binding;
           }
           ViewDataBinding info = binding.infoInclude;
           if (info != null) {
-            info.j = binding;
+            info.mContainingBinding = binding;
           }
           // Four inner layouts and the root have their tags cleared. The root is slot 0, cast to
           // CoordinatorLayout.
@@ -3220,7 +3218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The content include is linked after the tags are cleared, but still before q.
           ViewDataBinding content = binding.contentInclude;
           if (content != null) {
-            content.j = binding;
+            content.mContainingBinding = binding;
           }
           binding.q(view);
           binding.i();
@@ -3255,13 +3253,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The form and header includes are both linked to the outer binding before q and i run.
           ViewDataBinding form = (WhereAreGoingFormBinding) binding.formInclude;
           if (form != null) {
-            form.j = binding;
+            form.mContainingBinding = binding;
           }
           binding.contentLayout.setTag(null);
           ((RelativeLayout) bindings[0]).setTag(null);
           ViewDataBinding header = (WhereAreGoingHeaderBinding) binding.headerInclude;
           if (header != null) {
-            header.j = binding;
+            header.mContainingBinding = binding;
           }
           binding.q(view);
           binding.i();
@@ -3458,7 +3456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The details include is linked to the outer binding before q and i run.
           ViewDataBinding details = binding.detailsInclude;
           if (details != null) {
-            details.j = binding;
+            details.mContainingBinding = binding;
           }
           ((LinearLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -4155,7 +4153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A layout variant without the include leaves this null, and the link step is skipped.
         if (included != null) {
           // The child's j is set to this parent binding.
-          included.j = binding;
+          included.mContainingBinding = binding;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4321,7 +4319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only routeInclude is linked back to the parent. The route card bound from slot 1 is not.
         ViewDataBinding included = binding.includedBinding;
         if (included != null) {
-          included.j = binding;
+          included.mContainingBinding = binding;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4518,7 +4516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // When the include is present, its j is set to this parent; a null include is skipped.
         ViewDataBinding included = (StationIncludeBinding) binding.includedBinding;
         if (included != null) {
-          included.j = binding;
+          included.mContainingBinding = binding;
         }
         // Four views lose their tags here: the content and header layouts, the CoordinatorLayout
         // root in slot 0, and the layout in slot 3.

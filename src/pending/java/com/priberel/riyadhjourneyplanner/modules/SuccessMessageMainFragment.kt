@@ -13,7 +13,7 @@ import app.databinding.TextButtonBinding
 import app.dispatch.DispatchRunnable
 import app.ui.successmessage.SuccessMessageArgs
 import navargs.ArgumentsReader
-import app.parcel.ParcelReader
+import androidx.navigation.fragment.NavHostFragment
 import app.cybedor.ActionClickListener
 import app.common.ValidationUtils
 import app.viewstation.ClickActionListener
@@ -90,10 +90,10 @@ class SuccessMessageMainFragment : Fragment() {
         fun handleNavigationResult(args: SuccessMessageArgs, fragment: SuccessMessageMainFragment) {
             when (args.fromWhere) {
                 "Favourite Location", "Work Location", "Home Location", "School Location" -> {
-                    ParcelReader.getFragmentScope(fragment).goBack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
                 "Report Fragment"->{
-                    ParcelReader.getFragmentScope(fragment).navigate(R.id.reportFragment, Bundle(), null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.reportFragment, Bundle(), null)
                 }
                 "PlanTripWorkLocation", "PlanTripSchoolLocation", "PlanTripHomeLocation", "PlanTripFavouriteLocation" -> {
                     // The PlanTrip origins open the location screen with the plain name, e.g.
@@ -101,13 +101,13 @@ class SuccessMessageMainFragment : Fragment() {
                     fragment.navigateToLocation(args.fromWhere)
                 }
                 "Send Message Fragment" ->{
-                    ParcelReader.getFragmentScope(fragment).navigate(R.id.sendMessageFragment, Bundle(), null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.sendMessageFragment, Bundle(), null)
                 }
                 "Edit Profile" ->{
-                    ParcelReader.getFragmentScope(fragment).goBack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
                 "Payment Screen"->{
-                    ParcelReader.getFragmentScope(fragment).navigate(
+                    NavHostFragment.findNavController(fragment).navigate(
                         R.id.accountFragment, Bundle(), null
                     )
                 }

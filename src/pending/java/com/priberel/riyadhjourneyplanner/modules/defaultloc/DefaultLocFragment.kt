@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.common.ValidationUtils
 import app.data.route.FeatureHub
 import app.databinding.RouteListBinding
@@ -276,5 +276,5 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
      * Lazy, so requireActivity runs on first use. That use must happen while attached to a
      * MainActivity.
      */
-    override val hostActivity: ActivityContext by lazy { this@DefaultLocFragment.requireActivity() as MainActivity }
+    override val hostActivity: AppCompatActivity by lazy { this@DefaultLocFragment.requireActivity() as MainActivity }
 }

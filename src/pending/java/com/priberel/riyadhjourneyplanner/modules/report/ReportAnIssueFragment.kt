@@ -24,7 +24,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ReportItemCallback
-import app.collections.ListUtils
 import app.common.ValidationUtils
 import app.databinding.TravelFormBinding
 import app.model.email.ReportModel
@@ -380,7 +379,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         // EXTRA_STREAM is attached only when there is at least one path. A text-only report
         // carries no stream extra.
         if (paths.isNotEmpty()) {
-            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ListUtils.toArrayList(paths))
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(paths))
         }
 
         startActivity(Intent.createChooser(intent, getString(R.string.choose_email)))

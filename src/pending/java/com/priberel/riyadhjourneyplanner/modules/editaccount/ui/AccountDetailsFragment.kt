@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.editaccount.ui
 
-import activity.ActivityContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.appcompat.app.AppCompatActivity
 import adapters.ViewClickListener
 import android.app.DatePickerDialog
 import android.os.Bundle
@@ -34,12 +35,12 @@ import java.util.Locale
 class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetailsBindingInflater) {
 
     private val hostActivityLazy = lazy(FragmentSupplier(this, 17))
-    private val storeOwnerLazy = LazyInitializer(this, 20)
+    private val storeOwnerLazy = LazyInitializer<ViewModelStoreOwner>(this, 20)
     /**
      * NONE skips locking, so this must only be read from the main thread or it may initialise
      * twice.
      */
-    private val viewModelSource = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(storeOwnerLazy, 21))
+    private val viewModelSource = lazy(LazyThreadSafetyMode.NONE, LazyInitializer<ViewModelStoreOwner>(storeOwnerLazy, 21))
     /**
      * Nothing is resolved here; the view model is created on the first read of accountViewModel,
      * which needs the fragment attached.
@@ -102,7 +103,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
         )
     }
 
-    override fun getHostActivity(): ActivityContext {
+    override fun getHostActivity(): AppCompatActivity {
         return hostActivityLazy.value
     }
 

@@ -1,6 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.editaccount.ui
 
-import activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.View
 import app.ui2.BaseFragment
@@ -30,7 +30,7 @@ class DeleteAccountFragment : BaseFragment<TitleActionsRowHolder>(DeleteAccount2
         )
     }
 
-    override fun getHostActivity(): ActivityContext {
+    override fun getHostActivity(): AppCompatActivity {
         TODO("Not yet implemented")
     }
 }

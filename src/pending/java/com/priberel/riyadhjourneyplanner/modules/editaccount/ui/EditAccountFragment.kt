@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.editaccount.ui
 
-import activity.ActivityContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.appcompat.app.AppCompatActivity
 import adapters.ViewClickListener
 import android.content.Context
 import android.content.res.Resources
@@ -58,7 +59,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
     /**
      * NONE skips locking; reads must stay on the main thread.
      */
-    private val viewModelSource = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(storeOwnerLazy, 22))
+    private val viewModelSource = lazy(LazyThreadSafetyMode.NONE, LazyInitializer<ViewModelStoreOwner>(storeOwnerLazy, 22))
     private val viewModelLazy = ViewModelLazy(
         EditAccountViewModel::class,
         ViewModelLazyGetter(viewModelSource, 24),
@@ -129,7 +130,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
         }
     }
 
-    override fun getHostActivity(): ActivityContext {
+    override fun getHostActivity(): AppCompatActivity {
         return hostActivityLazy.value
     }
 

@@ -1,9 +1,9 @@
 package com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui
 
-import activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.helpandsupport.ui.SearchTopicAdapter
 import app.helpandsupport.ui.SubTopicAdapter
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -29,7 +29,6 @@ import app.helpsupport.HelpAndSupportProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.nav.args.ViewClickListener
-import app.route.dispatch.TypedHolder
 import helpsupport.viewmodel.HelpAndSupportViewModel
 import helpsupport.viewmodel.HelpTopicLoadAction
 import app.viewmodel.TextWatcherAdapter
@@ -94,9 +93,9 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
 
 
     /**
-     * Throws ClassCastException if the provider yields anything other than an ActivityContext.
+     * Throws ClassCastException if the provider yields anything other than an AppCompatActivity.
      */
-    override fun getHostActivity() = activityHolder.value as ActivityContext
+    override fun getHostActivity() = activityHolder.value as AppCompatActivity
 
 
     /**
@@ -144,8 +143,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
             bundle.putString("items", item)
             MainApplication.Companion.getCachedString()
             u1_2.f().logEvent("dropdown_selectoptin_support", bundle)
-            AnalyticsTracker.getSupportTrack("logEvent")
-            TypedHolder.flushAll()
+            Timber.tag("logEvent").d("dropdown_selectoptin_support: $item")
             // An empty sub-topic name with false shows the list without touching expanded flags.
             helpAndSupportFragment.showTopics(someView.getItemAtPosition(itemId).toString(), "", false)
         }

@@ -39,7 +39,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import databinding.FragmentLineDetailsBinding
 import drawables.AppUtils
 import host.BaseActivity
@@ -58,7 +58,7 @@ import linedetails.PopupActionListener
 import linedetails.PopupDismissListener
 import lineviewmodel.TripRepository
 import locationtype.LocationType
-import logging.AnalyticsTracker
+import timber.log.Timber
 import mapcollections.MapItemManager
 import mapcollections.MarkerCollection
 import mapcore.MapController
@@ -74,7 +74,6 @@ import observers.observeLiveData
 import plantripviewmodel.OriginDestinationViewModel
 import app.security.SecurePrefs
 import alterel.AlteRelItemLocation
-import app.route.dispatch.TypedHolder
 import app.common.ValidationUtils
 
 /**
@@ -146,10 +145,7 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
             lineDetails: LineDetailsFragment,
             window: PopupWindow
         ) {
-            AnalyticsTracker.trace("directionFromHereLayout")
-            Objects.toString(lineDetails.selectedBus)
-            Objects.toString(lineDetails.startLatLng)
-            TypedHolder.flushAll()
+            Timber.tag("directionFromHereLayout").d(Objects.toString(lineDetails.selectedBus) + Objects.toString(lineDetails.startLatLng))
             if (lineDetails.selectedStopName.isNotEmpty() && lineDetails.startLatLng != LatLng(
                     0.0,
                     0.0
@@ -392,12 +388,8 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
             // The zoom is written to a shared static field, so the other map screen sees the last
             // zoom used here.
             MetroBusMapFragment.zoomLevel = zoomLevel
-            AnalyticsTracker.trace("ZoomLevel")
-            zoomLevel.toString()
-            TypedHolder.flushAll()
-            AnalyticsTracker.trace("Co-Ordinates")
-            googleMap.projection.visibleRegion.latLngBounds.center.toString()
-            TypedHolder.flushAll()
+            Timber.tag("ZoomLevel").d(zoomLevel.toString())
+            Timber.tag("Co-Ordinates").d(googleMap.projection.visibleRegion.latLngBounds.center.toString())
             // lineCollection is visible only at zoom 13 or more. onMapReady starts at 13, so it
             // begins visible.
             lineCollection?.let { mark ->
@@ -439,11 +431,11 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
         )
         // The UI settings below apply only when both fine and coarse location are granted.
         if (
-            ColorResources.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 requireContext(),
                 ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED &&
-            ColorResources.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 requireContext(),
                 ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -846,8 +838,7 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
     }
 
     private fun navigateToDirection(response: String, from: String, latLng: LatLng) {
-        AnalyticsTracker.trace("setSourceDestinationTransition")
-        TypedHolder.disposeAll()
+        Timber.tag("setSourceDestinationTransition").d(response)
 
         // "fromBySource" stores the stop as the selected location. The origin-destination entry
         // gets the view model's previous selection with MainActivity.currentLatLng.

@@ -22,7 +22,7 @@ import app.databinding.FragmentPelreRixBinding
 
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
-import host.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 
 import kotlin.LazyThreadSafetyMode
 
@@ -32,9 +32,9 @@ import planner.PlannerViewModel
 
 class PelreRixFragment : BaseFragment<FragmentPelreRixBinding>(FragmentPelreRixBinding::inflate) {
     /**
-     * Resolved once, on first use. The cast throws if the host activity is not an ActivityContext.
+     * Resolved once, on first use. The cast throws if the host activity is not an AppCompatActivity.
      */
-    private val activityLazy = lazy { (activity as ActivityContext) }
+    private val activityLazy = lazy { (activity as AppCompatActivity) }
     private val pelreRixViewModel by viewModels<PelreRixViewModel>()
     private val paymentViewModel by viewModels<AuthViewModel>()
 
@@ -73,7 +73,7 @@ class PelreRixFragment : BaseFragment<FragmentPelreRixBinding>(FragmentPelreRixB
         }
     }
 
-    override fun requireHostActivity(): ActivityContext = activityLazy.value
+    override fun requireHostActivity(): AppCompatActivity = activityLazy.value
 
     private fun observeBookings() {
         // Bookings are checked only after the token refresh emits, and again on each later

@@ -104,7 +104,7 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
     fun clearRatingForm(fragment: RatingsBottomSheetFragment) {
         fragment.ratingViewModel.rating = 0
         fragment.observeLiveData(fragment.ratingViewModel.submitRatingFunction()) { }
-        fragment.bookingViewModel.searchText.i("")
+        fragment.bookingViewModel.searchText.postValue("")
         fragment.p()
     }
 

@@ -1,8 +1,9 @@
 package com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view
 
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import analytics.logAnalyticsEvent
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -222,7 +223,7 @@ class RouteDetailsPlottingFragment :
             val items = getString(2132017322)
             val bundle = Bundle()
             bundle.putString("items", items)
-            logAnalyticsEvent("btn_buyticket_routedetails", "logEvent", bundle)
+            Firebase.analytics.logEvent("btn_buyticket_routedetails", bundle)
             ticketViewModel.initTicketing(requireContext(), true)
             proceedToTicketing()
         }
@@ -230,7 +231,7 @@ class RouteDetailsPlottingFragment :
             val items = getString(2132017322)
             val bundle = Bundle()
             bundle.putString("items", items)
-            logAnalyticsEvent("btn_buyticket_routedetails", "logEvent", bundle)
+            Firebase.analytics.logEvent("btn_buyticket_routedetails", bundle)
             ticketViewModel.initTicketing(requireContext(), true)
             proceedToTicketing()
         }
@@ -271,12 +272,12 @@ class RouteDetailsPlottingFragment :
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         com.google.android.gms.maps.MapsInitializer.initialize(requireContext())
-        googleMap.j(
+        googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(24.7136, 46.6753), 13.999f
             )
         )
-        googleMap.H(j4.k_2.b(requireContext()))
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         val hasFine = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -288,12 +289,12 @@ class RouteDetailsPlottingFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            googleMap.L(true)
-            googleMap.s().N()
-            googleMap.s().Q(true)
-            googleMap.s().R()
-            googleMap.s().O()
-            googleMap.s().P()
+            googleMap.setMyLocationEnabled(true)
+            googleMap.uiSettings.setMyLocationButtonEnabled(false)
+            googleMap.uiSettings.setZoomControlsEnabled(true)
+            googleMap.uiSettings.setZoomGesturesEnabled(true)
+            googleMap.uiSettings.setScrollGesturesEnabled(true)
+            googleMap.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
         }
 
         val boundsBuilder = com.google.android.gms.maps.model.LatLngBounds.Builder()
@@ -366,7 +367,7 @@ class RouteDetailsPlottingFragment :
                     v = true
                 }
 
-                this.googleMap?.i(polylineOptions)
+                this.googleMap?.addPolyline(polylineOptions)
             }
         }
 
@@ -662,7 +663,7 @@ class RouteDetailsPlottingFragment :
     }
 
     fun addMarker(icon: j4.b_2?, latLng: LatLng) {
-        googleMap?.h(
+        googleMap?.addMarker(
             MarkerOptions().apply {
                 D = 1.0f
                 anchor(0.5f, 0.5f)
@@ -757,7 +758,7 @@ class RouteDetailsPlottingFragment :
                     } else {
                         walkFootIcon = BitmapDescriptorFactory.fromBitmap(circleIcon(markerColor, 12, 3).toBitmap())
                     }
-                    googleMap?.h(
+                    googleMap?.addMarker(
                         MarkerOptions().apply {
                             anchor(0.5f, 0.5f)
                             position(latLng)
@@ -810,7 +811,7 @@ class RouteDetailsPlottingFragment :
         isLastBus: Boolean
     ) {
         if (index == 0 && !allCoords.isNullOrEmpty() && isFirstBus) {
-            googleMap?.h(
+            googleMap?.addMarker(
                 MarkerOptions().apply {
                     anchor(0.5f, 0.5f)
                     position(allCoords[0] ?: LatLng(0.0, 0.0))
@@ -823,7 +824,7 @@ class RouteDetailsPlottingFragment :
             !allCoords.isNullOrEmpty() &&
             isLastBus
         ) {
-            googleMap?.h(
+            googleMap?.addMarker(
                 MarkerOptions().apply {
                     anchor(0.5f, 0.5f)
                     position(allCoords.last() ?: LatLng(0.0, 0.0))
@@ -910,7 +911,7 @@ class RouteDetailsPlottingFragment :
         // A marker is only placed when isLastFootPath is exactly false. Both true and null place
         // nothing.
         if (isLastFootPath == false) {
-            this.googleMap?.h(
+            this.googleMap?.addMarker(
                 MarkerOptions().apply {
                     anchor(0.5f, 0.5f)
                     position(markerPosition)
@@ -1110,8 +1111,8 @@ class RouteDetailsPlottingFragment :
     }
 
     fun moveCameraToBounds(bounds: LatLngBounds) {
-        googleMap?.v(CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 100))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 100))
         val height = binding.mapContainer.height
-        googleMap?.v(h4.i_2.q(height / 5))
+        googleMap?.moveCamera(h4.i_2.q(height / 5))
     }
 }

@@ -1,9 +1,9 @@
 package com.priberel.riyadhjourneyplanner.modules.routeplan.view
 
 import app.cybedor.ActionClickListener
-import activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import adapters.FragmentAdapter
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.os.Bundle
@@ -40,7 +40,6 @@ import app.filter.FilterViewModel
 import ui.util.GeneralUtils
 import app.lambdas.ClickHandler
 import app.lambdas.RouteLambdaFunction
-import app.route.dispatch.TypedHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -61,7 +60,6 @@ import app.dialog.TimePickerListener
 import app.routeplan.ui.RouteplanClickListener
 import searchresult.SearchResultBackCallback
 import app.routeplan.ui.SearchResultFragmentNewArgs
-import text.StringUtils3
 import trips.TripRepository
 import app.common.ValidationUtils
 import utils.hide
@@ -90,7 +88,7 @@ class SearchResultFragmentNew :
     var placeName: String? = ""
     var originName: String? = ""
 
-    private val currentActivity by lazy { requireActivity() as ActivityContext }
+    private val currentActivity by lazy { requireActivity() as AppCompatActivity }
 
     private val scopedFavouriteViewModel: JalveNiaViewModel by viewModels()
 
@@ -151,7 +149,7 @@ class SearchResultFragmentNew :
             binding.layoutLeave.tvLeave.setText(scheduleText)
         }
 
-        if (!StringUtils3.isBlank(args.longitude) && !StringUtils3.isBlank(args.latitude)) {
+        if (!args.longitude.isBlank() && !args.latitude.isBlank()) {
             this.startPoint = LatLng(args.latitude.toDouble(), args.longitude.toDouble())
         }
         binding.layoutLeave.llLeave.setOnClickListener(RouteplanClickListener(this, 3))
@@ -232,7 +230,7 @@ class SearchResultFragmentNew :
     }
 
 
-    override fun hostActivity(): ActivityContext {
+    override fun hostActivity(): AppCompatActivity {
         return this.currentActivity
     }
 
@@ -247,9 +245,7 @@ class SearchResultFragmentNew :
                 val itemtabClick = bundleOf("items" to itemName)
                 MainApplication.analyticsTag
                 u1_2.f().logEvent("filter_all_routeoptions", itemtabClick)
-                AnalyticsTracker.tag("logEvent")
-                "filter_all_routeoptions: ".plus(itemName)
-                TypedHolder.flush()
+                Timber.tag("logEvent").d("filter_all_routeoptions: ".plus(itemName))
             }
 
             1 -> {
@@ -257,9 +253,7 @@ class SearchResultFragmentNew :
                 val itemtabClick = bundleOf("items" to itemName)
                 MainApplication.analyticsTag
                 u1_2.f().logEvent("filter_bus_routeoptions", itemtabClick)
-                AnalyticsTracker.tag("logEvent")
-                "filter_bus_routeoptions: ".plus(itemName)
-                TypedHolder.flush()
+                Timber.tag("logEvent").d("filter_bus_routeoptions: ".plus(itemName))
             }
 
             2 -> {
@@ -267,9 +261,7 @@ class SearchResultFragmentNew :
                 val itemtabClick = bundleOf("items" to itemName)
                 MainApplication.analyticsTag
                 u1_2.f().logEvent("filter_metro_routeoptions", itemtabClick)
-                AnalyticsTracker.tag("logEvent")
-                "filter_metro_routeoptions: ".plus(itemName)
-                TypedHolder.flush()
+                Timber.tag("logEvent").d("filter_metro_routeoptions: ".plus(itemName))
             }
         }
     }
@@ -279,8 +271,7 @@ class SearchResultFragmentNew :
         val itemtabClick = bundleOf("items" to itemName)
         MainApplication.analyticsTag
         u1_2.f().logEvent("switchicon_switchdestination_routeoptions", itemtabClick)
-        AnalyticsTracker.tag("logEvent")
-        TypedHolder.flush()
+        Timber.tag("logEvent").d("switchicon_switchdestination_routeoptions: ".plus(itemName))
 
         // Both values are read before either update, so the second update is not fed the result of
         // the first.
@@ -334,8 +325,7 @@ class SearchResultFragmentNew :
         val itemtabClick = bundleOf("items" to itemName)
         MainApplication.analyticsTag
         u1_2.f().logEvent("btn_schedule_routeoptions", itemtabClick)
-        AnalyticsTracker.tag("logEvent")
-        TypedHolder.flush()
+        Timber.tag("logEvent").d("btn_schedule_routeoptions: ".plus(itemName))
 
         val context = requireContext()
         var dialogHelper = DialogHelper(context)
@@ -541,8 +531,7 @@ class SearchResultFragmentNew :
         val originalFormat = SimpleDateFormat("yyyyMMdd HH:mm", Locale.getDefault())
         var targetFormat =  originalFormat.format(date)
 
-        "Parsing date: ".plus(targetFormat)
-        AnalyticsTracker.log()
+        Timber.d("Parsing date: ".plus(targetFormat))
 
 
         // Only a QuickestFragment page receives the new date and time, together with its page
@@ -554,13 +543,13 @@ class SearchResultFragmentNew :
             // Index 0 is safe because the reformatted string always has one space: [0] is the
             // yyyyMMdd part and [1] is the HH:mm part.
             val dateformate =
-                StringUtils3.split(targetFormat, arrayOf(" "))[0]
+                targetFormat.split(" ")[0]
             val timeformate =
-                StringUtils3.split(targetFormat, arrayOf(" "))[1]
+                targetFormat.split(" ")[1]
             val tabIndex = binding.viewPager.getCurrentItem()
             routeplanFragment?.updateValues(tabIndex, dateformate, timeformate)
         } else {
-            AnalyticsTracker.log()
+            Timber.d("Parsing date: ".plus(targetFormat))
 
         }
 

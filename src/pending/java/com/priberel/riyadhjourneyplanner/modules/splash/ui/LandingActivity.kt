@@ -11,7 +11,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import app.databinding.DialogActionsBinding
 import app.landing.LandingClickListener
 import landingmodel.LandingViewModel
-import prefs.getValue
+import app.security.SecurePrefs
 import prefs.putValue
 
 class LandingActivity : BaseActivity<DialogActionsBinding>(DialogActionsBinding::inflate) {
@@ -36,7 +36,7 @@ class LandingActivity : BaseActivity<DialogActionsBinding>(DialogActionsBinding:
         // With no stored locale the default is "ar", so a first launch takes the Arabic,
         // right-to-left branch.
         val languageToLoad: String =
-            getValue(this@LandingActivity, "RCRC.Locale.Helper", "ar").toString()
+            SecurePrefs.getValue(this@LandingActivity, "RCRC.Locale.Helper", "ar").toString()
         if (languageToLoad != "ar") {
             with(binding) {
                 titleText.apply {

@@ -65,7 +65,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import app.security.SecurePrefs
 import session.UserSession
 import utils.setBackgroundTint
-import utils.viewToBitmap
+import app.utils.viewToBitmap
 import java.util.ArrayList
 import java.util.Timer
 import kotlin.math.abs
@@ -657,7 +657,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
                 LayoutInflater.from(requireContext()).inflate(R.layout.map_marker_bus, null)
             val tvLocation = customView.findViewById<TextView>(R.id.tv_locationName)
             tvLocation.text =s
-            val bitmap = customView.viewToBitmap()
+            val bitmap = viewToBitmap(customView)
             val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
             val markerOptions = MarkerOptions()
             markerOptions.position(location)
@@ -674,7 +674,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
           // lineColor is null.
           lineColor?.let { setBackgroundTint(ivTransportType, it) }
           tvLocation.text =s
-            val bitmap = customView.viewToBitmap()
+            val bitmap = viewToBitmap(customView)
             val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
             val markerOptions = MarkerOptions()
             markerOptions.position(location)

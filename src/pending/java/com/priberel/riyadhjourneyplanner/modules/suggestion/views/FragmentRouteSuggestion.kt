@@ -32,7 +32,7 @@ import app.databinding.PlaceDetailsBinding
 import extensions.collectInLifecycleScope
 import extensions.getCheckedText
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
-import host.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.cybedor.ActionClickListener
 import location.LocationCallbackHolder
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -41,7 +41,7 @@ import app.navigation.args2.RouteSuggestionClickListener
 import app.navigation.args2.RouteSuggestionResponseHandler
 import app.navigation.args2.SelectSourceDestinationAction
 import app.suggestion.SuggestViewModel
-import utils.viewToBitmap
+import app.utils.viewToBitmap
 import viewext.hide
 
 /**
@@ -329,7 +329,7 @@ class FragmentRouteSuggestion :
         // The inflated view is never attached. It is only rendered to a bitmap for the marker
         // icon.
         val icon: BitmapDescriptor =
-            BitmapDescriptorFactory.fromBitmap(marker.viewToBitmap())
+            BitmapDescriptorFactory.fromBitmap(viewToBitmap(marker))
         map.addMarker(
             MarkerOptions()
                 .anchor(0.5f, 0.5f)
@@ -395,9 +395,9 @@ class FragmentRouteSuggestion :
     }
 
     /**
-     * This throws ClassCastException if the lazy value is not an ActivityContext.
+     * This throws ClassCastException if the lazy value is not an AppCompatActivity.
      */
-    override fun getActivityContext(): ActivityContext {
-        return activityContextLazy.value as ActivityContext
+    override fun getActivityContext(): AppCompatActivity {
+        return activityContextLazy.value as AppCompatActivity
     }
 }

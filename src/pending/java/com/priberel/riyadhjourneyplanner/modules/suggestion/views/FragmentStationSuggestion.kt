@@ -30,7 +30,7 @@ import app.databinding.ScrollBindingBase
 import app.databinding.SearchFormBinding
 import extensions.collectInLifecycleScope
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
-import host.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.cybedor.ActionClickListener
 import com.google.android.gms.maps.model.MapStyleOptions
 import app.navigation.args2.SelectSourceDestinationActionV2
@@ -38,7 +38,7 @@ import app.navigation.args2.StationSuggestionBindingInflater
 import app.navigation.args2.StationSuggestionClickListener
 import app.navigation.args2.StationSuggestionResponseHandler
 import app.suggestion.SuggestViewModel
-import utils.viewToBitmap
+import app.utils.viewToBitmap
 import viewext.hide
 
 /**
@@ -109,7 +109,7 @@ class FragmentStationSuggestion :
 
 
             val icon: BitmapDescriptor =
-                BitmapDescriptorFactory.fromBitmap(marker.viewToBitmap())
+                BitmapDescriptorFactory.fromBitmap(viewToBitmap(marker))
 
             map.addMarker(
                 MarkerOptions()
@@ -183,10 +183,10 @@ class FragmentStationSuggestion :
     }
 
     /**
-     * This throws ClassCastException if the lazy value is not an ActivityContext.
+     * This throws ClassCastException if the lazy value is not an AppCompatActivity.
      */
-    override fun getActivityContext(): ActivityContext {
-        return activityContextLazy.value as ActivityContext
+    override fun getActivityContext(): AppCompatActivity {
+        return activityContextLazy.value as AppCompatActivity
     }
 
     companion object {

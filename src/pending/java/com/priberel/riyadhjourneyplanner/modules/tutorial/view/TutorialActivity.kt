@@ -6,7 +6,6 @@ import app.common.ValidationUtils
 import app.security.SecurePrefs
 import app.databinding.RowBinding
 import views.ViewLookup
-import events.EventHooks
 
 import android.content.Context
 import android.os.Bundle
@@ -23,7 +22,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 
 import base.ActivityContext
 
-import logging.AnalyticsTracker
+import timber.log.Timber
 import adapters.TutorialViewPagerAdapter
 import models.TutorialItem
 
@@ -175,8 +174,7 @@ class TutorialActivity : ActivityContext(), View.OnClickListener {
             // tvNext.
             bundle.putString("items", getString(R.string.tap_next))
             u1_2.f().logEvent("btn_next_onboarding", bundle)
-            AnalyticsTracker.tag("logEvent")
-            EventHooks.afterEventLogged()
+            Timber.tag("logEvent").d("btn_next_onboarding: " + bundle.getString("items"))
             exitTutorial()
         }
     }

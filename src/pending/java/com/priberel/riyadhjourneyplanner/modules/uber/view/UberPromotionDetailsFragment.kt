@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.WebViewBindingBase
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.pageloader.CacheViewModel
@@ -77,7 +77,7 @@ class UberPromotionDetailsFragment :
         }
     }
 
-    override fun hostActivity(): ActivityContext = hostActivityLazy.value as ActivityContext
+    override fun hostActivity(): AppCompatActivity = hostActivityLazy.value as AppCompatActivity
 
     companion object {
         // Opens the Uber app if installed, otherwise its store page (market link first, web link as fallback).

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
-import app.activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.AbstractRecyclerBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.keyboard.CommonUtils
@@ -48,5 +48,5 @@ class UberPromotionsListingFragment :
         )
     }
 
-    override fun hostActivity(): ActivityContext = hostActivityLazy.value as ActivityContext
+    override fun hostActivity(): AppCompatActivity = hostActivityLazy.value as AppCompatActivity
 }

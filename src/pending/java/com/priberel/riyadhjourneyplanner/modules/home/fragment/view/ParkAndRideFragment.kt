@@ -23,7 +23,7 @@ import app.keyboard.CommonUtils
 import databinding.ParkAndRideBinding
 import favourite.FavouritePlaceViewModel
 import app.home.fetch.JourneyApplication
-import host.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import location.LocationCallbackHolder
 import place.PlaceType
 import app.data.route.FeatureHub
@@ -37,13 +37,13 @@ class ParkAndRideFragment :
 
     /**
      * Lazy so requireActivity runs only on first use, after attachment; the cast throws if the
-     * host is not an ActivityContext.
+     * host is not an AppCompatActivity.
      */
     private val activityLazy = lazy {
-        requireActivity() as ActivityContext
+        requireActivity() as AppCompatActivity
     }
 
-    override fun getHostActivity(): ActivityContext =
+    override fun getHostActivity(): AppCompatActivity =
         activityLazy.value
 
     private val mapViewModel: JourneyApplication by viewModels()

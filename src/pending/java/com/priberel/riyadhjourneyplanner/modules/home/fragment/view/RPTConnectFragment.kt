@@ -9,7 +9,7 @@ import com.priberel.riyadhjourneyplanner.R
 import app.keyboard.CommonUtils
 import app.databinding.FragmentRPTConnectBinding
 import app.home.fetch.JourneyApplication
-import host.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.viewstation.RPTConnectCallback
 
 class RPTConnectFragment : BaseFragment<FragmentRPTConnectBinding>(
@@ -20,11 +20,11 @@ class RPTConnectFragment : BaseFragment<FragmentRPTConnectBinding>(
      * Lazy so the activity is looked up only after the fragment is attached.
      */
     private val activityLazy = lazy {
-        requireActivity() as ActivityContext
+        requireActivity() as AppCompatActivity
     }
 
 
-    override fun getHostActivity(): ActivityContext =
+    override fun getHostActivity(): AppCompatActivity =
         activityLazy.value
 
     private val viewModel: JourneyApplication by viewModels()

@@ -170,10 +170,10 @@ class ViewStationFragment :
             val pref = SecurePrefs.getValue(fragment.requireContext(), "is_satellite_map", false) as Boolean
             if (!pref) {
                 SecurePrefs.putValue(fragment.requireContext(), "is_satellite_map", true)
-                fragment.map.I(2)
+                fragment.map.setMapType(2)
             } else {
                 SecurePrefs.putValue(fragment.requireContext(), "is_satellite_map", false)
-                fragment.map.I(1)
+                fragment.map.setMapType(1)
             }
         }
 
@@ -812,10 +812,10 @@ class ViewStationFragment :
     }
 
     override fun c() {
-        val zoom = map.p().r
+        val zoom = map.cameraPosition.zoom
         SecurePrefs.putValue(requireContext(), "prefs_user_zoom_level", zoom)
         Timber.tag("ZoomLevel").d(zoom.toString())
-        Timber.tag("Co-Ordinates").d(map.r().f().u.b().toString())
+        Timber.tag("Co-Ordinates").d(map.projection.visibleRegion.latLngBounds.center.toString())
         val polyCollection = polylineCollection2
         if (polyCollection != null) {
             // At zoom 13 and above, w() is called on the polyline collection; below 13, v() is
@@ -885,32 +885,32 @@ class ViewStationFragment :
         polylineManager = J6.b_2(googleMap, 4)
         markerManager = J6.b_2(googleMap, 2)
         circleManager = J6.b_2(googleMap, 0)
-        googleMap.v(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), MetroBusMapFragment.zoomLevel ?: 13.999f))
-        googleMap.K()
-        googleMap.J()
-        googleMap.N(this)
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), MetroBusMapFragment.zoomLevel ?: 13.999f))
+        googleMap.setMinZoomPreference(10f)
+        googleMap.setMaxZoomPreference(20f)
+        googleMap.setOnCameraMoveListener(this)
         val isSatellite = SecurePrefs.getValue(requireContext(), "is_satellite_map", false) as Boolean
-        googleMap.I(if (!isSatellite) 1 else 2)
-        googleMap.H(j4.k_2.b(requireContext()))
+        googleMap.setMapType(if (!isSatellite) 1 else 2)
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         // 0 is PackageManager.PERMISSION_GRANTED. Both fine and coarse location must be granted
         // before the location UI settings are applied.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
             ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0
         ) {
-            googleMap.L(false)
-            val uiSettings = googleMap.s()
-            uiSettings.N()
-            uiSettings.Q(true)
-            uiSettings.R()
-            uiSettings.O()
-            uiSettings.P()
+            googleMap.setMyLocationEnabled(false)
+            val uiSettings = googleMap.uiSettings
+            uiSettings.setMyLocationButtonEnabled(false)
+            uiSettings.setZoomControlsEnabled(true)
+            uiSettings.setZoomGesturesEnabled(true)
+            uiSettings.setScrollGesturesEnabled(true)
+            uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
         }
         // Falls back to the same coordinates used for the initial camera position when no station
         // position was set.
         if (stationLatLng == null) {
             stationLatLng = LatLng(24.7136, 46.6753)
         }
-        googleMap.R(this)
+        googleMap.setOnPoiClickListener(this)
         // map is assigned only here, after the map is ready. Callers of the lateinit are guarded
         // with isInitialized where they can run earlier.
         map = googleMap
@@ -1075,7 +1075,7 @@ class ViewStationFragment :
 
     override fun clearMap() {
         if (::map.isInitialized) {
-            map.l()
+            map.clear()
         }
     }
 

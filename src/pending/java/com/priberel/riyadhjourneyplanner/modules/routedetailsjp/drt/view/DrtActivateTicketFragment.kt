@@ -105,14 +105,14 @@ class DrtActivateTicketFragment :
         googleMap = map
         com.google.android.gms.maps.MapsInitializer.initialize(requireContext())
         val riyadhLocation = LatLng(24.7136, 46.6753)
-        map.j(
+        map.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 riyadhLocation,
                 13.999f
             )
         )
-        val mapStyleOptions = j4.k_2.b(requireContext())
-        map.H(mapStyleOptions)
+        val mapStyleOptions = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style)
+        map.setMapStyle(mapStyleOptions)
         // Check for location permission
         if (H.c_2.a(
                 requireContext(),
@@ -124,17 +124,17 @@ class DrtActivateTicketFragment :
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // Permission is granted, safe to set the following features
-            map.L(true)
-            map.s().N()
-            map.s().Q(true)
-            map.s().R()
-            map.s().O()
-            map.s().P()
+            map.setMyLocationEnabled(true)
+            map.uiSettings.setMyLocationButtonEnabled(false)
+            map.uiSettings.setZoomControlsEnabled(true)
+            map.uiSettings.setZoomGesturesEnabled(true)
+            map.uiSettings.setScrollGesturesEnabled(true)
+            map.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
 
         }
         // Collect the success state and update the UI
         viewModel.success?.let { result ->
-            map.l()
+            map.clear()
             // Coordinates arrive as integer microdegrees, so 24713600 / 1e6 = 24.7136. A missing
             // value falls back to 1000000, which becomes 1.0 degree.
             val boundsBuilder = com.google.android.gms.maps.model.LatLngBounds.Builder()
@@ -178,7 +178,7 @@ class DrtActivateTicketFragment :
                 w = false
                 t = bitmapDescriptor
             }
-            map.h(markerOptions)
+            map.addMarker(markerOptions)
             fitCameraToBounds(boundsBuilder.build(),map)
         }
         // Called both here and from onResume because the map may arrive before or after resume.
@@ -333,7 +333,7 @@ class DrtActivateTicketFragment :
      * @param bounds The geographical bounds to fit within the camera view.
      */
     private fun fitCameraToBounds(bounds: LatLngBounds,googleMap: c4.b_2) {
-        googleMap.v(
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
                 bounds,
                 200
@@ -342,7 +342,7 @@ class DrtActivateTicketFragment :
         // The padding is the route container height divided by 7.5, so 1500 px gives 200.0. Before
         // layout the height is 0, which gives 0.
         val padding = (binding.routeContainer.height / 7.5).toFloat()
-        googleMap.j(
+        googleMap.animateCamera(
             h4.i_2.q(
                 padding
             )

@@ -40,12 +40,12 @@ import app.drt.actions.PelreRixViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.ui2.BaseFragment
-import app.parcel4.k_2
+import com.google.android.gms.maps.model.MapStyleOptions
 import livedata.observe
-import prefs.getValue
+import app.security.SecurePrefs
 import app.drt.ride.DrtRideBookedFragmentArgs
 import utils.dpToPx
-import utils.viewToBitmap
+import app.utils.viewToBitmap
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -96,7 +96,7 @@ class DrtRideBookedFragment :
         // stops, because building empty bounds throws and is caught.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.999f))
 
-        googleMap.setMapStyle(k_2.b(requireContext()))
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         val isFine = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val isCoarse = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // The my-location layer is switched on only when both fine and coarse permission are
@@ -388,7 +388,8 @@ class DrtRideBookedFragment :
             hideTicketsSection()
             binding.nsvBottomSheet.gone()
 
-            val language = requireContext().getValue(
+            val language = SecurePrefs.getValue(
+                requireContext(),
                 "RCRC.Locale.Helper",
                 "en"
             ).toString()

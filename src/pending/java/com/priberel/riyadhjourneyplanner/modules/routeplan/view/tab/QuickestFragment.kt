@@ -11,7 +11,7 @@ import databinding.FragmentQuickestBinding
 import delegates.HostActivityLazy
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.filter.FilterViewModel
-import host.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel6.JourneyViewModel
 import kotlinx.coroutines.launch
 import observers.LiveDataObservers
@@ -75,9 +75,9 @@ class QuickestFragment : BaseFragment<FragmentQuickestBinding>(FragmentQuickestB
     }
 
     /**
-     * Throws ClassCastException if the host activity does not implement ActivityContext.
+     * Throws ClassCastException if the host activity does not implement AppCompatActivity.
      */
-    override fun hostActivity(): ActivityContext = activityLazy.value as ActivityContext
+    override fun hostActivity(): AppCompatActivity = activityLazy.value as AppCompatActivity
 
     /**
      * Each routeRefresh emission launches a new fetch. The observer is tied to viewLifecycleOwner,

@@ -4,7 +4,7 @@ import app.common.ValidationUtils
 
 import app.defaultloc.callbacks.BackPressCallback
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 
 import logging.EventLogger
 
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import mainthread.MainDispatcherHolder
 
-import activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -117,7 +117,7 @@ import executors.HandlerTaskExecutor
  */
 class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
 
-    private val appActivity: ActivityContext by lazy { requireActivity() as ActivityContext }
+    private val appActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
     private val loginViewModel: ProfileViewModel by viewModels()
     private val profileViewModel: PlanTripViewModel by viewModels()
     private val locationViewModel: LocationViewModel by viewModels()
@@ -137,7 +137,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
 
     private var biometricAllowed: String? = null
 
-    override fun parentActivity(): ActivityContext = appActivity
+    override fun parentActivity(): AppCompatActivity = appActivity
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -703,8 +703,7 @@ fun LoginFragment.navigateToSignUp() {
     val bundle = Bundle()
     bundle.putString("items", itemName)
     u1_2.f().logEvent("btn_newuser_login", bundle)
-    AnalyticsTracker.forEvent("logEvent")
-    EventLogger.log()
+    Timber.tag("logEvent").d("btn_newuser_login: $itemName")
     NavHostFragment.findNavController(this).navigate(R.id.action_login_to_sign_up, Bundle(), null)
 }
 
@@ -713,8 +712,7 @@ fun LoginFragment.navigateToForgotPassword() {
     val bundle = Bundle()
     bundle.putString("items", itemName)
     u1_2.f().logEvent("btn_forgetpassword_login", bundle)
-    AnalyticsTracker.forEvent("logEvent")
-    EventLogger.log()
+    Timber.tag("logEvent").d("btn_forgetpassword_login: $itemName")
     NavHostFragment.findNavController(this).navigate(R.id.action_to_login_forgot, Bundle(), null)
 }
 

@@ -1,6 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.activity.mapactivity.view
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -278,7 +278,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
             }
 
         } catch (e: SecurityException) {
-            AnalyticsTracker.trackError()
+            Timber.e(e)
             e.printStackTrace()
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.activity.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.common.ValidationUtils
 import app.databinding.FragmentEditProfileBinding
 import app.preferences.SharedPreferenceHelper
@@ -32,11 +32,11 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
     private lateinit var userProfileList : List<UserProfile>
 
     /**
-     * The host activity must implement ActivityContext, or the first access throws
+     * The host activity must implement AppCompatActivity, or the first access throws
      * ClassCastException.
      */
-    override val delegate : ActivityContext by lazy {
-        requireActivity() as ActivityContext
+    override val delegate : AppCompatActivity by lazy {
+        requireActivity() as AppCompatActivity
     }
 
     private var profileImageUri: Uri? = null

@@ -9,7 +9,7 @@ import com.priberel.riyadhjourneyplanner.R
 import app.databinding.LauncherSettingsBinding
 import extensions.wrapContextWithLocale
 import launcherviewmodel.AppViewModel
-import prefs.getValue
+import app.security.SecurePrefs
 import java.util.Locale
 
 class LauncherSettingsActivity : AppCompatActivity() {
@@ -22,7 +22,7 @@ class LauncherSettingsActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
             wrapContextWithLocale(
-                newBase, Locale(getValue(newBase, "RCRC.Locale.Helper", "en").toString())
+                newBase, Locale(SecurePrefs.getValue(newBase, "RCRC.Locale.Helper", "en").toString())
             )
         )
     }
@@ -37,7 +37,7 @@ class LauncherSettingsActivity : AppCompatActivity() {
         // Any stored value other than "en" checks the first option. When nothing is stored, the
         // default here is "ar", so the first option is checked even though attachBaseContext fell
         // back to "en".
-        if (getValue(this@LauncherSettingsActivity, "RCRC.Locale.Helper", "ar").toString() != "en") {
+        if (SecurePrefs.getValue(this@LauncherSettingsActivity, "RCRC.Locale.Helper", "ar").toString() != "en") {
             binding.firstOption.isChecked = true
 
             binding.apply {

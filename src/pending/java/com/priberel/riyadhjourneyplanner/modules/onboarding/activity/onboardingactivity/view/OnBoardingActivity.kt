@@ -24,7 +24,7 @@ import extensions.setViewVisible
 import extensions.wrapContextWithLocale
 import app.ui.routes.RouteItemsAdapter
 import onboardingmodel.OnboardingSlideItem
-import prefs.getValue
+import app.security.SecurePrefs
 import java.util.Locale
 
 /**
@@ -44,7 +44,7 @@ class OnBoardingActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
             wrapContextWithLocale(
-                newBase, Locale(getValue(newBase, "RCRC.Locale.Helper", "en").toString())
+                newBase, Locale(SecurePrefs.getValue(newBase, "RCRC.Locale.Helper", "en").toString())
             )
         )
     }

@@ -48,7 +48,7 @@ class BusRoutesListAdapter(private val context: Context, private val listOfNames
             // The fragment receives the unprefixed name rather than the displayed text, and
             // routeName is assigned before callApiAndPlotStopsAndPolyLine runs.
             binding.routeName.setOnClickListener {
-                planMyTripFragment.routeName = nameOfBusRoute
+                planMyTripFragment.busRouteNumber = nameOfBusRoute
                 planMyTripFragment.tvBusTrackerTxt.setBackgroundResource(R.drawable.bus_tracker_selected_bg)
                 planMyTripFragment.callApiAndPlotStopsAndPolyLine()
             }

@@ -635,7 +635,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private fun moveToDefaultLocation() {
         val defaultLatLng = LatLng(24.7136, 46.6753)
-        googleMap?.v(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 13.999f))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 13.999f))
     }
 
     private fun showAlertDialogAddToFavouritesCustom(location: LocationItem?) {
@@ -734,8 +734,8 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // Without location permission, the SecurityException is caught and the map stays as it
         // was.
         try {
-            googleMap?.L(true)
-            googleMap?.s()?.N()
+            googleMap?.setMyLocationEnabled(true)
+            googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
             getLastLocation()
         } catch (e: SecurityException) {
             Hc.a_2.c()
@@ -759,11 +759,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         var adjustedLatLng: LatLng? = null
         val map = googleMap
         if (map != null) {
-            adjustedLatLng = map.r().e(adjustedPoint!!)
+            adjustedLatLng = map.projection.fromScreenLocation(adjustedPoint!!)
         }
         val map2 = googleMap
         if (map2 != null) {
-            map2.j(CameraUpdateFactory.newLatLngZoom(adjustedLatLng!!, 13.999f))
+            map2.animateCamera(CameraUpdateFactory.newLatLngZoom(adjustedLatLng!!, 13.999f))
         }
     }
 
@@ -773,12 +773,12 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     override fun c() {
         val map = googleMap
         if (map != null) {
-            val currentZoom: Float = map.p().r
+            val currentZoom: Float = map.cameraPosition.zoom
             Hc.a_2.e("ZoomLevel")
             currentZoom.toString()
             B1.c_2.q()
             Hc.a_2.e("Co-Ordinates")
-            map.r().f().u.b().toString()
+            map.projection.visibleRegion.latLngBounds.center.toString()
             B1.c_2.q()
             if (::markerCollection.isInitialized) {
                 for (marker in markerCollection.markers) {
@@ -933,7 +933,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     @SuppressLint("MissingPermission")
     override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         googleMap = map
-        map.O(this)
+        map.setOnMapClickListener(this)
         circleManager = J6.b_2(map, 0)
         markerManager = J6.b_2(map, 2)
         polylineManager = J6.b_2(map, 4)
@@ -943,11 +943,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         markerCollection = J6.e_2(markerManager)
         polygonCollection = J6.f_2(polygonManager)
 
-        map.l()
-        map.s().M()
-        map.s().Q(false)
+        map.clear()
+        map.uiSettings.setMapToolbarEnabled(false)
+        map.uiSettings.setZoomControlsEnabled(false)
         val isSatelliteMap = SharedPrefs.get(requireContext(), "is_satellite_map", false) as Boolean
-        map.I(if (isSatelliteMap) 2 else 1)
+        map.setMapType(if (isSatelliteMap) 2 else 1)
 
         if (StopsCache.stops.isNotEmpty()) {
             for (item in StopsCache.stops) {
@@ -980,7 +980,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val map1 = googleMap
         if (map1 != null) {
             observeWithLifecycle(planTripViewModel.cameraAnimation) { update ->
-                map1.j(update)
+                map1.animateCamera(update)
             }
             polygonCollection = J6.f_2(polygonManager)
             observeWithLifecycle(planTripViewModel.polygonOptions) { options ->
@@ -994,7 +994,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         val map2 = googleMap
         observeWithLifecycle(planTripViewModel.markerOptions) { options ->
-            map2?.h(options)
+            map2?.addMarker(options)
         }
         polylineCollection = J6.g_2(polylineManager)
         observeWithLifecycle(planTripViewModel.polylineOptions) { options ->
@@ -1002,7 +1002,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
         val map3 = googleMap
         observeWithLifecycle(planTripViewModel.cameraPosition) { update ->
-            map3?.v(update)
+            map3?.moveCamera(update)
         }
         polygonCollection = J6.f_2(polygonManager)
         observeWithLifecycle(planTripViewModel.boundaryPolygon) { options ->
@@ -1040,9 +1040,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // the resolved position and adds a draggable-looking user marker that follows the camera
         // target.
         if (!args.actionFromSearch) {
-            map.v(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.999f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.999f))
         } else {
-            map.v(CameraUpdateFactory.newLatLngZoom(LatLng(args.lat.toDouble(), args.lon.toDouble()), 13.999f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(args.lat.toDouble(), args.lon.toDouble()), 13.999f))
         }
         if (!args.actionFromSearch) {
             try {
@@ -1054,14 +1054,14 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 userMarkerOptions.D = 1.0f
                 userMarkerOptions.u = 0.5f
                 userMarkerOptions.v = 0.5f
-                userMarker = map.h(userMarkerOptions)
-                val target = map.p().q
+                userMarker = map.addMarker(userMarkerOptions)
+                val target = map.cameraPosition.target
                 fetchAddress(target)
-                map.N {
-                    userMarker?.e(map.p().q)
+                map.setOnCameraMoveListener {
+                    userMarker?.e(map.cameraPosition.target)
                 }
-                map.M {
-                    userMarker?.e(map.p().q)
+                map.setOnCameraIdleListener {
+                    userMarker?.e(map.cameraPosition.target)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1079,10 +1079,10 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // UninitializedPropertyAccessException.
         layer = geoJsonLayer
 
-        map.H(j4.k_2.b(requireContext()))
-        map.K()
-        map.J()
-        map.N(this)
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
+        map.setMinZoomPreference(10f)
+        map.setMaxZoomPreference(20f)
+        map.setOnCameraMoveListener(this)
 
         if (args.actionFromSearch) {
             val navArgs = args
@@ -1214,7 +1214,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 markerCollection.p(existingMarker)
                 markerCollection.u(currentMarker)
             }
-            googleMap?.v(CameraUpdateFactory.newLatLngZoom(stopLatLng, 13.999f))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(stopLatLng, 13.999f))
             hideLoading()
 
             val otherStops = args.stops?.filter {
@@ -1340,13 +1340,13 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         binding.zoomInImageView.setOnClickListener {
             // Each click zooms by one level around the current camera target.
-            googleMap?.let { map -> map.j(CameraUpdateFactory.newLatLngZoom(map.p().q, map.p().r + 1)) }
+            googleMap?.let { map -> map.animateCamera(CameraUpdateFactory.newLatLngZoom(map.cameraPosition.target, map.cameraPosition.zoom + 1)) }
         }
         binding.setAsDefaultText.setOnClickListener {
             confirmLocation()
         }
         binding.zoomOutImageView.setOnClickListener {
-            googleMap?.let { map -> map.j(CameraUpdateFactory.newLatLngZoom(map.p().q, map.p().r - 1)) }
+            googleMap?.let { map -> map.animateCamera(CameraUpdateFactory.newLatLngZoom(map.cameraPosition.target, map.cameraPosition.zoom - 1)) }
         }
         binding.myLocationButton.setOnClickListener {
             enableMyLocation()
@@ -1428,7 +1428,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val sourceText = searchValuesViewModel.sourceText.d() as String?
         if (sourceText != null) {
             if (sourceText.isNotEmpty()) {
-                googleMap?.j(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
+                googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
                 return
             } else
                 moveCameraWithOffset(latLng)
@@ -1437,7 +1437,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val destinationText = searchValuesViewModel.destinationText.d() as String?
         if (destinationText != null) {
             if (destinationText.isNotEmpty()) {
-                googleMap?.j(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
+                googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
                 return
             } else
                 moveCameraWithOffset(latLng)

@@ -32,7 +32,7 @@ import maprenderer.DialogInfoView
 import com.google.android.gms.maps.model.MapStyleOptions
 import app.ui.callbacks.DispatchingObserver
 import app.security.SecurePrefs
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import app.location3.TripPlannerViewModel
 import browser.UrlFetchViewModel
 
@@ -134,7 +134,7 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
                 map.isMyLocationEnabled = true
                 map.uiSettings.isMyLocationButtonEnabled = true
             } catch (e: SecurityException){
-                AnalyticsTracker.logError()
+                Timber.e(e)
             }
 
         } else {

@@ -13,7 +13,6 @@ import Hc.AnalyticsTracker
 import I8.NorbeLorViewModel
 import Ib.CollectionUtils
 import O9.ActivityViewModelSource
-import O9.CategoriesLocationArgs
 import O9.CategoryClickListener
 import O9.FavouritesListCallback
 import O9.FocusChangeListener
@@ -32,7 +31,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerScreenBinding
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.k1_2
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.material.textfield.TextInputEditText
@@ -66,7 +64,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     lateinit var searchLocationEditText: TextInputEditText
     var locationList: ArrayList<Any>? = null
     lateinit var onBackPressedCallback: BackPressCallback
-    lateinit var categoryArgs: CategoriesLocationArgs
+    lateinit var categoryArgs: CategoriesLocationFragmentArgs
     lateinit var dialogUtils: DialogHelper
     val alteRelViewModelLazy = ViewModelDelegate(StopSearchViewModel::class, ActivityViewModelSource(this, 0), ActivityViewModelSource(this, 2), ActivityViewModelSource(this, 1))
     val favouritesViewModelLazy = ViewModelDelegate(JalveNiaViewModel::class, ActivityViewModelSource(this, 3), ActivityViewModelSource(this, 5), ActivityViewModelSource(this, 4))
@@ -119,7 +117,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         viewModel = provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName") as LocationViewModel
         bottomSheetRecyclerView = binding.favouritesRecycler
         dialogUtils = DialogHelper(requireContext())
-        categoryArgs = e_2.g(requireArguments())
+        categoryArgs = CategoriesLocationFragmentArgs.fromBundle(requireArguments())
         val store1 = viewModelStore
         val factory1 = defaultViewModelProviderFactory
         val extras1 = defaultViewModelCreationExtras

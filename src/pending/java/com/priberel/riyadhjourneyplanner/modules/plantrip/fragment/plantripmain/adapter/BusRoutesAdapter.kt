@@ -81,7 +81,7 @@ class BusRoutesAdapter(
                 // The route comes from this row's routeNo text, not the shared busRouteNumber. The
                 // route name is handed over before the sheet closes and the stops are loaded.
                 parentLayout.setOnClickListener {
-                    planMyTripFragment.setRouteName(binding.routeNo.text.toString())
+                    planMyTripFragment.busRouteNumber = binding.routeNo.text.toString()
                     planMyTripFragment.tvBusTrackerTxt.setBackgroundResource(R.drawable.bus_tracker_selected_bg)
                     context.closeBottomSheetDialog()
                     planMyTripFragment.callApiAndPlotStopsAndPolyLine()

@@ -492,14 +492,14 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
     override fun c() {
         val map = googleMap
         if (map != null) {
-            val zoom = map.p().r
+            val zoom = map.cameraPosition.zoom
             // savedZoom lives in the companion, so it survives view recreation. It is read by g,
             // showCurrentLocationMarker and the nearest-station dialog.
             savedZoom = zoom
             Hc.a_2.e("ZoomLevel")
             B1.c_2.q()
             Hc.a_2.e("Co-Ordinates")
-            map.r().f().u.b().toString()
+            map.projection.visibleRegion.latLngBounds.center.toString()
             B1.c_2.q()
             if (this::markerCollection.isInitialized) {
                 // Markers are only shown from zoom level 13 onwards
@@ -582,20 +582,20 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         val riyadh = LatLng(24.7136, 46.6753)
         // A zoom saved by an earlier camera callback is reused, so a recreated map keeps the
         // user's zoom. 13.999 is used only before any zoom has been saved.
-        map.v(CameraUpdateFactory.newLatLngZoom(riyadh, savedZoom ?: 13.999f))
-        map.K()
-        map.J()
-        map.N(this)
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(riyadh, savedZoom ?: 13.999f))
+        map.setMinZoomPreference(10f)
+        map.setMaxZoomPreference(20f)
+        map.setOnCameraMoveListener(this)
         val isSatellite = SecurePrefs.getValue(requireContext(), "is_satellite_map", false) as Boolean
-        map.I(if (isSatellite) 2 else 1)
-        map.H(j4.k_2.b(requireContext()))
+        map.setMapType(if (isSatellite) 2 else 1)
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         // Both fine and coarse location must be granted (0 is PERMISSION_GRANTED). Otherwise the
         // whole UI-settings block is skipped.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
             && ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0
         ) {
-            map.L(false)
-            val uiSettings = map.s()
+            map.setMyLocationEnabled(false)
+            val uiSettings = map.uiSettings
             // Direct call on the UI settings delegate
             try {
                 val delegate: X3.a_2 = uiSettings.r as i4.d_2
@@ -607,19 +607,19 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                 // as its cause, not swallowed.
                 throw A6.u_2(e)
             }
-            uiSettings.N()
-            uiSettings.Q(true)
-            uiSettings.R()
-            uiSettings.O()
-            uiSettings.P()
+            uiSettings.setMyLocationButtonEnabled(false)
+            uiSettings.setZoomControlsEnabled(true)
+            uiSettings.setZoomGesturesEnabled(true)
+            uiSettings.setScrollGesturesEnabled(true)
+            uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
         }
-        map.O(MetroBusMapListener(this, 0))
-        map.Q(MetroBusMapListener(this, 1))
+        map.setOnMapClickListener(MetroBusMapListener(this, 0))
+        map.setOnMarkerClickListener(MetroBusMapListener(this, 1))
         // googleMap is assigned only after the managers exist. Code that checks googleMap for null
         // can therefore rely on polylineManager, polygonManager and markerManager being
         // initialised.
         googleMap = map
-        map.R(this)
+        map.setOnPoiClickListener(this)
         refreshMap()
     }
 
@@ -869,7 +869,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
     }
 
     override fun clearMap() {
-        googleMap?.l()
+        googleMap?.clear()
     }
 
     fun refreshMap() {
@@ -897,14 +897,14 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         val marker: j4.l_2?
         if (map != null) {
             // Falls back to zoom 15 when no zoom has been saved.
-            map.v(CameraUpdateFactory.newLatLngZoom(latLng, savedZoom ?: 15.0f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, savedZoom ?: 15.0f))
             val options = j4.m_2()
             options.D = 1.0f
             options.u = 0.5f
             options.v = 0.7f
             options.q = latLng
             options.t = FragmentHelpers.markerIcon(this, "requireContext(...)", 2131231234)
-            marker = map.h(options)
+            marker = map.addMarker(options)
         } else {
             marker = null
         }
@@ -944,7 +944,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             // googleMap is null until the map-ready callback g runs. Before then no block touches
             // the map or the lateinit managers, and only the user marker step runs.
             if (map != null) {
-                map.l()
+                map.clear()
                 refreshMap()
                 // A fresh marker collection replaces the old one, which is cleared first. The
                 // first-time branch and the replacement branch each install their own listener
@@ -972,7 +972,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             getFavouriteViewModel().showMetro = true
             val map = googleMap
             if (map != null) {
-                map.l()
+                map.clear()
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     markerCollection.clear()
@@ -999,7 +999,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             getFavouriteViewModel()
             val map = googleMap
             if (map != null) {
-                map.l()
+                map.clear()
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     markerCollection.clear()
@@ -1024,7 +1024,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             getFavouriteViewModel().showVan = true
             val map = googleMap
             if (map != null) {
-                map.l()
+                map.clear()
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     polygonCollection?.clear()
@@ -1050,7 +1050,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             getFavouriteViewModel()
             val map = googleMap
             if (map != null) {
-                map.l()
+                map.clear()
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     polylineCollection?.clear()
@@ -1074,7 +1074,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             getFavouriteViewModel()
             val map = googleMap
             if (map != null) {
-                map.l()
+                map.clear()
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     markerCollection.clear()
@@ -1136,11 +1136,11 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                             val riyadh = LatLng(24.7136, 46.6753)
                             val map = googleMap
                             if (map != null) {
-                                val projection = map.r()
+                                val projection = map.projection
                                 val point = projection.u(projection.f().u.b())
                                 val shifted = projection.e(Point(point.x, point.y + 200))
                                 h4.i_2.l(shifted)
-                                map.v(CameraUpdateFactory.newLatLngZoom(riyadh, savedZoom ?: 13.999f))
+                                map.moveCamera(CameraUpdateFactory.newLatLngZoom(riyadh, savedZoom ?: 13.999f))
                             }
                         } catch (e: NullPointerException) {
                             e.printStackTrace()
@@ -1344,10 +1344,10 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val isSatellite = SecurePrefs.getValue(metroBusMapFragment.requireContext(), "is_satellite_map", false) as Boolean
             if (!isSatellite) {
                 SecurePrefs.putValue(metroBusMapFragment.requireContext(), "is_satellite_map", true)
-                metroBusMapFragment.googleMap?.I(2)
+                metroBusMapFragment.googleMap?.setMapType(2)
             } else {
                 SecurePrefs.putValue(metroBusMapFragment.requireContext(), "is_satellite_map", false)
-                metroBusMapFragment.googleMap?.I(1)
+                metroBusMapFragment.googleMap?.setMapType(1)
             }
         }
 

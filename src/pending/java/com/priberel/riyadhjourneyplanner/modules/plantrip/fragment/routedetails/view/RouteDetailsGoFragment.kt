@@ -35,7 +35,7 @@ import h4.OnMapReadyCallback
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.parcel4.b_2
 import app.parcel4.j_2
-import app.parcel4.k_2
+import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import app.parcel4.n_2
 import app.parcel4.s_2
@@ -78,25 +78,25 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
     @SuppressLint("UseKtx")
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.l()
+        googleMap.clear()
 
         com.google.android.gms.maps.MapsInitializer.initialize(requireContext())
-        googleMap.j(
+        googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.999f)
         )
-        googleMap.K()
-        googleMap.J()
-        googleMap.H(k_2.b(requireContext()))
+        googleMap.setMinZoomPreference(10f)
+        googleMap.setMaxZoomPreference(20f)
+        googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(
                 requireContext(),
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) == 0
         ) {
-            googleMap.L(true)
-            googleMap.s().N()
-            googleMap.s().R()
-            googleMap.s().O()
-            googleMap.s().P()
+            googleMap.setMyLocationEnabled(true)
+            googleMap.uiSettings.setMyLocationButtonEnabled(false)
+            googleMap.uiSettings.setZoomGesturesEnabled(true)
+            googleMap.uiSettings.setScrollGesturesEnabled(true)
+            googleMap.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
 
         }
         // Nothing is drawn until routeDetails holds entries.
@@ -209,7 +209,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
                 polylineOptions.v = true
 
 
-                googleMap.i(polylineOptions)
+                googleMap.addPolyline(polylineOptions)
 
 
 
@@ -220,7 +220,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
            try{
                 addRouteMarkers(builder, i)
                 val camUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 100 as Int)
-                googleMap?.v(camUpdate)
+                googleMap?.moveCamera(camUpdate)
 
             } catch (exc: Exception) {
                 exc.printStackTrace()

@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view
 
-import analytics.AnalyticsLogger
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -842,7 +843,7 @@ class SelectSourceDestinationStopFragment :
 
     fun handleChooseOnMapClick() {
         val items = this.getString(R.string.choose_on_map)
-        AnalyticsLogger.log("btn_choose_on_map_set_destination", "logEvent", bundleOf("items" to items))
+        Firebase.analytics.logEvent("btn_choose_on_map_set_destination", bundleOf("items" to items))
         // With a tag set and neither the default nor the station-search flag, only the listed tags
         // navigate, always without the map flag. Any other tag makes the tap a no-op. Otherwise
         // isFromDefault is passed straight through as the map flag.

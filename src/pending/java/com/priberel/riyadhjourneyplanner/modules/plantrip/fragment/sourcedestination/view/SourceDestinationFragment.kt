@@ -3,7 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestin
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import alerts.DialogCallback
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
@@ -642,7 +642,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                         showFavouriteRequiredDialog()
                     } else {
                         if (sourceRouteCommonSourceDest.isBlocked()) {
-                            AnalyticsTracker.logEvent()
+                            Timber.d("isBlocked")
                         } else {
                             // Saving flips the outline icon to the filled one. Further taps save
                             // nothing until the outline icon is made visible again, which onResume
@@ -1147,7 +1147,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 FunctionObserver(ResponseHandler(2, this, date), 19)
             )
         } else if (sourceRouteCommonSourceDest.isBlocked()) {
-            AnalyticsTracker.logEvent()
+            Timber.d("isBlocked")
         } else {
             submitSearch(date)
         }

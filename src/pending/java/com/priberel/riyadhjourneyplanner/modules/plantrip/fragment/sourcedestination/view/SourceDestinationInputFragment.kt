@@ -41,7 +41,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import app.databinding.BaseJourneyBinding
 import app.dialog.DialogHelper
 import app.ui.dispatch.MultiCallback
-import app.parcel4.k_2
+import com.google.android.gms.maps.model.MapStyleOptions
 import kotlin.properties.Delegates
 import app.cybedor.AvailableRoutesAdapter
 import app.route.RouteViewModel
@@ -49,7 +49,7 @@ import app.security.SecurePrefs
 import sourcedestination.FavouritesRouteSelectedFragmentDirections
 import app.sourcedestination.SourceDestinationInputFragmentArgs
 import sourcedestination.SourceDestinationInputFragmentDirections
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import ui.setViewGone
 import ui.setViewVisible
 import utils.drawableResourceToBitmap
@@ -248,7 +248,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
             binding.proceedButton -> {
                 if (isSameLocation()) {
-                    ClickTracker.enter(AnalyticsTracker)
+                    Timber.d("isSameLocation")
                 } else {
                     dialogUtils.showLoadingDialog()
                     setViewGone(binding.routesRecyclerView)
@@ -313,9 +313,9 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 )
             )
 
-            this.googleMap!!.uiSettings.M()
+            this.googleMap!!.uiSettings.setMapToolbarEnabled(false)
 
-            this.googleMap!!.uiSettings.Q(false)
+            this.googleMap!!.uiSettings.setZoomControlsEnabled(false)
             this.googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
             this.googleMap?.setOnMapClickListener {
 
@@ -324,7 +324,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
             googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
 
-            googleMap?.setMapStyle(k_2.b(requireContext()))
+            googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
 
             markerManager = b_2(this.googleMap, 2)
             HashSet<LatLng>()
@@ -411,7 +411,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                ClickTracker.enter(AnalyticsTracker)
+                Timber.d("isSameLocation")
             }
         }
     }
@@ -441,13 +441,11 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
             }
         }
 
-        this.googleMap?.uiSettings?.Q(true)
+        this.googleMap?.uiSettings?.setZoomControlsEnabled(true)
         this.googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
         this.googleMap?.setMapStyle(
             context?.let {
-                k_2.b(
-                    it
-                )
+                MapStyleOptions.loadRawResourceStyle(it, R.raw.map_style)
             })
 
         val builder = LatLngBounds.Builder()

@@ -202,8 +202,8 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
             && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             map.isMyLocationEnabled = false
-            map.uiSettings.N()
-            map.uiSettings.P()
+            map.uiSettings.setMyLocationButtonEnabled(false)
+            map.uiSettings.setScrollGesturesEnabledDuringRotateOrZoom(false)
 
         }
         // Anchor 0.5, 0.5 centers this icon on the journey's first point, on top of the start pin.

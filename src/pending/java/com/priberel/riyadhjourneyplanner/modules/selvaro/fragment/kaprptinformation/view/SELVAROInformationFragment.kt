@@ -8,7 +8,7 @@ import app.sourcedestination.ResponseHandler
 import app.work2.TaskRunnable
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import route.data.SuggestionRemoteViewModel
-import analytics.AnalyticsTracker
+import timber.log.Timber
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -22,9 +22,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import M1.l_2
-import c2.e_2
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.priberel.riyadhjourneyplanner.R
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.Executor
@@ -134,19 +133,14 @@ class SELVAROInformationFragment : BaseFragment(R.string.selvaro_information,"Ba
             // requireActivity() throws IllegalStateException once the fragment is detached. The
             // catch below covers that case as well.
             val button = requireActivity()
-            b_2.c(button).c(button)
-                .l(Drawable::class.java)
-                .B(bitmap).a(
-                    e_2().d(
-                        l_2.c
-                    )
-                )
-                .e()
-                .i(R.drawable.riyadh_bus)
-                .d(l_2.b)
-                .x(imageView)
+            Glide.with(button)
+                .load(bitmap)
+                .centerCrop()
+                .placeholder(R.drawable.riyadh_bus)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(imageView)
         } catch (e: Exception) {
-            AnalyticsTracker.logFailure()
+            Timber.e(e)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.setting.fragment.otpmain.view
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import viewmodels.OtpViewModel
 
 import databinding.OtpEntryBinding
@@ -14,7 +15,7 @@ import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 
 import callbacks.EventsHost
 
-import analytics.AnalyticsTracker
+import timber.log.Timber
 
 import androidx.databinding.DataBindingUtil
 
@@ -78,7 +79,7 @@ class OTPFragment : BaseFragment(2132018394, "Back Button") {
 
                 }
         } catch (e: PackageManager.NameNotFoundException) {
-            AnalyticsTracker.logCrashlytics(e.toString(),true)
+            FirebaseCrashlytics.getInstance().log(e.toString())
 
         }
 

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.data.route.AppUtils;
 
 /**
  * Holds a root and three views for several layouts. variant records which one was bound, and
@@ -96,18 +95,18 @@ public final class RouteBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = 2131363838;
-			RecyclerView list = (RecyclerView) AppUtils.findViewInGroup(rootView, id);
+			RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (list == null) {
 				break missingId;
 			}
 			id = 2131364358;
-			TextView label = (TextView) AppUtils.findViewInGroup(rootView, id);
+			TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (label == null) {
 				break missingId;
 			}
 			// This view is only checked for presence and is not kept.
 			id = 2131364707;
-			if (AppUtils.findViewInGroup(rootView, id) == null) {
+			if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 			return new RouteBinding(layout, layout, list, label);
@@ -125,42 +124,42 @@ public final class RouteBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = 2131363017;
-			AppCompatImageView icon = (AppCompatImageView) AppUtils.findViewInGroup(rootView, id);
+			AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (icon == null) {
 				break missingId;
 			}
 			id = 2131363045;
-			if ((AppCompatImageView) AppUtils.findViewInGroup(rootView, id) == null) {
+			if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 			id = 2131363076;
-			if ((AppCompatImageView) AppUtils.findViewInGroup(rootView, id) == null) {
+			if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 			id = 2131363845;
-			RecyclerView list = (RecyclerView) AppUtils.findViewInGroup(rootView, id);
+			RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (list == null) {
 				break missingId;
 			}
 			id = 2131364221;
-			if ((ConstraintLayout) AppUtils.findViewInGroup(rootView, id) == null) {
+			if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 			id = 2131364440;
-			if ((AppCompatTextView) AppUtils.findViewInGroup(rootView, id) == null) {
+			if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 			id = 2131364519;
-			AppCompatTextView title = (AppCompatTextView) AppUtils.findViewInGroup(rootView, id);
+			AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}
 			id = 2131364518;
-			if ((AppCompatTextView) AppUtils.findViewInGroup(rootView, id) == null) {
+			if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 			id = 2131364748;
-			if (AppUtils.findViewInGroup(rootView, id) == null) {
+			if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
 				break missingId;
 			}
 			return new RouteBinding(layout, icon, list, title, 2);
@@ -177,23 +176,23 @@ public final class RouteBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = 2131362629;
-			AppCompatImageView arrowIcon = (AppCompatImageView) AppUtils.findViewInGroup(rootView, id);
+			AppCompatImageView arrowIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (arrowIcon == null) {
 				break missingId;
 			}
 			id = 2131362791;
 			// The Guideline is required but not kept in the binding.
-			Guideline center = (Guideline) AppUtils.findViewInGroup(rootView, id);
+			Guideline center = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (center == null) {
 				break missingId;
 			}
 			id = 2131363001;
-			AppCompatTextView cardSubtitle = (AppCompatTextView) AppUtils.findViewInGroup(rootView, id);
+			AppCompatTextView cardSubtitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (cardSubtitle == null) {
 				break missingId;
 			}
 			id = 2131364541;
-			AppCompatTextView cardTitle = (AppCompatTextView) AppUtils.findViewInGroup(rootView, id);
+			AppCompatTextView cardTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (cardTitle == null) {
 				break missingId;
 			}

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.data.route.AppUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -89,28 +88,28 @@ public final class MultiVariantItemBinding implements ViewBinding {
     public static MultiVariantItemBinding bind(View rootView) {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         int id = 2131363017;
-        AppCompatImageView imageView = (AppCompatImageView) AppUtils.findChildViewById(rootView, id);
+        AppCompatImageView imageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = 2131363040;
-            if ((AppCompatImageView) AppUtils.findChildViewById(rootView, id) != null) {
+            if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131363140;
-                if ((ConstraintLayout) AppUtils.findChildViewById(rootView, id) != null) {
+                if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                     id = 2131363666;
-                    if ((ProgressBar) AppUtils.findChildViewById(rootView, id) != null) {
+                    if ((ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                         id = 2131364036;
-                        Button button = (Button) AppUtils.findChildViewById(rootView, id);
+                        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (button != null) {
                             id = 2131364221;
-                            if ((ConstraintLayout) AppUtils.findChildViewById(rootView, id) != null) {
+                            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                                 id = 2131364389;
-                                if ((AppCompatTextView) AppUtils.findChildViewById(rootView, id) != null) {
+                                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                                     id = 2131364393;
-                                    if ((AppCompatTextView) AppUtils.findChildViewById(rootView, id) != null) {
+                                    if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                                         id = 2131364444;
-                                        AppCompatTextView secondView = (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+                                        AppCompatTextView secondView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (secondView != null) {
                                             id = 2131364481;
-                                            AppCompatTextView titleView = (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+                                            AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (titleView != null) {
                                                 // The button fills the firstView slot.
                                                 return new MultiVariantItemBinding(rootLayout,
@@ -137,19 +136,19 @@ public final class MultiVariantItemBinding implements ViewBinding {
      */
     public static MultiVariantItemBinding bindAlternate(View rootView) {
         int id = 2131362174;
-        ImageView firstView = (ImageView) AppUtils.findChildViewById(rootView, id);
+        ImageView firstView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (firstView != null) {
             id = 2131362893;
-            AppCompatImageView imageView = (AppCompatImageView) AppUtils.findChildViewById(rootView, id);
+            AppCompatImageView imageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = 2131363869;
-                AppCompatImageView secondView = (AppCompatImageView) AppUtils.findChildViewById(rootView, id);
+                AppCompatImageView secondView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (secondView != null) {
                     id = 2131363904;
-                    TextInputEditText inputEdit = (TextInputEditText) AppUtils.findChildViewById(rootView, id);
+                    TextInputEditText inputEdit = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (inputEdit != null) {
                         id = 2131363905;
-                        if ((TextInputLayout) AppUtils.findChildViewById(rootView, id) != null) {
+                        if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                             return new MultiVariantItemBinding(rootLayout, firstView, imageView, secondView, inputEdit);
                         }
@@ -166,16 +165,16 @@ public final class MultiVariantItemBinding implements ViewBinding {
      */
     public static MultiVariantItemBinding bindCompact(View rootView) {
         int id = 2131363818;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(rootView, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = 2131364279;
-            TextView firstView = (TextView) AppUtils.findChildViewById(rootView, id);
+            TextView firstView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstView != null) {
                 id = 2131364305;
-                TextView secondView = (TextView) AppUtils.findChildViewById(rootView, id);
+                TextView secondView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (secondView != null) {
                     id = 2131364307;
-                    TextView titleView = (TextView) AppUtils.findChildViewById(rootView, id);
+                    TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (titleView != null) {
                         return new MultiVariantItemBinding((ConstraintLayout) rootView,
                             imageView, firstView, secondView, titleView, 2);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SearchTopic;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 public final class TopicSubtitleBinding extends ViewDataBinding {

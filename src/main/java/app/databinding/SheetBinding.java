@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.route.AppUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -32,12 +31,12 @@ public final class SheetBinding implements ViewBinding {
 		// first missing child. Example: if the text view is found but the second child is not, id
 		// has already moved on to the second child.
 		int id = 2131362243;
-		AppCompatTextView layoutName = (AppCompatTextView) AppUtils.findViewInGroup(v, 2131362243);
+		AppCompatTextView layoutName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131362243);
 		if (layoutName != null) {
 			// The passed view must itself be a ConstraintLayout. Otherwise the cast throws
 			// ClassCastException rather than the missing-view exception.
 			ConstraintLayout rootView = (ConstraintLayout) v;
-			View layoutDate = AppUtils.findViewInGroup(v, 2131364707);
+			View layoutDate = androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364707);
 			if (layoutDate != null) {
 				return new SheetBinding(rootView, layoutName, rootView);
 			}
@@ -50,20 +49,20 @@ public final class SheetBinding implements ViewBinding {
 		// Same pattern with five required children, looked up in order. Only the root and the
 		// fourth view are kept; the other lookups only enforce that those children exist.
 		int id = 2131362139;
-		LinearLayout tvMove = (LinearLayout) AppUtils.findViewInGroup(v, 2131362139);
+		LinearLayout tvMove = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131362139);
 		if (tvMove != null) {
 			id = 2131362473;
-			ImageView tvReturn = (ImageView) AppUtils.findViewInGroup(v, 2131362473);
+			ImageView tvReturn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131362473);
 			if (tvReturn != null) {
 				ConstraintLayout rootView = (ConstraintLayout) v;
 				id = 2131364266;
-				AppCompatTextView layoutCse = (AppCompatTextView) AppUtils.findViewInGroup(v, 2131364266);
+				AppCompatTextView layoutCse = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364266);
 				if (layoutCse != null) {
 					id = 2131364287;
-					AppCompatTextView layoutGrowth = (AppCompatTextView) AppUtils.findViewInGroup(v, 2131364287);
+					AppCompatTextView layoutGrowth = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364287);
 					if (layoutGrowth != null) {
 						id = 2131364708;
-						View mtvOIS = AppUtils.findViewInGroup(v, 2131364708);
+						View mtvOIS = androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364708);
 						if (mtvOIS != null) {
 							return new SheetBinding(rootView, rootView, layoutGrowth);
 						}

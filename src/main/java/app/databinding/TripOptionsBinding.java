@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 11.
  */
 public final class TripOptionsBinding extends TripOptionsBaseBinding {
-    public static final d7.j_2 INCLUDES = new d7.j_2(12);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray VIEW_IDS;
     /**
      * -1L sets every bit, so the binding counts as dirty until i() sets 1L.
@@ -56,11 +56,11 @@ public final class TripOptionsBinding extends TripOptionsBaseBinding {
         tertiaryLayout.setTag(null);
         mboundView3 = (CardBindingBase) bindings[3];
         if (mboundView3 != null) {
-            mboundView3.j = this;
+            mboundView3.mContainingBinding = this;
         }
         mboundView4 = (AbstractSimpleBinding) bindings[4];
         if (mboundView4 != null) {
-            mboundView4.j = this;
+            mboundView4.mContainingBinding = this;
         }
         // Both includes are assigned above, because i() dereferences them.
         q(root);

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.data.route.AppUtils;
 
 /**
  * View binding for a route input layout with destination and source fields and a toggle. Two
@@ -72,25 +71,25 @@ public final class RouteInputBinding implements ViewBinding {
         // id must be set to the view about to be looked up, so that on failure the message names
         // the view that was missing.
         int id = 2131362343;
-        if ((ConstraintLayout) AppUtils.findChildViewById(rootView, 2131362343) != null) {
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362343) != null) {
             id = 2131362474;
-            TextInputEditText destInput = (TextInputEditText) AppUtils.findChildViewById(rootView, 2131362474);
+            TextInputEditText destInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
             if (destInput != null) {
                 id = 2131362475;
-                if ((TextInputLayout) AppUtils.findChildViewById(rootView, 2131362475) != null) {
+                if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362475) != null) {
                     id = 2131363038;
-                    if ((AppCompatImageView) AppUtils.findChildViewById(rootView, 2131363038) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363038) != null) {
                         id = 2131364004;
-                        TextInputEditText sourceInput = (TextInputEditText) AppUtils.findChildViewById(rootView,
+                        TextInputEditText sourceInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                 2131364004);
                         if (sourceInput != null) {
                             id = 2131364005;
-                            if ((TextInputLayout) AppUtils.findChildViewById(rootView, 2131364005) != null) {
+                            if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364005) != null) {
                                 id = 2131364218;
-                                ToggleButton toggle = (ToggleButton) AppUtils.findChildViewById(rootView, 2131364218);
+                                ToggleButton toggle = (ToggleButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364218);
                                 if (toggle != null) {
                                     id = 2131364756;
-                                    if (AppUtils.findChildViewById(rootView, 2131364756) != null) {
+                                    if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364756) != null) {
                                         return new RouteInputBinding((ConstraintLayout) rootView, destInput,
                                                 sourceInput, toggle);
                                     }
@@ -113,19 +112,19 @@ public final class RouteInputBinding implements ViewBinding {
      */
     public static RouteInputBinding bindWithInputLayouts(View rootView) {
         int id = 2131362474;
-        TextInputEditText destInput = (TextInputEditText) AppUtils.findChildViewById(rootView, 2131362474);
+        TextInputEditText destInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
         if (destInput != null) {
             id = 2131362475;
-            TextInputLayout destLayout = (TextInputLayout) AppUtils.findChildViewById(rootView, 2131362475);
+            TextInputLayout destLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362475);
             if (destLayout != null) {
                 id = 2131364004;
-                TextInputEditText sourceInput = (TextInputEditText) AppUtils.findChildViewById(rootView, 2131364004);
+                TextInputEditText sourceInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364004);
                 if (sourceInput != null) {
                     id = 2131364005;
-                    TextInputLayout sourceLayout = (TextInputLayout) AppUtils.findChildViewById(rootView, 2131364005);
+                    TextInputLayout sourceLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364005);
                     if (sourceLayout != null) {
                         id = 2131364218;
-                        ToggleButton toggle = (ToggleButton) AppUtils.findChildViewById(rootView, 2131364218);
+                        ToggleButton toggle = (ToggleButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364218);
                         if (toggle != null) {
                             return new RouteInputBinding((ConstraintLayout) rootView, destInput, destLayout,
                                     sourceInput, sourceLayout, toggle);

@@ -14,7 +14,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType
 
 public final class LineDetailsBinding extends FavouriteHolder {
 
-    public static final d7.j_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
@@ -23,7 +23,7 @@ public final class LineDetailsBinding extends FavouriteHolder {
     public long mDirtyFlags = -1L;
 
     static {
-        INCLUDES = new d7.j_2(8);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Slots 2 and 3 hold the header and footer includes, both under parent slot 1.
         INCLUDES.C(1, new String[]{"layout_line_details_header", "layout_line_details_inside_item"}, new int[]{2, 3}, new int[]{2131558746, 2131558747});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -45,10 +45,10 @@ public final class LineDetailsBinding extends FavouriteHolder {
         FragmentContainerView fcvMap = (FragmentContainerView) _bindings[4];
         ProgressBar progressBar = (ProgressBar) _bindings[7];
         if (header != null) {
-            header.j = this;
+            header.mContainingBinding = this;
         }
         if (footer != null) {
-            footer.j = this;
+            footer.mContainingBinding = this;
         }
         container.setTag(null);
         CoordinatorLayout clRoot = (CoordinatorLayout) _bindings[0];

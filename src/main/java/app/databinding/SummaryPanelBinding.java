@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.route.AppUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -37,28 +36,28 @@ public final class SummaryPanelBinding implements ViewBinding {
     public static SummaryPanelBinding bind(View rootView) {
         int id;
         id = 2131362050;
-        ImageView firstIcon = AppUtils.findChildViewById(rootView, id);
+        ImageView firstIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (firstIcon != null) {
             id = 2131362051;
-            TextView firstLabel = AppUtils.findChildViewById(rootView, id);
+            TextView firstLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstLabel != null) {
                 id = 2131362052;
-                RelativeLayout firstValue = AppUtils.findChildViewById(rootView, id);
+                RelativeLayout firstValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (firstValue != null) {
                     id = 2131362665;
-                    ImageView fourthIcon = AppUtils.findChildViewById(rootView, id);
+                    ImageView fourthIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (fourthIcon != null) {
                         id = 2131362666;
-                        TextView fourthLabel = AppUtils.findChildViewById(rootView, id);
+                        TextView fourthLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (fourthLabel != null) {
                             id = 2131362668;
-                            RelativeLayout fourthValue = AppUtils.findChildViewById(rootView, id);
+                            RelativeLayout fourthValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (fourthValue != null) {
                                 id = 2131363873;
-                                TextView secondLabel = AppUtils.findChildViewById(rootView, id);
+                                TextView secondLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (secondLabel != null) {
                                     id = 2131364731;
-                                    View secondValue = AppUtils.findChildViewById(rootView, id);
+                                    View secondValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (secondValue != null) {
                                         // Only firstValue and fourthValue are kept; the other
                                         // lookups act as presence checks. rootView must be a

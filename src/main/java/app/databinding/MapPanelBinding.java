@@ -17,7 +17,7 @@ public abstract class MapPanelBinding extends androidx.databinding.ViewDataBindi
   public final AppCompatImageView expandButton;
 
   @NonNull
-  public final HeaderBinding headerBinding;
+  public final PlaceDetailsBinding headerBinding;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -30,7 +30,7 @@ public abstract class MapPanelBinding extends androidx.databinding.ViewDataBindi
    * stored as scrollView.
    */
   public MapPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
-      HeaderBinding headerBinding, AppCompatImageView closeButton, AppCompatImageView expandButton,
+      PlaceDetailsBinding headerBinding, AppCompatImageView closeButton, AppCompatImageView expandButton,
       FragmentContainerView routeContainer, NestedScrollView scrollViewIn) {
     super(FLAG_NONE,view,bindingComponent);
     this.headerBinding = headerBinding;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.route.AppUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -22,19 +21,19 @@ public abstract class ViewBinders implements ViewBinding {
         View currentView;
 
         viewId = 2131362207;
-        currentView = AppUtils.findViewInGroup(view, viewId);
+        currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
         if (currentView != null) {
             viewId = 2131362478;
-            currentView = AppUtils.findViewInGroup(view, viewId);
+            currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
             if (currentView != null) {
                 viewId = 2131363537;
-                currentView = AppUtils.findViewInGroup(view, viewId);
+                currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                 if (currentView != null) {
                     viewId = 2131363543;
-                    currentView = AppUtils.findViewInGroup(view, viewId);
+                    currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                     if (currentView != null) {
                         viewId = 2131363832;
-                        currentView = AppUtils.findViewInGroup(view, viewId);
+                        currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                         if (currentView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             return;
@@ -59,31 +58,31 @@ public abstract class ViewBinders implements ViewBinding {
         View currentView;
 
         viewId = 2131362188;
-        currentView = AppUtils.findViewInGroup(view, viewId);
+        currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
         if (currentView != null) {
             viewId = 2131363460;
-            currentView = AppUtils.findViewInGroup(view, viewId);
+            currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
             if (currentView != null) {
                 viewId = 2131363461;
-                currentView = AppUtils.findViewInGroup(view, viewId);
+                currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                 if (currentView != null) {
                     viewId = 2131363462;
-                    currentView = AppUtils.findViewInGroup(view, viewId);
+                    currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                     if (currentView != null) {
                         viewId = 2131363467;
-                        currentView = AppUtils.findViewInGroup(view, viewId);
+                        currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                         if (currentView != null) {
                             viewId = 2131363477;
-                            currentView = AppUtils.findViewInGroup(view, viewId);
+                            currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                             if (currentView != null) {
                                 viewId = 2131363480;
-                                currentView = AppUtils.findViewInGroup(view, viewId);
+                                currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                 if (currentView != null) {
                                     viewId = 2131363483;
-                                    currentView = AppUtils.findViewInGroup(view, viewId);
+                                    currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                     if (currentView != null) {
                                         viewId = 2131363723;
-                                        currentView = AppUtils.findViewInGroup(view, viewId);
+                                        currentView = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                         if (currentView != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             return;

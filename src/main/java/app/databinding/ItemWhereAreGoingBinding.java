@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * flag word.
  */
 public final class ItemWhereAreGoingBinding extends BaseLayoutBinding {
-    public static final d7.j_2 INCLUDES = new d7.j_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     /**
      * -1L sets every bit, so g() reports dirty even before i() first runs.
      */
@@ -30,7 +30,7 @@ public final class ItemWhereAreGoingBinding extends BaseLayoutBinding {
         super(0, root, null);
         whereAreGoingItem = (RootLayoutBinding) bindings[1];
         if (whereAreGoingItem != null) {
-            whereAreGoingItem.j = this;
+            whereAreGoingItem.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         q(root);

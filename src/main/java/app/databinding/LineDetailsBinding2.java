@@ -36,10 +36,10 @@ public final class LineDetailsBinding2 extends FavouritesBinding2 {
                 (LinearLayoutCompat) mapBindings[1], (FragmentContainerView) mapBindings[4],
                 (NestedScrollView) mapBindings[7]);
         if (this.headerBinding != null) {
-            this.headerBinding.j = this;
+            this.headerBinding.mContainingBinding = this;
         }
         if (this.itemBinding != null) {
-            this.itemBinding.j = this;
+            this.itemBinding.mContainingBinding = this;
         }
         this.removeIcon.setTag(null);
         ((CoordinatorLayout) mapBindings[0]).setTag(null);

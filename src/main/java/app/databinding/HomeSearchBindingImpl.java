@@ -10,7 +10,7 @@ public final class HomeSearchBindingImpl extends ServiceListBinding {
      * Two included layouts are registered: slot 0 holds one at index 3 and slot 1 holds one at
      * index 4.
      */
-    public static final d7.j_2 sIncludes = new d7.j_2(11);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
 
     public static final SparseIntArray viewIdIndexes;
     static {

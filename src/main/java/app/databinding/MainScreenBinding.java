@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.data.route.AppUtils;
 
 /**
  * Binding shared by four layouts; {@link #variant} tells which one, and the view fields hold
@@ -155,56 +154,56 @@ public final class MainScreenBinding implements ViewBinding {
      */
     public static MainScreenBinding bind(View rootView) {
         int id = 2131362286;
-        if ((AppCompatTextView) AppUtils.findChildViewById(rootView, 2131362286) != null) {
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362286) != null) {
             id = 2131362395;
-            if ((ConstraintLayout) AppUtils.findChildViewById(rootView, 2131362395) != null) {
+            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362395) != null) {
                 id = 2131362427;
-                AppCompatImageView icon = (AppCompatImageView) AppUtils.findChildViewById(rootView, 2131362427);
+                AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362427);
                 if (icon != null) {
                     id = 2131362476;
-                    if ((ConstraintLayout) AppUtils.findChildViewById(rootView, 2131362476) != null) {
+                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362476) != null) {
                         id = 2131362811;
-                        if ((Guideline) AppUtils.findChildViewById(rootView, 2131362811) != null) {
+                        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362811) != null) {
                             id = 2131362813;
-                            if ((Guideline) AppUtils.findChildViewById(rootView, 2131362813) != null) {
+                            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813) != null) {
                                 id = 2131362818;
-                                if ((Guideline) AppUtils.findChildViewById(rootView, 2131362818) != null) {
+                                if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362818) != null) {
                                     // The cast happens before the remaining lookups. A root that
                                     // is not a ConstraintLayout throws ClassCastException even if
                                     // later views are missing.
                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                     id = 2131364221;
-                                    if ((ConstraintLayout) AppUtils.findChildViewById(rootView, 2131364221) != null) {
+                                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364221) != null) {
                                         id = 2131364378;
-                                        AppCompatCheckedTextView firstOption = (AppCompatCheckedTextView) AppUtils
+                                        AppCompatCheckedTextView firstOption = (AppCompatCheckedTextView) androidx.viewbinding.ViewBindings
                                                 .findChildViewById(rootView, 2131364378);
                                         if (firstOption != null) {
                                             id = 2131364382;
-                                            AppCompatCheckedTextView secondOption = (AppCompatCheckedTextView) AppUtils
+                                            AppCompatCheckedTextView secondOption = (AppCompatCheckedTextView) androidx.viewbinding.ViewBindings
                                                     .findChildViewById(rootView, 2131364382);
                                             if (secondOption != null) {
                                                 id = 2131364404;
-                                                AppCompatCheckedTextView thirdOption = (AppCompatCheckedTextView) AppUtils
+                                                AppCompatCheckedTextView thirdOption = (AppCompatCheckedTextView) androidx.viewbinding.ViewBindings
                                                         .findChildViewById(rootView, 2131364404);
                                                 if (thirdOption != null) {
                                                     id = 2131364462;
-                                                    AppCompatCheckedTextView fourthOption = (AppCompatCheckedTextView) AppUtils
+                                                    AppCompatCheckedTextView fourthOption = (AppCompatCheckedTextView) androidx.viewbinding.ViewBindings
                                                             .findChildViewById(rootView, 2131364462);
                                                     if (fourthOption != null) {
                                                         id = 2131364480;
-                                                        AppCompatCheckedTextView fifthOption = (AppCompatCheckedTextView) AppUtils
+                                                        AppCompatCheckedTextView fifthOption = (AppCompatCheckedTextView) androidx.viewbinding.ViewBindings
                                                                 .findChildViewById(rootView, 2131364480);
                                                         if (fifthOption != null) {
                                                             id = 2131364505;
-                                                            AppCompatTextView label = (AppCompatTextView) AppUtils
+                                                            AppCompatTextView label = (AppCompatTextView) androidx.viewbinding.ViewBindings
                                                                     .findChildViewById(rootView, 2131364505);
                                                             if (label != null) {
                                                                 id = 2131364561;
-                                                                AppCompatCheckedTextView sixthOption = (AppCompatCheckedTextView) AppUtils
+                                                                AppCompatCheckedTextView sixthOption = (AppCompatCheckedTextView) androidx.viewbinding.ViewBindings
                                                                         .findChildViewById(rootView, 2131364561);
                                                                 if (sixthOption != null) {
                                                                     id = 2131364704;
-                                                                    View marker = AppUtils.findChildViewById(rootView,
+                                                                    View marker = androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                                                             2131364704);
                                                                     if (marker != null) {
                                                                         // The view found as label is stored in title.
@@ -239,43 +238,43 @@ public final class MainScreenBinding implements ViewBinding {
      */
     public static MainScreenBinding bindLists(View rootView) {
         int id = 2131362258;
-        if ((AppCompatImageView) AppUtils.findChildViewById(rootView, 2131362258) != null) {
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362258) != null) {
             id = 2131363139;
-            LinearLayout firstRow = (LinearLayout) AppUtils.findChildViewById(rootView, 2131363139);
+            LinearLayout firstRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363139);
             if (firstRow != null) {
                 id = 2131363160;
-                LinearLayout secondRow = (LinearLayout) AppUtils.findChildViewById(rootView, 2131363160);
+                LinearLayout secondRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363160);
                 if (secondRow != null) {
                     // Cast before the later lookups, so a root of the wrong type fails with
                     // ClassCastException rather than a missing-view error.
                     LinearLayout rootLayout = (LinearLayout) rootView;
                     id = 2131363317;
-                    if ((AppCompatImageView) AppUtils.findChildViewById(rootView, 2131363317) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363317) != null) {
                         id = 2131363848;
-                        if ((RecyclerView) AppUtils.findChildViewById(rootView, 2131363848) != null) {
+                        if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363848) != null) {
                             id = 2131363855;
-                            if ((RecyclerView) AppUtils.findChildViewById(rootView, 2131363855) != null) {
+                            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363855) != null) {
                                 id = 2131363844;
-                                RecyclerView firstList = (RecyclerView) AppUtils.findChildViewById(rootView, 2131363844);
+                                RecyclerView firstList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363844);
                                 if (firstList != null) {
                                     id = 2131363861;
-                                    RecyclerView secondList = (RecyclerView) AppUtils.findChildViewById(rootView,
+                                    RecyclerView secondList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                             2131363861);
                                     if (secondList != null) {
                                         id = 2131364517;
-                                        AppCompatTextView firstText = (AppCompatTextView) AppUtils
+                                        AppCompatTextView firstText = (AppCompatTextView) androidx.viewbinding.ViewBindings
                                                 .findChildViewById(rootView, 2131364517);
                                         if (firstText != null) {
                                             id = 2131364520;
-                                            AppCompatTextView secondText = (AppCompatTextView) AppUtils
+                                            AppCompatTextView secondText = (AppCompatTextView) androidx.viewbinding.ViewBindings
                                                     .findChildViewById(rootView, 2131364520);
                                             if (secondText != null) {
                                                 id = 2131364570;
-                                                AppCompatTextView thirdText = (AppCompatTextView) AppUtils
+                                                AppCompatTextView thirdText = (AppCompatTextView) androidx.viewbinding.ViewBindings
                                                         .findChildViewById(rootView, 2131364570);
                                                 if (thirdText != null) {
                                                     id = 2131364571;
-                                                    AppCompatTextView fourthText = (AppCompatTextView) AppUtils
+                                                    AppCompatTextView fourthText = (AppCompatTextView) androidx.viewbinding.ViewBindings
                                                             .findChildViewById(rootView, 2131364571);
                                                     if (fourthText != null) {
                                                         // rootLayout is passed as both root and rootLayout,

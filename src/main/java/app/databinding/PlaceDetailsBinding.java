@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.data.route.AppUtils;
 
 /**
- * Plain view binding for a header layout. It holds view references only and binds no data.
+ * Plain view binding for the place-details and header layouts. It holds view references only and
+ * binds no data.
  */
-public final class HeaderBinding implements ViewBinding {
+public final class PlaceDetailsBinding implements ViewBinding {
 
     public final int rootType;
     public final ViewGroup rootView;
@@ -32,7 +32,7 @@ public final class HeaderBinding implements ViewBinding {
      * root must be of the class getRoot casts to for this type (0 gives ConstraintLayout, 1 gives
      * LinearLayout), or getRoot throws ClassCastException.
      */
-    public HeaderBinding(ViewGroup root, AppCompatTextView title, TextView subtitle, View divider, View icon, View action, TextView detail, TextView value, Object included, int type) {
+    public PlaceDetailsBinding(ViewGroup root, AppCompatTextView title, TextView subtitle, View divider, View icon, View action, TextView detail, TextView value, Object included, int type) {
         rootType = type;
         rootView = root;
         this.titleView = title;
@@ -49,65 +49,65 @@ public final class HeaderBinding implements ViewBinding {
      * Looks up each required child under a ConstraintLayout root. Returns a binding, or throws if
      * any child is absent.
      */
-    public static HeaderBinding bind(View rootViewa) {
+    public static PlaceDetailsBinding bind(View rootViewa) {
         // A root of any other class fails here with ClassCastException before any lookup.
         ConstraintLayout clParent = (ConstraintLayout) rootViewa;
 
         // Every listed child must exist; the id of the first missing one is reported.
         int i = 2131362906;
-        ImageView objectHeaderBlack = (ImageView) AppUtils.findViewInGroup(rootViewa, i);
+        ImageView objectHeaderBlack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
         if ((objectHeaderBlack != null)) {
             i = 2131362912;
-            ImageView objectHeaderIcon = (ImageView) AppUtils.findViewInGroup(rootViewa, i);
+            ImageView objectHeaderIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
             if ((objectHeaderIcon != null)) {
                 i = 2131362917;
-                ImageView objectImgHeaderIcon = (ImageView) AppUtils.findViewInGroup(rootViewa, i);
+                ImageView objectImgHeaderIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                 if ((objectImgHeaderIcon != null)) {
                     i = 2131363118;
-                    ConstraintLayout objectContourTitle = (ConstraintLayout) AppUtils.findViewInGroup(rootViewa, i);
+                    ConstraintLayout objectContourTitle = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                     if ((objectContourTitle != null)) {
                         i = 2131363127;
-                        ConstraintLayout objectArrowTitalRight = (ConstraintLayout) AppUtils.findViewInGroup(rootViewa, i);
+                        ConstraintLayout objectArrowTitalRight = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                         if ((objectArrowTitalRight != null)) {
                             i = 2131363128;
-                            ConstraintLayout objectCLHeaderTitle = (ConstraintLayout) AppUtils.findViewInGroup(rootViewa, i);
+                            ConstraintLayout objectCLHeaderTitle = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                             if ((objectCLHeaderTitle != null)) {
                                 i = 2131364286;
-                                TextView objectSubTitle = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                TextView objectSubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                 if ((objectSubTitle != null)) {
                                     i = 2131364287;
-                                    TextView subTitle = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                    TextView subTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                     if ((subTitle != null)) {
                                         i = 2131364288;
-                                        TextView objectSubtitle = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                        TextView objectSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                         if ((objectSubtitle != null)) {
                                             i = 2131364318;
-                                            TextView objectTvTitle = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                            TextView objectTvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                             if ((objectTvTitle != null)) {
                                                 i = 2131364319;
-                                                TextView tvTitle = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                                TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                                 if ((tvTitle != null)) {
                                                     i = 2131364320;
-                                                    TextView tvTitleVal = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                                    TextView tvTitleVal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                                     if ((tvTitleVal != null)) {
                                                         i = 2131364366;
-                                                        TextView edtTitle = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                                        TextView edtTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                                         if ((edtTitle != null)) {
                                                             i = 2131364368;
-                                                            TextView edtTitleVal = (TextView) AppUtils.findViewInGroup(rootViewa, i);
+                                                            TextView edtTitleVal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                                             if ((edtTitleVal != null)) {
                                                                 i = 2131364710;
-                                                                View vTitleBottomDivider = AppUtils.findViewInGroup(rootViewa, i);
+                                                                View vTitleBottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                                                 if ((vTitleBottomDivider != null)) {
                                                                     i = 2131364743;
-                                                                    View vTitleBottomDividerthin = AppUtils.findViewInGroup(rootViewa, i);
+                                                                    View vTitleBottomDividerthin = androidx.viewbinding.ViewBindings.findChildViewById(rootViewa, i);
                                                                     if ((vTitleBottomDividerthin != null)) {
                                                                         // Only some found views are kept; the rest are
                                                                         // looked up only to require their presence. Field
                                                                         // names don't match the views they get: titleView is
                                                                         // the first ImageView, includedBinding a
                                                                         // ConstraintLayout.
-                                                                        return new HeaderBinding(clParent, objectHeaderBlack, objectCLHeaderTitle,
+                                                                        return new PlaceDetailsBinding(clParent, objectHeaderBlack, objectCLHeaderTitle,
                                                                                 subTitle, objectSubtitle, tvTitle, tvTitleVal, edtTitle, edtTitleVal);
                                                                     }
                                                                 }
@@ -149,7 +149,7 @@ public final class HeaderBinding implements ViewBinding {
     /**
      * Always sets the root type to 2. This is the constructor bind uses.
      */
-    public HeaderBinding(ConstraintLayout rootView, ImageView titleView, ConstraintLayout includedBinding, TextView subtitleView, TextView dividerView,
+    public PlaceDetailsBinding(ConstraintLayout rootView, ImageView titleView, ConstraintLayout includedBinding, TextView subtitleView, TextView dividerView,
             TextView iconView, TextView actionView, TextView detailView, TextView valueView) {
         rootType = 2;
         this.rootView = rootView;

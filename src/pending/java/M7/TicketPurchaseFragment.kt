@@ -13,7 +13,8 @@ import app.databinding.FareBindingBase
 import app.mytickets.action.NavigateToPaymentAction
 import app.tickets.details.TicketDetailsViewModel
 import app.ui2.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -125,7 +126,7 @@ class TicketPurchaseFragment : y4.f_2 {
                         to tickets.getString(2132017379)
             )
 
-            u1_2.f().logEvent("btn_continue_tickets", myItem)
+            Firebase.analytics.logEvent("btn_continue_tickets", myItem)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
 

@@ -5,7 +5,8 @@ import tracking.ClickTraceEnd;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.priberel.riyadhjourneyplanner.MainApplication;
 import com.priberel.riyadhjourneyplanner.R;
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment;
@@ -132,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String str1 = MainApplication.cachedString;
                     // The event is logged before sharing, so it is recorded even if
                     // shareJourneyText then throws.
-                    u1_2.f().logEvent("btn_share_routedetails", bundle);
+                    AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("btn_share_routedetails", bundle);
                     Timber.tag("logEvent").d("btn_share_routedetails: " + bundle.getString("items"));
 
                     fragment.shareJourneyText();

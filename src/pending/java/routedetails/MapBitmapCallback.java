@@ -25,7 +25,7 @@ public final class MapBitmapCallback implements BitmapReadyListener, LoadedListe
      */
     @Override  // mapcallback.LoadedListener
     public void onLoaded() {
-        c4.b_2 googleMap = this.fragment.googleMap;
+        com.google.android.gms.maps.GoogleMap googleMap = this.fragment.googleMap;
         if (googleMap != null) {
             MapBitmapCallback callback = new MapBitmapCallback(this.fragment);
             googleMap.snapshot(callback);

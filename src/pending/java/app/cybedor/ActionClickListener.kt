@@ -1,5 +1,7 @@
 package app.cybedor
 
+import com.google.android.gms.maps.GoogleMap
+
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import adapter.MultiViewAdapter
@@ -124,7 +126,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
 
                 6 -> {
                     val fragment = scope as FragmentRouteSuggestion
-                    val map = data as c4.b_2
+                    val map = data as GoogleMap
 
                     fragment.restoreLocations(map)
                 }

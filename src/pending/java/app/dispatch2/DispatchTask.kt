@@ -9,7 +9,8 @@ import adapters.ItemClickListener
 import places.PlaceSelectionListener
 import app.databinding.DurationOptionsBinding
 import app.databinding.AddressFormBinding2
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.view.PaymentScreenFragment
@@ -122,7 +123,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
                 val title = binding.getString(R.string.payment)
                 val bundle = Bundle()
                 bundle.putString("items", title)
-                u1_2.f().logEvent("exit_tickets", bundle)
+                Firebase.analytics.logEvent("exit_tickets", bundle)
                 Hc.a_2.e("logEvent")
                 B1.c_2.q()
                 // The dialog is reset before navigating to the travel action screen.

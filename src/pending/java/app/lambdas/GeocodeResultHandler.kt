@@ -9,7 +9,8 @@ import app.navigation.NavigationOptions
 import app.route.dispatch.TypedHolder
 import app.selection.SelectionOrigin
 import app.sourcedestination.LocationCallbackHolder
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
@@ -73,7 +74,7 @@ class GeocodeResultHandler(
                         val cachedString = MainApplication.cachedString
                         // Logs an analytics event with the full formatted address under the
                         // "items" key.
-                        u1_2.f().logEvent("droppin_setlocationmap", bundle)
+                        Firebase.analytics.logEvent("droppin_setlocationmap", bundle)
                         AnalyticsTracker.tagged("logEvent")
                         TypedHolder.refresh()
                         val formattedAddress2 = model.results[0].formattedAddress

@@ -40,15 +40,14 @@ class MapDataHandler(
                     val markerOptions = j4.m_2()
                     val stop_lat = stops.stop_lat
                     val stop_lon = stops.stop_lon
-                    markerOptions.q = LatLng(stop_lat, stop_lon)
+                    markerOptions.position(LatLng(stop_lat, stop_lon))
                     val pick = stops.stop.first()
-                    markerOptions.r = pick.translation
-                    markerOptions.s = stops.record_id
-                    markerOptions.w = false
+                    markerOptions.title(pick.translation)
+                    markerOptions.snippet(stops.record_id)
+                    markerOptions.draggable(false)
                     val context = fragment.requireContext()
-                    markerOptions.t = DateUtils2.iconFromDrawable(context, 2131231148)
-                    markerOptions.u = 0.5f
-                    markerOptions.v = 0.5f
+                    markerOptions.icon(DateUtils2.iconFromDrawable(context, 2131231148))
+                    markerOptions.anchor(0.5f, 0.5f)
                     collection.addItem(markerOptions)
                 }
             }

@@ -1,12 +1,14 @@
 package app.lambdas
 
+import com.google.android.gms.maps.GoogleMap
+
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class TargetLocationCheckCoroutine(
     private val map: SelectLocationFromMap,
-    private val state: c4.b_2,
+    private val state: GoogleMap,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

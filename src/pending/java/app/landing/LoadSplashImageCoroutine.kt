@@ -1,10 +1,10 @@
 package app.landing
 
 import com.bumptech.glide.Glide
-import com.priberel.riyadhjourneyplanner.databinding.ActivitySplashBinding
+import com.priberel.riyadhjourneyplanner.databinding.ActivitySplashScreenBinding
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 
 suspend fun loadSplashImage(splashActivity: SplashActivity) {
     // The application context ties the Glide request to the app, not to the activity's lifecycle.
-    Glide.with(splashActivity.applicationContext).asGif().load(2131951634).into((splashActivity.binding as ActivitySplashBinding).ivGifView)
+    Glide.with(splashActivity.applicationContext).asGif().load(2131951634).into((splashActivity.binding as ActivitySplashScreenBinding).splashScreen)
 }

@@ -24,11 +24,11 @@ import kotlinx.coroutines.delay
 suspend fun runSplashLaunch(splashActivity: SplashActivity) {
     // "null" as the default marks a first launch; the value is read once, before the delay.
     val launched = SecurePrefs.getValue(splashActivity, "IsLaunched", "null").toString()
-    val liveData = liveData(block = WsoTokenSaver(splashActivity.viewModel))
+    val liveData = liveData<Any?> { WsoTokenSaver(splashActivity.viewModel, this) }
     val mTokenObserver = FunctionObserver(SplashActivityLambda(splashActivity, 1), 16)
     liveData.observe(splashActivity, mTokenObserver)
 
-    val liveData2 = liveData(block = LiferayTokenSaver(splashActivity.viewModel))
+    val liveData2 = liveData<Any?> { LiferayTokenSaver(splashActivity.viewModel, this) }
     val mTokenObserver2 = FunctionObserver(SplashActivityLambda(splashActivity, 2), 16)
     liveData2.observe(splashActivity, mTokenObserver2)
 
@@ -38,7 +38,7 @@ suspend fun runSplashLaunch(splashActivity: SplashActivity) {
         val drtClientId = SecurePrefs.getValue(preferences.context, "prefs_drt_token_client_id", "") as? String
         // A missing, empty or non-String client id all trigger the refresh call.
         if (drtClientId.isNullOrEmpty()) {
-            val liveData3 = liveData(block = RefreshCall(splashActivity.viewModel))
+            val liveData3 = liveData<Any?> { RefreshCall(splashActivity.viewModel, this) }
             val mObserver = FunctionObserver(SplashActivityLambda(splashActivity, 3), 16)
             liveData3.observe(splashActivity, mObserver)
         }

@@ -1,5 +1,7 @@
 package app.routedetails
 
+import com.priberel.riyadhjourneyplanner.R
+
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import app.common.ValidationUtils

@@ -30,7 +30,8 @@ import app.security.SecurePrefs
 import timber.log.Timber
 import app.ui.callbacks.FunctionObserver
 import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.model.LoginResponseModel
@@ -183,7 +184,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                                 val bundle = Bundle()
                                 bundle.putString("items", logInfo)
                                 // The analytics event is logged before the purchase sheet opens.
-                                u1_2.f().logEvent("popup_paymentmethod_payment", bundle)
+                                Firebase.analytics.logEvent("popup_paymentmethod_payment", bundle)
                                 Timber.tag("logEvent").d("popup_paymentmethod_payment: $logInfo")
                                 TicketPurchaseFragment(
                                     ticket,
@@ -229,7 +230,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     val logInfo = fragment.getString(R.string.screen_view_login)
                     val bundle = Bundle()
                     bundle.putString("items", logInfo)
-                    u1_2.f().logEvent("btn_login_login", bundle)
+                    Firebase.analytics.logEvent("btn_login_login", bundle)
                     Timber.tag("logEvent").d("btn_login_login: $logInfo")
 
                     // userId and userName must both be non-null here. The !! throws

@@ -139,7 +139,7 @@ class TicketViewHolder(
             if (!u1_2.i()) {
                 val adapterPrice = adapter.getActivityContext().getString(R.string.tgr_popup_login_register_json)
                 val params = bundleOf("items" to adapterPrice)
-                u1_2.f().logEvent("popup_login_register", params)
+                Firebase.analytics.logEvent("popup_login_register", params)
                 Timber.tag("logEvent").d("popup_login_register: $adapterPrice")
 
                 val dialog1 = DialogHelper(adapter.getActivityContext())

@@ -13,7 +13,7 @@ suspend fun MetroBusMapFragment.StopMarkerRefresh(
     googleMap: GoogleMap
 ) {
     // Markers start visible only at zoom level 13 or closer
-    mainFragment.markerCollection.t(
+    mainFragment.markerCollection.addAll(
         allMarkers,
         googleMap.cameraPosition.zoom >= 13f
     )

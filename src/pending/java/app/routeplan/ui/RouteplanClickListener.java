@@ -5,19 +5,20 @@ import tracking.ClickTraceEnd;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.priberel.riyadhjourneyplanner.MainApplication;
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew;
 
 import debugtools.LogSink;
 
-import fragmentnav.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import logging.Logger;
 
 import outline.SharedSteps;
 
-import t0.O_2;
+import androidx.lifecycle.SavedStateHandle;
 
 
 import androidx.navigation.NavBackStackEntry;
@@ -71,7 +72,7 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                         String label = fragment.getString(2132017276);
                         Bundle bundle = SharedSteps.checkedBundle(label, "getString(...)", "items", label);
                         String appTag = MainApplication.appTag;
-                        u1_2.f().logEvent("backicon_back_home", bundle);
+                        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("backicon_back_home", bundle);
                         Logger.tag("logEvent");
                         LogSink.emit();
                         // The event is logged before navigating back, while the fragment is still
@@ -94,10 +95,10 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                         String label = fragment.getString(2132017748);
                         Bundle bundle = SharedSteps.checkedBundle(label, "getString(...)", "items", label);
                         String appTag = MainApplication.appTag;
-                        u1_2.f().logEvent("filtericon_setting_routeoptions", bundle);
+                        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("filtericon_setting_routeoptions", bundle);
                         Logger.tag("logEvent");
                         LogSink.emit();
-                        NavFinder.find(fragment).o(2131362695, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362695, null, null);
                         ClickTraceEnd.exit(1);
                         return;
                     } catch (Throwable e) {
@@ -128,15 +129,15 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                         fragment.isSourceClick = true;
                         // The origin tag is kept in two places: the view model, and the current
                         // entry's state under "fromWhere".
-                        fragment.getViewModel().clickOrigin.l("fromBySource");
-                        NavController controller = NavFinder.find(fragment);
-                        NavBackStackEntry entry = controller.l();
+                        fragment.getViewModel().clickOrigin.setValue("fromBySource");
+                        NavController controller = NavHostFragment.findNavController(fragment);
+                        NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                         // With no current entry or no state, only the state tag is skipped. The
                         // view model tag and the navigation still happen.
                         if (entry != null) {
-                            O_2 state = entry.b();
+                            SavedStateHandle state = entry.getSavedStateHandle();
                             if (state != null) {
-                                state.c("fromBySource", "fromWhere");
+                                state.set("fromWhere", "fromBySource");
                             }
                         }
                         controller.navigate(2131363936, null, null);
@@ -154,13 +155,13 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                     try {
                         // Mirror of case 4, for the destination side.
                         fragment.isSourceClick = false;
-                        fragment.getViewModel().clickOrigin.l("fromByDestination");
-                        NavController controller = NavFinder.find(fragment);
-                        NavBackStackEntry entry = controller.l();
+                        fragment.getViewModel().clickOrigin.setValue("fromByDestination");
+                        NavController controller = NavHostFragment.findNavController(fragment);
+                        NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                         if (entry != null) {
-                            O_2 state = entry.b();
+                            SavedStateHandle state = entry.getSavedStateHandle();
                             if (state != null) {
-                                state.c("fromByDestination", "fromWhere");
+                                state.set("fromWhere", "fromByDestination");
                             }
                         }
                         controller.navigate(2131363936, null, null);

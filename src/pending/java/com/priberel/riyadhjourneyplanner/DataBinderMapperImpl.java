@@ -10,12 +10,10 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -43,18 +41,13 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.AccountDetailBinding2;
 import app.databinding.ActionButtonsBinding;
-import app.databinding.AddressFormBinding2;
 import app.databinding.AgreementBinding;
-import app.databinding.AlertDetailBinding;
 import app.databinding.BaseBinding;
 import app.databinding.ButtonListBinding;
-import app.databinding.ButtonRowBinding;
 import app.databinding.ButtonTextBindingImpl;
 import app.databinding.CardBinding;
-import app.databinding.CardInfoBinding;
 import app.databinding.CardRowBinding;
 import app.databinding.CheckableItemBinding;
-import app.databinding.ConstraintCardBinding2;
 import app.databinding.ContactListBinding;
 import app.databinding.ContactMailBinding;
 import app.databinding.ContainerBinding2;
@@ -69,29 +62,23 @@ import app.databinding.DetailsContentBinding;
 import app.databinding.DetailsPanelBinding;
 import app.databinding.EditFormBinding;
 import app.databinding.ExitRouteDetailsRowBinding;
-import app.databinding.ExtendedFabDetailBinding;
 import app.databinding.FareItemBinding;
 import app.databinding.FavouritesBinding;
 import app.databinding.FormBinding2;
-import app.databinding.FragmentRegisterBinding;
 import app.databinding.FrameBinding;
 import app.databinding.HeaderBinding2;
 import app.databinding.HeaderBinding4;
 import app.databinding.HomeContentBinding;
 import app.databinding.ImageHeaderBinding;
-import app.databinding.ImagePanelBindingBase;
 import app.databinding.ItemBinding;
 import app.databinding.ItemFavouritePlacesTripsBinding;
-import app.databinding.ItemFavouritesSourceRecyclerBinding;
 import app.databinding.ItemFrequentFavouriteBinding;
 import app.databinding.ItemHeaderStationBinding;
 import app.databinding.ItemLayoutCurrentLocBinding;
 import app.databinding.ItemLayoutDefaultLocBinding;
 import app.databinding.ItemLineStopSequenceBinding;
 import app.databinding.ItemMetroLineBinding;
-import app.databinding.ItemMyTicketBinding;
 import app.databinding.ItemNearestStationListBinding;
-import app.databinding.ItemNewTicketBinding;
 import app.databinding.ItemNoResultRecentBinding;
 import app.databinding.ItemOfferedTicketBinding;
 import app.databinding.ItemPathDirectionBinding;
@@ -100,8 +87,6 @@ import app.databinding.ItemPaymentMethodBinding;
 import app.databinding.ItemPromotionalSliderBinding;
 import app.databinding.ItemPromotionsLayoutBinding;
 import app.databinding.ItemPuchasedTicketBinding;
-import app.databinding.ItemPurchaseHistoryBinding;
-import app.databinding.ItemRecentCommunicationBinding;
 import app.databinding.ItemRecentLayoutBinding;
 import app.databinding.ItemRecentSearchListBinding;
 import app.databinding.ItemReminderLinesBinding;
@@ -109,40 +94,30 @@ import app.databinding.ItemReminderTripsBinding;
 import app.databinding.ItemReportAdapterBinding;
 import app.databinding.ItemReportListBinding;
 import app.databinding.ItemRouteDetailsExpandBinding;
-import app.databinding.ItemRouteDetailsFinalExitLayoutBinding;
 import app.databinding.ItemRouteDetailsGoWalkLayoutBinding;
 import app.databinding.ItemRouteDetailsJpBinding;
-import app.databinding.ItemRouteInfoBinding;
 import app.databinding.ItemRouteTransportationDetailsBinding;
-import app.databinding.ItemRoutesInsideCardviewBinding;
 import app.databinding.ItemRoutesInsideCardviewDrtBinding;
 import app.databinding.ItemRoutesInsideCardviewMetroBinding;
 import app.databinding.ItemRoutesMetroConnection1Binding;
 import app.databinding.ItemScheduledLayoutBinding;
 import app.databinding.ItemScheduledStopsRouteDetailsBinding;
-import app.databinding.ItemSelectCardLayoutBinding;
 import app.databinding.ItemSourceTabItemBinding;
 import app.databinding.ItemStationInfoBinding;
 import app.databinding.ItemStopStationLayoutBinding;
-import app.databinding.ItemSubscribedListOfTicketsBinding;
 import app.databinding.ItemTicketDetailsChecklistBinding;
 import app.databinding.ItemTimetableListBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.ItemTransportModeBinding;
-import app.databinding.ItemTravelHistoryBinding;
 import app.databinding.ItemTravelHistoryNewBinding;
 import app.databinding.ItemViewFullScheduleBinding;
 import app.databinding.JourneyDetailsBinding2;
 import app.databinding.JourneyDetailsBinding;
-import app.databinding.JourneyLegBinding;
-import app.databinding.LabelBinding;
 import app.databinding.LargeFormBinding;
 import app.databinding.LargeScreenBinding;
 import app.databinding.LauncherSettingsBindingImpl;
 import app.databinding.LineDetailsBinding;
 import app.databinding.ListBinding;
-import app.databinding.ListItemBinding2;
-import app.databinding.ListItemBinding;
 import app.databinding.ListLoadingBinding2;
 import app.databinding.ListProgressBinding;
 import app.databinding.ListScreenBinding;
@@ -152,29 +127,24 @@ import app.databinding.LoadingLayoutBinding;
 import app.databinding.LocationFormBinding;
 import app.databinding.LottieBinding;
 import app.databinding.MainActivityBinding2;
-import app.databinding.MapBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.MapScreenBinding2;
 import app.databinding.MultiVariantItemBinding;
 import app.databinding.NotificationItemBinding;
-import app.databinding.OriginDestinationScheduleBinding2;
 import app.databinding.OtpEntryBindingImpl;
 import app.databinding.PlaceDetailsBinding;
 import app.databinding.PlacesListBindingImpl;
 import app.databinding.PlanTripBinding;
 import app.databinding.PlannerItemBinding;
-import app.databinding.PriceCardBinding;
 import app.databinding.ProgressBinding2;
 import app.databinding.ProgressDetailsBinding;
 import app.databinding.ProgressFormBinding;
-import app.databinding.ProgressImageBinding;
 import app.databinding.ProgressLayoutImplBinding;
 import app.databinding.ProgressListBinding2;
 import app.databinding.ProgressListBinding3;
 import app.databinding.ProgressListBinding5;
 import app.databinding.ProgressListBinding;
 import app.databinding.ProgressRecyclerBinding;
-import app.databinding.RecyclerListBinding;
 import app.databinding.RecyclerOnlyBinding;
 import app.databinding.RecyclerScreenBinding2;
 import app.databinding.RouteBinding;
@@ -189,7 +159,6 @@ import app.databinding.RowBinding;
 import app.databinding.ScheduleBinding;
 import app.databinding.ScheduleDetailBinding;
 import app.databinding.ScheduleTabsBinding;
-import app.databinding.ScrollDetailsBinding;
 import app.databinding.ScrollFormBinding2;
 import app.databinding.ScrollFormBinding;
 import app.databinding.ScrollListBinding2;
@@ -198,16 +167,13 @@ import app.databinding.SearchFormBinding3;
 import app.databinding.SearchFormBinding5;
 import app.databinding.SearchHeaderBinding;
 import app.databinding.SearchListBinding;
-import app.databinding.SearchStationDetailsBinding;
 import app.databinding.SearchTabsBindingImpl;
 import app.databinding.SectionListBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SettingsItemBinding;
 import app.databinding.ShimmerLayoutBinding;
 import app.databinding.ShimmerListBinding;
-import app.databinding.ShimmerLoadingBinding;
 import app.databinding.SignUpFormBindingImpl;
-import app.databinding.SimpleItemBinding;
 import app.databinding.SimpleLinearBinding;
 import app.databinding.SimpleScreenBinding;
 import app.databinding.SingleItemBinding;
@@ -223,7 +189,6 @@ import app.databinding.TabPagerBindingImpl;
 import app.databinding.TextPairBinding;
 import app.databinding.TicketBinding;
 import app.databinding.TicketSummaryBinding;
-import app.databinding.ToolbarBinding4;
 import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarFormBindingImpl;
 import app.databinding.TopicSearchBindingImpl;
@@ -232,31 +197,22 @@ import app.databinding.TravelFormBindingImpl;
 import app.databinding.TripDetailsBinding2;
 import app.databinding.TripDetailsBinding;
 import app.databinding.TripFormBinding;
-import app.databinding.VisibilityBinding;
 import app.databinding.WalkDetailsBinding;
 import app.databinding.WebPageBinding2;
 import app.databinding.WebPageBinding;
-import app.databinding.WebViewBaseBinding;
 import app.databinding.WebViewBinding;
-import app.dispatch2.DispatchTask;
-import app.dispatch3.DelegatingHandler;
-import app.dispatch3.ViewActionHandler;
 import app.handlers.TaggedHandler;
 import app.route.dispatch.RouteDispatcher;
-import app.route.dispatch.TypedHolder;
 import app.ui.dispatch.MultiCallback;
 import app.ui.dispatch.MultiplexHandler;
-import bindings.ActionRowItemBinding;
 import bindings.AdScheduleOptionListItemBinding;
 import bindings.AdScheduleStationListItemBinding;
 import bindings.ButtonContainerBinding;
 import bindings.CabRouteDetailsBinding;
 import bindings.CabRouteHeaderBinding;
-import bindings.CheckableViewBindingImpl;
 import bindings.CirleImageViewBinding;
 import bindings.DataHeadingBinding;
 import bindings.ErrorToastViewBinding;
-import bindings.FilterMenuBinding;
 import bindings.FragmentExitRoutesListRowBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBindingImpl;
 import bindings.FragmentStationDetailsTimeTableWithTrackingBindingImpl;
@@ -264,7 +220,6 @@ import bindings.FragmentSuggestionThanksBinding;
 import bindings.FragmentTabBindingImpl;
 import bindings.FragmentViewStationBindingImpl;
 import bindings.FragmentWhereAreGoingBindingImpl;
-import bindings.FramelayoutComponentBinding;
 import bindings.GoogleMapNavigationBinding;
 import app.databinding.HeaderBindingBase;
 import bindings.HelpBinding;
@@ -275,30 +230,24 @@ import bindings.ImageViewBinding;
 import bindings.IncludedContentBindingImpl;
 import bindings.ItemDrtStopBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemExitRouteDetailsRowBindingImpl;
-import bindings.MapLayerBinding;
 import bindings.MobileActionBarBindings2;
 import bindings.MobileActionBarBindings;
 import bindings.MobileActionCheckboxBinding;
 import bindings.MyTicketBindingImpl;
-import bindings.NestedContentBindingImpl;
 import bindings.NetworkPageBinding;
 import bindings.ProfileIconBinding;
 import bindings.RouteContentBindingImpl;
 import bindings.RouteListContainerBinding;
 import bindings.RouteToolbarBinding;
 import bindings.ScaledBitmapResultBinding;
-import bindings.SearchMenuBinding;
 import bindings.SharedLayoutBinding;
 import bindings.SharedSectionBinding;
-import bindings.SheetViewBindingImpl;
 import bindings.SignUpFormBindingImpl2;
-import bindings.SourceDestinationIncludedBinding;
 import bindings.StationDetailsSectionBinding;
 import bindings.StationExtraSectionBinding;
 import bindings.StatusHeaderBinding;
 import bindings.TextViewBinding;
 import bindings.TextViewsBinding;
-import bindings.TicketListLayoutBindingImpl;
 import bindings.TimeLayoutBinding;
 import bindings.ToolbarBinding1;
 import bindings.ToolbarSearchBinding;
@@ -311,7 +260,6 @@ import bindings.ViewStationInfoBinding;
 import bindings.WhereAreGoingFormBinding;
 import bindings.WhereAreGoingHeaderBinding;
 import callbacks.BindingCallback;
-import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -323,12 +271,8 @@ import com.priberel.riyadhjourneyplanner.utils.view.CirleImageView;
 import com.priberel.riyadhjourneyplanner.utils.view.OTPPinEntryEditText;
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 import databinding.BottomSheetModifierBinding;
-import app.databinding.ButtonTextBinding;
-import databinding.ContentFormBinding;
 import databinding.DeleteAccountConfirmBinding;
-import databinding.DeleteAccountSuccessBinding;
 import app.databinding.HeaderBinding;
-import com.priberel.riyadhjourneyplanner.databinding.ItemWalkRowBinding;
 import app.databinding.ItemWhereAreGoingBinding;
 import app.databinding.JourneyDetailBinding;
 import databinding.LayoutCountryCodeBottomSheetBinding;
@@ -339,18 +283,63 @@ import databinding.LayoutNoTopicSearchResultBinding;
 import databinding.LayoutTicketScannerDrtBinding;
 import databinding.LayoutToolbarBinding;
 import databinding.Layout_line_details_headerBinding;
-import com.priberel.riyadhjourneyplanner.databinding.ListFaqBinding;
 import app.databinding.ListLoadingBinding;
 import app.databinding.MapPanelBinding;
-import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding;
-import com.priberel.riyadhjourneyplanner.databinding.NavHeaderMainBinding;
-import com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBinding;
 import databinding.PaymentSelectionBinding;
 import app.databinding.RouteDetailsBinding;
 import app.databinding.RouteListBinding;
 import databinding.ScrollButtonBinding;
 import app.databinding.SearchFormBinding;
 import app.databinding.ToolbarBinding;
+import com.priberel.riyadhjourneyplanner.databinding.ZalnenexRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemMyTicketBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritesSourceRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ListChatResponseBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemRouteInfoBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ListFaqBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.NavHeaderMainBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemNewTicketBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemZalneNexTypeBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ListAvailableroutesBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationInputBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.LayoutBusMenuItemBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentPlanMyTripBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemSelectCardLayoutBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemPurchaseHistoryBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSettingBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypesFragmentBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemWalkRowBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ListNotificationBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ZalnenexRecyclerChildBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.EventsRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemRouteDetailsFinalExitLayoutBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentZalneNexQrBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ReportRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTravelPreferencesBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ListItemBusTimeTableBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.CorrespondenceRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemCardListBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemRoutesInsideCardviewBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTrackRouteBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemSubscribedListOfTicketsBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentDeleteAccountSucessBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemRecentCommunicationBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.LayoutInbetweenStopListItemBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBottomSheetBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FavouritesRouteRecyclerItemBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectLocationFromMapBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.RowItemRalsaRoBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentBusMenuBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypeRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTicketListNewBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemTravelHistoryBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -679,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Indices read below run from 0 to 15, which is one under the 16 passed in.
                     // Adding a view means changing the count, these casts and viewsWithIds
                     // together.
-                    Object[] bindings = ViewDataBinding.k(view, 16, null, RouteSearchBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 16, null, RouteSearchBinding.VIEW_IDS);
                     // Each cast runs whether or not its value reaches the constructor. Any index
                     // holding a view of another type throws ClassCastException here.
                     TextInputEditText inputText = (TextInputEditText) bindings[4];
@@ -703,8 +692,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RouteSearchBinding binding = new RouteSearchBinding(null, view, inputText, inputLayout, rootLayout,
                             button, firstImage, progressBar, recyclerView, textView, fab, secondImage, thirdImage);
                     // -1L has all 64 bits set, so every dirty flag starts set.
-                    binding.dirtyFlags = -1L;
-                    binding.inputLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    inputLayout.setTag(null);
                     // q and i are always called last, after the fields and tags above are in
                     // place.
                     binding.q(view);
@@ -736,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 11, one under the 12 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 12, null, DetailsBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 12, null, DetailsBindingImpl.VIEW_IDS);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[6];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     Guideline firstGuideline = (Guideline) bindings[2];
@@ -777,22 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for bottom_sheet_favourites_recycler is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 6, one under the 7 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 7, null, ListItemBinding.viewsWithIds);
-                    AppCompatTextView firstText = (AppCompatTextView) bindings[1];
-                    AppCompatTextView secondText = (AppCompatTextView) bindings[5];
-                    ImageView firstImage = (ImageView) bindings[2];
-                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                    ImageView secondImage = (ImageView) bindings[4];
-                    View divider = (View) bindings[6];
-                    ImageView thirdImage = (ImageView) bindings[3];
-                    ListItemBinding binding = new ListItemBinding(null, view, firstText, secondText, firstImage,
-                            rootLayout, secondImage, thirdImage);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new BottomSheetFavouritesRecyclerBindingImpl(null, view);
                 }
             case 11:
                 if (!"layout/bottom_sheet_modifier_0".equals(tag)) {
@@ -812,50 +786,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for correspondence_recycler is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 3, one under the 4 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 4, null, LabelBinding.viewsWithIds);
-                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                    ImageView imageView = (ImageView) bindings[2];
-                    RcrcTextView labelText = (RcrcTextView) bindings[1];
-                    View divider = (View) bindings[3];
-                    // Only the root and the label reach the binding. The image and divider casts
-                    // still check their types.
-                    LabelBinding binding = new LabelBinding(null, view, rootLayout, labelText);
-                    binding.dirtyFlags = -1L;
-                    // Both fields passed in have their tags cleared, and nothing else does.
-                    binding.rootLayout.setTag(null);
-                    binding.labelText.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new CorrespondenceRecyclerBindingImpl(null, view);
                 }
             case 14:
                 if (!"layout/events_recycler_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for events_recycler is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ExtendedFabDetailBinding(view);
+                return new EventsRecyclerBindingImpl(null, view);
             case 15:
                 {
                     if (!"layout/zalnenex_recycler_0".equals(tag)) {
                         String message = Intrinsics.stringPlus("The tag for zalnenex_recycler is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 5, one under the 6 passed in. Only the root at
-                    // index 0 reaches the binding.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ConstraintCardBinding2.viewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[5];
-                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                    Guideline firstGuideline = (Guideline) bindings[3];
-                    Guideline secondGuideline = (Guideline) bindings[2];
-                    View divider = (View) bindings[4];
-                    RcrcTextView titleText = (RcrcTextView) bindings[1];
-                    ConstraintCardBinding2 binding = new ConstraintCardBinding2(null, view, rootLayout);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new ZalnenexRecyclerBindingImpl(null, view);
                 }
             case 16:
                 {
@@ -863,20 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for zalnenex_recycler_child is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 5, one under the 6 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ListItemBinding2.viewsWithIds);
-                    RcrcTextView firstText = (RcrcTextView) bindings[2];
-                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                    View divider = (View) bindings[5];
-                    ImageView imageView = (ImageView) bindings[4];
-                    RcrcTextView secondText = (RcrcTextView) bindings[3];
-                    RcrcTextView thirdText = (RcrcTextView) bindings[1];
-                    ListItemBinding2 binding = new ListItemBinding2(null, view, rootLayout);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new ZalnenexRecyclerChildBindingImpl(null, view);
                 }
             case 17:
                 {
@@ -886,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // This uses the same index-to-type layout as zalnenex_recycler_child, but a
                     // different binding class with its own viewsWithIds.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ToolbarContentBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 6, null, ToolbarContentBinding.sViewIds);
                     RcrcTextView firstText = (RcrcTextView) bindings[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     View divider = (View) bindings[5];
@@ -894,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RcrcTextView secondText = (RcrcTextView) bindings[3];
                     RcrcTextView thirdText = (RcrcTextView) bindings[1];
                     ToolbarContentBinding binding = new ToolbarContentBinding(null, view, rootLayout);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.q(view);
                     binding.i();
@@ -929,31 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for favourites_route_recycler_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 12, one under the 13 passed in. Here the root at
-                    // index 0 is a CardView, not a ConstraintLayout.
-                    Object[] bindings = ViewDataBinding.k(view, 13, null, CardInfoBinding.viewsWithIds);
-                    CardView cardView = (CardView) bindings[0];
-                    AppCompatTextView firstText = (AppCompatTextView) bindings[12];
-                    AppCompatTextView secondText = (AppCompatTextView) bindings[11];
-                    Guideline firstGuideline = (Guideline) bindings[1];
-                    Guideline secondGuideline = (Guideline) bindings[2];
-                    View firstDivider = (View) bindings[7];
-                    ImageView firstImage = (ImageView) bindings[3];
-                    ImageView secondImage = (ImageView) bindings[10];
-                    ImageView thirdImage = (ImageView) bindings[8];
-                    ImageView fourthImage = (ImageView) bindings[6];
-                    AppCompatTextView thirdText = (AppCompatTextView) bindings[5];
-                    AppCompatTextView fourthText = (AppCompatTextView) bindings[4];
-                    View secondDivider = (View) bindings[9];
-                    // fourthImage comes from index 6 and fourthText from index 4. The names do not
-                    // follow index order.
-                    CardInfoBinding binding = new CardInfoBinding(null, view, cardView, firstText, secondText,
-                            fourthImage, fourthText);
-                    binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new FavouritesRouteRecyclerItemBindingImpl(null, view);
                 }
             case 20:
                 if (!"layout/favourites_source_recycler_0".equals(tag)) {
@@ -1014,7 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_bus_menu is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ScrollDetailsBinding(view);
+                return new FragmentBusMenuBindingImpl(null, view);
             case 30:
                 if (!"layout/fragment_bus_menu_2_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_bus_menu_2 is invalid. Received: ", tag);
@@ -1130,25 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_delete_account_sucess is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 10, one under the 11 passed in. Only the button
-                    // reaches the binding.
-                    Object[] bindings = ViewDataBinding.k(view, 11, null, DeleteAccountSuccessBinding.viewsWithIds);
-                    RcrcTextView firstText = (RcrcTextView) bindings[6];
-                    RcrcTextView secondText = (RcrcTextView) bindings[5];
-                    Button button = (Button) bindings[7];
-                    Guideline firstGuideline = (Guideline) bindings[2];
-                    Guideline secondGuideline = (Guideline) bindings[10];
-                    Guideline thirdGuideline = (Guideline) bindings[3];
-                    Guideline fourthGuideline = (Guideline) bindings[8];
-                    Guideline fifthGuideline = (Guideline) bindings[9];
-                    ImageFilterView imageView = (ImageFilterView) bindings[1];
-                    LottieAnimationView animationView = (LottieAnimationView) bindings[4];
-                    DeleteAccountSuccessBinding binding = new DeleteAccountSuccessBinding(null, view, button);
-                    binding.dirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new FragmentDeleteAccountSucessBindingImpl(null, view);
                 }
             case 42:
                 {
@@ -1158,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 9, one under the 10 passed in. Index 2 is the
                     // root of an included layout, bound by hand below.
-                    Object[] bindings = ViewDataBinding.k(view, 10, null, ContainerBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 10, null, ContainerBinding2.viewIdIndex);
                     Object includedView = bindings[2];
                     PlaceDetailsBinding ticketInfo;
                     // Binds the included layout, failing on the first missing required child view.
@@ -1274,63 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_drt_buy_ticket is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 9, one under the 10 passed in. Index 1 is the
-                    // included panel root.
-                    Object[] bindings = ViewDataBinding.k(view, 10, null, RecyclerListBinding.viewsWithIds);
-                    ImageView imageView = (ImageView) bindings[3];
-                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                    ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
-                    ProgressBar progressBar = (ProgressBar) bindings[5];
-                    RecyclerView recyclerView = (RecyclerView) bindings[9];
-                    Object includedView = bindings[1];
-                    TicketBinding ticketPanel;
-                    // Binds the included layout, failing on the first missing required child view.
-                    bindTicketPanel: {
-                        if (includedView != null) {
-                            View panelRoot = (View) includedView;
-                            // The same scheme as above: the id is set before each check, so a
-                            // failure reports the first missing view.
-                            int missingId = 2131362110;
-                            if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362110) != null) {
-                                missingId = 2131362135;
-                                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131362135) != null) {
-                                    missingId = 2131363262;
-                                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363262) != null) {
-                                        missingId = 2131363514;
-                                        AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363514);
-                                        if (button != null) {
-                                            missingId = 2131364187;
-                                            ConstraintLayout panelLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364187);
-                                            if (panelLayout != null) {
-                                                // The panel root must be a ScrollView, or this cast
-                                                // throws after all five checks have passed.
-                                                ScrollView panelScroll = (ScrollView) panelRoot;
-                                                ticketPanel = new TicketBinding(panelScroll, button, panelLayout);
-                                                break bindTicketPanel;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                            String message = "Missing required view with ID: "
-                                    .concat(panelRoot.getResources().getResourceName(missingId));
-                            throw new NullPointerException(message);
-                        }
-                        // A missing panel gives a null ticketPanel, and the binding is still
-                        // built.
-                        ticketPanel = null;
-                    }
-                    AppCompatTextView firstText = (AppCompatTextView) bindings[7];
-                    ConstraintLayout bottomLayout = (ConstraintLayout) bindings[6];
-                    AppCompatTextView secondText = (AppCompatTextView) bindings[8];
-                    AppCompatTextView thirdText = (AppCompatTextView) bindings[4];
-                    RecyclerListBinding binding = new RecyclerListBinding(null, view, imageView, rootLayout, recyclerView,
-                            ticketPanel, firstText, bottomLayout, thirdText);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new TicketBinding(view);
                 }
             case 44:
                 {
@@ -1522,62 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_edit_profile is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 32, one under the 33 passed in. The index order
-                    // differs from the variable naming, for example firstInput is index 1 and
-                    // fourthInput is index 4.
-                    Object[] bindings = ViewDataBinding.k(view, 33, null, AddressFormBinding2.viewsWithIds);
-                    ConstraintLayout contentLayout = (ConstraintLayout) bindings[7];
-                    ImageView imageView = (ImageView) bindings[32];
-                    TextInputEditText fourthInput = (TextInputEditText) bindings[4];
-                    TextInputLayout fourthInputLayout = (TextInputLayout) bindings[28];
-                    TextInputEditText firstInput = (TextInputEditText) bindings[1];
-                    TextInputLayout firstInputLayout = (TextInputLayout) bindings[15];
-                    Guideline firstGuideline = (Guideline) bindings[8];
-                    Guideline secondGuideline = (Guideline) bindings[12];
-                    Guideline thirdGuideline = (Guideline) bindings[11];
-                    Guideline fourthGuideline = (Guideline) bindings[13];
-                    Guideline fifthGuideline = (Guideline) bindings[22];
-                    Guideline sixthGuideline = (Guideline) bindings[10];
-                    TextInputEditText secondInput = (TextInputEditText) bindings[2];
-                    TextInputLayout secondInputLayout = (TextInputLayout) bindings[18];
-                    ConstraintLayout formLayout = (ConstraintLayout) bindings[21];
-                    TextInputEditText thirdInput = (TextInputEditText) bindings[3];
-                    TextInputLayout thirdInputLayout = (TextInputLayout) bindings[25];
-                    CardView cardView = (CardView) bindings[31];
-                    AppCompatTextView firstLabel = (AppCompatTextView) bindings[30];
-                    ScrollView scrollView = (ScrollView) bindings[9];
-                    TextInputLayout dropdownLayout = (TextInputLayout) bindings[23];
-                    AppCompatAutoCompleteTextView autoCompleteText = (AppCompatAutoCompleteTextView) bindings[24];
-                    Toolbar toolbar = (Toolbar) bindings[5];
-                    TextView titleText = (TextView) bindings[6];
-                    TextView firstCaption = (TextView) bindings[27];
-                    AppCompatTextView secondLabel = (AppCompatTextView) bindings[29];
-                    AppCompatTextView thirdLabel = (AppCompatTextView) bindings[19];
-                    AppCompatTextView fourthLabel = (AppCompatTextView) bindings[16];
-                    AppCompatTextView fifthLabel = (AppCompatTextView) bindings[26];
-                    TextView secondCaption = (TextView) bindings[14];
-                    TextView thirdCaption = (TextView) bindings[17];
-                    TextView fourthCaption = (TextView) bindings[20];
-                    AddressFormBinding2 binding = new AddressFormBinding2(null, view, contentLayout, imageView, fourthInput,
-                            fourthInputLayout, firstInput, firstInputLayout, secondInput, secondInputLayout, thirdInput,
-                            thirdInputLayout, firstLabel, dropdownLayout, autoCompleteText, toolbar, titleText,
-                            secondLabel, thirdLabel, fourthLabel, fifthLabel);
-                    // The four handlers get numbers 14 to 17, each distinct. They are assigned
-                    // before dirtyFlags and the tag clearing, matching the order in
-                    // fragment_edit_account.
-                    binding.dispatchTask = new DispatchTask(binding, 16);
-                    binding.delegatingHandler = new DelegatingHandler(binding, 14);
-                    binding.viewActionHandler = new ViewActionHandler(binding, 15);
-                    binding.typedHolder = new TypedHolder(binding, 17);
-                    binding.dirtyFlags = -1L;
-                    binding.fourthInput.setTag(null);
-                    binding.firstInput.setTag(null);
-                    binding.secondInput.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.thirdInput.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new FragmentEditProfileBindingImpl(null, view);
                 }
             case 47:
                 {
@@ -1587,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 8, one under the 9 passed in. Here the root at
                     // index 0 is a NestedScrollView.
-                    Object[] bindings = ViewDataBinding.k(view, 9, null, ProgressFormBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 9, null, ProgressFormBinding.viewIds);
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[8];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[6];
                     RecyclerView recyclerView = (RecyclerView) bindings[7];
@@ -1614,7 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Indices used run from 0 to 26, one under the 27 passed in. The dividers,
                     // images at 15 and 19, the map container, card view and linear layout are
                     // checked by cast only.
-                    Object[] bindings = ViewDataBinding.k(view, 27, null, LoadingFabBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 27, null, LoadingFabBinding.viewIds);
                     View firstDivider = (View) bindings[6];
                     View secondDivider = (View) bindings[5];
                     View thirdDivider = (View) bindings[13];
@@ -1657,7 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 4, one under the 5 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 5, null, PlacesListBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 5, null, PlacesListBindingImpl.viewIdIndexes);
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[2];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -1715,7 +1494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_fare_media_qr is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ShimmerLoadingBinding(view);
+        return new FragmentZalneNexQrBindingImpl(null, view);
       case 53:
         if (!"layout/fragment_fare_media_qrcode_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_fare_media_qrcode is invalid. Received: ", tag);
@@ -1800,11 +1579,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_lines is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = SearchTabsBindingImpl.sViewsWithIds;
+          Object viewsWithIds = SearchTabsBindingImpl.VIEW_IDS;
           // The count passed, 13, is one more than the highest slot read below, which is 12. Raise
           // it whenever a higher slot is added, or the read fails with
           // ArrayIndexOutOfBoundsException.
-          Object[] bindings = ViewDataBinding.k(view, 13, null, SearchTabsBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 13, null, SearchTabsBindingImpl.VIEW_IDS);
           Guideline guideline5 = (Guideline) bindings[5];
           Guideline guideline4 = (Guideline) bindings[4];
           Guideline guideline2 = (Guideline) bindings[2];
@@ -1824,10 +1603,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               tabLayout10, pager11);
           // -1L has all 64 bits set, so every flag bit counts as set, whichever bit a given field
           // uses.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The tag was already checked from the tag argument, so clearing it on the view does not
           // affect that check.
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           // Every case calls q(view) before i(), and i() comes last before the return. Keep that
           // order in new cases.
           binding.q(view);
@@ -1943,93 +1722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_plan_my_trip is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includes = OriginDestinationScheduleBinding2.sIncludes;
-          // Count 60 covers slots 0 to 59. This case also passes sIncludes, and slot 1 is then
-          // cast directly to a binding type rather than to a View.
-          Object[] bindings = ViewDataBinding.k(view, 60, OriginDestinationScheduleBinding2.sIncludes,
-              OriginDestinationScheduleBinding2.sViewsWithIds);
-          FloatingActionButton fab20 = (FloatingActionButton) bindings[20];
-          ConstraintLayout layout42 = (ConstraintLayout) bindings[42];
-          ContentLoadingProgressBar progressBar58 = (ContentLoadingProgressBar) bindings[58];
-          CoordinatorLayout coordinator40 = (CoordinatorLayout) bindings[40];
-          RecyclerView recycler57 = (RecyclerView) bindings[57];
-          View view41 = (View) bindings[41];
-          LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-          ImageView image54 = (ImageView) bindings[54];
-          RcrcTextView text55 = (RcrcTextView) bindings[55];
-          RcrcTextView text59 = (RcrcTextView) bindings[59];
-          ImageView image50 = (ImageView) bindings[50];
-          RcrcTextView text51 = (RcrcTextView) bindings[51];
-          Group group15 = (Group) bindings[15];
-          View view43 = (View) bindings[43];
-          Guideline guideline37 = (Guideline) bindings[37];
-          Guideline guideline3 = (Guideline) bindings[3];
-          Guideline guideline23 = (Guideline) bindings[23];
-          Guideline guideline24 = (Guideline) bindings[24];
-          Guideline guideline25 = (Guideline) bindings[25];
-          Guideline guideline39 = (Guideline) bindings[39];
-          Guideline guideline38 = (Guideline) bindings[38];
-          ImageView image44 = (ImageView) bindings[44];
-          RcrcTextView text45 = (RcrcTextView) bindings[45];
-          View view56 = (View) bindings[56];
-          AppCompatImageView image27 = (AppCompatImageView) bindings[27];
-          LottieAnimationView lottie31 = (LottieAnimationView) bindings[31];
-          ToggleButton toggle10 = (ToggleButton) bindings[10];
-          FragmentContainerView container2 = (FragmentContainerView) bindings[2];
-          ImageView image13 = (ImageView) bindings[13];
-          ImageView image12 = (ImageView) bindings[12];
-          ImageView image52 = (ImageView) bindings[52];
-          RcrcTextView text53 = (RcrcTextView) bindings[53];
-          Group group14 = (Group) bindings[14];
-          // Slot 1 is cast to SearchFormBinding3. A different object type in that slot fails here
-          // with ClassCastException.
-          SearchFormBinding3 include1 = (SearchFormBinding3) bindings[1];
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          Button button22 = (Button) bindings[22];
-          RecyclerView recycler30 = (RecyclerView) bindings[30];
-          ImageView image48 = (ImageView) bindings[48];
-          RcrcTextView text49 = (RcrcTextView) bindings[49];
-          RcrcTextView text5 = (RcrcTextView) bindings[5];
-          View view4 = (View) bindings[4];
-          FloatingActionButton fab18 = (FloatingActionButton) bindings[18];
-          FloatingActionButton fab17 = (FloatingActionButton) bindings[17];
-          FloatingActionButton fab19 = (FloatingActionButton) bindings[19];
-          FloatingActionButton fab16 = (FloatingActionButton) bindings[16];
-          AppCompatTextView text35 = (AppCompatTextView) bindings[35];
-          Group group36 = (Group) bindings[36];
-          ImageView image33 = (ImageView) bindings[33];
-          ProgressBar progressBar34 = (ProgressBar) bindings[34];
-          View view32 = (View) bindings[32];
-          AppCompatTextView text29 = (AppCompatTextView) bindings[29];
-          AppCompatTextView text28 = (AppCompatTextView) bindings[28];
-          AppCompatTextView text26 = (AppCompatTextView) bindings[26];
-          AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-          ImageView image21 = (ImageView) bindings[21];
-          ImageView image46 = (ImageView) bindings[46];
-          RcrcTextView text47 = (RcrcTextView) bindings[47];
-          AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-          AppCompatTextView text11 = (AppCompatTextView) bindings[11];
-          ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
-          // The long positional argument list must follow the constructor's declared order.
-          // Swapping two arguments of the same type compiles but wires the wrong view.
-          OriginDestinationScheduleBinding2 binding = new OriginDestinationScheduleBinding2(null, view, fab20,
-              layout42, coordinator40, recycler57, linearLayout8, image54, text59, image50, group15, guideline23,
-              image44, lottie31, toggle10, image13, image12, group14, include1, layout0, button22, recycler30,
-              image48, text5, view4, fab18, fab17, fab19, fab16, group36, progressBar34, view32, text29, text28,
-              text7, image21, image46, text9, text11, layout6);
-          binding.mDirtyFlags = -1L;
-          // includeLayout may be null, so the link to this binding through j is made only when an
-          // included binding exists.
-          ViewDataBinding included = binding.includeLayout;
-          if (included != null) {
-            included.mContainingBinding = binding;
-          }
-          // The root tag is cleared after the included binding has been linked. Both steps come
-          // before q(view) and i().
-          binding.rootLayout.setTag(null);
-          binding.q(view);
-          binding.i();
-          return binding;
+          return new FragmentPlanMyTripBindingImpl(null, view);
         }
       case 82:
         if (!"layout/fragment_promotion_details_0".equals(tag)) {
@@ -2087,95 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_register is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includes = FragmentRegisterBinding.sIncludes;
-          // Count 61 covers slots 0 to 60. Slot 5 holds the included ToolbarBinding4.
-          Object[] bindings = ViewDataBinding.k(view, 61, FragmentRegisterBinding.sIncludes,
-              FragmentRegisterBinding.sViewsWithIds);
-          AppCompatEditText editText24 = (AppCompatEditText) bindings[24];
-          AppCompatTextView text58 = (AppCompatTextView) bindings[58];
-          AppCompatAutoCompleteTextView autoComplete2 = (AppCompatAutoCompleteTextView) bindings[2];
-          AppCompatCheckBox checkBox3 = (AppCompatCheckBox) bindings[3];
-          AppCompatCheckBox checkBox59 = (AppCompatCheckBox) bindings[59];
-          TextInputEditText input37 = (TextInputEditText) bindings[37];
-          TextInputLayout inputLayout36 = (TextInputLayout) bindings[36];
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          TextInputEditText input33 = (TextInputEditText) bindings[33];
-          TextInputLayout inputLayout32 = (TextInputLayout) bindings[32];
-          Guideline guideline10 = (Guideline) bindings[10];
-          Guideline guideline9 = (Guideline) bindings[9];
-          Guideline guideline11 = (Guideline) bindings[11];
-          Guideline guideline22 = (Guideline) bindings[22];
-          Guideline guideline8 = (Guideline) bindings[8];
-          TextInputEditText input18 = (TextInputEditText) bindings[18];
-          TextInputLayout inputLayout17 = (TextInputLayout) bindings[17];
-          ConstraintLayout layout21 = (ConstraintLayout) bindings[21];
-          ToolbarBinding4 include5 = (ToolbarBinding4) bindings[5];
-          TextInputEditText input1 = (TextInputEditText) bindings[1];
-          TextInputLayout inputLayout25 = (TextInputLayout) bindings[25];
-          TextInputEditText input14 = (TextInputEditText) bindings[14];
-          TextInputLayout inputLayout13 = (TextInputLayout) bindings[13];
-          TextInputEditText input52 = (TextInputEditText) bindings[52];
-          TextInputLayout inputLayout51 = (TextInputLayout) bindings[51];
-          TextInputEditText input56 = (TextInputEditText) bindings[56];
-          TextInputLayout inputLayout55 = (TextInputLayout) bindings[55];
-          AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-          ScrollView scroll7 = (ScrollView) bindings[7];
-          AppCompatTextView text60 = (AppCompatTextView) bindings[60];
-          TextInputEditText input44 = (TextInputEditText) bindings[44];
-          TextInputLayout inputLayout40 = (TextInputLayout) bindings[40];
-          TextInputLayout inputLayout23 = (TextInputLayout) bindings[23];
-          TextInputLayout inputLayout43 = (TextInputLayout) bindings[43];
-          TextView label42 = (TextView) bindings[42];
-          AppCompatTextView text45 = (AppCompatTextView) bindings[45];
-          TextView label39 = (TextView) bindings[39];
-          AppCompatTextView text41 = (AppCompatTextView) bindings[41];
-          AppCompatTextView text38 = (AppCompatTextView) bindings[38];
-          AppCompatTextView text34 = (AppCompatTextView) bindings[34];
-          AppCompatTextView text19 = (AppCompatTextView) bindings[19];
-          AppCompatTextView text26 = (AppCompatTextView) bindings[26];
-          AppCompatTextView text15 = (AppCompatTextView) bindings[15];
-          AppCompatTextView text53 = (AppCompatTextView) bindings[53];
-          AppCompatTextView text57 = (AppCompatTextView) bindings[57];
-          AppCompatTextView text49 = (AppCompatTextView) bindings[49];
-          AppCompatTextView text30 = (AppCompatTextView) bindings[30];
-          TextView label35 = (TextView) bindings[35];
-          TextView label54 = (TextView) bindings[54];
-          TextView label31 = (TextView) bindings[31];
-          TextView label12 = (TextView) bindings[12];
-          TextView label16 = (TextView) bindings[16];
-          TextView label50 = (TextView) bindings[50];
-          TextView label20 = (TextView) bindings[20];
-          TextView label46 = (TextView) bindings[46];
-          TextView label27 = (TextView) bindings[27];
-          TextInputEditText input48 = (TextInputEditText) bindings[48];
-          TextInputLayout inputLayout47 = (TextInputLayout) bindings[47];
-          TextInputEditText input29 = (TextInputEditText) bindings[29];
-          TextInputLayout inputLayout28 = (TextInputLayout) bindings[28];
-          ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
-          FragmentRegisterBinding binding = new FragmentRegisterBinding(null, view, editText24, autoComplete2,
-              checkBox3, input37, inputLayout36, layout0, input33, inputLayout32, input18, inputLayout17, include5,
-              input1, inputLayout25, input14, inputLayout13, input52, inputLayout51, input56, inputLayout55, text4,
-              scroll7, text60, input44, inputLayout40, inputLayout43, text45, text41, text38, text34, text19, text26,
-              text15, text53, text57, text30, input29, inputLayout28);
-          // The dirty mask is set before any tags are cleared or the include is linked, matching
-          // the other multi-view cases.
-          binding.mDirtyFlags = -1L;
-          // Five views have their tags cleared here: the auto-complete field, the check box, the
-          // root, the edit text and the text view. A view added to this set must also be cleared
-          // here.
-          binding.autoCompleteTextView.setTag(null);
-          binding.checkBox.setTag(null);
-          binding.rootLayout.setTag(null);
-          // Same null-guarded link as in case 81. Without an included binding, no link is made.
-          ViewDataBinding included = binding.includeLayout;
-          if (included != null) {
-            included.mContainingBinding = binding;
-          }
-          binding.editText.setTag(null);
-          binding.textView.setTag(null);
-          binding.q(view);
-          binding.i();
-          return binding;
+          return new FragmentRegisterBindingImpl(null, view);
         }
       case 89:
         if (!"layout/fragment_reminder_0".equals(tag)) {
@@ -2188,17 +1793,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_report is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new WebViewBaseBinding(view);
+        return new FragmentReportBindingImpl(null, view);
       case 91:
         {
           if (!"layout/fragment_report_an_incident_questions_bottomsheet_0".equals(tag)) {
             String message = Intrinsics.stringPlus("The tag for fragment_report_an_incident_questions_bottomsheet is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = SingleItemBinding.sViewsWithIds;
+          Object viewsWithIds = SingleItemBinding.VIEWS_WITH_IDS;
           // Count 2 covers slots 0 and 1. No includes array is passed, so slot 1 holds a plain
           // View that is bound through RouteBinding.bind instead of being cast.
-          Object[] bindings = ViewDataBinding.k(view, 2, null, SingleItemBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 2, null, SingleItemBinding.VIEWS_WITH_IDS);
           Object includeView = bindings[1];
           // A null slot gives a null routeBinding rather than an exception.
           RouteBinding routeBinding = includeView != null ? RouteBinding.bind((View) includeView) : null;
@@ -2221,15 +1826,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_riyadh_transport_network is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = HeaderBinding.sViewsWithIds;
+          Object viewsWithIds = HeaderBinding.viewIdIndex;
           // Count 3 covers slots 0 to 2.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, HeaderBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 3, null, HeaderBinding.viewIdIndex);
           AppCompatButton button2 = (AppCompatButton) bindings[2];
           RcrcTextView text1 = (RcrcTextView) bindings[1];
           // This constructor takes 0 and null in place of the views read above. Only slot 0 is
           // used further down, to clear its tag.
           HeaderBinding binding = new HeaderBinding(0, view, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
           binding.i();
@@ -2253,10 +1858,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_route_specific_tutorial is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = RecyclerScreenBinding2.sViewsWithIds;
+          Object viewsWithIds = RecyclerScreenBinding2.viewIds;
           // Count 11 covers slots 0 to 10. Slot 0 is the root, and slot 1 is a separate
           // ConstraintLayout passed to the constructor.
-          Object[] bindings = ViewDataBinding.k(view, 11, null, RecyclerScreenBinding2.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 11, null, RecyclerScreenBinding2.viewIds);
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
@@ -2269,7 +1874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView label5 = (TextView) bindings[5];
           RecyclerScreenBinding2 binding = new RecyclerScreenBinding2(null, view, image2, layout1, image3,
               recycler10, recycler8, label5);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
           binding.i();
@@ -2281,10 +1886,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_route_suggestion is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ImageHeaderBinding.sViewsWithIds;
+          Object viewsWithIds = ImageHeaderBinding.sViewIds;
           // Count 5 covers slots 0 to 4. No includes array is passed, so slot 2 is a plain View
           // bound by hand below.
-          Object[] bindings = ViewDataBinding.k(view, 5, null, ImageHeaderBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 5, null, ImageHeaderBinding.sViewIds);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           FragmentContainerView container4 = (FragmentContainerView) bindings[4];
           Object includeView = bindings[2];
@@ -2445,7 +2050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           NestedScrollView scroll1 = (NestedScrollView) bindings[1];
           ImageHeaderBinding binding = new ImageHeaderBinding(null, view, image3, container4, placeDetails, scroll1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           binding.scrollView.setTag(null);
           binding.q(view);
@@ -2502,75 +2107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_select_location_from_map is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includes = SearchStationDetailsBinding.sIncludes;
-          // Count 46 covers slots 0 to 45. This case passes sIncludes, and slot 3 is the included
-          // ImagePanelBindingBase.
-          Object[] bindings = ViewDataBinding.k(view, 46, SearchStationDetailsBinding.sIncludes,
-              SearchStationDetailsBinding.sViewsWithIds);
-          AppCompatImageView image14 = (AppCompatImageView) bindings[14];
-          ImageView image31 = (ImageView) bindings[31];
-          TextView label32 = (TextView) bindings[32];
-          RelativeLayout relative2 = (RelativeLayout) bindings[2];
-          LinearLayout linearLayout41 = (LinearLayout) bindings[41];
-          ProgressBar progressBar20 = (ProgressBar) bindings[20];
-          TextView label43 = (TextView) bindings[43];
-          TextView label42 = (TextView) bindings[42];
-          LinearLayout linearLayout37 = (LinearLayout) bindings[37];
-          TextView label38 = (TextView) bindings[38];
-          View view11 = (View) bindings[11];
-          LinearLayout linearLayout30 = (LinearLayout) bindings[30];
-          Button button44 = (Button) bindings[44];
-          Button button28 = (Button) bindings[28];
-          ImageView image8 = (ImageView) bindings[8];
-          TextView label39 = (TextView) bindings[39];
-          LinearLayout linearLayout16 = (LinearLayout) bindings[16];
-          LinearLayout linearLayout23 = (LinearLayout) bindings[23];
-          TextView label21 = (TextView) bindings[21];
-          FragmentContainerView container4 = (FragmentContainerView) bindings[4];
-          ImagePanelBindingBase include3 = (ImagePanelBindingBase) bindings[3];
-          RelativeLayout relative33 = (RelativeLayout) bindings[33];
-          NestedScrollView scroll15 = (NestedScrollView) bindings[15];
-          ProgressBar progressBar26 = (ProgressBar) bindings[26];
-          View view29 = (View) bindings[29];
-          View view36 = (View) bindings[36];
-          View view40 = (View) bindings[40];
-          Button button22 = (Button) bindings[22];
-          ConstraintLayout layout18 = (ConstraintLayout) bindings[18];
-          TextView label19 = (TextView) bindings[19];
-          TextView label35 = (TextView) bindings[35];
-          ImageView image34 = (ImageView) bindings[34];
-          Toolbar toolbar5 = (Toolbar) bindings[5];
-          TextView label27 = (TextView) bindings[27];
-          ConstraintLayout layout24 = (ConstraintLayout) bindings[24];
-          TextView label25 = (TextView) bindings[25];
-          TextView label6 = (TextView) bindings[6];
-          TextView label7 = (TextView) bindings[7];
-          AppCompatTextView text17 = (AppCompatTextView) bindings[17];
-          FloatingActionButton fab13 = (FloatingActionButton) bindings[13];
-          Button button45 = (Button) bindings[45];
-          ImageView image10 = (ImageView) bindings[10];
-          ImageView image12 = (ImageView) bindings[12];
-          View view9 = (View) bindings[9];
-          SearchStationDetailsBinding binding = new SearchStationDetailsBinding(null, view, relative2,
-              linearLayout41, progressBar20, label43, label42, view11, linearLayout30, button44, button28, image8,
-              label39, linearLayout16, linearLayout23, label21, include3, relative33, scroll15, progressBar26,
-              view29, button22, layout18, toolbar5, label27, label6, label7, fab13, button45, image10, image12,
-              view9);
-          binding.mDirtyFlags = -1L;
-          // Three tags are cleared: the relative layout, the slot-0 CoordinatorLayout and the
-          // slot-1 ConstraintLayout. Slots 0 and 1 must keep those types, or the casts throw.
-          binding.relativeLayout.setTag(null);
-          ((CoordinatorLayout) bindings[0]).setTag(null);
-          ((ConstraintLayout) bindings[1]).setTag(null);
-          // Null-guarded like the other included bindings. The link is made after all the tags
-          // have been cleared.
-          ViewDataBinding included = binding.includeLayout;
-          if (included != null) {
-            included.mContainingBinding = binding;
-          }
-          binding.q(view);
-          binding.i();
-          return binding;
+          return new FragmentSelectLocationFromMapBindingImpl(null, view);
         }
       case 100:
         {
@@ -2578,9 +2115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_select_source_destination is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LargeScreenBinding.sViewsWithIds;
+          Object viewsWithIds = LargeScreenBinding.viewIds;
           // Count 39 covers slots 0 to 38.
-          Object[] bindings = ViewDataBinding.k(view, 39, null, LargeScreenBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 39, null, LargeScreenBinding.viewIds);
           TextView label3 = (TextView) bindings[3];
           LinearLayout linearLayout33 = (LinearLayout) bindings[33];
           TextInputEditText input5 = (TextInputEditText) bindings[5];
@@ -2622,7 +2159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // As in case 93, the constructor receives 0 and null, and of the slots read above only
           // slot 0 is used afterwards.
           LargeScreenBinding binding = new LargeScreenBinding(0, view, null);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
           binding.i();
@@ -2674,7 +2211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_setting is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new MapLayerBinding(view);
+        return new FragmentSettingBindingImpl(null, view);
       case 106:
         if (!"layout/fragment_share_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_share is invalid. Received: ", tag);
@@ -2687,86 +2224,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_source_destination is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includes = CheckableViewBindingImpl.sIncludes;
-          // Indices read below run from 0 to 38, one less than the count of 39 passed to k. Any
-          // slot read must stay below that count.
-          Object[] bindings = ViewDataBinding.k(view, 39, CheckableViewBindingImpl.sIncludes, CheckableViewBindingImpl.sViewsWithIds);
-          // Each cast runs even when its local does not reach the constructor. Every slot must
-          // hold the named type or null, or a ClassCastException is thrown.
-          LinearLayout linearLayout32 = (LinearLayout) bindings[32];
-          ImageView imageView19 = (ImageView) bindings[19];
-          AppCompatTextView textView20 = (AppCompatTextView) bindings[20];
-          ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
-          ImageView imageView15 = (ImageView) bindings[15];
-          NestedScrollView scrollView7 = (NestedScrollView) bindings[7];
-          AppCompatTextView textView16 = (AppCompatTextView) bindings[16];
-          View view5 = (View) bindings[5];
-          Guideline guideline2 = (Guideline) bindings[2];
-          Guideline guideline28 = (Guideline) bindings[28];
-          ImageView imageView9 = (ImageView) bindings[9];
-          AppCompatTextView textView10 = (AppCompatTextView) bindings[10];
-          View view21 = (View) bindings[21];
-          AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
-          ImageView imageView17 = (ImageView) bindings[17];
-          AppCompatTextView textView18 = (AppCompatTextView) bindings[18];
-          // Slot 1 holds an included data binding rather than a View, so it is cast to the binding
-          // class.
-          SourceDestinationIncludedBinding headerInclude = (SourceDestinationIncludedBinding) bindings[1];
-          Button button37 = (Button) bindings[37];
-          Group group38 = (Group) bindings[38];
-          View view35 = (View) bindings[35];
-          View view36 = (View) bindings[36];
-          Group group33 = (Group) bindings[33];
-          RecyclerView recyclerView30 = (RecyclerView) bindings[30];
-          ImageView imageView13 = (ImageView) bindings[13];
-          AppCompatTextView textView14 = (AppCompatTextView) bindings[14];
-          ContentLoadingProgressBar progressBar6 = (ContentLoadingProgressBar) bindings[6];
-          ImageView imageView22 = (ImageView) bindings[22];
-          AppCompatTextView textView23 = (AppCompatTextView) bindings[23];
-          View view25 = (View) bindings[25];
-          View view24 = (View) bindings[24];
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          RecyclerView recyclerView34 = (RecyclerView) bindings[34];
-          AppCompatTextView textView26 = (AppCompatTextView) bindings[26];
-          AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
-          AppCompatTextView textView29 = (AppCompatTextView) bindings[29];
-          AppCompatTextView textView27 = (AppCompatTextView) bindings[27];
-          AppCompatTextView textView31 = (AppCompatTextView) bindings[31];
-          ImageView imageView11 = (ImageView) bindings[11];
-          AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
-          // Arguments are positional. Many share a type, such as ImageView or AppCompatTextView,
-          // so swapping two of them still compiles but binds the wrong views.
-          CheckableViewBindingImpl binding = new CheckableViewBindingImpl(null, view, linearLayout32, imageView19, constraintLayout8, imageView15, scrollView7, imageView9, headerInclude, button37, group38,
-              group33, recyclerView30, imageView13, progressBar6, view24, constraintLayout0, recyclerView34, textView26, textView29, textView27, textView31,
-              imageView11);
-          // -1L has all 64 bits set, so every bit of dirtyFlags starts set.
-          binding.dirtyFlags = -1L;
-          // The outer binding is stored in the include's j field only when the include exists. A
-          // layout without it leaves the field null.
-          ViewDataBinding included = binding.sourceDestinationInclude;
-          if (included != null) {
-            included.mContainingBinding = binding;
-          }
-          // The tag is cleared only after the binding is built, and only on the views named here.
-          binding.rootLayout.setTag(null);
-          // Every case calls q with the root view and then i, in that order, after all fields and
-          // include links are in place.
-          binding.q(view);
-          binding.i();
-          return binding;
+          return new FragmentSourceDestinationBindingImpl(null, view);
         }
       case 108:
         if (!"layout/fragment_source_destination_bottom_sheet_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_source_destination_bottom_sheet is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new SheetViewBindingImpl(view);
+        return new FragmentSourceDestinationBottomSheetBindingImpl(null, view);
       case 109:
         if (!"layout/fragment_source_destination_input_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_source_destination_input is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new NestedContentBindingImpl(view);
+        return new FragmentSourceDestinationInputBindingImpl(null, view);
       case 110:
         if (!"layout/fragment_station_details_time_table_with_tracking_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_station_details_time_table_with_tracking is invalid. Received: ", tag);
@@ -2834,7 +2305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_ticket_list_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new TicketListLayoutBindingImpl(view);
+        return new FragmentTicketListNewBindingImpl(null, view);
       case 119:
         if (!"layout/fragment_tickets_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_tickets is invalid. Received: ", tag);
@@ -2846,13 +2317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_track_route is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FramelayoutComponentBinding(view);
+        return new FragmentTrackRouteBindingImpl(null, view);
       case 121:
         if (!"layout/fragment_travel_preferences_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_travel_preferences is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FilterMenuBinding(view);
+        return new FragmentTravelPreferencesBindingImpl(null, view);
       case 122:
         if (!"layout/fragment_uber_dialog_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_uber_dialog is invalid. Received: ", tag);
@@ -3469,21 +2940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_card_list is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActionRowItemBinding.sViewsWithIds;
-          // Six slots. The root at slot 0 goes to the constructor second, after slot 1.
-          Object[] bindings = ViewDataBinding.k(view, 6, null, ActionRowItemBinding.sViewsWithIds);
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          Guideline guideline4 = (Guideline) bindings[4];
-          AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
-          AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
-          View view5 = (View) bindings[5];
-          AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
-          ActionRowItemBinding binding = new ActionRowItemBinding(view, textView1, constraintLayout0, null);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.q(view);
-          binding.i();
-          return binding;
+          return new ItemCardListBindingImpl(null, view);
         }
       case 140:
         {
@@ -3565,21 +3022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_exit_route_details_row is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ItemExitRouteDetailsRowBindingImpl.sViewsWithIds;
-          // Six slots. Slots 0 and 3 are both ConstraintLayouts; the root is slot 0.
-          Object[] bindings = ViewDataBinding.k(view, 6, null, ItemExitRouteDetailsRowBindingImpl.sViewsWithIds);
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView5 = (TextView) bindings[5];
-          View view1 = (View) bindings[1];
-          ImageView imageView2 = (ImageView) bindings[2];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ItemExitRouteDetailsRowBindingImpl binding = new ItemExitRouteDetailsRowBindingImpl(null, view, constraintLayout0, textView4, textView5, imageView2, constraintLayout3);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.q(view);
-          binding.i();
-          return binding;
+          return new ItemExitRouteDetailsRowBindingImpl(null, view);
         }
       case 144:
         {
@@ -3605,17 +3048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_fare_media_type is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = SearchMenuBinding.sViewsWithIds;
-          // Three slots: a TextView at 1 and an ImageView at 2.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, SearchMenuBinding.sViewsWithIds);
-          TextView textView1 = (TextView) bindings[1];
-          ImageView imageView2 = (ImageView) bindings[2];
-          SearchMenuBinding binding = new SearchMenuBinding(0, view, null);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
-          return binding;
+          return new ItemZalneNexTypeBindingImpl(null, view);
         }
       case 146:
         {
@@ -3743,7 +3176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_favourites_source_recycler is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemFavouritesSourceRecyclerBinding(view);
+        return new ItemFavouritesSourceRecyclerBindingImpl(null, view);
       case 153: {
         if (!"layout/item_frequent_favourite_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_frequent_favourite is invalid. Received: ", tag);
@@ -3882,7 +3315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_my_ticket is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemMyTicketBinding(view);
+        return new ItemMyTicketBindingImpl(null, view);
       case 160: {
         if (!"layout/item_nearest_station_list_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_nearest_station_list is invalid. Received: ", tag);
@@ -3919,7 +3352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_new_ticket is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemNewTicketBinding(view);
+        return new ItemNewTicketBindingImpl(null, view);
       case 162:
         if (!"layout/item_no_result_recent_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_no_result_recent is invalid. Received: ", tag);
@@ -4011,56 +3444,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_purchase_history is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemPurchaseHistoryBinding.viewsWithIds;
-        // 10 slots, indices 0 to 9.
-        Object[] bindings = ViewDataBinding.k(view, 10, null, ItemPurchaseHistoryBinding.viewsWithIds);
-        ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
-        ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
-        AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-        AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-        AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-        AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-        AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-        AppCompatTextView text8 = (AppCompatTextView) bindings[8];
-        AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-        // Only five of the ten slots reach the constructor.
-        ItemPurchaseHistoryBinding binding = new ItemPurchaseHistoryBinding(null, view, layout0, text6, text2, text1,
-            text8);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        // Along with the root, the detail and title texts are cleared, so their tags must not be
-        // relied on after this point.
-        binding.detailText.setTag(null);
-        binding.titleText.setTag(null);
-        binding.setRootTag(view);
-        binding.i();
-        return binding;
+        return new ItemPurchaseHistoryBindingImpl(null, view);
       }
       case 171: {
         if (!"layout/item_recent_communication_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_recent_communication is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRecentCommunicationBinding.viewsWithIds;
-        // 8 slots, indices 0 to 7. The text views here are RcrcTextView, so the layout must
-        // declare that class at each of those indices.
-        Object[] bindings = ViewDataBinding.k(view, 8, null, ItemRecentCommunicationBinding.viewsWithIds);
-        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-        RcrcTextView text6 = (RcrcTextView) bindings[6];
-        RcrcTextView text7 = (RcrcTextView) bindings[7];
-        View view2 = (View) bindings[2];
-        RcrcTextView text4 = (RcrcTextView) bindings[4];
-        RcrcTextView text3 = (RcrcTextView) bindings[3];
-        RcrcTextView text1 = (RcrcTextView) bindings[1];
-        RcrcTextView text5 = (RcrcTextView) bindings[5];
-        ItemRecentCommunicationBinding binding = new ItemRecentCommunicationBinding(null, view, layout0, text7, text4,
-            text3, text1, text5);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
-        binding.i();
-        return binding;
+        return new ItemRecentCommunicationBindingImpl(null, view);
       }
       case 172:
         if (!"layout/item_recent_layout_0".equals(tag)) {
@@ -4122,43 +3513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_route_details_final_exit_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // This layout has included sub-layouts, so the includes table is passed as well as
-        // viewsWithIds.
-        Object includes = ItemRouteDetailsFinalExitLayoutBinding.includes;
-        Object[] bindings = ViewDataBinding.k(view, 15, ItemRouteDetailsFinalExitLayoutBinding.includes,
-            ItemRouteDetailsFinalExitLayoutBinding.viewsWithIds);
-        LinearLayout layout12 = (LinearLayout) bindings[12];
-        ImageView image6 = (ImageView) bindings[6];
-        TextView text9 = (TextView) bindings[9];
-        LinearLayout layout1 = (LinearLayout) bindings[1];
-        ImageView image10 = (ImageView) bindings[10];
-        // With includes passed, slot 2 holds a binding object and is cast to RouteIncludeBinding
-        // rather than to a view.
-        RouteIncludeBinding routeInclude = (RouteIncludeBinding) bindings[2];
-        RecyclerView recycler11 = (RecyclerView) bindings[11];
-        TextView text8 = (TextView) bindings[8];
-        AppCompatTextView text13 = (AppCompatTextView) bindings[13];
-        AppCompatTextView text14 = (AppCompatTextView) bindings[14];
-        View view4 = (View) bindings[4];
-        ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
-        ImageView image5 = (ImageView) bindings[5];
-        ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
-        // The included binding is handed to the constructor along with the views.
-        ItemRouteDetailsFinalExitLayoutBinding binding = new ItemRouteDetailsFinalExitLayoutBinding(null, view, text9,
-            layout1, routeInclude, text8, text14);
-        binding.dirtyFlags = -1L;
-        binding.contentLayout.setTag(null);
-        // The include is read back from the finished binding, not from the local routeInclude.
-        ViewDataBinding included = binding.includedBinding;
-        // A layout variant without the include leaves this null, and the link step is skipped.
-        if (included != null) {
-          // The child's j is set to this parent binding.
-          included.mContainingBinding = binding;
-        }
-        ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.i();
-        return binding;
+        return new ItemRouteDetailsFinalExitLayoutBindingImpl(null, view);
       }
       case 180: {
         if (!"layout/item_route_details_go_walk_layout_0".equals(tag)) {
@@ -4214,18 +3569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_route_info is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRouteInfoBinding.viewsWithIds;
-        // 4 slots, indices 0 to 3. Slot 1 is a Guideline.
-        Object[] bindings = ViewDataBinding.k(view, 4, null, ItemRouteInfoBinding.viewsWithIds);
-        Guideline guideline1 = (Guideline) bindings[1];
-        AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-        AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-        ItemRouteInfoBinding binding = new ItemRouteInfoBinding(null, view, text3, text2);
-        binding.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.i();
-        return binding;
+        return new ItemRouteInfoBindingImpl(null, view);
       }
       case 183: {
         if (!"layout/item_route_transportation_details_0".equals(tag)) {
@@ -4255,37 +3599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_routes_inside_cardview is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRoutesInsideCardviewBinding.viewsWithIds;
-        // 18 slots, indices 0 to 17.
-        Object[] bindings = ViewDataBinding.k(view, 18, null, ItemRoutesInsideCardviewBinding.viewsWithIds);
-        LinearLayout layout6 = (LinearLayout) bindings[6];
-        LinearLayout layout14 = (LinearLayout) bindings[14];
-        ImageView image5 = (ImageView) bindings[5];
-        ImageView image4 = (ImageView) bindings[4];
-        TextView text17 = (TextView) bindings[17];
-        ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
-        View view3 = (View) bindings[3];
-        RecyclerView recycler13 = (RecyclerView) bindings[13];
-        ConstraintLayout layout10 = (ConstraintLayout) bindings[10];
-        TextView text7 = (TextView) bindings[7];
-        TextView text16 = (TextView) bindings[16];
-        TextView text9 = (TextView) bindings[9];
-        // Slot 1 holds the view of an included route card, which may be absent.
-        Object includedView = bindings[1];
-        // RouteCardBinding.bind is only called on a present view; otherwise null goes to the
-        // constructor.
-        RouteCardBinding routeCard = includedView != null ? RouteCardBinding.bind((View) includedView) : null;
-        AppCompatTextView text8 = (AppCompatTextView) bindings[8];
-        TextView text11 = (TextView) bindings[11];
-        AppCompatTextView text15 = (AppCompatTextView) bindings[15];
-        TextView text12 = (TextView) bindings[12];
-        ItemRoutesInsideCardviewBinding binding = new ItemRoutesInsideCardviewBinding(null, view, image5, image4,
-            view3, recycler13, text7, text16, text9, routeCard, text8, text11, text15, text12);
-        binding.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.i();
-        return binding;
+        return new ItemRoutesInsideCardviewBindingImpl(null, view);
       }
       case 185: {
         if (!"layout/item_routes_inside_cardview_drt_0".equals(tag)) {
@@ -4455,18 +3769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_select_card_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Both tables are null, so only the root and the radio button are indexed: slots 0 and 1.
-        Object[] bindings = ViewDataBinding.k(view, 2, null, null);
-        RadioButton radio1 = (RadioButton) bindings[1];
-        // The radio button is the only view the constructor takes.
-        ItemSelectCardLayoutBinding binding = new ItemSelectCardLayoutBinding(null, view, radio1);
-        binding.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // The radio button's tag is cleared after the root's, and both before setRootTag.
-        binding.radioButton.setTag(null);
-        binding.setRootTag(view);
-        binding.i();
-        return binding;
+        return new ItemSelectCardLayoutBindingImpl(null, view);
       }
       case 191:
         if (!"layout/item_source_tab_item_0".equals(tag)) {
@@ -4558,7 +3861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_subscribed_list_of_tickets is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemSubscribedListOfTicketsBinding(view);
+        return new ItemSubscribedListOfTicketsBindingImpl(null, view);
       case 195: {
         if (!"layout/item_ticket_details_checklist_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_ticket_details_checklist is invalid. Received: ", tag);
@@ -4624,23 +3927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_travel_history is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemTravelHistoryBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 10, null, ItemTravelHistoryBinding.viewsWithIds);
-        Guideline guideline2 = (Guideline) bindings[2];
-        Guideline guideline1 = (Guideline) bindings[1];
-        AppCompatImageView image4 = (AppCompatImageView) bindings[4];
-        ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
-        AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-        AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-        AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-        AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-        View view8 = (View) bindings[8];
-        ItemTravelHistoryBinding binding = new ItemTravelHistoryBinding(null, view, layout3, text5, text6, text7);
-        binding.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.i();
-        return binding;
+        return new ItemTravelHistoryBindingImpl(null, view);
       }
       case 199: {
         if (!"layout/item_travel_history_new_0".equals(tag)) {
@@ -4772,7 +4059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for report_recycler is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ProgressImageBinding(view);
+                            return new ReportRecyclerBindingImpl(null, view);
                         case 254:
                             if (!"layout/route_details_drawer_layout_0".equals(tag)) {
                                 String message = Intrinsics.stringPlus("The tag for route_details_drawer_layout is invalid. Received: ", tag);
@@ -4866,25 +4153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = Intrinsics.stringPlus("The tag for row_item_place_of_interest is invalid. Received: ", tag);
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = ButtonRowBinding.VIEWS_WITH_IDS;
-                                // Slot count 10 covers indexes 0..9, and bindings[9] is the
-                                // highest read.
-                                Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, ButtonRowBinding.VIEWS_WITH_IDS);
-                                AppCompatTextView view1 = (AppCompatTextView) bindings[3];
-                                ConstraintLayout layout = (ConstraintLayout) bindings[2];
-                                ImageView view2 = (ImageView) bindings[4];
-                                AppCompatImageView view3 = (AppCompatImageView) bindings[6];
-                                View view4 = (View) bindings[7];
-                                AppCompatTextView view5 = (AppCompatTextView) bindings[5];
-                                ProgressBar bar = (ProgressBar) bindings[8];
-                                Button button = (Button) bindings[9];
-                                AppCompatTextView view6 = (AppCompatTextView) bindings[1];
-                                ButtonRowBinding binding = new ButtonRowBinding(null, view, view1, layout, view2, view3, view5, bar, button);
-                                binding.mDirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new RowItemRalsaRoBindingImpl(null, view);
                             }
                         case 258:
                             {
@@ -4943,10 +4212,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LinearLayout layout = (LinearLayout) bindings[0];
                                 AppCompatTextView view2 = (AppCompatTextView) bindings[2];
                                 ContainerBinding binding = new ContainerBinding(null, view, layout);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 // This case clears the root's tag and then, instead of calling
                                 // setRootTag, keeps the binding under a keyed tag on the view.
-                                binding.rootLayout.setTag(null);
+                                binding.container.setTag(null);
                                 // stores the binding on its root view
                                 view.setTag(2131362441, binding);
                                 binding.invalidateAll();
@@ -4958,10 +4227,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = Intrinsics.stringPlus("The tag for uber_rides_bottomsheet_layout is invalid. Received: ", tag);
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = DetailsPanelBinding.sViewIdMap;
+                                Object viewsWithIds = DetailsPanelBinding.VIEW_ID_MAP;
                                 // Slot count 13 covers indexes 0..12. Here slot 0, the root, is a
                                 // NestedScrollView, and its cast below must match.
-                                Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, DetailsPanelBinding.sViewIdMap);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, DetailsPanelBinding.VIEW_ID_MAP);
                                 TextView view1 = (TextView) bindings[9];
                                 ImageView view2 = (ImageView) bindings[12];
                                 View view3 = (View) bindings[7];
@@ -4975,7 +4244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView view8 = (TextView) bindings[8];
                                 Button button = (Button) bindings[11];
                                 DetailsPanelBinding binding = new DetailsPanelBinding(0, view, null);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((NestedScrollView) bindings[0]).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
@@ -4996,24 +4265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for item_walk_row is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemWalkRowBinding.sViewsWithIds;
-                            // Slot count 6 covers indexes 0..5, and slot 0 is the ConstraintLayout
-                            // root.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ItemWalkRowBinding.sViewsWithIds);
-                            TextView view1 = (TextView) bindings[5];
-                            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            TextView view2 = (TextView) bindings[4];
-                            View view3 = (View) bindings[1];
-                            ImageView view4 = (ImageView) bindings[2];
-                            ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
-                            ItemWalkRowBinding binding = new ItemWalkRowBinding(null, view, view1, layout, view2);
-                            binding.mDirtyFlags = -1L;
-                            // rootLayout is the slot-0 view. Its layout tag is cleared once
-                            // mapping is done.
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new ItemWalkRowBindingImpl(null, view);
                         }
                     case 202:
                         if (!"layout/item_walk_row_layout_0".equals(tag)) {
@@ -5027,27 +4279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for item_where_are_going is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemWhereAreGoingBinding.sViewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ItemWhereAreGoingBinding.sViewsWithIds);
-                            AppCompatTextView view1 = (AppCompatTextView) bindings[12];
-                            ConstraintLayout layout = (ConstraintLayout) bindings[1];
-                            TextInputEditText text = (TextInputEditText) bindings[3];
-                            TextInputLayout layout1 = (TextInputLayout) bindings[2];
-                            ConstraintLayout layout2 = (ConstraintLayout) bindings[4];
-                            AppCompatImageView view2 = (AppCompatImageView) bindings[7];
-                            ImageView view3 = (ImageView) bindings[5];
-                            ConstraintLayout layout3 = (ConstraintLayout) bindings[0];
-                            TextInputEditText text1 = (TextInputEditText) bindings[9];
-                            TextInputLayout layout4 = (TextInputLayout) bindings[8];
-                            AppCompatTextView view4 = (AppCompatTextView) bindings[10];
-                            AppCompatTextView view5 = (AppCompatTextView) bindings[6];
-                            AppCompatImageView view6 = (AppCompatImageView) bindings[11];
-                            ItemWhereAreGoingBinding binding = new ItemWhereAreGoingBinding(null, view, layout3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new ItemWhereAreGoingBinding(view);
                         }
                     case 204:
                         if (!"layout/layout_bottom_sheet_default_loc_0".equals(tag)) {
@@ -5060,7 +4292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for layout_bus_menu_item is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new ButtonTextBinding(view);
+                        return new LayoutBusMenuItemBindingImpl(null, view);
                     case 206:
                         if (!"layout/layout_cabs_book_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for layout_cabs_book is invalid. Received: ", tag);
@@ -5128,7 +4360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for layout_inbetween_stop_list_item is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new JourneyLegBinding(view);
+                        return new LayoutInbetweenStopListItemBindingImpl(null, view);
                     case 211:
                         {
                             if (!"layout/layout_line_details_header_0".equals(tag)) {
@@ -5180,8 +4412,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view6 = (AppCompatTextView) bindings[6];
                             AppCompatTextView view7 = (AppCompatTextView) bindings[5];
                             TicketSummaryBinding binding = new TicketSummaryBinding(null, view, view2, view3, layout1, view4, view5, view6, view7);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.headerLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -5365,39 +4597,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for list_availableroutes is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new MapBinding(view);
+                        return new ListAvailableroutesBindingImpl(null, view);
                     case 227:
                         if (!"layout/list_chat_response_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for list_chat_response is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new PriceCardBinding(view);
+                        return new ListChatResponseBindingImpl(null, view);
                     case 228:
                         {
                             if (!"layout/list_faq_0".equals(tag)) {
                                 String message = Intrinsics.stringPlus("The tag for list_faq is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ListFaqBinding.viewIdMap;
-                            // Slot count 7 covers indexes 0..6.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ListFaqBinding.viewIdMap);
-                            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            ImageView view1 = (ImageView) bindings[3];
-                            ImageView view2 = (ImageView) bindings[4];
-                            TextView view3 = (TextView) bindings[2];
-                            View view4 = (View) bindings[5];
-                            View view5 = (View) bindings[6];
-                            AppCompatTextView view6 = (AppCompatTextView) bindings[1];
-                            ListFaqBinding binding = new ListFaqBinding(null, view, layout, view3, view6);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            // The root, the detail text and the title text were all tagged, so
-                            // each one is cleared.
-                            binding.detailTextView.setTag(null);
-                            binding.titleTextView.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new ListFaqBindingImpl(null, view);
                         }
                     case 229:
                         if (!"layout/list_item_bus_specific_layout_0".equals(tag)) {
@@ -5410,7 +4623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for list_item_bus_time_table is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new VisibilityBinding(view);
+                        return new ListItemBusTimeTableBindingImpl(null, view);
                     case 231:
                         if (!"layout/list_item_drt_specific_layout_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for list_item_drt_specific_layout is invalid. Received: ", tag);
@@ -5451,8 +4664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view2 = (TextView) bindings[1];
                             View view3 = (View) bindings[4];
                             SwitchRowBinding binding = new SwitchRowBinding(null, view, layout, compat, view1, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.root.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -5474,7 +4687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for list_notification is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new AlertDetailBinding(view);
+                        return new ListNotificationBindingImpl(null, view);
                     case 239:
                         if (!"layout/marker_info_window_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for marker_info_window is invalid. Received: ", tag);
@@ -5487,27 +4700,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for my_account_list_item is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = MyAccountListItemBinding.VIEWS_WITH_IDS;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, MyAccountListItemBinding.VIEWS_WITH_IDS);
-                            TextView view1 = (TextView) bindings[3];
-                            ImageView view2 = (ImageView) bindings[4];
-                            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            ImageView view3 = (ImageView) bindings[1];
-                            AppCompatTextView view4 = (AppCompatTextView) bindings[2];
-                            View view5 = (View) bindings[5];
-                            MyAccountListItemBinding binding = new MyAccountListItemBinding(null, view, view2, layout, view3, view4);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new MyAccountListItemBindingImpl(null, view);
                         }
                     case 241:
                         if (!"layout/nav_header_main_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for nav_header_main is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new NavHeaderMainBinding(view);
+                        return new NavHeaderMainBindingImpl(null, view);
                     case 242:
                         if (!"layout/news_details_view_pager_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for news_details_view_pager is invalid. Received: ", tag);
@@ -5520,25 +4720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for news_recycler is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = NewsRecyclerBinding.viewIndexes;
-                            // Slot count 9 covers indexes 0..8, and bindings[8] is the highest
-                            // read.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, NewsRecyclerBinding.viewIndexes);
-                            RcrcTextView view1 = (RcrcTextView) bindings[6];
-                            ImageView view2 = (ImageView) bindings[5];
-                            CardView view3 = (CardView) bindings[1];
-                            ImageView view4 = (ImageView) bindings[3];
-                            RcrcTextView view5 = (RcrcTextView) bindings[4];
-                            RcrcTextView view6 = (RcrcTextView) bindings[2];
-                            Button button = (Button) bindings[7];
-                            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            Button button1 = (Button) bindings[8];
-                            NewsRecyclerBinding binding = new NewsRecyclerBinding(null, view, view1, view2, view5, view6, button, layout, button1);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new NewsRecyclerBindingImpl(null, view);
                         }
                     case 244:
                         {
@@ -5647,22 +4829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for place_of_interest_type_recycler is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SimpleItemBinding.viewIds;
-                            // Slot count 5 covers indexes 0..4.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, SimpleItemBinding.viewIds);
-                            ImageView view1 = (ImageView) bindings[1];
-                            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            ImageView view2 = (ImageView) bindings[3];
-                            View view3 = (View) bindings[4];
-                            AppCompatTextView view4 = (AppCompatTextView) bindings[2];
-                            // Like case 216, this constructor takes the root view first and null
-                            // last.
-                            SimpleItemBinding binding = new SimpleItemBinding(view, view4, layout, null);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new RalsaRoTypeRecyclerBindingImpl(null, view);
                         }
                     case 250:
                         {
@@ -5670,29 +4837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for place_of_interest_types_fragment is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ContentFormBinding.sViewsWithIds;
-                            // Slot count 13 covers indexes 0..12, and bindings[12] is the highest
-                            // read.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ContentFormBinding.sViewsWithIds);
-                            ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            View view1 = (View) bindings[6];
-                            View view2 = (View) bindings[8];
-                            ImageView view3 = (ImageView) bindings[2];
-                            Group group1 = (Group) bindings[5];
-                            RecyclerView view4 = (RecyclerView) bindings[9];
-                            RcrcTextView view5 = (RcrcTextView) bindings[11];
-                            RecyclerView view6 = (RecyclerView) bindings[10];
-                            ContentLoadingProgressBar bar = (ContentLoadingProgressBar) bindings[12];
-                            TextInputEditText text = (TextInputEditText) bindings[4];
-                            TextInputLayout layout1 = (TextInputLayout) bindings[3];
-                            ConstraintLayout layout2 = (ConstraintLayout) bindings[1];
-                            AppCompatTextView view7 = (AppCompatTextView) bindings[7];
-                            ContentFormBinding binding = new ContentFormBinding(null, view, layout, group1, view4, view5, view6, bar, text, layout1, layout2);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new RalsaRoTypesFragmentBindingImpl(null, view);
                         }
                     // Every index from 201 to 250 has a case, so this branch does nothing for
                     // group 4.

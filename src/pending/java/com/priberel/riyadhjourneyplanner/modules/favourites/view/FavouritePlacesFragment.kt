@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.favourites.view
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
 import adapters.DestinationsAdapter
 import app.favourites.FavouriteIconsAdapter
 import app.favourites.FrequentFavouritesAdapter
@@ -114,7 +117,7 @@ class FavouritePlacesFragment : BaseFragment<FragmentFavouritePlacesBinding>(Fra
 
         screenBundle.putString("screen_class", "FavouritePlaces")
 
-        u1_2.f().logEvent("FavouritePlaces", screenBundle)
+        Firebase.analytics.logEvent("FavouritePlaces", screenBundle)
 
         onBackPressedCallback = FavouritesBackPressedCallback(this, 10)
 

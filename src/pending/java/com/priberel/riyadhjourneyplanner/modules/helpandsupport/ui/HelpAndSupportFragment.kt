@@ -12,7 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import app.ui2.BaseFragment
 import cache.BoundedCache
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SubTopic
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -142,7 +143,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
             val bundle = Bundle()
             bundle.putString("items", item)
             MainApplication.Companion.getCachedString()
-            u1_2.f().logEvent("dropdown_selectoptin_support", bundle)
+            Firebase.analytics.logEvent("dropdown_selectoptin_support", bundle)
             Timber.tag("logEvent").d("dropdown_selectoptin_support: $item")
             // An empty sub-topic name with false shows the list without touching expanded flags.
             helpAndSupportFragment.showTopics(someView.getItemAtPosition(itemId).toString(), "", false)

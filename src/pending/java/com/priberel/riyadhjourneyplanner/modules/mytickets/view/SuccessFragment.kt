@@ -4,7 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import app.viewstation.ClickActionListener
@@ -48,7 +49,7 @@ class SuccessFragment :
             val bundle = Bundle()
             bundle.putString("items", items)
             // The event carries the string above under the key "items".
-            u1_2.f().logEvent("btn_continuetotickets_paymentsuccessfully", bundle)
+            Firebase.analytics.logEvent("btn_continuetotickets_paymentsuccessfully", bundle)
             AnalyticsTracker.tag("logEvent")
             // Analytics is logged and the page timer reset before navigating.
             PageOpenTime.reset()

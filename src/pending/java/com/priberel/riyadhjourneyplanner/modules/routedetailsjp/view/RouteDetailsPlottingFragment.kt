@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view
 
+import com.google.android.gms.maps.model.MapStyleOptions
+
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -675,7 +677,7 @@ class RouteDetailsPlottingFragment :
     }
 
     @Throws(IOException::class)
-    fun drawRouteSegments(boundsBuilder: j4.j_2) {
+    fun drawRouteSegments(boundsBuilder: LatLngBounds.Builder) {
         if (routeDetails.isEmpty()) return
         var segmentDrawn = false
         val size = routeDetails.size
@@ -806,7 +808,7 @@ class RouteDetailsPlottingFragment :
         index: Int,
         circleIcon: j4.b_2?,
         allCoords: ArrayList<LatLng?>?,
-        boundsBuilder: j4.j_2,
+        boundsBuilder: LatLngBounds.Builder,
         isFirstBus: Boolean,
         isLastBus: Boolean
     ) {

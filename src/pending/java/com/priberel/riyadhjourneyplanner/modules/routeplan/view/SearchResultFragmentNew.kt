@@ -22,7 +22,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui2.BaseFragment
 import callbacks.RouteUpdateHandler
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -244,7 +245,7 @@ class SearchResultFragmentNew :
                 val itemName = getString(R.string.item_tabname_tab1)
                 val itemtabClick = bundleOf("items" to itemName)
                 MainApplication.analyticsTag
-                u1_2.f().logEvent("filter_all_routeoptions", itemtabClick)
+                Firebase.analytics.logEvent("filter_all_routeoptions", itemtabClick)
                 Timber.tag("logEvent").d("filter_all_routeoptions: ".plus(itemName))
             }
 
@@ -252,7 +253,7 @@ class SearchResultFragmentNew :
                 val itemName = getString(R.string.item_tabname_tab2)
                 val itemtabClick = bundleOf("items" to itemName)
                 MainApplication.analyticsTag
-                u1_2.f().logEvent("filter_bus_routeoptions", itemtabClick)
+                Firebase.analytics.logEvent("filter_bus_routeoptions", itemtabClick)
                 Timber.tag("logEvent").d("filter_bus_routeoptions: ".plus(itemName))
             }
 
@@ -260,7 +261,7 @@ class SearchResultFragmentNew :
                 val itemName = getString(R.string.item_tabname_tab3)
                 val itemtabClick = bundleOf("items" to itemName)
                 MainApplication.analyticsTag
-                u1_2.f().logEvent("filter_metro_routeoptions", itemtabClick)
+                Firebase.analytics.logEvent("filter_metro_routeoptions", itemtabClick)
                 Timber.tag("logEvent").d("filter_metro_routeoptions: ".plus(itemName))
             }
         }
@@ -270,7 +271,7 @@ class SearchResultFragmentNew :
         val itemName = getString(R.string.item_tabname_switch_destination)
         val itemtabClick = bundleOf("items" to itemName)
         MainApplication.analyticsTag
-        u1_2.f().logEvent("switchicon_switchdestination_routeoptions", itemtabClick)
+        Firebase.analytics.logEvent("switchicon_switchdestination_routeoptions", itemtabClick)
         Timber.tag("logEvent").d("switchicon_switchdestination_routeoptions: ".plus(itemName))
 
         // Both values are read before either update, so the second update is not fed the result of
@@ -324,7 +325,7 @@ class SearchResultFragmentNew :
         val itemName = getString(R.string.item_btn_edit_time)
         val itemtabClick = bundleOf("items" to itemName)
         MainApplication.analyticsTag
-        u1_2.f().logEvent("btn_schedule_routeoptions", itemtabClick)
+        Firebase.analytics.logEvent("btn_schedule_routeoptions", itemtabClick)
         Timber.tag("logEvent").d("btn_schedule_routeoptions: ".plus(itemName))
 
         val context = requireContext()

@@ -26,25 +26,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.preference.PreferenceManager
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
-import splash.LoadDataTask
-import splash.SplashCallback
-import splash.SplashInflater
-import splash.StartupTask
+import app.landing.ActivitySplashInflater
+import app.landing.SplashFirebaseTokenListener
+import app.landing.decodeSplashImage
+import app.landing.runSplashLaunch
 import splash.UpdateInfoCallback
 import startup.StartupConfig
 import update.UpdateHandler
 import utils.MessageUtils
 import utils.ObservableState
-import viewmodel.SplashViewModel
+import app.auth.AuthViewModel
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.io.IOException
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity(SplashInflater.INSTANCE) {
+class SplashActivity : BaseActivity(ActivitySplashInflater) {
 
-    val viewModel: SplashViewModel by viewModels()
+    val viewModel: AuthViewModel by viewModels()
 
     override fun onViewDestroy() {
         if (!isDestroyed) {
@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity(SplashInflater.INSTANCE) {
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         window.statusBarColor = Color.TRANSPARENT
 
-        lifecycleScope.launch(Dispatchers.Default, block = StartupTask(this, null))
+        lifecycleScope.launch(Dispatchers.Default) { decodeSplashImage(this@SplashActivity) }
     }
 
     /**
@@ -94,17 +94,17 @@ class SplashActivity : BaseActivity(SplashInflater.INSTANCE) {
 
     lateinit var appUpdateManager: AppUpdateManager
     lateinit var launchGate: LaunchGate
-    private val sessionState = ObservableState().apply {
+    val sessionState = ObservableState().apply {
         setValue(0)
     }
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), SplashCallback(this))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), SplashFirebaseTokenListener(this))
 
     fun checkAppUpdate() {
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(SplashCallback(this))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(SplashFirebaseTokenListener(this))
 
         // appUpdateManager and launchGate are assigned only here; reading them before this method
         // runs throws UninitializedPropertyAccessException.
@@ -124,11 +124,11 @@ class SplashActivity : BaseActivity(SplashInflater.INSTANCE) {
 
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener(UpdateInfoCallback(this))
-        appUpdateInfoTask.addOnFailureListener(SplashCallback(this))
+        appUpdateInfoTask.addOnFailureListener(SplashFirebaseTokenListener(this))
     }
 
     fun loadInitialData() {
-        lifecycleScope.launch(block = LoadDataTask(this, null))
+        lifecycleScope.launch { runSplashLaunch(this@SplashActivity) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

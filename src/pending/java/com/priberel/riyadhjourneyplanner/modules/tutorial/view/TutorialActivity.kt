@@ -15,7 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.material.tabs.TabLayout
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -173,7 +174,7 @@ class TutorialActivity : ActivityContext(), View.OnClickListener {
             // This event is only logged when the arrow is pressed on the last page, not on Skip or
             // tvNext.
             bundle.putString("items", getString(R.string.tap_next))
-            u1_2.f().logEvent("btn_next_onboarding", bundle)
+            Firebase.analytics.logEvent("btn_next_onboarding", bundle)
             Timber.tag("logEvent").d("btn_next_onboarding: " + bundle.getString("items"))
             exitTutorial()
         }

@@ -1,5 +1,12 @@
 package com.priberel.riyadhjourneyplanner.modules.home.fragment.view
 
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PointOfInterest
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolylineManager
+import com.google.maps.android.collections.CircleManager
+
 import com.google.android.gms.maps.CameraUpdateFactory
 import actions.ActionCallback
 import analytics.EventLogger
@@ -54,8 +61,6 @@ import dialogs.DepartArriveClickListener
 import app.dialog.DialogHelper
 import app.dialog.TimePickerListener
 import ui.util.GeneralUtils
-import h4.c_2
-import h4.g_2
 import com.google.android.gms.maps.OnMapReadyCallback
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -101,8 +106,8 @@ class ViewStationFragment :
     OnMapReadyCallback,
     StopEventAdapterAlias,
     ActionCallback,
-    c_2,
-    g_2 {
+    GoogleMap.OnCameraMoveListener,
+    GoogleMap.OnPoiClickListener {
 
     var stopListAdapter: RouteDetailsAdapter2? = null
     var scheduleAdapter: StopEventAdapter? = null
@@ -125,14 +130,14 @@ class ViewStationFragment :
     lateinit var map: GoogleMap
     var stationLatLng: LatLng? = null
     var supportMapFragment: SupportMapFragment? = null
-    lateinit var polylineManager: J6.b_2
-    var polylineCollection2: J6.e_2? = null
+    lateinit var polylineManager: PolylineManager
+    var polylineCollection2: MarkerManager.Collection? = null
 
-    var zoomLayer: J6.g_2? = null
-    lateinit var markerManager: J6.b_2
-    var circleManager: J6.b_2? = null
-    var circleOverlay: J6.a_2? = null
-    var markerOptions: j4.m_2? = null
+    var zoomLayer: PolylineManager.Collection? = null
+    lateinit var markerManager: MarkerManager
+    var circleManager: CircleManager? = null
+    var circleOverlay: CircleManager.Collection? = null
+    var markerOptions: MarkerOptions? = null
 
     var canBuyTicket: Boolean? = false
     var isAccessible: Boolean? = false
@@ -779,8 +784,8 @@ class ViewStationFragment :
 
     // ─── Callback Interface Implementations ──────────────────────────────
 
-    override fun a(poi: j4.o_2) {
-        val latLng = poi.q
+    override fun onPoiClick(poi: PointOfInterest) {
+        val latLng = poi.latLng
         stationLatLng = latLng
         // Same "lon:lat:WGS84[DD.DDDDD]" id format that initView builds for POIs, here from the
         // tapped point's LatLng.
@@ -788,7 +793,7 @@ class ViewStationFragment :
         stationType = "poi"
         requireActivity()
         // Multi-line POI names are flattened to one line for the title.
-        stationName = poi.s.replace("\n", " ")
+        stationName = poi.name.replace("\n", " ")
         ValidationUtils.gone(binding.header.originDestinationConstraintLayout)
         ValidationUtils.gone(binding.llBottomLay)
         ValidationUtils.visible(binding.drtLayout.layoutDrt)
@@ -811,7 +816,7 @@ class ViewStationFragment :
         nav.navigate(R.id.action_viewStationFragment_to_reportIncidenceFragment, bundle, null)
     }
 
-    override fun c() {
+    override fun onCameraMove() {
         val zoom = map.cameraPosition.zoom
         SecurePrefs.putValue(requireContext(), "prefs_user_zoom_level", zoom)
         Timber.tag("ZoomLevel").d(zoom.toString())
@@ -882,9 +887,9 @@ class ViewStationFragment :
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        polylineManager = J6.b_2(googleMap, 4)
-        markerManager = J6.b_2(googleMap, 2)
-        circleManager = J6.b_2(googleMap, 0)
+        polylineManager = PolylineManager(googleMap)
+        markerManager = MarkerManager(googleMap)
+        circleManager = CircleManager(googleMap)
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), MetroBusMapFragment.zoomLevel ?: 13.999f))
         googleMap.setMinZoomPreference(10f)
         googleMap.setMaxZoomPreference(20f)
@@ -1111,17 +1116,17 @@ class ViewStationFragment :
     fun drawStationRadius(latLng: LatLng) {
         val circleOptions = j4.f_2()
         M3.A_2.i(latLng, "center must not be null.")
-        circleOptions.q = latLng
-        circleOptions.r = 500.0
-        circleOptions.s = 1.0f
-        circleOptions.t = requireContext().getColor(R.color.circle_stroke_color)
-        circleOptions.u = requireContext().getColor(R.color.circle_fill_color)
+        circleOptions.center(latLng)
+        circleOptions.radius(500.0)
+        circleOptions.strokeWidth(1.0f)
+        circleOptions.strokeColor(requireContext().getColor(R.color.circle_stroke_color))
+        circleOptions.fillColor(requireContext().getColor(R.color.circle_fill_color))
         // The previous circle is cleared first so only one radius overlay is shown. Without a
         // circle manager, nothing new is drawn.
         circleOverlay?.clear()
         // The new collection is kept in circleOverlay so the next call can clear it.
         circleManager?.let {
-            val collection = J6.a_2(it)
+            val collection = it.newCollection()
             circleOverlay = collection
             collection.t(circleOptions)
         }

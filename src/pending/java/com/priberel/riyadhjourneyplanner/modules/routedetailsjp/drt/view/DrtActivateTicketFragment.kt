@@ -1,5 +1,11 @@
 package com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view
 
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.MapStyleOptions
+
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.Manifest
@@ -47,7 +53,7 @@ import java.util.Locale
 
 class DrtActivateTicketFragment :
     BaseFragment<MapPanelBinding>(DrtActivateTicketBindingInflater),
-    h4.j_2 {
+    OnMapReadyCallback {
 
     // Share ViewModel between Activity and Fragments
     private val viewModel: PelreRixViewModel by activityViewModels()
@@ -64,10 +70,10 @@ class DrtActivateTicketFragment :
     private val timerRunnable = Runnable {
     }
     var mapFragment: SupportMapFragment? = null
-    var googleMap: c4.b_2? = null
+    var googleMap: GoogleMap? = null
     // Initialize Lateinit Variables
     lateinit var route: RoutePerDetails
-    private var tripOverlay: j4.l_2? = null
+    private var tripOverlay: Marker? = null
     private lateinit var onBackPressedCallback: BackPressCallback
 
     /**
@@ -101,7 +107,7 @@ class DrtActivateTicketFragment :
         }
     }
 
-    override fun g(map: c4.b_2) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
         com.google.android.gms.maps.MapsInitializer.initialize(requireContext())
         val riyadhLocation = LatLng(24.7136, 46.6753)
@@ -171,7 +177,7 @@ class DrtActivateTicketFragment :
             // Convert the custom marker layout to a bitmap
             val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(customMarkerLayout.viewToBitmap())
             // Add the marker to the map
-            val markerOptions = j4.m_2().apply {
+            val markerOptions = MarkerOptions().apply {
                 u = 0.5f
                 v = 0.5f
                 q = fromLatLng
@@ -332,7 +338,7 @@ class DrtActivateTicketFragment :
      *
      * @param bounds The geographical bounds to fit within the camera view.
      */
-    private fun fitCameraToBounds(bounds: LatLngBounds,googleMap: c4.b_2) {
+    private fun fitCameraToBounds(bounds: LatLngBounds,googleMap: GoogleMap) {
         googleMap.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
                 bounds,

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
 import app.common.ValidationUtils
 
 import app.defaultloc.callbacks.BackPressCallback
@@ -551,7 +554,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         languageView.setOnClickListener(ActionClickListener(5, languageView, this))
         val action = Bundle()
         action.putString("screen_class", "Login")
-        u1_2.f().logEvent("Login", action)
+        Firebase.analytics.logEvent("Login", action)
         // LinkedHashMap keeps insertion order, so email comes before password wherever these maps
         // are iterated.
         inputLayoutMap.apply {
@@ -702,7 +705,7 @@ fun LoginFragment.navigateToSignUp() {
     val itemName = getString(R.string.pref_is_from_sign_up)
     val bundle = Bundle()
     bundle.putString("items", itemName)
-    u1_2.f().logEvent("btn_newuser_login", bundle)
+    Firebase.analytics.logEvent("btn_newuser_login", bundle)
     Timber.tag("logEvent").d("btn_newuser_login: $itemName")
     NavHostFragment.findNavController(this).navigate(R.id.action_login_to_sign_up, Bundle(), null)
 }
@@ -711,7 +714,7 @@ fun LoginFragment.navigateToForgotPassword() {
     val itemName = getString(R.string.text_forget_password)
     val bundle = Bundle()
     bundle.putString("items", itemName)
-    u1_2.f().logEvent("btn_forgetpassword_login", bundle)
+    Firebase.analytics.logEvent("btn_forgetpassword_login", bundle)
     Timber.tag("logEvent").d("btn_forgetpassword_login: $itemName")
     NavHostFragment.findNavController(this).navigate(R.id.action_to_login_forgot, Bundle(), null)
 }

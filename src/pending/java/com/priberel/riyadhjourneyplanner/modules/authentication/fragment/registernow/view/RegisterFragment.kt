@@ -17,7 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.ui2.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -221,7 +222,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
 
         val bundle = Bundle().apply { putString("screen_class", "SignUp") }
         MainApplication.cachedString
-        u1_2.f().logEvent("SignUp", bundle)
+        Firebase.analytics.logEvent("SignUp", bundle)
 
         textWatcherList.add(TextWatcherData(binding.emailAddressRegisterEditText, binding.confirmEmailAddressRegisterEditText, binding.tvErConfirmEmailAddressRegister, getString(R.string.error_general_email)))
         textWatcherList.add(TextWatcherData(binding.passwordRegisterEditText, binding.reTypePasswordRegisterEditText, binding.tvErReTypePasswordRegister, getString(R.string.error_connect_cell)))

@@ -6,7 +6,8 @@ import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import app.ui2.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import databinding.FragmentVerificationRequiredBinding
@@ -30,7 +31,7 @@ class VerificationRequiredFragment :
         // with the device language.
         bundle.putString("items", title)
         MainApplication.analyticsTag
-        u1_2.f().logEvent("btn_continue_verification", bundle)
+        Firebase.analytics.logEvent("btn_continue_verification", bundle)
         a_2.e("logEvent")
         c_2.q()
         val navController = NavHostFragment.findNavController(this)

@@ -13,7 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.viewstation.FragmentCallback
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.gms.internal.measurement.w1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
@@ -109,7 +110,7 @@ class ContactInquiryFragment : BaseFragment(
         val screenBundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ContactInquiry")
         }
-        u1_2.f().logEvent(
+        Firebase.analytics.logEvent(
             "ContactInquiry", screenBundle
         )
         return binding.root

@@ -19,7 +19,8 @@ import app.databinding.BaseTabsBinding
 
 import bindingcore.BindingUtils
 
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
@@ -67,7 +68,7 @@ class ContactFragment : Fragment() {
                 .get(AppViewModelFactory::class)
         val bundle = bundleOf("screen_class" to "contact")
         val cachedString = MainApplication.cachedString
-        u1_2.f().logEvent("contact", bundle)
+        Firebase.analytics.logEvent("contact", bundle)
         return binding.root
     }
 

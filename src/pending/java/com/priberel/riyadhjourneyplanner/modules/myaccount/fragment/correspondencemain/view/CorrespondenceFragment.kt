@@ -10,7 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import cards.CardItem
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model.ContactCommonRequiredItems
@@ -67,7 +68,7 @@ class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
         val currentScreen = "Correspondence"
         properties.putString(FirebaseAnalytics.Param.SCREEN_CLASS, currentScreen)
 
-        u1_2.f().logEvent(currentScreen,properties)
+        Firebase.analytics.logEvent(currentScreen,properties)
 
         return binding.root
     }

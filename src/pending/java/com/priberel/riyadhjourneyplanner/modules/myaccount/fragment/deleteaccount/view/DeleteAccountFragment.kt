@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -64,7 +67,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
         val currentScreen = "Delete"
         properties.putString(FirebaseAnalytics.Param.SCREEN_CLASS, currentScreen)
 
-        u1_2.f().logEvent(currentScreen,properties)
+        Firebase.analytics.logEvent(currentScreen,properties)
 
         return binding.root
     }

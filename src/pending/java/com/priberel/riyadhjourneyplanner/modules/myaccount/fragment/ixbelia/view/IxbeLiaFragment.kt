@@ -13,7 +13,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerHeaderBaseBinding
 import app.ixbelia.NoOpBackCallback
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import favourites.IxbeLiaViewModel
 import androidx.core.os.bundleOf
@@ -76,7 +77,7 @@ class IxbeLiaFragment : Fragment() {
 
         val screenBundle = bundleOf("screen_class" to "IxbeLia")
         MainApplication.analyticsTag
-        u1_2.f().logEvent("IxbeLia", screenBundle)
+        Firebase.analytics.logEvent("IxbeLia", screenBundle)
 
         return binding.root
     }

@@ -12,7 +12,8 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.BaseSearchBinding
 import app.sourcedestination.search.AlteRelController
 import app.stopsearch.StopSearchViewModel
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import androidx.core.os.bundleOf
 import alterel.AlteRelCommonRequiredItems
@@ -36,7 +37,7 @@ class FavouriteFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, 2131558545, container, false)
         val screenBundle = bundleOf("screen_class" to "JalveNia")
         MainApplication.analyticsTag
-        u1_2.f().logEvent("JalveNia", screenBundle)
+        Firebase.analytics.logEvent("JalveNia", screenBundle)
 
 
         binding.emptyText.setOnClickListener {

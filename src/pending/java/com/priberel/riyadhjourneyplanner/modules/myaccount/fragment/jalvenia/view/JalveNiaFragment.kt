@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListLoadingBinding3
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import app.viewmodel3.ReminderViewModel
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import androidx.core.os.bundleOf
@@ -61,7 +62,7 @@ class JalveNiaFragment : BaseFragment(2132018269, "Back Button") {
         }
         val screenBundle = bundleOf("screen_class" to "JalveNia")
         MainApplication.analyticsTag
-        u1_2.f().logEvent("JalveNia", screenBundle)
+        Firebase.analytics.logEvent("JalveNia", screenBundle)
 
         return binding.root
     }

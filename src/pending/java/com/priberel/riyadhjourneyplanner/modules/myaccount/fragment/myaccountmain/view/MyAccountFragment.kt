@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListBindingBase
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -83,7 +84,7 @@ class MyAccountFragment : Fragment() {
         // Sent with "myAccount" as both the event name and the screen class.
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "myAccount")
         // Logs the screen visit to analytics
-        u1_2.f().logEvent("myAccount", bundle)
+        Firebase.analytics.logEvent("myAccount", bundle)
         return binding.root
     }
 

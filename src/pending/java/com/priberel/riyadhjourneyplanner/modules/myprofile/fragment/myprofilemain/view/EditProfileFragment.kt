@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
@@ -148,7 +151,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
         val bundle = Bundle()
         bundle.putString("screen_class", "EditProfile")
-        u1_2.f().logEvent("EditProfile", bundle)
+        Firebase.analytics.logEvent("EditProfile", bundle)
 
         // Arabic locale: keep the phone and country fields left-to-right but align them right
         if (SharedPreferenceHelper.get(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {

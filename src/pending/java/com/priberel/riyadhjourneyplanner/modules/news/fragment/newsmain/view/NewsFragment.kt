@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import callback.NewsItemCallback
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -65,7 +66,7 @@ class NewsFragment : BaseFragment(
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "News")
         MainApplication.cachedString
-        u1_2.f().logEvent("News", bundle)
+        Firebase.analytics.logEvent("News", bundle)
         //End Google Firebase
         return binding.root  // Return the view to the fragment container
     }

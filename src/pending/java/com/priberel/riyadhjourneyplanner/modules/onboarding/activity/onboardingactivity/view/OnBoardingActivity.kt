@@ -13,7 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.material.tabs.TabLayoutMediator
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -194,7 +195,7 @@ class OnBoardingActivity : AppCompatActivity() {
         }
 
         val bundle = bundleOf("screen_class" to "OnBoarding")
-        u1_2.f().logEvent("OnBoarding", bundle)
+        Firebase.analytics.logEvent("OnBoarding", bundle)
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
 import app.lambdas.AvailableRoutesFragmentArgs
 import availableroutes.CoordinateClickListener
 import app.ui.callbacks.DispatchingObserver
@@ -349,7 +352,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         newTicketingViewModel = ViewModelProvider(this)[NewTicketingViewModel::class.java]
         ViewModelProvider(this)[CachedViewModel::class.java]
         val screenBundle = bundleOf("screen_class" to "AvailableRoute")
-        u1_2.f().logEvent("AvailableRoute", screenBundle)
+        Firebase.analytics.logEvent("AvailableRoute", screenBundle)
 
         return binding.root
     }

@@ -1,5 +1,15 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view
 
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolylineManager
+import com.google.maps.android.collections.PolygonManager
+import com.google.maps.android.collections.CircleManager
+
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import addfavourite.AddFavouriteViewModel
@@ -53,9 +63,6 @@ import extensions.readJsonFromResources
 import extensions.visible
 import favouriteicons.FavouriteIconAdapter
 import favouritesviewmodel.FavouritesViewModel
-import h4.c_2
-import h4.d_2
-import h4.f_2
 import com.google.android.gms.maps.OnMapReadyCallback
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -79,8 +86,8 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchStationDetailsBinding::inflate), OnMapReadyCallback, f_2,
-    d_2, c_2 {
+class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchStationDetailsBinding::inflate), OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
+    GoogleMap.OnMapClickListener, GoogleMap.OnCameraMoveListener {
 
     private lateinit var fusedLocationProviderClient: c4.a_2
 
@@ -88,9 +95,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
-    private lateinit var markerManager: J6.b_2
+    private lateinit var markerManager: MarkerManager
 
-    private lateinit var markerCollection: J6.e_2
+    private lateinit var markerCollection: MarkerManager.Collection
 
     private var isFromDefault: Boolean = false
 
@@ -108,23 +115,23 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private var isSourceFromTopPlaces = false
 
-    private var circleCollection: J6.a_2? = null
+    private var circleCollection: CircleManager.Collection? = null
 
-    private var circleManager: J6.b_2? = null
+    private var circleManager: CircleManager? = null
 
-    private lateinit var polylineManager: J6.b_2
+    private lateinit var polylineManager: PolylineManager
 
-    private var polylineCollection: J6.g_2? = null
+    private var polylineCollection: PolylineManager.Collection? = null
 
-    private lateinit var currentMarker: j4.m_2
+    private lateinit var currentMarker: MarkerOptions
 
-    private var polygonCollection: J6.f_2? = null
+    private var polygonCollection: PolygonManager.Collection? = null
 
-    private lateinit var polygonManager: J6.b_2
+    private lateinit var polygonManager: PolygonManager
 
-    private var userMarker: j4.l_2? = null
+    private var userMarker: Marker? = null
 
-    private var googleMap: c4.b_2? = null
+    private var googleMap: GoogleMap? = null
 
     private lateinit var layer: L5.A_2
 
@@ -770,7 +777,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     /**
      * Fades stop markers out below zoom level 13.
      */
-    override fun c() {
+    override fun onCameraMove() {
         val map = googleMap
         if (map != null) {
             val currentZoom: Float = map.cameraPosition.zoom
@@ -784,33 +791,33 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 for (marker in markerCollection.markers) {
                     // The threshold is inclusive. At the default zoom of 13.999 the stop markers
                     // are fully opaque, and one zoom-out click (to 12.999) hides them.
-                    marker.d(if (currentZoom >= 13.0f) 1.0f else 0.0f)
+                    marker.setAlpha(if (currentZoom >= 13.0f) 1.0f else 0.0f)
                 }
             }
         }
     }
 
-    override fun e(marker: j4.l_2): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         SelectLocationFromMapArgs.fromBundle(requireArguments())
         var alteRelLocationId = ""
-        val position = marker.a()
+        val position = marker.position
         moveCamera(position)
-        val markerTitle = marker.c()
+        val markerTitle = marker.title
         if (markerTitle != null && markerTitle.length != 0) {
             // With a ',' in the title, only the part after the first comma is used: "12,Olaya"
             // gives "Olaya", and "a,b,c" gives "b".
-            val placeName = if (marker.c().toString().contains(",")) {
-                marker.c().toString().split(",")[1]
+            val placeName = if (marker.title.toString().contains(",")) {
+                marker.title.toString().split(",")[1]
             } else {
-                marker.c().toString()
+                marker.title.toString()
             }
-            val placeId = marker.b().toString()
-            val latitude = marker.a().latitude.toString()
-            val longitude = marker.a().longitude.toString()
+            val placeId = marker.snippet.toString()
+            val latitude = marker.position.latitude.toString()
+            val longitude = marker.position.longitude.toString()
             favouritesSourceItem = FavouritesSourceItem(placeName, placeId, latitude, longitude, "coord", "")
             if (StopsCache.stops.isNotEmpty()) {
                 for (item in StopsCache.stops) {
-                    if (item.translation == marker.c()) {
+                    if (item.translation == marker.title) {
                         // The first six characters of record_id are dropped, so "100000123" gives
                         // "123". The loop does not break, so the last stop with a matching title
                         // wins.
@@ -820,7 +827,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             } else {
                 planTripViewModel.stopsList.e(viewLifecycleOwner) { stops ->
                     for (item in stops) {
-                        if (item.translation == marker.c()) {
+                        if (item.translation == marker.title) {
                             alteRelLocationId = item.record_id.toString().drop(6)
                         }
                     }
@@ -905,7 +912,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         } else {
             // A marker without a title is resolved by a reverse-geocode lookup in "lat,lon" form,
             // and its id is stored as "lon:lat:WGS84[DD.DDDDD]".
-            val markerPosition = marker.a()
+            val markerPosition = marker.position
             SelectLocationFromMapArgs.fromBundle(requireArguments())
             val addressViewModel = ViewModelProvider(requireActivity())[AddressViewModel::class.java]
             addressViewModel.getAddress("${markerPosition.latitude},${markerPosition.longitude}")
@@ -921,7 +928,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     showSelectedLocation(location)
                 }
         }
-        userMarker?.e(marker.a())
+        userMarker?.setPosition(marker.position)
         // Returns true in every case, including marker taps without a title.
         return true
     }
@@ -934,14 +941,14 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         googleMap = map
         map.setOnMapClickListener(this)
-        circleManager = J6.b_2(map, 0)
-        markerManager = J6.b_2(map, 2)
-        polylineManager = J6.b_2(map, 4)
-        polylineManager = J6.b_2(map, 4)
-        polygonManager = J6.b_2(map, 3)
+        circleManager = CircleManager(map)
+        markerManager = MarkerManager(map)
+        polylineManager = PolylineManager(map)
+        polylineManager = PolylineManager(map)
+        polygonManager = PolygonManager(map)
 
-        markerCollection = J6.e_2(markerManager)
-        polygonCollection = J6.f_2(polygonManager)
+        markerCollection = markerManager.newCollection()
+        polygonCollection = polygonManager.newCollection()
 
         map.clear()
         map.uiSettings.setMapToolbarEnabled(false)
@@ -951,28 +958,26 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         if (StopsCache.stops.isNotEmpty()) {
             for (item in StopsCache.stops) {
-                val options = j4.m_2()
-                options.q = LatLng(item.stop_lat.toDouble(), item.stop_lon.toDouble())
-                options.r = item.translation
-                options.s = item.record_id
-                options.w = false
-                options.t = bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon)
-                options.u = 0.5f
-                options.v = 0.5f
-                markerCollection.u(options)
+                val options = MarkerOptions()
+                options.position(LatLng(item.stop_lat.toDouble(), item.stop_lon.toDouble()))
+                options.title(item.translation)
+                options.snippet(item.record_id)
+                options.draggable(false)
+                options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon))
+                options.anchor(0.5f, 0.5f)
+                markerCollection.addMarker(options)
             }
         } else {
             planTripViewModel.stopsList.e(this) { stops ->
                 for (item in stops) {
-                    val options = j4.m_2()
-                    options.q = LatLng(item.stop_lat.toDouble(), item.stop_lon.toDouble())
-                    options.r = item.translation
-                    options.s = item.record_id
-                    options.w = false
-                    options.t = bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon)
-                    options.u = 0.5f
-                    options.v = 0.5f
-                    markerCollection.u(options)
+                    val options = MarkerOptions()
+                    options.position(LatLng(item.stop_lat.toDouble(), item.stop_lon.toDouble()))
+                    options.title(item.translation)
+                    options.snippet(item.record_id)
+                    options.draggable(false)
+                    options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon))
+                    options.anchor(0.5f, 0.5f)
+                    markerCollection.addMarker(options)
                 }
             }
         }
@@ -982,11 +987,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             observeWithLifecycle(planTripViewModel.cameraAnimation) { update ->
                 map1.animateCamera(update)
             }
-            polygonCollection = J6.f_2(polygonManager)
+            polygonCollection = polygonManager.newCollection()
             observeWithLifecycle(planTripViewModel.polygonOptions) { options ->
-                polygonCollection?.t(options)
+                polygonCollection?.addPolygon(options)
             }
-            polygonCollection = J6.f_2(polygonManager)
+            polygonCollection = polygonManager.newCollection()
             observeWithLifecycle(planTripViewModel.selectedLatLng) { latLng ->
                 moveCamera(latLng)
             }
@@ -996,17 +1001,17 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         observeWithLifecycle(planTripViewModel.markerOptions) { options ->
             map2?.addMarker(options)
         }
-        polylineCollection = J6.g_2(polylineManager)
+        polylineCollection = polylineManager.newCollection()
         observeWithLifecycle(planTripViewModel.polylineOptions) { options ->
-            polylineCollection?.t(options)
+            polylineCollection?.addPolyline(options)
         }
         val map3 = googleMap
         observeWithLifecycle(planTripViewModel.cameraPosition) { update ->
             map3?.moveCamera(update)
         }
-        polygonCollection = J6.f_2(polygonManager)
+        polygonCollection = polygonManager.newCollection()
         observeWithLifecycle(planTripViewModel.boundaryPolygon) { options ->
-            polygonCollection?.t(options)
+            polygonCollection?.addPolygon(options)
         }
         binding.functionalLayout.gone()
         binding.sep1.gone()
@@ -1048,20 +1053,19 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             try {
                 val userLatLng = currentLatLng
                 val userIcon = bitmapDescriptorFromVector(requireContext(), R.drawable.favorite_marker)
-                val userMarkerOptions = j4.m_2()
+                val userMarkerOptions = MarkerOptions()
                 userMarkerOptions.b(userLatLng)
-                userMarkerOptions.t = userIcon
-                userMarkerOptions.D = 1.0f
-                userMarkerOptions.u = 0.5f
-                userMarkerOptions.v = 0.5f
+                userMarkerOptions.icon(userIcon)
+                userMarkerOptions.zIndex(1.0f)
+                userMarkerOptions.anchor(0.5f, 0.5f)
                 userMarker = map.addMarker(userMarkerOptions)
                 val target = map.cameraPosition.target
                 fetchAddress(target)
                 map.setOnCameraMoveListener {
-                    userMarker?.e(map.cameraPosition.target)
+                    userMarker?.setPosition(map.cameraPosition.target)
                 }
                 map.setOnCameraIdleListener {
-                    userMarker?.e(map.cameraPosition.target)
+                    userMarker?.setPosition(map.cameraPosition.target)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1101,19 +1105,19 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                                 points.add(LatLng(point[0], point[1]))
                             }
                             if (::polylineManager.isInitialized) {
-                                val collection = J6.g_2(polylineManager)
+                                val collection = polylineManager.newCollection()
                                 polylineCollection = collection
-                                val options = j4.s_2()
-                                options.w = false
-                                options.A = null
-                                options.r = 8.0f
+                                val options = PolylineOptions()
+                                options.clickable(false)
+                                options.pattern(null)
+                                options.width(8.0f)
                                 // routeColor must be a colour string that Color.parseColor
                                 // accepts, such as "#RRGGBB". Anything else throws
                                 // IllegalArgumentException and is not caught here.
-                                options.s = Color.parseColor(routeColor)
-                                options.z = 2
-                                options.b(points)
-                                collection.t(options)
+                                options.color(Color.parseColor(routeColor))
+                                options.jointType(2)
+                                options.addAll(points)
+                                collection.addPolyline(options)
                             }
                         }
                     }
@@ -1149,8 +1153,8 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             stopNameView.text = stopName
 
             if (::currentMarker.isInitialized) {
-                val parts = currentMarker.s?.split(":")
-                val markerPosition = currentMarker.q
+                val parts = currentMarker.snippet?.split(":")
+                val markerPosition = currentMarker.position
                 val icon = if (!args.isClickFrom) {
                     bitmapDescriptorFromVector(requireContext(), R.drawable.favorite_marker)
                 } else if (parts?.get(1).equals("Bus", ignoreCase = true)) {
@@ -1158,18 +1162,17 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 } else {
                     bitmapDescriptorFromVector(requireContext(), R.drawable.metro_marker)
                 }
-                val options = j4.m_2()
-                options.q = markerPosition
-                options.t = icon
-                options.w = false
-                options.u = 0.5f
-                options.v = 0.5f
-                options.s = "${parts?.get(0)}:${parts?.get(1)}:${parts?.get(2)}"
+                val options = MarkerOptions()
+                options.position(markerPosition)
+                options.icon(icon)
+                options.draggable(false)
+                options.anchor(0.5f, 0.5f)
+                options.snippet("${parts?.get(0)}:${parts?.get(1)}:${parts?.get(2)}")
                 // Any marker already at the same position is removed before the replacement is
                 // added, so a stop is not drawn twice.
-                val existingMarker = markerCollection.markers.firstOrNull { it.a() == currentMarker.q }
-                markerCollection.p(existingMarker)
-                markerCollection.u(options)
+                val existingMarker = markerCollection.markers.firstOrNull { it.position == currentMarker.position }
+                markerCollection.remove(existingMarker)
+                markerCollection.addMarker(options)
             }
 
             stopIconView.setImageDrawable(
@@ -1185,34 +1188,33 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             )
 
             val circleOptions = j4.f_2()
-            circleOptions.q = stopLatLng
-            circleOptions.r = 500.0
-            circleOptions.s = 1.0f
-            circleOptions.t = requireContext().getColor(R.color.my_transparent_color)
-            circleOptions.u = requireContext().getColor(R.color.appGreen)
+            circleOptions.center(stopLatLng)
+            circleOptions.radius(500.0)
+            circleOptions.strokeWidth(1.0f)
+            circleOptions.strokeColor(requireContext().getColor(R.color.my_transparent_color))
+            circleOptions.fillColor(requireContext().getColor(R.color.appGreen))
             circleCollection?.clear()
             val manager = circleManager
             if (manager != null) {
-                val collection = J6.a_2(manager)
+                val collection = manager.newCollection()
                 circleCollection = collection
                 collection.t(circleOptions)
             }
 
-            val stopMarker = j4.m_2()
+            val stopMarker = MarkerOptions()
             val stopMarkerIcon = BitmapDescriptorFactory.fromBitmap(O5.u0_2.f(markerView))
-            stopMarker.q = stopLatLng
-            stopMarker.w = false
-            stopMarker.t = stopMarkerIcon
-            stopMarker.u = 0.5f
-            stopMarker.v = 0.5f
+            stopMarker.position(stopLatLng)
+            stopMarker.draggable(false)
+            stopMarker.icon(stopMarkerIcon)
+            stopMarker.anchor(0.5f, 0.5f)
             // The marker tag keeps the "id:mode:name" shape, so code that splits it on ':' finds
             // three parts.
-            stopMarker.s = "${args.snippet?.split(":")?.get(1)}:$transportMode:$stopName"
+            stopMarker.snippet("${args.snippet?.split(":")?.get(1)}:$transportMode:$stopName")
             currentMarker = stopMarker
             if (::markerCollection.isInitialized) {
-                val existingMarker = markerCollection.markers.firstOrNull { it.a() == stopLatLng }
-                markerCollection.p(existingMarker)
-                markerCollection.u(currentMarker)
+                val existingMarker = markerCollection.markers.firstOrNull { it.position == stopLatLng }
+                markerCollection.remove(existingMarker)
+                markerCollection.addMarker(currentMarker)
             }
             googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(stopLatLng, 13.999f))
             hideLoading()
@@ -1226,39 +1228,37 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             if (otherStops != null) {
                 for (stop in otherStops) {
                     if (stop.transport_mode.equals("Metro", ignoreCase = true)) {
-                        val options = j4.m_2()
-                        options.u = 0.5f
-                        options.v = 0.5f
-                        options.q = LatLng(stop.stop_lat, stop.stop_lon)
-                        options.w = false
+                        val options = MarkerOptions()
+                        options.anchor(0.5f, 0.5f)
+                        options.position(LatLng(stop.stop_lat, stop.stop_lon))
+                        options.draggable(false)
                         // Metro tags use stop.id, while bus tags use record_id. stop.stop must
                         // contain at least one entry.
-                        options.s = "${stop.id}:${stop.transport_mode}:${stop.stop[0].translation}"
-                        options.t = bitmapDescriptorFromVector(requireContext(), R.drawable.metro_marker)
+                        options.snippet("${stop.id}:${stop.transport_mode}:${stop.stop[0].translation}")
+                        options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.metro_marker))
                         if (::markerCollection.isInitialized) {
-                            markerCollection.u(options)
+                            markerCollection.addMarker(options)
                         }
                     }
                     if (stop.transport_mode.equals("bus", ignoreCase = true)) {
-                        val options = j4.m_2()
-                        options.u = 0.5f
-                        options.v = 0.5f
-                        options.q = LatLng(stop.stop_lat, stop.stop_lon)
-                        options.w = false
-                        options.s = "${stop.record_id}:${stop.transport_mode}:${stop.stop[0].translation}"
-                        options.t = bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon)
+                        val options = MarkerOptions()
+                        options.anchor(0.5f, 0.5f)
+                        options.position(LatLng(stop.stop_lat, stop.stop_lon))
+                        options.draggable(false)
+                        options.snippet("${stop.record_id}:${stop.transport_mode}:${stop.stop[0].translation}")
+                        options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon))
                         if (::markerCollection.isInitialized) {
-                            markerCollection.u(options)
+                            markerCollection.addMarker(options)
                         }
                     }
                 }
             }
         }
 
-        markerCollection.s = this
+        markerCollection.setOnMarkerClickListener(this)
     }
 
-    override fun j(latLng: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
         if (googleMap != null) {
             val latitude = latLng.latitude
             val longitude = latLng.longitude
@@ -1270,7 +1270,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 return
             }
             fetchAddress(LatLng(latitude, longitude))
-            userMarker?.e(latLng)
+            userMarker?.setPosition(latLng)
         }
     }
 

@@ -13,7 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import browser.UrlFetchViewModel
 import app.ui.callbacks.FunctionObserver
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import app.common.DateUtils2
@@ -80,7 +81,7 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Events")
         }
-        u1_2.f().logEvent("Events", bundle)
+        Firebase.analytics.logEvent("Events", bundle)
 
         binding.contentLayout.setOnClickListener {
             // dismissSearch sets this flag to false, so later taps do nothing until something sets

@@ -32,7 +32,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerScreenBinding
 import androidx.databinding.DataBindingUtil
 import com.google.android.gms.internal.measurement.k1_2
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.material.textfield.TextInputEditText
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.CategoryLocationCommonRequiredItems
@@ -177,7 +178,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         // onViewCreated and setupAlteRel read this field, so it must be set here.
         searchLocationEditText = binding.searchInput
         val screenBundle = bundleOf("screen_class" to "CategoriesLocation")
-        u1_2.f().logEvent("CategoriesLocation", screenBundle)
+        Firebase.analytics.logEvent("CategoriesLocation", screenBundle)
         return binding.root
     }
 

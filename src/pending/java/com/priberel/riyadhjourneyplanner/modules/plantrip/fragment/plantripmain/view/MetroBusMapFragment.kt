@@ -1,5 +1,18 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view
 
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PointOfInterest
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolylineManager
+import com.google.maps.android.collections.PolygonManager
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.priberel.riyadhjourneyplanner.R
+
 import com.google.android.gms.maps.CameraUpdateFactory
 import android.app.Activity
 import android.content.Context
@@ -95,7 +108,7 @@ import java.io.InputStreamReader
 import kotlin.math.roundToInt
 
 class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMetroBusMapBinding::inflate),
-    h4.j_2, h4.c_2, h4.g_2 {
+    OnMapReadyCallback, GoogleMap.OnCameraMoveListener, GoogleMap.OnPoiClickListener {
 
     private val hostActivityLazy = lazy(SwitchLambda(this, 27))
     private val planTripViewModelLazy = activityViewModels<PlanTripViewModel>()
@@ -111,7 +124,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
     val polygonItems: ArrayList<Any> = ArrayList()
     private val journeyViewModelLazy = viewModels<JourneyApplication>()
     val logTag: String = "MetroBusMapFragment"
-    val markers = ArrayList<j4.l_2>()
+    val markers = ArrayList<Marker>()
     var isEnglish: Boolean = true
     private val filterViewModelLazy = activityViewModels<FilterViewModel>()
     private val ticketNavStateLazy = viewModels<TicketNavState>()
@@ -119,13 +132,13 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
     val navigationEnabled: Boolean = true
     val exceptionHandler = ExceptionHandlerElement(CoroutineExceptionHandler.Key)
 
-    var googleMap: c4.b_2? = null
-    lateinit var markerManager: J6.b_2
-    lateinit var markerCollection: J6.e_2
-    lateinit var polylineManager: J6.b_2
-    lateinit var polygonManager: J6.b_2
-    var polylineCollection: J6.g_2? = null
-    var polygonCollection: J6.f_2? = null
+    var googleMap: GoogleMap? = null
+    lateinit var markerManager: MarkerManager
+    lateinit var markerCollection: MarkerManager.Collection
+    lateinit var polylineManager: PolylineManager
+    lateinit var polygonManager: PolygonManager
+    var polylineCollection: PolylineManager.Collection? = null
+    var polygonCollection: PolygonManager.Collection? = null
     lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
     var nearestDialogShown = false
     var loadingDialog: AlertDialog? = null
@@ -256,27 +269,27 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
      * the ":bus:" and ":metro:" ids built below. A non-null snippet with no ':' makes parts[1]
      * throw. A null snippet skips both branches and still navigates.
      */
-    fun onMarkerSelected(marker: j4.l_2) {
-        val snippet = marker.b()
+    fun onMarkerSelected(marker: Marker) {
+        val snippet = marker.snippet
         val parts = snippet?.split(":")
         if ((if (parts != null) parts[1] else null).equals("Bus", true)) {
             val items = getString(2132017321)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("btn_busstation_map", bundle)
+            Firebase.analytics.logEvent("btn_busstation_map", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
         } else if ((if (parts != null) parts[1] else null).equals("Metro", true)) {
             val items = getString(2132017333)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("btn_metrostation_map", bundle)
+            Firebase.analytics.logEvent("btn_metrostation_map", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
         }
         val directions = StationInformationAction.create(
-            marker.b(), marker.c(), 48,
-            marker.a().latitude.toString(), marker.a().longitude.toString()
+            marker.snippet, marker.title, 48,
+            marker.position.latitude.toString(), marker.position.longitude.toString()
         )
         val navController = findNavController()
         // Navigating with an action the current destination does not define throws
@@ -319,7 +332,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
      * collection is not cleared here.
      */
     fun loadVanZones() {
-        polygonCollection = J6.f_2(polygonManager)
+        polygonCollection = polygonManager.newCollection()
         observeLiveData(getPlanTripViewModel().vanZones, MetroBusMapCallback(this, 13))
     }
 
@@ -339,7 +352,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
      * This requires polylineManager, which is set in g.
      */
     fun loadMetroLines() {
-        polylineCollection = J6.g_2(polylineManager)
+        polylineCollection = polylineManager.newCollection()
         observeLiveData(getPlanTripViewModel().metroLines, MetroBusMapCallback(this, 10))
     }
 
@@ -368,12 +381,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
     }
 
     fun loadParkZones() {
-        polygonCollection = J6.f_2(polygonManager)
+        polygonCollection = polygonManager.newCollection()
         observeLiveData(getPlanTripViewModel().parkZones, MetroBusMapCallback(this, 11))
     }
 
     fun loadCarOnDemandZones() {
-        polygonCollection = J6.f_2(polygonManager)
+        polygonCollection = polygonManager.newCollection()
         observeLiveData(getPlanTripViewModel().carOnDemandZones, MetroBusMapCallback(this, 14))
     }
 
@@ -442,10 +455,10 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
      * Newlines in the place name become spaces before it is used as the title and inside the id.
      * For example, id "abc" and name "Stop\nA" give "abc:poi:Stop A".
      */
-    override fun a(poi: j4.o_2) {
-        val name: String = poi.s
-        val latLng = poi.q
-        val placeId = poi.r
+    override fun onPoiClick(poi: PointOfInterest) {
+        val name: String = poi.name
+        val latLng = poi.latLng
+        val placeId = poi.placeId
         Log.e(logTag, "onPoiClick: " + name + " " + latLng.toString() + " " + placeId)
         requireActivity()
         val title = name.replace("\n", " ")
@@ -489,7 +502,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         binding.optionCarOnDemand.setBackgroundResource(2131230921)
     }
 
-    override fun c() {
+    override fun onCameraMove() {
         val map = googleMap
         if (map != null) {
             val zoom = map.cameraPosition.zoom
@@ -573,12 +586,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         binding.optionCarOnDemand.setBackgroundResource(2131230921)
     }
 
-    override fun g(map: c4.b_2) {
+    override fun onMapReady(map: GoogleMap) {
         // The managers are lateinit. The load*Zones and loadMetroLines methods, and
         // updateMapLayers, require this callback to have run first.
-        polylineManager = J6.b_2(map, 4)
-        polygonManager = J6.b_2(map, 3)
-        markerManager = J6.b_2(map, 2)
+        polylineManager = PolylineManager(map)
+        polygonManager = PolygonManager(map)
+        markerManager = MarkerManager(map)
         val riyadh = LatLng(24.7136, 46.6753)
         // A zoom saved by an earlier camera callback is reused, so a recreated map keeps the
         // user's zoom. 13.999 is used only before any zoom has been saved.
@@ -894,16 +907,15 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             }
         }
         val map = googleMap
-        val marker: j4.l_2?
+        val marker: Marker?
         if (map != null) {
             // Falls back to zoom 15 when no zoom has been saved.
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, savedZoom ?: 15.0f))
-            val options = j4.m_2()
-            options.D = 1.0f
-            options.u = 0.5f
-            options.v = 0.7f
-            options.q = latLng
-            options.t = FragmentHelpers.markerIcon(this, "requireContext(...)", 2131231234)
+            val options = MarkerOptions()
+            options.zIndex(1.0f)
+            options.anchor(0.5f, 0.7f)
+            options.position(latLng)
+            options.icon(FragmentHelpers.markerIcon(this, "requireContext(...)", 2131231234))
             marker = map.addMarker(options)
         } else {
             marker = null
@@ -955,12 +967,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                     polylineCollection?.clear()
                     polygonCollection?.clear()
                     markerCollection.clear()
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 2)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 2))
                     markerCollection = collection
                 } else {
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 3)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 3))
                     markerCollection = collection
                 }
                 observeLiveData(getPlanTripViewModel().busStops, MapDataObserver(this, map, 0))
@@ -976,12 +988,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     markerCollection.clear()
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 10)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 10))
                     markerCollection = collection
                 } else {
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 11)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 11))
                     markerCollection = collection
                 }
                 observeLiveData(getPlanTripViewModel().metroStations, MapDataObserver(this, map, 7))
@@ -1003,12 +1015,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     markerCollection.clear()
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 4)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 4))
                     markerCollection = collection
                 } else {
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 5)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 5))
                     markerCollection = collection
                 }
                 observeLiveData(getPlanTripViewModel().allStations, MapDataObserver(this, map, 1))
@@ -1029,12 +1041,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                 if (this::markerCollection.isInitialized) {
                     polygonCollection?.clear()
                     markerCollection.clear()
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 6)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 6))
                     markerCollection = collection
                 } else {
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 7)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 7))
                     markerCollection = collection
                 }
                 observeLiveData(getPlanTripViewModel().vanStops, MapDataObserver(this, map, 3))
@@ -1056,12 +1068,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                     polylineCollection?.clear()
                     polygonCollection?.clear()
                     markerCollection.clear()
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 8)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 8))
                     markerCollection = collection
                 } else {
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 9)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 9))
                     markerCollection = collection
                 }
                 observeLiveData(getPlanTripViewModel().parkLocations, MapDataObserver(this, map, 6))
@@ -1078,12 +1090,12 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                 refreshMap()
                 if (this::markerCollection.isInitialized) {
                     markerCollection.clear()
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 12)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 12))
                     markerCollection = collection
                 } else {
-                    val collection = J6.e_2(markerManager)
-                    collection.s = MetroBusMapListener(this, 13)
+                    val collection = markerManager.newCollection()
+                    collection.setOnMarkerClickListener(MetroBusMapListener(this, 13))
                     markerCollection = collection
                 }
                 observeLiveData(getPlanTripViewModel().carOnDemandStations, MapDataObserver(this, map, 8))
@@ -1359,7 +1371,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017280)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("backicon_back_home", bundle)
+            Firebase.analytics.logEvent("backicon_back_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.hideSearchFooter()
@@ -1372,7 +1384,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017738)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_all_home", bundle)
+            Firebase.analytics.logEvent("filter_all_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.selectedFilter = "1"
@@ -1383,7 +1395,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017744)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_metromap_home", bundle)
+            Firebase.analytics.logEvent("filter_metromap_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.selectedFilter = "2"
@@ -1394,7 +1406,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017741)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_busmap_home", bundle)
+            Firebase.analytics.logEvent("filter_busmap_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.selectedFilter = "3"
@@ -1405,7 +1417,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017747)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_vanmap_home", bundle)
+            Firebase.analytics.logEvent("filter_vanmap_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             // selectedFilter must be set before openSelectedServiceUrl, because that method
@@ -1421,7 +1433,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017745)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_park_home", bundle)
+            Firebase.analytics.logEvent("filter_park_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.selectedFilter = "6"
@@ -1433,7 +1445,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017742)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_carondemand_home", bundle)
+            Firebase.analytics.logEvent("filter_carondemand_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.selectedFilter = "5"
@@ -1492,7 +1504,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017744)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_metromap_home", bundle)
+            Firebase.analytics.logEvent("filter_metromap_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.applyMetroFilter(false)
@@ -1504,7 +1516,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017741)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_busmap_home", bundle)
+            Firebase.analytics.logEvent("filter_busmap_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             source.applyBusFilter(false)
@@ -1517,7 +1529,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val items = source.getString(2132017742)
             val bundle = Bundle()
             bundle.putString("items", items)
-            u1_2.f().logEvent("filter_carondemand_home", bundle)
+            Firebase.analytics.logEvent("filter_carondemand_home", bundle)
             Hc.a_2.e("logEvent")
             B1.c_2.q()
             // selectedFilter is set first because openSelectedServiceUrl branches on it.

@@ -8,7 +8,8 @@ import app.ralsaro.adapter.RalsaRoAdapter
 import viewmodel2.SettingsViewModel
 import app.databinding.ProgressListBinding4
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoLoadingItem
@@ -44,7 +45,7 @@ class RalsaRoFragment : Fragment() {
         val eventName = "RalsaRo"
         val bundle = LocaleHelper.createBundle("screen_class", eventName)
         val screeName = MainApplication.cachedString
-        u1_2.f().logEvent(
+        Firebase.analytics.logEvent(
             eventName,
             bundle
         )

@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -143,7 +144,7 @@ class RalsaRoTypesFragment : Fragment() {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "RalsaRoTypes")
 
-        u1_2.f().logEvent("RalsaRoTypes", bundle)
+        Firebase.analytics.logEvent("RalsaRoTypes", bundle)
 
         ralsaRoTypeAdapter =
             MultiTypeAdapter(ralsaRoTypes, 4)

@@ -788,7 +788,7 @@ class SelectSourceDestinationStopFragment :
         }
 
         val attributes = bundleOf("screen_class" to "SourceDestination")
-        u1_2.f().logEvent("SourceDestination", attributes)
+        Firebase.analytics.logEvent("SourceDestination", attributes)
 
         MainActivity.appBarLayout.gone()
         MainActivity.headerView.gone()

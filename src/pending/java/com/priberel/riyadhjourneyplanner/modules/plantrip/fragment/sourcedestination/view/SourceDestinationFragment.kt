@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import alerts.DialogCallback
@@ -529,7 +532,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
 
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "SourceDestination")
-        u1_2.f().logEvent(
+        Firebase.analytics.logEvent(
             "SourceDestination", bundle
         )
 

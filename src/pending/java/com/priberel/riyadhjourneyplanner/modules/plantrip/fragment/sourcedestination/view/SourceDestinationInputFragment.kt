@@ -1,8 +1,9 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view
 
+import com.google.maps.android.collections.MarkerManager
+
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
-import J6.b_2
 import L5.A_2
 import L6.l_2
 import android.app.Activity
@@ -326,7 +327,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
 
-            markerManager = b_2(this.googleMap, 2)
+            markerManager = MarkerManager(this.googleMap)
             HashSet<LatLng>()
 
             layer = A_2(

@@ -10,7 +10,8 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.R
@@ -49,7 +50,7 @@ class TravelPreferencesFragment : Fragment() {
         val data = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "TravelPreference")
         }
-        u1_2.f().logEvent("TravelPreference", data)
+        Firebase.analytics.logEvent("TravelPreference", data)
         MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
 
         // The icon click uses this local helper, not the dialogHelper field.

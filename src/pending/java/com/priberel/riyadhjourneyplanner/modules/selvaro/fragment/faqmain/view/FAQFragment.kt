@@ -21,7 +21,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.Navigation
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -119,7 +120,7 @@ class FAQFragment : Fragment() {
         val analyticsParams = Bundle()
         analyticsParams.putString("screen_class", "FAQ")
         val appTag = MainApplication.tag
-        u1_2.f().logEvent("FAQ", analyticsParams)
+        Firebase.analytics.logEvent("FAQ", analyticsParams)
 
         /// firebase logs
         return binding.root

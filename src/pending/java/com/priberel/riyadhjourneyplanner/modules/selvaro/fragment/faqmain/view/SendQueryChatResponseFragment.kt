@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.model.ChatResponse
@@ -51,7 +52,7 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
         val analyticsParams = Bundle()
         analyticsParams.putString("screen_class", "SendQuery")
         val appTag = MainApplication.tag
-        u1_2.f().logEvent("SendQuery", analyticsParams)
+        Firebase.analytics.logEvent("SendQuery", analyticsParams)
 
         /// firebase logs
 

@@ -23,7 +23,8 @@ import app.security.SecurePrefs
 
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.OnBoardingActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -135,7 +136,7 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
         }
 
         val screenBundle = LocaleHelper.createBundle("screen_class", "Setting")
-        u1_2.f().logEvent("Setting", screenBundle)
+        Firebase.analytics.logEvent("Setting", screenBundle)
 
         return binding.root
     }

@@ -41,7 +41,7 @@ import app.stationlist.ui.RouteFilterViewHolder
 import app.stationlist.ui.StopEventAdapter
 import app.stationlist.ui.StopEventViewHolder
 import app.stationlist.ui.TopPlaceViewHolder
-import app.task.TaskRunner
+import app.dispatch3.DelegatingHandler
 import app.dispatch3.ViewActionHandler
 import app.viewstation.ActionFromViewStationToParkAndRide
 import app.viewstation.ViewStationSheet
@@ -360,7 +360,7 @@ class ViewClickListener(
                 }
             }
             14 -> {
-                val taskRunner = other as TaskRunner
+                val taskRunner = other as DelegatingHandler?
                 val ralsaRoTypeViewHolder = argument as RalsaRoTypeViewHolder
                 ClickTracker.enter(view)
                 try {

@@ -11,7 +11,7 @@ import android.widget.Toast
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network.NetworkRequestHandler
-import listeners.NetworkResponseListener
+import app.network3.RetrofitClient
 import app.security.SecurePrefs
 import app.ui.callbacks.FunctionObserver
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
@@ -60,12 +60,12 @@ class ContactDataHandler (
 
 
                 val application = languageViewModel.application
-                val responseListener = NetworkResponseListener(application, 22)
+                val responseListener = NetworkRequestHandler(application, 22)
                 val headers: MutableMap<String, String> = LinkedHashMap()
                 headers["Accept-Language"] = urlString
                 // The request starts before observe is attached. LiveData hands its latest value
                 // to a newly active observer, so an early response is still delivered.
-                NetworkRequestHandler().execute(
+                RetrofitClient().sendRequest(
                     CommonNetworkCallRequestModel(
                         responseListener, application, "https://www.transport.example",
                         "o/headless-delivery/v1.0/content-structures/57251/structured-contents", Method.GET, null,

@@ -1,12 +1,12 @@
 package session2
 
 import app.station.StationCallback
-import app.sync.ErrorHandler
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Holds a mutex and a subscriber that may be attached later.
  */
 data class Dependency(
-    val mutex: ErrorHandler,
+    val mutex: Mutex,
     var subscriber: StationCallback? = null
 )

@@ -2,7 +2,7 @@
 
 package session2
 
-import app.sync.ErrorHandler
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of LockManager.getSubscribers
@@ -18,7 +18,7 @@ class LockContinuation(
      * Locals of getSubscribers kept here so they survive across its suspension points.
      */
     var dependencies: Map<*, *>? = null
-    var mutex: ErrorHandler? = null
+    var mutex: Mutex? = null
     var owner: MonitorPanelHolder? = null
     var iterator: Iterator<*>? = null
     var subscriptions: Map<*, *>? = null

@@ -60,10 +60,7 @@ class MetroLinesFragment : BaseFragment<FragmentMetroLinesBinding>(MetroLinesBin
             ValidationUtils.setViewGone(searchBusLinesView)
             // The listener reads the lateinit adapter only when the text changes, so the adapter
             // must be assigned by then or the access throws.
-            searchLinesView.setOnQueryTextListener(DelegatingHandler(this@MetroLinesFragment, { newText: String ->
-                (adapter.extra as MutableList<Any>).filterAndNotifyDataChange(newText)
-                return@DelegatingHandler false
-            }))
+            searchLinesView.setOnQueryTextListener(DelegatingHandler(this@MetroLinesFragment, 0))
         }
     }
     companion object {

@@ -1,6 +1,8 @@
 package app.di
 
+import app.network3.NonEmptyConverterFactory
 import com.priberel.riyadhjourneyplanner.di.NdkModule
+import okhttp3.OkHttpClient
 import okhttp3.CertificatePinner
 import org.koin.dsl.module
 import java.security.SecureRandom
@@ -15,8 +17,8 @@ object ApiConstants {
      * when this object first loads.
      */
     val BASIC_AUTH_TOKEN = NdkModule.getWsoBasicToken("PRODUCTION")
-    val wsoBaseUrl: String = NdkModule.getWsoBaseUrl("PRODUCTION")
-    val wsoTokenBaseUrl: String = NdkModule.getWsoTokenBaseUrl("PRODUCTION")
+    val wsoBaseUrl: String = NdkModule.getWsoBaseUrl("PRODUCTION")!!
+    val wsoTokenBaseUrl: String = NdkModule.getWsoTokenBaseUrl("PRODUCTION")!!
     val liferayBaseUrl: String = NdkModule.getLiferayBaseUrl("PRODUCTION")
 
     /**
@@ -35,7 +37,7 @@ object ApiConstants {
 
     val koinModule = module {
         // single shares one client, while each AuthInterceptor request builds a new instance.
-        single { buildOkHttpClient(context = get()) }
+        single { SingleDefinitionFactory(10).invoke(this, it) as OkHttpClient }
         factory { AuthInterceptor() }
         factory {
             kotlinx.serialization.json.Json{
@@ -49,6 +51,8 @@ object ApiConstants {
     val networkInterceptor = NetworkInterceptor()
 
     val authInterceptor = AuthInterceptor()
+
+    val converterFactory = NonEmptyConverterFactory()
 
     val trustManager = LenientTrustManager(0)
 

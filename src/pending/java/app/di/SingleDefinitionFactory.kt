@@ -2,8 +2,8 @@ package app.di
 
 import android.content.Context
 import app.account.AccountRepository
-import app.api.LiferayApiService
-import app.api.WsoApiService
+import app.network3.JourneyApiService
+import app.network3.ApiService2
 import app.datastore.ContentRepository
 import app.pages.PagesRepository
 import app.profile.ProfileRepository
@@ -41,8 +41,8 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             0 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val wsoService = scope.get<WsoApiService>(StringQualifier("wso"))
-                val liferayService = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
+                val liferayService = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 WsoLiferayRepository(context, wsoService, liferayService, dispatcher)
             }
@@ -50,7 +50,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             1 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val wsoService = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 WsoRepository(context, wsoService, dispatcher)
             }
@@ -58,7 +58,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             2 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val liferayService = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferayService = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 ContentRepository(context, liferayService, dispatcher)
             }
@@ -66,10 +66,10 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             3 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val wsoService = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val storage = scope.get<LocalStorage>()
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
-                val liferayService = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferayService = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 // Constructor argument order differs between repositories; here the dispatcher
                 // comes second.
                 AccountRepository(context, dispatcher, liferayService, wsoService, storage)
@@ -78,7 +78,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             4 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val wsoService = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 ProfileRepository(context, wsoService, dispatcher)
             }
@@ -86,7 +86,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             5 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val liferayService = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferayService = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 PagesRepository(context, liferayService, dispatcher)
             }
@@ -94,7 +94,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             6 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val wsoService = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val storage = scope.get<LocalStorage>()
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 ProfileStorageRepository(context, dispatcher, wsoService, storage)
@@ -109,7 +109,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             8 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                val wsoService = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val storage = scope.get<LocalStorage>()
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 TripRepository(context, dispatcher, wsoService, storage)
@@ -131,8 +131,8 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
                 val interceptor = HttpLoggingInterceptor()
                 interceptor.level = HttpLoggingInterceptor.Level.NONE
                 // Interceptors run in the order added, so the logger runs before
-                // ApiConstants.interceptor. At Level.NONE it logs nothing.
-                val clientBuilder = builder.addInterceptor(interceptor).addInterceptor(ApiConstants.interceptor)
+                // ApiConstants.authInterceptor. At Level.NONE it logs nothing.
+                val clientBuilder = builder.addInterceptor(interceptor).addInterceptor(ApiConstants.authInterceptor)
                     .addInterceptor(HostOverride.interceptor)
                 val unit = TimeUnit.SECONDS
                 // Connect, read and write each time out after 30 seconds. These are separate
@@ -158,13 +158,13 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
                 // baseUrl modifies the builder, so it is set immediately before build. Retrofit
                 // throws unless the URL ends in '/'.
                 scope.get<Retrofit.Builder>()
-                    .baseUrl(ApiConstants.liferayBaseUrl).build().create(LiferayApiService::class.java)
+                    .baseUrl(ApiConstants.liferayBaseUrl).build().create(JourneyApiService::class.java)
             }
 
             13 -> {
                 val scope = param1 as Scope
                 scope.get<Retrofit.Builder>()
-                    .baseUrl(ApiConstants.wsoBaseUrl).build().create(WsoApiService::class.java)
+                    .baseUrl(ApiConstants.wsoBaseUrl).build().create(ApiService2::class.java)
             }
 
             14 -> {

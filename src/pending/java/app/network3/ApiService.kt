@@ -1,6 +1,7 @@
 package app.network3
 
-import payment.AddCardSessionRequestBody
+import com.google.gson.JsonElement
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.view_model.AddCardSessionRequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -14,7 +15,7 @@ import retrofit2.http.Url
 
 interface ApiService {
     @GET
-    fun get(@Url url: String): Call<A6.q_2>
+    fun get(@Url url: String): Call<JsonElement>
 
     /**
      * The maps are typed nullable, but Retrofit throws IllegalArgumentException for a null query
@@ -22,34 +23,34 @@ interface ApiService {
      * part out.
      */
     @GET
-    fun getHeaders(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+    fun getHeaders(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<JsonElement>
 
     @GET
-    fun getQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+    fun getQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<JsonElement>
 
     @GET
-    fun getBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+    fun getBody(@Url url: String, @Body body: Map<String, String>?): Call<JsonElement>
 
     @GET
     fun getQueryHeader(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @GET
     fun getQueryBody(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @GET
     fun getHeaderBody(
         @Url url: String,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @GET
     fun getQueryHeaderBody(
@@ -57,43 +58,43 @@ interface ApiService {
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     /**
      * With no body parameter, Retrofit still sends POST and PUT with an empty request body.
      */
     @POST
-    fun post(@Url url: String): Call<A6.q_2>
+    fun post(@Url url: String): Call<JsonElement>
 
     @POST
-    fun postHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+    fun postHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<JsonElement>
 
     @POST
-    fun postQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+    fun postQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<JsonElement>
 
     @POST
-    fun postBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+    fun postBody(@Url url: String, @Body body: Map<String, String>?): Call<JsonElement>
 
     @POST
     fun postQueryHeader(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @POST
     fun postQueryBody(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @POST
     fun postHeaderBody(
         @Url url: String,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     /**
      * Same route shape as postHeaderBody, but the body is a typed AddCardSessionRequestBody
@@ -104,7 +105,7 @@ interface ApiService {
         @Url url: String,
         @HeaderMap headers: Map<String, String>?,
         @Body body: AddCardSessionRequestBody
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @POST
     fun postQueryHeaderBody(
@@ -112,40 +113,40 @@ interface ApiService {
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @PUT
-    fun put(@Url url: String): Call<A6.q_2>
+    fun put(@Url url: String): Call<JsonElement>
 
     @PUT
-    fun putHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+    fun putHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<JsonElement>
 
     @PUT
-    fun putQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+    fun putQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<JsonElement>
 
     @PUT
-    fun putBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+    fun putBody(@Url url: String, @Body body: Map<String, String>?): Call<JsonElement>
 
     @PUT
     fun putQueryHeader(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @PUT
     fun putQueryBody(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @PUT
     fun putHeaderBody(
         @Url url: String,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @PUT
     fun putQueryHeaderBody(
@@ -153,40 +154,40 @@ interface ApiService {
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @DELETE
-    fun delete(@Url url: String): Call<A6.q_2>
+    fun delete(@Url url: String): Call<JsonElement>
 
     @DELETE
-    fun deleteHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<A6.q_2>
+    fun deleteHeader(@Url url: String, @HeaderMap headers: Map<String, String>?): Call<JsonElement>
 
     @DELETE
-    fun deleteQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<A6.q_2>
+    fun deleteQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<JsonElement>
 
     @HTTP(method = "DELETE", hasBody = true)
-    fun deleteBody(@Url url: String, @Body body: Map<String, String>?): Call<A6.q_2>
+    fun deleteBody(@Url url: String, @Body body: Map<String, String>?): Call<JsonElement>
 
     @DELETE
     fun deleteQueryHeader(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @HTTP(method = "DELETE", hasBody = true)
     fun deleteQueryBody(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @HTTP(method = "DELETE", hasBody = true)
     fun deleteHeaderBody(
         @Url url: String,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
     @HTTP(method = "DELETE", hasBody = true)
     fun deleteQueryHeaderBody(
@@ -194,6 +195,6 @@ interface ApiService {
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?,
         @Body body: Map<String, String>?
-    ): Call<A6.q_2>
+    ): Call<JsonElement>
 
 }

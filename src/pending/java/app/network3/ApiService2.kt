@@ -1,6 +1,6 @@
 package app.network3
 
-import A6.q_2
+import com.google.gson.JsonElement
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.model.DrtSessionModel
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.model.LoginResponseModel
 import com.priberel.riyadhjourneyplanner.modules.base.model.TokenResponseModel
@@ -64,7 +64,7 @@ interface ApiService2 {
     suspend fun getSchedulingSolutionsWithLines(
         @HeaderMap headers: Map<String, String>,
         @QueryMap params: Map<String, String>
-    ): Response<q_2>
+    ): Response<JsonElement>
 
     @GET
     suspend fun getRouteByUrl(
@@ -107,13 +107,13 @@ interface ApiService2 {
     ): Response<DrtSessionModel>
 
     @POST("/drt-notifications/1.0.0/clientcase")
-    suspend fun submitRating(@HeaderMap headers: Map<String, String>, @Body body: RatingRequestModel): Response<q_2>
+    suspend fun submitRating(@HeaderMap headers: Map<String, String>, @Body body: RatingRequestModel): Response<JsonElement>
 
     @POST("/customer-create/1.0.1/customers")
     suspend fun createCustomer(
         @HeaderMap headers: Map<String, String>,
         @Body body: Map<String, String>
-    ): Response<q_2>
+    ): Response<JsonElement>
 
     /**
      * Gson serializes the list as a JSON array body.
@@ -122,13 +122,13 @@ interface ApiService2 {
     suspend fun cancelRides(
         @HeaderMap headers: Map<String, String>,
         @Body body: ArrayList<CancelRidePayload>
-    ): Response<q_2>
+    ): Response<JsonElement>
 
     @POST("/bookings/1.0.0/bookings/we-connect")
     suspend fun submitUnconfirmedBookings(
         @HeaderMap headers: Map<String, String>,
         @Body body: ArrayList<DrtUnconfirmedBookingPayload.DrtUnconfirmedBookingPayloadItem>
-    ): Response<q_2>
+    ): Response<JsonElement>
 
     /**
      * These are plain request headers; RetryInterceptor does not read headers.
@@ -144,16 +144,16 @@ interface ApiService2 {
     suspend fun updateCustomer(
         @HeaderMap headers: Map<String, String>,
         @Body body: Map<String, String>
-    ): Response<q_2>
+    ): Response<JsonElement>
 
     @GET("/route/1.0.0/routedetails")
     suspend fun getRouteDetails(@QueryMap params: Map<String, String>): Response<Lines>
 
     @GET("/bookings/1.0.0/getratinglist")
-    suspend fun getRatingList(@HeaderMap headers: Map<String, String>, @QueryMap params: Map<String, String>): Response<q_2>
+    suspend fun getRatingList(@HeaderMap headers: Map<String, String>, @QueryMap params: Map<String, String>): Response<JsonElement>
 
     @POST("/bookings/1.0.0/bookings/scheduling/solutions")
-    suspend fun saveSchedulingSolutions(@HeaderMap headers: Map<String, String>, @Body body: SaveSchedulingSolutionsPayload): Response<q_2>
+    suspend fun saveSchedulingSolutions(@HeaderMap headers: Map<String, String>, @Body body: SaveSchedulingSolutionsPayload): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @GET("/getcustomer/1.0.0/customers")
@@ -169,5 +169,5 @@ interface ApiService2 {
      * bookingId is substituted into the path segment in URL-encoded form.
      */
     @GET("/drt-location/1.0.0/vehicles/positions/{bookingId}")
-    suspend fun getVehiclePosition(@HeaderMap headers: Map<String, String>, @Path("bookingId") bookingId: Int): Response<q_2>
+    suspend fun getVehiclePosition(@HeaderMap headers: Map<String, String>, @Path("bookingId") bookingId: Int): Response<JsonElement>
 }

@@ -3,7 +3,8 @@ package app.network3
 import timber.log.Timber
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.di.NdkModule
-import crypto.CryptoUtils
+import app.common.ValidationUtils.base64Decode
+import app.security.SecurePrefs
 import okhttp3.Credentials
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -13,7 +14,6 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import storage.PreferenceStore
 
 /**
  * Checks each response body for auth error codes. On a match it renews tokens and replays the
@@ -26,12 +26,12 @@ class AuthInterceptor : Interceptor {
         @JvmStatic
         fun buildLoginRequest(loginToken: String): Request {
             // A missing value falls back to the text "null", which is still passed to
-            // CryptoUtils.decrypt.
-            val userId = PreferenceStore.getValue(u1_2.a(), "userId", "null").toString()
-            val password = PreferenceStore.getValue(u1_2.a(), "password", "null").toString()
+            // base64Decode.
+            val userId = SecurePrefs.getValue(u1_2.a(), "userId", "null").toString()
+            val password = SecurePrefs.getValue(u1_2.a(), "password", "null").toString()
             val json = JSONObject().apply {
-                put("user", CryptoUtils.decrypt(userId))
-                put("password", CryptoUtils.decrypt(password))
+                put("user", userId.base64Decode())
+                put("password", password.base64Decode())
             }
             // loginToken is sent as the Authorization value unchanged; no scheme prefix is added
             // here.
@@ -60,7 +60,7 @@ class AuthInterceptor : Interceptor {
         val path = request.url.encodedPath
         if (exemptPaths.any { path.contains(it) }) {
             // These are using Liferay SetUp here
-            return chain.proceed(request.newBuilder().header("Authorization",Credentials.basic(NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION"))).build())
+            return chain.proceed(request.newBuilder().header("Authorization",Credentials.basic(NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION")!!)).build())
         }
 
         try {
@@ -85,7 +85,7 @@ class AuthInterceptor : Interceptor {
                 val basicTokenBody = "grant_type=client_credentials".toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull())
                 val basicResponse = chain.proceed(
                     Request.Builder()
-                        .addHeader("Authorization", NdkModule.getWsoBasicToken("PRODUCTION"))
+                        .addHeader("Authorization", NdkModule.getWsoBasicToken("PRODUCTION")!!)
                         .url("https://idam.transit.example/oauth2/token")
                         .post(basicTokenBody)
                         .build()
@@ -97,14 +97,14 @@ class AuthInterceptor : Interceptor {
                     val newWso = JSONObject(basicResponse.string()).getString("access_token")
                     if (newWso.isNotBlank()) {
                         // The gateway token is stored before the AFC login call is made.
-                        PreferenceStore.putValue(u1_2.a(), "prefs_wso_token", "Bearer $newWso")
+                        SecurePrefs.putValue(u1_2.a(), "prefs_wso_token", "Bearer $newWso")
 
                         val afcToken =
                             chain.proceed(buildLoginRequest(u1_2.j())).body
                         if (afcToken != null) {
                             val newToken = JSONObject(afcToken.string()).getString("token")
                             if (newToken.isNotBlank()) {
-                                PreferenceStore.putValue(u1_2.a(), "prefs_afc_auth_token", newToken)
+                                SecurePrefs.putValue(u1_2.a(), "prefs_afc_auth_token", newToken)
                                 val retryRequest = request.newBuilder()
                                     .header("Authorization",u1_2.j())
                                     .header("X-AFC-Auth",newToken)
@@ -162,7 +162,7 @@ class AuthInterceptor : Interceptor {
                 if (newLoginBody != null) {
                     val newToken = JSONObject(newLoginBody.string()).getString("token")
                     if (newToken.isNotBlank()) {
-                        PreferenceStore.putValue(u1_2.a(), "prefs_afc_auth_token", newToken)
+                        SecurePrefs.putValue(u1_2.a(), "prefs_afc_auth_token", newToken)
                         val retryRequest = request.newBuilder()
                             .header("X-AFC-Auth",newToken)
                             .addHeader("accept", "application/json")

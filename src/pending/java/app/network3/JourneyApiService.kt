@@ -1,5 +1,6 @@
 package app.network3
 
+import com.google.gson.JsonElement
 import com.priberel.riyadhjourneyplanner.modules.base.model.CommonResponseModel
 import com.priberel.riyadhjourneyplanner.modules.base.model.TokenResponseModel
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.NearestStationResponse
@@ -34,7 +35,7 @@ interface JourneyApiService {
     suspend fun getParkingDetails(@QueryMap params: Map<String, String>): Response<ParkingDetailsResponse>
 
     @GET("/o/portal/defaultLocation/get-defaultLocation")
-    suspend fun getDefaultLocation(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getDefaultLocation(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     /**
      * no-cache makes any HTTP cache revalidate with the server instead of answering from a stored
@@ -45,33 +46,33 @@ interface JourneyApiService {
     suspend fun deleteDefaultLocation(@QueryMap params: Map<String, String>): Response<CommonResponseModel>
 
     @GET("/o/portal/stops/get-station-info-details")
-    suspend fun getStationInfoDetails(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getStationInfoDetails(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/defaultLocation/add-defaultLocation")
-    suspend fun addDefaultLocation(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun addDefaultLocation(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/defaultLocation/update-defaultLocation")
-    suspend fun updateDefaultLocation(@FieldMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun updateDefaultLocation(@FieldMap params: Map<String, String>): Response<JsonElement>
 
     @GET("/o/portal/favourite/get-favourite")
-    suspend fun getFavourite(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getFavourite(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/favourite/save-favourite")
-    suspend fun saveFavourite(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun saveFavourite(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     @GET("/o/portal/favourite/get-favourite-list")
-    suspend fun getFavouriteList(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getFavouriteList(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/favourite/get-favourite-type")
-    suspend fun getFavouriteType(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun getFavouriteType(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @DELETE("/o/portal/favourite/delete-favourite")
@@ -80,10 +81,10 @@ interface JourneyApiService {
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/customer-device/save-device")
-    suspend fun saveDevice(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun saveDevice(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     @GET("/o/portal/notification/get-user-notifications")
-    suspend fun getUserNotifications(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getUserNotifications(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @DELETE("/o/portal/notification/delete-notification")
@@ -92,7 +93,7 @@ interface JourneyApiService {
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/notification/set-notification-settings")
-    suspend fun setNotificationSettings(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun setNotificationSettings(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     /**
      * Values typed Any are written with toString(), so non-string settings arrive in their string
@@ -101,15 +102,15 @@ interface JourneyApiService {
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/notification/update-notification-settings")
-    suspend fun updateNotificationSettings(@FieldMap fields: Map<String, Any>): Response<A6.q_2>
+    suspend fun updateNotificationSettings(@FieldMap fields: Map<String, Any>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/reminder/save-reminder")
-    suspend fun saveReminder(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun saveReminder(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     @GET("/o/portal/reminder/get-reminder")
-    suspend fun getReminder(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getReminder(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @DELETE("/o/portal/reminder/delete-reminder")
@@ -144,27 +145,27 @@ interface JourneyApiService {
     suspend fun requestToken(@FieldMap params: Map<String, String>): Response<TokenResponseModel>
 
     @GET("/o/portal/content/get-content")
-    suspend fun getContentData(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getContentData(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @POST("/o/portal/suggest/suggest-station")
     @FormUrlEncoded
-    suspend fun suggestStation(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun suggestStation(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     /**
      * Without a leading slash this path resolves relative to the base URL's path, while the
      * slash-prefixed paths start again from the host root.
      */
     @GET("o/portal/stops/get-drtstops-list")
-    suspend fun getDrtStopsList(): Response<A6.q_2>
+    suspend fun getDrtStopsList(): Response<JsonElement>
 
     @GET("/o/portal/content/get-content")
-    suspend fun getContentResponse(@QueryMap params: Map<String, String>): Response<A6.q_2>
+    suspend fun getContentResponse(@QueryMap params: Map<String, String>): Response<JsonElement>
 
     @Headers("Cache-Control: no-cache")
     @POST("/o/portal/suggest/suggest-route")
     @FormUrlEncoded
-    suspend fun suggestRoute(@FieldMap fields: Map<String, String>): Response<A6.q_2>
+    suspend fun suggestRoute(@FieldMap fields: Map<String, String>): Response<JsonElement>
 
     /**
      * Keeps the Java signature as Map<String, Object> without a wildcard, so Retrofit sees the

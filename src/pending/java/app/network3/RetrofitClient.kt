@@ -4,6 +4,7 @@ import timber.log.Timber
 import app.ui.CallbackHolder
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.priberel.riyadhjourneyplanner.di.NdkModule
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
@@ -11,8 +12,8 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import payment.AddCardSessionRequestBody
-import payment.BankCard
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.view_model.AddCardSessionRequestBody
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.view_model.BankCard
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -37,12 +38,12 @@ class RetrofitClient {
 
     init {
         // Logging interceptor is built but never attached to a client
-        HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
     }
 
     fun sendRequest(request: CommonNetworkCallRequestModel) {
         val gsonBuilder = GsonBuilder()
-        gsonBuilder.k = 1
+        gsonBuilder.setLenient()
         val config: Gson = gsonBuilder.create()
 
         // Each request supplies its own base URL; an absolute fromUrl passed as @Url overrides it.
@@ -65,9 +66,9 @@ class RetrofitClient {
         // Offline requests are never enqueued; the listener gets onNetworkFailure instead.
         if (NetworkCheck.isNetworkAvailable(request.context)) {
             val method = request.type
-            val params = request.params
-            val header = request.header
-            val body = request.body
+            val params = request.params as Map<String, String>?
+            val header = request.header as Map<String, String>?
+            val body = request.body as Map<String, String>?
             val finalUrl = request.fromUrl
             val valueList: List<Any?> = arrayListOf(params, header, body)
             // Key lists which of params, header and body are present, in that order
@@ -85,7 +86,7 @@ class RetrofitClient {
                     .noneMatch { value: Any? -> value != null }
             ) "AllNull" else builder.toString()
 
-            var call: Call<A6.q_2>? = null
+            var call: Call<JsonElement>? = null
             // All eight presence combinations have a branch, and each inner when covers every
             // Type, so call is always assigned here.
             when (key) {
@@ -201,17 +202,17 @@ class RetrofitClient {
                         // Other values are tried as the payment method type id, and one that
                         // throws is logged and skipped.
                         Method.POST -> {
-                            val requestBody = AddCardSessionRequestBody(0)
+                            val requestBody = AddCardSessionRequestBody()
                             var isRequestBodyFound = false
                             if (body?.isNotEmpty() == true) {
                                 for (entry in body.entries) {
                                     val bankCard = entry.value as? BankCard
                                     if (bankCard != null) {
-                                        requestBody.setBankCard(bankCard)
+                                        requestBody.bankCard = bankCard
                                         isRequestBodyFound = true
                                     } else {
                                         try {
-                                            requestBody.setPaymentMethodTypeId(entry.value)
+                                            requestBody.paymentMethodTypeId = entry.value
                                         } catch (e: Exception) {
                                             Timber.e(e)
                                         }
@@ -278,7 +279,7 @@ class RetrofitClient {
 
             // Sent asynchronously; CallbackHolder receives the outcome together with the
             // originating request.
-            call?.enqueue(CallbackHolder(request))
+            (call as Call<Any>?)?.enqueue(CallbackHolder(request))
         } else {
             request.listener.onNetworkFailure()
         }

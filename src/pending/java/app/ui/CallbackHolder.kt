@@ -98,14 +98,14 @@ class CallbackHolder(
         // Only 200, 202 and 204 count as results. A missing body, as with 204, is passed as the
         // text "null".
         if (response.code() == 200 || response.code() == 202 || response.code() == 204) {
-            listener.onResult(
-                response.code(),
-                if (response.code() == 200 || response.code() == 202 || response.code() == 204) {
+            listener.onSuccessResponse(
+                code = response.code(),
+                result = if (response.code() == 200 || response.code() == 202 || response.code() == 204) {
                     response.body().toString()
                 } else {
                     "${response.errorBody()?.string()}"
                 },
-                model.fromUrl
+                from = model.fromUrl
             )
         } else {
             // A missing error body is passed as the text "null".

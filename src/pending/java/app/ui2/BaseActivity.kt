@@ -9,16 +9,16 @@ import timber.log.Timber
 /**
  * The subclass supplies its view binding inflater, which runs once in onCreate.
  */
-abstract class BaseActivity(
-    private val bindingInflater: (LayoutInflater) -> ViewBinding
+abstract class BaseActivity<VB : ViewBinding>(
+    private val bindingInflater: (LayoutInflater) -> VB
 ) : AppCompatActivity() {
 
-    private lateinit var _binding: ViewBinding
+    private lateinit var _binding: VB
 
     /**
      * Throws before onCreate has run, since the lateinit backing field is unset until then.
      */
-    protected val binding: ViewBinding
+    val binding: VB
         get() = _binding
 
     private val deviceIdHelper: DeviceIdHelper by lazy {

@@ -193,33 +193,7 @@ abstract class AppUtils {
             return y2 + y1 * x2 * y0
         }
 
-        fun getDatabase(context: Context): RcrcRoomDatabase {
-            // The outer check skips the lock once built; the inner check keeps two threads that
-            // both passed it from building twice.
-            if (RcrcRoomDatabase.INSTANCE == null) {
-                synchronized(RcrcRoomDatabase::class) {
-                    if (RcrcRoomDatabase.INSTANCE == null) {
-                        val databaseBuilder = J0.f_2.c(
-                            context.applicationContext,
-                            RcrcRoomDatabase::class.java,
-                            "rcrc_database.db"
-                        )
-                        databaseBuilder.a(
-                            RcrcRoomDatabase.MIGRATION_1_2,
-                            RcrcRoomDatabase.MIGRATION_2_3,
-                            RcrcRoomDatabase.MIGRATION_3_4,
-                            RcrcRoomDatabase.MIGRATION_4_5,
-                            RcrcRoomDatabase.MIGRATION_5_6,
-                            RcrcRoomDatabase.MIGRATION_6_7,
-                            RcrcRoomDatabase.MIGRATION_7_8
-                        )
-                        databaseBuilder.p = false
-                        databaseBuilder.q = true
-                        RcrcRoomDatabase.INSTANCE = databaseBuilder.b() as RcrcRoomDatabase?
-                    }
-                }
-            }
-            return RcrcRoomDatabase.INSTANCE!!
-        }
+        // The builder stands in RcrcRoomDatabase.getInstance, which most callers use.
+        fun getDatabase(context: Context): RcrcRoomDatabase = RcrcRoomDatabase.getInstance(context)
     }
 }

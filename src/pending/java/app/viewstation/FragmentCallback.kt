@@ -23,7 +23,7 @@ import app.security.SecurePrefs
 import app.sourcedestination.search.AlteRelController
 import app.sourcedestination.search.StopResultsUpdater
 import app.sync.ErrorContext
-import app.sync.ErrorHandler
+import kotlinx.coroutines.sync.Mutex
 import app.travel.TravelPreferenceResult
 import ui.adapters.MultiTypeAdapter
 import app.ui.dispatch.MultiCallback
@@ -74,7 +74,7 @@ class FragmentCallback(
     val kind: Int,
 ) : (Any?) -> Unit {
 
-    constructor(handler: ErrorHandler, context: ErrorContext) : this(handler, 8)
+    constructor(handler: Mutex, context: ErrorContext) : this(handler, 8)
 
     // Casts the target and the observed value, then runs the block on them.
     @Suppress("UNCHECKED_CAST")
@@ -331,7 +331,7 @@ class FragmentCallback(
             }
 
             // The observed throwable is ignored, and the handler is unlocked in every case.
-            8 -> with<ErrorHandler, Throwable?>(target, p1) {
+            8 -> with<Mutex, Throwable?>(target, p1) {
                 unlock(null)
             }
 

@@ -28,7 +28,7 @@ class SuggestionRemoteViewModel(
                 null,
                 false,
                 true))
-        return requestHandler.response
+        return requestHandler.result
     }
 
 }

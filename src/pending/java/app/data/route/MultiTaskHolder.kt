@@ -15,7 +15,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.BiometricInjector
+import app.dispatch3.DelegatingHandler
 import authcheck.AuthenticatorChecks
 import biometric.BiometricApi29
 import biometric.BiometricApi30
@@ -99,8 +99,8 @@ class MultiTaskHolder : InfoViewProvider, ImageSource, ApiResponseListener, Uplo
         this.secondary = lock
     }
 
-    constructor(injector: BiometricInjector) {
-        val applicationContext = injector.context as Context
+    constructor(injector: DelegatingHandler) {
+        val applicationContext = injector.target as Context
         this.context = injector
         val sdkInt = Build.VERSION.SDK_INT
         // On SDK 29 both fields are set, above 29 only primary and below 29 only secondary, which
@@ -366,7 +366,7 @@ class MultiTaskHolder : InfoViewProvider, ImageSource, ApiResponseListener, Uplo
      * enrolled, 12 no hardware, 1 missing manager.
      */
     fun canAuthenticate(): Int {
-        val injector = context as BiometricInjector
+        val injector = context as DelegatingHandler
         val sdkInt = Build.VERSION.SDK_INT
         // From SDK 30 the result comes only from the platform manager with BIOMETRIC_WEAK.
         if (sdkInt >= 30) {
@@ -386,7 +386,7 @@ class MultiTaskHolder : InfoViewProvider, ImageSource, ApiResponseListener, Uplo
         if (!AuthenticatorChecks.isSupportedCombination(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {
             return -2
         }
-        val applicationContext = injector.context as Context?
+        val applicationContext = injector.target as Context?
         if (KeyguardHelper.getKeyguardManager(applicationContext) != null) {
             // When device credentials are allowed, only the keyguard being secure decides the
             // result.
@@ -417,7 +417,7 @@ class MultiTaskHolder : InfoViewProvider, ImageSource, ApiResponseListener, Uplo
                 applicationContext.packageManager != null &&
                 PackageFeatures.hasFingerprint(applicationContext.packageManager)
             ) {
-                val keyguardManager = KeyguardHelper.getKeyguardManager(injector.context as Context?)
+                val keyguardManager = KeyguardHelper.getKeyguardManager(injector.target as Context?)
                 if (keyguardManager == null || !KeyguardHelper.isDeviceSecure(keyguardManager)) {
                     return canAuthenticateWithFingerprint()
                 }

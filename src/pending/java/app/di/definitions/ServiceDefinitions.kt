@@ -21,8 +21,8 @@ import app.dispatch3.ViewActionHandler
 import app.favourites.FrequentFavouritesAdapter
 import app.handlers.TaggedHandler
 import app.locale.api.LocaleRepository
-import app.network3.LiferayApiService
-import app.network3.WsoApiService
+import app.network3.JourneyApiService
+import app.network3.ApiService2
 import app.reminder.ReminderRepository
 import app.reminder.adapters.ReminderAdapter
 import app.reminder.adapters.ReminderAdapter2
@@ -133,7 +133,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val session = scope.get<SessionTokens>()
                 // The "io", "wso" and "liferay" strings must match the qualifiers the definitions
                 // were registered under, or resolution fails at runtime.
@@ -147,7 +147,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return ViewActionHandler(context, liferay, io)
             }
@@ -155,7 +155,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return LocaleRepository(context, wso, io)
             }
@@ -163,7 +163,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return MultiplexHandler(context, wso, io)
             }
@@ -171,7 +171,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return MultiCallback(context, wso, io)
             }
@@ -179,7 +179,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return TicketRemoteDataSource(context, wso, io)
             }
@@ -187,7 +187,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return ContentRepository(context, liferay, io)
             }
@@ -195,7 +195,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 val session = scope.get<SessionTokens>()
                 // The order here is also (context, io, wso, session).
@@ -205,7 +205,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return TripPlanDeps(context, wso, io)
             }
@@ -213,15 +213,15 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return AccountRepository(context, liferay, io)
             }
             18 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 // This is one of the two branches that take no Context. Only the two services and
                 // the dispatcher are resolved.
@@ -231,7 +231,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return StopRepository(context, liferay, io)
             }
@@ -239,7 +239,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return LocationRepository(context, liferay, io)
             }
@@ -247,7 +247,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return TaggedHandler(context, wso, io)
             }
@@ -255,7 +255,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return ImageRepository(context, liferay, io)
             }
@@ -269,7 +269,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return ReminderRepository(context, liferay, io)
             }
@@ -277,7 +277,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return FavouriteTripRepository(context, liferay, io)
             }
@@ -285,8 +285,8 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 val session = scope.get<SessionTokens>()
                 // Two services and the session are passed after io, in the order (context, io,
@@ -296,7 +296,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
             27 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                val wso = scope.get<WsoApiService>(StringQualifier("wso"))
+                val wso = scope.get<ApiService2>(StringQualifier("wso"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 // This is the other branch without a Context, using only the "wso" service and the
                 // dispatcher.
@@ -306,7 +306,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return AccountDataSource(context, liferay, io)
             }
@@ -316,7 +316,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val scope = first as Scope
                 second as ParametersHolder
                 val context = scope.get<Context>()
-                val liferay = scope.get<LiferayApiService>(StringQualifier("liferay"))
+                val liferay = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 return AccountServiceDeps(context, liferay, io)
             }

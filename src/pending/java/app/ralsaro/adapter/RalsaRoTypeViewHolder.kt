@@ -23,7 +23,7 @@ class RalsaRoTypeViewHolder(val binding: ItemBindingBase) :
                 // The position indexes ralsaRoTypes directly, so it must be a valid index
                 // and not NO_POSITION (-1).
                 val position = holder.absoluteAdapterPosition
-                val fragment = it.delegate as RalsaRoTypesFragment
+                val fragment = it.target as RalsaRoTypesFragment
                 if (fragment.isLocationModelDataInitialized()) {
                     val typeModel =
                         fragment.ralsaRoTypes[position] as RalsaRoTypesModel

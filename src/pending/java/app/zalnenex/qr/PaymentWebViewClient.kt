@@ -91,7 +91,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                     )
                     // Observing with viewLifecycleOwner ties result handling to the fragment's
                     // current view.
-                    request.response.observe(
+                    request.result.observe(
                         paymentFragment.viewLifecycleOwner,
                         FunctionObserver { t ->
                             paymentFragment.onPaymentStatusResponse(

@@ -32,7 +32,7 @@ interface ApiInterface {
      * @param body - [HashMap] key-value params related to that service to be added to body
      */
     @GET
-    abstract fun getRequestWithBody(@Url url: String?, @Body body: Map<String, String>): Call<JsonElement?>
+    abstract fun getRequestWithBody(@Url url: String?, @Body body: Map<String?, String?>?): Call<JsonElement?>
 
     /**
      * Get request get call to the url passed from Outside with [Map] body setter for header set for the request
@@ -42,7 +42,7 @@ interface ApiInterface {
     @GET
     abstract fun getRequestWithHeader(
         @Url url: String?,
-        @HeaderMap headers: Map<String, String>
+        @HeaderMap headers: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -136,7 +136,7 @@ interface ApiInterface {
      */
     @POST
     abstract fun postRequestWithHeader(
-        @Url url: String?, @HeaderMap headers: Map<String, String?>?
+        @Url url: String?, @HeaderMap headers: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -150,8 +150,8 @@ interface ApiInterface {
     @POST
     abstract fun postRequestWithHeaderBody(
         @Url url: String?,
-        @HeaderMap headers: Map<String, String?>?,
-        @Body body: Map<String, String?>?
+        @HeaderMap headers: Map<String?, String?>?,
+        @Body body: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -164,7 +164,7 @@ interface ApiInterface {
     @POST
     abstract fun postRequestWithParam(
         @Url url: String?,
-        @QueryMap params: Map<String, String?>?
+        @QueryMap params: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -192,7 +192,7 @@ interface ApiInterface {
     @POST
     abstract fun postRequestWithParamHeader(
         @Url url: String?, @QueryMap params: Map<String?, String?>?,
-        @HeaderMap headers: Map<String, String?>?
+        @HeaderMap headers: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -208,7 +208,7 @@ interface ApiInterface {
     abstract fun postRequestWithParamHeaderBody(
         @Url url: String?,
         @QueryMap params: Map<String?, String?>?,
-        @HeaderMap headers: Map<String, String?>?,
+        @HeaderMap headers: Map<String?, String?>?,
         @Body body: Map<String?, String?>?
     ): Call<JsonElement?>?
 
@@ -242,7 +242,7 @@ interface ApiInterface {
      */
     @PUT
     abstract fun putRequestWithHeader(
-        @Url url: String?, @HeaderMap headers: Map<String, String?>?
+        @Url url: String?, @HeaderMap headers: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -256,7 +256,7 @@ interface ApiInterface {
     @PUT
     abstract fun putRequestWithHeaderBody(
         @Url url: String?,
-        @HeaderMap headers: Map<String, String?>?,
+        @HeaderMap headers: Map<String?, String?>?,
         @Body body: Map<String?, String?>?
     ): Call<JsonElement?>?
 
@@ -269,7 +269,7 @@ interface ApiInterface {
      */
     @PUT
     abstract fun putRequestWithParam(
-        @Url url: String?, @QueryMap params: Map<String, String?>?
+        @Url url: String?, @QueryMap params: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -297,7 +297,7 @@ interface ApiInterface {
     @PUT
     abstract fun putRequestWithParamHeader(
         @Url url: String?, @QueryMap params: Map<String?, String?>?,
-        @HeaderMap headers: Map<String, String?>?
+        @HeaderMap headers: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -313,7 +313,7 @@ interface ApiInterface {
     abstract fun putRequestWithParamHeaderBody(
         @Url url: String?,
         @QueryMap params: Map<String?, String?>?,
-        @HeaderMap headers: Map<String, String?>?,
+        @HeaderMap headers: Map<String?, String?>?,
         @Body body: Map<String?, String?>?
     ): Call<JsonElement?>?
 

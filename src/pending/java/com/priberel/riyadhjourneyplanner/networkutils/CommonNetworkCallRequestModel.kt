@@ -16,9 +16,10 @@ data class CommonNetworkCallRequestModel(
     val baseUrl: String,
     val fromUrl: String,
     val type: Method,
-    val params: Map<String, String>?,
-    val body: Map<String, String>?,
-    val header: Map<String, String>?,
+    val params: Map<String, Any?>? = null,
+    val body: Map<String, Any?>?,
+    val header: Map<String, Any?>?,
     val isOkHttpWithInterceptorRequire: Boolean,
-    val isUnSafeSsl: Boolean
+    val isUnSafeSsl: Boolean,
+    val retryPolicy: Int = 3
 )

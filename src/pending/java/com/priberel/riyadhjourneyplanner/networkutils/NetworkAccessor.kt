@@ -3,6 +3,8 @@ package com.priberel.riyadhjourneyplanner.networkutils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
+import app.network3.AuthInterceptor
+import app.network3.NonEmptyConverterFactory
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.view_model.AddCardSessionRequestBody
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.view_model.BankCard
 import okhttp3.OkHttpClient
@@ -30,6 +32,10 @@ class NetworkAccessor {
     }
     private val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
 
+    private fun getAuthInterceptor() = AuthInterceptor()
+
+    private fun getNullOnEmptyConverterFactory() = NonEmptyConverterFactory()
+
 
     fun commonNetworkCallRequest(networkCallRequestModel: CommonNetworkCallRequestModel) {
         // Lenient parsing lets Gson accept JSON that strict mode rejects, such as unquoted names.
@@ -40,7 +46,7 @@ class NetworkAccessor {
         // Interceptors run in the order added, so the retry loop sees the request after the auth
         // interceptor, and retries reuse it without passing through auth again.
         clientBuilder.addInterceptor(getAuthInterceptor())
-        clientBuilder.addInterceptor(RetryInterceptor(networkCallRequestModel.retryCount))
+        clientBuilder.addInterceptor(RetryInterceptor(networkCallRequestModel.retryPolicy))
         clientBuilder.addInterceptor(app.di.HostOverride.interceptor)
         clientBuilder.readTimeout(30L, TimeUnit.SECONDS)
         clientBuilder.connectTimeout(30L, TimeUnit.SECONDS)
@@ -61,12 +67,12 @@ class NetworkAccessor {
             apiInterfaceCall(
                 apiClient,
                 networkCallRequestModel.type,
-                networkCallRequestModel.params,
-                networkCallRequestModel.header,
-                networkCallRequestModel.body,
+                networkCallRequestModel.params as Map<String?, String?>?,
+                networkCallRequestModel.header as Map<String?, String?>?,
+                networkCallRequestModel.body as Map<String?, String?>?,
                 networkCallRequestModel.fromUrl,
-            )?.enqueue(object : Callback<JsonElement> {
-                override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
+            )?.enqueue(object : Callback<JsonElement?> {
+                override fun onResponse(call: Call<JsonElement?>, response: Response<JsonElement?>) {
                     when (response.code()) {
                         in 200..299 -> {
                             // An empty 2xx body reaches the listener as the string "null", since
@@ -89,7 +95,7 @@ class NetworkAccessor {
                     }
                 }
 
-                override fun onFailure(call: Call<JsonElement>, t: Throwable) {
+                override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
                     val message = t.message
                     // A failure whose throwable has no message calls no listener method at all.
                     if (message != null) {
@@ -105,11 +111,11 @@ class NetworkAccessor {
     private fun apiInterfaceCall(
         apiInterface: ApiInterface,
         type: Method,
-        params: MutableMap<String, String>?,
-        header: MutableMap<String, String>?,
-        body: MutableMap<String, String>?,
+        params: Map<String?, String?>?,
+        header: Map<String?, String?>?,
+        body: Map<String?, String?>?,
         fromUrl: String,
-    ): Call<JsonElement>? {
+    ): Call<JsonElement?>? {
         // Order matters: index 0 is params, 1 is header and 2 is body, as
         // getParamHeaderBodyNonNullabilityStatus expects.
         val paramBody = arrayListOf(params, header, body)
@@ -155,9 +161,9 @@ class NetworkAccessor {
         type: Method,
         apiInterface: ApiInterface,
         fromUrl: String,
-        params: MutableMap<String, String>?,
-        header: MutableMap<String, String>?,
-        body: MutableMap<String, String>?,
+        params: Map<String?, String?>?,
+        header: Map<String?, String?>?,
+        body: Map<String?, String?>?,
     ) = when (type) {
         Method.GET -> {
             apiInterface.getRequestWithParamHeaderBody(fromUrl, params, header, body)
@@ -180,8 +186,8 @@ class NetworkAccessor {
         type: Method,
         apiInterface: ApiInterface,
         fromUrl: String,
-        header: MutableMap<String, String>?,
-        body: MutableMap<String, String>?,
+        header: Map<String?, String?>?,
+        body: Map<String?, String?>?,
     ) = when (type) {
         Method.GET -> {
             apiInterface.getRequestWithHeaderBody(fromUrl, header, body)
@@ -228,8 +234,8 @@ class NetworkAccessor {
         type: Method,
         apiInterface: ApiInterface,
         fromUrl: String,
-        params: MutableMap<String, String>?,
-        body: MutableMap<String, String>?,
+        params: Map<String?, String?>?,
+        body: Map<String?, String?>?,
     ) = when (type) {
         Method.GET -> {
             apiInterface.getRequestWithParamBody(fromUrl, params, body)
@@ -252,8 +258,8 @@ class NetworkAccessor {
         type: Method,
         apiInterface: ApiInterface,
         fromUrl: String,
-        params: MutableMap<String, String>?,
-        header: MutableMap<String, String>?,
+        params: Map<String?, String?>?,
+        header: Map<String?, String?>?,
     ) = when (type) {
         Method.GET -> {
             apiInterface.getRequestWithParamHeader(fromUrl, params, header)
@@ -277,7 +283,7 @@ class NetworkAccessor {
         type: Method,
         apiInterface: ApiInterface,
         fromUrl: String,
-        body: MutableMap<String, String>?,
+        body: Map<String?, String?>?,
     ) = when (type) {
         Method.GET -> {
             apiInterface.getRequestWithBody(fromUrl, body)
@@ -300,7 +306,7 @@ class NetworkAccessor {
         type: Method,
         apiInterface: ApiInterface,
         fromUrl: String,
-        header: MutableMap<String, String>?,
+        header: Map<String?, String?>?,
     ) = when (type) {
         Method.GET -> {
             apiInterface.getRequestWithHeader(fromUrl, header)
@@ -323,7 +329,7 @@ class NetworkAccessor {
         type: Method,
         apiInterface: ApiInterface,
         fromUrl: String,
-        params: MutableMap<String, String>?,
+        params: Map<String?, String?>?,
     ) = when (type) {
         Method.GET -> {
             apiInterface.getRequestWithParam(fromUrl, params)
@@ -346,9 +352,9 @@ class NetworkAccessor {
         isUpdatedMap: Boolean,
         apiInterface: ApiInterface,
         fromUrl: String,
-        header: MutableMap<String, String>?,
+        header: Map<String?, String?>?,
         postParams: AddCardSessionRequestBody,
-        body: MutableMap<String, String>?,
+        body: Map<String?, String?>?,
     ) = if (isUpdatedMap) {
         apiInterface.postRequestWithHeaderBodyBankCard(fromUrl, header, postParams)
     } else {
@@ -376,7 +382,7 @@ class NetworkAccessor {
 
 
     /** Builds a key such as "ParamBody" from which of params, header and body are non-null */
-    private fun getParamHeaderBodyNonNullabilityStatus(paramHeaderBody: ArrayList<MutableMap<String, String>?>): String {
+    private fun getParamHeaderBodyNonNullabilityStatus(paramHeaderBody: ArrayList<Map<String?, String?>?>): String {
         // Example: params null with header and body set gives "HeaderBody"; all three set gives
         // "ParamHeaderBody".
         val strParamHeaderBody = StringBuilder()

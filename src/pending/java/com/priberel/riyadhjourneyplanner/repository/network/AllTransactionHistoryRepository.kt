@@ -40,14 +40,14 @@ class AllTransactionHistoryRepository (private val context: Context) :
         query["paymenttransactionid"] = "ID"
 
         val request = CommonNetworkCallRequestModel(
-            commonResponseInterface = this,
+            listener = this,
             context = context,
-            baseURL = "https://gateway.journey.example",
-            url = "payment-transaction/1.0.0/transactionbyid",
-            method = NetworkAccessor.Method.GET,
-            queryParams = query,
-            bodyParams = null,
-            headerParams = header,
+            baseUrl = "https://gateway.journey.example",
+            fromUrl = "payment-transaction/1.0.0/transactionbyid",
+            type = NetworkAccessor.Method.GET,
+            params = query,
+            body = null,
+            header = header,
             false,
             true
         )

@@ -46,14 +46,14 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
         query["swSerialNumber"] = serialNumber
 
         val request = CommonNetworkCallRequestModel(
-            commonResponseInterface = this,
+            listener = this,
             context = context,
-            baseURL = "https://gateway.journey.example",
-            url = "gettop-up/1.0.0/media-types",
-            method = NetworkAccessor.Method.GET,
-            queryParams = query,
-            bodyParams = null,
-            headerParams = header,
+            baseUrl = "https://gateway.journey.example",
+            fromUrl = "gettop-up/1.0.0/media-types",
+            type = NetworkAccessor.Method.GET,
+            params = query,
+            body = null,
+            header = header,
             false,
             true
         )
@@ -149,14 +149,14 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
         params["isActiveAutoReload"] = "true"
 
         val request = CommonNetworkCallRequestModel(
-            commonResponseInterface = this,
+            listener = this,
             context = context,
-            baseURL = "https://gateway.journey.example",
-            url = "create-AutoTopup/1.0.0/media-types",
-            method = NetworkAccessor.Method.POST,
-            queryParams = query,
-            bodyParams = params,
-            headerParams = header,
+            baseUrl = "https://gateway.journey.example",
+            fromUrl = "create-AutoTopup/1.0.0/media-types",
+            type = NetworkAccessor.Method.POST,
+            params = query,
+            body = params,
+            header = header,
             false,
             true
         )
@@ -189,14 +189,14 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
 
 
         val request = CommonNetworkCallRequestModel(
-            commonResponseInterface = this,
+            listener = this,
             context = context,
-            baseURL = "https://gateway.journey.example",
-            url = "update-topup/1.0.0/media-types",
-            method = NetworkAccessor.Method.PUT,
-            queryParams = query,
-            bodyParams = params,
-            headerParams = header,
+            baseUrl = "https://gateway.journey.example",
+            fromUrl = "update-topup/1.0.0/media-types",
+            type = NetworkAccessor.Method.PUT,
+            params = query,
+            body = params,
+            header = header,
             false,
             true
         )

@@ -70,14 +70,14 @@ class AvailableRouteRepository(private val context: Context) :
         checkForTravelPreferences(query)
 
         val request = CommonNetworkCallRequestModel(
-            commonResponseInterface = this,
+            listener = this,
             context = context,
-            baseURL = "https://gateway.journey.example",
-            url = encodedURL("planning-trip/1.0.0/trip?outputFormat=rapidJSON&coordOutputFormat=WGS84[DD.DDDDD]"),
-            method = NetworkAccessor.Method.GET,
-            queryParams = query,
-            bodyParams = null,
-            headerParams = header,
+            baseUrl = "https://gateway.journey.example",
+            fromUrl = encodedURL("planning-trip/1.0.0/trip?outputFormat=rapidJSON&coordOutputFormat=WGS84[DD.DDDDD]"),
+            type = NetworkAccessor.Method.GET,
+            params = query,
+            body = null,
+            header = header,
             false,
             true,
             retryPolicy = 1

@@ -43,7 +43,7 @@ class GetTravelPreferencesRepository(private val context: Context) : CommonRespo
                 paramsMutableMap,
                 null,
                 preferencesMutableMap,
-                isCacheStored = false, isLoaderVisible = true)
+                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true)
         )
         return preferencesResponse
     }

@@ -41,7 +41,7 @@ class LogOutRepository(private val context: Context) : CommonResponseListener {
                 "account-logout/1.0.0/logout",
                 NetworkAccessor.Method.POST,
                 null, null, headers,
-                isCacheStored = false, isLoaderVisible = true
+                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true
             )
         )
         return logOutResponse

@@ -36,7 +36,7 @@ class RecentCommunicationRepository(private val context: Context) : CommonRespon
 
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
             this, context, "https://gateway.example", "serivce-request/1.0.0/service-requests", NetworkAccessor.Method.GET,
-            null, null, headers, isMock = false, displayLoader = true // Loader enabled
+            null, null, headers, isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true // Loader enabled
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)

@@ -39,15 +39,15 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
         // it.
         this.dialogUtils = dialogUtils
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
-            commonResponseListener = this,
+            listener = this,
             context = context,
             baseUrl = "https://gateway.example",
-            path = "customer-create/1.0.1/customers",
-            method = NetworkAccessor.Method.POST,
+            fromUrl = "customer-create/1.0.1/customers",
+            type = NetworkAccessor.Method.POST,
             body = registrationInputBody,
-            additionalHead = registrationTokenMutableMap,
-            isMock = false,
-            displayLoader = true
+            header = registrationTokenMutableMap,
+            isOkHttpWithInterceptorRequire = false,
+            isUnSafeSsl = true
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
@@ -63,15 +63,15 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
     ): LiveData<CountryCode> {
         this.dialogUtils = dialogUtils
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
-            commonResponseListener = this,
+            listener = this,
             context = context,
             baseUrl = "https://gateway.example",
-            path = "phonecode/1.0.0",
-            method = NetworkAccessor.Method.GET,
+            fromUrl = "phonecode/1.0.0",
+            type = NetworkAccessor.Method.GET,
             body = null,
-            additionalHead = registrationTokenMutableMap,
-            isMock = false,
-            displayLoader = true
+            header = registrationTokenMutableMap,
+            isOkHttpWithInterceptorRequire = false,
+            isUnSafeSsl = true
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)

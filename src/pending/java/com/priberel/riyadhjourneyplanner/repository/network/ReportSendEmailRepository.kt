@@ -40,7 +40,7 @@ class ReportSendEmailRepository(private val context: Context) : CommonResponseLi
         // The field map sits in the seventh position, not the sixth that the other repositories
         // use for body. Only Authorization is sent, with no language or X-AFC-Auth header.
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
-            commonResponseListener = this,
+            listener = this,
             context = context,
             "https://gateway.example",
             "/sendemailattachment/1.0.0/sendemail",
@@ -48,8 +48,8 @@ class ReportSendEmailRepository(private val context: Context) : CommonResponseLi
             null,
             body,
             headers,
-            isMock = false,
-            displayLoader = true
+            isOkHttpWithInterceptorRequire = false,
+            isUnSafeSsl = true
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)

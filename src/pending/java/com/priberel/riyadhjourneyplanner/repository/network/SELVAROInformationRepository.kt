@@ -40,7 +40,7 @@ class SELVAROInformationRepository(private val context: Context) : CommonRespons
                 fromUrl,
                 NetworkAccessor.Method.GET,
                 null, null, null,
-                isCacheStored = false, isLoaderVisible = true
+                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true
             )
         )
         return selvaroInfoResponse

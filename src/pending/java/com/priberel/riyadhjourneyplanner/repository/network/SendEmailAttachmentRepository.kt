@@ -47,11 +47,11 @@ class SendEmailAttachmentRepository(
                 "https://gw.transitportal.example",
                 "/sendemailattachment/1.0.0/fileupload",
                 NetworkAccessor.Method.POST,
-                requestQueryParameterHashMap = null,
-                requestBodyHashMap = requestBodyHashMap,
-                requestHeaderHashMap = requestHeaderHashMap,
-                isJsonRequestPost = false,
-                isNeedToLog = true
+                params = null,
+                body = requestBodyHashMap,
+                header = requestHeaderHashMap,
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = true
             )
         )
         return sendEmailAttachmentResponse

@@ -58,11 +58,11 @@ class SendQueryRepository(
                 "https://gw.transitportal.example",
                 "/sendemailattachment/1.0.0/sendemail",
                 NetworkAccessor.Method.POST,
-                requestQueryParameterHashMap = null,
-                requestBodyHashMap = requestBodyHashMap,
-                requestHeaderHashMap = requestHeaderHashMap,
-                isJsonRequestPost = false,
-                isNeedToLog = true
+                params = null,
+                body = requestBodyHashMap,
+                header = requestHeaderHashMap,
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = true
             )
         )
         return reportSendEmailResponse

@@ -38,11 +38,11 @@ class StopsRepository(
                 "https://gw.transitportal.example",
                 "stoplist/1.0.0/listcoords",
                 NetworkAccessor.Method.GET,
-                requestQueryParameterHashMap = requestQueryParameterHashMap,
-                requestBodyHashMap = null,
-                requestHeaderHashMap = requestHeaderHashMap,
-                isJsonRequestPost = false,
-                isNeedToLog = true
+                params = requestQueryParameterHashMap,
+                body = null,
+                header = requestHeaderHashMap,
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = true
             )
         )
         return busStops

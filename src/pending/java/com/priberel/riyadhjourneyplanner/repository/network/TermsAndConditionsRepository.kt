@@ -38,11 +38,11 @@ class TermsAndConditionsRepository(
                 "https://www.transitportal.example",
                 "o/headless-delivery/v1.0/content-structures/57223/structured-contents",
                 NetworkAccessor.Method.GET,
-                requestQueryParameterHashMap = null,
-                requestBodyHashMap = null,
-                requestHeaderHashMap = requestHeaderHashMap,
-                isJsonRequestPost = true,
-                isNeedToLog = false
+                params = null,
+                body = null,
+                header = requestHeaderHashMap,
+                isOkHttpWithInterceptorRequire = true,
+                isUnSafeSsl = false
             )
         )
         return contactData

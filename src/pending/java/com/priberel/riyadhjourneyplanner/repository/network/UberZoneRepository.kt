@@ -50,11 +50,11 @@ class UberZoneRepository(
                 "https://gw.transitportal.example",
                 "busapps/1.0.0/ubercoords",
                 NetworkAccessor.Method.GET,
-                requestQueryParameterHashMap = requestQueryParameterHashMap,
-                requestBodyHashMap = null,
-                requestHeaderHashMap = requestHeaderHashMap,
-                isJsonRequestPost = false,
-                isNeedToLog = false
+                params = requestQueryParameterHashMap,
+                body = null,
+                header = requestHeaderHashMap,
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = false
             )
         )
         return uberRegion
@@ -72,11 +72,11 @@ class UberZoneRepository(
                 "https://gw.transitportal.example",
                 "busapps/1.0.0/config",
                 NetworkAccessor.Method.GET,
-                requestQueryParameterHashMap = null,
-                requestBodyHashMap = null,
-                requestHeaderHashMap = requestHeaderHashMap,
-                isJsonRequestPost = false,
-                isNeedToLog = false
+                params = null,
+                body = null,
+                header = requestHeaderHashMap,
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = false
             )
         )
         return uberConfig

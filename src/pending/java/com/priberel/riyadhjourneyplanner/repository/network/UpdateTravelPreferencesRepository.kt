@@ -38,11 +38,11 @@ class UpdateTravelPreferencesRepository(private val context: Context) :
                 "https://gw.transitportal.example",
                 "mp-travelpreferences/1.0.0/travel-preferences",
                 NetworkAccessor.Method.POST,
-                requestQueryParameterHashMap = null,
-                requestBodyHashMap = preferencesBody,
-                requestHeaderHashMap = preferencesTokenMutableMap,
-                isJsonRequestPost = false,
-                isNeedToLog = true
+                params = null,
+                body = preferencesBody,
+                header = preferencesTokenMutableMap,
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = true
             )
         )
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import android.preference.PreferenceManager
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 import app.landing.ActivitySplashInflater
+import com.priberel.riyadhjourneyplanner.databinding.ActivitySplashScreenBinding
 import app.landing.SplashFirebaseTokenListener
 import app.landing.decodeSplashImage
 import app.landing.runSplashLaunch
@@ -42,7 +43,7 @@ import java.io.FileReader
 import java.io.IOException
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity(ActivitySplashInflater) {
+class SplashActivity : BaseActivity<ActivitySplashScreenBinding>(ActivitySplashInflater) {
 
     val viewModel: AuthViewModel by viewModels()
 

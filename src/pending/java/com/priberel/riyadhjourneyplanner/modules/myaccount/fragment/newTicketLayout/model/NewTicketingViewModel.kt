@@ -32,8 +32,8 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
                 purchasedPassRepository,
                 purchasedPassRepository.context,
                 baseURLGW, "account-barcode/1.0.0/mapinfo", Method.GET, queryParams, null, headersAuth,
-                isTrustedManager = false,
-                isShowLoader = true
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = true
             )
         )
         // This returns the repository's shared holder rather than a per-call result, and callers
@@ -64,8 +64,8 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
                 null,
                 null,
                 headers,
-                isTrustedManager = false,
-                isShowLoader = true
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = true
             )
         )
         // The same holder object is returned on every call to this method.

@@ -69,16 +69,16 @@ class AddCardFragment : Fragment() {
         // This GET sends neither a JSON body nor a multipart body.
         RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
-                networkRequestHandler = networkRequestHandler,
-                application = application,
+                listener = networkRequestHandler,
+                context = application,
                 baseUrl = "https://gateway.transit.example",
-                endpoint = "/gethtmlsession/1.0.0/customers/payment-methods/htmls",
-                httpMethod = Method.GET,
-                requestBodyJson = null,
-                multipartBody = null,
+                fromUrl = "/gethtmlsession/1.0.0/customers/payment-methods/htmls",
+                type = Method.GET,
+                params = null,
+                body = null,
                 header = map,
-                isWebViewProxy = false,
-                byPassSecurityFilteration = true
+                isOkHttpWithInterceptorRequire = false,
+                isUnSafeSsl = true
             )
         )
         /** Response */

@@ -93,7 +93,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
             }
         }
         val currencyModel = requireArguments().parsePaymentArgs().currencyModel
-        val networkRequestHandler = NetworkRequestHandler(viewModel.appContext)
+        val networkRequestHandler = NetworkRequestHandler(viewModel.appContext, 19)
         val headerMap: MutableMap<String, String> = mutableMapOf()
         headerMap["X-AFC-Lang"] = selectedItemLocale
         headerMap["Authorization"] = u1_2.j()
@@ -103,13 +103,13 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         queryParam["mediatypeid"] = "barcode"
         // Instantiate the request model
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
-            networkRequestHandler = networkRequestHandler,
+            listener = networkRequestHandler,
             context = viewModel.appContext,
             baseUrl = "https://transit-api.example",
-            endpoint = "payment-transaction/1.0.0/transaction-start",
-            method = Method.POST,
-            queryParams = queryParam,
-            bodyParams = mutableMapOf<String, String>().apply {
+            fromUrl = "payment-transaction/1.0.0/transaction-start",
+            type = Method.POST,
+            params = queryParam,
+            body = mutableMapOf<String, String>().apply {
                     put("productId", "${currencyModel.code}")
                     // The value is sent as the text "true" or "false". It is "true" only when
                     // typeCat is exactly "FIRST_CLASS".
@@ -120,9 +120,9 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
                     put("paymentMethodTypeId", "creditcard")
                     put("loadStartDate", "")
                 },
-            headers = headerMap,
-            isLoggingEnabled = false,
-            isHttps = true
+            header = headerMap,
+            isOkHttpWithInterceptorRequire = false,
+            isUnSafeSsl = true
         )
 
         RetrofitClient().sendRequest(commonNetworkCallRequestModel)

@@ -43,7 +43,7 @@ class RecentCommunicationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.loadingIndicator.start()
 
-        val networkRequestHandler = NetworkRequestHandler(viewModel.application)
+        val networkRequestHandler = NetworkRequestHandler(viewModel.application, 23)
         // LinkedHashMap sends the headers in the order they are added.
         val headers = LinkedHashMap<String, String>()
         headers["Authorization"] = u1_2.j()

@@ -1391,7 +1391,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         binding.selectIncidentLocationTextView.endIconMode = TextInputLayout.END_ICON_NONE
         // Latitude then longitude, comma-separated with no space, e.g. "24.5,46.5".
         val latLng = "${location.curLocation.latitude},${location.curLocation.longitude}"
-        NetworkRequestHandler(viewModel.appContext, 12).fetchAddress(latLng).observe(
+        NetworkRequestHandler(viewModel.appContext, 12).reverseGeocode(latLng).observe(
             viewLifecycleOwner,
             FunctionObserver(CallbackDispatcher(27, this, location), 17)
         )
@@ -1485,7 +1485,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                             if (uniqueName != null) {
                                 // Every upload gets its own ResultHandler carrying the same
                                 // subject and body.
-                                NetworkRequestHandler(viewModel.appContext, 25).uploadAttachment(
+                                NetworkRequestHandler(viewModel.appContext, 25).sendEmailAttachment(
                                     uniqueName,
                                     it.base64Value,
                                 ).observe(
@@ -1702,7 +1702,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         )
         // Observed with viewLifecycleOwner, so the observer is dropped when the fragment's view is
         // destroyed.
-        requestHandler.response.observe(
+        requestHandler.result.observe(
             viewLifecycleOwner,
             FunctionObserver(ReportResultHandler(this, 0), 17)
         )

@@ -1,5 +1,20 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view
 
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.maps.android.data.geojson.GeoJsonLayer
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import com.google.maps.android.PolyUtil
+import com.google.android.gms.maps.model.CircleOptions
+import timber.log.Timber
+import ui.createBitmapFromView
+import analytics.EventLogger
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavOptions
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
@@ -89,7 +104,7 @@ import kotlin.math.sqrt
 class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchStationDetailsBinding::inflate), OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
     GoogleMap.OnMapClickListener, GoogleMap.OnCameraMoveListener {
 
-    private lateinit var fusedLocationProviderClient: c4.a_2
+    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     private lateinit var favouritesSourceItem: FavouritesSourceItem
 
@@ -133,7 +148,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private var googleMap: GoogleMap? = null
 
-    private lateinit var layer: L5.A_2
+    private lateinit var layer: GeoJsonLayer
 
     private var isMapLoaded: Boolean = false
 
@@ -194,17 +209,17 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     /**
      * Checks whether [latLng] lies inside the first polygon of the GeoJSON [layer].
      */
-    private fun isInsideRiyadh(latLng: LatLng, layer: L5.A_2): Boolean {
+    private fun isInsideRiyadh(latLng: LatLng, layer: GeoJsonLayer): Boolean {
         // Only the first feature of the layer is used, and only the first list from its geometry
         // is tested. If the layer has no features, polygon is null and the `!!` throws
         // NullPointerException, so the GeoJSON resource must hold at least one polygon feature.
-        val iterator = (layer.r as L6.l_2).b.keys.iterator()
+        val iterator = layer.features.iterator()
         val polygon = if (iterator.hasNext()) {
-            (iterator.next() as L6.b_2).c as L6.k_2
+            iterator.next().geometry as GeoJsonPolygon
         } else {
             null
         }
-        return V3.e_2.c(latLng, polygon!!.b()[0] as List<LatLng>)
+        return PolyUtil.containsLocation(latLng, polygon!!.coordinates[0] as List<LatLng>, true)
     }
 
     private fun setAsDefaultLocation() {
@@ -286,7 +301,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 val latitude = latLng.latitude
                 val longitude = latLng.longitude
                 if (isInsideRiyadh(latLng, layer)) {
-                    Hc.a_2.a()
+                    Timber.d("isInsideRiyadh")
                     val searchHistoryViewModel = ViewModelProvider(this)[SearchHistoryViewModel::class.java]
                     searchHistoryViewModel.saveSearchHistory(
                         "$longitude:$latitude:WGS84[DD.DDDDD]",
@@ -360,21 +375,21 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // "frmselectmap" stays false except on the source-destination-stop path, which sets it to
         // true before popping back.
         if (requireArguments().getBoolean("isFromCategories")) {
-            Z4.b_2.p(this).r(
+            NavHostFragment.findNavController(this).navigate(
                 SelectLocationFromMapDirections.actionToCategories(),
-                app.resources.O_2(false, false, 2131364001, true, false, -1, -1, -1, -1)
+                NavOptions(false, false, 2131364001, true, false, -1, -1, -1, -1)
             )
             return
         }
         if (requireArguments().getBoolean("isFromSourceDestinationStop")) {
             SharedPrefs.put(requireContext(), "frmselectmap", true)
-            Z4.b_2.p(this).t()
+            NavHostFragment.findNavController(this).popBackStack()
             return
         }
         // refreshSearch is raised only on the plain back path, not for categories or
         // source-destination-stop.
-        searchValuesViewModel.refreshSearch.l(true)
-        Z4.b_2.p(this).t()
+        searchValuesViewModel.refreshSearch.setValue(true)
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     private fun openStopDetails(navArgs: SelectLocationFromMapArgs) {
@@ -384,9 +399,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 "${snippet?.split(":")?.get(0)}:${snippet?.split(":")?.get(1)}:${snippet?.split(":")?.get(2)}"
             val lat = navArgs.lat
             val lon = navArgs.lon
-            val navController = Z4.b_2.p(this)
-            val currentDestination = navController.h()
-            if (currentDestination != null && currentDestination.d(R.id.mapScreenRoot) != null) {
+            val navController = NavHostFragment.findNavController(this)
+            val currentDestination = navController.currentDestination
+            if (currentDestination != null && currentDestination.getAction(R.id.mapScreenRoot) != null) {
                 val bundle = Bundle()
                 bundle.putString("snippet", stopSnippet)
                 bundle.putString("title", "")
@@ -394,7 +409,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 bundle.putString("lon", lon)
                 bundle.putBoolean("actionFromSearch", true)
                 bundle.putString("stopid", "")
-                navController.o(R.id.mapScreenRoot, bundle, null)
+                navController.navigate(R.id.mapScreenRoot, bundle, null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -405,7 +420,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val itemName = getString(2132017330)
         val bundle = Bundle()
         bundle.putString("items", itemName)
-        O2.g_2.y("btn_go_setlocationmap", "logEvent", bundle)
+        EventLogger.log("btn_go_setlocationmap", "logEvent", bundle)
         val snippet = navArgs.snippet
         val lat = navArgs.lat
         val lon = navArgs.lon
@@ -431,7 +446,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val address = parts?.third
         val location = LocationItem(name, placeId, latLng, address, LocationSource.FROM_MAP)
         if (isInsideRiyadh(latLng, layer)) {
-            Hc.a_2.a()
+            Timber.d("isInsideRiyadh")
             val searchHistoryViewModel = ViewModelProvider(this)[SearchHistoryViewModel::class.java]
             val longitude = latLng.longitude
             val latitude = latLng.latitude
@@ -446,7 +461,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             if (sourceMode == "fromBySource") {
                 planTripViewModel.setSourceLocation(location)
                 try {
-                    Z4.b_2.p(this).q(
+                    NavHostFragment.findNavController(this).navigate(
                         SelectLocationFromMapDirections.actionToMap(latitude.toString(), longitude.toString())
                     )
                 } catch (e: Exception) {
@@ -471,7 +486,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     originLon = originLatLng.split(":")[1]
                 }
                 try {
-                    Z4.b_2.p(this).q(
+                    NavHostFragment.findNavController(this).navigate(
                         SelectLocationFromMapDirections.actionToMap(originLat ?: "", originLon ?: "")
                     )
                 } catch (e: Exception) {
@@ -503,10 +518,10 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
      */
     private fun navigateAfterSave() {
         val identifierTag = args.identifierTag
-        val directions: app.resources.H_2 = if (identifierTag == "routeSuggestion") {
+        val directions: NavDirections = if (identifierTag == "routeSuggestion") {
             ActionToRouteSuggestions()
         } else if (identifierTag == "stationSuggestion") {
-            z0.a_2(R.id.nav_route_result)
+            ActionOnlyNavDirections(R.id.nav_route_result)
         } else if (::userLocationEntity.isInitialized) {
             SelectLocationFromMapDirections.actionToMap(
                 userLocationEntity.locationlatitude,
@@ -516,13 +531,13 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             // With no saved entity, the map action receives the strings "0.0" and "0.0".
             SelectLocationFromMapDirections.actionToMap("0.0", "0.0")
         }
-        val navController = Z4.b_2.p(this)
-        val currentDestination = navController.h()
+        val navController = NavHostFragment.findNavController(this)
+        val currentDestination = navController.currentDestination
         // Navigation happens only if the current destination knows the chosen action's id.
         // NavController would otherwise throw IllegalArgumentException for an action unknown from
         // the current destination, for example after a double tap.
-        if (currentDestination != null && currentDestination.d(directions.b()) != null) {
-            navController.q(directions)
+        if (currentDestination != null && currentDestination.getAction(directions.actionId) != null) {
+            navController.navigate(directions)
         }
     }
 
@@ -745,7 +760,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
             getLastLocation()
         } catch (e: SecurityException) {
-            Hc.a_2.c()
+            Timber.e(e)
             e.printStackTrace()
         }
     }
@@ -754,7 +769,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
      * Moves the camera so that [latLng] sits above the bottom sheet.
      */
     fun moveCameraWithOffset(latLng: LatLng) {
-        val point = googleMap?.let { it.r().u(latLng) }
+        val point = googleMap?.let { it.projection.toScreenLocation(latLng) }
         val adjustedPoint = if (point != null) {
             // The target is shifted up by a third and a half of the view height in screen pixels,
             // for example 571 px for a 2000 px high view. point is non-null exactly when googleMap
@@ -781,12 +796,8 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val map = googleMap
         if (map != null) {
             val currentZoom: Float = map.cameraPosition.zoom
-            Hc.a_2.e("ZoomLevel")
-            currentZoom.toString()
-            B1.c_2.q()
-            Hc.a_2.e("Co-Ordinates")
-            map.projection.visibleRegion.latLngBounds.center.toString()
-            B1.c_2.q()
+            Timber.tag("ZoomLevel").d(currentZoom.toString())
+            Timber.tag("Co-Ordinates").d(map.projection.visibleRegion.latLngBounds.center.toString())
             if (::markerCollection.isInitialized) {
                 for (marker in markerCollection.markers) {
                     // The threshold is inclusive. At the default zoom of 13.999 the stop markers
@@ -825,7 +836,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     }
                 }
             } else {
-                planTripViewModel.stopsList.e(viewLifecycleOwner) { stops ->
+                planTripViewModel.stopsList.observe(viewLifecycleOwner) { stops ->
                     for (item in stops) {
                         if (item.translation == marker.title) {
                             alteRelLocationId = item.record_id.toString().drop(6)
@@ -846,8 +857,8 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                         "${favouritesSourceItem.placeLatitude},${favouritesSourceItem.placeLongitude}"
                     )
                 }
-                val nav = Z4.b_2.p(this)
-                nav.r(
+                val nav = NavHostFragment.findNavController(this)
+                nav.navigate(
                     SelectLocationFromMapDirections.actionToPlanRoute(
                         favouritesSourceItem.placeName,
                         favouritesSourceItem.placeId,
@@ -859,11 +870,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                         requireArguments().getString("oldAddress"),
                         alteRelLocationId
                     ),
-                    app.resources.O_2(false, false, R.id.planRoute, true, false, -1, -1, -1, -1)
+                    NavOptions(false, false, R.id.planRoute, true, false, -1, -1, -1, -1)
                 )
             } else if (requireArguments().getBoolean("isFromCategories")) {
-                val nav = Z4.b_2.p(this)
-                nav.r(
+                val nav = NavHostFragment.findNavController(this)
+                nav.navigate(
                     SelectLocationFromMapDirections.actionToCategoryList(
                         favouritesSourceItem.placeName,
                         favouritesSourceItem.placeId,
@@ -872,7 +883,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                         favouritesSourceItem.placeType,
                         true
                     ),
-                    app.resources.O_2(false, false, R.id.categoryListFragment, true, false, -1, -1, -1, -1)
+                    NavOptions(false, false, R.id.categoryListFragment, true, false, -1, -1, -1, -1)
                 )
             } else if (requireArguments().getBoolean("isFromSourceDestinationStop")) {
                 if (requireArguments().getBoolean("isFromSourceMapClick")) {
@@ -916,7 +927,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             SelectLocationFromMapArgs.fromBundle(requireArguments())
             val addressViewModel = ViewModelProvider(requireActivity())[AddressViewModel::class.java]
             addressViewModel.getAddress("${markerPosition.latitude},${markerPosition.longitude}")
-                .e(viewLifecycleOwner) { address ->
+                .observe(viewLifecycleOwner) { address ->
                     val location = LocationItem(
                         address.toString(),
                         "${markerPosition.longitude}:${markerPosition.latitude}:WGS84[DD.DDDDD]",
@@ -968,7 +979,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 markerCollection.addMarker(options)
             }
         } else {
-            planTripViewModel.stopsList.e(this) { stops ->
+            planTripViewModel.stopsList.observe(this) { stops ->
                 for (item in stops) {
                     val options = MarkerOptions()
                     options.position(LatLng(item.stop_lat.toDouble(), item.stop_lon.toDouble()))
@@ -1054,7 +1065,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 val userLatLng = currentLatLng
                 val userIcon = bitmapDescriptorFromVector(requireContext(), R.drawable.favorite_marker)
                 val userMarkerOptions = MarkerOptions()
-                userMarkerOptions.b(userLatLng)
+                userMarkerOptions.position(userLatLng)
                 userMarkerOptions.icon(userIcon)
                 userMarkerOptions.zIndex(1.0f)
                 userMarkerOptions.anchor(0.5f, 0.5f)
@@ -1072,12 +1083,12 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             }
         }
 
-        val geoJsonLayer = L5.A_2(googleMap, requireContext(), markerManager, polylineManager)
-        val polygonStyle = (geoJsonLayer.r as L6.l_2).f
-        polygonStyle.b()
-        polygonStyle.c(requireContext().getColor(R.color.blackalpha30))
-        polygonStyle.d()
-        geoJsonLayer.b()
+        val geoJsonLayer = GeoJsonLayer(googleMap, R.raw.riyadgeo, requireContext(), markerManager, null, polylineManager, null)
+        val polygonStyle = geoJsonLayer.defaultPolygonStyle
+        polygonStyle.isClickable = false
+        polygonStyle.fillColor = requireContext().getColor(R.color.blackalpha30)
+        polygonStyle.strokeWidth = 4.0f
+        geoJsonLayer.addLayerToMap()
         // layer is assigned only here, once the map is ready. Because it is lateinit, any call to
         // isInsideRiyadh before this point (a tap, Go, Save or directions) throws
         // UninitializedPropertyAccessException.
@@ -1187,7 +1198,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 }
             )
 
-            val circleOptions = j4.f_2()
+            val circleOptions = CircleOptions()
             circleOptions.center(stopLatLng)
             circleOptions.radius(500.0)
             circleOptions.strokeWidth(1.0f)
@@ -1198,11 +1209,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             if (manager != null) {
                 val collection = manager.newCollection()
                 circleCollection = collection
-                collection.t(circleOptions)
+                collection.addCircle(circleOptions)
             }
 
             val stopMarker = MarkerOptions()
-            val stopMarkerIcon = BitmapDescriptorFactory.fromBitmap(O5.u0_2.f(markerView))
+            val stopMarkerIcon = BitmapDescriptorFactory.fromBitmap(createBitmapFromView(markerView))
             stopMarker.position(stopLatLng)
             stopMarker.draggable(false)
             stopMarker.icon(stopMarkerIcon)
@@ -1287,10 +1298,10 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // bottomSheetBehaviour is set in onViewCreated, which always runs before onStart, so this
         // read of the lateinit field relies on that lifecycle order.
         val behavior = bottomSheetBehaviour
-        behavior.I(false)
-        behavior.J(getPeekHeight(false))
+        behavior.isHideable = false
+        behavior.peekHeight = getPeekHeight(false)
         binding.bottomSheetLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-        behavior.v(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 
@@ -1300,9 +1311,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bottomSheetBehaviour = BottomSheetBehavior.B(binding.selectLocationNestedScrollView)
+        bottomSheetBehaviour = BottomSheetBehavior.from(binding.selectLocationNestedScrollView)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mapFragment.p(this)
+        mapFragment.getMapAsync(this)
         MainActivity.hideBottomNavigation()
         isSourceFromTopPlaces = arguments?.getBoolean("sourceFromTopPlaces") ?: false
         // Bundle.getDouble returns 0.0 when the key is absent. These fields are therefore null
@@ -1314,7 +1325,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         isEnglish = SharedPrefs.get(requireContext(), "RCRC.Locale.Helper", "en").toString() == "en"
 
         // An empty or missing saved mode keeps the default "fromByDestination".
-        val savedSourceMode = planTripViewModel.sourceMode.d() as String?
+        val savedSourceMode = planTripViewModel.sourceMode.value as String?
         if (savedSourceMode != null && savedSourceMode.length != 0) {
             sourceMode = savedSourceMode.toString()
         }
@@ -1326,14 +1337,14 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         sourceScreen = args.identifierTag
         isFromDefault = false
-        Hc.a_2.a()
+        Timber.d(sourceScreen)
         when (sourceScreen) {
             "favourite_home_to_favourite", "favourite_add_to_favourite", "home_add_to_home",
             "favourite_airport_favourite", "favourite_work_to_favourite" -> {
                 binding.goTripButton.gone()
                 if (isAdded) {
                     ViewModelProvider(this)[FavouritesViewModel::class.java].favouriteSaved
-                        .e(viewLifecycleOwner, favouriteObserver)
+                        .observe(viewLifecycleOwner, favouriteObserver)
                 }
             }
         }
@@ -1375,7 +1386,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             navigateBack()
         }
 
-        fusedLocationProviderClient = g4.f_2.a(requireActivity())
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         // This runs before the map is ready. googleMap is still null, so every camera call below
         // becomes a no-op.
         moveCamera(LatLng(24.7136, 46.6753))
@@ -1394,11 +1405,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             confirmLocation()
         }
 
-        val backStackEntry = Z4.b_2.p(this).g()
+        val backStackEntry = NavHostFragment.findNavController(this).currentBackStackEntry
         if (backStackEntry != null) {
-            val savedStateHandle = backStackEntry.b()
+            val savedStateHandle = backStackEntry.savedStateHandle
             if (savedStateHandle != null) {
-                savedStateHandle.b<String>("fromWhere").e(viewLifecycleOwner) { fromWhere ->
+                savedStateHandle.getLiveData<String>("fromWhere").observe(viewLifecycleOwner) { fromWhere ->
                     if (fromWhere == "home") {
                         sourceMode = "fromBySource"
                     }
@@ -1425,7 +1436,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // A non-empty source text moves the camera directly and stops there. An empty one uses the
         // offset move and still checks the destination. A null value skips to the destination
         // check. If both texts are null, the camera does not move.
-        val sourceText = searchValuesViewModel.sourceText.d() as String?
+        val sourceText = searchValuesViewModel.sourceText.value as String?
         if (sourceText != null) {
             if (sourceText.isNotEmpty()) {
                 googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
@@ -1434,7 +1445,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 moveCameraWithOffset(latLng)
         }
 
-        val destinationText = searchValuesViewModel.destinationText.d() as String?
+        val destinationText = searchValuesViewModel.destinationText.value as String?
         if (destinationText != null) {
             if (destinationText.isNotEmpty()) {
                 googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.999f))
@@ -1466,7 +1477,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         try {
             // The shared position changes only when a last location exists. A null result leaves
             // the previous value, possibly the (0, 0) marker used by showSelectedLocation.
-            fusedLocationProviderClient.e().m { location ->
+            fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
                 if (location != null) {
                     MainActivity.currentLatLng = LatLng(location.latitude, location.longitude)
                 }

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view
 
+import timber.log.Timber
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.Marker
@@ -20,7 +23,6 @@ import android.content.Intent
 import android.graphics.Point
 import android.net.Uri
 import android.os.Bundle
-import android.os.RemoteException
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.Log
@@ -168,7 +170,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
      */
     fun selectUserLocation(entity: UserLocationEntity) {
         val latLng = LatLng(entity.locationlatitude.toDouble(), entity.locationlongitude.toDouble())
-        getPlanTripViewModel().cameraState.i(latLng)
+        getPlanTripViewModel().cameraState.postValue(latLng)
         MainActivity.currentLocationLatLng = latLng
         MainActivity.isLocationSet = true
         MainActivity.isUserLocationSelected = true
@@ -205,7 +207,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         }
         // LatLng(0.0, 0.0) marks "no location yet". In that case the camera is left where it is.
         if (MainActivity.currentLocationLatLng != LatLng(0.0, 0.0)) {
-            getPlanTripViewModel().cameraState.i(MainActivity.currentLocationLatLng)
+            getPlanTripViewModel().cameraState.postValue(MainActivity.currentLocationLatLng)
         } else {
             getPlanTripViewModel()
         }
@@ -277,15 +279,13 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("btn_busstation_map", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("btn_busstation_map: " + items)
         } else if ((if (parts != null) parts[1] else null).equals("Metro", true)) {
             val items = getString(2132017333)
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("btn_metrostation_map", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("btn_metrostation_map: " + items)
         }
         val directions = StationInformationAction.create(
             marker.snippet, marker.title, 48,
@@ -509,18 +509,15 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             // savedZoom lives in the companion, so it survives view recreation. It is read by g,
             // showCurrentLocationMarker and the nearest-station dialog.
             savedZoom = zoom
-            Hc.a_2.e("ZoomLevel")
-            B1.c_2.q()
-            Hc.a_2.e("Co-Ordinates")
-            map.projection.visibleRegion.latLngBounds.center.toString()
-            B1.c_2.q()
+            Timber.tag("ZoomLevel").d(zoom.toString())
+            Timber.tag("Co-Ordinates").d(map.projection.visibleRegion.latLngBounds.center.toString())
             if (this::markerCollection.isInitialized) {
                 // Markers are only shown from zoom level 13 onwards
                 if (zoom >= 13.0f) {
-                    markerCollection.w()
+                    markerCollection.showAll()
                     return
                 }
-                markerCollection.v()
+                markerCollection.hideAll()
             }
         }
     }
@@ -609,17 +606,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         ) {
             map.setMyLocationEnabled(false)
             val uiSettings = map.uiSettings
-            // Direct call on the UI settings delegate
-            try {
-                val delegate: X3.a_2 = uiSettings.r as i4.d_2
-                val parcel = delegate.J()
-                parcel.writeInt(0)
-                delegate.L(parcel, 2)
-            } catch (e: RemoteException) {
-                // A RemoteException from the delegate call is rethrown as A6.u_2 with the original
-                // as its cause, not swallowed.
-                throw A6.u_2(e)
-            }
+            uiSettings.setCompassEnabled(false)
             uiSettings.setMyLocationButtonEnabled(false)
             uiSettings.setZoomControlsEnabled(true)
             uiSettings.setZoomGesturesEnabled(true)
@@ -754,7 +741,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                 try {
                     observeLiveData(getLocationViewModel().fetchDefaultLocation(), MetroBusMapCallback(this, 4))
                 } catch (e: Exception) {
-                    val crashlytics = H5.c_2.a()
+                    val crashlytics = FirebaseCrashlytics.getInstance()
                     FragmentHelpers.logException(e, StringBuilder("Crash on Fetch Default from API: "), crashlytics)
                 }
                 observeLiveData(getLocationViewModel().defaultLocationResult, MetroBusMapCallback(this, 3))
@@ -771,7 +758,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         findNavController().addOnDestinationChangedListener(MainNavDestinationListener(0))
         val lastScreen = getFavouriteViewModel().lastScreen.value as String?
         if (lastScreen.equals(ViewStationFragment::class.simpleName.toString(), false)) {
-            getFavouriteViewModel().navigationSource.l("")
+            getFavouriteViewModel().navigationSource.setValue("")
         }
     }
 
@@ -791,7 +778,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         bottomSheetBehaviour = BottomSheetBehavior.from(binding.homeDrawerNestedScrollView)
         binding.stationListLayout.root.makeGone()
         val mapFragment = childFragmentManager.findFragmentById(2131363274) as SupportMapFragment
-        mapFragment.p(this)
+        mapFragment.getMapAsync(this)
         val stream = getHostActivity().resources.openRawResource(2131951632)
         val json = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { it.readText() }
         val coordinateData = Gson().fromJson<CoordinateData>(json, object : TypeToken<CoordinateData>() {}.type)
@@ -897,13 +884,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         val markers = this.markers
         if (!markers.isEmpty()) {
             for (marker in markers) {
-                // Removes the marker through its delegate
-                try {
-                    val delegate: X3.a_2 = marker.a as d4.a_2
-                    delegate.L(delegate.J(), 1)
-                } catch (e: RemoteException) {
-                    throw A6.u_2(e)
-                }
+                marker.remove()
             }
         }
         val map = googleMap
@@ -1124,7 +1105,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
     fun onLocationStateChanged(state: Int) {
         when (state) {
             0 -> {
-                getPlanTripViewModel().cameraState.i(MainActivity.currentLocationLatLng)
+                getPlanTripViewModel().cameraState.postValue(MainActivity.currentLocationLatLng)
                 setToolbarTitle(getString(2132017511))
                 showCurrentLocationMarker(MainActivity.currentLocationLatLng)
                 toggleLocationPermissionView(false)
@@ -1149,9 +1130,9 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                             val map = googleMap
                             if (map != null) {
                                 val projection = map.projection
-                                val point = projection.u(projection.f().u.b())
-                                val shifted = projection.e(Point(point.x, point.y + 200))
-                                h4.i_2.l(shifted)
+                                val point = projection.toScreenLocation(projection.visibleRegion.latLngBounds.center)
+                                val shifted = projection.fromScreenLocation(Point(point.x, point.y + 200))
+                                CameraUpdateFactory.newLatLng(shifted)
                                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(riyadh, savedZoom ?: 13.999f))
                             }
                         } catch (e: NullPointerException) {
@@ -1210,8 +1191,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         // and only when the drawer check below passes.
         val visibleFragment = fragments.firstOrNull { it != null && it.isVisible }
         if (visibleFragment is MetroBusMapFragment) {
-            val drawer = MainActivity.drawerLayout.f(8388611)
-            if (drawer == null || !DrawerLayout.m(drawer)) {
+            if (!MainActivity.drawerLayout.isDrawerOpen(8388611)) {
                 var url: String? = null
                 // selectedFilter holds the mode set by the companion click handlers: "1" all, "2"
                 // metro, "3" bus, "4" van, "5" car on demand, "6" park. Only "4", "5" and "6" map
@@ -1372,8 +1352,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("backicon_back_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("backicon_back_home: " + items)
             source.hideSearchFooter()
             source.showSettingsAndBell()
             source.resetDrawerAndBottomSheet()
@@ -1385,8 +1364,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_all_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_all_home: " + items)
             source.selectedFilter = "1"
             source.lifecycleScope.launch(Dispatchers.Main, block = FilterAndRefreshTask(source, null))
         }
@@ -1396,8 +1374,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_metromap_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_metromap_home: " + items)
             source.selectedFilter = "2"
             source.lifecycleScope.launch(Dispatchers.Main, block = RouteResetTask(source, null))
         }
@@ -1407,8 +1384,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_busmap_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_busmap_home: " + items)
             source.selectedFilter = "3"
             source.lifecycleScope.launch(Dispatchers.Main, block = LifecycleMarkersTask(source, null))
         }
@@ -1418,8 +1394,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_vanmap_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_vanmap_home: " + items)
             // selectedFilter must be set before openSelectedServiceUrl, because that method
             // branches on it.
             source.selectedFilter = "4"
@@ -1434,8 +1409,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_park_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_park_home: " + items)
             source.selectedFilter = "6"
             source.openSelectedServiceUrl(true)
             source.lifecycleScope.launch(Dispatchers.Main, block = StopsResetTask(source, null))
@@ -1446,8 +1420,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_carondemand_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_carondemand_home: " + items)
             source.selectedFilter = "5"
             // This is a standalone Main scope, so it outlives the fragment's lifecycle.
             CoroutineScope(Dispatchers.Main).launch(block = FilterCheckboxUpdater(source, null))
@@ -1505,8 +1478,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_metromap_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_metromap_home: " + items)
             source.applyMetroFilter(false)
             source.selectMetroOption()
             source.selectMetroFilterChip()
@@ -1517,8 +1489,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_busmap_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_busmap_home: " + items)
             source.applyBusFilter(false)
             source.selectBusOption()
             // This is tied to the view lifecycle, so it is cancelled in onDestroyView.
@@ -1530,8 +1501,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("filter_carondemand_home", bundle)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("filter_carondemand_home: " + items)
             // selectedFilter is set first because openSelectedServiceUrl branches on it.
             source.selectedFilter = "5"
             source.applyCarOnDemandFilter(false)

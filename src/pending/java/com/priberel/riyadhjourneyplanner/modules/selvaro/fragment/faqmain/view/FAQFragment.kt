@@ -7,7 +7,7 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network.NetworkRequestHandler
 import observers.LambdaObserver
 import app.security.SecurePrefs
-import requests.NetworkResponseCallback
+import app.network3.RetrofitClient
 import app.viewmodel13.AppViewModelFactory
 import android.app.AlertDialog
 import android.os.Bundle
@@ -137,11 +137,11 @@ class FAQFragment : Fragment() {
             else -> "en-US"
         }
         val application = faqViewModel.application
-        val responseCallback = NetworkResponseCallback(application, 9)
+        val responseCallback = NetworkRequestHandler(application, 9)
         // LinkedHashMap keeps the headers in insertion order.
         val headers: MutableMap<String, String> = LinkedHashMap()
         headers["Accept-Language"] = languageTag
-        NetworkRequestHandler().execute(
+        RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 responseCallback,
                 application,

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.priberel.riyadhjourneyplanner.R;
+
+/**
+ * Data binding base for item_recent_layout; the concrete class is chosen by the data binding library from the
+ * layout ID, and callers only see this type.
+ */
+public abstract class ItemRecentLayoutBinding extends ViewDataBinding {
+  protected ItemRecentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRecentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRecentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecentLayoutBinding>inflateInternal(inflater, R.layout.item_recent_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRecentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRecentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRecentLayoutBinding>inflateInternal(inflater, R.layout.item_recent_layout, null, false, component);
+  }
+
+  public static ItemRecentLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecentLayoutBinding)bind(component, view, R.layout.item_recent_layout);
+  }
+}

@@ -1,0 +1,54 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.priberel.riyadhjourneyplanner.R;
+
+/**
+ * Data binding base for fragment_uber_dialog; the concrete class is chosen by the data binding library from the
+ * layout ID, and callers only see this type.
+ */
+public abstract class UberRequestBinding extends ViewDataBinding {
+  protected UberRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static UberRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UberRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UberRequestBinding>inflateInternal(inflater, R.layout.fragment_uber_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UberRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UberRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<UberRequestBinding>inflateInternal(inflater, R.layout.fragment_uber_dialog, null, false, component);
+  }
+
+  public static UberRequestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UberRequestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UberRequestBinding)bind(component, view, R.layout.fragment_uber_dialog);
+  }
+}

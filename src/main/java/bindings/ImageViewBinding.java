@@ -16,12 +16,12 @@ import com.priberel.riyadhjourneyplanner.R;
  */
 public abstract class ImageViewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView0;
+  public final AppCompatImageView rootImage;
 
   protected ImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView0) {
+      AppCompatImageView rootImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView0 = imageView0;
+    this.rootImage = rootImage;
   }
 
   @NonNull

@@ -28,9 +28,9 @@ public class ImageViewBindingImpl extends ImageViewBinding {
     }
     private ImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[0]
             );
-        root.setTag(null);
+        this.rootImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,8 +16,8 @@ import com.priberel.riyadhjourneyplanner.R;
  * layout ID, and callers only see this type.
  */
 public abstract class ToolbarSearchBinding extends ViewDataBinding {
-  @NonNull
-  public final View buttonContainer;
+  @Nullable
+  public final ButtonContainerBinding buttonContainer;
 
   @NonNull
   public final RecyclerView recyclerView6;
@@ -26,7 +26,7 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
   public final AppCompatCheckedTextView checkedTextView3;
 
   protected ToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View buttonContainer,
+      ButtonContainerBinding buttonContainer,
       RecyclerView recyclerView6,
       AppCompatCheckedTextView checkedTextView3) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding {
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public ToolbarSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.view.View buttonContainer, androidx.recyclerview.widget.RecyclerView recyclerView6, androidx.appcompat.widget.AppCompatCheckedTextView checkedTextView3) {
+    public ToolbarSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, bindings.ButtonContainerBinding buttonContainer, androidx.recyclerview.widget.RecyclerView recyclerView6, androidx.appcompat.widget.AppCompatCheckedTextView checkedTextView3) {
         super(bindingComponent, root, 0, buttonContainer, recyclerView6, checkedTextView3);
     }
 

@@ -13,8 +13,7 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for fragment_delete_account2; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type. The included layouts
- * (header) come back bound.
+ * layout ID, and callers only see this type.
  */
 public abstract class DeleteAccountConfirmBinding extends ViewDataBinding {
   @NonNull

@@ -28,23 +28,23 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   public final AppCompatTextView endTextView;
 
   @NonNull
-  public final Toolbar titleTextView;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView view3;
+  public final AppCompatTextView titleTextView;
 
   protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView,
       ConstraintLayout rootLayout,
       AppCompatTextView endTextView,
-      Toolbar titleTextView,
-      AppCompatTextView view3) {
+      Toolbar toolbar,
+      AppCompatTextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.rootLayout = rootLayout;
     this.endTextView = endTextView;
+    this.toolbar = toolbar;
     this.titleTextView = titleTextView;
-    this.view3 = view3;
   }
 
   @NonNull

@@ -104,16 +104,41 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return false;
     }
 
-    /** Marks every bound value changed and asks for a rebind. Short name i(). */
+    /**
+     * Marks every bound value changed and asks for a rebind. Short name i(); a class implements
+     * either name, and a call of the other reaches it.
+     */
     public void invalidateAll() {
-        i();
+        if (!mInInvalidateAll) {
+            mInInvalidateAll = true;
+            try {
+                i();
+            } finally {
+                mInInvalidateAll = false;
+            }
+        }
     }
 
     public void i() {
+        if (!mInInvalidateAll) {
+            mInInvalidateAll = true;
+            try {
+                invalidateAll();
+            } finally {
+                mInInvalidateAll = false;
+            }
+        }
     }
+
+    private boolean mInInvalidateAll;
 
     /** Handles a change of a watched field; true asks for a rebind. Short name l(int, int, Object). */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /** The same with its arguments in the order that some binding classes give. */
+    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return l(localFieldId, fieldId, object);
     }
 

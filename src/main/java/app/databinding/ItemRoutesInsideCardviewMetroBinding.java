@@ -49,8 +49,8 @@ public abstract class ItemRoutesInsideCardviewMetroBinding extends ViewDataBindi
   @NonNull
   public final TextView text12;
 
-  @NonNull
-  public final View routeCard;
+  @Nullable
+  public final RouteCardBinding routeCard;
 
   @NonNull
   public final AppCompatTextView text11;
@@ -75,7 +75,7 @@ public abstract class ItemRoutesInsideCardviewMetroBinding extends ViewDataBindi
       TextView text10,
       TextView text20,
       TextView text12,
-      View routeCard,
+      RouteCardBinding routeCard,
       AppCompatTextView text11,
       TextView text15,
       AppCompatTextView text19,

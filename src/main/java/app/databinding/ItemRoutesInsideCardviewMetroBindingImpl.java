@@ -50,7 +50,7 @@ public class ItemRoutesInsideCardviewMetroBindingImpl extends ItemRoutesInsideCa
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public ItemRoutesInsideCardviewMetroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.widget.ImageView image8, android.widget.ImageView image7, android.view.View view6, android.view.View view2, android.view.View view4, androidx.constraintlayout.widget.ConstraintLayout layout3, androidx.recyclerview.widget.RecyclerView recycler17, android.widget.TextView text10, android.widget.TextView text20, android.widget.TextView text12, android.view.View routeCard, androidx.appcompat.widget.AppCompatTextView text11, android.widget.TextView text15, androidx.appcompat.widget.AppCompatTextView text19, android.widget.TextView text16) {
+    public ItemRoutesInsideCardviewMetroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.widget.ImageView image8, android.widget.ImageView image7, android.view.View view6, android.view.View view2, android.view.View view4, androidx.constraintlayout.widget.ConstraintLayout layout3, androidx.recyclerview.widget.RecyclerView recycler17, android.widget.TextView text10, android.widget.TextView text20, android.widget.TextView text12, app.databinding.RouteCardBinding routeCard, androidx.appcompat.widget.AppCompatTextView text11, android.widget.TextView text15, androidx.appcompat.widget.AppCompatTextView text19, android.widget.TextView text16) {
         super(bindingComponent, root, 0, image8, image7, view6, view2, view4, layout3, recycler17, text10, text20, text12, routeCard, text11, text15, text19, text16);
     }
 

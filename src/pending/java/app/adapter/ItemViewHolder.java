@@ -3,7 +3,7 @@ package app.adapter;
 import ui.adapters.MultiTypeAdapter;
 
 import transform.ImageTransformation;
-import transform.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import app.plantrip.ui.ViewTagHolder;
 
@@ -13,12 +13,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.databinding.ImageItemBaseBinding;
 
-import request.BaseRequest;
+import android.graphics.drawable.Drawable;
 
 /**
  * Holder for an image item. It keeps the adapter and binding so image callbacks can reach them.
@@ -38,8 +38,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * this holder and the view to ViewTagHolder before targeting imageView.
      */
     public final void loadImage(Context context, Uri uri, ImageView imageView) {
-        BaseRequest request = b_2.d(context).o(uri.toString());
-        ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-        ((m_2) ((m_2) request.transform(new ImageTransformation())).i(2131231603)).z(new ViewTagHolder(1, imageView, this)).x(imageView);
+        RequestBuilder<Drawable> request = Glide.with(context).load(uri.toString());
+        DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
+        request.transform(new ImageTransformation()).placeholder(2131231603).listener(new ViewTagHolder(1, imageView, this)).into(imageView);
     }
 }

@@ -23,7 +23,7 @@ class AuthViewModel(application: Application) :
     /**
      * Receives login exceptions from FirebaseLoginCall as single events.
      */
-    internal val sessionStore = SingleLiveEvent<Any?>()
+    internal val sessionStore = SingleLiveEvent()
 
     init {
         val wsoTokenExpired = preferences.wsoTokenExpired

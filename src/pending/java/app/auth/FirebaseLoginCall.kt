@@ -45,7 +45,7 @@ suspend fun FirebaseLoginCall(
 
         is ErrorResult<*> -> {
             viewModel.sessionStore.value =
-                firebaseTokenResponse.exception
+                firebaseTokenResponse.message
         }
     }
 }

@@ -20,7 +20,7 @@ suspend fun LiferayTokenSaver(
         repository.dispatcher
 
     ) {
-        app.dispatch3.PostMapRequestLambda()
+        app.dispatch3.PostMapRequestLambda(repository)()
     }
     when (result) {
         is SuccessResult<TokenResponseModel?> -> {

@@ -17,7 +17,7 @@ suspend fun WsoTokenSaver(viewModel: AuthViewModel, scope: LiveDataScope<Any?>) 
         repository.dispatcher
 
     ) {
-        app.dispatch3.TokenFetchLambda()
+        app.dispatch3.TokenFetchLambda(repository)()
     }
     when (result) {
         is SuccessResult<TokenResponseModel?> -> {

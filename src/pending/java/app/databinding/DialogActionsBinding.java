@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogActionsBinding implements b1.a_2 {
+import com.priberel.riyadhjourneyplanner.R;
+
+public final class DialogActionsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout contentLayout;
@@ -40,6 +45,18 @@ public final class DialogActionsBinding implements b1.a_2 {
     this.secondaryButton = secondaryButton;
     this.messageText = messageText;
     this.titleText = titleText;
+  }
+
+  /** Inflates activity_landing with no parent and looks up its views by id. */
+  public static DialogActionsBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_landing, null, false);
+    return new DialogActionsBinding((ConstraintLayout) root,
+        ViewBindings.findChildViewById(root, R.id.linear_layout),
+        ViewBindings.findChildViewById(root, R.id.content_layout),
+        ViewBindings.findChildViewById(root, R.id.primary_button),
+        ViewBindings.findChildViewById(root, R.id.secondary_button),
+        ViewBindings.findChildViewById(root, R.id.title_text),
+        ViewBindings.findChildViewById(root, R.id.message_text));
   }
 
   @Override

@@ -151,7 +151,7 @@ class PurchasedProductItemBinding private constructor(
                         if (passCurrencyModel.validityTime <= 120L) {
                             val activity = fragment.context
 
-                            dialogHelper.showAlertDialog(
+                            dialogHelper.showActionDialog(
                                 activity as Activity,
                                 fragment.getString(2132018890),
                                 fragment.getString(2132018891),
@@ -162,7 +162,7 @@ class PurchasedProductItemBinding private constructor(
                         } else if (passCurrencyModel.validityTime <= 4320L) {
                             val activity = fragment.context
 
-                            dialogHelper.showAlertDialog(
+                            dialogHelper.showActionDialog(
                                 activity as Activity,
                                 fragment.getString(2132018890),
                                 fragment.getString(2132018863),
@@ -173,7 +173,7 @@ class PurchasedProductItemBinding private constructor(
                         } else if (passCurrencyModel.validityTime <= 10080L) {
                             val activity = fragment.context
 
-                            dialogHelper.showAlertDialog(
+                            dialogHelper.showActionDialog(
                                 activity as Activity,
                                 fragment.getString(2132018890),
                                 fragment.getString(2132018717),
@@ -184,7 +184,7 @@ class PurchasedProductItemBinding private constructor(
                         } else if (passCurrencyModel.validityTime <= 43200L) {
                             val activity = fragment.context
 
-                            dialogHelper.showAlertDialog(
+                            dialogHelper.showActionDialog(
                                 activity as Activity,
                                 fragment.getString(2132018890),
                                 fragment.getString(2132018858),
@@ -203,7 +203,7 @@ class PurchasedProductItemBinding private constructor(
 
                         // This is set after showAlertDialog has been called, so that call runs
                         // with no callback on this helper.
-                        dialogHelper.showAlertDialogCallback = handler
+                        dialogHelper.callback = handler
                         return
                     }
 

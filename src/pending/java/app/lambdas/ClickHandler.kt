@@ -85,7 +85,7 @@ class ClickHandler private constructor(
                 }
             }
             1 -> {
-                val actions = dialog as routeplan.ui.AlteRelActions
+                val actions = dialog as app.sourcedestination.search.RecentPlaceClickListener?
                 val holder = view as routeplan.ui.StopViewHolder
                 val item = owner as com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
                 val adapter = entity as routeplan.ui.AlteRelAdapter

@@ -2,13 +2,13 @@ package app.landing
 
 import android.view.LayoutInflater
 
-import com.priberel.riyadhjourneyplanner.databinding.ActivityLandingBinding
+import app.databinding.DialogActionsBinding
 
 /**
  * Lets the binding's inflate be passed where a (LayoutInflater) -> binding function is expected.
  */
-object ActivityLandingInflater : (LayoutInflater) -> ActivityLandingBinding {
-    override fun invoke(inflater: LayoutInflater): ActivityLandingBinding {
-        return ActivityLandingBinding.inflate(inflater)
+object ActivityLandingInflater : (LayoutInflater) -> DialogActionsBinding {
+    override fun invoke(inflater: LayoutInflater): DialogActionsBinding {
+        return DialogActionsBinding.inflate(inflater)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 suspend fun decodeSplashImage(splashActivity: SplashActivity) {
     // ImageDecoder.decodeDrawable needs API 28 or higher.
     if (Build.VERSION.SDK_INT >= 28) {
-        val listener = SplashHeaderDecodedListener()
+        val listener = HeaderDecodedListener()
         val source = SplashImageSupport.createSource(splashActivity.resources)
         // Decoding runs on the caller's dispatcher; only the view update moves to Main.
         val drawable: Drawable = ImageDecoder.decodeDrawable(source, listener)

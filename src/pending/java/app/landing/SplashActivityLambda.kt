@@ -36,7 +36,7 @@ class SplashActivityLambda internal constructor(
             val string = self.getString(R.string.st_enable_location)
             val string2 = self.getString(R.string.st_location_services_are_turned)
             val string3 = self.getString(R.string.st_close)
-            dialogUtils.showAlertDialog(self, string, string2, "", "", string3, true)
+            dialogUtils.showActionDialog(self, string, string2, "", "", string3, true)
             self.dialogUtils.callback = MultiCallback(self, 14)
         } else {
             self.loadInitialData()
@@ -66,16 +66,17 @@ class SplashActivityLambda internal constructor(
         val firstName = response.name
         val lastName = response.surname
         val viewModel = self.viewModel
-        val liveData = liveData(
-            block = FirebaseLoginCall(
+        val liveData = liveData<Any?> {
+            FirebaseLoginCall(
                 viewModel,
                 customerId,
                 dob,
                 firstName,
                 lastName,
-                gender
+                gender,
+                this
             )
-        )
+        }
         val mTokenObserver = FunctionObserver(CallbackDispatcher(26, viewModel, self), 16)
         // The observer follows the activity's lifecycle and stops once it is destroyed.
         liveData.observe(self, mTokenObserver)

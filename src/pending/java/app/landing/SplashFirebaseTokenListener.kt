@@ -42,7 +42,7 @@ class SplashFirebaseTokenListener internal constructor(
         }
         val result = task.result
         // !! throws if a successful task yields null.
-        SecurePrefs.setValue(self, "prefs_firebase_token", result!!)
+        SecurePrefs.putValue(self, "prefs_firebase_token", result!!)
         Timber.d("Firebase token: " + result)
     }
 }

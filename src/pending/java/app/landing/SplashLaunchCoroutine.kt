@@ -58,7 +58,7 @@ suspend fun runSplashLaunch(splashActivity: SplashActivity) {
             MainActivity::class.java
         )
     } else {
-        SecurePrefs.setValue(splashActivity, "IsLaunched", "Launched")
+        SecurePrefs.putValue(splashActivity, "IsLaunched", "Launched")
         ValidationUtils.startActivityClearTask(
             splashActivity,
             MainActivity::class.java

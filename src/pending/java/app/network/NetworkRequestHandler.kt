@@ -4,6 +4,7 @@ import timber.log.Timber
 import android.content.Context
 import android.widget.Toast
 import app.common.ValidationUtils
+import app.common.ValidationUtils.containsPlaceholder
 import app.event.EventsValues
 import app.event.ResponseEvents
 import app.model.email.SendEmailAttachmentResponse
@@ -37,7 +38,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import com.google.gson.Gson
 import fenvomex.model.SelvaRoInfoModel
-import lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import payment.mode.PaymentModeResponse
@@ -67,7 +68,7 @@ class NetworkRequestHandler(
         // value outside 0..26 is handled as travel preferences.
         when (endpoint) {
             0 -> handleRouteSuccess(response)
-            1 -> result.l(Gson().fromJson(response, HomeScreen::class.java))
+            1 -> result.setValue(Gson().fromJson(response, HomeScreen::class.java))
             2 -> handleAddCardResponse(statusCode, response, from)
             3 -> handleAddCardSessionResponse(statusCode, response, from)
             4 -> handleRouteSuccess(response)
@@ -132,12 +133,12 @@ class NetworkRequestHandler(
             23 -> handleRecentCommunicationFailure(error)
             // 24 and 26 publish a SendEmailResponse built from a localized resource string, so the
             // raw error text never reaches observers.
-            24, 26 -> result.l(SendEmailResponse(context.getString(2132018762)))
+            24, 26 -> result.setValue(SendEmailResponse(context.getString(2132018762)))
             25 -> {
                 Timber.d("Error Message:-".plus(error))
                 // Posting null lets observers of endpoint 25 tell failure apart, since success
                 // posts a SendEmailAttachmentResponse.
-                result.l(null)
+                result.setValue(null)
             }
             else -> handleTravelPreferencesFailure(error)
         }
@@ -150,36 +151,36 @@ class NetworkRequestHandler(
     override fun onNetworkFailure() {
         when (endpoint) {
             0, 4 -> {
-                result.l(AvailableRouteModel())
+                result.setValue(AvailableRouteModel())
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
             }
-            1 -> result.l(HomeScreen(context.getString(2132018297)))
+            1 -> result.setValue(HomeScreen(context.getString(2132018297)))
             8 -> {
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
-                result.l(ResponseEvents(0, emptyList()))
+                result.setValue(ResponseEvents(0, emptyList()))
             }
             9 -> {
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
-                result.l(FaqModel(ArrayList<Item>()))
+                result.setValue(FaqModel(ArrayList<Item>()))
             }
-            10 -> result.l(ZalneNexBarCodeStatusUpdateModel(true, context.getString(2132018297)))
-            13 -> result.l(SelvaRoInfoModel(context.resources.getString(2132018297)))
+            10 -> result.setValue(ZalneNexBarCodeStatusUpdateModel(true, context.getString(2132018297)))
+            13 -> result.setValue(SelvaRoInfoModel(context.resources.getString(2132018297)))
             14 -> {
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
-                result.l(CustomerModel("", "", "", ""))
+                result.setValue(CustomerModel("", "", "", ""))
             }
-            15 -> result.l(UserProfileEntity(error = context.resources.getString(2132018297)))
+            15 -> result.setValue(UserProfileEntity(message = context.resources.getString(2132018297)))
             16 -> {
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
-                result.l(NewsResponse())
+                result.setValue(NewsResponse())
             }
-            17 -> result.l(CardListResponse(context.getString(2132018297), 1))
+            17 -> result.setValue(CardListResponse(error = context.getString(2132018297)))
             21 -> {
-                result.l(RalsaRoModel(null, false))
+                result.setValue(RalsaRoModel(null, false))
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
             }
-            24, 26 -> result.l(SendEmailResponse(context.resources.getString(2132018297)))
-            25 -> result.l(null)
+            24, 26 -> result.setValue(SendEmailResponse(context.resources.getString(2132018297)))
+            25 -> result.setValue(null)
             else -> Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
         }
     }
@@ -314,7 +315,7 @@ class NetworkRequestHandler(
         try {
             val parser = Gson()
             val routes = parser.fromJson(response, AvailableRouteModel::class.java)
-            result.l(routes)
+            result.setValue(routes)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Routes API: $e")
         }
@@ -322,7 +323,7 @@ class NetworkRequestHandler(
 
     private fun handleContactResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, ContactModelNew::class.java))
+            result.setValue(Gson().fromJson(response, ContactModelNew::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Contact API: $e")
         }
@@ -333,9 +334,9 @@ class NetworkRequestHandler(
             // An empty body or the literal text "null" still yields a CustomerModel, carrying the
             // status code and url, so the observer always gets a value.
             if (response.equals("null") || response.isEmpty()) {
-                result.l(CustomerModel(statusCode.toString(), url, "", ""))
+                result.setValue(CustomerModel(statusCode.toString(), url, "", ""))
             } else {
-                result.l(Gson().fromJson(response, CustomerModel::class.java))
+                result.setValue(Gson().fromJson(response, CustomerModel::class.java))
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
@@ -344,7 +345,7 @@ class NetworkRequestHandler(
 
     private fun handleForgotPasswordResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, ForgotPasswordResponseModel::class.java))
+            result.setValue(Gson().fromJson(response, ForgotPasswordResponseModel::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Forgot Password API: $e")
         }
@@ -352,7 +353,7 @@ class NetworkRequestHandler(
 
     private fun handleGeoCodesResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, GeocodingModel::class.java))
+            result.setValue(Gson().fromJson(response, GeocodingModel::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on GeoCoding API: $e")
         }
@@ -360,43 +361,43 @@ class NetworkRequestHandler(
 
     private fun handleSearchEventsResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, EventsValues::class.java))
+            result.setValue(Gson().fromJson(response, EventsValues::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Event Search API: $e")
         }
     }
     private fun handleSelvaRoInfoResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, SelvaRoInfoModel::class.java))
+            result.setValue(Gson().fromJson(response, SelvaRoInfoModel::class.java))
         } catch (e: Exception) {
             // A parse failure still publishes a model holding the exception text. A null message
             // becomes the text "null" through toString().
-            result.l(SelvaRoInfoModel(e.message.toString()))
+            result.setValue(SelvaRoInfoModel(e.message.toString()))
             FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
 
     private fun handleEventValuesResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, ResponseEvents::class.java))
+            result.setValue(Gson().fromJson(response, ResponseEvents::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Event API: $e")
         }
     }
     private fun handleBarCodeStatusUpdate(response: String) {
-        result.l(Gson().fromJson(response, ZalneNexBarCodeStatusUpdateModel::class.java))
+        result.setValue(Gson().fromJson(response, ZalneNexBarCodeStatusUpdateModel::class.java))
     }
 
     private fun handleGetProfileResponse(statusCode: Int, response: String, url: String) {
         try {
-            result.l(Gson().fromJson(response, UserProfileEntity::class.java))
+            result.setValue(Gson().fromJson(response, UserProfileEntity::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
     private fun handleNewsResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, NewsResponse::class.java))
+            result.setValue(Gson().fromJson(response, NewsResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on News API: $e")
         }
@@ -404,7 +405,7 @@ class NetworkRequestHandler(
 
     private fun handleFaqResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, FaqModel::class.java))
+            result.setValue(Gson().fromJson(response, FaqModel::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on FAQ API: $e")
         }
@@ -412,25 +413,25 @@ class NetworkRequestHandler(
 
     private fun handleCardListResponse(statusCode: Int, response: String) {
         try {
-            result.l(Gson().fromJson(response, CardListResponse::class.java))
+            result.setValue(Gson().fromJson(response, CardListResponse::class.java))
         } catch (e: Exception) {
             // The parse-failure value has the same shape as the fallback in handleCardListFailure:
             // message plus 1.
-            result.l(CardListResponse(e.message!!, 1))
+            result.setValue(CardListResponse(error = e.message!!))
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
 
     private fun handleAddCardResponse(statusCode: Int, response: String, url: String) {
         try {
-            result.l(Gson().fromJson(response, AddCardResponse::class.java))
+            result.setValue(Gson().fromJson(response, AddCardResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
     private fun handleAddCardSessionResponse(statusCode: Int, response: String, url: String) {
         try {
-            result.l(Gson().fromJson(response, AddCardSessionResponse::class.java))
+            result.setValue(Gson().fromJson(response, AddCardSessionResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
@@ -438,14 +439,14 @@ class NetworkRequestHandler(
 
     private fun handlePaymentModeResponse(statusCode: Int, response: String, url: String) {
         try {
-            result.l(Gson().fromJson(response, PaymentModeResponse::class.java))
+            result.setValue(Gson().fromJson(response, PaymentModeResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
     }
     private fun handlePaymentStartResponse(statusCode: Int, response: String, url: String) {
         try {
-            result.l(Gson().fromJson(response, PaymentStartResponse::class.java))
+            result.setValue(Gson().fromJson(response, PaymentStartResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on paymentStartResponse API: $e")
         }
@@ -453,7 +454,7 @@ class NetworkRequestHandler(
 
     private fun handlePaymentTransactionStatus(statusCode: Int, response: String, url: String) {
         try {
-            result.l(Gson().fromJson(response, PaymentTransactionStatusModel::class.java))
+            result.setValue(Gson().fromJson(response, PaymentTransactionStatusModel::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
@@ -461,7 +462,7 @@ class NetworkRequestHandler(
 
     private fun handleRecentCommunicationResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, RecentCommunicationModel::class.java))
+            result.setValue(Gson().fromJson(response, RecentCommunicationModel::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: $e")
         }
@@ -469,7 +470,7 @@ class NetworkRequestHandler(
 
     private fun handleSendEmailResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, SendEmailResponse::class.java))
+            result.setValue(Gson().fromJson(response, SendEmailResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on SendEmail API: $e")
         }
@@ -477,7 +478,7 @@ class NetworkRequestHandler(
 
     private fun handleSendEmailAttachmentResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, SendEmailAttachmentResponse::class.java))
+            result.setValue(Gson().fromJson(response, SendEmailAttachmentResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on SendEmailAttachment API: $e")
         }
@@ -485,7 +486,7 @@ class NetworkRequestHandler(
 
     private fun handleTravelPreferencesResponse(response: String) {
         try {
-            result.l(Gson().fromJson(response, TravelPreferenceResult::class.java))
+            result.setValue(Gson().fromJson(response, TravelPreferenceResult::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
@@ -496,7 +497,7 @@ class NetworkRequestHandler(
             // Success is marked with true. The toast path in onNetworkFailure posts
             // RalsaRoModel(null, false) instead.
             val places = Gson().fromJson(response, RalsaRoResponse::class.java) as RalsaRoResponse
-            result.l(RalsaRoModel(places, true))
+            result.setValue(RalsaRoModel(places, true))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on News API: $e")
         }
@@ -508,7 +509,7 @@ class NetworkRequestHandler(
      */
     private fun handleRouteFailure(error: String) {
         Timber.d("Error Message:-".plus(error))
-        result.l(AvailableRouteModel())
+        result.setValue(AvailableRouteModel())
         Toast.makeText(context, 2132018762, Toast.LENGTH_LONG).show()
     }
 
@@ -516,163 +517,163 @@ class NetworkRequestHandler(
         // When ValidationUtils.containsPlaceholder accepts the error text, it is parsed as a
         // HomeScreen. Otherwise the raw text is passed to the HomeScreen constructor. The same
         // split recurs in the other failure handlers below.
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, HomeScreen::class.java)
         } else {
             HomeScreen(error)
         }
-        result.l(response)
+        result.setValue(response)
     }
 
     private fun handleLoginFailure(error: String) {
         // The error text always goes into the third CustomerModel field. Unlike
         // handleExistingLoginFailure, it is never parsed.
         val model = CustomerModel("", "", error, "")
-        result.l(model)
+        result.setValue(model)
         Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleExistingLoginFailure(error: String) {
-        val model = if (ValidationUtils.containsPlaceholder(error)) {
+        val model = if (error.containsPlaceholder()) {
             Gson().fromJson(error, CustomerModel::class.java)
         } else {
             CustomerModel("", "", error, "")
         }
-        result.l(model)
+        result.setValue(model)
         Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleSearchEventsFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, EventsValues::class.java)
         } else {
             EventsValues(emptyList())
         }
-        result.l(response); Timber.d("Error Message on Event Search:-".plus(error))
+        result.setValue(response); Timber.d("Error Message on Event Search:-".plus(error))
     }
 
     private fun handleForgotPasswordFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, ForgotPasswordResponseModel::class.java)
         } else {
             ForgotPasswordResponseModel(null, error)
         }
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleGeoCodesFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, GeocodingModel::class.java)
         } else {
             GeocodingModel(null, emptyList(), "")
         }
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleBarCodeStatusFailure(error: String) {
         try {
             // The error text is first tried as a JSON model. If parsing throws, a model with flag
             // true and a localized string is posted instead.
-            result.l(Gson().fromJson(error, ZalneNexBarCodeStatusUpdateModel::class.java))
+            result.setValue(Gson().fromJson(error, ZalneNexBarCodeStatusUpdateModel::class.java))
         } catch (e: Exception) {
             val errorMsg = context.getString(2132018762)
-            result.l(ZalneNexBarCodeStatusUpdateModel(true,errorMsg))
+            result.setValue(ZalneNexBarCodeStatusUpdateModel(true,errorMsg))
         }
     }
     private fun handleSelvaRoInfoFailure(error: String) {
         // The raw error text is wrapped directly and never parsed as JSON.
         val response = SelvaRoInfoModel(error)
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleEventValuesFailure(error: String) {
         // The error contents are ignored. The same empty ResponseEvents(0, emptyList()) is posted
         // as in onNetworkFailure for endpoint 8.
         val response = ResponseEvents(0, emptyList())
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleGetProfileFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, UserProfileEntity::class.java)
         } else {
-            UserProfileEntity(error = error)
+            UserProfileEntity(message = error)
         }
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleNewsFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, NewsResponse::class.java)
         } else {
             NewsResponse()
         }
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleFaqFailure() {
         // An empty FAQ list is posted, and nothing is logged to analytics.
         val response = FaqModel(ArrayList<Item>())
-        result.l(response)
+        result.setValue(response)
     }
 
     private fun handleCardListFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, CardListResponse::class.java)
         } else {
             // 1 matches the second argument used in onNetworkFailure and handleCardListResponse for
             // card-list errors.
-            CardListResponse(error, 1)
+            CardListResponse(error = error)
         }
-        result.l(response)
+        result.setValue(response)
     }
 
     private fun handlePaymentModeFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, PaymentModeResponse::class.java)
         } else {
             PaymentModeResponse(emptyList(), error)
         }
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handlePaymentStartFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, PaymentStartResponse::class.java)
         } else {
             // The fallback puts 0 and empty strings in the other fields, with the error text last.
             PaymentStartResponse(0, "", "", error)
         }
-        result.l(response)
+        result.setValue(response)
     }
     private fun handlePaymentStatusFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, PaymentTransactionStatusModel::class.java)
         } else {
             // The fallback carries flag true with the error text.
             PaymentTransactionStatusModel("", 0, true, error)
         }
-        result.l(response)
+        result.setValue(response)
     }
 
     private fun handleRecentCommunicationFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, RecentCommunicationModel::class.java)
         } else {
             // 1 is the same second argument as in the CardListResponse fallbacks.
             RecentCommunicationModel(error, 1)
         }
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleTravelPreferencesFailure(error: String) {
-        val response = if (ValidationUtils.containsPlaceholder(error)) {
+        val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, TravelPreferenceResult::class.java)
         } else {
             // Any endpoint outside 0..26 lands here, so it receives a TravelPreferenceResult.
             TravelPreferenceResult(error)
         }
-        result.l(response); Timber.d("Error Message:-".plus(error))
+        result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleNearbySearchFailure(error: String) {

@@ -23,7 +23,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * Created on first use and kept for the fragment's whole lifetime, across view recreation.
      */
-    private val viewModel: DialogHelper by lazy { DialogHelper() }
+    private val viewModel: DialogHelper by lazy { DialogHelper(requireContext()) }
 
     abstract fun getHostActivity(): AppCompatActivity
 
@@ -58,7 +58,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     fun refreshData() {
-        viewModel.showLoadingDialog()
+        viewModel.showLoader()
     }
 
     protected fun showToast(message: String) {

@@ -44,7 +44,7 @@ internal class DrtBookingClickHandler(
                 val str4 = ""
                 val str5 = ""
                 // Both empty strings are passed ahead of the cancel label.
-                dialogHelper.showAlertDialog(instance, str1, str2, str4, str5, str3, true)
+                dialogHelper.showActionDialog(instance, str1, str2, str4, str5, str3, true)
                 // The dialog result goes to ViewActionHandler in mode 5. It is set after the
                 // dialog is shown.
                 fragment.dialogHelper().callback = ViewActionHandler( fragment, 5 )

@@ -32,7 +32,7 @@ class StopViewHolder(
          * while the holder still has an adapter position.
          */
         fun handleStopSelected(
-            userActions: AlteRelActions?,
+            userActions: RecentPlaceClickListener?,
             viewHolder: StopViewHolder,
             item: AlteRelItem,
             adapter: AlteRelAdapter,
@@ -43,8 +43,8 @@ class StopViewHolder(
                 // NO_POSITION means the holder is no longer bound to an item, so the field and
                 // keyboard handling is skipped.
                 if (pos != RecyclerView.NO_POSITION) {
-                    // userActions must be a RecentPlaceClickListener, or this cast throws.
-                    val clickListener = actions as RecentPlaceClickListener
+                    // userActions is the RecentPlaceClickListener the adapter holds for the focused field.
+                    val clickListener = actions
                     val editText = clickListener.editText
                     val alteRelController = clickListener.controller
                     alteRelController.firstLoad = false

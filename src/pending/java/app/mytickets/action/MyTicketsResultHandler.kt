@@ -49,7 +49,7 @@ class MyTicketsResultHandler(
                             DialogHelper(fragment.requireContext()).apply {
                                 callback = DialogActionCallback(26, this@apply, fragment)
                             }
-                                .showAlertDialog(
+                                .showActionDialog(
                                     fragment.requireActivity(), "",
                                     fragment.requireContext().getString(R.string.no_data_found_message),
                                     "",

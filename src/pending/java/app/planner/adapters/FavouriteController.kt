@@ -111,7 +111,7 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: SettingsR
 
             val dialog=DialogHelper(view.context)
             // The view's context must be an Activity, or the cast throws ClassCastException.
-            dialog.showAlertDialog(view.context as Activity, view.context.getString(R.string.favourites_heading),
+            dialog.showActionDialog(view.context as Activity, view.context.getString(R.string.favourites_heading),
                 view.context.getString(R.string.remove_favourites_message), view.context.getString(R.string.remove_favourites), view.context.getString(R.string.cancel),"",false)
             dialog.callback = object : AddressPicker
             {

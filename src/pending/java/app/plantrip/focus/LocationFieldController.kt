@@ -228,7 +228,7 @@ class LocationFieldController() {
         // location. The dialog callback is set only after the dialog is shown.
         if (originPlaceId.equals(destinationPlaceId, false) || describeCurrentLocation().equals("Origin and destination contains current location")) {
             val mContext = homeFragmentBinding.context as Activity
-            homeFragmentBinding.dialogUtils.showAlertDialog(
+            homeFragmentBinding.dialogUtils.showActionDialog(
                 mContext, "",
                 mContext.resources.getString(R.string.label_fresh_search_results),
                 "",

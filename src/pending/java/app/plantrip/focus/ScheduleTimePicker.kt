@@ -275,7 +275,7 @@ class ScheduleTimePicker(
                     (hourInput.text.toString().toInt() < hour ||
                         minuteInput.text.toString().toInt() < Calendar.getInstance().get(Calendar.MINUTE))
                 ) {
-                    dialog.showAlertDialog(context as Activity, context.getString(R.string.oops), context.getString(R.string.invalid_time_message), "", "", context.getString(R.string.ok), true)
+                    dialog.showActionDialog(context as Activity, context.getString(R.string.oops), context.getString(R.string.invalid_time_message), "", "", context.getString(R.string.ok), true)
                     dialog.callback = { originDestinationUi.dateAutoCompleteTextView.requestFocus();reset() }
                     // Null tells the caller the time was rejected; the dialog callback later
                     // refocuses the date field and resets.

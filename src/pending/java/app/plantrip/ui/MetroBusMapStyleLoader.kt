@@ -1,5 +1,7 @@
 package app.plantrip.ui
 
+import com.google.maps.android.data.geojson.GeoJsonLayer
+
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 
@@ -17,38 +19,13 @@ class MetroBusMapStyleLoader(
         val polygonM = fragment.polygonManager
         val polyM = fragment.polylineManager
 
-        val geoJsonData =
-            L5.A_2.k(
-                context.getResources().openRawResource(R.raw.style)
-            )
-        val layer = L5.A_2(
-            geoJsonData
-        )
-        // Every feature from the layer is entered with a null value.
-        val features = HashMap<L6.b_2?, Any?>()
-        for (feature in layer.r) {
-            features.put(feature, null)
-        }
-        val renderer = L6.l_2(
-            map,
-            features,
-            markerM,
-            polygonM,
-            polyM
-        )
-        val style = renderer.f
-        style.b()
+        val renderer = GeoJsonLayer(map, R.raw.style, context, markerM, polygonM, polyM, null)
+        val style = renderer.defaultPolygonStyle
+        style.isClickable = false
         // Context.getColor needs API 23 or later.
-        style.c(fragment.requireContext().getColor(R.color.neutral_500))
-        style.d()
-        // The flag is set before the loop, so the features are passed to renderer.e only once per
-        // renderer.
-        if (!renderer.c) {
-            renderer.c = true
-
-            for (feature in renderer.b.keys) {
-                renderer.e(feature)
-            }
-        }
+        style.fillColor = fragment.requireContext().getColor(R.color.neutral_500)
+        style.strokeWidth = 4.0f
+        // The features are added only once per layer.
+        renderer.addLayerToMap()
     }
 }

@@ -122,7 +122,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
             // consumes the URL.
             if (paymentFragment.isAdded) {
                 paymentFragment.dialogUtils = DialogHelper(paymentFragment.requireContext())
-                paymentFragment.dialogUtils.showAlertDialog(
+                paymentFragment.dialogUtils.showActionDialog(
                     paymentFragment.requireActivity(),
                     paymentFragment.getString(R.string.payment_failed),
                     paymentFragment.getString(R.string.payment_failed_message),

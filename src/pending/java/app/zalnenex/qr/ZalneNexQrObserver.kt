@@ -40,7 +40,7 @@ class ZalneNexQrObserver(
                 val zalneNexBarcodeRawQRCodeList = p1 as ZalneNexBarcodeRawQRCodeList
                 if (zalneNexBarcodeRawQRCodeList.error) {
                     fragment.networkHelper?.dismissDialog()
-                    fragment.networkHelper?.showAlertDialog(
+                    fragment.networkHelper?.showActionDialog(
                         fragment.requireActivity(),
                         "",
                         fragment.getString(R.string.unexpected_error),

@@ -33,6 +33,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,46 +72,46 @@ import app.databinding.HeaderBinding4;
 import app.databinding.HomeContentBinding;
 import app.databinding.ImageHeaderBinding;
 import app.databinding.ItemBinding;
-import app.databinding.ItemFavouritePlacesTripsBinding;
-import app.databinding.ItemFrequentFavouriteBinding;
-import app.databinding.ItemHeaderStationBinding;
-import app.databinding.ItemLayoutCurrentLocBinding;
-import app.databinding.ItemLayoutDefaultLocBinding;
-import app.databinding.ItemLineStopSequenceBinding;
-import app.databinding.ItemMetroLineBinding;
-import app.databinding.ItemNearestStationListBinding;
-import app.databinding.ItemNoResultRecentBinding;
-import app.databinding.ItemOfferedTicketBinding;
-import app.databinding.ItemPathDirectionBinding;
-import app.databinding.ItemPathDirectionsBinding;
-import app.databinding.ItemPaymentMethodBinding;
-import app.databinding.ItemPromotionalSliderBinding;
-import app.databinding.ItemPromotionsLayoutBinding;
-import app.databinding.ItemPuchasedTicketBinding;
-import app.databinding.ItemRecentLayoutBinding;
-import app.databinding.ItemRecentSearchListBinding;
-import app.databinding.ItemReminderLinesBinding;
-import app.databinding.ItemReminderTripsBinding;
-import app.databinding.ItemReportAdapterBinding;
-import app.databinding.ItemReportListBinding;
-import app.databinding.ItemRouteDetailsExpandBinding;
-import app.databinding.ItemRouteDetailsGoWalkLayoutBinding;
-import app.databinding.ItemRouteDetailsJpBinding;
-import app.databinding.ItemRouteTransportationDetailsBinding;
-import app.databinding.ItemRoutesInsideCardviewDrtBinding;
-import app.databinding.ItemRoutesInsideCardviewMetroBinding;
-import app.databinding.ItemRoutesMetroConnection1Binding;
-import app.databinding.ItemScheduledLayoutBinding;
-import app.databinding.ItemScheduledStopsRouteDetailsBinding;
-import app.databinding.ItemSourceTabItemBinding;
-import app.databinding.ItemStationInfoBinding;
-import app.databinding.ItemStopStationLayoutBinding;
-import app.databinding.ItemTicketDetailsChecklistBinding;
-import app.databinding.ItemTimetableListBinding;
+import app.databinding.ItemFavouritePlacesTripsBindingImpl;
+import app.databinding.ItemFrequentFavouriteBindingImpl;
+import app.databinding.ItemHeaderStationBindingImpl;
+import app.databinding.ItemLayoutCurrentLocBindingImpl;
+import app.databinding.ItemLayoutDefaultLocBindingImpl;
+import app.databinding.ItemLineStopSequenceBindingImpl;
+import app.databinding.ItemMetroLineBindingImpl;
+import app.databinding.ItemNearestStationListBindingImpl;
+import app.databinding.ItemNoResultRecentBindingImpl;
+import app.databinding.ItemOfferedTicketBindingImpl;
+import app.databinding.ItemPathDirectionBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemPathDirectionsBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemPaymentMethodBindingImpl;
+import app.databinding.ItemPromotionalSliderBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemPromotionsLayoutBindingImpl;
+import app.databinding.ItemPuchasedTicketBindingImpl;
+import app.databinding.ItemRecentLayoutBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ItemRecentSearchListBindingImpl;
+import app.databinding.ItemReminderLinesBindingImpl;
+import app.databinding.ItemReminderTripsBindingImpl;
+import app.databinding.ItemReportAdapterBindingImpl;
+import app.databinding.ItemReportListBindingImpl;
+import app.databinding.ItemRouteDetailsExpandBindingImpl;
+import app.databinding.ItemRouteDetailsGoWalkLayoutBindingImpl;
+import app.databinding.ItemRouteDetailsJpBindingImpl;
+import app.databinding.ItemRouteTransportationDetailsBindingImpl;
+import app.databinding.ItemRoutesInsideCardviewDrtBindingImpl;
+import app.databinding.ItemRoutesInsideCardviewMetroBindingImpl;
+import app.databinding.ItemRoutesMetroConnection1BindingImpl;
+import app.databinding.ItemScheduledLayoutBindingImpl;
+import app.databinding.ItemScheduledStopsRouteDetailsBindingImpl;
+import app.databinding.ItemSourceTabItemBindingImpl;
+import app.databinding.ItemStationInfoBindingImpl;
+import app.databinding.ItemStopStationLayoutBindingImpl;
+import app.databinding.ItemTicketDetailsChecklistBindingImpl;
+import app.databinding.ItemTimetableListBindingImpl;
 import app.databinding.ItemTitleBinding;
-import app.databinding.ItemTransportModeBinding;
-import app.databinding.ItemTravelHistoryNewBinding;
-import app.databinding.ItemViewFullScheduleBinding;
+import com.priberel.riyadhjourneyplanner.databinding.ItemTransportModeBindingImpl;
+import app.databinding.ItemTravelHistoryNewBindingImpl;
+import app.databinding.ItemViewFullScheduleBindingImpl;
 import app.databinding.JourneyDetailsBinding2;
 import app.databinding.JourneyDetailsBinding;
 import app.databinding.LargeFormBinding;
@@ -205,54 +206,54 @@ import app.handlers.TaggedHandler;
 import app.route.dispatch.RouteDispatcher;
 import app.ui.dispatch.MultiCallback;
 import app.ui.dispatch.MultiplexHandler;
-import bindings.AdScheduleOptionListItemBinding;
-import bindings.AdScheduleStationListItemBinding;
+import bindings.AdScheduleOptionListItemBindingImpl;
+import bindings.AdScheduleStationListItemBindingImpl;
 import bindings.ButtonContainerBinding;
 import bindings.CabRouteDetailsBinding;
 import bindings.CabRouteHeaderBinding;
-import bindings.CirleImageViewBinding;
-import bindings.DataHeadingBinding;
-import bindings.ErrorToastViewBinding;
+import bindings.CirleImageViewBindingImpl;
+import bindings.DataHeadingBindingImpl;
+import bindings.ErrorToastViewBindingImpl;
 import bindings.FragmentExitRoutesListRowBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBindingImpl;
 import bindings.FragmentStationDetailsTimeTableWithTrackingBindingImpl;
-import bindings.FragmentSuggestionThanksBinding;
+import bindings.FragmentSuggestionThanksBindingImpl;
 import bindings.FragmentTabBindingImpl;
 import bindings.FragmentViewStationBindingImpl;
 import bindings.FragmentWhereAreGoingBindingImpl;
-import bindings.GoogleMapNavigationBinding;
+import bindings.GoogleMapNavigationBindingImpl;
 import app.databinding.HeaderBindingBase;
-import bindings.HelpBinding;
+import bindings.HelpBindingImpl;
 import bindings.IconTextCardBinding;
-import bindings.ImageTitleAddressBinding;
-import bindings.ImageTitleTripCountBinding;
-import bindings.ImageViewBinding;
+import bindings.ImageTitleAddressBindingImpl;
+import bindings.ImageTitleTripCountBindingImpl;
+import bindings.ImageViewBindingImpl;
 import bindings.IncludedContentBindingImpl;
 import bindings.ItemDrtStopBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemExitRouteDetailsRowBindingImpl;
-import bindings.MobileActionBarBindings2;
-import bindings.MobileActionBarBindings;
-import bindings.MobileActionCheckboxBinding;
+import bindings.MobileActionBarBindings2Impl;
+import bindings.MobileActionBarBindingsImpl;
+import bindings.MobileActionCheckboxBindingImpl;
 import bindings.MyTicketBindingImpl;
-import bindings.NetworkPageBinding;
-import bindings.ProfileIconBinding;
+import bindings.NetworkPageBindingImpl;
+import bindings.ProfileIconBindingImpl;
 import bindings.RouteContentBindingImpl;
-import bindings.RouteListContainerBinding;
-import bindings.RouteToolbarBinding;
-import bindings.ScaledBitmapResultBinding;
+import bindings.RouteListContainerBindingImpl;
+import bindings.RouteToolbarBindingImpl;
+import bindings.ScaledBitmapResultBindingImpl;
 import bindings.SharedLayoutBinding;
 import bindings.SharedSectionBinding;
 import bindings.SignUpFormBindingImpl2;
 import bindings.StationDetailsSectionBinding;
 import bindings.StationExtraSectionBinding;
-import bindings.StatusHeaderBinding;
-import bindings.TextViewBinding;
-import bindings.TextViewsBinding;
-import bindings.TimeLayoutBinding;
-import bindings.ToolbarBinding1;
-import bindings.ToolbarSearchBinding;
-import bindings.UberAuthDialogBinding;
-import bindings.UberRequestBinding;
+import bindings.StatusHeaderBindingImpl;
+import bindings.TextViewBindingImpl;
+import bindings.TextViewsBindingImpl;
+import bindings.TimeLayoutBindingImpl;
+import bindings.ToolbarBinding1Impl;
+import bindings.ToolbarSearchBindingImpl;
+import bindings.UberAuthDialogBindingImpl;
+import bindings.UberRequestBindingImpl;
 import bindings.VerificationContentBinding;
 import bindings.ViewStationContentBinding;
 import bindings.ViewStationHeaderBinding;
@@ -270,25 +271,25 @@ import com.priberel.riyadhjourneyplanner.customview.CustomMapView;
 import com.priberel.riyadhjourneyplanner.utils.view.CirleImageView;
 import com.priberel.riyadhjourneyplanner.utils.view.OTPPinEntryEditText;
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
-import databinding.BottomSheetModifierBinding;
-import databinding.DeleteAccountConfirmBinding;
+import databinding.BottomSheetModifierBindingImpl;
+import databinding.DeleteAccountConfirmBindingImpl;
 import app.databinding.HeaderBinding;
 import app.databinding.ItemWhereAreGoingBinding;
 import app.databinding.JourneyDetailBinding;
-import databinding.LayoutCountryCodeBottomSheetBinding;
-import databinding.LayoutFromSearchStationDetailsBinding;
-import databinding.LayoutNoFavouriteFoundBinding;
-import databinding.LayoutNoRouteAvailableBinding;
-import databinding.LayoutNoTopicSearchResultBinding;
-import databinding.LayoutTicketScannerDrtBinding;
-import databinding.LayoutToolbarBinding;
-import databinding.Layout_line_details_headerBinding;
+import databinding.LayoutCountryCodeBottomSheetBindingImpl;
+import databinding.LayoutFromSearchStationDetailsBindingImpl;
+import databinding.LayoutNoFavouriteFoundBindingImpl;
+import databinding.LayoutNoRouteAvailableBindingImpl;
+import databinding.LayoutNoTopicSearchResultBindingImpl;
+import databinding.LayoutTicketScannerDrtBindingImpl;
+import databinding.LayoutToolbarBindingImpl;
+import databinding.Layout_line_details_headerBindingImpl;
 import app.databinding.ListLoadingBinding;
 import app.databinding.MapPanelBinding;
-import databinding.PaymentSelectionBinding;
+import databinding.PaymentSelectionBindingImpl;
 import app.databinding.RouteDetailsBinding;
 import app.databinding.RouteListBinding;
-import databinding.ScrollButtonBinding;
+import databinding.ScrollButtonBindingImpl;
 import app.databinding.SearchFormBinding;
 import app.databinding.ToolbarBinding;
 import com.priberel.riyadhjourneyplanner.databinding.ZalnenexRecyclerBindingImpl;
@@ -773,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for bottom_sheet_modifier is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetModifierBinding(view);
+                return new BottomSheetModifierBindingImpl(null, view);
             case 12:
                 if (!"layout/categories_location_fragment_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for categories_location_fragment is invalid. Received: ", tag);
@@ -973,14 +974,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 3, one under the 4 passed in. Index 2 is the root
                     // of an included layout, returned as a plain view.
-                    Object[] bindings = ViewDataBinding.k(view, 4, null, PaymentSelectionBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 4, null, PaymentSelectionBindingImpl.viewsWithIds);
                     LinearLayout optionsLayout = (LinearLayout) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                     Object includedView = bindings[2];
                     // If the included view is absent, options is null and no error is raised. Code
                     // using the binding must allow for that.
                     ButtonListBinding options = includedView != null ? ButtonListBinding.bind((View) includedView) : null;
-                    PaymentSelectionBinding binding = new PaymentSelectionBinding(null, view, optionsLayout, options);
+                    PaymentSelectionBindingImpl binding = new PaymentSelectionBindingImpl(null, view, optionsLayout, options);
                     binding.dirtyFlags = -1L;
                     binding.optionsLayout.setTag(null);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -1008,8 +1009,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Passing includedLayouts instead of null changes what index 1 holds. The
                     // included header comes back already bound, not as a plain view.
-                    Object[] bindings = ViewDataBinding.k(view, 7, DeleteAccountConfirmBinding.includedLayouts,
-                            DeleteAccountConfirmBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 7, DeleteAccountConfirmBindingImpl.includedLayouts,
+                            DeleteAccountConfirmBindingImpl.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[3];
                     AppCompatTextView firstText = (AppCompatTextView) bindings[6];
                     AppCompatTextView secondText = (AppCompatTextView) bindings[5];
@@ -1018,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Indices used run from 0 to 6, one under the 7 passed in. Index 1 is cast to
                     // a binding type, not to View.
                     HeaderBinding header = (HeaderBinding) bindings[1];
-                    DeleteAccountConfirmBinding binding = new DeleteAccountConfirmBinding(view, firstText, header, null);
+                    DeleteAccountConfirmBindingImpl binding = new DeleteAccountConfirmBindingImpl(view, firstText, header, null);
                     binding.dirtyFlags = -1L;
                     // Link the included layout's binding back to its containing binding.
                     ViewDataBinding includedHeader = binding.includedHeader;
@@ -2199,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_send_query_chat_response is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new MobileActionBarBindings(view);
+        return new MobileActionBarBindingsImpl(null, view);
       case 104:
         if (!"layout/fragment_service_status_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_service_status is invalid. Received: ", tag);
@@ -2217,7 +2218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_share is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new IncludedContentBindingImpl(view);
+        return new IncludedContentBindingImpl(null, view);
       case 107:
         {
           if (!"layout/fragment_source_destination_0".equals(tag)) {
@@ -2243,51 +2244,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_station_details_time_table_with_tracking is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentStationDetailsTimeTableWithTrackingBindingImpl(view);
+        return new FragmentStationDetailsTimeTableWithTrackingBindingImpl(null, view);
       case 111:
         if (!"layout/fragment_station_suggestion_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_station_suggestion is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new GoogleMapNavigationBinding(view);
+        return new GoogleMapNavigationBindingImpl(null, view);
       case 112:
         if (!"layout/fragment_subscribe_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_subscribe is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new SignUpFormBindingImpl2(view);
+        return new SignUpFormBindingImpl2(null, view);
       case 113:
         if (!"layout/fragment_success_message_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_success_message is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new MobileActionBarBindings2(view);
+        return new MobileActionBarBindings2Impl(null, view);
       case 114:
         if (!"layout/fragment_success_message_main_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_success_message_main is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new NetworkPageBinding(view);
+        return new NetworkPageBindingImpl(null, view);
       case 115:
         if (!"layout/fragment_suggestion_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_suggestion is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new HelpBinding(view);
+        return new HelpBindingImpl(null, view);
       case 116:
         {
           if (!"layout/fragment_suggestion_thanks_0".equals(tag)) {
             String message = Intrinsics.stringPlus("The tag for fragment_suggestion_thanks is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentSuggestionThanksBinding.sViewsWithIds;
+          Object viewsWithIds = FragmentSuggestionThanksBindingImpl.sViewsWithIds;
           // This layout has no includes, so null is passed in their place. The count of 4 covers
           // slots 0 to 3.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, FragmentSuggestionThanksBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 4, null, FragmentSuggestionThanksBindingImpl.sViewsWithIds);
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
-          FragmentSuggestionThanksBinding binding = new FragmentSuggestionThanksBinding(null, view, textView3, textView1);
+          FragmentSuggestionThanksBindingImpl binding = new FragmentSuggestionThanksBindingImpl(null, view, textView3, textView1);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2299,7 +2300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_tab is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentTabBindingImpl(view);
+        return new FragmentTabBindingImpl(null, view);
       case 118:
         if (!"layout/fragment_ticket_list_new_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_ticket_list_new is invalid. Received: ", tag);
@@ -2311,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_tickets is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new MyTicketBindingImpl(view);
+        return new MyTicketBindingImpl(null, view);
       case 120:
         if (!"layout/fragment_track_route_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_track_route is invalid. Received: ", tag);
@@ -2329,13 +2330,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_uber_dialog is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new UberRequestBinding(view);
+        return new UberRequestBindingImpl(null, view);
       case 123:
         if (!"layout/fragment_uber_promotion_details_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_uber_promotion_details is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new UberAuthDialogBinding(view);
+        return new UberAuthDialogBindingImpl(null, view);
       case 124:
         {
           if (!"layout/fragment_uber_promotions_listing_0".equals(tag)) {
@@ -2349,7 +2350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object include1 = bindings[1];
           // bind runs only on an include that is present. An absent include passes null to the
           // constructor.
-          SharedLayoutBinding sharedLayout = include1 != null ? SharedLayoutBinding.bind((View) include1) : null;
+          ViewDataBinding sharedLayout = include1 != null ? DataBindingUtil.bind((View) include1) : null;
           RouteContentBindingImpl binding = new RouteContentBindingImpl(null, view, recyclerView2, sharedLayout);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2363,10 +2364,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_user_tickets is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ToolbarSearchBinding.sViewsWithIds;
+          Object viewsWithIds = ToolbarSearchBindingImpl.sViewsWithIds;
           // Eight slots, 0 to 7. Slot 1 is an include checked child by child below, not an
           // included data binding.
-          Object[] bindings = ViewDataBinding.k(view, 8, null, ToolbarSearchBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 8, null, ToolbarSearchBindingImpl.sViewsWithIds);
           Guideline guideline5 = (Guideline) bindings[5];
           Guideline guideline4 = (Guideline) bindings[4];
           Object include1 = bindings[1];
@@ -2411,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ContentLoadingProgressBar progressBar2 = (ContentLoadingProgressBar) bindings[2];
           RecyclerView recyclerView6 = (RecyclerView) bindings[6];
           AppCompatCheckedTextView checkedTextView3 = (AppCompatCheckedTextView) bindings[3];
-          ToolbarSearchBinding binding = new ToolbarSearchBinding(null, view, buttonContainer, recyclerView6, checkedTextView3);
+          ToolbarSearchBindingImpl binding = new ToolbarSearchBindingImpl(null, view, buttonContainer, recyclerView6, checkedTextView3);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2424,16 +2425,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_verification_required is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includes = RouteToolbarBinding.sIncludes;
+          Object includes = RouteToolbarBindingImpl.sIncludes;
           // Slot 1 here is an included data binding, so includes are passed to k. The count of 4
           // covers slots 0 to 3.
-          Object[] bindings = ViewDataBinding.k(view, 4, RouteToolbarBinding.sIncludes, RouteToolbarBinding.sViewsWithIds);
-          VerificationContentBinding contentInclude = (VerificationContentBinding) bindings[1];
+          Object[] bindings = ViewDataBinding.k(view, 4, RouteToolbarBindingImpl.sIncludes, RouteToolbarBindingImpl.sViewsWithIds);
+          ViewDataBinding contentInclude = (ViewDataBinding) bindings[1];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           // This constructor takes the view first and null last, unlike most cases here, which
           // pass null first. Follow its own parameter order.
-          RouteToolbarBinding binding = new RouteToolbarBinding(view, textView3, contentInclude, null);
+          RouteToolbarBindingImpl binding = new RouteToolbarBindingImpl(view, textView3, contentInclude, null);
           binding.dirtyFlags = -1L;
           // The include link is set before the root tag is cleared and before q and i run.
           ViewDataBinding content = binding.contentInclude;
@@ -2451,9 +2452,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_view_drt_routes is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = RouteListContainerBinding.sViewsWithIds;
+          Object viewsWithIds = RouteListContainerBindingImpl.sViewsWithIds;
           // Eight slots, with a CoordinatorLayout root at slot 0 rather than a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.k(view, 8, null, RouteListContainerBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 8, null, RouteListContainerBindingImpl.sViewsWithIds);
           AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
           AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
           AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
@@ -2461,7 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FragmentContainerView fragmentContainer2 = (FragmentContainerView) bindings[2];
           LinearLayout linearLayout5 = (LinearLayout) bindings[5];
           AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
-          RouteListContainerBinding binding = new RouteListContainerBinding(null, view, imageView3, imageView4, fragmentContainer2);
+          RouteListContainerBindingImpl binding = new RouteListContainerBindingImpl(null, view, imageView3, imageView4, fragmentContainer2);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2481,15 +2482,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatButton button28 = (AppCompatButton) bindings[28];
           AppCompatButton button32 = (AppCompatButton) bindings[32];
           // Slot 12 is an included data binding, not a View.
-          ViewStationHeaderBinding headerInclude = (ViewStationHeaderBinding) bindings[12];
+          ViewDataBinding headerInclude = (ViewDataBinding) bindings[12];
           Object include8 = bindings[8];
-          SharedSectionBinding section8;
+          ViewDataBinding section8;
           if (include8 != null) {
-            section8 = SharedSectionBinding.bind((View) include8);
+            section8 = DataBindingUtil.bind((View) include8);
           } else {
             section8 = null;
           }
-          ViewStationInfoBinding infoInclude = (ViewStationInfoBinding) bindings[11];
+          ViewDataBinding infoInclude = (ViewDataBinding) bindings[11];
           LinearLayout linearLayout2 = (LinearLayout) bindings[2];
           NestedScrollView scrollView20 = (NestedScrollView) bindings[20];
           AppCompatImageView imageView19 = (AppCompatImageView) bindings[19];
@@ -2498,9 +2499,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object include7 = bindings[7];
           // Slots 7 and 10 go through bindVariant, while slot 8 goes through bind. Each slot keeps
           // its own call.
-          SharedSectionBinding section7 = include7 != null ? SharedSectionBinding.bindVariant((View) include7) : null;
+          ViewDataBinding section7 = include7 != null ? DataBindingUtil.bind((View) include7) : null;
           Object include10 = bindings[10];
-          SharedSectionBinding section10 = include10 != null ? SharedSectionBinding.bindVariant((View) include10) : null;
+          ViewDataBinding section10 = include10 != null ? DataBindingUtil.bind((View) include10) : null;
           LinearLayout linearLayout3 = (LinearLayout) bindings[3];
           LinearLayout linearLayout4 = (LinearLayout) bindings[4];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2538,7 +2539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             card9 = null;
           }
-          ViewStationContentBinding contentInclude = (ViewStationContentBinding) bindings[13];
+          ViewDataBinding contentInclude = (ViewDataBinding) bindings[13];
           RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
           RecyclerView recyclerView23 = (RecyclerView) bindings[23];
           RecyclerView recyclerView27 = (RecyclerView) bindings[27];
@@ -2661,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Slot 5 is bound only when present.
           Object include5 = bindings[5];
           if (include5 != null) {
-            StationExtraSectionBinding.bind((View) include5);
+            DataBindingUtil.bind((View) include5);
           }
           // This constructor takes twenty-eight arguments in fixed positions. Same-type neighbours
           // such as the RecyclerViews at 23, 27 and 31 can be swapped without a compile error.
@@ -2705,30 +2706,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Eleven slots, 0 to 10. Slots 3 and 4 are included data bindings; slot 2 is a plain
           // include.
           Object[] bindings = ViewDataBinding.k(view, 11, FragmentWhereAreGoingBindingImpl.sIncludes, FragmentWhereAreGoingBindingImpl.sViewsWithIds);
-          WhereAreGoingFormBinding formInclude = (WhereAreGoingFormBinding) bindings[4];
+          ViewDataBinding formInclude = (ViewDataBinding) bindings[4];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           Object include2 = bindings[2];
           // Slot 2 is bound only when present.
           if (include2 != null) {
-            SharedLayoutBinding.bind((View) include2);
+            DataBindingUtil.bind((View) include2);
           }
           NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
           RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
           RecyclerView recyclerView6 = (RecyclerView) bindings[6];
           RecyclerView recyclerView9 = (RecyclerView) bindings[9];
           RecyclerView recyclerView8 = (RecyclerView) bindings[8];
-          WhereAreGoingHeaderBinding headerInclude = (WhereAreGoingHeaderBinding) bindings[3];
+          ViewDataBinding headerInclude = (ViewDataBinding) bindings[3];
           AppCompatTextView textView10 = (AppCompatTextView) bindings[10];
           FragmentWhereAreGoingBindingImpl binding = new FragmentWhereAreGoingBindingImpl(null, view, formInclude, linearLayout1, headerInclude);
           binding.dirtyFlags = -1L;
           // The form and header includes are both linked to the outer binding before q and i run.
-          ViewDataBinding form = (WhereAreGoingFormBinding) binding.formInclude;
+          ViewDataBinding form = (ViewDataBinding) binding.formInclude;
           if (form != null) {
             form.mContainingBinding = binding;
           }
           binding.contentLayout.setTag(null);
           ((RelativeLayout) bindings[0]).setTag(null);
-          ViewDataBinding header = (WhereAreGoingHeaderBinding) binding.headerInclude;
+          ViewDataBinding header = (ViewDataBinding) binding.headerInclude;
           if (header != null) {
             header.mContainingBinding = binding;
           }
@@ -2742,12 +2743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for header_country_phone_code is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ProfileIconBinding.sViewsWithIds;
+          Object viewsWithIds = ProfileIconBindingImpl.sViewsWithIds;
           // Three slots. Slots 1 and 2 are cast even though only slot 2 reaches the constructor.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, ProfileIconBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 3, null, ProfileIconBindingImpl.sViewsWithIds);
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           View view1 = (View) bindings[1];
-          ProfileIconBinding binding = new ProfileIconBinding(null, view, textView2);
+          ProfileIconBindingImpl binding = new ProfileIconBindingImpl(null, view, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2760,12 +2761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for inflater_bus_menu_image is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CirleImageViewBinding.sViewsWithIds;
+          Object viewsWithIds = CirleImageViewBindingImpl.sViewsWithIds;
           // Slots 1 and 2 must hold an ImageView and an RcrcTextView, or the casts throw.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, CirleImageViewBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 3, null, CirleImageViewBindingImpl.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           RcrcTextView textView2 = (RcrcTextView) bindings[2];
-          CirleImageViewBinding binding = new CirleImageViewBinding(0, view, null);
+          CirleImageViewBindingImpl binding = new CirleImageViewBindingImpl(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2778,13 +2779,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_amenities_layout is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ScaledBitmapResultBinding.sViewsWithIds;
+          Object viewsWithIds = ScaledBitmapResultBindingImpl.sViewsWithIds;
           // Three slots: root, image and text. The image and text go to the constructor in that
           // order.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, ScaledBitmapResultBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 3, null, ScaledBitmapResultBindingImpl.sViewsWithIds);
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-          ScaledBitmapResultBinding binding = new ScaledBitmapResultBinding(null, view, imageView1, textView2);
+          ScaledBitmapResultBindingImpl binding = new ScaledBitmapResultBindingImpl(null, view, imageView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2797,13 +2798,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_available_stations_layout is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ErrorToastViewBinding.sViewsWithIds;
+          Object viewsWithIds = ErrorToastViewBindingImpl.sViewsWithIds;
           // Four slots. Slot 1 must be a ConstraintLayout even though it is not passed on.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, ErrorToastViewBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 4, null, ErrorToastViewBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
-          ErrorToastViewBinding binding = new ErrorToastViewBinding(null, view, imageView2, textView3);
+          ErrorToastViewBindingImpl binding = new ErrorToastViewBindingImpl(null, view, imageView2, textView3);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2816,14 +2817,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_bus_number is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = AdScheduleStationListItemBinding.sViewsWithIds;
+          Object viewsWithIds = AdScheduleStationListItemBindingImpl.sViewsWithIds;
           // Five slots. The constructor order is 1, 3, 4, 2, not ascending, so keep that mapping.
-          Object[] bindings = ViewDataBinding.k(view, 5, null, AdScheduleStationListItemBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 5, null, AdScheduleStationListItemBindingImpl.sViewsWithIds);
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-          AdScheduleStationListItemBinding binding = new AdScheduleStationListItemBinding(null, view, imageView1, textView3, textView4, textView2);
+          AdScheduleStationListItemBindingImpl binding = new AdScheduleStationListItemBindingImpl(null, view, imageView1, textView3, textView4, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2836,11 +2837,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_bus_route is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = TimeLayoutBinding.sViewsWithIds;
+          Object viewsWithIds = TimeLayoutBindingImpl.sViewsWithIds;
           // Two slots. Slot 1 must be an AppCompatTextView.
-          Object[] bindings = ViewDataBinding.k(view, 2, null, TimeLayoutBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 2, null, TimeLayoutBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
-          TimeLayoutBinding binding = new TimeLayoutBinding(0, view, null);
+          TimeLayoutBindingImpl binding = new TimeLayoutBindingImpl(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2853,9 +2854,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_bus_route_tracker is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = AdScheduleOptionListItemBinding.sViewsWithIds;
+          Object viewsWithIds = AdScheduleOptionListItemBindingImpl.sViewsWithIds;
           // Seven slots. Slot 0 is both the root and a constructor argument.
-          Object[] bindings = ViewDataBinding.k(view, 7, null, AdScheduleOptionListItemBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 7, null, AdScheduleOptionListItemBindingImpl.sViewsWithIds);
           ImageView imageView6 = (ImageView) bindings[6];
           ImageView imageView3 = (ImageView) bindings[3];
           AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -2863,7 +2864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Guideline guideline1 = (Guideline) bindings[1];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           TextView textView4 = (TextView) bindings[4];
-          AdScheduleOptionListItemBinding binding = new AdScheduleOptionListItemBinding(null, view, imageView6, textView5, constraintLayout0, textView4);
+          AdScheduleOptionListItemBindingImpl binding = new AdScheduleOptionListItemBindingImpl(null, view, imageView6, textView5, constraintLayout0, textView4);
           binding.dirtyFlags = -1L;
           // The root is passed to the constructor and its tag is cleared through the binding's
           // field.
@@ -2878,16 +2879,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_bus_stop_sequence is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = TextViewsBinding.sViewsWithIds;
+          Object viewsWithIds = TextViewsBindingImpl.sViewsWithIds;
           // Seven slots. Slots 1 and 6 are plain Views, and only slot 6 is passed on.
-          Object[] bindings = ViewDataBinding.k(view, 7, null, TextViewsBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 7, null, TextViewsBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
           ImageView imageView2 = (ImageView) bindings[2];
           View view1 = (View) bindings[1];
           View view6 = (View) bindings[6];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
-          TextViewsBinding binding = new TextViewsBinding(null, view, constraintLayout3, imageView2, view6, textView4, textView5);
+          TextViewsBindingImpl binding = new TextViewsBindingImpl(null, view, constraintLayout3, imageView2, view6, textView4, textView5);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2902,14 +2903,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object includes = FragmentExitRoutesListRowBindingImpl.sIncludes;
           // Seventeen slots, 0 to 16. Slot 2 is an included data binding, and slot 1 is a plain
-          // include bound by CabRouteHeaderBinding.
+          // include bound by ViewDataBinding.
           Object[] bindings = ViewDataBinding.k(view, 17, FragmentExitRoutesListRowBindingImpl.sIncludes, FragmentExitRoutesListRowBindingImpl.sViewsWithIds);
           LinearLayout linearLayout8 = (LinearLayout) bindings[8];
           LinearLayout linearLayout13 = (LinearLayout) bindings[13];
           Button button16 = (Button) bindings[16];
           ImageView imageView7 = (ImageView) bindings[7];
           ImageView imageView6 = (ImageView) bindings[6];
-          CabRouteDetailsBinding detailsInclude = (CabRouteDetailsBinding) bindings[2];
+          ViewDataBinding detailsInclude = (ViewDataBinding) bindings[2];
           TextView textView11 = (TextView) bindings[11];
           TextView textView15 = (TextView) bindings[15];
           ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
@@ -2920,7 +2921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView14 = (TextView) bindings[14];
           Object include1 = bindings[1];
           // An absent header include passes null to the constructor.
-          CabRouteHeaderBinding routeHeader = include1 != null ? CabRouteHeaderBinding.bind((View) include1) : null;
+          ViewDataBinding routeHeader = include1 != null ? DataBindingUtil.bind((View) include1) : null;
           TextView textView10 = (TextView) bindings[10];
           FragmentExitRoutesListRowBindingImpl binding = new FragmentExitRoutesListRowBindingImpl(null, view, button16, detailsInclude, textView15, textView9, textView12, textView14, routeHeader);
           binding.dirtyFlags = -1L;
@@ -2948,11 +2949,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_country_phone_code is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = TextViewBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.k(view, 3, null, TextViewBinding.sViewsWithIds);
+          Object viewsWithIds = TextViewBindingImpl.sViewsWithIds;
+          Object[] bindings = ViewDataBinding.k(view, 3, null, TextViewBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-          TextViewBinding binding = new TextViewBinding(null, view, textView1, textView2);
+          TextViewBindingImpl binding = new TextViewBindingImpl(null, view, textView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2990,9 +2991,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_drt_ticket_view is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = MobileActionCheckboxBinding.sViewsWithIds;
+          Object viewsWithIds = MobileActionCheckboxBindingImpl.sViewsWithIds;
           // Fifteen slots, with a CardView root at slot 0.
-          Object[] bindings = ViewDataBinding.k(view, 15, null, MobileActionCheckboxBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 15, null, MobileActionCheckboxBindingImpl.sViewsWithIds);
           CardView cardView0 = (CardView) bindings[0];
           CheckBox checkBox9 = (CheckBox) bindings[9];
           AppCompatImageView imageView13 = (AppCompatImageView) bindings[13];
@@ -3008,7 +3009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
           AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
-          MobileActionCheckboxBinding binding = new MobileActionCheckboxBinding(null, view, cardView0, checkBox9, imageView13, imageView5, constraintLayout11, linearLayout7, recyclerView14, textView4, textView10,
+          MobileActionCheckboxBindingImpl binding = new MobileActionCheckboxBindingImpl(null, view, cardView0, checkBox9, imageView13, imageView5, constraintLayout11, linearLayout7, recyclerView14, textView4, textView10,
               textView2, textView6, textView3, textView12, textView8);
           binding.dirtyFlags = -1L;
           binding.rootCard.setTag(null);
@@ -3030,12 +3031,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_explore_places is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = DataHeadingBinding.sViewsWithIds;
+          Object viewsWithIds = DataHeadingBindingImpl.sViewsWithIds;
           // Three slots. Slot 1 must be a CirleImageView.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, DataHeadingBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 3, null, DataHeadingBindingImpl.sViewsWithIds);
           CirleImageView circleImageView1 = (CirleImageView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-          DataHeadingBinding binding = new DataHeadingBinding(null, view, circleImageView1, textView2);
+          DataHeadingBindingImpl binding = new DataHeadingBindingImpl(null, view, circleImageView1, textView2);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -3056,13 +3057,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_fav_places is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ImageTitleTripCountBinding.sViewsWithIds;
+          Object viewsWithIds = ImageTitleTripCountBindingImpl.sViewsWithIds;
           // Four slots. Slot 2 is a CirleImageView and slot 1 a LinearLayout.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, ImageTitleTripCountBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 4, null, ImageTitleTripCountBindingImpl.sViewsWithIds);
           CirleImageView circleImageView2 = (CirleImageView) bindings[2];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
-          ImageTitleTripCountBinding binding = new ImageTitleTripCountBinding(0, view, null);
+          ImageTitleTripCountBindingImpl binding = new ImageTitleTripCountBindingImpl(0, view, null);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -3075,16 +3076,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_favourite_places_destinations is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ToolbarBinding1.sViewsWithIds;
+          Object viewsWithIds = ToolbarBinding1Impl.sViewsWithIds;
           // Six slots. The constructor takes the view first and null last, with text slots 3 then
           // 2.
-          Object[] bindings = ViewDataBinding.k(view, 6, null, ToolbarBinding1.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 6, null, ToolbarBinding1Impl.sViewsWithIds);
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-          ToolbarBinding1 binding = new ToolbarBinding1(view, imageView1, imageView5, textView3, textView2, null);
+          ToolbarBinding1Impl binding = new ToolbarBinding1Impl(view, imageView1, imageView5, textView3, textView2, null);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -3099,7 +3100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A single slot with no includes and no ID table. Slot 0 is the root image itself.
           AppCompatImageView imageView0 = (AppCompatImageView) ViewDataBinding.k(view, 1, null, null)[0];
-          ImageViewBinding binding = new ImageViewBinding(null, view, imageView0);
+          ImageViewBindingImpl binding = new ImageViewBindingImpl(null, view, imageView0);
           binding.dirtyFlags = -1L;
           binding.rootImage.setTag(null);
           binding.q(view);
@@ -3112,15 +3113,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_favourite_places_lines is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = StatusHeaderBinding.sViewsWithIds;
+          Object viewsWithIds = StatusHeaderBindingImpl.sViewsWithIds;
           // Six slots. The LinearLayout root at 0 is cleared; slots 1 to 5 go to the constructor.
-          Object[] bindings = ViewDataBinding.k(view, 6, null, StatusHeaderBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 6, null, StatusHeaderBindingImpl.sViewsWithIds);
           AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
-          StatusHeaderBinding binding = new StatusHeaderBinding(null, view, imageView5, textView4, textView2, textView3, imageView1);
+          StatusHeaderBindingImpl binding = new StatusHeaderBindingImpl(null, view, imageView5, textView4, textView2, textView3, imageView1);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -3133,13 +3134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for item_favourite_places_stops_and_stations is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ImageTitleAddressBinding.sViewsWithIds;
+          Object viewsWithIds = ImageTitleAddressBindingImpl.sViewsWithIds;
           // Four slots. The constructor order is 3, 1, 2.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, ImageTitleAddressBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.k(view, 4, null, ImageTitleAddressBindingImpl.sViewsWithIds);
           AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-          ImageTitleAddressBinding binding = new ImageTitleAddressBinding(null, view, imageView3, imageView1, textView2);
+          ImageTitleAddressBindingImpl binding = new ImageTitleAddressBindingImpl(null, view, imageView3, imageView1, textView2);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -3170,7 +3171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Layouts built with a one-argument constructor do their own view lookup there. The tag
         // check above still gates them.
-        return new ItemFavouritePlacesTripsBinding(view);
+        return new ItemFavouritePlacesTripsBindingImpl(null, view);
       case 152:
         if (!"layout/item_favourites_source_recycler_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_favourites_source_recycler is invalid. Received: ", tag);
@@ -3190,7 +3191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Slot 0 is always the layout's root view in these cases; its cast type must match the
         // root element of the layout.
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-        ItemFrequentFavouriteBinding binding = new ItemFrequentFavouriteBinding(null, view, image1, text2, layout0);
+        ItemFrequentFavouriteBindingImpl binding = new ItemFrequentFavouriteBindingImpl(null, view, image1, text2, layout0);
         // -1L sets all 64 bits of dirtyFlags, so every flag is marked before i() is called at the
         // end.
         binding.dirtyFlags = -1L;
@@ -3212,10 +3213,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_header_station is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemHeaderStationBinding.viewsWithIds;
+        Object viewsWithIds = ItemHeaderStationBindingImpl.viewsWithIds;
         // 11 slots, indices 0 to 10. The viewsWithIds table is passed for layouts that have
         // id-only views.
-        Object[] bindings = ViewDataBinding.k(view, 11, null, ItemHeaderStationBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 11, null, ItemHeaderStationBindingImpl.viewsWithIds);
         AppCompatImageView image10 = (AppCompatImageView) bindings[10];
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatImageView image6 = (AppCompatImageView) bindings[6];
@@ -3229,7 +3230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text4 = (AppCompatTextView) bindings[4];
         // The constructor takes a subset of the slots. The argument order must match its parameter
         // list, not the slot numbers.
-        ItemHeaderStationBinding binding = new ItemHeaderStationBinding(null, view, image10, image1, image6, image3,
+        ItemHeaderStationBindingImpl binding = new ItemHeaderStationBindingImpl(null, view, image10, image1, image6, image3,
             layout0, recycler9, text5, text4);
         // Marked fully dirty before i(), as in every other case.
         binding.dirtyFlags = -1L;
@@ -3244,15 +3245,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_layout_current_loc is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemLayoutCurrentLocBinding(view);
+        return new ItemLayoutCurrentLocBindingImpl(null, view);
       case 156: {
         if (!"layout/item_layout_default_loc_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_layout_default_loc is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemLayoutDefaultLocBinding.viewsWithIds;
+        Object viewsWithIds = ItemLayoutDefaultLocBindingImpl.viewsWithIds;
         // 9 slots, indices 0 to 8.
-        Object[] bindings = ViewDataBinding.k(view, 9, null, ItemLayoutDefaultLocBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 9, null, ItemLayoutDefaultLocBindingImpl.viewsWithIds);
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         AppCompatImageView image6 = (AppCompatImageView) bindings[6];
@@ -3262,7 +3263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
         AppCompatTextView text7 = (AppCompatTextView) bindings[7];
         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-        ItemLayoutDefaultLocBinding binding = new ItemLayoutDefaultLocBinding(null, view, layout0, image6, layout1,
+        ItemLayoutDefaultLocBindingImpl binding = new ItemLayoutDefaultLocBindingImpl(null, view, layout0, image6, layout1,
             text8, text3, text7);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
@@ -3275,16 +3276,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_line_stop_sequence is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemLineStopSequenceBinding(view);
+        return new ItemLineStopSequenceBindingImpl(null, view);
       case 158: {
         if (!"layout/item_metro_line_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_metro_line is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemMetroLineBinding.viewsWithIds;
+        Object viewsWithIds = ItemMetroLineBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14. A view in the layout with a different type at any index makes
         // its cast throw ClassCastException.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemMetroLineBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemMetroLineBindingImpl.viewsWithIds);
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatImageView image5 = (AppCompatImageView) bindings[5];
         AppCompatImageView image9 = (AppCompatImageView) bindings[9];
@@ -3302,7 +3303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text13 = (AppCompatTextView) bindings[13];
         // Argument order follows the constructor, e.g. image1, image5, image9, image7; reordering
         // same-typed arguments would compile but swap the views.
-        ItemMetroLineBinding binding = new ItemMetroLineBinding(null, view, image1, image5, image9, image7, text8,
+        ItemMetroLineBindingImpl binding = new ItemMetroLineBindingImpl(null, view, image1, image5, image9, image7, text8,
             image2, image4, image6, image3, layout0, text10, text11, text12, text13);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
@@ -3321,9 +3322,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_nearest_station_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemNearestStationListBinding.viewsWithIds;
+        Object viewsWithIds = ItemNearestStationListBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14. Slots 13 and 14 are plain View instances.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemNearestStationListBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemNearestStationListBindingImpl.viewsWithIds);
         AppCompatImageView image8 = (AppCompatImageView) bindings[8];
         LinearLayout layout0 = (LinearLayout) bindings[0];
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -3339,7 +3340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text12 = (AppCompatTextView) bindings[12];
         View view13 = (View) bindings[13];
         View view14 = (View) bindings[14];
-        ItemNearestStationListBinding binding = new ItemNearestStationListBinding(null, view, layout0, image2, text4,
+        ItemNearestStationListBindingImpl binding = new ItemNearestStationListBindingImpl(null, view, layout0, image2, text4,
             text5, text9, text3, text11, text6, text10, text12, view13);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
@@ -3358,15 +3359,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_no_result_recent is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemNoResultRecentBinding(view);
+        return new ItemNoResultRecentBindingImpl(null, view);
       case 163: {
         if (!"layout/item_offered_ticket_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_offered_ticket is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemOfferedTicketBinding.viewsWithIds;
+        Object viewsWithIds = ItemOfferedTicketBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14; the root in slot 0 is a CardView here, not a layout.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemOfferedTicketBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemOfferedTicketBindingImpl.viewsWithIds);
         CardView card0 = (CardView) bindings[0];
         CheckBox checkBox9 = (CheckBox) bindings[9];
         AppCompatImageView image13 = (AppCompatImageView) bindings[13];
@@ -3383,7 +3384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text12 = (AppCompatTextView) bindings[12];
         AppCompatTextView text8 = (AppCompatTextView) bindings[8];
         // Sixteen views are passed after null and the root, in the constructor's own order.
-        ItemOfferedTicketBinding binding = new ItemOfferedTicketBinding(null, view, card0, checkBox9, image13, image5,
+        ItemOfferedTicketBindingImpl binding = new ItemOfferedTicketBindingImpl(null, view, card0, checkBox9, image13, image5,
             layout1, layout11, layout7, recycler14, text2, text6, text4, text10, text3, text12, text8);
         binding.dirtyFlags = -1L;
         // The root field here is rootCard; only it is cleared before setRootTag.
@@ -3397,30 +3398,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_path_direction is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemPathDirectionBinding(view);
+        return new ItemPathDirectionBindingImpl(null, view);
       case 165:
         if (!"layout/item_path_directions_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_path_directions is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemPathDirectionsBinding(view);
+        return new ItemPathDirectionsBindingImpl(null, view);
       case 166:
         if (!"layout/item_payment_method_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_payment_method is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemPaymentMethodBinding(view);
+        return new ItemPaymentMethodBindingImpl(null, view);
       case 167: {
         if (!"layout/item_promotional_slider_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_promotional_slider is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemPromotionalSliderBinding.viewsWithIds;
+        Object viewsWithIds = ItemPromotionalSliderBindingImpl.viewsWithIds;
         // Two slots: the root and one image.
-        Object[] bindings = ViewDataBinding.k(view, 2, null, ItemPromotionalSliderBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 2, null, ItemPromotionalSliderBindingImpl.viewsWithIds);
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-        ItemPromotionalSliderBinding binding = new ItemPromotionalSliderBinding(null, view, layout0, image1);
+        ItemPromotionalSliderBindingImpl binding = new ItemPromotionalSliderBindingImpl(null, view, layout0, image1);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
@@ -3432,13 +3433,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_promotions_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemPromotionsLayoutBinding(view);
+        return new ItemPromotionsLayoutBindingImpl(null, view);
       case 169:
         if (!"layout/item_puchased_ticket_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_puchased_ticket is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemPuchasedTicketBinding(view);
+        return new ItemPuchasedTicketBindingImpl(null, view);
       case 170: {
         if (!"layout/item_purchase_history_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_purchase_history is invalid. Received: ", tag);
@@ -3458,38 +3459,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_recent_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemRecentLayoutBinding(view);
+        return new ItemRecentLayoutBindingImpl(null, view);
       case 173:
         if (!"layout/item_recent_search_list_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_recent_search_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemRecentSearchListBinding(view);
+        return new ItemRecentSearchListBindingImpl(null, view);
       case 174:
         if (!"layout/item_reminder_lines_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_reminder_lines is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemReminderLinesBinding(view);
+        return new ItemReminderLinesBindingImpl(null, view);
       case 175:
         if (!"layout/item_reminder_trips_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_reminder_trips is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemReminderTripsBinding(view);
+        return new ItemReminderTripsBindingImpl(null, view);
       case 176: {
         if (!"layout/item_report_adapter_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_report_adapter is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemReportAdapterBinding.viewsWithIds;
+        Object viewsWithIds = ItemReportAdapterBindingImpl.viewsWithIds;
         // 4 slots, indices 0 to 3.
-        Object[] bindings = ViewDataBinding.k(view, 4, null, ItemReportAdapterBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 4, null, ItemReportAdapterBindingImpl.viewsWithIds);
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
         View view3 = (View) bindings[3];
-        ItemReportAdapterBinding binding = new ItemReportAdapterBinding(null, view, layout0, layout1, text2, view3);
+        ItemReportAdapterBindingImpl binding = new ItemReportAdapterBindingImpl(null, view, layout0, layout1, text2, view3);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
@@ -3501,13 +3502,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_report_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemReportListBinding(view);
+        return new ItemReportListBindingImpl(null, view);
       case 178:
         if (!"layout/item_route_details_expand_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_route_details_expand is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemRouteDetailsExpandBinding(view);
+        return new ItemRouteDetailsExpandBindingImpl(null, view);
       case 179: {
         if (!"layout/item_route_details_final_exit_layout_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_route_details_final_exit_layout is invalid. Received: ", tag);
@@ -3520,14 +3521,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_route_details_go_walk_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRouteDetailsGoWalkLayoutBinding.viewsWithIds;
+        Object viewsWithIds = ItemRouteDetailsGoWalkLayoutBindingImpl.viewsWithIds;
         // 4 slots, indices 0 to 3.
-        Object[] bindings = ViewDataBinding.k(view, 4, null, ItemRouteDetailsGoWalkLayoutBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 4, null, ItemRouteDetailsGoWalkLayoutBindingImpl.viewsWithIds);
         ImageView image1 = (ImageView) bindings[1];
         View view3 = (View) bindings[3];
         TextView text2 = (TextView) bindings[2];
         // This constructor takes 0 and null instead of the individual views.
-        ItemRouteDetailsGoWalkLayoutBinding binding = new ItemRouteDetailsGoWalkLayoutBinding(0, view, null);
+        ItemRouteDetailsGoWalkLayoutBindingImpl binding = new ItemRouteDetailsGoWalkLayoutBindingImpl(0, view, null);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -3539,9 +3540,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_route_details_jp is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRouteDetailsJpBinding.viewsWithIds;
+        Object viewsWithIds = ItemRouteDetailsJpBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14; the root in slot 0 is a CardView.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemRouteDetailsJpBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemRouteDetailsJpBindingImpl.viewsWithIds);
         ConstraintLayout layout10 = (ConstraintLayout) bindings[10];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         RecyclerView recycler12 = (RecyclerView) bindings[12];
@@ -3557,7 +3558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text11 = (AppCompatTextView) bindings[11];
         TextView text8 = (TextView) bindings[8];
         // Same short constructor form as above; the root is still cleared through slot 0 below.
-        ItemRouteDetailsJpBinding binding = new ItemRouteDetailsJpBinding(0, view, null);
+        ItemRouteDetailsJpBindingImpl binding = new ItemRouteDetailsJpBindingImpl(0, view, null);
         binding.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -3576,8 +3577,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_route_transportation_details is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRouteTransportationDetailsBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 9, null, ItemRouteTransportationDetailsBinding.viewsWithIds);
+        Object viewsWithIds = ItemRouteTransportationDetailsBindingImpl.viewsWithIds;
+        Object[] bindings = ViewDataBinding.k(view, 9, null, ItemRouteTransportationDetailsBindingImpl.viewsWithIds);
         ImageView image8 = (ImageView) bindings[8];
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
@@ -3586,7 +3587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         TextView text5 = (TextView) bindings[5];
         ImageView image6 = (ImageView) bindings[6];
-        ItemRouteTransportationDetailsBinding binding = new ItemRouteTransportationDetailsBinding(null, view, image8,
+        ItemRouteTransportationDetailsBindingImpl binding = new ItemRouteTransportationDetailsBindingImpl(null, view, image8,
             image2, image3, layout7, layout4, text5, image6);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -3606,17 +3607,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_routes_inside_cardview_drt is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object includes = ItemRoutesInsideCardviewDrtBinding.includes;
+        Object includes = ItemRoutesInsideCardviewDrtBindingImpl.includes;
         // 14 slots, indices 0 to 13. The includes table is passed, so slot 2 comes back as a
         // binding.
-        Object[] bindings = ViewDataBinding.k(view, 14, ItemRoutesInsideCardviewDrtBinding.includes,
-            ItemRoutesInsideCardviewDrtBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 14, ItemRoutesInsideCardviewDrtBindingImpl.includes,
+            ItemRoutesInsideCardviewDrtBindingImpl.viewsWithIds);
         LinearLayout layout6 = (LinearLayout) bindings[6];
         LinearLayout layout10 = (LinearLayout) bindings[10];
         Button button13 = (Button) bindings[13];
         ImageView image5 = (ImageView) bindings[5];
         // Slot 2 is a binding object, because includes were passed above.
-        RouteIncludeBinding routeInclude = (RouteIncludeBinding) bindings[2];
+        ViewDataBinding routeInclude = (ViewDataBinding) bindings[2];
         TextView text8 = (TextView) bindings[8];
         TextView text12 = (TextView) bindings[12];
         ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
@@ -3627,7 +3628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includedView = bindings[1];
         // Slot 1 is still a plain view here and is bound separately; null stays null.
         RouteCardBinding routeCard = includedView != null ? RouteCardBinding.bind((View) includedView) : null;
-        ItemRoutesInsideCardviewDrtBinding binding = new ItemRoutesInsideCardviewDrtBinding(null, view, button13,
+        ItemRoutesInsideCardviewDrtBindingImpl binding = new ItemRoutesInsideCardviewDrtBindingImpl(null, view, button13,
             routeInclude, text12, text7, text9, text11, routeCard);
         binding.dirtyFlags = -1L;
         // Only routeInclude is linked back to the parent. The route card bound from slot 1 is not.
@@ -3645,9 +3646,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_routes_inside_cardview_metro is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRoutesInsideCardviewMetroBinding.viewsWithIds;
+        Object viewsWithIds = ItemRoutesInsideCardviewMetroBindingImpl.viewsWithIds;
         // 22 slots, indices 0 to 21.
-        Object[] bindings = ViewDataBinding.k(view, 22, null, ItemRoutesInsideCardviewMetroBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 22, null, ItemRoutesInsideCardviewMetroBindingImpl.viewsWithIds);
         LinearLayout layout9 = (LinearLayout) bindings[9];
         LinearLayout layout18 = (LinearLayout) bindings[18];
         ImageView image8 = (ImageView) bindings[8];
@@ -3677,7 +3678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text15 = (TextView) bindings[15];
         AppCompatTextView text19 = (AppCompatTextView) bindings[19];
         TextView text16 = (TextView) bindings[16];
-        ItemRoutesInsideCardviewMetroBinding binding = new ItemRoutesInsideCardviewMetroBinding(null, view, image8,
+        ItemRoutesInsideCardviewMetroBindingImpl binding = new ItemRoutesInsideCardviewMetroBindingImpl(null, view, image8,
             image7, view6, view2, view4, layout3, recycler17, text10, text20, text12, routeCard, text11, text15,
             text19, text16);
         binding.dirtyFlags = -1L;
@@ -3691,9 +3692,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_routes_metro_connection_1 is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemRoutesMetroConnection1Binding.viewsWithIds;
+        Object viewsWithIds = ItemRoutesMetroConnection1BindingImpl.viewsWithIds;
         // 25 slots, indices 0 to 24, the largest array in this mapper.
-        Object[] bindings = ViewDataBinding.k(view, 25, null, ItemRoutesMetroConnection1Binding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 25, null, ItemRoutesMetroConnection1BindingImpl.viewsWithIds);
         LinearLayout layout12 = (LinearLayout) bindings[12];
         LinearLayout layout22 = (LinearLayout) bindings[22];
         ImageView image7 = (ImageView) bindings[7];
@@ -3718,7 +3719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text18 = (TextView) bindings[18];
         AppCompatTextView text21 = (AppCompatTextView) bindings[21];
         TextView text19 = (TextView) bindings[19];
-        ItemRoutesMetroConnection1Binding binding = new ItemRoutesMetroConnection1Binding(null, view, image7, view11,
+        ItemRoutesMetroConnection1BindingImpl binding = new ItemRoutesMetroConnection1BindingImpl(null, view, image7, view11,
             layout8, layout9, view6, view1, view3, layout2, recycler20, text13, text23, text15, view4, text14, text10,
             text18, text21, text19);
         binding.dirtyFlags = -1L;
@@ -3732,14 +3733,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_scheduled_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemScheduledLayoutBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 6, null, ItemScheduledLayoutBinding.viewsWithIds);
+        Object viewsWithIds = ItemScheduledLayoutBindingImpl.viewsWithIds;
+        Object[] bindings = ViewDataBinding.k(view, 6, null, ItemScheduledLayoutBindingImpl.viewsWithIds);
         RelativeLayout layout1 = (RelativeLayout) bindings[1];
         ImageView image2 = (ImageView) bindings[2];
         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
         TextView text3 = (TextView) bindings[3];
         TextView text4 = (TextView) bindings[4];
-        ItemScheduledLayoutBinding binding = new ItemScheduledLayoutBinding(0, view, null);
+        ItemScheduledLayoutBindingImpl binding = new ItemScheduledLayoutBindingImpl(0, view, null);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -3751,13 +3752,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_scheduled_stops_route_details is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemScheduledStopsRouteDetailsBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 5, null, ItemScheduledStopsRouteDetailsBinding.viewsWithIds);
+        Object viewsWithIds = ItemScheduledStopsRouteDetailsBindingImpl.viewsWithIds;
+        Object[] bindings = ViewDataBinding.k(view, 5, null, ItemScheduledStopsRouteDetailsBindingImpl.viewsWithIds);
         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
         TextView text2 = (TextView) bindings[2];
         TextView text3 = (TextView) bindings[3];
         View view4 = (View) bindings[4];
-        ItemScheduledStopsRouteDetailsBinding binding = new ItemScheduledStopsRouteDetailsBinding(null, view, text2);
+        ItemScheduledStopsRouteDetailsBindingImpl binding = new ItemScheduledStopsRouteDetailsBindingImpl(null, view, text2);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -3776,19 +3777,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_source_tab_item is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemSourceTabItemBinding(view);
+        return new ItemSourceTabItemBindingImpl(null, view);
       case 192: {
         if (!"layout/item_station_info_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_station_info is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object includes = ItemStationInfoBinding.includes;
+        Object includes = ItemStationInfoBindingImpl.includes;
         // 19 slots, indices 0 to 18, with the includes table passed.
-        Object[] bindings = ViewDataBinding.k(view, 19, ItemStationInfoBinding.includes,
-            ItemStationInfoBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 19, ItemStationInfoBindingImpl.includes,
+            ItemStationInfoBindingImpl.viewsWithIds);
         AppCompatButton button18 = (AppCompatButton) bindings[18];
         // Slot 6 is an included binding object.
-        StationIncludeBinding stationInclude = (StationIncludeBinding) bindings[6];
+        ViewDataBinding stationInclude = (ViewDataBinding) bindings[6];
         // Slots 5 and 4 are views of further includes, bound only when present; bind is never
         // called on null.
         Object rowView = bindings[5];
@@ -3811,13 +3812,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same guard for the section view in slot 4.
         Object sectionView = bindings[4];
         if (sectionView != null) {
-          StationSectionBinding.bind((View) sectionView);
+          DataBindingUtil.bind((View) sectionView);
         }
         // Only the include and two layouts reach the constructor.
-        ItemStationInfoBinding binding = new ItemStationInfoBinding(null, view, stationInclude, layout2, layout1);
+        ItemStationInfoBindingImpl binding = new ItemStationInfoBindingImpl(null, view, stationInclude, layout2, layout1);
         binding.dirtyFlags = -1L;
         // When the include is present, its j is set to this parent; a null include is skipped.
-        ViewDataBinding included = (StationIncludeBinding) binding.includedBinding;
+        ViewDataBinding included = (ViewDataBinding) binding.includedBinding;
         if (included != null) {
           included.mContainingBinding = binding;
         }
@@ -3836,8 +3837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_stop_station_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemStopStationLayoutBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 10, null, ItemStopStationLayoutBinding.viewsWithIds);
+        Object viewsWithIds = ItemStopStationLayoutBindingImpl.viewsWithIds;
+        Object[] bindings = ViewDataBinding.k(view, 10, null, ItemStopStationLayoutBindingImpl.viewsWithIds);
         AppCompatImageView image9 = (AppCompatImageView) bindings[9];
         RelativeLayout layout1 = (RelativeLayout) bindings[1];
         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -3848,7 +3849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
         AppCompatTextView text8 = (AppCompatTextView) bindings[8];
         // This constructor takes the root view first and null last, unlike the other cases.
-        ItemStopStationLayoutBinding binding = new ItemStopStationLayoutBinding(view, image9, image3, text5, text6,
+        ItemStopStationLayoutBindingImpl binding = new ItemStopStationLayoutBindingImpl(view, image9, image3, text5, text6,
             null);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -3867,11 +3868,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_ticket_details_checklist is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemTicketDetailsChecklistBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemTicketDetailsChecklistBinding.viewsWithIds);
+        Object viewsWithIds = ItemTicketDetailsChecklistBindingImpl.viewsWithIds;
+        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemTicketDetailsChecklistBindingImpl.viewsWithIds);
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-        ItemTicketDetailsChecklistBinding binding = new ItemTicketDetailsChecklistBinding(null, view, image1, text2);
+        ItemTicketDetailsChecklistBindingImpl binding = new ItemTicketDetailsChecklistBindingImpl(null, view, image1, text2);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -3883,9 +3884,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_timetable_list is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemTimetableListBinding.viewsWithIds;
+        Object viewsWithIds = ItemTimetableListBindingImpl.viewsWithIds;
         // 12 slots, indices 0 to 11.
-        Object[] bindings = ViewDataBinding.k(view, 12, null, ItemTimetableListBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 12, null, ItemTimetableListBindingImpl.viewsWithIds);
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         RelativeLayout layout0 = (RelativeLayout) bindings[0];
@@ -3898,7 +3899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
         AppCompatTextView text8 = (AppCompatTextView) bindings[8];
         AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-        ItemTimetableListBinding binding = new ItemTimetableListBinding(null, view, image2, layout0, text4, text5,
+        ItemTimetableListBindingImpl binding = new ItemTimetableListBindingImpl(null, view, image2, layout0, text4, text5,
             text3, text6, text8);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
@@ -3911,11 +3912,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_transport_mode is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemTransportModeBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemTransportModeBinding.viewsWithIds);
+        Object viewsWithIds = ItemTransportModeBindingImpl.viewsWithIds;
+        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemTransportModeBindingImpl.viewsWithIds);
         ImageView image1 = (ImageView) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-        ItemTransportModeBinding binding = new ItemTransportModeBinding(null, view, image1);
+        ItemTransportModeBindingImpl binding = new ItemTransportModeBindingImpl(null, view, image1, text2);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -3934,9 +3935,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_travel_history_new is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemTravelHistoryNewBinding.viewsWithIds;
+        Object viewsWithIds = ItemTravelHistoryNewBindingImpl.viewsWithIds;
         // 7 slots, indices 0 to 6.
-        Object[] bindings = ViewDataBinding.k(view, 7, null, ItemTravelHistoryNewBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.k(view, 7, null, ItemTravelHistoryNewBindingImpl.viewsWithIds);
         RelativeLayout layout0 = (RelativeLayout) bindings[0];
         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
         AppCompatTextView text4 = (AppCompatTextView) bindings[4];
@@ -3944,7 +3945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-        ItemTravelHistoryNewBinding binding = new ItemTravelHistoryNewBinding(null, view, layout0, text2, text1);
+        ItemTravelHistoryNewBindingImpl binding = new ItemTravelHistoryNewBindingImpl(null, view, layout0, text2, text1);
         binding.dirtyFlags = -1L;
         // As in the purchase history case, the detail and title texts are cleared along with the
         // root.
@@ -3960,11 +3961,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_view_full_schedule is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemViewFullScheduleBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemViewFullScheduleBinding.viewsWithIds);
+        Object viewsWithIds = ItemViewFullScheduleBindingImpl.viewsWithIds;
+        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemViewFullScheduleBindingImpl.viewsWithIds);
         RecyclerView recycler2 = (RecyclerView) bindings[2];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-        ItemViewFullScheduleBinding binding = new ItemViewFullScheduleBinding(null, view, recycler2, text1);
+        ItemViewFullScheduleBindingImpl binding = new ItemViewFullScheduleBindingImpl(null, view, recycler2, text1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4305,17 +4306,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_country_code_bottom_sheet is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object includes = LayoutCountryCodeBottomSheetBinding.sIncludes;
+                            Object includes = LayoutCountryCodeBottomSheetBindingImpl.sIncludes;
                             // Slot 2 holds the included toolbar's binding, which is cast to
                             // LayoutToolbarBinding rather than to a view.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, LayoutCountryCodeBottomSheetBinding.sIncludes, LayoutCountryCodeBottomSheetBinding.sViewIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, LayoutCountryCodeBottomSheetBindingImpl.sIncludes, LayoutCountryCodeBottomSheetBindingImpl.sViewIds);
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
                             LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) bindings[2];
                             LinearLayout layout1 = (LinearLayout) bindings[1];
                             RecyclerView view1 = (RecyclerView) bindings[5];
                             TextInputEditText text = (TextInputEditText) bindings[4];
                             TextInputLayout layout2 = (TextInputLayout) bindings[3];
-                            LayoutCountryCodeBottomSheetBinding binding = new LayoutCountryCodeBottomSheetBinding(null, view, layout, toolbarBinding, layout1, view1, text, layout2);
+                            LayoutCountryCodeBottomSheetBindingImpl binding = new LayoutCountryCodeBottomSheetBindingImpl(null, view, layout, toolbarBinding, layout1, view1, text, layout2);
                             binding.mDirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             // The included toolbar binding may be null, so it is linked back to
@@ -4343,12 +4344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_from_search_station_details is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutFromSearchStationDetailsBinding.VIEW_IDS;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutFromSearchStationDetailsBinding.VIEW_IDS);
+                            Object viewsWithIds = LayoutFromSearchStationDetailsBindingImpl.VIEW_IDS;
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutFromSearchStationDetailsBindingImpl.VIEW_IDS);
                             AppCompatImageView view1 = (AppCompatImageView) bindings[1];
                             AppCompatImageView view2 = (AppCompatImageView) bindings[2];
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            LayoutFromSearchStationDetailsBinding binding = new LayoutFromSearchStationDetailsBinding(null, view, view1, view2, layout);
+                            LayoutFromSearchStationDetailsBindingImpl binding = new LayoutFromSearchStationDetailsBindingImpl(null, view, view1, view2, layout);
                             binding.mDirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
@@ -4367,8 +4368,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_line_details_header is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = Layout_line_details_headerBinding.VIEWS_WITH_IDS;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, Layout_line_details_headerBinding.VIEWS_WITH_IDS);
+                            Object viewsWithIds = Layout_line_details_headerBindingImpl.VIEWS_WITH_IDS;
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, Layout_line_details_headerBindingImpl.VIEWS_WITH_IDS);
                             View view1 = (View) bindings[2];
                             AppCompatImageView view2 = (AppCompatImageView) bindings[1];
                             AppCompatImageView view3 = (AppCompatImageView) bindings[7];
@@ -4378,7 +4379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view5 = (AppCompatTextView) bindings[8];
                             AppCompatTextView view6 = (AppCompatTextView) bindings[5];
                             AppCompatTextView view7 = (AppCompatTextView) bindings[6];
-                            Layout_line_details_headerBinding binding = new Layout_line_details_headerBinding(null, view, view2, view3, view4, layout, view5, view6, view7);
+                            Layout_line_details_headerBindingImpl binding = new Layout_line_details_headerBindingImpl(null, view, view2, view3, view4, layout, view5, view6, view7);
                             binding.mDirtyFlags = -1L;
                             // Two tagged views are cleared here, the icon view and the root.
                             binding.iconView.setTag(null);
@@ -4424,12 +4425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_no_favourite_found is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutNoFavouriteFoundBinding.idMap;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutNoFavouriteFoundBinding.idMap);
+                            Object viewsWithIds = LayoutNoFavouriteFoundBindingImpl.idMap;
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutNoFavouriteFoundBindingImpl.idMap);
                             AppCompatTextView view1 = (AppCompatTextView) bindings[2];
                             AppCompatTextView view2 = (AppCompatTextView) bindings[1];
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            LayoutNoFavouriteFoundBinding binding = new LayoutNoFavouriteFoundBinding(null, view, layout);
+                            LayoutNoFavouriteFoundBindingImpl binding = new LayoutNoFavouriteFoundBindingImpl(null, view, layout);
                             binding.mDirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
@@ -4442,15 +4443,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_no_route_available is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutNoRouteAvailableBinding.sViewsWithIds;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, LayoutNoRouteAvailableBinding.sViewsWithIds);
+                            Object viewsWithIds = LayoutNoRouteAvailableBindingImpl.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, LayoutNoRouteAvailableBindingImpl.sViewsWithIds);
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
                             Guideline guideline = (Guideline) bindings[4];
                             Guideline guideline1 = (Guideline) bindings[5];
                             AppCompatImageView view1 = (AppCompatImageView) bindings[2];
                             AppCompatTextView view2 = (AppCompatTextView) bindings[3];
                             AppCompatTextView view3 = (AppCompatTextView) bindings[1];
-                            LayoutNoRouteAvailableBinding binding = new LayoutNoRouteAvailableBinding(null, view, layout, view1, view2, view3);
+                            LayoutNoRouteAvailableBindingImpl binding = new LayoutNoRouteAvailableBindingImpl(null, view, layout, view1, view2, view3);
                             binding.mDirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
@@ -4463,9 +4464,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_no_topic_search_result is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutNoTopicSearchResultBinding.VIEW_IDS;
+                            Object viewsWithIds = LayoutNoTopicSearchResultBindingImpl.VIEW_IDS;
                             // Slot count 5 covers indexes 0..4.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutNoTopicSearchResultBinding.VIEW_IDS);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutNoTopicSearchResultBindingImpl.VIEW_IDS);
                             AppCompatImageView view1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView view2 = (AppCompatTextView) bindings[4];
                             AppCompatTextView view3 = (AppCompatTextView) bindings[3];
@@ -4473,7 +4474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
                             // This constructor takes its arguments in a different order from the
                             // others, with the root view first and null last.
-                            LayoutNoTopicSearchResultBinding binding = new LayoutNoTopicSearchResultBinding(view, view2, layout, null);
+                            LayoutNoTopicSearchResultBindingImpl binding = new LayoutNoTopicSearchResultBindingImpl(view, view2, layout, null);
                             // In this binding class the flag field is named dirtyFlags, and it is
                             // set to all bits like the others.
                             binding.dirtyFlags = -1L;
@@ -4518,10 +4519,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_ticket_scanner_drt is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutTicketScannerDrtBinding.sViewsWithIds;
+                            Object viewsWithIds = LayoutTicketScannerDrtBindingImpl.sViewsWithIds;
                             // Slot count 26 covers indexes 0..25, and bindings[25] is the highest
                             // read.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 26, null, LayoutTicketScannerDrtBinding.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 26, null, LayoutTicketScannerDrtBindingImpl.sViewsWithIds);
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
                             Guideline guideline = (Guideline) bindings[8];
                             AppCompatImageView view1 = (AppCompatImageView) bindings[20];
@@ -4548,7 +4549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view16 = (AppCompatTextView) bindings[18];
                             View view17 = (View) bindings[13];
                             View view18 = (View) bindings[9];
-                            LayoutTicketScannerDrtBinding binding = new LayoutTicketScannerDrtBinding(null, view, layout);
+                            LayoutTicketScannerDrtBindingImpl binding = new LayoutTicketScannerDrtBindingImpl(null, view, layout);
                             binding.mDirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
@@ -4560,7 +4561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for layout_ticket_successfully_purchased is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new ScrollButtonBinding(view);
+                        return new ScrollButtonBindingImpl(null, view);
                     case 224:
                         {
                             if (!"layout/layout_toolbar_0".equals(tag)) {
@@ -4575,7 +4576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view2 = (AppCompatTextView) bindings[4];
                             Toolbar toolbar = (Toolbar) bindings[1];
                             AppCompatTextView view3 = (AppCompatTextView) bindings[2];
-                            LayoutToolbarBinding binding = new LayoutToolbarBinding(null, view, view1, layout, view2, toolbar, view3);
+                            LayoutToolbarBindingImpl binding = new LayoutToolbarBindingImpl(null, view, view1, layout, view2, toolbar, view3);
                             binding.mDirtyFlags = -1L;
                             binding.iconView.setTag(null);
                             binding.rootLayout.setTag(null);

@@ -208,7 +208,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
 
         fun showLocationDialog(context: DefaultLocFragment, data: ResponseDefaultLocation, list: ArrayList<ResponseDefaultLocation>) {
             DialogHelper(context.hostActivity).apply {
-                showAlertDialog(
+                showActionDialog(
                     context.hostActivity,
                     context.getString(R.string.txt_current_location_popup_title),
                     context.getString(R.string.txt_current_location_popup_desc),

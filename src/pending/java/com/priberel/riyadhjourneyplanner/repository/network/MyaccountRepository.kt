@@ -62,7 +62,7 @@ class MyaccountRepository(private val context: Context) : CommonResponseListener
             Gson().fromJson(msg, UserProfileEntity::class.java)
         } else {
             UserProfileEntity(
-                errorMessage = msg
+                message = msg
             )
         }
         Timber.e("Error Message:-$msg")
@@ -72,7 +72,7 @@ class MyaccountRepository(private val context: Context) : CommonResponseListener
         // Network failure is posted as errorMessage, read from the string resource so it follows
         // the app locale.
         profileResponse.value = UserProfileEntity(
-            errorMessage = context.resources.getString(R.string.network_connection_failure)
+            message = context.resources.getString(R.string.network_connection_failure)
         )
     }
 }

@@ -441,13 +441,13 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             googleMap.isMyLocationEnabled = false
-            googleMap.uiSettings.enableCompass()
+            googleMap.uiSettings.isCompassEnabled = true
             googleMap.uiSettings.setZoomControlsEnabled(false)
-            googleMap.uiSettings.enableMyLocationButton()
-            googleMap.uiSettings.enableIndoorLevelPicker()
-            googleMap.uiSettings.enableMapToolbar()
-            googleMap.enableBuildings()
-            googleMap.enableIndoor()
+            googleMap.uiSettings.isMyLocationButtonEnabled = true
+            googleMap.uiSettings.isIndoorLevelPickerEnabled = true
+            googleMap.uiSettings.isMapToolbarEnabled = true
+            googleMap.isBuildingsEnabled = true
+            googleMap.isIndoorEnabled = true
         }
         if (refreshPending) {
             // clear() removes the previous polyline and markers before redrawing. Only pathPoints
@@ -575,7 +575,7 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
             if (routeViewModel.isExpanded) (displayMetrics.heightPixels * 0.5f).roundToInt()
             else (displayMetrics.heightPixels * 0.3f).roundToInt()
         )
-        bottomSheetBehaviour.K(4)
+        bottomSheetBehaviour.state = 4
         binding2.contentLayout.layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
     }
 

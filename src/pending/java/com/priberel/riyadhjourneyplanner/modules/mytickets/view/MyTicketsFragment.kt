@@ -129,7 +129,7 @@ class MyTicketsFragment : Fragment() {
     }
 
     private fun observePurchasedPass() {
-        dialog.showLoadingDialog()
+        dialog.showLoader()
         // Maps the stored app language to the locale tag expected by the pass details request
         newTicketViewModel.getPurchasedPassDetails(SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString().run {
             when (this) {
@@ -139,7 +139,7 @@ class MyTicketsFragment : Fragment() {
                 else -> "en_GB"
             }
         }).observe(viewLifecycleOwner) { response ->
-            dialog.dismissLoadingDialog()
+            dialog.dismissDialog()
             // A null response passes null on, which leaves the list unchanged.
             showTickets(response?.localeBarcode)
         }

@@ -94,7 +94,7 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
             return
         }
         // The loading dialog appears only after every check has passed.
-        fragment.dialogUtils.showLoadingDialog()
+        fragment.dialogUtils.showLoader()
         fragment.observeLiveData(
             fragment.ratingViewModel.submitRatingFunction(),
             FragmentResultHandler(fragment, 1)

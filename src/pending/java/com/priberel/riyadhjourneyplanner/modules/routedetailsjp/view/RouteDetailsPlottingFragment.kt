@@ -1,5 +1,10 @@
 package com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view
 
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.Dot
+import com.google.android.gms.maps.model.Gap
+
 import com.google.android.gms.maps.model.MapStyleOptions
 
 import com.google.firebase.analytics.analytics
@@ -54,7 +59,6 @@ import extensions.show
 import geo.toLatLngList
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.MarkerOptions
-import app.parcel4.s_2
 import java.io.IOException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -318,8 +322,8 @@ class RouteDetailsPlottingFragment :
                 val id = point?.lineName
                 val mode = point?.modeId
 
-                val polylineOptions = s_2().apply {
-                    b(coords ?: emptyList())
+                val polylineOptions = PolylineOptions().apply {
+                    addAll(coords ?: emptyList())
                     if (mode == 5) {
                         //Get fills for bus lines
                         var busFill = Color.parseColor("#6FD44F")
@@ -333,7 +337,7 @@ class RouteDetailsPlottingFragment :
                                 break
                             }
                         }
-                        s = busFill
+                        color(busFill)
                     } else if (mode == 2) {
                         //Get fills for metro lines
                         var metroFill = Color.parseColor("#5EAE32")
@@ -345,19 +349,19 @@ class RouteDetailsPlottingFragment :
                                 break
                             }
                         }
-                        s = metroFill
+                        color(metroFill)
                     } else if (mode == 104) {
-                        s = Color.parseColor("#000000")
+                        color(Color.parseColor("#000000"))
                         val icon = context?.let { bitmapDescriptorFromVector(it, 2131231801) }
                         addEndpointMarker(index, icon, coords, boundsBuilder, isFirstBus, isLastBus)
                     } else if (mode == 10) {
-                        s = Color.parseColor("#7AD260")
+                        color(Color.parseColor("#7AD260"))
                     } else if (mode == 11) {
-                        s = Color.parseColor("#000000")
+                        color(Color.parseColor("#000000"))
                     } else if (mode == 99 || mode == 100) {
                         // Walking parts are drawn with a pattern
-                        A = listOf(j4.h(1), j4.h(0))
-                        s = Color.parseColor(getString(2132019032))
+                        pattern(listOf(Dot(), Gap(20f)))
+                        color(Color.parseColor(getString(2132019032)))
                         val icon = context?.let { bitmapDescriptorFromVector(it, 2131231801) }
                         // Walking segments only get an endpoint marker at the very start or end of
                         // the route.
@@ -365,8 +369,8 @@ class RouteDetailsPlottingFragment :
                             addEndpointMarker(index, icon, coords, boundsBuilder, isFirstBus, isLastBus)
                         }
                     }
-                    r = 10f
-                    v = true
+                    width(10f)
+                    geodesic(true)
                 }
 
                 this.googleMap?.addPolyline(polylineOptions)
@@ -403,7 +407,7 @@ class RouteDetailsPlottingFragment :
 
     override fun onResume() {
         super.onResume()
-        mapFragment?.p(this)
+        mapFragment?.getMapAsync(this)
         binding.ivBack.setImageResource(2131231434)
         // The reminder button is only shown and wired for a signed-in user.
         if (u1_2.i()) {
@@ -664,7 +668,7 @@ class RouteDetailsPlottingFragment :
         }
     }
 
-    fun addMarker(icon: j4.b_2?, latLng: LatLng) {
+    fun addMarker(icon: BitmapDescriptor?, latLng: LatLng) {
         googleMap?.addMarker(
             MarkerOptions().apply {
                 D = 1.0f
@@ -735,7 +739,7 @@ class RouteDetailsPlottingFragment :
                             ?.coord
                             ?.get(1)?.toDouble() ?: 0.0
                     val latLng = LatLng(lat, lng)
-                    val walkFootIcon: j4.b_2
+                    val walkFootIcon: BitmapDescriptor
                     // Stops are matched to the first and last entries by equality. The ends get a
                     // 20 dp circle with a 5 dp stroke plus a named stop marker, while middle stops
                     // get a 12 dp circle with a 3 dp stroke. A single-stop list takes the first
@@ -806,7 +810,7 @@ class RouteDetailsPlottingFragment :
      */
     fun addEndpointMarker(
         index: Int,
-        circleIcon: j4.b_2?,
+        circleIcon: BitmapDescriptor?,
         allCoords: ArrayList<LatLng?>?,
         boundsBuilder: LatLngBounds.Builder,
         isFirstBus: Boolean,
@@ -1062,7 +1066,7 @@ class RouteDetailsPlottingFragment :
                 ),
             )
         }
-        tripViewModel.routeDetailsLiveData.i(routeDetails)
+        tripViewModel.routeDetailsLiveData.postValue(routeDetails)
 
         val arrivalTimeisoInput =
             routeViewModel.getSelectedRoute()
@@ -1115,6 +1119,6 @@ class RouteDetailsPlottingFragment :
     fun moveCameraToBounds(bounds: LatLngBounds) {
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 100))
         val height = binding.mapContainer.height
-        googleMap?.moveCamera(h4.i_2.q(height / 5))
+        googleMap?.moveCamera(CameraUpdateFactory.scrollBy(0f, (height / 5).toFloat()))
     }
 }

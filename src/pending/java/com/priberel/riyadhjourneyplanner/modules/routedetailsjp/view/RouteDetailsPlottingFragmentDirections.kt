@@ -19,10 +19,10 @@ class RouteDetailsPlottingFragmentDirections private constructor() {
         /**
          * NavController rejects an action id that is missing from the current destination's graph.
          */
-        override fun getActionId(): Int = R.id.action_navigate_to_tickets_list_screen
+        override val actionId: Int get() = R.id.action_navigate_to_tickets_list_screen
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the destination's argument names exactly, or the values are
             // not found there.
@@ -35,10 +35,10 @@ class RouteDetailsPlottingFragmentDirections private constructor() {
     private data class ActionNavigateToPaymentScreen(
         val productModel: PassCurrencyModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigate_to_payment_screen
+        override val actionId: Int get() = R.id.action_navigate_to_payment_screen
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested first, so a model implementing both interfaces is stored as
             // Parcelable and must be read back that way.
@@ -59,11 +59,11 @@ class RouteDetailsPlottingFragmentDirections private constructor() {
     private data class ActionAvailableRoutesFragmentToZalneNexQRFragment(
         val productModel: PassCurrencyModel
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_available_routes_fragment_to_zalneNexQRFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same storage rule and key as the payment-screen action.
             if (Parcelable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {

@@ -12,7 +12,6 @@ import app.databinding.DialogActionsBinding
 import app.landing.LandingClickListener
 import landingmodel.LandingViewModel
 import app.security.SecurePrefs
-import prefs.putValue
 
 class LandingActivity : BaseActivity<DialogActionsBinding>(DialogActionsBinding::inflate) {
 
@@ -78,14 +77,14 @@ class LandingActivity : BaseActivity<DialogActionsBinding>(DialogActionsBinding:
             // showing, so this branch stores "ar". This relies on onCreate having set the tag
             // first.
             if (view.tag == view.resources.getInteger(R.integer.ltr)) {
-                putValue(activity, "RCRC.Locale.Helper", "ar")
+                SecurePrefs.putValue(activity, "RCRC.Locale.Helper", "ar")
                 with(activity.binding) {
                     titleText.apply {
                         background = activity.getDrawable(R.drawable.cs_rect_stroke_primary_button)
                         text = activity.getString(R.string.set_lang_to_en)
                     }
                 }
-                putValue(activity, "RCRC.Locale.Helper", "ar")
+                SecurePrefs.putValue(activity, "RCRC.Locale.Helper", "ar")
 
                 // Set before either restart path runs.
                 MainActivity.skipHomeRedirect = true
@@ -102,14 +101,14 @@ class LandingActivity : BaseActivity<DialogActionsBinding>(DialogActionsBinding:
                     activity.recreate()
                 }
             } else {
-                putValue(activity, "RCRC.Locale.Helper", "en")
+                SecurePrefs.putValue(activity, "RCRC.Locale.Helper", "en")
                 with(activity.binding) {
                     titleText.apply {
                         background = activity.getDrawable(R.drawable.cs_rect_stroke_primary_button)
                         text = activity.getString(R.string.set_lang_to_ar)
                     }
                 }
-                putValue(activity, "RCRC.Locale.Helper", "en")
+                SecurePrefs.putValue(activity, "RCRC.Locale.Helper", "en")
 
                 MainActivity.skipHomeRedirect = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

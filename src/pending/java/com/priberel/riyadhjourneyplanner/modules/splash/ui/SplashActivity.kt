@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.ui2.BaseActivity
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
@@ -34,7 +34,8 @@ import app.landing.runSplashLaunch
 import splash.UpdateInfoCallback
 import startup.StartupConfig
 import update.UpdateHandler
-import utils.MessageUtils
+import app.keyboard.CommonUtils
+import app.dialog.DialogHelper
 import utils.ObservableState
 import app.auth.AuthViewModel
 import java.io.BufferedReader
@@ -46,10 +47,11 @@ import java.io.IOException
 class SplashActivity : BaseActivity<ActivitySplashScreenBinding>(ActivitySplashInflater) {
 
     val viewModel: AuthViewModel by viewModels()
+    val dialogUtils: DialogHelper by lazy { DialogHelper(this) }
 
     override fun onViewDestroy() {
         if (!isDestroyed) {
-            b_2.c(this).c(this).p()
+            Glide.with(this).onDestroy()
         }
     }
 
@@ -73,7 +75,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>(ActivitySplashI
         val (isRooted, message) = checkEnvironment()
 
         if (isRooted) {
-            MessageUtils.showMessage(this, message)
+            CommonUtils.showMessage(this, message)
             // The delay leaves the message on screen for 3.5 s before the activity closes.
             Handler(Looper.getMainLooper()).postDelayed({
                 finish()

@@ -181,7 +181,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         val supportMapFragment = fragment as SupportMapFragment
         mapFragment = supportMapFragment
         if (transportType.equals("bus", ignoreCase = true)) {
-            showLoadingDialog()
+            showLoader()
             val number = stopEvent?.transportation?.number
             // Line numbers are padded to three digits
             val key = if (number != null) {
@@ -208,7 +208,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
             }
         }
         if (transportType.equals("Metro", ignoreCase = true)) {
-            showLoadingDialog()
+            showLoader()
             val number = stopEvent?.transportation?.number
             // Line numbers are padded to three digits
             val key = if (number != null) {

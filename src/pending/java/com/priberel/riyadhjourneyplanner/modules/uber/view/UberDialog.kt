@@ -30,7 +30,7 @@ class UberDialog : DialogFragmentController() {
         // The loading dialog is requested in onCreate, before the view is inflated and before the
         // page load starts in onViewCreated.
         super.onCreate(savedInstanceState)
-        (dialogHelper.value as DialogHelper).showLoadingDialog()
+        (dialogHelper.value as DialogHelper).showLoader()
     }
 
     override fun onCreateView(

@@ -116,7 +116,7 @@ class TicketViewHolder(
                         }
                     } else {
                         // Show the loading dialog
-                        (adapter.messageDialogLazy.value as DialogHelper).showLoadingDialog()
+                        (adapter.messageDialogLazy.value as DialogHelper).showLoader()
                         // Map the stored language to the locale code sent with the request
                         val locale = when (
                             SecurePrefs.read(

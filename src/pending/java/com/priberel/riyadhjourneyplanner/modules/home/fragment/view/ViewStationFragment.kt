@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.home.fragment.view
 
+import com.google.maps.android.data.geojson.GeoJsonLayer
+import com.google.android.gms.maps.model.CircleOptions
+
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PointOfInterest
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -823,12 +826,12 @@ class ViewStationFragment :
         Timber.tag("Co-Ordinates").d(map.projection.visibleRegion.latLngBounds.center.toString())
         val polyCollection = polylineCollection2
         if (polyCollection != null) {
-            // At zoom 13 and above, w() is called on the polyline collection; below 13, v() is
-            // called. The zoom is saved on every call.
+            // At zoom 13 and above the polylines are shown; below 13 they are hidden. The zoom is
+            // saved on every call.
             if (zoom >= 13.0f) {
-                polyCollection.w()
+                polyCollection.showAll()
             } else {
-                polyCollection.v()
+                polyCollection.hideAll()
             }
         }
     }
@@ -922,24 +925,13 @@ class ViewStationFragment :
         val context = requireContext()
         val markers = markerManager
         val polylines = polylineManager
-        val geoJson = L5.A_2(L5.A_2.k(context.resources.openRawResource(R.raw.mapstyle)))
-        val features = HashMap<L6.b_2, Any?>()
-        for (feature in geoJson.r as ArrayList<L6.b_2>) {
-            features[feature] = null
-        }
-        val layerRenderer = L6.l_2(googleMap, features, markers, null, polylines)
-        val lineStyle = layerRenderer.f
-        lineStyle.b()
-        lineStyle.c(requireContext().getColor(R.color.red44))
-        lineStyle.d()
-        // The c flag ensures each layer key is passed to e only once per renderer, even if this
-        // block runs again.
-        if (!layerRenderer.c) {
-            layerRenderer.c = true
-            for (layer in layerRenderer.b.keys as Set<L6.b_2>) {
-                layerRenderer.e(layer)
-            }
-        }
+        val layerRenderer = GeoJsonLayer(googleMap, R.raw.mapstyle, context, markers, null, polylines, null)
+        val lineStyle = layerRenderer.defaultPolygonStyle
+        lineStyle.isClickable = false
+        lineStyle.fillColor = requireContext().getColor(R.color.red44)
+        lineStyle.strokeWidth = 4.0f
+        // addLayerToMap adds the features only once per layer, even if this block runs again.
+        layerRenderer.addLayerToMap()
         lifecycleScope.launch(block = ViewStationLoader(map, this))
         // Only drt and POI screens centre on a location here. Other station types return after
         // starting the loader.
@@ -1114,8 +1106,7 @@ class ViewStationFragment :
     }
 
     fun drawStationRadius(latLng: LatLng) {
-        val circleOptions = j4.f_2()
-        M3.A_2.i(latLng, "center must not be null.")
+        val circleOptions = CircleOptions()
         circleOptions.center(latLng)
         circleOptions.radius(500.0)
         circleOptions.strokeWidth(1.0f)
@@ -1128,7 +1119,7 @@ class ViewStationFragment :
         circleManager?.let {
             val collection = it.newCollection()
             circleOverlay = collection
-            collection.t(circleOptions)
+            collection.addCircle(circleOptions)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view
 
+import androidx.core.content.ContextCompat
+
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.Marker
@@ -120,11 +122,11 @@ class DrtActivateTicketFragment :
         val mapStyleOptions = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style)
         map.setMapStyle(mapStyleOptions)
         // Check for location permission
-        if (H.c_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED &&
-            H.c_2.a(
+            ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -209,7 +211,7 @@ class DrtActivateTicketFragment :
         super.onResume()
         //map fragment null check
 
-        mapFragment?.p(this)
+        mapFragment?.getMapAsync(this)
         if (viewModel.success!=null){
             ValidationUtils.makeVisible(binding.headerBinding.root)
             val result =viewModel.success
@@ -349,8 +351,8 @@ class DrtActivateTicketFragment :
         // layout the height is 0, which gives 0.
         val padding = (binding.routeContainer.height / 7.5).toFloat()
         googleMap.animateCamera(
-            h4.i_2.q(
-                padding
+            CameraUpdateFactory.scrollBy(
+                0f, padding
             )
         )
     }

@@ -86,7 +86,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
          * observer below on any emitted result.
          */
         private fun deleteAccount(fragment: DeleteAccountFragment) {
-            fragment.dialogUtils.showLoadingDialog()
+            fragment.dialogUtils.showLoader()
             val handler = NetworkRequestHandler(fragment.viewModel.application, 6)
             val headers: MutableMap<String, String> = LinkedHashMap()
             headers["Authorization"] = u1_2.j()
@@ -123,7 +123,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
             // The dialog is hidden for every result, but navigation happens only for a non-null
             // one, so a null result leaves the user on this screen.
             handler.result.observe(fragment.viewLifecycleOwner) { result ->
-                fragment.dialogUtils.hideLoadingDialog()
+                fragment.dialogUtils.dismissDialog()
                 if (result != null) {
                     fragment.findNavController().navigate(R.id.deleteAccountSuccessFragment)
                 }

@@ -157,7 +157,7 @@ class NewTicketListFragment : Fragment() {
         if (response.productAvailable.isNotEmpty()) {
             if (response.productAvailable[0].error) {
                 DialogHelper(requireContext()).apply {
-                    showAlertDialog(requireActivity(), "",
+                    showActionDialog(requireActivity(), "",
                         response.productAvailable[0].message,"",
                         "",requireActivity().getString(R.string.ok),
                         true)
@@ -195,7 +195,7 @@ class NewTicketListFragment : Fragment() {
     fun showInfoDialog() {
         DialogHelper(requireContext()).apply {
             callback = DialogActionCallback(this, this@NewTicketListFragment, 1)
-            showAlertDialog(requireActivity(), "", requireContext().getString(R.string.add_ticket_info),"",
+            showActionDialog(requireActivity(), "", requireContext().getString(R.string.add_ticket_info),"",
                 "", requireContext().getString(R.string.ok),
                 true
             )

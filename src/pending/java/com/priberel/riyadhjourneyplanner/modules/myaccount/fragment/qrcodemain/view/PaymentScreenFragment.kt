@@ -132,7 +132,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
             it.getContentIfNotHandledOrReturnNull()?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        dialogUtils.dismissLoanding()
+                        dialogUtils.dismissDialog()
 
                         // A null or empty body stops here. The progress bar stays visible and
                         // nothing is loaded.
@@ -181,7 +181,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
                     }
 
                     Status.FAILED -> {
-                        dialogUtils.dismissLoanding()
+                        dialogUtils.dismissDialog()
                         // Passing true means that dismissing this failure dialog still navigates
                         // with payment_status "true".
                         showAlertDialog(it.message, true)
@@ -234,7 +234,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         getDialogUtils().callback = { isPositiveClicked ->
             navigateWithPaymentStatus("$transactionStatus")
         }
-        getDialogUtils().showAlertDialog(
+        getDialogUtils().showActionDialog(
             requireActivity(),
             "",
             message,

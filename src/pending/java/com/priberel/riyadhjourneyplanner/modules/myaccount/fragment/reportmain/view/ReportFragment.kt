@@ -1478,7 +1478,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                 // uploaded by its own request and observer. sendEmailWithAttachment is called
                 // directly only on the other branch.
                 if (imageVideoUriList.size > 1) {
-                    dialogUtils.showLoadingDialog()
+                    dialogUtils.showLoader()
                     imageVideoUriList.forEach {
                         if (it != null) {
                             val uniqueName = it.fileName
@@ -1500,7 +1500,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                         }
                     }
                 } else {
-                    dialogUtils.showLoadingDialog()
+                    dialogUtils.showLoader()
                     sendEmailWithAttachment(subject, emailBody)
                 }
             }

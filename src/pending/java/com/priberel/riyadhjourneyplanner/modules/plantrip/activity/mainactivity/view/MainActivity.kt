@@ -314,7 +314,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
             try {
                 val c = MainApplication.cachedString
                 val isAuth = u1_2.l()
-                activity.dialogUtils.showAlertDialog(activity, activity.getString(R.string.do_you_want_to_logout), activity.getString(
+                activity.dialogUtils.showActionDialog(activity, activity.getString(R.string.do_you_want_to_logout), activity.getString(
                     R.string.logout), activity.getString(R.string.no), activity.getString(R.string.linked_yes), "", false)
                 activity.dialogUtils.callback = DialogCallbackWrapper(0, activity, isAuth)
             } catch (e: Exception) {

@@ -864,7 +864,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 return
             }
             val dialogHelper = DialogHelper(favourite.requireContext())
-            dialogHelper.showAlertDialog(
+            dialogHelper.showActionDialog(
                 favourite.requireActivity(),
                 "",
                 favourite.requireContext().getString(R.string.mob_tim02),

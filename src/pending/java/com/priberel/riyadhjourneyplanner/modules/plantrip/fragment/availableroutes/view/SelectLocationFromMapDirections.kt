@@ -149,9 +149,9 @@ class SelectLocationFromMapDirections private constructor() {
     val isSourceClick: Boolean = false,
     val alteRelLocationId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_from_map_source_destination
+    override val actionId: Int get() = R.id.action_from_map_source_destination
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromMap", this.fromMap)
       result.putString("address", this.address)
@@ -186,10 +186,10 @@ class SelectLocationFromMapDirections private constructor() {
     val placeId: String = "",
     val alteRelLocationId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_from_map_source_to_avalible_routes
+    override val actionId: Int get() = R.id.action_from_map_source_to_avalible_routes
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch is picked by checking at runtime which interface CoOrdAndSearchValues
       // implements, with Parcelable tried first. If it implements neither, the key is never
@@ -230,9 +230,9 @@ class SelectLocationFromMapDirections private constructor() {
     val isFromMapClick: Boolean = true,
     val isFromCategories: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_from_map_source_to_categories
+    override val actionId: Int get() = R.id.action_from_map_source_to_categories
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key keeps the capitalised name FromWhere, so a receiver reading "fromWhere" gets
       // nothing.
@@ -273,9 +273,9 @@ class SelectLocationFromMapDirections private constructor() {
      * Unlike the other ids, this one has no action_ prefix. Its argument keys match
      * ActionFromMapSourceDestination, plus an extra from.
      */
-    override fun getActionId(): Int = R.id.source_destination
+    override val actionId: Int get() = R.id.source_destination
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromMap", this.fromMap)
       result.putString("address", this.address)
@@ -312,9 +312,9 @@ class SelectLocationFromMapDirections private constructor() {
     val sourceLatLng: String = "",
     val destinationLatLng: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_source_destination_input_fragment
+    override val actionId: Int get() = R.id.action_to_source_destination_input_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("startPoint", this.startPoint)
       // The key is color_code, not colorCode. The receiver must read the snake_case name.

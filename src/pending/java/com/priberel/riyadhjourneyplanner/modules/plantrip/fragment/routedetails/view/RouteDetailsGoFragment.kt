@@ -1,5 +1,11 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view
 
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.Dot
+import com.google.android.gms.maps.model.Gap
+
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import A7.DispatchingLambda
 import A7.FunctionWrapper
@@ -21,7 +27,7 @@ import androidx.core.graphics.toColorInt
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.y_2
 import app.databinding.AbstractRecyclerListBinding
-import c4.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import app.routedetails2.RouteDetailsClickListener
 import app.routedetails2.ValueSupplier
 import com.google.android.gms.maps.SupportMapFragment
@@ -31,14 +37,10 @@ import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
-import h4.OnMapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.parcel4.b_2
-import app.parcel4.j_2
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
-import app.parcel4.n_2
-import app.parcel4.s_2
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.ui2.BaseFragment
 
@@ -102,10 +104,10 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
         // Nothing is drawn until routeDetails holds entries.
         if (routeDetails.isNotEmpty()) {
             val i: Int = selectedIndex
-            val builder = j_2()
+            val builder = LatLngBounds.Builder()
 
             val coords = coordinateTypes[i]
-            var img: b_2? = null
+            var img: BitmapDescriptor? = null
             // A null segment draws no polyline, but the route markers and camera update below
             // still run.
             coords?.let {
@@ -114,27 +116,23 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
                 val routePathCoordinates = it.coordinates
                 val routeNumber = it.routeName
 
-                val polylineOptions = s_2().apply {
+                val polylineOptions = PolylineOptions().apply {
                     // Null coordinates give an empty polyline instead of skipping the add.
-                    b(routePathCoordinates ?: emptyList())
+                    addAll(routePathCoordinates ?: emptyList())
                 }
                 // Mode ids not listed here keep the default polyline colour but still get the
                 // width set below and are added to the map.
                 when (modeId) {
 
                     11-> {
-                        polylineOptions.s = Color.parseColor("#000000")
+                        polylineOptions.color(Color.parseColor("#000000"))
                     }
 
                     // Modes 99 and 100 share one style. The walk icon is placed at both ends of
                     // the path.
                     99,100-> {
-                        polylineOptions.A =
-                            listOf<n_2>(j4.h(1), j4.h(0))
-                        polylineOptions.s =
-                            Color.parseColor(
-                                getString(R.string.user_location_label_color)
-                            )
+                        polylineOptions.pattern(listOf(Dot(), Gap(20f)))
+                        polylineOptions.color(Color.parseColor(getString(R.string.user_location_label_color)))
 
                         img = context?.let {
                             loadBitmapBlocking(
@@ -164,7 +162,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
                             }
                         }
 
-                        polylineOptions.s = colorStr.toColorInt()
+                        polylineOptions.color(colorStr.toColorInt())
 
                     }
 
@@ -181,15 +179,15 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
                             }
                         }
 
-                        polylineOptions.s = colorStr.toColorInt() // assign parsed color to polylineOptions
+                        polylineOptions.color(colorStr.toColorInt()) // assign parsed color to polylineOptions
                     }
 
                     10 -> {
-                        polylineOptions.s = Color.parseColor("#7AD260")
+                        polylineOptions.color(Color.parseColor("#7AD260"))
                     }
 
                     104 -> {
-                        polylineOptions.s = Color.parseColor("#000000")
+                        polylineOptions.color(Color.parseColor("#000000"))
 
                         context?.let {
 
@@ -205,8 +203,8 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
                 }
 
                 // These settings apply to every mode, including ones not handled above.
-                polylineOptions.r = 10f
-                polylineOptions.v = true
+                polylineOptions.width(10f)
+                polylineOptions.geodesic(true)
 
 
                 googleMap.addPolyline(polylineOptions)
@@ -265,7 +263,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
     override fun onViewCreated(view: View, bundle: Bundle?) {
 
         // The cast throws if R.id.map is missing or holds another fragment type.
-        mapFragment = childFragmentManager.D(R.id.map) as SupportMapFragment
+        mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
         val drmn: DynamicRouteModelNew? = routePlanViewModel.getRoutePlan()
         drmn?.let {
@@ -283,7 +281,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
      * nothing.
      */
     fun addMarkers(
-        img: b_2?,
+        img: BitmapDescriptor?,
         routePathCoordinates: java.util.ArrayList<LatLng>?,
         builder: j_2
     ) {
@@ -292,23 +290,21 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
 
         googleMap?.let {
             val startMarker = MarkerOptions()
-            startMarker.q = routePathCoordinates[0] ?: LatLng(0.0, 0.0)
-            startMarker.u = 0.5f
-            startMarker.v = 0.5f
-            startMarker.w = false
-            startMarker.t = img
-            it.h(startMarker)
+            startMarker.position(routePathCoordinates[0] ?: LatLng(0.0, 0.0))
+            startMarker.anchor(0.5f, 0.5f)
+            startMarker.draggable(false)
+            startMarker.icon(img)
+            it.addMarker(startMarker)
 
         }
 
         googleMap?.let {
             val endMarker = MarkerOptions()
-            endMarker.q = routePathCoordinates.last() ?: LatLng(0.0, 0.0)
-            endMarker.u = 0.5f
-            endMarker.v = 0.5f
-            endMarker.w = false
-            endMarker.t = img
-            it.h(endMarker)
+            endMarker.position(routePathCoordinates.last() ?: LatLng(0.0, 0.0))
+            endMarker.anchor(0.5f, 0.5f)
+            endMarker.draggable(false)
+            endMarker.icon(img)
+            it.addMarker(endMarker)
 
         }
 
@@ -420,12 +416,11 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
 
                 googleMap?.let {
                     val marker = MarkerOptions()
-                    marker.q = markerPos
-                    marker.u = 0.5f
-                    marker.v = 0.5f
-                    marker.w = false
-                    marker.t = markerIcon
-                    it.h(marker)
+                    marker.position(markerPos)
+                    marker.anchor(0.5f, 0.5f)
+                    marker.draggable(false)
+                    marker.icon(markerIcon)
+                    it.addMarker(marker)
 
                 }
 

@@ -1000,7 +1000,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     fun showClearDialog() {
         val dialog = DialogHelper(requireContext())
 
-        dialog.showAlertDialog(
+        dialog.showActionDialog(
             requireActivity(),
             requireContext().getString(R.string.reset),
             requireContext().getString(R.string.clear_dialog_message),
@@ -1062,7 +1062,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
 
     fun showFavouriteRequiredDialog() {
         val dialog = DialogHelper(requireContext())
-        dialog.showAlertDialog(
+        dialog.showActionDialog(
             requireActivity(),
             "",
             requireContext().getString(R.string.source_dest_empty),

@@ -251,7 +251,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 if (isSameLocation()) {
                     Timber.d("isSameLocation")
                 } else {
-                    dialogUtils.showLoadingDialog()
+                    dialogUtils.showLoader()
                     setViewGone(binding.routesRecyclerView)
                     setViewGone(binding.busRoutesSuggested)
                     setViewGone(binding.searchLayout.containerNoRouteAvailable)
@@ -373,7 +373,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         // saving.
         if (sourceLocEditText.text.isNullOrEmpty() or destinationLocEditText.text.isNullOrEmpty()) {
             val dialog = DialogHelper(requireContext())
-            dialog.showAlertDialog(
+            dialog.showActionDialog(
                 requireActivity(),
                 "",
                 requireContext().getString(R.string.empty_from_to_destination),
@@ -681,7 +681,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         // id has been set. Both proceed and save stop on a true result.
         if (sourceId.equals(destinationId)) {
             val dialog = DialogHelper(requireContext())
-            dialog.showAlertDialog(
+            dialog.showActionDialog(
                 context as Activity,
                 "",
                 requireActivity().resources.getString(R.string.livelocationalert),

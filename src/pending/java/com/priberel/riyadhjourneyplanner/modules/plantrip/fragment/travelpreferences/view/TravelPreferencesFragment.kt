@@ -225,7 +225,7 @@ class TravelPreferencesFragment : Fragment() {
             travelPreferencesFragment: TravelPreferencesFragment
         ) {
             // isCancellable is false, so the dialog has to be answered through its buttons.
-            dialogHelper.showAlertDialog(
+            dialogHelper.showActionDialog(
                 travelPreferencesFragment.requireActivity(),
                 travelPreferencesFragment.getString(R.string.title_warning),
                 travelPreferencesFragment.getString(R.string.description_settings),

@@ -54,7 +54,7 @@ class SELVAROInformationFragment : BaseFragment(R.string.selvaro_information,"Ba
         // Initialize DialogHelper
         dialogHelper = DialogHelper(requireContext())
         // Shown before the four requests below start.
-        dialogHelper.showLoadingDialog()
+        dialogHelper.showLoader()
 
         // ADVISORIES 59001
         // ALERT 58985

@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,40 +11,35 @@ import androidx.databinding.ViewDataBinding;
  * The layout declares no variables or observables, so this class only maps views and its binding
  * pass writes nothing.
  */
-public class DeleteAccountConfirmBindingImpl extends DeleteAccountConfirmBinding {
+public class ItemStationInfoBindingImpl extends ItemStationInfoBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
-        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.setIncludes(0,
-            new String[] {"header"},
-            new int[] {1},
-            new int[] {com.priberel.riyadhjourneyplanner.R.layout.header});
+        includes = null;
         // The views carry binding_N tags, so none is found by ID.
         viewsWithIds = null;
     }
 
-    public DeleteAccountConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    public ItemStationInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
-    private DeleteAccountConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemStationInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (app.databinding.HeaderBinding) bindings[1]
+            , (androidx.databinding.ViewDataBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
         root.setTag(null);
-        setContainedBinding(this.includedHeader);
         setRootTag(root);
         invalidateAll();
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public DeleteAccountConfirmBindingImpl(@NonNull View root, androidx.appcompat.widget.AppCompatTextView firstText, app.databinding.HeaderBinding header, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, firstText, header);
-        setContainedBinding(this.includedHeader);
+    public ItemStationInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.databinding.ViewDataBinding stationInclude, android.widget.LinearLayout layout2, androidx.constraintlayout.widget.ConstraintLayout layout1) {
+        super(bindingComponent, root, 0, stationInclude, layout2, layout1);
     }
 
     @Override
@@ -61,9 +56,6 @@ public class DeleteAccountConfirmBindingImpl extends DeleteAccountConfirmBinding
             if (dirtyFlags != 0) {
                 return true;
             }
-        }
-        if (includedHeader != null && includedHeader.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -84,7 +76,6 @@ public class DeleteAccountConfirmBindingImpl extends DeleteAccountConfirmBinding
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(includedHeader);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
  * The layout declares no variables or observables, so this class only maps views and its binding
  * pass writes nothing.
  */
-public class RouteContentBindingImpl extends RouteContentBinding {
+public class DeleteAccountConfirmBindingImpl extends DeleteAccountConfirmBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
-        sIncludes = null;
+        includedLayouts = null;
         // The views carry binding_N tags, so none is found by ID.
-        sViewsWithIds = null;
+        viewsWithIds = null;
     }
 
-    public RouteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DeleteAccountConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
-    private RouteContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteAccountConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (app.databinding.HeaderBinding) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -37,8 +37,8 @@ public class RouteContentBindingImpl extends RouteContentBinding {
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public RouteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.recyclerview.widget.RecyclerView recyclerView2, bindings.SharedLayoutBinding sharedLayout) {
-        super(bindingComponent, root, 0, recyclerView2, sharedLayout);
+    public DeleteAccountConfirmBindingImpl(@NonNull View root, androidx.appcompat.widget.AppCompatTextView firstText, app.databinding.HeaderBinding header, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0, firstText, header);
     }
 
     @Override

@@ -18,8 +18,7 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for fragment_view_station; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type. The included layouts
- * (view_station_header, view_station_info, view_station_content) come back bound.
+ * layout ID, and callers only see this type.
  */
 public abstract class FragmentViewStationBinding extends ViewDataBinding {
   @NonNull
@@ -29,13 +28,13 @@ public abstract class FragmentViewStationBinding extends ViewDataBinding {
   public final AppCompatButton middleSectionLayout;
 
   @Nullable
-  public final ViewStationHeaderBinding headerInclude;
-
-  @NonNull
-  public final View section8;
+  public final ViewDataBinding headerInclude;
 
   @Nullable
-  public final ViewStationInfoBinding infoInclude;
+  public final ViewDataBinding section8;
+
+  @Nullable
+  public final ViewDataBinding infoInclude;
 
   @NonNull
   public final LinearLayout bottomSectionLayout;
@@ -53,10 +52,10 @@ public abstract class FragmentViewStationBinding extends ViewDataBinding {
   public final AppCompatImageView imageView16;
 
   @Nullable
-  public final SharedSectionBinding section7;
+  public final ViewDataBinding section7;
 
   @Nullable
-  public final SharedSectionBinding section10;
+  public final ViewDataBinding section10;
 
   @NonNull
   public final LinearLayout linearLayout3;
@@ -67,11 +66,11 @@ public abstract class FragmentViewStationBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout constraintLayout1;
 
-  @NonNull
-  public final View card9;
+  @Nullable
+  public final IconTextCardBinding card9;
 
   @Nullable
-  public final ViewStationContentBinding contentInclude;
+  public final ViewDataBinding contentInclude;
 
   @NonNull
   public final RecyclerView recyclerView23;
@@ -97,27 +96,27 @@ public abstract class FragmentViewStationBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView26;
 
-  @NonNull
-  public final View details6;
+  @Nullable
+  public final StationDetailsSectionBinding details6;
 
   protected FragmentViewStationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton topSectionLayout,
       AppCompatButton middleSectionLayout,
-      ViewStationHeaderBinding headerInclude,
-      View section8,
-      ViewStationInfoBinding infoInclude,
+      ViewDataBinding headerInclude,
+      ViewDataBinding section8,
+      ViewDataBinding infoInclude,
       LinearLayout bottomSectionLayout,
       NestedScrollView contentLayout,
       AppCompatImageView imageView19,
       AppCompatImageView imageView15,
       AppCompatImageView imageView16,
-      SharedSectionBinding section7,
-      SharedSectionBinding section10,
+      ViewDataBinding section7,
+      ViewDataBinding section10,
       LinearLayout linearLayout3,
       LinearLayout linearLayout4,
       ConstraintLayout constraintLayout1,
-      View card9,
-      ViewStationContentBinding contentInclude,
+      IconTextCardBinding card9,
+      ViewDataBinding contentInclude,
       RecyclerView recyclerView23,
       RecyclerView recyclerView27,
       RecyclerView recyclerView31,
@@ -126,7 +125,7 @@ public abstract class FragmentViewStationBinding extends ViewDataBinding {
       AppCompatTextView textView33,
       AppCompatTextView textView29,
       AppCompatTextView textView26,
-      View details6) {
+      StationDetailsSectionBinding details6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topSectionLayout = topSectionLayout;
     this.middleSectionLayout = middleSectionLayout;

@@ -11,40 +11,34 @@ import androidx.databinding.ViewDataBinding;
  * The layout declares no variables or observables, so this class only maps views and its binding
  * pass writes nothing.
  */
-public class RouteToolbarBindingImpl extends RouteToolbarBinding {
+public class RouteContentBindingImpl extends RouteContentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0,
-            new String[] {"verification_content"},
-            new int[] {1},
-            new int[] {com.priberel.riyadhjourneyplanner.R.layout.verification_content});
+        sIncludes = null;
         // The views carry binding_N tags, so none is found by ID.
         sViewsWithIds = null;
     }
 
-    public RouteToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RouteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RouteToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RouteContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (bindings.VerificationContentBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , null
             );
         root.setTag(null);
-        setContainedBinding(this.contentInclude);
         setRootTag(root);
         invalidateAll();
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public RouteToolbarBindingImpl(@NonNull View root, androidx.appcompat.widget.AppCompatTextView textView3, bindings.VerificationContentBinding contentInclude, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0, textView3, contentInclude);
-        setContainedBinding(this.contentInclude);
+    public RouteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.recyclerview.widget.RecyclerView recyclerView2, androidx.databinding.ViewDataBinding sharedLayout) {
+        super(bindingComponent, root, 0, recyclerView2, sharedLayout);
     }
 
     @Override
@@ -61,9 +55,6 @@ public class RouteToolbarBindingImpl extends RouteToolbarBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
-        }
-        if (contentInclude != null && contentInclude.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -84,7 +75,6 @@ public class RouteToolbarBindingImpl extends RouteToolbarBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(contentInclude);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

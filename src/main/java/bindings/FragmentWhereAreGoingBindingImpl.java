@@ -18,11 +18,7 @@ public class FragmentWhereAreGoingBindingImpl extends FragmentWhereAreGoingBindi
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0,
-            new String[] {"where_are_going_form", "where_are_going_header"},
-            new int[] {4, 3},
-            new int[] {com.priberel.riyadhjourneyplanner.R.layout.where_are_going_form, com.priberel.riyadhjourneyplanner.R.layout.where_are_going_header});
+        sIncludes = null;
         // The views carry binding_N tags, so none is found by ID.
         sViewsWithIds = null;
     }
@@ -32,22 +28,18 @@ public class FragmentWhereAreGoingBindingImpl extends FragmentWhereAreGoingBindi
     }
     private FragmentWhereAreGoingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings.WhereAreGoingFormBinding) bindings[4]
+            , (androidx.databinding.ViewDataBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (bindings.WhereAreGoingHeaderBinding) bindings[3]
+            , (androidx.databinding.ViewDataBinding) bindings[3]
             );
         root.setTag(null);
-        setContainedBinding(this.formInclude);
-        setContainedBinding(this.headerInclude);
         setRootTag(root);
         invalidateAll();
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public FragmentWhereAreGoingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, bindings.WhereAreGoingFormBinding formInclude, android.widget.LinearLayout linearLayout1, bindings.WhereAreGoingHeaderBinding headerInclude) {
+    public FragmentWhereAreGoingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.databinding.ViewDataBinding formInclude, android.widget.LinearLayout linearLayout1, androidx.databinding.ViewDataBinding headerInclude) {
         super(bindingComponent, root, 0, formInclude, linearLayout1, headerInclude);
-        setContainedBinding(this.formInclude);
-        setContainedBinding(this.headerInclude);
     }
 
     @Override
@@ -64,12 +56,6 @@ public class FragmentWhereAreGoingBindingImpl extends FragmentWhereAreGoingBindi
             if (dirtyFlags != 0) {
                 return true;
             }
-        }
-        if (formInclude != null && formInclude.hasPendingBindings()) {
-            return true;
-        }
-        if (headerInclude != null && headerInclude.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -90,8 +76,6 @@ public class FragmentWhereAreGoingBindingImpl extends FragmentWhereAreGoingBindi
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(formInclude);
-        executeBindingsOn(headerInclude);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

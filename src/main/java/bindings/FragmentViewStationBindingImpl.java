@@ -18,11 +18,7 @@ public class FragmentViewStationBindingImpl extends FragmentViewStationBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(34);
-        sIncludes.setIncludes(0,
-            new String[] {"view_station_header", "view_station_info", "view_station_content"},
-            new int[] {12, 11, 13},
-            new int[] {com.priberel.riyadhjourneyplanner.R.layout.view_station_header, com.priberel.riyadhjourneyplanner.R.layout.view_station_info, com.priberel.riyadhjourneyplanner.R.layout.view_station_content});
+        sIncludes = null;
         // The views carry binding_N tags, so none is found by ID.
         sViewsWithIds = null;
     }
@@ -34,9 +30,9 @@ public class FragmentViewStationBindingImpl extends FragmentViewStationBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[28]
             , (androidx.appcompat.widget.AppCompatButton) bindings[32]
-            , (bindings.ViewStationHeaderBinding) bindings[12]
+            , (androidx.databinding.ViewDataBinding) bindings[12]
             , null
-            , (bindings.ViewStationInfoBinding) bindings[11]
+            , (androidx.databinding.ViewDataBinding) bindings[11]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[20]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
@@ -48,7 +44,7 @@ public class FragmentViewStationBindingImpl extends FragmentViewStationBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , null
-            , (bindings.ViewStationContentBinding) bindings[13]
+            , (androidx.databinding.ViewDataBinding) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (androidx.recyclerview.widget.RecyclerView) bindings[27]
             , (androidx.recyclerview.widget.RecyclerView) bindings[31]
@@ -60,19 +56,13 @@ public class FragmentViewStationBindingImpl extends FragmentViewStationBinding {
             , null
             );
         root.setTag(null);
-        setContainedBinding(this.headerInclude);
-        setContainedBinding(this.infoInclude);
-        setContainedBinding(this.contentInclude);
         setRootTag(root);
         invalidateAll();
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public FragmentViewStationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.appcompat.widget.AppCompatButton button28, androidx.appcompat.widget.AppCompatButton button32, bindings.ViewStationHeaderBinding headerInclude, android.view.View section8, bindings.ViewStationInfoBinding infoInclude, android.widget.LinearLayout linearLayout2, androidx.core.widget.NestedScrollView scrollView20, androidx.appcompat.widget.AppCompatImageView imageView19, androidx.appcompat.widget.AppCompatImageView imageView15, androidx.appcompat.widget.AppCompatImageView imageView16, bindings.SharedSectionBinding section7, bindings.SharedSectionBinding section10, android.widget.LinearLayout linearLayout3, android.widget.LinearLayout linearLayout4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout1, android.view.View card9, bindings.ViewStationContentBinding contentInclude, androidx.recyclerview.widget.RecyclerView recyclerView23, androidx.recyclerview.widget.RecyclerView recyclerView27, androidx.recyclerview.widget.RecyclerView recyclerView31, androidx.appcompat.widget.AppCompatImageView imageView18, android.widget.LinearLayout linearLayout17, androidx.appcompat.widget.AppCompatTextView textView33, androidx.appcompat.widget.AppCompatTextView textView29, androidx.appcompat.widget.AppCompatTextView textView26, android.view.View details6) {
+    public FragmentViewStationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.appcompat.widget.AppCompatButton button28, androidx.appcompat.widget.AppCompatButton button32, androidx.databinding.ViewDataBinding headerInclude, androidx.databinding.ViewDataBinding section8, androidx.databinding.ViewDataBinding infoInclude, android.widget.LinearLayout linearLayout2, androidx.core.widget.NestedScrollView scrollView20, androidx.appcompat.widget.AppCompatImageView imageView19, androidx.appcompat.widget.AppCompatImageView imageView15, androidx.appcompat.widget.AppCompatImageView imageView16, androidx.databinding.ViewDataBinding section7, androidx.databinding.ViewDataBinding section10, android.widget.LinearLayout linearLayout3, android.widget.LinearLayout linearLayout4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout1, bindings.IconTextCardBinding card9, androidx.databinding.ViewDataBinding contentInclude, androidx.recyclerview.widget.RecyclerView recyclerView23, androidx.recyclerview.widget.RecyclerView recyclerView27, androidx.recyclerview.widget.RecyclerView recyclerView31, androidx.appcompat.widget.AppCompatImageView imageView18, android.widget.LinearLayout linearLayout17, androidx.appcompat.widget.AppCompatTextView textView33, androidx.appcompat.widget.AppCompatTextView textView29, androidx.appcompat.widget.AppCompatTextView textView26, bindings.StationDetailsSectionBinding details6) {
         super(bindingComponent, root, 0, button28, button32, headerInclude, section8, infoInclude, linearLayout2, scrollView20, imageView19, imageView15, imageView16, section7, section10, linearLayout3, linearLayout4, constraintLayout1, card9, contentInclude, recyclerView23, recyclerView27, recyclerView31, imageView18, linearLayout17, textView33, textView29, textView26, details6);
-        setContainedBinding(this.headerInclude);
-        setContainedBinding(this.infoInclude);
-        setContainedBinding(this.contentInclude);
     }
 
     @Override
@@ -89,15 +79,6 @@ public class FragmentViewStationBindingImpl extends FragmentViewStationBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
-        }
-        if (headerInclude != null && headerInclude.hasPendingBindings()) {
-            return true;
-        }
-        if (infoInclude != null && infoInclude.hasPendingBindings()) {
-            return true;
-        }
-        if (contentInclude != null && contentInclude.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -118,9 +99,6 @@ public class FragmentViewStationBindingImpl extends FragmentViewStationBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(headerInclude);
-        executeBindingsOn(infoInclude);
-        executeBindingsOn(contentInclude);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

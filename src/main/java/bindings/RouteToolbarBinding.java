@@ -12,19 +12,18 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for fragment_verification_required; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type. The included layouts
- * (verification_content) come back bound.
+ * layout ID, and callers only see this type.
  */
 public abstract class RouteToolbarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView3;
 
   @Nullable
-  public final VerificationContentBinding contentInclude;
+  public final ViewDataBinding contentInclude;
 
   protected RouteToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView3,
-      VerificationContentBinding contentInclude) {
+      ViewDataBinding contentInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView3 = textView3;
     this.contentInclude = contentInclude;

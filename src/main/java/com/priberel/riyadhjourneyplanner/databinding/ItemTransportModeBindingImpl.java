@@ -1,4 +1,4 @@
-package app.databinding;
+package com.priberel.riyadhjourneyplanner.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,41 +11,34 @@ import androidx.databinding.ViewDataBinding;
  * The layout declares no variables or observables, so this class only maps views and its binding
  * pass writes nothing.
  */
-public class ItemStationInfoBindingImpl extends ItemStationInfoBinding {
+public class ItemTransportModeBindingImpl extends ItemTransportModeBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
-        includes = new ViewDataBinding.IncludedLayouts(19);
-        includes.setIncludes(0,
-            new String[] {"station_include"},
-            new int[] {6},
-            new int[] {com.priberel.riyadhjourneyplanner.R.layout.station_include});
+        sIncludes = null;
         // The views carry binding_N tags, so none is found by ID.
         viewsWithIds = null;
     }
 
-    public ItemStationInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
+    public ItemTransportModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, viewsWithIds));
     }
-    private ItemStationInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTransportModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (app.databinding.StationIncludeBinding) bindings[6]
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         root.setTag(null);
-        setContainedBinding(this.includedBinding);
         setRootTag(root);
         invalidateAll();
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public ItemStationInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, app.databinding.StationIncludeBinding stationInclude, android.widget.LinearLayout layout2, androidx.constraintlayout.widget.ConstraintLayout layout1) {
-        super(bindingComponent, root, 0, stationInclude, layout2, layout1);
-        setContainedBinding(this.includedBinding);
+    public ItemTransportModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.widget.ImageView imgBus, androidx.appcompat.widget.AppCompatTextView txtCount) {
+        super(bindingComponent, root, 0, imgBus, txtCount);
     }
 
     @Override
@@ -62,9 +55,6 @@ public class ItemStationInfoBindingImpl extends ItemStationInfoBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
-        }
-        if (includedBinding != null && includedBinding.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -85,7 +75,6 @@ public class ItemStationInfoBindingImpl extends ItemStationInfoBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

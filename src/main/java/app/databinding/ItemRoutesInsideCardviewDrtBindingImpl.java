@@ -18,11 +18,7 @@ public class ItemRoutesInsideCardviewDrtBindingImpl extends ItemRoutesInsideCard
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
-        includes = new ViewDataBinding.IncludedLayouts(14);
-        includes.setIncludes(0,
-            new String[] {"route_include"},
-            new int[] {2},
-            new int[] {com.priberel.riyadhjourneyplanner.R.layout.route_include});
+        includes = null;
         // The views carry binding_N tags, so none is found by ID.
         viewsWithIds = null;
     }
@@ -33,7 +29,7 @@ public class ItemRoutesInsideCardviewDrtBindingImpl extends ItemRoutesInsideCard
     private ItemRoutesInsideCardviewDrtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[13]
-            , (app.databinding.RouteIncludeBinding) bindings[2]
+            , (androidx.databinding.ViewDataBinding) bindings[2]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
@@ -41,15 +37,13 @@ public class ItemRoutesInsideCardviewDrtBindingImpl extends ItemRoutesInsideCard
             , null
             );
         root.setTag(null);
-        setContainedBinding(this.includedBinding);
         setRootTag(root);
         invalidateAll();
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public ItemRoutesInsideCardviewDrtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.widget.Button button13, app.databinding.RouteIncludeBinding routeInclude, android.widget.TextView text12, android.widget.TextView text7, android.widget.TextView text9, android.widget.TextView text11, app.databinding.RouteCardBinding routeCard) {
+    public ItemRoutesInsideCardviewDrtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.widget.Button button13, androidx.databinding.ViewDataBinding routeInclude, android.widget.TextView text12, android.widget.TextView text7, android.widget.TextView text9, android.widget.TextView text11, app.databinding.RouteCardBinding routeCard) {
         super(bindingComponent, root, 0, button13, routeInclude, text12, text7, text9, text11, routeCard);
-        setContainedBinding(this.includedBinding);
     }
 
     @Override
@@ -66,9 +60,6 @@ public class ItemRoutesInsideCardviewDrtBindingImpl extends ItemRoutesInsideCard
             if (dirtyFlags != 0) {
                 return true;
             }
-        }
-        if (includedBinding != null && includedBinding.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -89,7 +80,6 @@ public class ItemRoutesInsideCardviewDrtBindingImpl extends ItemRoutesInsideCard
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -18,11 +18,7 @@ public class FragmentExitRoutesListRowBindingImpl extends FragmentExitRoutesList
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0,
-            new String[] {"cab_route_details"},
-            new int[] {2},
-            new int[] {com.priberel.riyadhjourneyplanner.R.layout.cab_route_details});
+        sIncludes = null;
         // The views carry binding_N tags, so none is found by ID.
         sViewsWithIds = null;
     }
@@ -33,7 +29,7 @@ public class FragmentExitRoutesListRowBindingImpl extends FragmentExitRoutesList
     private FragmentExitRoutesListRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[16]
-            , (bindings.CabRouteDetailsBinding) bindings[2]
+            , (androidx.databinding.ViewDataBinding) bindings[2]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]
@@ -41,15 +37,13 @@ public class FragmentExitRoutesListRowBindingImpl extends FragmentExitRoutesList
             , null
             );
         root.setTag(null);
-        setContainedBinding(this.detailsInclude);
         setRootTag(root);
         invalidateAll();
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public FragmentExitRoutesListRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.widget.Button button16, bindings.CabRouteDetailsBinding detailsInclude, android.widget.TextView textView15, android.widget.TextView textView9, android.widget.TextView textView12, android.widget.TextView textView14, bindings.CabRouteHeaderBinding routeHeader) {
+    public FragmentExitRoutesListRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, android.widget.Button button16, androidx.databinding.ViewDataBinding detailsInclude, android.widget.TextView textView15, android.widget.TextView textView9, android.widget.TextView textView12, android.widget.TextView textView14, androidx.databinding.ViewDataBinding routeHeader) {
         super(bindingComponent, root, 0, button16, detailsInclude, textView15, textView9, textView12, textView14, routeHeader);
-        setContainedBinding(this.detailsInclude);
     }
 
     @Override
@@ -66,9 +60,6 @@ public class FragmentExitRoutesListRowBindingImpl extends FragmentExitRoutesList
             if (dirtyFlags != 0) {
                 return true;
             }
-        }
-        if (detailsInclude != null && detailsInclude.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -89,7 +80,6 @@ public class FragmentExitRoutesListRowBindingImpl extends FragmentExitRoutesList
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(detailsInclude);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -13,15 +13,14 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for item_cab_routes_inside_cardview_drt; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type. The included layouts
- * (cab_route_details) come back bound.
+ * layout ID, and callers only see this type.
  */
 public abstract class FragmentExitRoutesListRowBinding extends ViewDataBinding {
   @NonNull
   public final Button button16;
 
   @Nullable
-  public final CabRouteDetailsBinding detailsInclude;
+  public final ViewDataBinding detailsInclude;
 
   @NonNull
   public final TextView textView15;
@@ -36,16 +35,16 @@ public abstract class FragmentExitRoutesListRowBinding extends ViewDataBinding {
   public final TextView textView14;
 
   @Nullable
-  public final CabRouteHeaderBinding routeHeader;
+  public final ViewDataBinding routeHeader;
 
   protected FragmentExitRoutesListRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button16,
-      CabRouteDetailsBinding detailsInclude,
+      ViewDataBinding detailsInclude,
       TextView textView15,
       TextView textView9,
       TextView textView12,
       TextView textView14,
-      CabRouteHeaderBinding routeHeader) {
+      ViewDataBinding routeHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button16 = button16;
     this.detailsInclude = detailsInclude;

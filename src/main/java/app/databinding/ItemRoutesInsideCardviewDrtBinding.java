@@ -13,15 +13,14 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for item_routes_inside_cardview_drt; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type. The included layouts
- * (route_include) come back bound.
+ * layout ID, and callers only see this type.
  */
 public abstract class ItemRoutesInsideCardviewDrtBinding extends ViewDataBinding {
   @NonNull
   public final Button button13;
 
   @Nullable
-  public final RouteIncludeBinding includedBinding;
+  public final ViewDataBinding includedBinding;
 
   @NonNull
   public final TextView text12;
@@ -40,7 +39,7 @@ public abstract class ItemRoutesInsideCardviewDrtBinding extends ViewDataBinding
 
   protected ItemRoutesInsideCardviewDrtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button13,
-      RouteIncludeBinding includedBinding,
+      ViewDataBinding includedBinding,
       TextView text12,
       TextView text7,
       TextView text9,

@@ -12,23 +12,22 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for fragment_where_are_going; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type. The included layouts
- * (where_are_going_form, where_are_going_header) come back bound.
+ * layout ID, and callers only see this type.
  */
 public abstract class FragmentWhereAreGoingBinding extends ViewDataBinding {
   @Nullable
-  public final WhereAreGoingFormBinding formInclude;
+  public final ViewDataBinding formInclude;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @Nullable
-  public final WhereAreGoingHeaderBinding headerInclude;
+  public final ViewDataBinding headerInclude;
 
   protected FragmentWhereAreGoingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WhereAreGoingFormBinding formInclude,
+      ViewDataBinding formInclude,
       LinearLayout contentLayout,
-      WhereAreGoingHeaderBinding headerInclude) {
+      ViewDataBinding headerInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formInclude = formInclude;
     this.contentLayout = contentLayout;

@@ -13,12 +13,11 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for item_station_info; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type. The included layouts
- * (station_include) come back bound.
+ * layout ID, and callers only see this type.
  */
 public abstract class ItemStationInfoBinding extends ViewDataBinding {
   @Nullable
-  public final StationIncludeBinding includedBinding;
+  public final ViewDataBinding includedBinding;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -27,7 +26,7 @@ public abstract class ItemStationInfoBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   protected ItemStationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StationIncludeBinding includedBinding,
+      ViewDataBinding includedBinding,
       LinearLayout contentLayout,
       ConstraintLayout headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);

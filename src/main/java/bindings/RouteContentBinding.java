@@ -19,11 +19,11 @@ public abstract class RouteContentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView2;
 
   @Nullable
-  public final SharedLayoutBinding sharedLayout;
+  public final ViewDataBinding sharedLayout;
 
   protected RouteContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView2,
-      SharedLayoutBinding sharedLayout) {
+      ViewDataBinding sharedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView2 = recyclerView2;
     this.sharedLayout = sharedLayout;

@@ -1,5 +1,3 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package app.contact
 
 import android.app.Application
@@ -48,7 +46,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
-import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pelrerix.ui.PelreRixAdapter
@@ -71,57 +70,62 @@ class DispatchingLambda(private val target: Any?, private val case: Int) : (Any?
     }
 }
 
-private fun singleDefinition(index: Int) = SingleDefinitionFactory(index) as Definition<Nothing>
-private fun definition(id: Int) = DefinitionFunction(id) as Definition<Nothing>
+/** Registers what [build] returns, given the scope and the parameters, as one shared T. */
+private inline fun <reified T> Module.singleBy(noinline build: (Any?, Any?) -> Any?, qualifier: Qualifier? = null) =
+    single<T>(qualifier) { build(this, it) as T }
+
+/** Registers what [build] returns as a new T on each request. */
+private inline fun <reified T> Module.factoryBy(noinline build: (Any?, Any?) -> Any?, qualifier: Qualifier? = null) =
+    factory<T>(qualifier) { build(this, it) as T }
 
 /** The HTTP stack, the two services and the repositories that SingleDefinitionFactory builds. */
 private val networkModule = module {
-    single<WsoLiferayRepository>(definition = singleDefinition(0))
-    single<WsoRepository>(definition = singleDefinition(1))
-    single<StoredContentRepository>(definition = singleDefinition(2))
-    single<AccountRepository>(definition = singleDefinition(3))
-    single<ProfileRepository>(definition = singleDefinition(4))
-    single<PagesRepository>(definition = singleDefinition(5))
-    single<ProfileStorageRepository>(definition = singleDefinition(6))
-    single<ResourceProvider>(definition = singleDefinition(7))
-    single<TripRepository>(definition = singleDefinition(8))
-    single<Gson>(definition = singleDefinition(9))
-    single<OkHttpClient>(definition = singleDefinition(10))
+    singleBy<WsoLiferayRepository>(SingleDefinitionFactory(0))
+    singleBy<WsoRepository>(SingleDefinitionFactory(1))
+    singleBy<StoredContentRepository>(SingleDefinitionFactory(2))
+    singleBy<AccountRepository>(SingleDefinitionFactory(3))
+    singleBy<ProfileRepository>(SingleDefinitionFactory(4))
+    singleBy<PagesRepository>(SingleDefinitionFactory(5))
+    singleBy<ProfileStorageRepository>(SingleDefinitionFactory(6))
+    singleBy<ResourceProvider>(SingleDefinitionFactory(7))
+    singleBy<TripRepository>(SingleDefinitionFactory(8))
+    singleBy<Gson>(SingleDefinitionFactory(9))
+    singleBy<OkHttpClient>(SingleDefinitionFactory(10))
     // A new builder each time, so each service sets its own base URL on its own builder.
-    factory<Retrofit.Builder>(definition = singleDefinition(11))
-    single<JourneyApiService>(named("liferay"), definition = singleDefinition(12))
-    single<ApiService2>(named("wso"), definition = singleDefinition(13))
-    single<LocalStorage>(definition = singleDefinition(14))
+    factoryBy<Retrofit.Builder>(SingleDefinitionFactory(11))
+    singleBy<JourneyApiService>(SingleDefinitionFactory(12), named("liferay"))
+    singleBy<ApiService2>(SingleDefinitionFactory(13), named("wso"))
+    singleBy<LocalStorage>(SingleDefinitionFactory(14))
 }
 
 /** The dispatchers, adapters, data sources and repositories that DefinitionFunction builds. */
 private val repositoryModule = module {
-    factory<FrequentFavouritesAdapter>(definition = definition(2))
-    factory<ReminderAdapter>(definition = definition(3))
-    factory<ReminderAdapter2>(definition = definition(4))
-    factory<PelreRixAdapter>(definition = definition(5))
-    single<CoroutineDispatcher>(definition = definition(6))
-    single<CoroutineDispatcher>(named("io"), definition = definition(7))
-    single<BookingsRemoteSource>(definition = definition(8))
-    single<ViewActionHandler>(definition = definition(9))
-    single<LocaleRepository>(definition = definition(10))
-    single<MultiplexHandler>(definition = definition(11))
-    single<MultiCallback>(definition = definition(12))
-    single<TicketRemoteDataSource>(definition = definition(13))
-    single<ContentRepository>(definition = definition(14))
-    single<DrtRepository>(definition = definition(15))
-    single<TripPlanDeps>(definition = definition(16))
-    single<AccountSource>(definition = definition(17))
-    single<ServiceBundle>(definition = definition(18))
-    single<StopRepository>(definition = definition(19))
-    single<LocationRepository>(definition = definition(20))
-    single<TaggedHandler>(definition = definition(21))
-    single<ImageRepository>(definition = definition(22))
-    single<TicketRequestHandler>(definition = definition(23))
-    single<ReminderRepository>(definition = definition(24))
-    single<FavouriteTripRepository>(definition = definition(25))
-    single<AccountDetailRepository>(definition = definition(26))
-    single<ApiHolder>(definition = definition(27))
-    single<AccountDataSource>(definition = definition(28))
-    single<AccountServiceDeps>(definition = definition(29))
+    factoryBy<FrequentFavouritesAdapter>(DefinitionFunction(2))
+    factoryBy<ReminderAdapter>(DefinitionFunction(3))
+    factoryBy<ReminderAdapter2>(DefinitionFunction(4))
+    factoryBy<PelreRixAdapter>(DefinitionFunction(5))
+    singleBy<CoroutineDispatcher>(DefinitionFunction(6))
+    singleBy<CoroutineDispatcher>(DefinitionFunction(7), named("io"))
+    singleBy<BookingsRemoteSource>(DefinitionFunction(8))
+    singleBy<ViewActionHandler>(DefinitionFunction(9))
+    singleBy<LocaleRepository>(DefinitionFunction(10))
+    singleBy<MultiplexHandler>(DefinitionFunction(11))
+    singleBy<MultiCallback>(DefinitionFunction(12))
+    singleBy<TicketRemoteDataSource>(DefinitionFunction(13))
+    singleBy<ContentRepository>(DefinitionFunction(14))
+    singleBy<DrtRepository>(DefinitionFunction(15))
+    singleBy<TripPlanDeps>(DefinitionFunction(16))
+    singleBy<AccountSource>(DefinitionFunction(17))
+    singleBy<ServiceBundle>(DefinitionFunction(18))
+    singleBy<StopRepository>(DefinitionFunction(19))
+    singleBy<LocationRepository>(DefinitionFunction(20))
+    singleBy<TaggedHandler>(DefinitionFunction(21))
+    singleBy<ImageRepository>(DefinitionFunction(22))
+    singleBy<TicketRequestHandler>(DefinitionFunction(23))
+    singleBy<ReminderRepository>(DefinitionFunction(24))
+    singleBy<FavouriteTripRepository>(DefinitionFunction(25))
+    singleBy<AccountDetailRepository>(DefinitionFunction(26))
+    singleBy<ApiHolder>(DefinitionFunction(27))
+    singleBy<AccountDataSource>(DefinitionFunction(28))
+    singleBy<AccountServiceDeps>(DefinitionFunction(29))
 }

@@ -26,7 +26,7 @@ data class ActionFromMapSourceDestination(
      * Four flags are constant whatever the fields hold: fromMap is true, and isFromPlanMyTrip,
      * isFromOptions and isSourceClick are false.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val args = Bundle().apply {
             putBoolean("fromMap", true)
             putString("address", this@ActionFromMapSourceDestination.address)

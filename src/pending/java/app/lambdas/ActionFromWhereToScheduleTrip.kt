@@ -16,7 +16,7 @@ data class ActionFromWhereToScheduleTrip(
     /**
      * The values pass through unchanged as strings under the keys lat, lon and stopid.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("lat", lat)
             putString("lon", lon)

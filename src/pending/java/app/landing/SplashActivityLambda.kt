@@ -10,6 +10,7 @@ import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetail
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 import results.DialogResult
 import app.auth.FirebaseLoginCall
+import app.logging.AnalyticsTracker
 
 class SplashActivityLambda internal constructor(
     private val self: SplashActivity,

@@ -632,7 +632,7 @@ class NetworkRequestHandler(
         val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, PaymentModeResponse::class.java)
         } else {
-            PaymentModeResponse(emptyList(), error)
+            PaymentModeResponse(emptyList(), message = error)
         }
         result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
@@ -660,8 +660,8 @@ class NetworkRequestHandler(
         val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, RecentCommunicationModel::class.java)
         } else {
-            // 1 is the same second argument as in the CardListResponse fallbacks.
-            RecentCommunicationModel(error, 1)
+            // The error text goes in message, as in the CardListResponse fallbacks.
+            RecentCommunicationModel(message = error)
         }
         result.setValue(response); Timber.d("Error Message:-".plus(error))
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.priberel.riyadhjourneyplanner.utils.UniqueIdentifier
 import timber.log.Timber
 
 /**
@@ -21,8 +22,8 @@ abstract class BaseActivity<VB : ViewBinding>(
     val binding: VB
         get() = _binding
 
-    private val deviceIdHelper: DeviceIdHelper by lazy {
-        DeviceIdHelper(this)
+    private val deviceIdHelper: UniqueIdentifier by lazy {
+        UniqueIdentifier(this)
     }
 
     open fun onViewDestroy() {

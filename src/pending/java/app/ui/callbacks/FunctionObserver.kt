@@ -1,21 +1,22 @@
 package app.ui.callbacks
 
-import app.lifecycle.ValueObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<Argument>(
-    val fn: (Argument) -> Unit,
+    val fn: (Argument) -> Any?,
     val kind: Int
-) : ValueObserver<Argument>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = fn
+) : Observer<Argument>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = fn
 
-    override fun onChanged(argument: Argument) = fn(argument)
+    override fun onChanged(value: Argument) {
+        fn(value)
+    }
     /**
      * Two observers are equal when they wrap the same function. Kind is ignored, so a new wrapper
      * of that function matches an existing one.
      */
     override fun equals(other: Any?): Boolean =
-        other is ValueObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-    override fun hashCode(): Int = functionDelegate.hashCode()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

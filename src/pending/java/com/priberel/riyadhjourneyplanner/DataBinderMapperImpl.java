@@ -282,6 +282,7 @@ import databinding.LayoutNoFavouriteFoundBindingImpl;
 import databinding.LayoutNoRouteAvailableBindingImpl;
 import databinding.LayoutNoTopicSearchResultBindingImpl;
 import databinding.LayoutTicketScannerDrtBindingImpl;
+import databinding.LayoutToolbarBinding;
 import databinding.LayoutToolbarBindingImpl;
 import databinding.Layout_line_details_headerBindingImpl;
 import app.databinding.ListLoadingBinding;

@@ -75,9 +75,9 @@ class SuccessMessageMainFragmentDirections private constructor() {
     private data class ActionSuccessMessageMainFragmentToNavMyaccount(
         val fromWhere: String? = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_successMessageMainFragment_to_nav_myaccount
+        override val actionId: Int get() = R.id.action_successMessageMainFragment_to_nav_myaccount
         
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // fromWhere may be null, and putString then stores a null value under the key rather
             // than omitting it.
@@ -102,9 +102,9 @@ class SuccessMessageMainFragmentDirections private constructor() {
         val isFromCategories:Boolean = false,
      
         ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_nav_edit_profile_to_categoriesLocationFragment
+        override val actionId: Int get() = R.id.action_nav_edit_profile_to_categoriesLocationFragment
         
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key is "FromWhere" with a capital F, unlike "fromWhere" in the my-account
             // action. The receiving destination reads each value by its exact key.
@@ -135,9 +135,9 @@ class SuccessMessageMainFragmentDirections private constructor() {
         val coOrdValues: CoOrdValues? = null,
         
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_successMessageMainFragment_to_planMyTripFragment
+        override val actionId: Int get() = R.id.action_successMessageMainFragment_to_planMyTripFragment
         
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFromAvailableRoutesFrag", this.isFromAvailableRoutesFrag)
             // Parcelable is checked first, so a type that is both goes in as a parcel. If
@@ -159,9 +159,9 @@ class SuccessMessageMainFragmentDirections private constructor() {
         val fromSourceDestination: Boolean = false,
         val showToolbarIcon: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_successMessageMainFragment_to_ZalnenexFragment
+        override val actionId: Int get() = R.id.action_successMessageMainFragment_to_ZalnenexFragment
         
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromSourceDestination", this.fromSourceDestination)
             result.putBoolean("showToolbarIcon", this.showToolbarIcon)

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.lines.view
 
+import com.google.android.gms.maps.model.Dot
+import com.google.android.gms.maps.model.Gap
+
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -59,16 +62,15 @@ import linedetails.PopupDismissListener
 import lineviewmodel.TripRepository
 import locationtype.LocationType
 import timber.log.Timber
-import mapcollections.MapItemManager
-import mapcollections.MarkerCollection
-import mapcore.MapController
-import app.parcel4.LatLngBoundsBuilder
-import mapmodel.LineSpec
+import com.google.maps.android.collections.MarkerManager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.MapStyleOptions
-import mapmodel.MarkerSpec
-import maps.CameraIdleListener
-import maps.CameraUpdates
-import maps.MapReadyCallback
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
 import androidx.navigation.fragment.NavHostFragment
 import observers.observeLiveData
 import plantripviewmodel.OriginDestinationViewModel
@@ -83,9 +85,9 @@ import app.common.ValidationUtils
  */
 class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
     FragmentLineDetailsBinding::inflate
-), MapReadyCallback,
+), OnMapReadyCallback,
     ActionCallback,
-    CameraIdleListener {
+    GoogleMap.OnCameraIdleListener {
 
     private val hostActivityLazy = lazy { requireActivity() as BaseActivity }
     private val routeViewModel: TripRepository by activityViewModels()
@@ -110,10 +112,10 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
     private var selectedBus: Bus? = null
     private var selectedMetro: Metro? = null
     private var transportType: String? = null
-    private var googleMap: MapController? = null
-    private lateinit var markerManager: MapItemManager
-    private lateinit var stopsCollection: MarkerCollection
-    private var lineCollection: MarkerCollection? = null
+    private var googleMap: GoogleMap? = null
+    private lateinit var markerManager: MarkerManager
+    private lateinit var stopsCollection: MarkerManager.Collection
+    private var lineCollection: MarkerManager.Collection? = null
     lateinit var type: FavouriteType
     /**
      * Set by reverseRouteDirection and cleared in onMapReady. Both branches there clear and redraw
@@ -234,30 +236,29 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
 
         /**
          * Markers are added hidden and centred on the stop. onCameraIdle reveals them through
-         * stopsCollection.show(). Any transportType other than "bus" or "Metro" adds nothing.
+         * stopsCollection.showAll(). Any transportType other than "bus" or "Metro" adds nothing.
          */
         private fun addStopMarker(lineDetails: LineDetailsFragment, latLng: LatLng, stopName: String) {
             if (lineDetails.transportType == "bus") {
                 val markerView = LayoutInflater.from(
                     lineDetails.requireContext()
                 ).inflate(R.layout.marker_layout, null)
-                markerView.findViewById<TextView>(R.id.markerTitle).text = stopName
+                markerView.findViewById<TextView>(R.id.markerTitle)!!.text = stopName
                 val bitmap = BitmapDescriptorFactory.fromBitmap(
                     viewToBitmap(markerView)
                 )
-                val markerOptions = MarkerSpec()
+                val markerOptions = MarkerOptions()
                 markerOptions.position(latLng)
-                markerOptions.visible = false
-                markerOptions.icon = bitmap
-                markerOptions.anchorU = 0.5f
-                markerOptions.anchorV = 0.5f
+                markerOptions.visible(false)
+                markerOptions.icon(bitmap)
+                markerOptions.anchor(0.5f, 0.5f)
                 lineDetails.stopsCollection.addMarker(markerOptions)
             } else if (lineDetails.transportType == "Metro") {
                 val markerView = LayoutInflater.from(
                     lineDetails.requireContext()
                 ).inflate(R.layout.metro_marker_layout, null)
-                val stopNameView = markerView.findViewById<TextView>(R.id.markerTitle)
-                val signView = markerView.findViewById<ImageView>(R.id.ivMetroSign)
+                val stopNameView = markerView.findViewById<TextView>(R.id.markerTitle)!!
+                val signView = markerView.findViewById<ImageView>(R.id.ivMetroSign)!!
 
                 // The metro sign is tinted only when routeColor is set. Otherwise the layout's own
                 // colour stays.
@@ -270,12 +271,11 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
                 val bitmap = BitmapDescriptorFactory.fromBitmap(
                     viewToBitmap(markerView)
                 )
-                val markerOptions = MarkerSpec()
+                val markerOptions = MarkerOptions()
                 markerOptions.position(latLng)
-                markerOptions.visible = false
-                markerOptions.icon = bitmap
-                markerOptions.anchorU = 0.5f
-                markerOptions.anchorV = 0.5f
+                markerOptions.visible(false)
+                markerOptions.icon(bitmap)
+                markerOptions.anchor(0.5f, 0.5f)
                 lineDetails.stopsCollection.addMarker(markerOptions)
             }
         }
@@ -285,17 +285,17 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
             val anchor = lineDetails.binding2.header.ivMenuSetting
             val inflater = LayoutInflater.from(lineDetails.context)
             val inflatedView = inflater.inflate(R.layout.header_menu_popup, null)
-            val hideStreetView = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideStreetView)
+            val hideStreetView = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideStreetView)!!
             // The street view row, the traffic divider and the traffic layers row are hidden.
             // Their click listeners are still attached below.
             ValidationUtils.setViewGone(hideStreetView)
             val viewTrafficDivider = inflatedView.findViewById<View>(R.id.viewTrafficDivider)
             ValidationUtils.setViewGone(viewTrafficDivider)
-            val directionFromHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsFromHere)
-            val directionToHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsToHere)
-            val hideTrafficLayers = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideTrafficLayers)
+            val directionFromHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsFromHere)!!
+            val directionToHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsToHere)!!
+            val hideTrafficLayers = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideTrafficLayers)!!
             ValidationUtils.setViewGone(hideTrafficLayers)
-            val showSatelliteView = inflatedView.findViewById<ConstraintLayout>(R.id.containerShowSatelliteView)
+            val showSatelliteView = inflatedView.findViewById<ConstraintLayout>(R.id.containerShowSatelliteView)!!
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
             val popupWindow = PopupWindow(inflatedView, -2, -2)
             // Outside-touchable plus focusable lets a tap outside or Back close the popup. The
@@ -328,20 +328,20 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
      */
     private fun drawPolyline(pathPoints: ArrayList<LatLng>?) {
         val polylineOptions = googleMap?.addPolyline(
-            LineSpec().apply {
-                visible = true
+            PolylineOptions().apply {
+                visible(true)
                 addAll(pathPoints!!)
             }
         )
 
-        polylineOptions?.resetPattern()
+        polylineOptions?.pattern = null
 
         val tag = polylineOptions?.tag?.toString() ?: ""
 
         // The dashed style, a 14-wide stroke in routeColor, applies only when the returned
         // polyline carries the tag "pattern_solid_line".
         if (tag == "pattern_solid_line") {
-            polylineOptions?.clearPattern()
+            polylineOptions?.pattern = null
 
             val drawable = AppUtils.getDrawable(
                 requireContext(),
@@ -352,16 +352,16 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
 
             polylineOptions?.width = 14f
             polylineOptions?.color = Color.parseColor(routeColor)
-            polylineOptions?.setDotted()
+            polylineOptions?.pattern = listOf(Dot(), Gap(20f))
         }
 
-        val builder = LatLngBoundsBuilder()
+        val builder = LatLngBounds.Builder()
         // The camera fits every path point, with 100 as the padding passed alongside the bounds.
         pathPoints?.forEach { point ->
             builder.include(point)
         }
 
-        val cameraUpdate = CameraUpdates
+        val cameraUpdate = CameraUpdateFactory
             .newLatLngBounds(
                 builder.build(), 100
             )
@@ -393,13 +393,13 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
             // lineCollection is visible only at zoom 13 or more. onMapReady starts at 13, so it
             // begins visible.
             lineCollection?.let { mark ->
-                if (zoomLevel >= 13f) mark.show()
-                else mark.hide()
+                if (zoomLevel >= 13f) mark.showAll()
+                else mark.hideAll()
             }
             // stopsCollection is created in addStopMarkers, so the first idle events can come
             // before it exists.
             if (::stopsCollection.isInitialized) {
-                stopsCollection.show()
+                stopsCollection.showAll()
             }
         }
     }
@@ -408,15 +408,15 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
      * Called by getMapAsync and also directly by the direction switches to redraw after the lists
      * change.
      */
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap.setOnCameraIdleListener(this)
         this.googleMap = googleMap
-        CameraUpdates.initialize(requireContext())
+        MapsInitializer.initialize(requireContext())
         val defaultLocation = LatLng(24.7136, 46.6753)
         val defaultZoom = 13f
         // Fixed start position at zoom 13. drawPolyline's bounds animation replaces it whenever a
         // path exists.
-        googleMap.moveCamera(CameraUpdates.newLatLngZoom(defaultLocation, defaultZoom))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
         val isSatelliteMap = SecurePrefs.getValue(
             requireContext(), "is_satellite_map", false
         ) as Boolean
@@ -571,7 +571,7 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
         // The size is half the screen height when isExpanded, otherwise 30%. Example: 2000 px
         // gives 1000 or 600. bottomSheetBehaviour is assigned in onViewCreated, which runs before
         // onStart.
-        bottomSheetBehaviour.J(
+        bottomSheetBehaviour.setPeekHeight(
             if (routeViewModel.isExpanded) (displayMetrics.heightPixels * 0.5f).roundToInt()
             else (displayMetrics.heightPixels * 0.3f).roundToInt()
         )
@@ -724,10 +724,10 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
      * checks stopsCollection with isInitialized for that reason.
      */
     private fun addStopMarkers(stopPoints: ArrayList<TwoWayRoute.Transportation.LocationSequence>?) {
-        markerManager = MapItemManager(googleMap, 2)
-        stopsCollection = MarkerCollection(markerManager)
+        markerManager = MarkerManager(googleMap)
+        stopsCollection = markerManager.newCollection()
         stopsCollection.clear()
-        lineCollection = MarkerCollection(markerManager)
+        lineCollection = markerManager.newCollection()
         lineCollection?.clear()
 
         if (transportType == "bus") {

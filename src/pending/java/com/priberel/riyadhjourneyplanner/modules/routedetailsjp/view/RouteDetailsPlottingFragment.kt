@@ -176,11 +176,11 @@ class RouteDetailsPlottingFragment :
         binding.layoutHeader.ivMore.setOnClickListener {
             val anchor = binding.layoutHeader.ivMore
             val popupView = LayoutInflater.from(requireContext()).inflate(2131558889, null)
-            val saveRouteView = popupView.findViewById<AppCompatTextView>(2131364155)
-            val reminderView = popupView.findViewById<AppCompatTextView>(2131364161)
-            val shareView = popupView.findViewById<AppCompatTextView>(2131364163)
-            val firstDivider = popupView.findViewById<View>(2131363626)
-            val secondDivider = popupView.findViewById<View>(2131363627)
+            val saveRouteView = popupView.findViewById<AppCompatTextView>(2131364155)!!
+            val reminderView = popupView.findViewById<AppCompatTextView>(2131364161)!!
+            val shareView = popupView.findViewById<AppCompatTextView>(2131364163)!!
+            val firstDivider = popupView.findViewById<View>(2131363626)!!
+            val secondDivider = popupView.findViewById<View>(2131363627)!!
             // -2 is WRAP_CONTENT for both width and height.
             val popupWindow = PopupWindow(popupView, -2, -2)
             popupWindow.isOutsideTouchable = true
@@ -539,7 +539,7 @@ class RouteDetailsPlottingFragment :
         pendingRedraw = false
         // The bitmap posted here reaches the observer that opens the share chooser for the shared
         // intent.
-        googleMap?.P { bitmap -> singleLiveEvent.postValue(bitmap) }
+        googleMap?.snapshot { bitmap -> singleLiveEvent.postValue(bitmap) }
         val fullText = StringBuilder()
         if (routeDetails.isNotEmpty()) {
             val size = routeDetails.size
@@ -671,7 +671,7 @@ class RouteDetailsPlottingFragment :
     fun addMarker(icon: BitmapDescriptor?, latLng: LatLng) {
         googleMap?.addMarker(
             MarkerOptions().apply {
-                D = 1.0f
+                zIndex(1.0f)
                 anchor(0.5f, 0.5f)
                 position(latLng)
                 draggable(false)

@@ -68,7 +68,7 @@ class UberRidesAdapter(
         fun setStationsValue(stations: String) {
             val bulletPoints = binding.bulletPointsView //hiding the bullet points
             // Hidden on every bind, so recycled rows never show the bullets.
-            gone(bulletPoints)
+            bulletPoints.gone()
             val stationNamesContent = binding.stationsTextView
             // Station text is parsed as HTML; compact mode separates block elements with single
             // line breaks.

@@ -304,13 +304,13 @@ class ViewStationFragment :
         fun showMenuPopup(t3: FragmentViewStationBinding, fragment: ViewStationFragment) {
             val view = t3.header.ivMenuSetting
             val menuView = LayoutInflater.from(fragment.context).inflate(R.layout.view_station_options_menu, null)
-            val saveStop = menuView.findViewById<ConstraintLayout>(R.id.saveStopClick)
-            val shareStation = menuView.findViewById<ConstraintLayout>(R.id.shareStationClick)
-            val buyTicket = menuView.findViewById<ConstraintLayout>(R.id.buyTicketClick)
-            val stationInfo = menuView.findViewById<ConstraintLayout>(R.id.stationInfoClick)
-            val changeSource = menuView.findViewById<ConstraintLayout>(R.id.changeSourceClick)
-            val backClick = menuView.findViewById<ConstraintLayout>(R.id.backClick)
-            val exitClick = menuView.findViewById<ConstraintLayout>(R.id.exitClick)
+            val saveStop = menuView.findViewById<ConstraintLayout>(R.id.saveStopClick)!!
+            val shareStation = menuView.findViewById<ConstraintLayout>(R.id.shareStationClick)!!
+            val buyTicket = menuView.findViewById<ConstraintLayout>(R.id.buyTicketClick)!!
+            val stationInfo = menuView.findViewById<ConstraintLayout>(R.id.stationInfoClick)!!
+            val changeSource = menuView.findViewById<ConstraintLayout>(R.id.changeSourceClick)!!
+            val backClick = menuView.findViewById<ConstraintLayout>(R.id.backClick)!!
+            val exitClick = menuView.findViewById<ConstraintLayout>(R.id.exitClick)!!
 
             // -2 is WRAP_CONTENT for both width and height.
             val popupWindow = PopupWindow(menuView, -2, -2)
@@ -350,13 +350,13 @@ class ViewStationFragment :
             ref1.element = ""
             n.dialog = AlertDialog.Builder(context).create()
             val layout = LayoutInflater.from(context).inflate(R.layout.select_time_layout, null)
-            val calendarView = layout.findViewById<CalendarView>(R.id.calendarView)
-            val timePicker = layout.findViewById<TimePicker>(R.id.timePickerNew)
+            val calendarView = layout.findViewById<CalendarView>(R.id.calendarView)!!
+            val timePicker = layout.findViewById<TimePicker>(R.id.timePickerNew)!!
             timePicker.setIs24HourView(false)
-            val depBtn = layout.findViewById<AppCompatTextView>(R.id.departTimeBtn)
-            val arrBtn = layout.findViewById<AppCompatTextView>(R.id.arrivalTimeBtn)
-            val lastBtn = layout.findViewById<AppCompatTextView>(R.id.lastBtn)
-            val nextBtn = layout.findViewById<AppCompatTextView>(R.id.nextBtn)
+            val depBtn = layout.findViewById<AppCompatTextView>(R.id.departTimeBtn)!!
+            val arrBtn = layout.findViewById<AppCompatTextView>(R.id.arrivalTimeBtn)!!
+            val lastBtn = layout.findViewById<AppCompatTextView>(R.id.lastBtn)!!
+            val nextBtn = layout.findViewById<AppCompatTextView>(R.id.nextBtn)!!
             n.setDepartArriveText(context.getString(2132018062))
             SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
             // Locale.setDefault changes the default for the whole process, not just this dialog.
@@ -396,8 +396,8 @@ class ViewStationFragment :
             depBtn.setOnClickListener(SearchRideDialogClickListener(calendarView, calendar, timePicker, arrBtn, n, nextBtn, lastBtn, ref1))
             calendarView.setOnDateChangeListener(CalendarDateListener(n, 2))
             timePicker.setOnTimeChangedListener(TimePickerListener(row, ref1, n, ref))
-            val okBtn = layout.findViewById<TextView>(R.id.okBtn)
-            val cancelBtn = layout.findViewById<TextView>(R.id.cancelBtn)
+            val okBtn = layout.findViewById<TextView>(R.id.okBtn)!!
+            val cancelBtn = layout.findViewById<TextView>(R.id.cancelBtn)!!
             okBtn.setOnClickListener(ConfirmTimeClickListener(n, calendar, ref1, row, fragment, 4))
             cancelBtn.setOnClickListener(CallbackClickListener(n, 6))
             n.dialog.setView(layout)
@@ -622,7 +622,7 @@ class ViewStationFragment :
                 ValidationUtils.visible(binding.drtLayout.ivInfo)
             }
             val behavior = BottomSheetBehavior.from(binding.homeDrawerNestedScrollView)
-            behavior.a0 = false
+            behavior.isDraggable = false
         }
 
         ValidationUtils.gone(binding.leaveNowLayout.llSelectedTime)
@@ -807,7 +807,7 @@ class ViewStationFragment :
         ValidationUtils.gone(binding.drtLayout.ivInfo)
         binding.drtLayout.ivStopIcon.setImageDrawable(requireContext().getDrawable(R.drawable.baseline_pin_drop_24))
         val behavior = BottomSheetBehavior.from(binding.homeDrawerNestedScrollView)
-        behavior.a0 = false
+        behavior.isDraggable = false
         showLocation(stationLatLng, "poi")
     }
 

@@ -171,8 +171,8 @@ class DrtActivateTicketFragment :
             val fromAddressName = result.fromAddressDetails?.addressName ?: "Dhahrat Al Badiah"
 
             val customMarkerLayout = LayoutInflater.from(requireContext()).inflate(R.layout.task_bar, null)
-            val addressName = customMarkerLayout.findViewById<TextView>(R.id.addressName)
-            val imageView = customMarkerLayout.findViewById<ImageView>(R.id.value_text)
+            val addressName = customMarkerLayout.findViewById<TextView>(R.id.addressName)!!
+            val imageView = customMarkerLayout.findViewById<ImageView>(R.id.value_text)!!
             val drawable = requireContext().getDrawable(R.drawable.business_icon)
             imageView.setImageDrawable(drawable)
             addressName.text = fromAddressName
@@ -180,11 +180,10 @@ class DrtActivateTicketFragment :
             val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(customMarkerLayout.viewToBitmap())
             // Add the marker to the map
             val markerOptions = MarkerOptions().apply {
-                u = 0.5f
-                v = 0.5f
-                q = fromLatLng
-                w = false
-                t = bitmapDescriptor
+                anchor(0.5f, 0.5f)
+                position(fromLatLng)
+                draggable(false)
+                icon(bitmapDescriptor)
             }
             map.addMarker(markerOptions)
             fitCameraToBounds(boundsBuilder.build(),map)

@@ -140,8 +140,8 @@ class DrtRideBookedFragment :
         val view = LayoutInflater.from(requireContext())
             .inflate(R.layout.marker_stop, null)
 
-        val tvName = view.findViewById<TextView>(R.id.tvStopName)
-        val ivIcon = view.findViewById<ImageView>(R.id.ivStopIcon)
+        val tvName = view.findViewById<TextView>(R.id.tvStopName)!!
+        val ivIcon = view.findViewById<ImageView>(R.id.ivStopIcon)!!
 
         ivIcon.setImageResource(iconRes)
         tvName.text = stop?.name

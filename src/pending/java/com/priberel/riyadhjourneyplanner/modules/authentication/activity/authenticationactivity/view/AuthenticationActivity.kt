@@ -5,15 +5,16 @@ import android.os.Build
 import android.view.View
 import app.security.SecurePrefs
 import app.common.ValidationUtils
-import compat.ViewFinder
 import app.ui.auth.AuthBindingInflater
-import navigation.NavigationLookup
+import app.databinding.ToolbarBinding
+import androidx.core.app.ActivityCompat
+import androidx.navigation.Navigation
 import app.ui2.BaseActivity
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import java.util.Locale
 
-class AuthenticationActivity : BaseActivity(AuthBindingInflater.instance) {
+class AuthenticationActivity : BaseActivity<ToolbarBinding>(AuthBindingInflater.instance) {
     /**
      * The locale has to be applied before the base context is attached, since resources resolved
      * later come from this wrapped context. Falls back to "en" when nothing is stored.
@@ -41,7 +42,7 @@ class AuthenticationActivity : BaseActivity(AuthBindingInflater.instance) {
                 // API 28 and above resolve the host through ViewFinder. Older versions look up the
                 // container directly and throw if it is absent.
                 val view: View = if (Build.VERSION.SDK_INT >= 28) {
-                    ViewFinder.requireNavHostView(this)
+                    ActivityCompat.requireViewById<View>(this, R.id.nav_host_fragment_container)
                 } else {
                     findViewById<View>(R.id.nav_host_fragment_container)
                         ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")

@@ -16,7 +16,7 @@ class ForgotPasswordFragmentDirections private constructor() {
          * Bundle keys must match the destination's argument names exactly, since they are read
          * back by string.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("SuccessMessageTitle", this.SuccessMessageTitle)
             result.putString("SuccessMessageDescription", this.SuccessMessageDescription)
@@ -26,7 +26,7 @@ class ForgotPasswordFragmentDirections private constructor() {
         /**
          * This id must exist in the navigation graph, or navigating with these directions fails.
          */
-        override fun getActionId(): Int = R.id.action_forgotPasswordFragment_to_successMessageFragment
+        override val actionId: Int get() = R.id.action_forgotPasswordFragment_to_successMessageFragment
     }
 
     companion object {

@@ -69,7 +69,7 @@ class ContactCommon(private val cCRI: ContactCommonRequiredItems) {
             )
             // The card is shown only when data arrived; the fallback leaves its visibility
             // unchanged.
-            visible(cCRI.customerCareContactDetailsCardView)
+            cCRI.customerCareContactDetailsCardView.visible()
         }?: run {
             // Default customer care number when no contact data is available
             spannableTextForCustomerCare(

@@ -118,16 +118,16 @@ class FragmentStationSuggestion : Fragment() ,OnMapReadyCallback, SwitchBack {
             )
         ) {
 
-            visible(binding.mapView)
-            visible(binding.layoutQuestions)
-            visible(binding.layoutMap)
-            gone(binding.layoutChooseMap)
+            binding.mapView.visible()
+            binding.layoutQuestions.visible()
+            binding.layoutMap.visible()
+            binding.layoutChooseMap.gone()
 
         }  else {
-            visible(binding.layoutChooseMap)
-            invisible(binding.layoutMap)
-            gone(binding.mapView)
-            gone(binding.layoutQuestions)
+            binding.layoutChooseMap.visible()
+            binding.layoutMap.invisible()
+            binding.mapView.gone()
+            binding.layoutQuestions.gone()
         }
     }
 

@@ -72,12 +72,12 @@ class FragmentSuggestion : Fragment() {
     override fun onResume() {
         super.onResume()
         MainApplication.setCurrentFragment(FragmentSuggestion::class.java.name)
-        visible(MainActivity.toolbar)
+        MainActivity.toolbar.visible()
         suggestionApiViewmodel.getLifeRayToken_2()
         sharedViewModel.clearSourceDestinationDetails()
 
         //ui
-        visible(ContactFragment.tabLayout)
+        ContactFragment.tabLayout.visible()
         ContactFragment.setCurrentFragment("")
     }
 }

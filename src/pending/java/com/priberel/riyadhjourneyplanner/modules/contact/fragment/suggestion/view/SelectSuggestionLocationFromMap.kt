@@ -193,7 +193,7 @@ class SelectSuggestionLocationFromMap : Fragment(), OnMapReadyCallback,
         super.onResume()
         // Chrome hidden here is restored in onDestroy, not in onPause or onDestroyView.
         MainApplication.setCurrentFragment(SelectSuggestionLocationFromMap::class.java.name)
-        gone(MainActivity.getToolbar())
+        MainActivity.getToolbar().gone()
         MainActivity.hideBottomNavigationAndGuideline()
         ContactFragment.hideTabLayout()
     }
@@ -1009,7 +1009,7 @@ class SelectSuggestionLocationFromMap : Fragment(), OnMapReadyCallback,
 
     override fun onDestroy() {
         super.onDestroy()
-        visible(MainActivity.getToolbar())
+        MainActivity.getToolbar().visible()
         MainActivity.showBottomNavigationAndGuideline()
         ContactFragment.showTabLayout()
     }

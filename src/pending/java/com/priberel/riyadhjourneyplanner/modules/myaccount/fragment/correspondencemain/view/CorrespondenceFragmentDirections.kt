@@ -13,13 +13,13 @@ import com.priberel.riyadhjourneyplanner.R
 class CorrespondenceFragmentDirections private constructor() {
     private data class ActionCorrespondenceFragmentToReport(
         val FromWhere: String) : NavDirections {
-            override fun getActionId() = R.id.action_correspondenceFragment_to_report
+            override val actionId: Int get() = R.id.action_correspondenceFragment_to_report
 
             /**
              * The bundle key is the exact string "FromWhere". Any lookup of this argument must use
              * the same spelling.
              */
-            override fun getArguments() = Bundle().apply {
+            override val arguments: Bundle get() = Bundle().apply {
                 this.putString("FromWhere", this@ActionCorrespondenceFragmentToReport.FromWhere)
             }
         }

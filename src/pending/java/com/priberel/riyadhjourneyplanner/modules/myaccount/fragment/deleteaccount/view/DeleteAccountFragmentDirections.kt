@@ -18,14 +18,14 @@ class DeleteAccountFragmentDirections private constructor() {
         val currentLocHintPresentOrNot: String,
         val fromSourceOrMap: String
     ) : NavDirections {
-        override fun getActionId() = R.id.action_nav_deleteaccount_to_deleteAccountSuccess
+        override val actionId: Int get() = R.id.action_nav_deleteaccount_to_deleteAccountSuccess
 
         /**
          * The nullable casts below pass null through, so a null coOrdAndSearch is still stored
          * under its key.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable. If it implements neither, the key is not written and the reader falls
             // back to null.

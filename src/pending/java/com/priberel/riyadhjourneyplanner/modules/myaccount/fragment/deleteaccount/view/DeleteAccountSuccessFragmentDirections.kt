@@ -17,9 +17,9 @@ class DeleteAccountSuccessFragmentDirections private constructor() {
     public val isFromAvailableRoutesFrag: Boolean = false,
     public val coOrdValues: CoOrdValues? = null,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_deleteAccountSuccess_fragment_to_nav_planmytrip
+    public override val actionId: Int get() = R.id.action_deleteAccountSuccess_fragment_to_nav_planmytrip
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromAvailableRoutesFrag", this.isFromAvailableRoutesFrag)
       // The Parcelable check runs first, so a type that is both is stored as Parcelable; if it is

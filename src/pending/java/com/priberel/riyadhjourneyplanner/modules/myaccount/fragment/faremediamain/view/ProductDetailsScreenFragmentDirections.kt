@@ -21,10 +21,10 @@ class ProductDetailsScreenFragmentDirections private constructor() {
     private data class ActionNavProductDetailsToPaymentMode(
         val productModel: PassCurrencyModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_nav_productDetails_to_Payment_Mode
+        override val actionId: Int get() = R.id.action_nav_productDetails_to_Payment_Mode
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same Parcelable-first rule as the args class, so the destination reads the product
             // back under the same key.
@@ -63,10 +63,10 @@ class ProductDetailsScreenFragmentDirections private constructor() {
     private data class ActionProductDetailsScreenToPaymentScreen(
         val productModel: PassCurrencyModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_productDetailsScreen_to_paymentScreen
+        override val actionId: Int get() = R.id.action_productDetailsScreen_to_paymentScreen
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {
                 result.putParcelable("productModel", this.productModel as Parcelable)

@@ -31,7 +31,7 @@ class IxbeLiaFragmentDirections private constructor() {
      * hold.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested first, so a type that is both goes in as Parcelable. If it is
       // neither, the key is never written and the receiver finds no coOrdAndSearch entry.
@@ -60,7 +60,7 @@ class IxbeLiaFragmentDirections private constructor() {
     /**
      * This id must exist in the navigation graph, or navigating fails.
      */
-    override fun getActionId(): Int = R.id.action_ixbeLia_to_available_routes_fragment
+    override val actionId: Int get() = R.id.action_ixbeLia_to_available_routes_fragment
   }
 
   public companion object {

@@ -37,7 +37,7 @@ class FavouriteFragmentDirections private constructor() {
      * Each key must match the argument name the destination reads. Renaming a property without its
      * key string makes that argument vanish on the receiving side.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromMap", this.fromMap)
       result.putString("address", this.address)
@@ -59,7 +59,7 @@ class FavouriteFragmentDirections private constructor() {
      * This id must exist as an action in the navigation graph reachable from the current
      * destination, or navigating with it fails at runtime.
      */
-    override fun getActionId(): Int = R.id.nav_place_of_interest_type_to_source_destination
+    override val actionId: Int get() = R.id.nav_place_of_interest_type_to_source_destination
   }
 
   private data class ActionRalsaRoTypeFragmentToRalsaRo(
@@ -67,7 +67,7 @@ class FavouriteFragmentDirections private constructor() {
     val typeHeaderValue: RalsaRoTypesModel? = null,
     val isSourceClick: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("coOrd", this.coOrd)
       // The test is on the declared class, not the value, so every call takes the same branch.
@@ -84,7 +84,7 @@ class FavouriteFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_place_of_interest_type_fragment_to_place_of_interest
+    override val actionId: Int get() = R.id.action_place_of_interest_type_fragment_to_place_of_interest
   }
 
   /**
@@ -106,7 +106,7 @@ class FavouriteFragmentDirections private constructor() {
     val isFromMapClick: Boolean = true,
     val isFromCategories: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("FromWhere", this.FromWhere)
       result.putBoolean("isFromSourceDestFrag", this.isFromSourceDestFrag)
@@ -124,7 +124,7 @@ class FavouriteFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.nav_favourite_to_CategoriesLocationFragment
+    override val actionId: Int get() = R.id.nav_favourite_to_CategoriesLocationFragment
   }
 
   companion object {

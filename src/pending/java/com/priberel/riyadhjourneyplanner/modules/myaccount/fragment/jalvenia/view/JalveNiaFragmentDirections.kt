@@ -24,13 +24,13 @@ class JalveNiaFragmentDirections private constructor() {
       val isSourceClick: Boolean = false,
       val alteRelLocationId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_jalveNia_to_source_destination_fragment
+    override val actionId: Int get() = R.id.action_jalveNia_to_source_destination_fragment
 
     /**
      * Keys must match the argument names the destination reads. Each call builds a fresh Bundle
      * holding every argument, defaults included.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromMap", this.fromMap)
       result.putString("address", this.address)

@@ -19,13 +19,13 @@ class PaymentModeFragmentDirections private constructor() {
   private data class ActionNavPaymentModeFragmentToPaymentScreen(
     val productModel: PassCurrencyModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nav_paymentModeFragment_to_PaymentScreen
+    override val actionId: Int get() = R.id.action_nav_paymentModeFragment_to_PaymentScreen
 
     /**
      * Writes the model under "productModel", the key PaymentScreenFragmentArgs.fromBundle expects.
      * Parcelable is preferred over Serializable.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {
         result.putParcelable("productModel", this.productModel as Parcelable)

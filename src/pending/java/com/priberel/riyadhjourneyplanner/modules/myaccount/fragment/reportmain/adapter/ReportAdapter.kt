@@ -83,7 +83,7 @@ class ReportAdapter(
             when (imageVideoList?.imageType) {
 
                 "image type" -> {
-                    gone(binding.videoIndicatorImageView)
+                    binding.videoIndicatorImageView.gone()
                     loadImageIntoImageView(
                         context,
                         imageVideoList.imageVideoUri,
@@ -92,7 +92,7 @@ class ReportAdapter(
                 }
 
                 "video type" -> {
-                    visible(binding.videoIndicatorImageView)
+                    binding.videoIndicatorImageView.visible()
                     loadImageIntoImageView(
                         context,
                         imageVideoList.imageVideoUri,
@@ -105,14 +105,14 @@ class ReportAdapter(
             // This runs after the type switch on purpose, so the last tile always hides the video
             // indicator whatever its type.
             if (isLastItem) {
-                gone(binding.deleteIndicatorCardView)
-                gone(binding.videoIndicatorImageView)
+                binding.deleteIndicatorCardView.gone()
+                binding.videoIndicatorImageView.gone()
                 binding.incidenceAttachmentImageView.isEnabled = true
                 binding.incidenceAttachmentImageView.setImageResource(R.drawable.ic_zoom_in)
             } else {
-                visible(binding.deleteIndicatorCardView)
+                binding.deleteIndicatorCardView.visible()
                 // The bar stays visible until a Glide callback hides it.
-                visible(binding.reportContentLoadingProgressBar)
+                binding.reportContentLoadingProgressBar.visible()
                 binding.incidenceAttachmentImageView.isEnabled = false
             }
 
@@ -146,7 +146,7 @@ class ReportAdapter(
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.reportContentLoadingProgressBar.hide()
@@ -156,10 +156,10 @@ class ReportAdapter(
                     // Returning true means Glide will not set the drawable itself, which is why it
                     // is set by hand here.
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.reportContentLoadingProgressBar.hide()

@@ -18,9 +18,9 @@ class NewsFragmentDirections private constructor() {
     val NewsDetails: NewsValues,
     val position: Int = 1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nav_news_to_newsDetailsFragment
+    override val actionId: Int get() = R.id.action_nav_news_to_newsDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(NewsValues::class.java)) {
         result.putParcelable("NewsDetails", this.NewsDetails as Parcelable)

@@ -377,7 +377,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         if (requireArguments().getBoolean("isFromCategories")) {
             NavHostFragment.findNavController(this).navigate(
                 SelectLocationFromMapDirections.actionToCategories(),
-                NavOptions(false, false, 2131364001, true, false, -1, -1, -1, -1)
+                NavOptions.Builder().setPopUpTo(2131364001, true).build()
             )
             return
         }
@@ -664,14 +664,14 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val dialog = AlertDialog.Builder(context).create()
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.favourite_add_to_dialog, null)
-        val placeName = dialogView.findViewById<AppCompatTextView>(R.id.placeName)
-        val placeEdit = dialogView.findViewById<AppCompatEditText>(R.id.placeEdit)
-        val addressTxt: TextView = dialogView.findViewById<AppCompatTextView>(R.id.addressTxt)
-        val saveButton = dialogView.findViewById<AppCompatTextView>(R.id.btnAdd)
-        val cancelButton = dialogView.findViewById<AppCompatTextView>(R.id.btnCancel)
-        val closeButton = dialogView.findViewById<AppCompatImageButton>(R.id.imageClose)
-        val iconRecyclerView = dialogView.findViewById<RecyclerView>(R.id.iconRecyclerView)
-        val editIcon = dialogView.findViewById<AppCompatTextView>(R.id.iconNamePlace)
+        val placeName = dialogView.findViewById<AppCompatTextView>(R.id.placeName)!!
+        val placeEdit = dialogView.findViewById<AppCompatEditText>(R.id.placeEdit)!!
+        val addressTxt: TextView = dialogView.findViewById<AppCompatTextView>(R.id.addressTxt)!!
+        val saveButton = dialogView.findViewById<AppCompatTextView>(R.id.btnAdd)!!
+        val cancelButton = dialogView.findViewById<AppCompatTextView>(R.id.btnCancel)!!
+        val closeButton = dialogView.findViewById<AppCompatImageButton>(R.id.imageClose)!!
+        val iconRecyclerView = dialogView.findViewById<RecyclerView>(R.id.iconRecyclerView)!!
+        val editIcon = dialogView.findViewById<AppCompatTextView>(R.id.iconNamePlace)!!
         val icons = readJsonFromResources<List<FavouriteIcon>>(baseActivity(), R.raw.default_icons)
         var selectedIcon: FavouriteIcon? = null
         placeName.text = location?.title
@@ -870,7 +870,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                         requireArguments().getString("oldAddress"),
                         alteRelLocationId
                     ),
-                    NavOptions(false, false, R.id.planRoute, true, false, -1, -1, -1, -1)
+                    NavOptions.Builder().setPopUpTo(R.id.planRoute, true).build()
                 )
             } else if (requireArguments().getBoolean("isFromCategories")) {
                 val nav = NavHostFragment.findNavController(this)
@@ -883,7 +883,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                         favouritesSourceItem.placeType,
                         true
                     ),
-                    NavOptions(false, false, R.id.categoryListFragment, true, false, -1, -1, -1, -1)
+                    NavOptions.Builder().setPopUpTo(R.id.categoryListFragment, true).build()
                 )
             } else if (requireArguments().getBoolean("isFromSourceDestinationStop")) {
                 if (requireArguments().getBoolean("isFromSourceMapClick")) {
@@ -1159,8 +1159,8 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             val transportMode = (snippet?.split(":")?.get(1)).toString()
             val stopName = snippet?.split(":")?.get(2)
             val markerView = LayoutInflater.from(requireContext()).inflate(R.layout.stop_marker, null)
-            val stopNameView = markerView.findViewById<TextView>(R.id.stopName)
-            val stopIconView = markerView.findViewById<ImageView>(2131362916)
+            val stopNameView = markerView.findViewById<TextView>(R.id.stopName)!!
+            val stopIconView = markerView.findViewById<ImageView>(2131362916)!!
             stopNameView.text = stopName
 
             if (::currentMarker.isInitialized) {

@@ -11,9 +11,9 @@ class EventsFragmentDirections private constructor() {
     private data class ActionEventsFragmentToEventsDetailsFragment(
         val eventId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_eventsFragment_to_eventsDetailsFragment
+        override val actionId: Int get() = R.id.action_eventsFragment_to_eventsDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "eventId" must match the argument name the destination reads.
             result.putString("eventId", this.eventId)

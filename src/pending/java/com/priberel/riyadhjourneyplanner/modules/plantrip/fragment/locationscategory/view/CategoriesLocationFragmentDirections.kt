@@ -34,14 +34,14 @@ class CategoriesLocationFragmentDirections private constructor() {
     val placeId: String = "",
     val alteRelLocationId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ixbeLia_to_available_routes_fragment
+    override val actionId: Int get() = R.id.action_ixbeLia_to_available_routes_fragment
 
     /**
      * The compiler cannot prove the casts below succeed. At runtime each cast sits inside a branch
      * that has already confirmed the interface, so the warning is suppressed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This checks the declared class, not the runtime value, so the same branch runs on every
       // call. If CoOrdAndSearchValues is neither Parcelable nor Serializable, no "coOrdAndSearch"
@@ -94,9 +94,9 @@ class CategoriesLocationFragmentDirections private constructor() {
      * This action has the same argument set as CategoryLocationToSourceDestination but a different
      * action id. Changing the arguments of one does not change the other.
      */
-    override fun getActionId(): Int = R.id.source_destination
+    override val actionId: Int get() = R.id.source_destination
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromMap", this.fromMap)
       result.putString("address", this.address)
@@ -121,10 +121,10 @@ class CategoriesLocationFragmentDirections private constructor() {
     val isFromAvailableRoutesFrag: Boolean = false,
     val coOrdValues: CoOrdValues? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_categories_location_fragment_to_nav_planmytrip
+    override val actionId: Int get() = R.id.action_categories_location_fragment_to_nav_planmytrip
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromAvailableRoutesFrag", this.isFromAvailableRoutesFrag)
       // If CoOrdValues is neither Parcelable nor Serializable, the "coOrdValues" key is left out
@@ -143,10 +143,10 @@ class CategoriesLocationFragmentDirections private constructor() {
     val typeHeaderValue: RalsaRoTypesModel? = null,
     val isSourceClick: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_place_of_interest_type_fragment_to_place_of_interest
+    override val actionId: Int get() = R.id.action_place_of_interest_type_fragment_to_place_of_interest
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // coOrd may be null, and putString stores that null under the key.
       result.putString("coOrd", this.coOrd)
@@ -182,9 +182,9 @@ class CategoriesLocationFragmentDirections private constructor() {
     val isFromMapClick: Boolean = true,
     val isFromCategories: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_categories_location_fragment_to_catagories
+    override val actionId: Int get() = R.id.action_categories_location_fragment_to_catagories
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("FromWhere", this.FromWhere)
       result.putBoolean("isFromSourceDestFrag", this.isFromSourceDestFrag)
@@ -213,9 +213,9 @@ class CategoriesLocationFragmentDirections private constructor() {
     val FromWhere: String,
     val buttonVisibility: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nav_categories_location_to_successMessageMainFragment
+    override val actionId: Int get() = R.id.action_nav_categories_location_to_successMessageMainFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("SuccessMessageTitle", this.SuccessMessageTitle)
       result.putString("SuccessMessageDescription", this.SuccessMessageDescription)
@@ -248,9 +248,9 @@ class CategoriesLocationFragmentDirections private constructor() {
      * The action id decides which navigation edge is used. Using the wrong factory sends identical
      * arguments along a different edge.
      */
-    override fun getActionId(): Int = R.id.category_location_to_source_destination
+    override val actionId: Int get() = R.id.category_location_to_source_destination
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromMap", this.fromMap)
       result.putString("address", this.address)
@@ -272,9 +272,9 @@ class CategoriesLocationFragmentDirections private constructor() {
   private data class ActionCategoriesLocationFragmentToRalsaRoType(
     val isSourceClick: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_categories_location_fragment_to_ralsaRoType
+    override val actionId: Int get() = R.id.action_categories_location_fragment_to_ralsaRoType
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isSourceClick", this.isSourceClick)
       return result
@@ -298,10 +298,10 @@ class CategoriesLocationFragmentDirections private constructor() {
     val coOrdAndSearch: CoOrdAndSearchValues? = null,
     val isFromCategories: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_categories_location_fragment_to_select_location_from_map
+    override val actionId: Int get() = R.id.action_categories_location_fragment_to_select_location_from_map
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromSource", this.isFromSource)
       result.putString("location", this.location)

@@ -36,10 +36,10 @@ class PlanMyTripFragmentDirections private constructor() {
     val sourceLatLng: String = "",
     val destinationLatLng: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_PlanTripFragment_to_SourceDestinationInput_fragment
+    override val actionId: Int get() = R.id.action_PlanTripFragment_to_SourceDestinationInput_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // A new Bundle is built on every call, so changing one returned bundle does not affect this
       // object or later calls.
       val result = Bundle()
@@ -72,10 +72,10 @@ class PlanMyTripFragmentDirections private constructor() {
   private data class ActionPlanTripToPromotionDetailsFragment(
     val fromPlanMyTrip: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_plan_trip_to_promotion_details_fragment
+    override val actionId: Int get() = R.id.action_plan_trip_to_promotion_details_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("from_plan_my_trip", this.fromPlanMyTrip)
       return result
@@ -101,10 +101,10 @@ class PlanMyTripFragmentDirections private constructor() {
     val isSourceClick: Boolean = false,
     val alteRelLocationId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.source_destination
+    override val actionId: Int get() = R.id.source_destination
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromMap", this.fromMap)
       result.putString("address", this.address)
@@ -141,14 +141,14 @@ class PlanMyTripFragmentDirections private constructor() {
     val placeId: String = "",
     val alteRelLocationId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_plan_trip_to_available_route
+    override val actionId: Int get() = R.id.action_plan_trip_to_available_route
 
     /**
      * This suppression covers the Parcelable and Serializable casts below, which the compiler
      * cannot prove against CoOrdAndSearchValues.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs against the class, not the value, so it picks the same branch even when
       // coOrdAndSearch is null. Parcelable is tried first; a type implementing both is stored as
@@ -195,10 +195,10 @@ class PlanMyTripFragmentDirections private constructor() {
     val isFromMapClick: Boolean = true,
     val isFromCategories: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.categories_location
+    override val actionId: Int get() = R.id.categories_location
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("FromWhere", this.FromWhere)
       result.putBoolean("isFromSourceDestFrag", this.isFromSourceDestFrag)
@@ -227,10 +227,10 @@ class PlanMyTripFragmentDirections private constructor() {
     val FromWhere: String,
     val buttonVisibility: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nav_planTrip_to_successMessageMainFragment
+    override val actionId: Int get() = R.id.action_nav_planTrip_to_successMessageMainFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("SuccessMessageTitle", this.SuccessMessageTitle)
       result.putString("SuccessMessageDescription", this.SuccessMessageDescription)
@@ -243,10 +243,10 @@ class PlanMyTripFragmentDirections private constructor() {
   private data class ActionNavPlanMyTripToEventsFragment(
     val eventId: String = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nav_planMyTrip_to_eventsFragment
+    override val actionId: Int get() = R.id.action_nav_planMyTrip_to_eventsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("eventId", this.eventId)
       return result

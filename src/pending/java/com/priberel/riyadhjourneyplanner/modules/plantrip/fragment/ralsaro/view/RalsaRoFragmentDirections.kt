@@ -25,13 +25,13 @@ class RalsaRoFragmentDirections private constructor() {
         val isFromOptions: Boolean = true,
         val isSourceClick: Boolean = false,
         val alteRelLocationId: String = "") : NavDirections {
-        override fun getActionId() = R.id.nav_place_of_interest_to_source_destination
+        override val actionId: Int get() = R.id.nav_place_of_interest_to_source_destination
 
         /**
          * All thirteen keys are always written, including defaults, so the destination never uses
          * its own defaults for this action.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromMap", this.fromMap)
             result.putString("address", this.address)

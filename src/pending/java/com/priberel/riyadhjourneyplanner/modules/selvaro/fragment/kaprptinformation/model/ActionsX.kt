@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.model
 
+import com.priberel.riyadhjourneyplanner.modules.uber.model.Get
+
 /**
  * Full seven-action set, compared with Actions, which holds only get.
  */

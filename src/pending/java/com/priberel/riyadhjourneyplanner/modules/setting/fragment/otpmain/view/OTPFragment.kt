@@ -1,9 +1,9 @@
 package com.priberel.riyadhjourneyplanner.modules.setting.fragment.otpmain.view
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import viewmodels.OtpViewModel
+import com.priberel.riyadhjourneyplanner.modules.setting.fragment.otpmain.viewmodel.OTPViewModel
 
-import databinding.OtpEntryBinding
+import app.databinding.OtpEntryBinding
 
 import app.viewmodel.TextWatcherAdapter
 
@@ -52,7 +52,7 @@ class OTPFragment : BaseFragment(2132018394, "Back Button") {
 
         val viewModel = ViewModelProvider(viewModelStore,
                 defaultViewModelProviderFactory,
-                defaultViewModelCreationExtras).get(OtpViewModel::class)
+                defaultViewModelCreationExtras).get(OTPViewModel::class)
 
         binding.pinEntry.addTextChangedListener(TextWatcherAdapter(this, 4))
 

@@ -2,7 +2,7 @@ package stationdetails
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.ScreenArgs
+import androidx.navigation.NavArgs
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.StopEvent
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
@@ -15,7 +15,7 @@ public data class StationDetailsTrackingFragmentArgs(
     public val transportMode: String?,
     public val colorCode: String?,
     public val fromStation: String?,
-) : ScreenArgs {
+) : NavArgs {
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): StationDetailsTrackingFragmentArgs {

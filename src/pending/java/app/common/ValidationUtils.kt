@@ -27,11 +27,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import timber.log.Timber
-import app.context.ActivityContext
 import app.keyboard.TypefaceSpan
-import app.launcher.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
-import app.permission.PermissionHelper
+import androidx.core.content.ContextCompat
 import app.security.SecurePrefs
 import app.viewmodel.TextWatcherAdapter
 import com.google.android.material.textfield.TextInputEditText
@@ -126,31 +125,31 @@ object ValidationUtils {
         // Only the first branch whose id equals layout.id runs. A layout matching none is left
         // unvalidated.
         when(viewId){
-            data.nameRegisterLayout.id ->  data.nameRegisterLayout.validateRequiredValue(cx, data.nameRegisterError)
-            data.lastNameRegisterLayout.id -> data.lastNameRegisterLayout.validateRequiredValue(cx, data.lastNameRegisterError)
-            data.mobileNumberRegisterLayout.id -> {
+            data.nameRegisterTextInputLayout.id ->  data.nameRegisterTextInputLayout.validateRequiredValue(cx, data.tvErNameRegister)
+            data.lastNameRegisterTextInputLayout.id -> data.lastNameRegisterTextInputLayout.validateRequiredValue(cx, data.tvErLastNameRegister)
+            data.mobileNumberRegisterTextInputLayout.id -> {
                 Log.e("TextWatcherUtil", "checkViewIdShowValidation: mobileNumberRegisterTextInputLayout")
-                data.mobileNumberRegisterLayout.validatePhoneNumber(
+                data.mobileNumberRegisterTextInputLayout.validatePhoneNumber(
                     cx,
-                    data.mobileNumberRegisterError,
+                    data.tvErMobileNumberRegister,
                     fm)
             }
-            data.userNameLayout.id -> {
+            data.userNameTextInputLayout.id -> {
                 Log.e("TextWatcherUtil", "checkViewIdShowValidation: userNameTextInputLayout")
-                data.userNameLayout.validateUserId(cx, data.userNameError)
+                data.userNameTextInputLayout.validateUserId(cx, data.tvErUserName)
             }
-            data.emailAddressRegisterLayout.id -> data.emailAddressRegisterLayout.validateEmail(cx, data.emailAddressRegisterError)
-            data.confirmEmailAddressRegisterLayout.id -> {
+            data.emailAddressRegisterTextInputLayout.id -> data.emailAddressRegisterTextInputLayout.validateEmail(cx, data.tvErEmailAddressRegister)
+            data.confirmEmailAddressRegisterTextInputLayout.id -> {
                 // The email is read at validation time, so the confirmation is checked against
                 // whatever the email field holds now.
-                val email  = data.emailAddressRegisterLayout.editText?.text.toString()
-                data.confirmEmailAddressRegisterLayout.validateConfirmField(cx, data.confirmEmailAddressRegisterError, email)
+                val email  = data.emailAddressRegisterTextInputLayout.editText?.text.toString()
+                data.confirmEmailAddressRegisterTextInputLayout.validateConfirmField(cx, data.tvErConfirmEmailAddressRegister, email)
             }
-            data.passwordRegisterLayout.id ->  data.passwordRegisterLayout.validatePassword(cx, data.passwordRegisterError)
+            data.passwordRegisterTextInputLayout.id ->  data.passwordRegisterTextInputLayout.validatePassword(cx, data.tvErPasswordRegister)
 
-            data.reTypePasswordRegisterLayout.id -> {
-                val pass = data.passwordRegisterLayout.editText?.text.toString()
-                data.reTypePasswordRegisterLayout.validateConfirmPassword(cx, data.reTypePasswordRegisterError, pass)
+            data.reTypePasswordRegisterTextInputLayout.id -> {
+                val pass = data.passwordRegisterTextInputLayout.editText?.text.toString()
+                data.reTypePasswordRegisterTextInputLayout.validateConfirmPassword(cx, data.tvErReTypePasswordRegister, pass)
             }
         }
 
@@ -245,23 +244,6 @@ object ValidationUtils {
         }
     }
 
-    fun TextInputLayout.validateMatches(
-        context: Context,
-        value: String
-    ): Boolean {
-        // Unlike the other validators, this one reports through the layout's own error slot rather
-        // than a separate TextView.
-        isErrorEnabled = true
-        if (editText?.text.toString() != value) {
-            error = context.getString(R.string.error_field_required)
-            return false
-        } else {
-            error = null
-            isErrorEnabled = false
-        }
-        return true
-    }
-
     fun TextInputLayout.validatePassword(
         context: Context,
         errorPasswordRegisterTV: AppCompatTextView?
@@ -293,20 +275,6 @@ object ValidationUtils {
                 true
             }
         }
-    }
-
-    fun String.base64Encode(): String {
-        val bytes = this.toByteArray(Charset.forName("UTF-8"))
-        val string = Base64.encodeToString(bytes, Base64.DEFAULT)
-        // Base64.DEFAULT wraps output at 76 characters and ends it with a newline. Removing "\n"
-        // keeps the result on one line.
-        return string.replace("\n", "")
-    }
-
-    fun String.base64Decode(): String {
-        // Throws IllegalArgumentException when the input is not valid Base64.
-        val decodedBytes = Base64.decode(this, Base64.DEFAULT)
-        return String(decodedBytes, Charset.forName("UTF-8"))
     }
 
     // Splits the digits (without "+") into groups of 3, 3, 3 and the rest
@@ -389,7 +357,7 @@ object ValidationUtils {
         }
     }
 
-    // The expected digit count comes from RegisterFragment.selectedDigit; length is not read
+    // The expected digit count comes from RegisterFragment.countryDigit; length is not read
     fun TextInputLayout.validatePhoneNumber(
         context: Context, errorPhoneNumberRegisterTV: AppCompatTextView?,
         length: String
@@ -408,7 +376,7 @@ object ValidationUtils {
             }
             // "-1" means no fixed length is required, and any count from 6 to 14 digits is
             // accepted.
-            RegisterFragment.selectedDigit == "-1" -> {
+            RegisterFragment.countryDigit == "-1" -> {
                 if (unFormatPhoneNumber.length < 6 || unFormatPhoneNumber.length > 14) {
                     errorPhoneNumberRegisterTV!!.text =
                         context.getString(R.string.error_invalid_mobile_number)
@@ -423,7 +391,7 @@ object ValidationUtils {
 
             // The digit count is compared as a decimal string, so selectedDigit must hold plain
             // digits such as "9"; a value like "09" never matches a 9-digit number.
-            unFormatPhoneNumber.length.toString() != RegisterFragment.selectedDigit -> {
+            unFormatPhoneNumber.length.toString() != RegisterFragment.countryDigit -> {
                 errorPhoneNumberRegisterTV!!.text =
                     context.getString(R.string.error_invalid_mobile_number)
                 false
@@ -441,10 +409,10 @@ object ValidationUtils {
     //PERMISSION
     fun Context.requestPermissionIfNeeded(
         permission: String,
-        requestPermissionLauncher: PermissionLauncher,
+        requestPermissionLauncher: ActivityResultLauncher<String>,
         onGranted: () -> Unit
     ) {
-        if (PermissionHelper.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             // onGranted is not called on this path. The launcher's result handling decides what
             // follows the request.
             requestPermissionLauncher.launch(permission)
@@ -657,11 +625,11 @@ object ValidationUtils {
 
         // Needed for the statusBarColor set below to take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        MainActivity.delegatesHolder.statusBarView.gone()
+        MainActivity.toolbar.gone()
         window.statusBarColor = android.graphics.Color.TRANSPARENT
     }
 
-    fun setLayoutDirectionByLocale(activity: ActivityContext, v: View?) {
+    fun setLayoutDirectionByLocale(activity: Activity, v: View?) {
         val selectedLanguageKeys = SecurePrefs.getValue(activity, "RCRC.Locale.Helper", "en").toString()
         // Any saved value other than "en" gives right-to-left, and a null view is ignored.
         if (selectedLanguageKeys.equals("en")){
@@ -671,4 +639,35 @@ object ValidationUtils {
         }
     }
 
+}
+
+fun TextInputLayout.validateMatches(
+    context: Context,
+    value: String
+): Boolean {
+    // Unlike the other validators, this one reports through the layout's own error slot rather
+    // than a separate TextView.
+    isErrorEnabled = true
+    if (editText?.text.toString() != value) {
+        error = context.getString(R.string.error_field_required)
+        return false
+    } else {
+        error = null
+        isErrorEnabled = false
+    }
+    return true
+}
+
+fun String.base64Encode(): String {
+    val bytes = this.toByteArray(Charset.forName("UTF-8"))
+    val string = Base64.encodeToString(bytes, Base64.DEFAULT)
+    // Base64.DEFAULT wraps output at 76 characters and ends it with a newline. Removing "\n"
+    // keeps the result on one line.
+    return string.replace("\n", "")
+}
+
+fun String.base64Decode(): String {
+    // Throws IllegalArgumentException when the input is not valid Base64.
+    val decodedBytes = Base64.decode(this, Base64.DEFAULT)
+    return String(decodedBytes, Charset.forName("UTF-8"))
 }

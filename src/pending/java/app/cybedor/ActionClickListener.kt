@@ -22,7 +22,7 @@ import app.databinding.SearchFormBinding3
 import app.dialog.DialogHelper
 import app.news.adapter.NewsHolder
 import app.news.navigation.NewsDetailsNavAction
-import app.ui.successmessage.SuccessMessageArgs
+import com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragmentArgs
 
 import callbacks.MapReadyCallback
 
@@ -90,7 +90,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                 }
 
                 2 -> {
-                    val args = scope as SuccessMessageArgs
+                    val args = scope as SuccessMessageMainFragmentArgs
                     val fragment = data as SuccessMessageMainFragment
                     fragment.handleNavigationResult(args)
                 }

@@ -25,10 +25,13 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
         SearchHeaderBinding.viewIds.put(2131363841, 4);
     }
 
-    public SearchHeaderBinding(final View view) {
-        // Count 5 covers root slot 0, the toolbar at slot 1 and the values 2 to 4.
-        final Object[] views = androidx.databinding.ViewDataBinding.k(view, 5, SearchHeaderBinding.includedLayouts, SearchHeaderBinding.viewIds);
+    public SearchHeaderBinding(View view) {
+        this(view, androidx.databinding.ViewDataBinding.k(view, 5, SearchHeaderBinding.includedLayouts, SearchHeaderBinding.viewIds));
+    }
+
+    private SearchHeaderBinding(View view, Object[] views) {
         super(null, view, (AppCompatTextView)views[3], (ToolbarBinding4)views[1], (RecyclerView)views[4], (TextView)views[2]);
+        // Count 5 covers root slot 0, the toolbar at slot 1 and the values 2 to 4.
         // Set after super returns. With all bits on, g() is true at once.
         this.dirtyFlags = -1L;
         final androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;

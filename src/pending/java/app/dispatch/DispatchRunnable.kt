@@ -43,7 +43,7 @@ import app.transport.Backend
 import app.transport.SendContext
 import app.transport.priority.Priority
 import app.ui.callbacks.FunctionObserver
-import app.ui.successmessage.SuccessMessageArgs
+import com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragmentArgs
 import app.work.TaskFuture
 import app.work.WorkTask
 import app.worker.WorkContext
@@ -229,7 +229,7 @@ class DispatchRunnable(
                 }
             }
             13 -> {
-                val message = receiver!! as SuccessMessageArgs
+                val message = receiver!! as SuccessMessageMainFragmentArgs
                 val resultFrag = payload!! as SuccessMessageMainFragment
                 if (message.buttonVisibility) {
                     // INVISIBLE keeps the view's layout space; the view is hidden but not removed

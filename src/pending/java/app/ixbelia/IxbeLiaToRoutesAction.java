@@ -77,7 +77,7 @@ public final class IxbeLiaToRoutesAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.id.action_ixbeLia_to_availableRoutesFragment;
+        return R.id.action_ixbeLia_to_available_routes_fragment;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.resources.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.views.ViewUtils
 import app.viewstation.HomeScreen
 import com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity
@@ -34,7 +34,7 @@ public final class RouteFragmentCallback(
                     // same way.
                     fragment.applySavedLocations(savedBusStop, null)
                 } else {
-                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyDirections(2131361885))
+                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361885))
                 }
             }
             1 -> {
@@ -56,7 +56,7 @@ public final class RouteFragmentCallback(
                     val savedLocation = isFavouriteStatus.first() as WorkLocationEntity
                     fragment.applySavedLocations(null, savedLocation)
                 } else {
-                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyDirections(2131361885))
+                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361885))
                 }
             }
             3 -> {

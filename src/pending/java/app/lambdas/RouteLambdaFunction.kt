@@ -2,7 +2,7 @@ package app.lambdas
 
 import android.os.Bundle
 import app.databinding.FragmentSearchResultBinding
-import app.directions.SelectStopDirections
+import app.lambdas.ActionFromWhereToScheduleTrip
 import app.flowinternal.CheckedCollector
 import app.jobs.CoroutineJob
 import app.jobs.JobBase
@@ -271,7 +271,7 @@ public final class RouteLambdaFunction(
                         // values used above.
                         val latitude = model1.sourceLat?.toString() ?: ""
                         val longitude = model1.sourceLng?.toString() ?: ""
-                        navController.navigate(SelectStopDirections.create(latitude, longitude))
+                        navController.navigate(ActionFromWhereToScheduleTrip(latitude, longitude, ""))
                     }
                 }
                 return Unit

@@ -2,7 +2,7 @@ package app.lambdas
 
 import android.os.Bundle
 import app.maps.NavArgsParser
-import app.resources.NavArgs
+import androidx.navigation.NavArgs
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.Line
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.Stops

@@ -5,8 +5,8 @@ import android.content.Context
 import android.widget.Toast
 import app.common.ValidationUtils
 import app.common.ValidationUtils.containsPlaceholder
-import app.event.EventsValues
-import app.event.ResponseEvents
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.model.EventsValues
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.model.ResponseEvents
 import app.model.email.SendEmailAttachmentResponse
 import app.model.email.SendEmailResponse
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
@@ -16,7 +16,7 @@ import app.payment.model.AddCardSessionResponse
 import app.payment.model.CardListResponse
 import app.payment.model2.AddCardResponse
 import app.servicerequest.model.RecentCommunicationModel
-import app.viewstation.HomeScreen
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeScreen
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
@@ -37,12 +37,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import com.google.gson.Gson
-import fenvomex.model.SelvaRoInfoModel
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.model.SELVAROInfoModel
 import androidx.lifecycle.MutableLiveData
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import payment.mode.PaymentModeResponse
-import travel.TravelPreferenceResult
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.model.PreferenceResponse
 
 /**
  * Network listener whose [endpoint] selects the response model and error handling
@@ -154,17 +154,17 @@ class NetworkRequestHandler(
                 result.setValue(AvailableRouteModel())
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
             }
-            1 -> result.setValue(HomeScreen(context.getString(2132018297)))
+            1 -> result.setValue(HomeScreen(msg = context.getString(2132018297)))
             8 -> {
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
-                result.setValue(ResponseEvents(0, emptyList()))
+                result.setValue(ResponseEvents(emptyList(), 0))
             }
             9 -> {
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
                 result.setValue(FaqModel(ArrayList<Item>()))
             }
             10 -> result.setValue(ZalneNexBarCodeStatusUpdateModel(true, context.getString(2132018297)))
-            13 -> result.setValue(SelvaRoInfoModel(context.resources.getString(2132018297)))
+            13 -> result.setValue(SELVAROInfoModel(message = context.resources.getString(2132018297)))
             14 -> {
                 Toast.makeText(context, 2132018297, Toast.LENGTH_LONG).show()
                 result.setValue(CustomerModel("", "", "", ""))
@@ -368,11 +368,11 @@ class NetworkRequestHandler(
     }
     private fun handleSelvaRoInfoResponse(response: String) {
         try {
-            result.setValue(Gson().fromJson(response, SelvaRoInfoModel::class.java))
+            result.setValue(Gson().fromJson(response, SELVAROInfoModel::class.java))
         } catch (e: Exception) {
             // A parse failure still publishes a model holding the exception text. A null message
             // becomes the text "null" through toString().
-            result.setValue(SelvaRoInfoModel(e.message.toString()))
+            result.setValue(SELVAROInfoModel(message = e.message.toString()))
             FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
     }
@@ -486,7 +486,7 @@ class NetworkRequestHandler(
 
     private fun handleTravelPreferencesResponse(response: String) {
         try {
-            result.setValue(Gson().fromJson(response, TravelPreferenceResult::class.java))
+            result.setValue(Gson().fromJson(response, PreferenceResponse::class.java))
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
         }
@@ -520,7 +520,7 @@ class NetworkRequestHandler(
         val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, HomeScreen::class.java)
         } else {
-            HomeScreen(error)
+            HomeScreen(msg = error)
         }
         result.setValue(response)
     }
@@ -547,7 +547,7 @@ class NetworkRequestHandler(
         val response = if (error.containsPlaceholder()) {
             Gson().fromJson(error, EventsValues::class.java)
         } else {
-            EventsValues(emptyList())
+            EventsValues(emptyList(), 0)
         }
         result.setValue(response); Timber.d("Error Message on Event Search:-".plus(error))
     }
@@ -582,14 +582,14 @@ class NetworkRequestHandler(
     }
     private fun handleSelvaRoInfoFailure(error: String) {
         // The raw error text is wrapped directly and never parsed as JSON.
-        val response = SelvaRoInfoModel(error)
+        val response = SELVAROInfoModel(message = error)
         result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
     private fun handleEventValuesFailure(error: String) {
-        // The error contents are ignored. The same empty ResponseEvents(0, emptyList()) is posted
+        // The error contents are ignored. The same empty ResponseEvents(emptyList(), 0) is posted
         // as in onNetworkFailure for endpoint 8.
-        val response = ResponseEvents(0, emptyList())
+        val response = ResponseEvents(emptyList(), 0)
         result.setValue(response); Timber.d("Error Message:-".plus(error))
     }
 
@@ -668,10 +668,10 @@ class NetworkRequestHandler(
 
     private fun handleTravelPreferencesFailure(error: String) {
         val response = if (error.containsPlaceholder()) {
-            Gson().fromJson(error, TravelPreferenceResult::class.java)
+            Gson().fromJson(error, PreferenceResponse::class.java)
         } else {
-            // Any endpoint outside 0..26 lands here, so it receives a TravelPreferenceResult.
-            TravelPreferenceResult(error)
+            // Any endpoint outside 0..26 lands here, so it receives a PreferenceResponse.
+            PreferenceResponse(message = error)
         }
         result.setValue(response); Timber.d("Error Message:-".plus(error))
     }

@@ -3,7 +3,7 @@ package app.network3
 import timber.log.Timber
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.di.NdkModule
-import app.common.ValidationUtils.base64Decode
+import app.common.base64Decode
 import app.security.SecurePrefs
 import okhttp3.Credentials
 import okhttp3.Interceptor

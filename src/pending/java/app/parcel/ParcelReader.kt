@@ -20,7 +20,7 @@ import dynamite.GmsDynamiteThread
 import safeparcel.ParcelReadException
 import database.SqlDatabase
 import androidx.navigation.fragment.NavHostFragment
-import news.NewsDetailsArgs
+import com.priberel.riyadhjourneyplanner.modules.news.fragment.newdeatilsmain.view.NewsDetailsFragmentArgs
 import format.MessageFormats
 import text.StringBuilders
 
@@ -311,8 +311,8 @@ fun SqlDatabase.execSql(sql: String) {
 
 val K_2.navController get() = NavHostFragment.findNavController(this)
 
-fun fromBundle(bundle: Bundle): NewsDetailsArgs {
-    if (!k1_2.w(bundle, "bundle", NewsDetailsArgs::class.java, "NewsDetails")) {
+fun fromBundle(bundle: Bundle): NewsDetailsFragmentArgs {
+    if (!k1_2.w(bundle, "bundle", NewsDetailsFragmentArgs::class.java, "NewsDetails")) {
         throw IllegalArgumentException("Required argument \"NewsDetails\" is missing and does not have an android:defaultValue")
     }
     if (!Parcelable::class.java.isAssignableFrom(NewsValues::class.java) && !Serializable::class.java.isAssignableFrom(
@@ -332,7 +332,7 @@ fun fromBundle(bundle: Bundle): NewsDetailsArgs {
         // Defaults to 1 when the key is absent.
         position = 1
     }
-    return NewsDetailsArgs(newsDetail, position)
+    return NewsDetailsFragmentArgs(newsDetail, position)
 }
 
 fun Map<String, ResourceEntry?>.filterKeys(filter: (String) -> Boolean): ArrayList<String> {

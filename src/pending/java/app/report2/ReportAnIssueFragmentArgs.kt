@@ -2,7 +2,7 @@ package app.report2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import app.ui.helpers.SideSheetHelper
+import app.ui.helpers.reportIssueArgsFromBundle
 
 data class ReportAnIssueFragmentArgs(
     val FromWhere: String,
@@ -13,7 +13,7 @@ data class ReportAnIssueFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ReportAnIssueFragmentArgs {
             // SideSheetHelper builds the args; the bundle is not read here.
-            return SideSheetHelper.fromBundle(bundle)
+            return reportIssueArgsFromBundle(bundle)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the home destination. Nine caller-supplied strings go into the argument

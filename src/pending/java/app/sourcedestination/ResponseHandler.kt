@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.common.base64Encode
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import app.common.validateEmail
+import app.common.ValidationUtils.validateEmail
 import app.common.validateTrimmedRequired
 import inquiry.SendQueryResultHandler
 import app.dialog.DialogHelper
@@ -235,8 +235,8 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
 
                     // userId and userName must both be non-null here. The !! throws
                     // NullPointerException otherwise, before anything else is saved.
-                    SecurePrefs.putValue(fragment.requireContext(), "userId", profileViewModel.userId?.let { id -> base64Encode(id) }!!)
-                    SecurePrefs.putValue(fragment.requireContext(), "password", profileViewModel.userName?.let { name -> base64Encode(name) }!!)
+                    SecurePrefs.putValue(fragment.requireContext(), "userId", profileViewModel.userId?.let { id -> id.base64Encode() }!!)
+                    SecurePrefs.putValue(fragment.requireContext(), "password", profileViewModel.userName?.let { name -> name.base64Encode() }!!)
                     // Per-user counters restart at zero on every successful login.
                     SecurePrefs.putValue(fragment.requireContext(), "completedBarCodeCount", 0)
                     SecurePrefs.putValue(fragment.requireContext(), "lastVisitTime", 0L)

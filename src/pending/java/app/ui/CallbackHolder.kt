@@ -3,16 +3,19 @@ package app.ui
 import android.content.Context
 import android.graphics.Path
 import app.dialog.ActionCallback
-import app.report.TrimPathUtils
+import com.airbnb.lottie.animation.content.TrimPathContent
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
+import com.airbnb.lottie.utils.Utils
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.priberel.riyadhjourneyplanner.modules.myaccount.activity.mapactivity.view.ReportMapActivity
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import inject.DependencyProvider
+import javax.inject.Provider
 import java.util.concurrent.CountDownLatch
-import provider.ValueProvider
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import shapes.TrimSegment
 
 /**
  * value holds a different type per use; each method casts it and throws on a mismatch.
@@ -21,8 +24,8 @@ class CallbackHolder(
 
     val value: Any,
 
-    ) : TaskRunner, FavouriteAdapter, MonitorPanelHolder,
-    ActionCallback, Callback<Any>, ValueProvider {
+    ) : OnFailureListener, OnCanceledListener, OnSuccessListener<Void>,
+    ActionCallback, Callback<Any>, Provider<Any> {
 
     /**
      * Kind 2 backs applyTrimPaths. Any other kind gives a latch of count 1, released by whichever
@@ -37,12 +40,12 @@ class CallbackHolder(
 
     override fun get(): Any {
         // A null package name throws NullPointerException instead of being returned.
-        val packageName = ((value as DependencyProvider).get() as Context).packageName
+        val packageName = ((value as Provider<*>).get() as Context).packageName
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         return packageName
     }
 
-    override fun onTaskFailure(e: Exception) = (value as CountDownLatch).countDown()
+    override fun onFailure(e: Exception) = (value as CountDownLatch).countDown()
     override fun onCanceled() = (value as CountDownLatch).countDown()
     override fun onSuccess(r: Void?) = (value as CountDownLatch).countDown()
 
@@ -51,17 +54,17 @@ class CallbackHolder(
         val segments = value as ArrayList<*>
         // Null entries and hidden segments are skipped.
         for (p in segments.indices.reversed()) {
-            val segment = segments[p] as TrimSegment?
+            val segment = segments[p] as TrimPathContent?
 
             segment?.let {
-                if (!it.hidden) {
+                if (!it.isHidden) {
                     // Percentages become fractions and degrees become turns: start 25, end 75 and
                     // offset 90 give 0.25, 0.75 and 0.25.
-                    TrimPathUtils.applyTrimPath(
+                    Utils.applyTrimPathIfNeeded(
                         path,
-                        it.start.floatValue() / 100f,
-                        it.end.floatValue() / 100f,
-                        it.offset.floatValue() / 360f,
+                        (it.start as FloatKeyframeAnimation).floatValue / 100f,
+                        (it.end as FloatKeyframeAnimation).floatValue / 100f,
+                        (it.offset as FloatKeyframeAnimation).floatValue / 360f,
                     )
                 }
             }

@@ -2,6 +2,8 @@ package app.ui
 
 import accessibility.ViewCommand
 import android.view.View
+import app.network3.WeatherApi
+import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.material.behavior.SwipeDismissBehavior
 import errors.SuspendException
 import org.json.JSONException
@@ -43,6 +45,9 @@ class ResultWrapper(
         }
         throw SuspendException(errorMessage)
     }
+
+    /** The current temperature from the WeatherApi held in value, sent with the gateway token. */
+    suspend fun getCurrentTemperature(): Any = awaitBody { (value as WeatherApi).getWeather(u1_2.j()) }
 
     override fun get(): Any = value
     override fun onSuccess(o: Void?) {

@@ -25,7 +25,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     private val viewModel: DialogHelper by lazy { DialogHelper(requireContext()) }
 
-    abstract fun getHostActivity(): AppCompatActivity
+    abstract val hostActivity: AppCompatActivity
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +62,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     protected fun showToast(message: String) {
-        // getHostActivity must return an attached activity when this is called.
-        CommonUtils.showMessage(getHostActivity(), message)
+        // hostActivity must return an attached activity when this is called.
+        CommonUtils.showMessage(hostActivity, message)
     }
 }

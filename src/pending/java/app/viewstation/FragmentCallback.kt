@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.common.toTitleCase
+import app.common.ValidationUtils.toTitleCase
 import app.correspondence.CorrespondenceClickListener
 import favourites.FavouritesRoutesItem
 import app.cybedor.ActionClickListener

@@ -99,19 +99,19 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                     when {
                         station.equals("Bus", true) -> {
                             if (fragment.isAccessible==true) {
-                                fragment.getHostActivity().getDrawable(2131231737)
+                                fragment.hostActivity.getDrawable(2131231737)
                             }
                             else
-                                fragment.getHostActivity().getDrawable(2131231148)
+                                fragment.hostActivity.getDrawable(2131231148)
                         }
                         station.equals("Metro", true) -> {
                             if (fragment.isAccessible==true)
-                                fragment.getHostActivity().getDrawable(2131231738)
+                                fragment.hostActivity.getDrawable(2131231738)
                             else
-                                fragment.getHostActivity().getDrawable(2131231492)
+                                fragment.hostActivity.getDrawable(2131231492)
                         }
                         else -> {
-                            fragment.getHostActivity().getDrawable(2131231281)
+                            fragment.hostActivity.getDrawable(2131231281)
                         }
                     }
                 )

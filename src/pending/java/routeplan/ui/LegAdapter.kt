@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewbinding.ViewBinding
 
-import app.common.formatPluralCount
+import app.common.ValidationUtils.formatPluralCount
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.databinding.ItemMetroLineBinding

@@ -3,8 +3,8 @@ package routeplan.ui
 import android.content.Context
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.AsyncListDiffer
-import app.common.formatOrdinal
-import app.common.formatPluralCount
+import app.common.ValidationUtils.formatOrdinal
+import app.common.ValidationUtils.formatPluralCount
 import app.databinding.TripOptionsBaseBinding
 import app.keyboard.CommonUtils
 import app.reminder.adapters.MultiTypeDiffCallback

@@ -22,7 +22,7 @@ class DefaultLocPopupAction(
     override fun invoke(view: View, location: ResponseDefaultLocation, pos: Int) {
         // A null isDefault throws here.
         val isDefault = location.isDefault!!
-        val inflater = fragment.getHostActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = fragment.hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // The measure with UNSPECIFIED specs gives the content measured sizes before the popup is
         // shown.

@@ -1,7 +1,7 @@
 package app.navigation.args
 
 import android.os.Bundle
-import app.resources.NavArgs
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**

@@ -9,7 +9,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.resources.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions for the action to the map picker. Only seven bundle values come from the caller.
@@ -89,7 +89,7 @@ public final class SelectLocationFromMapArgs implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_categoriesLocationFragment_to_selectLocationFromMap;
+        return R.id.action_categories_location_fragment_to_select_location_from_map;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the source/destination screen, identified by R.id.sourceDestination. Six values

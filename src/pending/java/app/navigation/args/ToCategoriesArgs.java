@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import app.resources.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for the categories action. Seven caller values go into the bundle. The
@@ -63,7 +63,7 @@ public final class ToCategoriesArgs implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_categoriesLocationFragment_to_catagories;
+        return R.id.action_categories_location_fragment_to_catagories;
     }
 
     /**

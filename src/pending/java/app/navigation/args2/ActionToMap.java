@@ -9,7 +9,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import java.io.Serializable;
 import java.util.Arrays;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import ui.util.GeneralUtils;
 import util.CodegenHelper;
 
@@ -17,7 +17,7 @@ import util.CodegenHelper;
  * Navigation action for actionToMap. Only the seven strings vary, and the rest is fixed:
  * isFromSource and isFromSourceMapClick are always true, and every other flag is false.
  */
-public final class ActionToMap implements NavigationAction {
+public final class ActionToMap implements NavDirections {
     public final String favId;
     public final String identifierTag;
     public final String isFavSaved;

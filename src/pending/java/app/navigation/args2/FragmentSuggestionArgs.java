@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import kotlin.jvm.JvmStatic;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import util.CodegenHelper;
 
 /**
  * Holds a single flag, isValueUpdated, read from a navigation bundle.
  */
-public final class FragmentSuggestionArgs implements NavigationArgs {
+public final class FragmentSuggestionArgs implements NavArgs {
     public final boolean isValueUpdated;
 
     public FragmentSuggestionArgs(boolean isValueUpdated) {

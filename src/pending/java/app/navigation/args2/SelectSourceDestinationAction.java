@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import ui.util.GeneralUtils;
 import util.CodegenHelper;
 import util.HashCombiner;
@@ -14,7 +14,7 @@ import util.HashCombiner;
  * every boolean flag is false, and "location" and "oldAddress" are fixed, both here and in
  * toString.
  */
-public final class SelectSourceDestinationAction implements NavigationAction {
+public final class SelectSourceDestinationAction implements NavDirections {
     public final String address;
     public final String from;
     public final String fromWhere;

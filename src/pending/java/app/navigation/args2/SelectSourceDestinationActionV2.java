@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import ui.util.GeneralUtils;
 import util.CodegenHelper;
 import util.HashCombiner;
@@ -13,7 +13,7 @@ import util.HashCombiner;
  * Same fields, bundle, hash and label as SelectSourceDestinationAction; only the type differs.
  * Only the eleven strings vary per instance.
  */
-public final class SelectSourceDestinationActionV2 implements NavigationAction {
+public final class SelectSourceDestinationActionV2 implements NavDirections {
     public final String address;
     public final String from;
     public final String fromWhere;

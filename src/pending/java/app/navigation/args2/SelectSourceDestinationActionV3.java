@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.priberel.riyadhjourneyplanner.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import ui.util.GeneralUtils;
 import util.CodegenHelper;
 import util.HashCombiner;
@@ -13,7 +13,7 @@ import util.HashCombiner;
  * Third copy of SelectSourceDestinationAction, with the same constructor order, bundle keys,
  * equals, hash formula and toString label. Only the type differs.
  */
-public final class SelectSourceDestinationActionV3 implements NavigationAction {
+public final class SelectSourceDestinationActionV3 implements NavDirections {
     public final String address;
     public final String from;
     public final String fromWhere;

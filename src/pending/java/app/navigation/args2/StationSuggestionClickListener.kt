@@ -26,7 +26,7 @@ class StationSuggestionClickListener(
                     // Only the title comes from resources; the remaining picker arguments are
                     // fixed strings.
                     navController.navigate(
-                        PickerDirections(title, "no", "stationSuggestion", "", "", "", ""))
+                        ActionToMap(title, "no", "stationSuggestion", "", "", "", ""))
                 }
             }
         } finally {

@@ -190,7 +190,7 @@ class MetroBusMapCallback(
     private fun onTransportationDetailsLoaded(data: TransportationLocationDetails) {
         // The customer-care email is saved before any stop data is processed.
         SecurePrefs.putString(
-            fragment.getHostActivity(),
+            fragment.hostActivity,
             "prefs_customer_care_email",
             data.config.customerCareEmail.toString()
         )
@@ -362,7 +362,7 @@ class MetroBusMapCallback(
                                 fragment.context?.let { ValidationUtils.formatPluralCount(it, busStation.duration.toInt()) }
                     }
                 fragment.binding!!.destinationPicker.recyclerBusStop.layoutManager =
-                    LinearLayoutManager(fragment.getHostActivity())
+                    LinearLayoutManager(fragment.hostActivity)
                 fragment.binding!!.destinationPicker.lytBus.setOnClickListener(
                     ViewClickListener(
                         19,
@@ -405,7 +405,7 @@ class MetroBusMapCallback(
                                 fragment.context?.let { ValidationUtils.formatPluralCount(it, metroStation.duration.toInt()) }
                     }
                 fragment.binding!!.destinationPicker.recyclerMetroStop.layoutManager =
-                    LinearLayoutManager(fragment.getHostActivity())
+                    LinearLayoutManager(fragment.hostActivity)
                 fragment.binding!!.destinationPicker.lytMetro.setOnClickListener(
                     ViewClickListener(
                         20,

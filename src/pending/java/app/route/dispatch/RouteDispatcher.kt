@@ -76,7 +76,7 @@ import provide.Source
 import query.QueryJoiner
 import recents.RecentSearchListener
 import recentsearch.SelectRecentItemTask
-import routes.RouteDirections
+import app.ixbelia.IxbeLiaToRoutesAction
 import scope.Scopes
 import search.SearchSource
 import selection.ResultCallback
@@ -542,7 +542,7 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseListener, Li
                 event.destinationName
             )
         )
-        val directions = RouteDirections(route, "", "", "", "", "", "", "")
+        val directions = IxbeLiaToRoutesAction(route, "", "", "", "", "", "", "")
         NavHelper.controllerOf(r).navigate(directions)
     }
 

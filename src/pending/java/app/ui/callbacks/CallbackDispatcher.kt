@@ -5,9 +5,9 @@ import app.account.AccountSavedAction
 import app.common.DateUtils2
 import app.common.formatDuration
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.common.invisible
+import app.common.ValidationUtils.invisible
 import app.common.launchActivity
-import app.common.visible
+import app.common.ValidationUtils.visible
 import app.db.BusStopInfoWindowAdapter
 import app.db.FavoriteLocationDao
 import ui.util.GeneralUtils

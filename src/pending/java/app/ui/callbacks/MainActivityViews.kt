@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Guideline
 import androidx.drawerlayout.widget.DrawerLayout
 
-import C.d_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -19,7 +19,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.reflect.KProperty
 
-import viewmodel.AppViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.viewmodel.MainViewModel
 
 /**
  * Typed accessors for MainActivity views, each read through a delegate on MainActivity with one
@@ -176,11 +176,11 @@ class MainActivityViews {
     /**
      * viewmodel
      */
-     val viewModel: AppViewModel
+     val viewModel: MainViewModel
         get() = MainActivity.viewModelKeyDelegate.getValue(
             this,
             properties[9]
-        ) as AppViewModel
+        ) as MainViewModel
 
     /**
      * Indices 12 to 14 line up with container, languageTabLayout and topMainLayoutMarginView in
@@ -207,10 +207,10 @@ class MainActivityViews {
     fun hideGuideline() {
         guideLineBottom.visibility = View.GONE
         // The cast throws if the guideline's parent does not give it params of this type.
-        val layoutParams = guideLineBottom.layoutParams as d_2
+        val layoutParams = guideLineBottom.layoutParams as ConstraintLayout.LayoutParams
         // This sets 0 dp here against 41 dp in showGuideline, so the two methods must change
         // together.
-        layoutParams.b = dpToPx(u1_2.a(), 0)
+        layoutParams.guideEnd = u1_2.a().dpToPx(0)
 
         // Assigning the params back makes the view request a layout; changing the object alone
         // would not.
@@ -224,8 +224,8 @@ class MainActivityViews {
      */
     fun showGuideline() {
         guideLineBottom.visibility = View.VISIBLE
-        val layoutParams = guideLineBottom.layoutParams as d_2
-        layoutParams.b = dpToPx(u1_2.a(), 41)
+        val layoutParams = guideLineBottom.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.guideEnd = u1_2.a().dpToPx(41)
         guideLineBottom.layoutParams = layoutParams
     }
 }

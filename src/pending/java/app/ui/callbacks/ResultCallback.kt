@@ -28,12 +28,12 @@ class ResultCallback(private val activity: MainActivity, private val action: Int
             0 -> {
                 @Suppress("UNCHECKED_CAST") val customerList = p1 as List<UserProfileEntity>
                 val textname =
-                    activity.findViewById<AppCompatTextView>(2131364703)
-                val txtEmail = activity.findViewById<AppCompatTextView>(R.id.txtEmail)
-                val txtPhone = activity.findViewById<AppCompatTextView>(R.id.txtPhone)
-                val customerid = activity.findViewById<TextView>(R.id.textViewCustomerNumber)
+                    activity.findViewById<AppCompatTextView>(2131364703)!!
+                val txtEmail = activity.findViewById<AppCompatTextView>(R.id.txtEmail)!!
+                val txtPhone = activity.findViewById<AppCompatTextView>(R.id.txtPhone)!!
+                val customerid = activity.findViewById<TextView>(R.id.textViewCustomerNumber)!!
                 val textviewSerialNumber =
-                    activity.findViewById<TextView>(R.id.textViewSerialNumber)
+                    activity.findViewById<TextView>(R.id.textViewSerialNumber)!!
 
                 if (customerList.isNotEmpty()) {
                     // Each entry rewrites the same views, so the last entry in the list is the one
@@ -123,7 +123,7 @@ class ResultCallback(private val activity: MainActivity, private val action: Int
             1 -> {
                 p1 as Location?
                 if (p1 == null) {
-                    val tag = activity.tag
+                    val tag = activity.TAG
                     Timber.tag(tag)
                     LocationFallback.onLocationMissing()
                 } else {

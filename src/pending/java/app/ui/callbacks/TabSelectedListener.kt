@@ -16,8 +16,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.mytickets.action.TicketsDialogClickListener
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.security.SecurePrefs
-import app.tabs.Tab
-import app.tabs.TabSelectionListener
+import com.google.android.material.tabs.TabLayout
 import app.ui.TabChangeHandler
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
@@ -33,13 +32,13 @@ import ui.util.GeneralUtils
 class TabSelectedListener(
     val target: Any,
     val kind: Int
-) : TabSelectionListener {
+) : TabLayout.OnTabSelectedListener {
 
     /**
      * The kind picks the branch. A null tab counts as a non-zero position in kind 0 and throws in
      * every other kind.
      */
-    override fun onTabSelected(tab: Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
@@ -149,7 +148,7 @@ class TabSelectedListener(
     /**
      * Only kind 1 reacts here, restyling the tab that lost selection.
      */
-    override fun onTabUnselected(tab: Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         when (kind) {
             1 -> {
                 (target as SearchResultFragmentNew).updateTabAppearance(tab!!.position)
@@ -161,6 +160,6 @@ class TabSelectedListener(
     /**
      * Reselecting a tab does nothing in every kind.
      */
-    override fun onTabReselected(tab: Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }

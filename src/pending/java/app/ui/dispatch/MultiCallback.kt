@@ -217,7 +217,7 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
         when (kind) {
             14 -> {
                 val splash = target as SplashActivity
-                splash.dialogUtils.dismiss()
+                splash.dialogUtils.dismissDialog()
                 try {
                     // The store URI is tried first; if no app handles it, the same package is
                     // opened by web URL.
@@ -392,7 +392,7 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
         when (kind) {
             14 -> {
                 val splash = target as SplashActivity
-                splash.dialogUtils.dismiss()
+                splash.dialogUtils.dismissDialog()
                 try {
                     splash.startActivity(Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=" + splash.packageName)))
@@ -498,7 +498,7 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
         when (kind) {
             14 -> {
                 val splash = target as SplashActivity
-                splash.dialogUtils.dismiss()
+                splash.dialogUtils.dismissDialog()
                 splash.navigateNext()
             }
             else -> {

@@ -65,7 +65,7 @@ import nav.ActivityNavDestination
 import nav.DestinationNames
 import nav.NavigationController
 import nav.NavigationOptions
-import navargs.PlaceOfInterestFragmentArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragmentArgs
 import navext.NavExtensions
 import navgraph.NavGraphs
 import navsetup.NavigationItemHandler
@@ -469,8 +469,8 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
             (sharedUIViewModel.value as SharedUIViewModel).selectionMode.update(sourceValue)
         }
         val navController = NavExtensions.findNavController(fragment)
-        val fpoiArguments = PlaceOfInterestFragmentArgs.fromBundle(fragment.requireArguments())
-        navController.navigate(PlaceToSourceDestinationDirections("", "", "", "", "", fpoiArguments.isFavourite, ""), navOptions)
+        val fpoiArguments = RalsaRoFragmentArgs.fromBundle(fragment.requireArguments())
+        navController.navigate(PlaceToSourceDestinationDirections("", "", "", "", "", fpoiArguments.isSourceClick, ""), navOptions)
     }
     /**
      * Absolute specs pass through unchanged. Others, null included, are wrapped with the negated

@@ -15,7 +15,7 @@ import app.core.WatcherConfig
 import app.countrycode.StickyHeaderDecoration
 import app.zalnenex.qr.ZalneNexQrFragmentArgs
 import app.gms.GmsPreconditions
-import app.report2.ReportIssueArgs
+import app.report2.ReportAnIssueFragmentArgs
 import app.ui2.TextArrayAdapter
 import app.utils.formatMessage
 import app.viewmodel.TextWatcherAdapter
@@ -80,9 +80,9 @@ fun checkedAdd(a: Long, b: Long): Long {
     return result
 }
 
-fun reportIssueArgsFromBundle(bundle: Bundle): ReportIssueArgs {
+fun reportIssueArgsFromBundle(bundle: Bundle): ReportAnIssueFragmentArgs {
     // The class loader is set before any value is read from the bundle.
-    bundle.setClassLoader(ReportIssueArgs::class.java.classLoader)
+    bundle.setClassLoader(ReportAnIssueFragmentArgs::class.java.classLoader)
     // Both keys are required. A key that is present but holds null is rejected too, with a
     // different message.
     if (!bundle.containsKey("FromWhere")) {
@@ -95,7 +95,7 @@ fun reportIssueArgsFromBundle(bundle: Bundle): ReportIssueArgs {
     }
     val question = bundle.getString("Question")
         ?: throw IllegalArgumentException("Argument \"Question\" is marked as non-null but was passed a null value.")
-    return ReportIssueArgs(fromWhere, question)
+    return ReportAnIssueFragmentArgs(fromWhere, question)
 }
 
 fun zalneNexQrArgsFromBundle(bundle: Bundle): ZalneNexQrFragmentArgs {

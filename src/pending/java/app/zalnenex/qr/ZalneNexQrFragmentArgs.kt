@@ -2,7 +2,7 @@ package app.zalnenex.qr
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import app.ui.helpers.SideSheetHelper
+import app.ui.helpers.zalneNexQrArgsFromBundle
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 
 data class ZalneNexQrFragmentArgs(val productModel: PassCurrencyModel) : NavArgs {
@@ -14,6 +14,6 @@ data class ZalneNexQrFragmentArgs(val productModel: PassCurrencyModel) : NavArgs
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle) = SideSheetHelper.productModelFromBundle(bundle)
+        fun fromBundle(bundle: Bundle) = zalneNexQrArgsFromBundle(bundle)
     }
 }

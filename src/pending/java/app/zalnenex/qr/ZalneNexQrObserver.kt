@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import app.common.startActivityClearTask
-import app.common.toTitleCase
+import app.common.ValidationUtils.startActivityClearTask
+import app.common.ValidationUtils.toTitleCase
 import app.data.route.AppUtils
 import app.runnables.MultiTaskRunnable
 import app.security.SecurePrefs

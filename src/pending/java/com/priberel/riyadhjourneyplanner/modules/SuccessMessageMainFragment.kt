@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules
 
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -8,32 +11,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.databinding.TextButtonBinding
 import app.dispatch.DispatchRunnable
-import app.ui.successmessage.SuccessMessageArgs
-import navargs.ArgumentsReader
 import androidx.navigation.fragment.NavHostFragment
 import app.cybedor.ActionClickListener
 import app.common.ValidationUtils
 import app.viewstation.ClickActionListener
-import route.RouteHelper
 import app.ui.successmessage.SuccessImageLoader
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import navhost.NavControllerProvider
 import kotlinx.coroutines.launch
-import coroutines.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class SuccessMessageMainFragment : Fragment() {
-    private lateinit var binding: TextButtonBinding
+    lateinit var binding: TextButtonBinding
 
     private var handler: Handler? = null
     private var refreshRunnable: DispatchRunnable? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = BindingInflater.inflate(inflater, 2131558607, container, false)
+        binding = DataBindingUtil.inflate(inflater, 2131558607, container, false)
         return binding.root
     }
 
@@ -58,16 +58,16 @@ class SuccessMessageMainFragment : Fragment() {
         super.onResume()
         MainActivity.delegatesHolder.refreshUi()
         setStatusBarState(false)
-        val args = ArgumentsReader.readSuccessMessageArgs(requireArguments())
+        val args = SuccessMessageMainFragmentArgs.fromBundle(requireArguments())
         // Only the payment flow relabels the continue button and shows the back-to-home button.
         // Every other origin keeps the layout defaults.
-        if (args.fromWhere=="Payment Screen"){
+        if (args.FromWhere=="Payment Screen"){
             binding.successContinueButton.setText(R.string.ok)
-            ValidationUtils.makeVisible(binding.backToHomeButton)
+            binding.backToHomeButton.visible()
         }
-        binding.successMessageTitleTextView.text = args.successMessageTitle
-        binding.successMessageDescriptionTextView.text = args.successMessageDescription
-        ScopeFactory.newScope().launch(null, block = SuccessImageLoader(this, null))
+        binding.successMessageTitleTextView.text = args.SuccessMessageTitle
+        binding.successMessageDescriptionTextView.text = args.SuccessMessageDescription
+        CoroutineScope(Dispatchers.Main).launch { SuccessImageLoader(this@SuccessMessageMainFragment).load() }
         handler = Handler(Looper.getMainLooper())
         refreshRunnable = DispatchRunnable(13, args, this)
         // Fires 10000 ms (10 s) after resume unless onPause removes it first.
@@ -87,8 +87,8 @@ class SuccessMessageMainFragment : Fragment() {
          * Routes by the exact origin string. A value matching no branch does nothing, so callers
          * must pass one of these strings verbatim.
          */
-        fun handleNavigationResult(args: SuccessMessageArgs, fragment: SuccessMessageMainFragment) {
-            when (args.fromWhere) {
+        fun handleNavigationResult(args: SuccessMessageMainFragmentArgs, fragment: SuccessMessageMainFragment) {
+            when (args.FromWhere) {
                 "Favourite Location", "Work Location", "Home Location", "School Location" -> {
                     NavHostFragment.findNavController(fragment).popBackStack()
                 }
@@ -98,7 +98,7 @@ class SuccessMessageMainFragment : Fragment() {
                 "PlanTripWorkLocation", "PlanTripSchoolLocation", "PlanTripHomeLocation", "PlanTripFavouriteLocation" -> {
                     // The PlanTrip origins open the location screen with the plain name, e.g.
                     // "PlanTripHomeLocation" becomes "Home Location".
-                    fragment.navigateToLocation(args.fromWhere)
+                    fragment.navigateToLocation(args.FromWhere)
                 }
                 "Send Message Fragment" ->{
                     NavHostFragment.findNavController(fragment).navigate(R.id.sendMessageFragment, Bundle(), null)
@@ -119,23 +119,23 @@ class SuccessMessageMainFragment : Fragment() {
      * Maps each PlanTrip key to the label passed to locationDirections. Any other value is
      * ignored.
      */
-    private fun navigateToLocation(destinationValue: String) {
+    fun navigateToLocation(destinationValue: String) {
         when (destinationValue) {
             "PlanTripWorkLocation" -> {
-                NavControllerProvider.from(this)
-                    .navigateTo(RouteHelper.locationDirections("Work Location"))
+                NavHostFragment.findNavController(this)
+                    .navigate(SuccessMessageMainFragmentDirections.actionNavEditProfileToCategoriesLocationFragment("Work Location"))
             }
             "PlanTripSchoolLocation" -> {
-                NavControllerProvider.from(this)
-                    .navigateTo(RouteHelper.locationDirections("School Location"))
+                NavHostFragment.findNavController(this)
+                    .navigate(SuccessMessageMainFragmentDirections.actionNavEditProfileToCategoriesLocationFragment("School Location"))
             }
             "PlanTripHomeLocation" -> {
-                NavControllerProvider.from(this)
-                    .navigateTo(RouteHelper.locationDirections("Home Location"))
+                NavHostFragment.findNavController(this)
+                    .navigate(SuccessMessageMainFragmentDirections.actionNavEditProfileToCategoriesLocationFragment("Home Location"))
             }
             "PlanTripFavouriteLocation" -> {
-                NavControllerProvider.from(this)
-                    .navigateTo(RouteHelper.locationDirections("Favourite Location"))
+                NavHostFragment.findNavController(this)
+                    .navigate(SuccessMessageMainFragmentDirections.actionNavEditProfileToCategoriesLocationFragment("Favourite Location"))
             }
             else -> Unit
         }
@@ -148,14 +148,14 @@ class SuccessMessageMainFragment : Fragment() {
      */
     private fun setStatusBarState(shouldBeVisible: Boolean) {
         if (shouldBeVisible) {
-            ValidationUtils.makeVisible(MainActivity.delegatesHolder.navigationView())
+            MainActivity.delegatesHolder.navigationView().visible()
             val window = requireActivity().window
             val color = requireContext().getColor(R.color.lighter_black)
             window.statusBarColor = color
         } else {
             val window = requireActivity().window
             window.statusBarColor = Color.TRANSPARENT
-            ValidationUtils.setViewGone(MainActivity.delegatesHolder.navigationView())
+            MainActivity.delegatesHolder.navigationView().gone()
         }
     }
 

@@ -24,7 +24,6 @@ import app.defaultloc.topplaces.TopPlacesFragment
 import app.dialog.DialogHelper
 import app.host.DefaultLocHost
 import app.keyboard.CommonUtils
-import app.keyboard.observeLiveData
 import app.location.LocationViewModel
 import app.location.settings.LocationSettingsChecker
 import app.location3.PlanTripViewModel
@@ -33,7 +32,7 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.security.SecurePrefs
 import app.ui.callbacks.CallbackDispatcher
 import app.ui2.BaseFragment
-import app.viewmodel9.JalveNiaViewModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import adapter.MultiViewAdapter
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.gms.maps.model.LatLng
@@ -110,8 +109,8 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
 
             if (u1_2.i()) {
                 showLoading()
-                observeLiveData(defaultLocViewModel.fetchDefaultLocationsList(), DefaultLocResultHandler(this, 2))
-                observeLiveData(defaultLocViewModel.messages, DefaultLocResultHandler(this, 4))
+                CommonUtils.observeLiveData(this, defaultLocViewModel.fetchDefaultLocationsList(), DefaultLocResultHandler(this, 2))
+                CommonUtils.observeLiveData(this, defaultLocViewModel.messages, DefaultLocResultHandler(this, 4))
             } else {
                 loadSavedLocation()
             }
@@ -226,14 +225,14 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
     }
 
     private fun loadLocations() {
-        observeLiveData(getLocationViewModel().fetchRoutes(), DefaultLocResultHandler(this, 0))
+        CommonUtils.observeLiveData(this, getLocationViewModel().fetchRoutes(), DefaultLocResultHandler(this, 0))
     }
 
     private fun loadSavedLocation() {
         // The same flag as in onViewCreated is checked again, so this does nothing whenever the
         // server list is being fetched instead.
         if (!u1_2.i()) {
-            observeLiveData(getLocationViewModel().loadUserLocations(), DefaultLocResultHandler(this, 3))
+            CommonUtils.observeLiveData(this, getLocationViewModel().loadUserLocations(), DefaultLocResultHandler(this, 3))
         }
 
     }

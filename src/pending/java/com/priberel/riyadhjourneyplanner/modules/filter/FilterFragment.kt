@@ -35,7 +35,7 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
 
     var isRestored: Boolean = false
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return activityLazy.value
     }
 
@@ -88,7 +88,7 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
 
         // When no chip is checked, checkedChipId is View.NO_ID, the lookup returns null, and
         // "normal" is stored.
-        val chip = getHostActivity().findViewById<Chip>(binding.speedChipGroup.checkedChipId)
+        val chip = hostActivity.findViewById<Chip>(binding.speedChipGroup.checkedChipId)
         if (chip != null) {
             if (chip.isChecked) {
                 // The stored value is the lowercased chip label. populateSpeedChips matches it
@@ -100,7 +100,7 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
         }
 
         // When no button is checked, the lookup returns null and "LEASTINTERCHANGE" is stored.
-        val button = getHostActivity().findViewById<RadioButton>(binding.routePreferencesRadioGroup.checkedRadioButtonId)
+        val button = hostActivity.findViewById<RadioButton>(binding.routePreferencesRadioGroup.checkedRadioButtonId)
         if (button != null) {
             if (button.isChecked) {
                 // The preference key is chosen by the label of the checked button

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.report
 
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import android.annotation.SuppressLint
@@ -58,10 +61,10 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
     private lateinit var incidentOrLostAndFound: String
     private lateinit var mStringSelectedReportQuestion: String
-    private var selectedLabel: String? = null
+    var selectedLabel: String? = null
     private lateinit var imageUriList: ArrayList<Uri?>
-    private lateinit var imageVideoUriList: ArrayList<ReportModel?>
-    private lateinit var reportAdapter: MultiTypeAdapter
+    lateinit var imageVideoUriList: ArrayList<ReportModel?>
+    lateinit var reportAdapter: MultiTypeAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
 
     /**
@@ -77,14 +80,14 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
      * Registration happens while the fragment is being constructed, which the Activity Result API
      * requires to happen before the fragment is started.
      */
-    private val pickImageLauncher: ActivityResultLauncher<Intent> =
+    val pickImageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
 
-    private val videoCaptureLauncher: ActivityResultLauncher<Intent> =
+    val videoCaptureLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1))
 
     private lateinit var photoFile: File
-    private lateinit var cameraUri: Uri
+    lateinit var cameraUri: Uri
 
 
     /**
@@ -137,7 +140,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
         binding.resultsList.adapter = reportAdapter
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        linearLayoutManager.k1(0)
+        linearLayoutManager.orientation = 0
         binding.resultsList.layoutManager = linearLayoutManager
 
 
@@ -229,7 +232,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
             ValidationUtils.addValidationWatcher(binding.selectIncidentDate)
 
             // The lost-item field is shown only for lost and found reports.
-            ValidationUtils.makeVisible(binding.itemLostSpinnerTextInputLayout)
+            binding.itemLostSpinnerTextInputLayout.visible()
 
         }
 
@@ -271,9 +274,9 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
             "image type" -> {
 
                 val request = Glide.with(this)
-                    .m()
+                    .asBitmap()
                     .load(uri)
-                request.y(ImageLoadTarget(this, uri, 0), request)
+                request.into(ImageLoadTarget(this, uri, 0))
             }
             "video type" -> {
 
@@ -385,8 +388,8 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         startActivity(Intent.createChooser(intent, getString(R.string.choose_email)))
 
         // After the chooser is launched, the form is hidden and the header is shown in its place.
-        ValidationUtils.setViewGone(binding.reportConstraintLayout)
-        ValidationUtils.makeVisible(binding.includedBinding.clHeader)
+        binding.reportConstraintLayout.gone()
+        binding.includedBinding.clHeader.visible()
 
     }
 
@@ -394,7 +397,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
         // Use FileProvider to get a shareable URI for the photo file
-        cameraUri = FileProvider.d(requireContext(), photoFile)
+        cameraUri = FileProvider.getUriForFile(requireContext(), "com.priberel.riyadhjourneyplanner.fileprovider_profile_pic", photoFile)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
 
         if (intent.resolveActivity(requireActivity().packageManager) != null) {

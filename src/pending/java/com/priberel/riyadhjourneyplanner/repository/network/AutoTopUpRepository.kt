@@ -75,7 +75,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
                } catch (e:Exception){
                    // A parse failure is turned into a response carrying the exception message, so
                    // observers still get a value instead of nothing.
-                   getSubscribedTicketsList.value = NewSubscribedTickets(message = e.message!!)
+                   getSubscribedTicketsList.value = NewSubscribedTickets(error = e.message!!)
                }
 
             }
@@ -106,7 +106,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
         when (fromUrl) {
             "gettop-up/1.0.0/media-types" -> {
                 getSubscribedTicketsList.value = if (msg.isJson())
-                Gson().fromJson(msg, NewSubscribedTickets::class.java) else NewSubscribedTickets(message = msg)
+                Gson().fromJson(msg, NewSubscribedTickets::class.java) else NewSubscribedTickets(error = msg)
             }
             "create-AutoTopup/1.0.0/media-types" -> {
                 createAutoTopUpResponse.value = if (msg.isJson())
@@ -126,7 +126,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
      * observer.
      */
     override fun onNetworkFailure() {
-        getSubscribedTicketsList.value = NewSubscribedTickets(message = context.getString(R.string.network_connection_failure))
+        getSubscribedTicketsList.value = NewSubscribedTickets(error = context.getString(R.string.network_connection_failure))
         createAutoTopUpResponse.value = CreateAutoTopUpResponse(context.getString(R.string.network_connection_failure))
         updateAutoTopUpResponse.value = UpdateAutoTopUpResponse(context.getString(R.string.network_connection_failure))
     }

@@ -86,7 +86,7 @@ class BarcodeRawDataRepository(private val context: Context) : CommonResponseLis
 
     override fun onError(msg: String, fromUrl: String) {
 
-        if (isJson(msg)) {
+        if (msg.isJson()) {
             zalneNexBarcodeRawData.value = Gson().fromJson(msg, ZalneNexBarcodeRawQRCodeList::class.java)
         } else {
             // A non-JSON error body is wrapped in an empty list that carries msg in its second

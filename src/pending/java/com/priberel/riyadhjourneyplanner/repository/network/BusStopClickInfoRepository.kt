@@ -100,7 +100,7 @@ class BusStopClickInfoRepository(private val context: Context) : CommonResponseL
                 // posted.
                 if (errorMessage != null && errorMessage.isNotEmpty()) {
                     nearByBusArrivalTime.add(
-                        BusStopInfoClickItem(null, null, null, stopId,
+                        BusStopInfoClickItem("", "", "", stopId,
                             errorMessage[0].text)
                     )
                 }
@@ -117,7 +117,7 @@ class BusStopClickInfoRepository(private val context: Context) : CommonResponseL
                             element.name,
                             element.number,
                             stopId,
-                            null)
+                            "")
                     )
                 }
 

@@ -78,7 +78,7 @@ class InfoRepository(private val context: Context) : CommonResponseListener {
         // Errors are routed by the path. A JSON body is parsed into the model, and anything else
         // becomes a placeholder holding the generic message in its last field.
         if(fromUrl == "o/headless-delivery/v1.0/content-structures/57247/structured-contents") {
-            if (isJson(msg)) {
+            if (msg.isJson()) {
                 infoContentResponse.value =
                     Gson().fromJson(msg, InfoScreenContent::class.java)
             } else {
@@ -87,23 +87,23 @@ class InfoRepository(private val context: Context) : CommonResponseListener {
                 infoContentResponse.value =
                     InfoScreenContent(
                         null,
-                        null,
-                        null,
+                        emptyList(),
+                        emptyList(),
                         0, 0, 0,
                         0,
                         context.resources.getString(R.string.something_went_wrong)
                     )
             }
         }else{
-            if (isJson(msg)) {
+            if (msg.isJson()) {
                 infoContentImageResponse.value =
                     Gson().fromJson(msg, InfoScreenImage::class.java)
             } else {
                 infoContentImageResponse.value =
                     InfoScreenImage(
                         null,
-                        null,
-                        null,
+                        emptyList(),
+                        emptyList(),
                         0, 0, 0,
                         0,
                         context.resources.getString(R.string.something_went_wrong)
@@ -120,8 +120,8 @@ class InfoRepository(private val context: Context) : CommonResponseListener {
         infoContentResponse.value =
             InfoScreenContent(
                 null,
-                null,
-                null,
+                emptyList(),
+                emptyList(),
                 0, 0, 0,
                 0,
                 context.resources.getString(R.string.network_connection_failure)
@@ -130,8 +130,8 @@ class InfoRepository(private val context: Context) : CommonResponseListener {
         infoContentImageResponse.value =
             InfoScreenImage(
                 null,
-                null,
-                null,
+                emptyList(),
+                emptyList(),
                 0, 0, 0,
                 0,
                 context.getString(R.string.network_connection_failure)

@@ -71,7 +71,7 @@ class LogOutRepository(private val context: Context) : CommonResponseListener {
 
     override fun onError(msg: String, fromUrl: String) {
         logOutResponse.value =
-            if (isJson(msg)) {
+            if (msg.isJson()) {
                 Gson().fromJson(msg, CustomerModel::class.java)
             } else {
                 CustomerModel(

@@ -65,7 +65,7 @@ class LoginRepository(private val context: Context) : CommonResponseListener {
     }
 
     override fun onError(msg: String, fromUrl: String) {
-        if (isJson(msg)){
+        if (msg.isJson()){
             if (msg=="timeout"){
                 loginResponse.value = LoginResponseModel(message = msg)
             }else{

@@ -58,7 +58,7 @@ class MyaccountRepository(private val context: Context) : CommonResponseListener
 
     override fun onError(msg: String, fromUrl: String) {
         // JSON error text is parsed as a profile, and anything else becomes errorMessage.
-        profileResponse.value = if (isJson(msg)) {
+        profileResponse.value = if (msg.isJson()) {
             Gson().fromJson(msg, UserProfileEntity::class.java)
         } else {
             UserProfileEntity(

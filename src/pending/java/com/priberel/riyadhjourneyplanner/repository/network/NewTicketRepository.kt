@@ -47,7 +47,7 @@ class NewTicketRepository(private val context: Context) : CommonResponseListener
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
             // Every callback path sets this flag to true, whether the call worked or not.
-            NewTicketListFragment.apiCallSuccess = true
+            NewTicketListFragment.initialized = true
             val ticketsList = Gson().fromJson(result, NewTicketsList::class.java).apply {
                 position = this@NewTicketRepository.position
             }
@@ -61,11 +61,11 @@ class NewTicketRepository(private val context: Context) : CommonResponseListener
     }
 
     override fun onError(msg: String, fromUrl: String) {
-        NewTicketListFragment.apiCallSuccess = true
+        NewTicketListFragment.initialized = true
         // Empty text skips the JSON check. Empty text and any non-JSON text both become
         // errorMessage unchanged.
         ticketsListLiveData.value = if (msg.isNotEmpty()) {
-            if (isJson(msg)) {
+            if (msg.isJson()) {
                 Gson().fromJson(msg, NewTicketsList::class.java)
             } else {
                 NewTicketsList(errorMessage = msg)
@@ -76,7 +76,7 @@ class NewTicketRepository(private val context: Context) : CommonResponseListener
     }
 
     override fun onNetworkFailure() {
-        NewTicketListFragment.apiCallSuccess = true
+        NewTicketListFragment.initialized = true
         // The failure text comes from the string resource, so it follows the app locale.
         ticketsListLiveData.value = NewTicketsList(
             errorMessage = context.resources.getString(R.string.network_connection_failure)

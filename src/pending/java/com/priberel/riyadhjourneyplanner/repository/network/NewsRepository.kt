@@ -51,7 +51,7 @@ class NewsRepository(private val context: Context) : CommonResponseListener {
     }
 
     override fun onError(msg: String, fromUrl: String) {
-        newsResponse.value =if (isJson(msg)){
+        newsResponse.value =if (msg.isJson()){
             Gson().fromJson(msg, NewsResponse::class.java)
         }
         else {

@@ -51,22 +51,22 @@ class PaymentMethodRepository(private val context: Context) : CommonResponseList
         } catch (e: Exception) {
             // On parse failure a CardListResponse carrying the exception text is posted, so
             // observers see an error instead of nothing.
-            getAllPaymentMode.value = CardListResponse(msg = e.message!! )
+            getAllPaymentMode.value = CardListResponse(error = e.message!! )
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: " + e.message)
         }
     }
 
     override fun onError(msg: String, fromUrl: String) {
         // JSON error bodies are parsed as the normal response, and plain text becomes msg.
-        getAllPaymentMode.value = if(isJson(msg)){
+        getAllPaymentMode.value = if(msg.isJson()){
             Gson ().fromJson(msg, CardListResponse::class.java)
         }else {
-            CardListResponse(msg = msg)
+            CardListResponse(error = msg)
         }
     }
 
     override fun onNetworkFailure() {
-        getAllPaymentMode.value = CardListResponse(msg = context.getString(R.string.network_connection_failure))
+        getAllPaymentMode.value = CardListResponse(error = context.getString(R.string.network_connection_failure))
 
     }
 

@@ -57,12 +57,12 @@ class PaymentModeRepository(private val context: Context) : CommonResponseListen
     }
 
     override fun onError(msg: String, fromUrl: String) {
-        getAllPaymentMode.value = if(isJson(msg)){
+        getAllPaymentMode.value = if(msg.isJson()){
             Gson ().fromJson(msg, PaymentModeResponse::class.java)
         }else {
             // Non-JSON error text is posted with error = true, an empty data list and the text as
             // message.
-            PaymentModeResponse(data = emptyList(), error = true, message = msg)
+            PaymentModeResponse(items = emptyList(), error = true, message = msg)
         }
         Timber.e("Error Message:-$msg")
     }

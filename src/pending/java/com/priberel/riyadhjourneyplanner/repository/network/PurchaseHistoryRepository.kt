@@ -109,13 +109,13 @@ class PurchaseHistoryRepository(private val context: Context, private val nameOf
         if (fromUrl == "purchase-history/1.0.0/media-types") {
             // A JSON error body is parsed into the same model. Plain text is wrapped as
             // errorMessage with statusCode 1.
-            if (isJson(msg)) {
+            if (msg.isJson()) {
                 purchaseHistoryLiveData.value = Gson().fromJson(msg, PurchaseHistory::class.java)
             } else {
                 purchaseHistoryLiveData.value = PurchaseHistory(errorMessage = msg, statusCode = 1)
             }
         } else if (fromUrl == "travel-history/1.0.0/media-types") {
-            if (isJson(msg)) {
+            if (msg.isJson()) {
                 travelHistoryLiveData.value = Gson().fromJson(msg, TravelHistory::class.java)
             } else {
                 travelHistoryLiveData.value = TravelHistory(errorMessage = msg, statusCode = 1)

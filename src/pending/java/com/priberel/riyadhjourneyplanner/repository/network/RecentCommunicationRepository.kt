@@ -61,7 +61,7 @@ class RecentCommunicationRepository(private val context: Context) : CommonRespon
 
     override fun onError(msg: String, fromUrl: String) {
         // JSON error bodies become the model itself. Plain text is wrapped with statusCode 1.
-        if (isJson(msg)) {
+        if (msg.isJson()) {
             getAllAvailableProductData.value = Gson().fromJson(msg, RecentCommunicationModel::class.java)
         } else {
             getAllAvailableProductData.value = RecentCommunicationModel(errorMessage = msg, statusCode = 1)

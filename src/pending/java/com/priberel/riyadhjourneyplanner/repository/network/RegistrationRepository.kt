@@ -111,7 +111,7 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
         if (fromUrl == "customer-create/1.0.1/customers") {
             // A JSON error body is parsed as CustomerModel. Plain text is placed in the third
             // constructor argument.
-            val errorInfo = if (isJson(msg)) {
+            val errorInfo = if (msg.isJson()) {
                 Gson().fromJson(msg, CustomerModel::class.java)
             } else {
                 CustomerModel("", fromUrl, msg, "null")
@@ -125,7 +125,7 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
         } else if (fromUrl == "phonecode/1.0.0") {
             // Unlike the registration branch, the loader is dismissed before the value is posted.
             dialogUtils.dismissLoadingDialog()
-            countryCodeResponse.value = if (isJson(msg)) {
+            countryCodeResponse.value = if (msg.isJson()) {
                 Gson().fromJson(msg, CountryCode::class.java)
             } else {
                 CountryCode(emptyList(), msg)

@@ -101,7 +101,7 @@ class SendQueryRepository(
         )
     }
 
-    private fun getEmailFromPreferences(): Any = SecurePrefs.getValue(
+    private fun getEmailFromPreferences(): Any? = SecurePrefs.getValue(
         context, "Login Email", ""
     )
 }

@@ -41,7 +41,7 @@ import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authent
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.adapter.BottomSheetFavouritesListItemAdapter
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.PlanMyTripViewModel
 import app.security.SecurePrefs
-import com.priberel.riyadhjourneyplanner.utils.usability.ContextUtils
+import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.getStyledFont
@@ -626,7 +626,7 @@ class DialogUtils(private val context: Context) {
         // Switches the process default locale and the context locale to English. Nothing here
         // switches them back after the dialog closes.
         Locale.setDefault(Locale.ENGLISH)
-        ContextUtils.updateLocale(context, Locale.ENGLISH)
+        ValidationUtils.wrapContextWithLocale(context, Locale.ENGLISH)
 
         // Set the minimum date in the date picker.
         datePicker.setMinDate(System.currentTimeMillis() - 1000)

@@ -3,7 +3,7 @@ package com.priberel.riyadhjourneyplanner.utils.helpers
 import app.security.SecurePrefs
 import android.content.Context
 import android.content.ContextWrapper
-import com.priberel.riyadhjourneyplanner.utils.usability.ContextUtils
+import app.common.ValidationUtils
 import java.util.Locale
 
 class LanguageHelper {
@@ -15,7 +15,7 @@ class LanguageHelper {
         fun onAttach(context: Context): ContextWrapper {
             val lang: String = getLangSharedPreference(context, "en")
             val locale = Locale(lang)
-            return ContextUtils.updateLocale(context, locale)
+            return ValidationUtils.wrapContextWithLocale(context, locale)
         }
 
         fun getLangSharedPreference(context: Context, defaultLanguage: String?): String {

@@ -90,7 +90,7 @@ class DRTTicketFragment: BaseFragment<DrtTicketFragBinding>(DrtTicketFragBinding
         }
     }
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return hostActivity
     }
 

@@ -103,7 +103,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
         )
     }
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return hostActivityLazy.value
     }
 
@@ -119,7 +119,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
                 date = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).parse(dateStr)
             }
 
-            val hostActivity = fragment.getHostActivity()
+            val hostActivity = fragment.hostActivity
             val calendar = Calendar.getInstance()
             // With no stored date of birth the picker opens on today.
             calendar.time = date ?: java.util.Date()

@@ -30,7 +30,7 @@ class DeleteAccountFragment : BaseFragment<TitleActionsRowHolder>(DeleteAccount2
         )
     }
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         TODO("Not yet implemented")
     }
 }

@@ -130,14 +130,14 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
         }
     }
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return hostActivityLazy.value
     }
 
     companion object {
         @JvmStatic
         fun showCountryPicker(fragment: EditAccountFragment, searchView: AppCompatEditText) {
-            val context = fragment.getHostActivity()
+            val context = fragment.hostActivity
             val countryCode = fragment.listCountry
             searchView.text.toString()
             // The same sorted list goes to the search watcher, which receives it together with the

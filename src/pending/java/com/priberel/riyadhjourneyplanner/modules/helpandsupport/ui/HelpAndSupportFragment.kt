@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui
 
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+
 import androidx.appcompat.app.AppCompatActivity
 import app.helpandsupport.ui.SearchTopicAdapter
 import app.helpandsupport.ui.SubTopicAdapter
@@ -43,7 +46,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     private val viewModel: HelpAndSupportViewModel by viewModels()
     private val topicAdapter =
         lazy(HelpAndSupportProvider(this, 1))
-    private val subTopicAdapter = lazy(BoundedCache(5))
+    val subTopicAdapter = lazy(BoundedCache(5))
     /**
      * Holds the last non-empty sub-topic list shown. An empty lookup leaves it unchanged.
      */
@@ -51,11 +54,11 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
 
     override fun onResume() {
         super.onResume()
-        ValidationUtils.setViewGone(MainActivity.Companion.getDelegatesHolder().getView())
+        MainActivity.Companion.getDelegatesHolder().getView().gone()
         getBinding().layoutToolbar.toolbarContainer.setBackgroundColor(resources.getColor(2131099886, null))
         getBinding().textInputLayoutSearchBar.setEndIconVisible(false)
-        getBinding().autoCompleteTextViewTopics.setDropDownBackgroundDrawable(getHostActivity().getDrawable(2131231870))
-        TaskRunner<Unit>(getHostActivity(), HelpAndSupportCallback(this, 1))
+        getBinding().autoCompleteTextViewTopics.setDropDownBackgroundDrawable(hostActivity.getDrawable(2131231870))
+        TaskRunner<Unit>(hostActivity, HelpAndSupportCallback(this, 1))
         refreshData()
         val topicsLiveData = liveData(block = HelpTopicLoadAction(viewModel))
         // Both collectors run on the main thread and are cancelled with the view's lifecycle, not
@@ -96,7 +99,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     /**
      * Throws ClassCastException if the provider yields anything other than an AppCompatActivity.
      */
-    override fun getHostActivity() = activityHolder.value as AppCompatActivity
+    override val hostActivity get() = activityHolder.value as AppCompatActivity
 
 
     /**
@@ -124,12 +127,12 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         // Null or empty results hide the container and keep the previous topics and adapter
         // contents.
         if (!subTopics.isNullOrEmpty()) {
-            ValidationUtils.makeVisible(getBinding().linearLayoutTopicRecyclerViewContainer)
+            getBinding().linearLayoutTopicRecyclerViewContainer.visible()
             val topicAdapter = this.topicAdapter
             (topicAdapter.value as SubTopicAdapter).getDiffer().submitList(subTopics)
             this.topics = subTopics
         } else {
-            ValidationUtils.setViewGone(getBinding().linearLayoutTopicRecyclerViewContainer)
+            getBinding().linearLayoutTopicRecyclerViewContainer.gone()
         }
     }
 

@@ -192,7 +192,7 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
             if (!lineDetails::type.isInitialized) return
 
             lineDetails.getDialogHelper().showDialog(
-                lineDetails.getHostActivity(),
+                lineDetails.hostActivity,
                 lineDetails.getString(if (lineDetails.type.isFav) R.string.unsaved_from_favourites else R.string.unsave_from_favourites),
                 lineDetails.getString(if (lineDetails.type.isFav) R.string.unsaved_favourites else R.string.unsave_favourites),
                 "",
@@ -715,7 +715,7 @@ class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
         )
     }
 
-    override fun getHostActivity(): BaseActivity {
+    override val hostActivity: BaseActivity get() {
         return hostActivityLazy.value
     }
 

@@ -67,7 +67,7 @@ class OfferedTicketsListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
-    override fun getHostActivity(): AppCompatActivity = activityContext
+    override val hostActivity: AppCompatActivity get() = activityContext
 
     override fun onDestroyView() {
         // Detaches observers bound to the view lifecycle before the view goes away.
@@ -115,7 +115,7 @@ class OfferedTicketsListFragment :
             viewLifecycleOwner,
             binding.rvTickets
         ).apply {
-            context = getHostActivity()
+            context = hostActivity
             items.clear()
             items.addAll(tickets)
             expandedItems.clear()

@@ -22,7 +22,7 @@ class SuccessFragment :
         TicketSuccessBindingInflater.INFLATER
     ) {
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         TODO("Not yet implemented")
     }
 

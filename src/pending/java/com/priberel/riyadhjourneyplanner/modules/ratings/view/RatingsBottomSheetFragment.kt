@@ -31,7 +31,7 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
 
     val ratingViewModel: RatingViewModel by viewModels()
 
-    private val bookingViewModel by activityViewModels<PelreRixViewModel>()
+    val bookingViewModel by activityViewModels<PelreRixViewModel>()
 
     private val authViewModel by activityViewModels<AuthViewModel>()
 

@@ -1,7 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.suggestion.views
 
-import Cb.hideView
-import Cb.makeVisible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+
 import Z4.navController
 import android.os.Bundle
 import android.view.View
@@ -56,7 +57,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         }
 
         val childView = binding
-        childView.clSrcDestination.hideView()
+        childView.clSrcDestination.gone()
         childView.searchContainer.setOnClickListener {
             navigateWithSelection("suggestion", "fromByDestination", "", getString(R.string.return_till_change))
         }
@@ -115,14 +116,14 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
 
     fun showSearchState() {
         suggestionShown = true
-        binding.cardView.hideView()
-        binding.clSrcDestination.makeVisible()
+        binding.cardView.gone()
+        binding.clSrcDestination.visible()
         binding.titleText.setText(getString(R.string.get_suggestion))
     }
 
     fun fullList() {
-        binding.cardView.makeVisible()
-        binding.clSrcDestination.hideView()
+        binding.cardView.visible()
+        binding.clSrcDestination.gone()
         binding.titleText.setText(getString(R.string.suggestion_title))
         suggestionShown = false
     }
@@ -214,8 +215,8 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         super.onDestroyView()
         MainActivity.delegatesHolder.apply {
             showGuideline()
-            navViewBottom.makeVisible()
-            topMainLayoutMarginView.makeVisible()
+            navViewBottom.visible()
+            topMainLayoutMarginView.visible()
         }
     }
 
@@ -226,8 +227,8 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         super.onResume()
         MainActivity.delegatesHolder.apply {
             hideGuideline()
-            navViewBottom.hideView()
-            topMainLayoutMarginView.hideView()
+            navViewBottom.gone()
+            topMainLayoutMarginView.gone()
             topMainLayoutMarginView.setBackgroundColor(hostActivity.getColor(R.color.color_2985C8))
 
         }

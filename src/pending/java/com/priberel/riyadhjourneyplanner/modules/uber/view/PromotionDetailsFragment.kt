@@ -34,7 +34,7 @@ import okhttp3.Credentials
 import app.pageloader.CacheViewModel
 import preferences.getValue
 import uber.promotion.DetailsClickListener
-import promotion.PromotionDetailsArgs
+import uber.promotion.loadPromotionDetails
 import retrofit2.Retrofit
 import java.util.concurrent.Executors
 
@@ -49,7 +49,7 @@ class PromotionDetailsFragment : Fragment() {
 
     lateinit var adapter: MultiTypeAdapter
 
-    lateinit var promotionArgs: PromotionDetailsArgs
+    lateinit var promotionArgs: PromotionDetailsFragmentArgs
 
     /**
      * Description texts gathered by bindPromotionFields; nothing here clears it, so repeated calls
@@ -184,7 +184,7 @@ class PromotionDetailsFragment : Fragment() {
         requireArguments().let {
             // Sets the class loader before reading so that bundled values of app classes can be
             // unparcelled.
-            it.classLoader = PromotionDetailsArgs::class.java.classLoader
+            it.classLoader = PromotionDetailsFragmentArgs::class.java.classLoader
             // A missing key counts as false, which selects the cached-items path in onViewCreated.
             fromPlanMyTrip = if (it.containsKey("from_plan_my_trip")) {
                 it.getBoolean("from_plan_my_trip")
@@ -192,7 +192,7 @@ class PromotionDetailsFragment : Fragment() {
                 false
             }
 
-            this@PromotionDetailsFragment.promotionArgs = PromotionDetailsArgs(fromPlanMyTrip)
+            this@PromotionDetailsFragment.promotionArgs = PromotionDetailsFragmentArgs(fromPlanMyTrip)
         }
 
         return binding.root
@@ -229,16 +229,13 @@ class PromotionDetailsFragment : Fragment() {
 
             // LinkedHashMap keeps the headers in insertion order. "Connection: close" asks the
             // server not to keep the connection open.
-            val headers: MutableMap<String, String> = LinkedHashMap()
+            val headers = LinkedHashMap<String, String>()
             headers.put("Authorization", tokenForLiferay)
             headers.put("Accept-Language", getCurrentLanguage())
             headers.put("Connection", "close")
             CoroutineScope(Dispatchers.IO).launch {
-                val details = apiInterface.getPromotionDetails(headers)
-                // Binding touches views, so the result is handed back to the main thread.
-                withContext(Dispatchers.Main) {
-                    bindPromotionFields(details)
-                }
+                // Binding touches views, so loadPromotionDetails hands the result to the main thread.
+                loadPromotionDetails(apiInterface, headers, this@PromotionDetailsFragment)
             }
         }
     }

@@ -20,11 +20,11 @@ import app.viewstation.FragmentCallback
 
 class UberDialog : DialogFragmentController() {
 
-    private lateinit var binding: ActionPanelBinding
+    lateinit var binding: ActionPanelBinding
 
     private val viewModel by activityViewModels<CacheViewModel>()
 
-    private val dialogHelper = lazy(ValueSupplier(this, 27))
+    val dialogHelper = lazy(ValueSupplier(this, 27))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The loading dialog is requested in onCreate, before the view is inflated and before the

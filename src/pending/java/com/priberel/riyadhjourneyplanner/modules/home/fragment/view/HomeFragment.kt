@@ -53,9 +53,9 @@ class HomeFragment : Fragment() {
         val infoScreenFragment = InfoScreenFragment()
         // The info screen replaces whatever the drawer container held, and only then is the drawer
         // opened from the end side.
-        fragmentTransaction.replace(MainActivity.delegatesHolder.getContainer2().id, infoScreenFragment)
+        fragmentTransaction.replace(MainActivity.delegatesHolder.container.id, infoScreenFragment)
         fragmentTransaction.commit()
-        MainActivity.delegatesHolder.getDrawerLayout2().openDrawer(GravityCompat.END)
+        MainActivity.delegatesHolder.drawerLayout.openDrawer(GravityCompat.END)
     }
 
     override fun onResume() {
@@ -65,13 +65,13 @@ class HomeFragment : Fragment() {
         // every resume rather than once at creation.
         MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
 
-        MainActivity.delegatesHolder.getExtraMenuStartPopBack2().gone()
-        MainActivity.delegatesHolder.getExtraMenuEnd2().visibility = View.VISIBLE
-        MainActivity.delegatesHolder.getExtraMenuEnd2().setCompoundDrawablesWithIntrinsicBounds(R.drawable.info,0,0,0)
+        MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.visibility = View.VISIBLE
+        MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.info,0,0,0)
 
         // The listener is set again on each resume, replacing any click handler another screen
         // left on this shared button.
-        MainActivity.delegatesHolder.getExtraMenuEnd2().setOnClickListener {
+        MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener {
           openInfoScreen(this)
         }
     }

@@ -43,7 +43,7 @@ class ParkAndRideFragment :
         requireActivity() as AppCompatActivity
     }
 
-    override fun getHostActivity(): AppCompatActivity =
+    override val hostActivity: AppCompatActivity get() =
         activityLazy.value
 
     private val mapViewModel: JourneyApplication by viewModels()
@@ -103,7 +103,7 @@ class ParkAndRideFragment :
             it.popupWindow?.dismiss()
             it.popupWindow = null
         }
-        val activity = getHostActivity()
+        val activity = hostActivity
         findNavController()
         val popupData = args.popupData
         val helper = FeatureHub(activity, popupData, this)

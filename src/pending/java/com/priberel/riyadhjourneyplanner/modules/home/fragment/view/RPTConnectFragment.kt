@@ -24,7 +24,7 @@ class RPTConnectFragment : BaseFragment<FragmentRPTConnectBinding>(
     }
 
 
-    override fun getHostActivity(): AppCompatActivity =
+    override val hostActivity: AppCompatActivity get() =
         activityLazy.value
 
     private val viewModel: JourneyApplication by viewModels()

@@ -5,13 +5,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.ui.ResultWrapper
 import kotlinx.coroutines.coroutineScope
-import network.ApiInterceptor
-import app.network3.NetworkConstants
+import app.di.ApiConstants
 import app.network3.WeatherApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import plantrip.temperature.worker.fetchTemperatureData
 
 class TemperatureWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
@@ -19,11 +19,9 @@ class TemperatureWorker(appContext: Context, params: WorkerParameters) : Corouti
      * Built once when the worker is constructed, so each worker instance creates its own
      * OkHttpClient and Retrofit service.
      */
-    val temperatureService: ResultWrapper = run {
-        // Touches NetworkConstants so it is initialized before the client is built
-        NetworkConstants.id
+    val temperatureRepository: ResultWrapper = run {
         val builder = OkHttpClient.Builder()
-        builder.addInterceptor(ApiInterceptor)
+        builder.addInterceptor(ApiConstants.authInterceptor)
         builder.addInterceptor(app.di.HostOverride.interceptor)
         val unit = TimeUnit.SECONDS
         // Both timeouts are 20 seconds, so a stalled connection or response ends the call rather
@@ -41,12 +39,10 @@ class TemperatureWorker(appContext: Context, params: WorkerParameters) : Corouti
     }
 
     /**
-     * Success is returned once fetchTemperature returns; an exception from it escapes doWork,
-     * which CoroutineWorker reports as failure.
+     * fetchTemperatureData gives success with the temperature as output data, or failure.
      */
     override suspend fun doWork(): Result = coroutineScope {
-        temperatureService.fetchTemperature()
-        Result.success()
+        fetchTemperatureData()
     }
 
 }

@@ -200,7 +200,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
 
 
                     val displayMetrics = DisplayMetrics()
-                    getHostActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
+                    hostActivity.windowManager.defaultDisplay.getMetrics(displayMetrics)
                     val width = displayMetrics.widthPixels
                     // The dialog uses 85% of the screen width, so 1080 px gives 918 px.
                     val dialogWindowWidth = (width * 0.85f).toInt()
@@ -231,7 +231,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
         observeEvent(searchViewModel.pending, SearchRideResultHandler(this, 1))
     }
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return hostActivityLazy.value
     }
 

@@ -1,8 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model
 
 /**
- * Every property except message has a default, so message must always be passed, though it may be
- * null. As a result the class has no no-arg constructor. The paging counts all default to 0.
+ * Every property has a default; errorMessage carries a local failure text. The paging counts all
+ * default to 0.
  */
 data class ContactModelNew(
     val actions: Actions = Actions(),
@@ -12,7 +12,8 @@ data class ContactModelNew(
     val page: Int = 0,
     val pageSize: Int =0,
     val totalCount:  Int = 0,
-    val message:  String?
+    val message:  String? = null,
+    val errorMessage: String? = null
 ) {
     data class Actions(
         val get: Get = Get()

@@ -18,7 +18,8 @@ data class NewTicketsList(
 	val error: String?=null,
 
 	@field:SerializedName("message")
-	val message: String = "",var position:String=""
+	val message: String = "",var position:String="",
+	val errorMessage: String? = null
 ) {
 
 	data class ProductAvailable(

@@ -6,7 +6,9 @@ package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLa
  */
 data class PurchaseHistory(
     val items: List<Item> = emptyList(),
-    val message: String = ""
+    val message: String = "",
+    val errorMessage: String? = null,
+    val statusCode: Int? = null
 ) {
     /**
      * Every field is required and non-null, and only paymentAmount is a Double while the other

@@ -6,6 +6,8 @@ package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLa
 data class TravelHistory(
     val items: List<Item> = listOf(),
     val message: String = "",
+    val errorMessage: String? = null,
+    val statusCode: Int? = null,
 ) {
     data class Item(
         val agency: String,

@@ -4,5 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class RecentCommunicationModel(
     @SerializedName("items") val items: List<RecentCommunicationList>? = null,
-    val message: String? = null
+    val message: String? = null,
+    val errorMessage: String? = null,
+    val statusCode: Int? = null
 )

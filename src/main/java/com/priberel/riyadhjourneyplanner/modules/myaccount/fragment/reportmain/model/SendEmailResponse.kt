@@ -9,6 +9,7 @@ data class SendEmailResponse(
     @SerializedName("sendEmailAttachment")
     val sendEmailAttachment: SendEmailAttachment? = null,
 
-    val message: String?,
-
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val errorMessage: String? = null,
     )

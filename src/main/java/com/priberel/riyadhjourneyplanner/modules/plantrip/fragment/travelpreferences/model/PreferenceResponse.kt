@@ -6,5 +6,7 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelprefer
 data class PreferenceResponse(
     val InsertTravelPreferencesResult: String? = null,
     val UpdateTravelPreferencesResult: String? = null,
-    val message: String? = null
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val errorMessage: String? = null
 )

@@ -48,10 +48,7 @@ class AuthenticationActivity : BaseActivity<ToolbarBinding>(AuthBindingInflater.
                         ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
                 }
                 // Walk up from the host view to the first view that holds a navigation controller
-                val controller = generateSequence(view, NavigationLookup.parentOf)
-                    .mapNotNull(NavigationLookup.controllerOf)
-                    .firstOrNull()
-                    ?: throw IllegalStateException("Activity $this does not have a NavController set on 2131362150")
+                val controller = Navigation.findNavController(view)
                 controller.navigate(R.id.authenticationFragment, null, null)
             }
         }

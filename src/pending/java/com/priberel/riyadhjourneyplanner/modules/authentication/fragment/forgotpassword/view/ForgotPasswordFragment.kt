@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import viewmodels.ForgotPasswordViewModel
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.network.NetworkRequestHandler
@@ -25,7 +25,7 @@ import app.viewstation.FragmentCallback
 import app.contact.FunctionWrapper
 import forgotpassword.ui.ForgotPasswordClickListener
 import app.viewmodel.TextWatcherAdapter
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import databinding.FragmentForgotPasswordBinding
 
 class ForgotPasswordFragment : Fragment() {
@@ -36,13 +36,13 @@ class ForgotPasswordFragment : Fragment() {
      * These maps feed attachTextWatchers, so a new input needs an entry in both: layout to edit
      * text, and edit text to error view.
      */
-    private val inputLayoutToEditText = mutableMapOf<TextInputLayout, TextInputEditText>()
-    private val editTextToErrorView = mutableMapOf<TextInputEditText, AppCompatTextView>()
+    private val inputLayoutToEditText = linkedMapOf<TextInputLayout, TextInputEditText>()
+    private val editTextToErrorView = linkedMapOf<TextInputEditText, AppCompatTextView>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = BindingInflater.inflate<FragmentForgotPasswordBinding>(inflater, 2131558548, container, false).apply {
+        binding = DataBindingUtil.inflate<FragmentForgotPasswordBinding>(inflater, 2131558548, container, false).apply {
             forgotPasswordViewModel = ViewModelProvider(this@ForgotPasswordFragment)[ForgotPasswordViewModel::class.java]
             viewModel = forgotPasswordViewModel
             lifecycleOwner = this@ForgotPasswordFragment
@@ -68,12 +68,12 @@ class ForgotPasswordFragment : Fragment() {
 
             // Both checks run before the early return, so each can set its own error text. Either
             // one failing stops the request.
-            val isValidEmail = ValidationUtils.isValidEmail(
-                binding.recoveryEmailAddressTextInputLayout, fragment.requireContext(), binding.tvErRecoveryEmailAddress
-            )
-            val isEmailNotEmpty = ValidationUtils.isNotEmpty(
-                binding.recoveryEmailAddressTextInputLayout, fragment.requireContext(), binding.tvErRecoveryEmailAddress
-            )
+            val isValidEmail = with(ValidationUtils) {
+                binding.recoveryEmailAddressTextInputLayout.validateEmail(fragment.requireContext(), binding.tvErRecoveryEmailAddress
+            )}
+            val isEmailNotEmpty = with(ValidationUtils) {
+                binding.recoveryEmailAddressTextInputLayout.validateRequiredText(fragment.requireContext(), binding.tvErRecoveryEmailAddress
+            )}
             if (!isValidEmail  or !isEmailNotEmpty) {
                 return
             }
@@ -84,7 +84,7 @@ class ForgotPasswordFragment : Fragment() {
                 val networkRequestHandler = NetworkRequestHandler(viewModel.app, 11)
                 viewModel.apply {
                     // The entered email is sent as the userName query parameter.
-                    val queryParams = mutableMapOf("userName" to recoveryEmail.toString())
+                    val queryParams = mutableMapOf("userName" to userName.toString())
                     val headers = mapOf(
                         "Authorization" to u1_2.j(),
                         "X-AFC-Lang" to when (SecurePrefs.getValue(

@@ -16,11 +16,11 @@ import com.priberel.riyadhjourneyplanner.repository.network.ForgotPasswordReposi
 class ForgotPasswordViewModel(application: Application) : AndroidViewModel(application) {
     var userName: String? = null
 
-    private val appContext: Application = application
+    val app: Application = application
     private val _forgotPasswordData = MutableLiveData<ForgotPasswordResponseModel>()
 
     fun forgotPassword(): LiveData<ForgotPasswordResponseModel> {
-        val forgotPassword = ForgotPasswordRepository(appContext)
+        val forgotPassword = ForgotPasswordRepository(app)
         // A null userName is sent as the text "null", because toString() on a nullable gives that.
         return (forgotPassword.forgotPasswordCall(userName.toString()))
     }

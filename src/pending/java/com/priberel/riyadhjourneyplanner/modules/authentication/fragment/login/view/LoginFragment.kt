@@ -78,7 +78,7 @@ import biometric.PromptFragment
 import biometric.PromptRunnable
 import biometric.SessionObserver
 
-import viewmodel.LifecycleScopes
+import app.lifecycle.LifecycleScopes
 
 import app.ui2.BaseFragment
 

@@ -34,7 +34,7 @@ import comparators.CountryComparator
 import app.countrycode.CountryCodeAdapter
 import app.countrycode.StickyHeaderDecoration
 import app.databinding.AbstractInputFormBinding
-import app.databinding.FragmentRegisterBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel.TextWatcherAdapter
 import app.viewmodel.TouchListener
@@ -47,9 +47,8 @@ import register.RegisterStateCallback
 import search.ClearSearchListener
 import app.ui.links.ClickableLinkSpan
 import ui.listeners.CheckedChangeHandler
-import utils.groupCountriesByLetter
-import utils.observeViewModel
-import viewmodel.RegisterViewModel
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.viewmodel.RegisterViewModel
+import app.keyboard.CommonUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -102,7 +101,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
 
         @JvmStatic
         fun showCountryPicker(fragment: RegisterFragment, textView: AppCompatEditText) {
-            val act = fragment.getHostActivity()
+            val act = fragment.hostActivity
             val listCountry = fragment.listCountry
             textView.text.toString()
             val sortedList = listCountry.countryList.sortedWith(CountryComparator(23))
@@ -124,7 +123,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
             mTextInputLayout.isEndIconVisible = false
 
             val fragmentAdapter = CountryCodeAdapter<CountryCode.Country>()
-            fragmentAdapter.items = groupCountriesByLetter(sortedList)
+            fragmentAdapter.items = CommonUtils.groupCountriesByLetter(sortedList)
             // Grouped list before any search filtering, handed to the search watcher
             val currentItems = fragmentAdapter.items
             fragmentAdapter.notifyDataSetChanged()
@@ -180,7 +179,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
                 fragment.hasFacebookLink,
                 fragment.hasGoogleLink
             )
-            fragment.observeViewModel(fragment.viewModel.registerUser(user), RegisterStateCallback(fragment, 0))
+            CommonUtils.observeLiveData(fragment, fragment.viewModel.registerUser(user), RegisterStateCallback(fragment, 0))
             // The email is stored as soon as the request is issued, whatever the registration
             // result.
             SecurePrefs.putValue(fragment.requireContext(), "EMAIL", fragment.binding.emailAddressRegisterEditText.text.toString())
@@ -255,8 +254,8 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
 
         clearViewModel()
         // The country list and the general live data each get their own callback.
-        observeViewModel(viewModel.getCountries(), RegisterStateCallback(this, 1))
-        observeViewModel(viewModel.liveData, RegisterStateCallback(this, 2))
+        CommonUtils.observeLiveData(this, viewModel.getCountries(), RegisterStateCallback(this, 1))
+        CommonUtils.observeLiveData(this, viewModel.liveData, RegisterStateCallback(this, 2))
 
         val countryCodeView = binding.countryCodeEditText
         countryCodeView.setOnClickListener(ActionClickListener(11, this, countryCodeView))
@@ -265,7 +264,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
         binding.titleView.setOnClickListener(NavigationClickListener(this, 0))
     }
 
-    override fun getHostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return currentActivity
     }
 

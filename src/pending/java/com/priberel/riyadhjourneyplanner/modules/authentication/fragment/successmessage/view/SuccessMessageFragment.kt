@@ -7,12 +7,11 @@ import androidx.navigation.fragment.navArgs
 import app.ui2.BaseFragment
 import databinding.FragmentSuccessMessageBinding
 import androidx.appcompat.app.AppCompatActivity
-import successmessage.SuccessMessageViewModel
 
 class SuccessMessageFragment :
     BaseFragment<FragmentSuccessMessageBinding>(FragmentSuccessMessageBinding::inflate) {
 
-    private val args: SuccessMessageViewModel by navArgs()
+    private val args: SuccessMessageFragmentArgs by navArgs()
 
     override val hostActivity: AppCompatActivity
         get() = TODO("Not yet implemented")
@@ -20,8 +19,8 @@ class SuccessMessageFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Title and description come straight from the navigation arguments, so the caller sets
         // all the text; continue only pops this screen.
-        binding.title = args.title
-        binding.description = args.description
+        binding.title = args.SuccessMessageTitle
+        binding.description = args.SuccessMessageDescription
         binding.continueBtn.setOnClickListener { findNavController().navigateUp() }
     }
 }

@@ -1,7 +1,5 @@
 package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.verify.ui
 
-import B1.c_2
-import Hc.a_2
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
@@ -10,7 +8,8 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
-import databinding.FragmentVerificationRequiredBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentVerificationRequiredBinding
+import timber.log.Timber
 import androidx.appcompat.app.AppCompatActivity
 
 class VerificationRequiredFragment :
@@ -32,8 +31,7 @@ class VerificationRequiredFragment :
         bundle.putString("items", title)
         MainApplication.analyticsTag
         Firebase.analytics.logEvent("btn_continue_verification", bundle)
-        a_2.e("logEvent")
-        c_2.q()
+        Timber.tag("logEvent").d("btn_continue_verification: " + title)
         val navController = NavHostFragment.findNavController(this)
         val string = getString(R.string.verification_complete_title)
         // Arguments of the success message screen

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import report.listeners.ReportDismissListener
 import report.listeners.ReportOptionListener
 import report.listeners.ReportSingleChoiceListener
-import viewmodel.ContactInquiryViewModel
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.viewmodel.ContactInquiryViewModel
 
 /**
  * Fragment class responsible for handling the contact inquiry functionality.

@@ -168,7 +168,7 @@ class FragmentSendQuery : Fragment() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // With EXTRA_OUTPUT set, the camera app writes the full-size image into photoFile through
         // this content URI instead of returning only a thumbnail.
-        cameraUri = FileProvider.d(requireContext(), photoFile)
+        cameraUri = FileProvider.getUriForFile(requireContext(), "com.priberel.riyadhjourneyplanner.fileprovider_profile_pic", photoFile)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
         // A null result means no installed app handles the capture intent, so the user gets a
         // toast instead of a launch failure.
@@ -198,8 +198,8 @@ class FragmentSendQuery : Fragment() {
 
     fun handleMediaResult(uri: Uri,capturedMediaType: String) {
         if(capturedMediaType == "image type"){
-             val drwableMain = Glide.with(this@FragmentSendQuery).m().load(uri)
-            drwableMain.y(ImageLoadTarget(this@FragmentSendQuery,uri,2),drwableMain)
+             val drwableMain = Glide.with(this@FragmentSendQuery).asBitmap().load(uri)
+            drwableMain.into(ImageLoadTarget(this@FragmentSendQuery,uri,2))
         }else if(capturedMediaType == "video type"){
 
             val projection = arrayOf(MediaStore.Video.Media.DATA)

@@ -19,14 +19,14 @@ class ContactInquiryViewModel ( application: Application) : AndroidViewModel(app
     private  val appContext=application
     private var userProfileRepository: UserProfileDbRepository = UserProfileDbRepository(application)
 
-    fun getUserProfileValues():LiveData<List<UserProfileEntity>>{
+    fun getUserProfileValues():LiveData<MutableList<UserProfileEntity>>?{
         return userProfileRepository.getAllUserProfile()
     }
     /**
      * Each call builds a new repository and keeps no reference to it, so no state is cached
      * between calls. attachmentId may be null.
      */
-    fun postSendEmailResponse(subject:String,content:String,attachmentId:String?): LiveData<SendEmailResponse?> {
+    fun postSendEmailResponse(subject:String,content:String,attachmentId:String?): LiveData<SendEmailResponse> {
         return ReportSendEmailRepository(appContext).postSendEmailDetails(subject,content,attachmentId)
     }
     fun postSendEmailAttachment(fileName: String, fileContentBase64: String): LiveData<SendEmailAttachmentResponse?> {

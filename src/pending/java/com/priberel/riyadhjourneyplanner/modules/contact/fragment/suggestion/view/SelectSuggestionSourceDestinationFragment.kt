@@ -53,15 +53,15 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private val sharedViewModel: SuggestionViewmodel by activityViewModels()
+    val sharedViewModel: SuggestionViewmodel by activityViewModels()
     private val availableRoutesViewModel: AvailableRoutesViewModel by activityViewModels()
     private val routesSharedViewModel: RoutesSharedViewModel by activityViewModels()
     private val alteRelViewModel: AlteRelViewModel by activityViewModels()
     private lateinit var viewModel: SourceDestinationViewModel
     private lateinit var coOrdValues: CoOrdValues
     private lateinit var coOrdAndSearchValue: CoOrdAndSearchValues
-    private lateinit var alteRelCommonSourceDest: AlteRelCommon
-    private lateinit var sourceRouteCommonSourceDest: SourceRouteCommon
+    lateinit var alteRelCommonSourceDest: AlteRelCommon
+    lateinit var sourceRouteCommonSourceDest: SourceRouteCommon
     private lateinit var dialogUtils: DialogUtils
     private lateinit var datePartSourceDest: OriginDestinationDatePart
     private val args: SelectSuggestionSourceDestinationFragmentArgs by navArgs()
@@ -87,7 +87,7 @@ class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), V
     var typeOriginSourceDest: String = "any"
     var typeDestSourceDest: String = "any"
     var destHintValueSourceDest: String? = null
-    private var fromWhere: String? = null
+    var fromWhere: String? = null
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
@@ -358,7 +358,7 @@ class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), V
         findNavController().navigate(action)
     }
 
-    private fun toSourceDestinationDetails() {
+    fun toSourceDestinationDetails() {
         findNavController().popBackStack()
     }
 
@@ -545,7 +545,7 @@ class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), V
     }
 
 
-    private fun checkAndSetFav() {
+    fun checkAndSetFav() {
 
         performCheckAndSetFav()
     }

@@ -1,6 +1,5 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.view
 
-import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import cards.CardItem
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.adapter.CorrespondenceAdapter
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.model.CorrespondenceModel
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,8 +21,8 @@ import app.databinding.CardListBinding
 
 class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
     private lateinit var binding : CardListBinding
-    var adapter: MultiTypeAdapter? = null
-    var items: List<CardItem>? = null
+    var adapter: CorrespondenceAdapter? = null
+    var items: List<CorrespondenceModel>? = null
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
     private lateinit var contactCommon: ContactDialer
 
@@ -31,7 +31,7 @@ class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
         val viewModel = ViewModelProvider(this@CorrespondenceFragment)[AppViewModelFactory::class.java]
         recyclerView = binding.recyclerView
         // Prepare data
-        val list = ArrayList<CardItem>()
+        val list = ArrayList<CorrespondenceModel>()
 
         val imageList = intArrayOf(R.drawable.message_icon, R.drawable.private_mail_service_icon, R.drawable.public_mail_service_icon)
         val textList = intArrayOf(R.string.messages, R.string.prv_mail_service,R.string.public_mail_service)
@@ -39,17 +39,17 @@ class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
         // Both arrays hold three entries at matching positions, so adding a card means extending
         // both arrays and this bound together.
         for (i in 0..2) {
-            list.add(CardItem(textList[i], imageList[i]))
+            list.add(CorrespondenceModel(textList[i], imageList[i]))
         }
 
-        val listState = MutableLiveData<ArrayList<CardItem>>()
+        val listState = MutableLiveData<ArrayList<CorrespondenceModel>>()
 
         listState.value = list
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed; the value
         // set just above is delivered once the owner is started.
         listState.observe(viewLifecycleOwner) { cardItems ->
             items = cardItems
-            adapter = MultiTypeAdapter(cardItems)
+            adapter = CorrespondenceAdapter(requireContext(), cardItems)
             recyclerView?.adapter = adapter
         }
 

@@ -20,24 +20,24 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import app.databinding.ButtonTextBinding
-import deleteaccount.AppViewModel
+import app.viewmodel7.ApplicationViewModel
 import app.dialog.DialogHelper
 import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.security.SecurePrefs
 import app.deleteaccount.ui.DeleteAccountLinkSpan
-import text.AppUtils
+import app.util4.AppUtils
 import java.util.LinkedHashMap
 
 class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
     private lateinit var binding: ButtonTextBinding
-    private lateinit var viewModel: AppViewModel
+    private lateinit var viewModel: ApplicationViewModel
     private lateinit var dialogUtils: DialogHelper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.button_text, container, false)
         dialogUtils = DialogHelper(requireContext())
-        viewModel = ViewModelProvider(this@DeleteAccountFragment)[AppViewModel::class.java]
+        viewModel = ViewModelProvider(this@DeleteAccountFragment)[ApplicationViewModel::class.java]
 
         binding.lifecycleOwner = this
 

@@ -18,6 +18,7 @@ import app.databinding.ButtonBinding
 import kotlinx.coroutines.launch
 import app.security.SecurePrefs
 import app.location.tasks.ProfileRepository
+import app.location.tasks.ResetDatabaseLauncher
 
 class DeleteAccountSuccessFragment : Fragment() {
     private lateinit var binding: ButtonBinding
@@ -32,7 +33,7 @@ class DeleteAccountSuccessFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Applied on every resume, so full-screen mode is restored after returning to this screen.
-        ValidationUtils.setFullScreenWindow(requireActivity())
+        with(ValidationUtils) { requireActivity().setFullScreenWindow() }
     }
 
     companion object {
@@ -49,13 +50,13 @@ class DeleteAccountSuccessFragment : Fragment() {
             // The reset runs in profileRepository's coroutine scope and is not awaited, so the
             // steps below do not wait for it.
             profileRepository.launch {
-                profileRepository.resetDatabase()
+                ResetDatabaseLauncher(profileRepository).invoke()
             }
             // Both stored token parts are removed together, and IsLoggedIn is set to an empty
             // string rather than removed.
             SecurePrefs.removeValue(fragment.requireContext(),"login token encrypted text key")
             SecurePrefs.removeValue(fragment.requireContext(),"login token iv key")
-            SecurePrefs.setValue(fragment.requireContext(),"IsLoggedIn","")
+            SecurePrefs.putValue(fragment.requireContext(),"IsLoggedIn","")
 
             MainApplication.cachedString = "myAccount"
             MainActivity.navigationView

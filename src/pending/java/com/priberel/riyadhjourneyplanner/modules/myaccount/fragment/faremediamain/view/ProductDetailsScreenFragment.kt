@@ -12,7 +12,6 @@ import app.common.ValidationUtils
 import app.databinding.RecyclerSectionBinding
 import app.dialog.DialogHelper
 import app.fare.PaymentMethodsViewModel
-import app.navigation.ProductDetailsScreenFragmentArgs
 import app.security.SecurePrefs
 import bindingutil.BindingInflater
 import com.google.android.gms.internal.measurement.u1_2

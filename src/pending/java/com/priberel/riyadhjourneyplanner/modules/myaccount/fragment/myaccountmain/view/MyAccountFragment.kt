@@ -1,6 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view
 
-import T1.h
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import session.LogoutViewModel
 import adapters.MultiTypeAdapter
 import android.content.Intent
@@ -27,7 +27,7 @@ import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authent
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import countrycode.CountryCodeHelper
 import app.dialog.DialogHelper
-import menu.MyAccountMenuItem
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.model.MyAccountListItem
 import app.location3.PlanTripViewModel
 import app.security.SecurePrefs
 import app.profile2.ProfileViewModel
@@ -91,7 +91,7 @@ class MyAccountFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val preference = SecurePrefs
-        val isLoggedIn : String = preference.getStringValue(requireContext(), "IsLoggedIn", "null").toString()
+        val isLoggedIn : String = preference.getValue(requireContext(), "IsLoggedIn", "null").toString()
         // The login flag is read once per resume, before observing; every later emission is judged
         // against that snapshot. A missing key yields the default "null", which never equals
         // "true".
@@ -108,34 +108,34 @@ class MyAccountFragment : Fragment() {
 
         // The menu and its adapter are rebuilt on every resume, replacing the previous adapter and
         // click handler.
-        val accountMenuItemArrayList = ArrayList<MyAccountMenuItem>()
+        val accountMenuItemArrayList = ArrayList<MyAccountListItem>()
 
         accountMenuItemArrayList.add(
-            MyAccountMenuItem(
+            MyAccountListItem(
                 2131231708,
                 getString(2132018268)
             )
         )
         accountMenuItemArrayList.add(
-            MyAccountMenuItem(
+            MyAccountListItem(
                 2131231358,
                 getString(2132018922)
             )
         )
         accountMenuItemArrayList.add(
-            MyAccountMenuItem(
+            MyAccountListItem(
                 2131231229,
                 getString(2132018049)
             )
         )
         accountMenuItemArrayList.add(
-            MyAccountMenuItem(
+            MyAccountListItem(
                 2131231357,
                 getString(2132018269)
             )
         )
         accountMenuItemArrayList.add(
-            MyAccountMenuItem(
+            MyAccountListItem(
                 2131231470,
                 getString(2132018272)
             )
@@ -149,8 +149,8 @@ class MyAccountFragment : Fragment() {
         // Clicks are dispatched by comparing the item's text with the same string resources used
         // to build the menu, so both sides always resolve to the same text.
         myAccountListAdapter.onItemClick = { position: Int, _: Int, item: Any? ->
-            val menuItem = item as MyAccountMenuItem
-            when (menuItem.menuItemText) {
+            val menuItem = item as MyAccountListItem
+            when (menuItem.accountListName) {
                 getString(2132018272) -> {
                     val intent = Intent(requireContext(), AuthenticationActivity::class.java)
                     // Clearing the task and starting a new one leaves no back-stack entry to
@@ -161,7 +161,7 @@ class MyAccountFragment : Fragment() {
                 getString(2132018268) -> {
                     // The flag is re-read at tap time rather than taken from the snapshot made on
                     // resume.
-                    if (SecurePrefs.getStringValue(requireContext(), "IsLoggedIn", "null").equals("true")) {
+                    if (SecurePrefs.getValue(requireContext(), "IsLoggedIn", "null").toString().equals("true")) {
                         findNavController().navigate(
                             R.id.action_myAccountFragment_to_editPersonalDetailsFragment
                         )
@@ -170,7 +170,7 @@ class MyAccountFragment : Fragment() {
                     }
                 }
                 getString(2132018922) -> {
-                    if (SecurePrefs.getStringValue(requireContext(), "IsLoggedIn", "null").equals("true")) {
+                    if (SecurePrefs.getValue(requireContext(), "IsLoggedIn", "null").toString().equals("true")) {
                         findNavController().navigate(
                             R.id.action_myAccountFragment_to_pastAndUpcomingBookingsFragment
                         )
@@ -230,8 +230,8 @@ class MyAccountFragment : Fragment() {
                 // The default drawable shown for an empty URL is also passed to this request.
                 Glide.with(requireContext())
                     .load(userProfileEntity.imagefileurl)
-                    .q(h())
-                    .i(2131231003)
+                    .transform(CircleCrop())
+                    .placeholder(2131231003)
                     .into(binding.iconView)
             }
         }

@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.model
 
 import com.google.gson.annotations.SerializedName
+import payment.mode.PaymentModeItem
 
 /**
  * With no defaults, absent keys leave these fields null whatever their types say.

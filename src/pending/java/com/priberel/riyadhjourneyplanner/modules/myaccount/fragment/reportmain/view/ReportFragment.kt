@@ -24,6 +24,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
+import com.bumptech.glide.Glide
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
@@ -31,16 +32,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.callbacks.FunctionObserver
 import app.security.SecurePrefs
-import app.common.addValidationWatcher
+import app.common.ValidationUtils.addValidationWatcher
 import app.common.base64Decode
 import app.common.base64Encode
 import app.common.checkValidation
-import app.common.dpToPx
+import app.common.ValidationUtils.dpToPx
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import app.common.validateMatches
-import app.common.validateRequiredText
-import app.common.visible
+import app.common.ValidationUtils.validateRequiredText
+import app.common.ValidationUtils.visible
 import app.common.watchValidation
 import app.ui.dispatch.MultiCallback
 import app.databinding.AddressFormBinding
@@ -85,14 +86,14 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 
 class ReportFragment : Fragment(), View.OnClickListener {
-    private lateinit var binding: AddressFormBinding
-    private lateinit var dialogUtils: DialogHelper
+    lateinit var binding: AddressFormBinding
+    lateinit var dialogUtils: DialogHelper
     private lateinit var viewModel: QueryViewModel
 
-    private lateinit var cameraUri: Uri
-    private lateinit var photoFile: File
+    lateinit var cameraUri: Uri
+    lateinit var photoFile: File
 
-    private lateinit var imageVideoUriList: ArrayList<ReportModel?>
+    lateinit var imageVideoUriList: ArrayList<ReportModel?>
     private var reportTitle: String? = null
     private lateinit var categories: Array<String>
 
@@ -101,7 +102,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
 
     private lateinit var reportCategoryList: ArrayList<Category2>
 
-    private val attachmentIds = ArrayList<String>()
+    val attachmentIds = ArrayList<String>()
     /**
      * Read once when the fragment is constructed. The date picker's default date and its maxDate
      * are therefore that moment, not the moment the dialog opens. Calendar.HOUR counts on a
@@ -113,9 +114,9 @@ class ReportFragment : Fragment(), View.OnClickListener {
     private val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
     private val hour = calendar.get(Calendar.HOUR)
     private val minute = calendar.get(Calendar.MINUTE)
-    private lateinit var incidentOrLostAndFound: String
+    lateinit var incidentOrLostAndFound: String
     private var isCategorySelection = true
-    private lateinit var reportAdapter: MultiTypeAdapter
+    lateinit var reportAdapter: MultiTypeAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var screenWidth: Int by Delegates.notNull()
 
@@ -138,7 +139,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         ActivityResultContracts.RequestPermission(),
         ReportActivityResultHandler(this, 2)
     )
-    private var hintColor: ColorStateList? = null
+    var hintColor: ColorStateList? = null
 
     private var accentColor: ColorStateList? = null
 
@@ -1174,7 +1175,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
     private fun openMapActivity() {
         binding.itemLostSpinnerTextInputLayout.clearFocus()
         val intent = Intent(requireContext(), ReportMapActivity::class.java)
-        mapLauncher.a(intent)
+        mapLauncher.launch(intent)
         if (binding.selectIncidentLocationTextView.editText != null) binding.selectIncidentLocationTextView.editText?.setTextColor(this.accentColor)
     }
 
@@ -1182,7 +1183,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
      * screenWidth is a Delegates.notNull property, so calling this before it is assigned throws
      * IllegalStateException.
      */
-    private fun updateMapLayoutMargin(index: Int) {
+    fun updateMapLayoutMargin(index: Int) {
         val params = binding.rvItems.layoutParams as ConstraintLayout.LayoutParams
         when (index) {
             // Index 1 and 2 shift the list by half the screen minus a fixed dp amount. Example:
@@ -1201,7 +1202,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         intent.type = "image/*"
         // Check if the intent can be resolved
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
-            mediaLauncher.a(intent)
+            mediaLauncher.launch(intent)
         } else {
             // Also reached on Android 11 and later when no matching app is visible to this
             // package, since resolveActivity then returns null.
@@ -1220,7 +1221,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
 
         // Check if the intent can be resolved
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
-            mediaLauncher.a(intent)
+            mediaLauncher.launch(intent)
         } else {
             Toast.makeText(
                 requireContext(),
@@ -1236,9 +1237,9 @@ class ReportFragment : Fragment(), View.OnClickListener {
             "image type" -> {
                 // The image branch hands loading to ImageLoadTarget with the URI.
                 // imageVideoUriList is not touched here.
-                val requestManager = com.bumptech.glide.b_2.e(this)
-                val requestBuilder = requestManager.m().B(uri)
-                requestBuilder.y(ImageLoadTarget(this, uri, 1), requestBuilder)
+                val requestManager = Glide.with(this)
+                val requestBuilder = requestManager.asBitmap().load(uri)
+                requestBuilder.into(ImageLoadTarget(this, uri, 1))
 
 
             }
@@ -1309,17 +1310,14 @@ class ReportFragment : Fragment(), View.OnClickListener {
 
         // photoFile must be assigned before this runs; reading an unset lateinit throws. cameraUri
         // is kept in a field so it outlives this call.
-        cameraUri = FileProvider.d(
-            requireContext(),
-            photoFile
-        )
+        cameraUri = FileProvider.getUriForFile(requireContext(), "com.priberel.riyadhjourneyplanner.fileprovider_profile_pic", photoFile)
 
         // With EXTRA_OUTPUT, the camera app writes the full image to cameraUri instead of
         // returning a thumbnail in the result data.
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
         // Check if the intent can be resolved
         if (cameraIntent.resolveActivity(requireActivity().packageManager) != null) {
-            mediaLauncher.a(cameraIntent)
+            mediaLauncher.launch(cameraIntent)
         } else {
             Toast.makeText(
                 requireContext(),
@@ -1333,7 +1331,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         val videoIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         // Check if the intent can be resolved
         if (videoIntent.resolveActivity(requireActivity().packageManager) != null) {
-            mediaLauncher.a(videoIntent)
+            mediaLauncher.launch(videoIntent)
         } else {
             Toast.makeText(
                 requireContext(),

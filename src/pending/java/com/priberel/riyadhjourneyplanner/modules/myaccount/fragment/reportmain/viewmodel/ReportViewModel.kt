@@ -42,7 +42,7 @@ class ReportViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * fileContentBase64 carries the file already encoded as Base64 text, not raw bytes.
      */
-    fun postSendEmailAttachment(fileName:String, fileContentBase64:String): LiveData<SendEmailAttachmentResponse>? {
+    fun postSendEmailAttachment(fileName:String, fileContentBase64:String): LiveData<SendEmailAttachmentResponse?>? {
         return SendEmailAttachmentRepository(appContext).postSendEmailAttachmentDetails(fileName, fileContentBase64)
 
     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
 import app.common.ValidationUtils
-import app.databinding.FragmentEditProfileBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBinding
 import app.preferences.SharedPreferenceHelper
 import app.ui2.BaseFragment
 import com.google.android.gms.internal.measurement.u1_2

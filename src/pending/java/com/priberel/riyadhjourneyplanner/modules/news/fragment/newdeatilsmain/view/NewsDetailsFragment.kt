@@ -17,7 +17,6 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
 import databinding.DetailScreenBinding
-import navigation.NewsDetailsFragmentArgs
 import resources.ColorResources
 import utils.DateUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.visible

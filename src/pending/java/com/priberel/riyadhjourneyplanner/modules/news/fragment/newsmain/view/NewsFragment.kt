@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.view
 
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
+
 import adapters.MultiTypeAdapter
 import android.content.Context
 import android.os.Bundle
@@ -24,7 +26,6 @@ import databinding.FragmentNewsBinding
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import extensions.setViewInvisible
 import app.network.NetworkRequestHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -40,11 +41,11 @@ class NewsFragment : BaseFragment(
     "Back Button"
 ) {
 
-    private var isFirstLoad = true
-    private var retryCount = 0
-    private lateinit var binding: FragmentNewsBinding
+    var isFirstLoad = true
+    var retryCount = 0
+    lateinit var binding: FragmentNewsBinding
     private lateinit var viewModel: ApplicationViewModel
-    private lateinit var newsItemList: NewsValues
+    lateinit var newsItemList: NewsValues
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -75,7 +76,7 @@ class NewsFragment : BaseFragment(
         if (isFirstLoad) {
             // Invisible rather than gone, so the button keeps its layout space while the shimmer
             // shows.
-            binding.readMoreNewsButton.setViewInvisible()
+            binding.readMoreNewsButton.invisible()
             binding.newsShimmerFrameLayout.visible()
             binding.newsShimmerFrameLayout.startShimmer()
             val currentLanguage = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()

@@ -1,19 +1,19 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view
 
-import helper.LocaleHelper
-import analytics.AnalyticsLogger
 import app.nav.args.SwapClickListener
 import app.security.SecurePrefs
 import app.common.ValidationUtils
+import app.common.ValidationUtils.gone
+import app.common.ValidationUtils.requestPermissionIfNeeded
+import app.common.ValidationUtils.startActivityClearTask
+import app.common.ValidationUtils.visible
 import session.LogoutViewModel
-import callback.MainActivityCallback
 import app.ui.callbacks.DialogCallbackWrapper
 import app.ui.callbacks.DispatchingObserver
-import app.ui.callbacks.FunctionEqualityAdapter
+import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.MainActivityClickHandler
 import app.ui.callbacks.ResultCallback
 import app.ui.callbacks.DelayedNavRunnable
-import app.ui.callbacks.SwitchLambda
 import app.ui.callbacks.TabSelectedListener
 import app.ui.callbacks.ToolbarNavListener
 import mainscreen.LocationPermissionCallback
@@ -21,19 +21,24 @@ import mainscreen.NavigateUpFallback
 import insets.SystemBarsInsetsListener
 import app.location3.LocationViewModel
 import app.location3.PlanTripViewModel
-import account.ProfileViewModel
+import app.profile2.ProfileViewModel
 import userprofile.UserProfileViewModel
 import app.tickets.details.TicketNavState
 import app.databinding.MainDrawerBinding
 import app.dialog.DialogHelper
-import viewmodel.AppViewModel
-import map.MapState
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.viewmodel.MainViewModel
 import com.google.android.gms.internal.measurement.u1_2
+import app.ui.callbacks.MainActivityViews
+import app.ui.callbacks.DrawerCheckedItemListener
+import app.ui.callbacks.NavItemSelectedListener
+import app.ui.callbacks.ActionBarDestinationListener
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
@@ -57,22 +62,26 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.properties.Delegates
 
-class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCallback {
+class MainActivity : AppCompatActivity(), View.OnClickListener {
     companion object {
         var isGuest: Boolean = false
         var isLoggingOut: Boolean = false
@@ -81,7 +90,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
         var skipHomeRedirect: Boolean = false
         var contactModel: ContactModelNew? = null
 
-        lateinit var mapState: MapState
         @JvmField
         var currentLatLng: LatLng = LatLng(0.0, 0.0)
         @JvmField
@@ -94,21 +102,38 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
          * single MainActivity instance. Each onCreate overwrites them. Reading one before onCreate
          * has assigned it throws IllegalStateException from Delegates.notNull.
          */
-        var toolbar: Toolbar by Delegates.notNull()
-        var headerTitle: AppCompatTextView by Delegates.notNull()
-        var headerSubTitle: AppCompatTextView by Delegates.notNull()
-        var headerImage: AppCompatImageView by Delegates.notNull()
-        var bottomNavView: BottomNavigationView by Delegates.notNull()
-        var guideline: Guideline by Delegates.notNull()
+        // MainActivityViews (delegatesHolder) reads the views through these delegates.
+        val toolbarDelegate = Delegates.notNull<Toolbar>()
+        val headerTitleDelegate = Delegates.notNull<AppCompatTextView>()
+        val headerSubtitleDelegate = Delegates.notNull<AppCompatTextView>()
+        val headerImageDelegate = Delegates.notNull<AppCompatImageView>()
+        val bottomNavDelegate = Delegates.notNull<BottomNavigationView>()
+        val guidelineDelegate = Delegates.notNull<Guideline>()
+        val drawerLayoutDelegate = Delegates.notNull<DrawerLayout>()
+        val viewModelKeyDelegate = Delegates.notNull<MainViewModel>()
+        val yourAccountTextDelegate = Delegates.notNull<AppCompatTextView>()
+        val frameLayoutDelegate = Delegates.notNull<FrameLayout>()
+        val tabLayoutDelegate = Delegates.notNull<TabLayout>()
+        val shadowViewDelegate = Delegates.notNull<View>()
+
+        @JvmField
+        val delegatesHolder = MainActivityViews()
+
+        var toolbar: Toolbar by toolbarDelegate
+        var headerTitle: AppCompatTextView by headerTitleDelegate
+        var headerSubTitle: AppCompatTextView by headerSubtitleDelegate
+        var headerImage: AppCompatImageView by headerImageDelegate
+        var bottomNavView: BottomNavigationView by bottomNavDelegate
+        var guideline: Guideline by guidelineDelegate
         var navigationView: NavigationView by Delegates.notNull()
-        var drawerLayout: DrawerLayout by Delegates.notNull()
+        var drawerLayout: DrawerLayout by drawerLayoutDelegate
         var contentLayout: ConstraintLayout by Delegates.notNull()
-        var viewModel: AppViewModel by Delegates.notNull()
+        var viewModel: MainViewModel by viewModelKeyDelegate
         var profileImage: AppCompatImageView by Delegates.notNull()
-        var yourAccountText: AppCompatTextView by Delegates.notNull()
-        var frameLayout: FrameLayout by Delegates.notNull()
-        var tabLayout: TabLayout by Delegates.notNull()
-        var shadowView: View by Delegates.notNull()
+        var yourAccountText: AppCompatTextView by yourAccountTextDelegate
+        var frameLayout: FrameLayout by frameLayoutDelegate
+        var tabLayout: TabLayout by tabLayoutDelegate
+        var shadowView: View by shadowViewDelegate
         var headerText: AppCompatTextView by Delegates.notNull()
 
         /**
@@ -164,8 +189,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
          */
         @JvmStatic
         fun logout(activity: MainActivity) {
-            activity.mainViewModel.fetchCollector().e(activity, FunctionEqualityAdapter(SwitchLambda(activity, 2), 0))
-            activity.tripViewModel.logout()
+            activity.mainViewModel.fetchCollector().observe(activity, FunctionObserver(ResultCallback(activity, 2), 0))
+            activity.tripViewModel.logout(u1_2.l())
             activity.mainViewModel.logoutCollector()
             activity.getMainViewModel().reset()
             // This resets lastLatLng to the same value it starts with.
@@ -177,64 +202,64 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
             SecurePrefs.removeValue(activity, "IsLoggedIn")
             SecurePrefs.removeValue(activity, "is_other_added")
             SecurePrefs.removeValue(activity, "prefs_drt_token_client_id")
-            activity.bindingMain.toolbar.navigationIcon = d7.n_2.d(activity, R.drawable.ic_baseline_account_circle_24)
+            activity.bindingMain.toolbar.navigationIcon = ContextCompat.getDrawable(activity, R.drawable.ic_baseline_account_circle_24)
             MainApplication.cachedString = "myAccount"
-            ValidationUtils.startActivityClearTask(activity, AuthenticationActivity::class.java)
+            activity.startActivityClearTask(AuthenticationActivity::class.java)
         }
 
         /**
          * The drawer handlers below share one order: log the event with a localized label, call
-         * drawerLayout.b(), then act. Because the label comes from getString, the logged item
+         * drawerLayout.closeDrawers(), then act. Because the label comes from getString, the logged item
          * value differs per app language.
          */
         @JvmStatic
         fun onDrtProfileClick(activity: MainActivity) {
             val item = activity.getString(R.string.drt_menu_item)
-            val spn = LocaleHelper.createBundle(item, "getString(...)", "items", item)
+            val spn = bundleOf("items" to item)
             val c = MainApplication.cachedString
-            AnalyticsLogger.logEvent("btn_drt_profile", "logEvent", spn)
-            activity.bindingMain.drawerLayout.b()
-            activity.navController.o(R.id.drt_profile_fragment, null, null)
+            Firebase.analytics.logEvent("btn_drt_profile", spn)
+            activity.bindingMain.drawerLayout.closeDrawers()
+            activity.navController.navigate(R.id.drt_profile_fragment, null, null)
         }
 
         @JvmStatic
         fun onPurchaseHistoryClick(activity: MainActivity) {
             val item = activity.getString(R.string.category_purchase_history)
-            val spn = LocaleHelper.createBundle(item, "getString(...)", "items", item)
+            val spn = bundleOf("items" to item)
             val c = MainApplication.cachedString
-            AnalyticsLogger.logEvent("btn_purchasehistory_profile", "logEvent", spn)
-            activity.bindingMain.drawerLayout.b()
+            Firebase.analytics.logEvent("btn_purchasehistory_profile", spn)
+            activity.bindingMain.drawerLayout.closeDrawers()
             val bundle = Bundle()
             bundle.putString("nameOfFragment", activity.getString(R.string.navbar_recent_bookings))
-            activity.navController.o(R.id.profileFragmentWithTab, bundle, null)
+            activity.navController.navigate(R.id.profileFragmentWithTab, bundle, null)
         }
 
         @JvmStatic
         fun onTripHistoryClick(activity: MainActivity) {
 
             val item = activity.getString(R.string.trip_history)
-            val spn = LocaleHelper.createBundle(item, "getString(...)", "items", item)
+            val spn = bundleOf("items" to item)
             val c = MainApplication.cachedString
-            AnalyticsLogger.logEvent("btn_triphistory_profile", "logEvent", spn)
-            activity.bindingMain.drawerLayout.b()
+            Firebase.analytics.logEvent("btn_triphistory_profile", spn)
+            activity.bindingMain.drawerLayout.closeDrawers()
             val bundle = Bundle()
             bundle.putString("nameOfFragment", activity.getString(R.string.autobus))
-            activity.navController.o(R.id.profileFragmentWithTab, bundle, null)
+            activity.navController.navigate(R.id.profileFragmentWithTab, bundle, null)
         }
 
         @JvmStatic
         fun onSupportClick(activity: MainActivity) {
             val item2 = activity.getString(R.string.action_support)
-            val spn2 = LocaleHelper.createBundle(item2, "getString(...)", "items", item2)
+            val spn2 = bundleOf("items" to item2)
             val c2 = MainApplication.cachedString
-            AnalyticsLogger.logEvent("btn_support_profile", "logEvent", spn2)
-            activity.bindingMain.drawerLayout.b()
-            activity.navController.o(R.id.supportFragment, null, null)
+            Firebase.analytics.logEvent("btn_support_profile", spn2)
+            activity.bindingMain.drawerLayout.closeDrawers()
+            activity.navController.navigate(R.id.supportFragment, null, null)
         }
 
         @JvmStatic
         fun onAboutClick(activity: MainActivity) {
-            activity.bindingMain.drawerLayout.b()
+            activity.bindingMain.drawerLayout.closeDrawers()
             val url = activity.getString(R.string.kabout_link)
             try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -245,7 +270,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
 
         @JvmStatic
         fun onTermsClick(activity: MainActivity) {
-            activity.bindingMain.drawerLayout.b()
+            activity.bindingMain.drawerLayout.closeDrawers()
             val url = activity.getString(R.string.term_of_user)
             try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -256,7 +281,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
 
         @JvmStatic
         fun onPrivacyClick(activity: MainActivity) {
-            activity.bindingMain.drawerLayout.b()
+            activity.bindingMain.drawerLayout.closeDrawers()
             val url = activity.getString(R.string.policies_link)
             try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -270,10 +295,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val c = MainApplication.cachedString
                 if (!u1_2.i()) {
-                    activity.bindingMain.drawerLayout.o(Gravity.START)
+                    activity.bindingMain.drawerLayout.openDrawer(Gravity.START)
                     return
                 }
-                activity.bindingMain.drawerLayout.o(Gravity.START)
+                activity.bindingMain.drawerLayout.openDrawer(Gravity.START)
                 activity.observeUserState()
             }
         }
@@ -283,26 +308,25 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
             val c = MainApplication.cachedString
             if (!u1_2.i()) {
                 val item = activity.getString(R.string.login_signup)
-                AnalyticsLogger.logEvent("btn_lognin_profile", "logEvent", LocaleHelper.createBundle(item, "getString(...)",
-                    FirebaseAnalytics.Param.ITEMS, item))
+                Firebase.analytics.logEvent("btn_lognin_profile", bundleOf("items" to item))
                 MainApplication.cachedString = "myHome"
-                ValidationUtils.startActivityClearTask(activity, AuthenticationActivity::class.java)
+                activity.startActivityClearTask(AuthenticationActivity::class.java)
                 return
             }
             val item = activity.getString(R.string.account)
-            val spn = LocaleHelper.createBundle(item, "getString(...)", "items", item)
-            AnalyticsLogger.logEvent("profile_useraccount", "logEvent", spn)
-            activity.bindingMain.drawerLayout.b()
-            activity.navController.o(2131361849, null, null)
+            val spn = bundleOf("items" to item)
+            Firebase.analytics.logEvent("profile_useraccount", spn)
+            activity.bindingMain.drawerLayout.closeDrawers()
+            activity.navController.navigate(2131361849, null, null)
         }
 
         @JvmStatic
         fun onLanguageClick(activity: MainActivity) {
             val item = activity.getString(R.string._language)
-            val spn = LocaleHelper.createBundle(item, "getString(...)", "items", item)
+            val spn = bundleOf("items" to item)
             val c = MainApplication.cachedString
-            AnalyticsLogger.logEvent("btn_language_profile", "logEvent", spn)
-            activity.bindingMain.drawerLayout.b()
+            Firebase.analytics.logEvent("btn_language_profile", spn)
+            activity.bindingMain.drawerLayout.closeDrawers()
             val intent = Intent(activity.applicationContext, LauncherSettingsActivity::class.java)
             intent.putExtra("IsSignUpNeedToShow", false)
             activity.startActivity(intent)
@@ -310,7 +334,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
 
         @JvmStatic
         fun onLogoutClick(activity: MainActivity) {
-            activity.bindingMain.drawerLayout.b()
+            activity.bindingMain.drawerLayout.closeDrawers()
             try {
                 val c = MainApplication.cachedString
                 val isAuth = u1_2.l()
@@ -325,27 +349,27 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
         @JvmStatic
         fun onSuggestClick(activity: MainActivity) {
             val item = activity.getString(R.string.suggestion)
-            val spn = LocaleHelper.createBundle(item, "getString(...)", "items", item)
+            val spn = bundleOf("items" to item)
             val c = MainApplication.cachedString
-            AnalyticsLogger.logEvent("btn_suggest_profile", "logEvent", spn)
-            activity.bindingMain.drawerLayout.b()
-            activity.navController.o(R.id.places_packaeges_fragment, null, null)
+            Firebase.analytics.logEvent("btn_suggest_profile", spn)
+            activity.bindingMain.drawerLayout.closeDrawers()
+            activity.navController.navigate(R.id.places_packaeges_fragment, null, null)
         }
 
         @JvmStatic
         fun onReminderClick(activity: MainActivity) {
 
             val item = activity.getString(R.string.reminders)
-            val spn = LocaleHelper.createBundle(item, "getString(...)", "items", item)
+            val spn = bundleOf("items" to item)
             val c = MainApplication.cachedString
-            AnalyticsLogger.logEvent("btn_reminder_profile", "logEvent", spn)
-            activity.bindingMain.drawerLayout.b()
-            activity.navController.o(2131363759, null, null)
+            Firebase.analytics.logEvent("btn_reminder_profile", spn)
+            activity.bindingMain.drawerLayout.closeDrawers()
+            activity.navController.navigate(2131363759, null, null)
         }
     }
     lateinit var bindingMain: MainDrawerBinding
     lateinit var appBarConfiguration: DialogCallbackWrapper
-    lateinit var navController: app.resources.L_2
+    lateinit var navController: NavController
     lateinit var dialogUtils: DialogHelper
     private lateinit var headerLogoutView: View
     private lateinit var headerPurchaseHistory: View
@@ -365,14 +389,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
     private lateinit var headerSuggestion: View
     private lateinit var headerVersion: AppCompatTextView
     private lateinit var mTextViewYourAccount: View
-    private lateinit var mTextViewManageAccount: AppCompatTextView
+    lateinit var mTextViewManageAccount: AppCompatTextView
     private lateinit var mViewYourAccount: View
     private lateinit var mViewLogout: View
     var backPressedOnce: Boolean = false
     private var isActive: Boolean = true
-    private val TAG: String = "MainActivity"
+    val TAG: String = "MainActivity"
 
-    private val mainViewModel by viewModels<ProfileViewModel>()
+    val mainViewModel by viewModels<ProfileViewModel>()
     private val locationViewModel by viewModels<PlanTripViewModel>()
     private val tripViewModel by viewModels<LogoutViewModel>()
     private val notificationViewModel by viewModels<LocationViewModel>()
@@ -387,7 +411,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
      * requestLocationPermission uses it.
      */
     private val locationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), LocationPermissionCallback(this, 1))
 
     /**
      * Each button is toggled together with its text label, so the two never show apart.
@@ -424,7 +448,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
      */
     private fun navigateTo(fragmentId: Int) {
         hideMoreOverlay()
-        navController.o(fragmentId, null, null)
+        navController.navigate(fragmentId, null, null)
 
         if (fragmentId == R.id.userAccountFragment) {
             hideToolbarTitleAndArrow()
@@ -437,7 +461,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
     private fun observeUserState() {
         val userState = profileViewModel.retrieveText_status.asLiveData()
         if (userState != null) {
-            userState.e(this, FunctionEqualityAdapter(SwitchLambda(this, 0), 0))
+            userState.observe(this, FunctionObserver(ResultCallback(this, 0), 0))
         }
     }
 
@@ -453,8 +477,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
     }
 
     private fun requestLocationPermission() {
-        ValidationUtils.requestPermissionIfNeeded(
-            this,
+        requestPermissionIfNeeded(
             Manifest.permission.ACCESS_FINE_LOCATION,
             locationPermissionLauncher,
             LocationPermissionCallback(this, 0)
@@ -478,22 +501,22 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
         drawerLayout = bindingMain.drawerLayout
         contentLayout = bindingMain.toolbarContainer
         ValidationUtils.setLayoutDirectionByLocale(this, bindingMain.drawerLayout)
-        viewModel = ViewModelProvider(this).get(AppViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         dialogUtils = DialogHelper(this)
-        g.n_2.l()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         val bundle = Bundle().apply {
             putString(
                 FirebaseAnalytics.Param.SCREEN_CLASS,
                 "MainActivity"
             )
         }
-        AnalyticsLogger.logEvent("Home", "logEvent", bundle)
+        Firebase.analytics.logEvent("Home", bundle)
         toolbar = bindingMain.toolbar
         headerTitle = bindingMain.badgeText
 
         yourAccountText = bindingMain.subtitleText
-        val navHostFragment = supportFragmentManager.D(R.id.fragmentContainerView) as NavHostFragment
-        navController = navHostFragment.p()
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        navController = navHostFragment.navController
 
         headerSubTitle = bindingMain.titleText
         headerImage = bindingMain.menuButton
@@ -576,25 +599,23 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
         headerPromotions.setOnClickListener(MainActivityClickHandler(this, 6))
         headerLocation.setOnClickListener(MainActivityClickHandler(this, 7))
         headerLanguage.setOnClickListener(MainActivityClickHandler(this, 8))
-        navController.b(C0.a_2(this, appBarConfiguration))
-        navigationView.setNavigationItemSelectedListener(C0.b_2(0, navController, navigationView))
+        navController.addOnDestinationChangedListener(ActionBarDestinationListener(this, appBarConfiguration))
+        navigationView.setNavigationItemSelectedListener(NavItemSelectedListener(navController, navigationView))
         // The listener registered on navController holds NavigationView only weakly, so the
         // listener alone does not keep the view alive.
         val weakReference = WeakReference<NavigationView>(navigationView)
-        navController.b(
-            C0.c_2(
-                weakReference,
-                navController)
+        navController.addOnDestinationChangedListener(
+            DrawerCheckedItemListener(weakReference)
         )
 
-        bottomNavView.setOnItemSelectedListener(ResultCallback(this))
+        bottomNavView.setOnItemSelectedListener(NavItemSelectedListener(navController, null))
         val intent = intent
 
         // The redirect applies only when the intent asks for it, skipHomeRedirect is false, and
         // the current destination is not already planTrip. It is posted 15 ms later on the main
         // looper, so it runs after onCreate returns.
         if (intent.hasExtra("ToMyHome") && !skipHomeRedirect) {
-            val currentDestinationId = navController.h()?.x
+            val currentDestinationId = navController.currentDestination?.id
             if (currentDestinationId != R.id.planTrip) {
                 Handler(Looper.getMainLooper()).postDelayed(DelayedNavRunnable(this, 0), 15)
             }
@@ -603,23 +624,23 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
 
         // The tickets redirect is not delayed and ignores skipHomeRedirect.
         if (intent.hasExtra("REDIRECT_TO_TICKETS")) {
-            navController.o(2131362654, null, null)
+            navController.navigate(2131362654, null, null)
         }
         headerTitle.setOnClickListener(MainActivityClickHandler(this, 9))
         val lang = SecurePrefs.getValue(this, "RCRC.Locale.Helper", "en").toString()
         // Reads the same preference key as attachBaseContext: "ar" selects tab 1, and any other
         // value selects tab 0.
         if (lang == "ar") {
-            val tab: U4.h? = tabLayout.i(1)
-            tabLayout.m(tab, true)
+            val tab: TabLayout.Tab? = tabLayout.getTabAt(1)
+            tabLayout.selectTab(tab, true)
         } else {
-            val tab: U4.h? = tabLayout.i(0)
-            tabLayout.m(tab, true)
+            val tab: TabLayout.Tab? = tabLayout.getTabAt(0)
+            tabLayout.selectTab(tab, true)
         }
 
         // The listener is added only after the initial tab is selected, so the startup selection
         // is not delivered to TabSelectedListener as a user change.
-        tabLayout.a(TabSelectedListener(this, 0))
+        tabLayout.addOnTabSelectedListener(TabSelectedListener(this, 0))
         headerLogoutView.setOnClickListener(MainActivityClickHandler(this, 10))
         headerInviteAFriend.setOnClickListener(MainActivityClickHandler(this, 11))
         headerSuggestion.setOnClickListener(MainActivityClickHandler(this, 12))
@@ -642,7 +663,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
         headerPrivacyAndSecurity.setOnClickListener(MainActivityClickHandler(this, 4))
 
         bindingMain.toolbarContainer.setOnClickListener(SwapClickListener(2))
-        navController.b(ToolbarNavListener(this))
+        navController.addOnDestinationChangedListener(ToolbarNavListener(this))
     }
 
     /**
@@ -658,49 +679,49 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
         val isAuthenticated = u1_2.i()
 
         if (isAuthenticated) {
-            ValidationUtils.makeGone(headerNotification)
-            ValidationUtils.makeVisible(headerReminders)
-            ValidationUtils.makeGone(headerSavedCard)
-            ValidationUtils.makeVisible(headerTravelHistory)
-            ValidationUtils.makeVisible(headerPurchaseHistory)
-            ValidationUtils.makeVisible(headerPromotions)
-            ValidationUtils.makeVisible(headerPrivacyAndSecurity)
-            ValidationUtils.makeVisible(headerAbout)
-            ValidationUtils.makeVisible(headerTermsOfUse)
-            ValidationUtils.makeVisible(headerHelp)
-            ValidationUtils.makeGone(headerInviteAFriend)
-            ValidationUtils.makeVisible(headerLanguage)
-            ValidationUtils.makeVisible(headerLocation)
-            ValidationUtils.makeVisible(headerLogoutView)
-            ValidationUtils.makeVisible(headerSuggestion)
-            ValidationUtils.makeVisible(pelreRix)
-            ValidationUtils.makeVisible(mTextViewYourAccount)
-            ValidationUtils.makeVisible(mViewYourAccount)
-            ValidationUtils.makeVisible(mViewLogout)
+            headerNotification.gone()
+            headerReminders.visible()
+            headerSavedCard.gone()
+            headerTravelHistory.visible()
+            headerPurchaseHistory.visible()
+            headerPromotions.visible()
+            headerPrivacyAndSecurity.visible()
+            headerAbout.visible()
+            headerTermsOfUse.visible()
+            headerHelp.visible()
+            headerInviteAFriend.gone()
+            headerLanguage.visible()
+            headerLocation.visible()
+            headerLogoutView.visible()
+            headerSuggestion.visible()
+            pelreRix.visible()
+            mTextViewYourAccount.visible()
+            mViewYourAccount.visible()
+            mViewLogout.visible()
             mTextViewManageAccount.text = getString(R.string.manage_your_account)
         } else {
-            ValidationUtils.makeGone(mTextViewYourAccount)
-            ValidationUtils.makeGone(mViewYourAccount)
-            ValidationUtils.makeVisible(mViewLogout)
-            ValidationUtils.makeGone(headerNotification)
-            ValidationUtils.makeGone(headerReminders)
-            ValidationUtils.makeGone(headerSavedCard)
-            ValidationUtils.makeGone(headerTravelHistory)
-            ValidationUtils.makeGone(headerPurchaseHistory)
-            ValidationUtils.makeGone(pelreRix)
-            ValidationUtils.makeVisible(headerPromotions)
-            ValidationUtils.makeVisible(headerPrivacyAndSecurity)
-            ValidationUtils.makeVisible(headerAbout)
-            ValidationUtils.makeVisible(headerTermsOfUse)
-            ValidationUtils.makeVisible(headerHelp)
-            ValidationUtils.makeGone(headerInviteAFriend)
-            ValidationUtils.makeVisible(headerLanguage)
-            ValidationUtils.makeVisible(headerLocation)
-            ValidationUtils.makeGone(headerLogoutView)
-            ValidationUtils.makeGone(headerSuggestion)
+            mTextViewYourAccount.gone()
+            mViewYourAccount.gone()
+            mViewLogout.visible()
+            headerNotification.gone()
+            headerReminders.gone()
+            headerSavedCard.gone()
+            headerTravelHistory.gone()
+            headerPurchaseHistory.gone()
+            pelreRix.gone()
+            headerPromotions.visible()
+            headerPrivacyAndSecurity.visible()
+            headerAbout.visible()
+            headerTermsOfUse.visible()
+            headerHelp.visible()
+            headerInviteAFriend.gone()
+            headerLanguage.visible()
+            headerLocation.visible()
+            headerLogoutView.gone()
+            headerSuggestion.gone()
             mTextViewManageAccount.text = getString(R.string.sign_in_to_your_account)
         }
-        ValidationUtils.makeGone(shadowView)
+        shadowView.gone()
         observeUserState()
         headerTitle.visibility = View.VISIBLE
         // The current intent is restarted once, and the flag is cleared right after so the next
@@ -710,35 +731,35 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
             viewModel.isNavigationCompleted = false
         }
 
-        notificationViewModel.status.e(this, loginObserver)
+        notificationViewModel.status.observe(this, loginObserver)
     }
 
     /**
-     * When up is not handled as a top-level case, super runs only if navController.s() returns
+     * When up is not handled as a top-level case, super runs only if navController.navigateUp() returns
      * false.
      */
     override fun onSupportNavigateUp(): Boolean {
         val openableLayout = appBarConfiguration.openableLayout
-        val currentDestination = navController.h()
+        val currentDestination = navController.currentDestination
         // Top-level destinations open the drawer instead of navigating up.
         if (openableLayout != null && currentDestination != null &&
             appBarConfiguration.isTopLevelDestination(currentDestination)) {
-            (openableLayout as DrawerLayout).o(Gravity.START)
+            (openableLayout as DrawerLayout).openDrawer(Gravity.START)
             return true
         }
-        return navController.s() || super.onSupportNavigateUp()
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     override fun onBackPressed() {
-        drawerLayout.c(Gravity.START)
-        drawerLayout.c(Gravity.END)
-        val currentDestinationId = navController.h()?.x
+        drawerLayout.closeDrawer(Gravity.START)
+        drawerLayout.closeDrawer(Gravity.END)
+        val currentDestinationId = navController.currentDestination?.id
         // These three destinations go straight to planTrip instead of popping the back stack. The
         // first bottom-nav item is checked so the selected tab matches planTrip.
         if (currentDestinationId == 2131363216 ||
             currentDestinationId == 2131364188 ||
             currentDestinationId == 2131362672) {
-            navController.o(R.id.planTrip, null, null)
+            navController.navigate(R.id.planTrip, null, null)
             bottomNavView.menu.getItem(0).isChecked = true
         } else if (currentDestinationId == R.id.planTrip) {
             // On planTrip, a second press made while backPressedOnce is still true finishes the
@@ -767,8 +788,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MainActivityCall
 
 
     private fun hideMoreOverlay() {
-        ValidationUtils.makeGone(bindingMain.bgTransparent)
-        ValidationUtils.makeGone(bindingMain.includedTrip.moreParent)
+        bindingMain.bgTransparent.gone()
+        bindingMain.includedTrip.moreParent.gone()
     }
 
     override fun onClick(actionID: View) {

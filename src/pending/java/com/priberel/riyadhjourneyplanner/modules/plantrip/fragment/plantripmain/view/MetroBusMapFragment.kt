@@ -161,7 +161,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
 
     fun getTicketNavState(): TicketNavState = ticketNavStateLazy.value
 
-    override fun getHostActivity(): AppCompatActivity = hostActivityLazy.value as AppCompatActivity
+    override val hostActivity: AppCompatActivity get() = hostActivityLazy.value as AppCompatActivity
 
     /**
      * Camera, static location flags and the source location are all set before location state 4 is
@@ -778,7 +778,7 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
         binding.stationListLayout.root.makeGone()
         val mapFragment = childFragmentManager.findFragmentById(2131363274) as SupportMapFragment
         mapFragment.getMapAsync(this)
-        val stream = getHostActivity().resources.openRawResource(2131951632)
+        val stream = hostActivity.resources.openRawResource(2131951632)
         val json = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { it.readText() }
         val coordinateData = Gson().fromJson<CoordinateData>(json, object : TypeToken<CoordinateData>() {}.type)
         isEnglish = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString() == "en"
@@ -1467,9 +1467,9 @@ class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMet
                 intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
             } else {
                 intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                intent.data = Uri.fromParts("package", source.getHostActivity().packageName, null)
+                intent.data = Uri.fromParts("package", source.hostActivity.packageName, null)
             }
-            source.getHostActivity().startActivity(intent)
+            source.hostActivity.startActivity(intent)
         }
 
         fun onMetroMapClick(source: MetroBusMapFragment) {

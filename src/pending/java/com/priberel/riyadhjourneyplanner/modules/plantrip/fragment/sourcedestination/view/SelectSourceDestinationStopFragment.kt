@@ -141,7 +141,7 @@ class SelectSourceDestinationStopFragment :
      */
     private val featureEnabled by lazy { args.favouriteId.isNotEmpty() }
 
-    override fun getHostActivity(): AppCompatActivity = activityContext
+    override val hostActivity: AppCompatActivity get() = activityContext
 
     private fun navigateToRouteResults(isNavigateToMap: Boolean) {
         val navController = findNavController()
@@ -344,7 +344,7 @@ class SelectSourceDestinationStopFragment :
         val textPickIcon = dialogLayout.findViewById<AppCompatTextView>(R.id.textPickIcon)
 
         //get icon data from icons json file
-        val inputStream = getHostActivity().resources.openRawResource(R.raw.icons)
+        val inputStream = hostActivity.resources.openRawResource(R.raw.icons)
         // use closes the reader, and with it the raw resource stream, once the JSON text is read.
         val json = inputStream.bufferedReader().use {
             it.readText()
@@ -429,7 +429,7 @@ class SelectSourceDestinationStopFragment :
         currentLatLng: LatLng?
     ) {
         getDialogHelper().showDialog(
-            this.getHostActivity(),
+            this.hostActivity,
             this.getString(R.string.add_to_favorites),
             "",
             "",
@@ -793,7 +793,7 @@ class SelectSourceDestinationStopFragment :
         MainActivity.appBarLayout.gone()
         MainActivity.headerView.gone()
         MainActivity.headerView.setBackgroundColor(
-            getHostActivity().getColor(
+            hostActivity.getColor(
                 R.color.full_home_screen
             )
         )

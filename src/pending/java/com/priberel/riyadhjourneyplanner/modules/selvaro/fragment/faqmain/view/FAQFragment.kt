@@ -34,8 +34,8 @@ import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestMo
  */
 class FAQFragment : Fragment() {
     private lateinit var viewModel: AppViewModelFactory
-    private lateinit var binding: ProgressFabBinding
-    private lateinit var faqRecyclerView: RecyclerView
+    lateinit var binding: ProgressFabBinding
+    lateinit var faqRecyclerView: RecyclerView
     /**
      * Emptied in submitQuery once the entered email passes validation.
      */
@@ -103,7 +103,7 @@ class FAQFragment : Fragment() {
         binding.itemList.apply {
             faqRecyclerView = this
             layoutManager = LinearLayoutManager(requireContext()).apply {
-                k1(1)
+                orientation = 1
             }
             setHasFixedSize(true)
         }

@@ -10,7 +10,7 @@ import com.priberel.riyadhjourneyplanner.R
 import app.databinding.SixLayoutBinding
 import app.selvaro.listeners.FragmentClickListener
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import viewmodel.MainViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.viewmodel.MainViewModel
 
 class SelvaroFragment : BaseFragment(R.string.app_name, "Back Button") {
 

@@ -2,7 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.v
 
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
-import bundles.LocaleHelper
+import androidx.core.os.bundleOf
 
 import androidx.navigation.fragment.NavHostFragment
 
@@ -79,7 +79,7 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
                 else if (view == binding.fifthButton)
                     {
 
-                                NavControllerProvider.findNavController (this)
+                                NavHostFragment.findNavController(this)
                                     .navigate(R.id.action_settingFragment_to_settingLocationFragment,Bundle(),null)
 
                     }
@@ -135,7 +135,7 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
             }
         }
 
-        val screenBundle = LocaleHelper.createBundle("screen_class", "Setting")
+        val screenBundle = bundleOf("screen_class" to "Setting")
         Firebase.analytics.logEvent("Setting", screenBundle)
 
         return binding.root

@@ -1,0 +1,31 @@
+package M7
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.google.android.gms.internal.measurement.k1_2
+
+data class TicketFragmentArgs(val fromType: String) : NavArgs {
+
+    /**
+     * This name is fixed as DRTTicketFragmentArgs and does not follow the class name.
+     */
+    override fun toString(): String = "DRTTicketFragmentArgs(fromType=$fromType)"
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): TicketFragmentArgs {
+            val fromType: String
+            // If k1_2.w returns false, fromType defaults to empty. Otherwise a null string under
+            // "from_type" throws.
+            if (k1_2.w(bundle, "bundle", TicketFragmentArgs::class.java, "from_type")) {
+                fromType = bundle.getString("from_type")
+                    ?: throw IllegalArgumentException(
+                        "Argument \"from_type\" is marked as non-null but was passed a null value."
+                    )
+            } else {
+                fromType = ""
+            }
+            return TicketFragmentArgs(fromType)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+public final class CardRowBinding extends BaseLayoutBinding
+{
+    public final static SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    
+    static {
+        CardRowBinding.viewIds.put(2131363120, 1);
+        CardRowBinding.viewIds.put(2131364358, 2);
+    }
+    
+    public CardRowBinding(final View view) {
+        super(0, view, null);
+        // Count 3 covers root slot 0 and the values 1 and 2 in viewIds.
+        final Object[] views = androidx.databinding.ViewDataBinding.k(view, 3, null, CardRowBinding.viewIds);
+        final CardView cardView = (CardView)views[1];
+        final AppCompatTextView textView = (AppCompatTextView)views[2];
+        ((RelativeLayout)views[0]).setTag((Object)null);
+        this.q(view);
+        // i() runs last, after super and q(view), so the dirty flag is set on a fully built
+        // object.
+        this.i();
+    }
+    
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+    
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.n();
+    }
+    
+    @Override
+    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+        return false;
+    }
+}

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.dialog.ActionCallback
 import app.databinding.DrtTicketDialogBinding
 import app.databinding.FareBindingBase
 import app.mytickets.action.NavigateToPaymentAction
@@ -16,17 +18,19 @@ import app.ui2.BaseFragment
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Item
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
+import timber.log.Timber
 
 /**
  * The mode is fixed by which constructor ran. It picks both the layout binding and the continue
  * handler.
  */
-class TicketPurchaseFragment : y4.f_2 {
+class TicketPurchaseFragment : BottomSheetDialogFragment {
 
     private var ticket: Ticket
     private var ticketFragment: BaseFragment
@@ -94,7 +98,7 @@ class TicketPurchaseFragment : y4.f_2 {
             (binding as DrtTicketDialogBinding).includedLayout.tvText.text = ticket.detail
 
             (binding as DrtTicketDialogBinding).includedLayout.ivClose.setOnClickListener {
-                p()
+                dismiss()
             }
 
             (binding as DrtTicketDialogBinding).includedLayout.btnContinue.setOnClickListener {
@@ -105,7 +109,7 @@ class TicketPurchaseFragment : y4.f_2 {
             (binding as FareBindingBase).content.tvText.text = ticket.detail
 
             (binding as FareBindingBase).content.ivClose.setOnClickListener {
-                p()
+                dismiss()
             }
 
 
@@ -119,7 +123,7 @@ class TicketPurchaseFragment : y4.f_2 {
 
         @JvmStatic
         fun continueWithTicket(tickets: TicketPurchaseFragment) {
-            // The analytics event is logged before p() and navigation, and it is logged even when
+            // The analytics event is logged before dismiss() and navigation, and it is logged even when
             // no item matches.
             val myItem = bundleOf(
                 FirebaseAnalytics.Param.ITEMS
@@ -127,12 +131,11 @@ class TicketPurchaseFragment : y4.f_2 {
             )
 
             Firebase.analytics.logEvent("btn_continue_tickets", myItem)
-            Hc.a_2.e("logEvent")
-            B1.c_2.q()
+            Timber.tag("logEvent").d("btn_continue_tickets")
 
-            // p() runs before the list check, so it also runs when the list is empty and nothing
+            // dismiss() runs before the list check, so it also runs when the list is empty and nothing
             // navigates.
-            tickets.p()
+            tickets.dismiss()
 
             // This cast throws unless the instance was built with the OfferedTicketsListFragment
             // constructor (mode 1).
@@ -152,22 +155,22 @@ class TicketPurchaseFragment : y4.f_2 {
                         ticketsFragment.passCurrencyModel = PassCurrencyModel(
                             info.productData.code,
                             info.productData.name,
-                            quantity = "",
+                            productStatus = "",
                             price = info.categories[0].productData.price.toString(),
-                            catTyp = info.categories[0].productData.typeCat,
+                            typeCat = info.categories[0].productData.typeCat,
                             "",
                             "",
                             "",
                             "",
                             "",
                             0L,
-                            validityTime = info.productData.validityTime,
+                            validityTime = info.productData.validityTime.toLong(),
                             validity = info.productData.validity
                         )
                     }
                 }
-                Z4.b_2.p(ticketsFragment)
-                    .q(NavigateToPaymentAction(ticketsFragment.passCurrencyModel))
+                ticketsFragment.findNavController()
+                    .navigate(NavigateToPaymentAction(ticketsFragment.passCurrencyModel!!))
             }
         }
 
@@ -175,7 +178,7 @@ class TicketPurchaseFragment : y4.f_2 {
         fun continueWithDrt(ticket: TicketPurchaseFragment) {
             // This is the same flow as continueWithTicket minus the analytics. It requires the
             // DRTTicketFragment constructor (mode 0).
-            ticket.p()
+            ticket.dismiss()
 
             val ticketsFragment = ticket.ticketFragment as DRTTicketFragment
             val selectTicketName = ticket.ticket
@@ -189,18 +192,18 @@ class TicketPurchaseFragment : y4.f_2 {
                         ticketsFragment.passCurrencyModel = PassCurrencyModel(
                             info.productData.code,
                             info.productData.name,
-                            quantity = "",
+                            productStatus = "",
                             price = info.categories[0].productData.price.toString(),
-                            catTyp = info.categories[0].productData.typeCat,
+                            typeCat = info.categories[0].productData.typeCat,
                             "",
                             "",
                             "",
                             "",
                             "",
                             0L,
-                            validityTime = info.productData.validityTime,
-                            type = "drt",
-                            serviceCode = info.productData.serviceCodes,
+                            validityTime = info.productData.validityTime.toLong(),
+                            fromType = "drt",
+                            serviceCodes = info.productData.serviceCodes,
                             validity = info.productData.validity
                         )
                     }
@@ -208,8 +211,8 @@ class TicketPurchaseFragment : y4.f_2 {
 
                 // This flow navigates with PaymentNavigationAction instead of
                 // NavigateToPaymentAction.
-                Z4.b_2.p(ticketsFragment)
-                    .q(PaymentNavigationAction(ticketsFragment.passCurrencyModel))
+                ticketsFragment.findNavController()
+                    .navigate(PaymentNavigationAction(ticketsFragment.passCurrencyModel!!))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RoutePerDetailsModel
-import databinding.ImageRowBinding
+import app.databinding.ImageRowBinding
 import app.routeview.RouteViewHolder
 import utils.formatJourneyTime
 

@@ -11,7 +11,7 @@ class InquiryTextListener(private val fragment: Any) : ActionCallback {
      */
     override fun onSelection(multRes1: Array<String>, index: Int) {
         val data = multRes1[index]
-        (fragment as ContactInquiryFragment).binding.selectedOptionText.setText(data)
+        (fragment as ContactInquiryFragment).binding.selectARelatedTopicAutoCompleteTextView.setText(data)
     }
 
     override fun onConfirm() {

@@ -3,7 +3,7 @@ package inquiry
 import android.widget.RadioButton
 import android.widget.Toast
 import com.priberel.riyadhjourneyplanner.R
-import app.model.email.SendEmailResponse
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.SendEmailResponse
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
 
 class SendQueryResultHandler(

@@ -2,7 +2,7 @@ package notification2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentNotificationBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentNotificationBinding
 
 /**
  * Stateless function object over FragmentNotificationBinding.inflate, so one shared instance

@@ -1,7 +1,7 @@
 package notification2
 
 import app.common.ValidationUtils
-import app.databinding.FragmentNotificationBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentNotificationBinding
 import app.viewmodel.TextWatcherAdapter
 import com.priberel.riyadhjourneyplanner.modules.notification.model.MyNotification
 import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationFragment

@@ -2,7 +2,7 @@ package notification2
 
 import android.content.Context
 import app.common.ValidationUtils
-import app.databinding.FragmentNotificationSettingsBinding
+import app.databinding.SearchHeaderBinding
 import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationItem
 import com.priberel.riyadhjourneyplanner.modules.notification.model.UpdateNotificationSettings
 import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationSettingsFragment
@@ -25,13 +25,13 @@ class NotificationSettingsObserver(val fragment: NotificationSettingsFragment, v
                     return
                 }
                 ValidationUtils.setViewGone(
-                    (fragment.binding as FragmentNotificationSettingsBinding?)!!.tvEmptyList
+                    (fragment.binding as SearchHeaderBinding?)!!.tvEmptyList
                 )
                 ValidationUtils.makeVisible(
-                    (fragment.binding as FragmentNotificationSettingsBinding?)!!.rvNotificationSetting
+                    (fragment.binding as SearchHeaderBinding?)!!.rvNotificationSetting
                 )
                 ValidationUtils.makeVisible(
-                    (fragment.binding as FragmentNotificationSettingsBinding?)!!.appCompatTextViewMyNotifications
+                    (fragment.binding as SearchHeaderBinding?)!!.appCompatTextViewMyNotifications
                 )
                 // Stored by reference; the adapter below is given the same list.
                 fragment.settingItems = items
@@ -41,7 +41,7 @@ class NotificationSettingsObserver(val fragment: NotificationSettingsFragment, v
                         items,
                         fragment
                     )
-                (fragment.binding as FragmentNotificationSettingsBinding?)!!.rvNotificationSetting.setAdapter(adapter)
+                (fragment.binding as SearchHeaderBinding?)!!.rvNotificationSetting.setAdapter(adapter)
                 fragment.clearViewModel()
             }
             1 -> {

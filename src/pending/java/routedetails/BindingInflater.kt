@@ -2,7 +2,7 @@ package routedetails
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentRouteDetailsPlottingBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteDetailsPlottingBinding
 
 class BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRouteDetailsPlottingBinding> {
 

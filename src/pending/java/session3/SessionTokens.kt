@@ -7,28 +7,28 @@ class SessionTokens(val context: Context) {
     /**
      * Read fresh on every access, unlike the expiry flags below.
      */
-    val wsoToken: String? get() = SecurePrefs.get(context, "prefs_wso_token", "") as? String
-    val afcAuthToken: String? get() = SecurePrefs.get(context, "prefs_afc_auth_token", "") as? String
-    val liferayToken: String? get() = SecurePrefs.get(context, "prefs_liferay_token", "") as? String
+    val wsoToken: String? get() = SecurePrefs.getValue(context, "prefs_wso_token", "") as? String
+    val afcAuthToken: String? get() = SecurePrefs.getValue(context, "prefs_afc_auth_token", "") as? String
+    val liferayToken: String? get() = SecurePrefs.getValue(context, "prefs_liferay_token", "") as? String
 
     // Expiry flags are evaluated once, when the instance is created
     val wsoTokenExpired: Boolean =
-        wsoToken != null && System.currentTimeMillis() >= SecurePrefs.get(context, "prefs_wso_token_expiry", 0L) as Long
+        wsoToken != null && System.currentTimeMillis() >= SecurePrefs.getValue(context, "prefs_wso_token_expiry", 0L) as Long
     /**
      * A missing expiry defaults to 0L, so a present token counts as expired.
      */
     val liferayTokenExpired: Boolean =
-        liferayToken != null && System.currentTimeMillis() >= SecurePrefs.get(context, "prefs_liferay_token_expiry", 0L) as Long
+        liferayToken != null && System.currentTimeMillis() >= SecurePrefs.getValue(context, "prefs_liferay_token_expiry", 0L) as Long
 
     /**
      * Stores epoch ms: 3600 seconds becomes now + 3,600,000; null stores now, which reads as
      * already expired.
      */
     fun setWsoTokenExpiry(seconds: Long?) {
-        SecurePrefs.put(context, "prefs_wso_token_expiry", System.currentTimeMillis() + (seconds?.let { it * 1000 } ?: 0L))
+        SecurePrefs.putValue(context, "prefs_wso_token_expiry", System.currentTimeMillis() + (seconds?.let { it * 1000 } ?: 0L))
     }
 
     fun setLiferayTokenExpiry(seconds: Long?) {
-        SecurePrefs.put(context, "prefs_liferay_token_expiry", System.currentTimeMillis() + (seconds?.let { it * 1000 } ?: 0L))
+        SecurePrefs.putValue(context, "prefs_liferay_token_expiry", System.currentTimeMillis() + (seconds?.let { it * 1000 } ?: 0L))
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.material.textfield.TextInputEditText
  * Groups the two input fields with the view showing the message.
  */
 data class TextWatcherData(
-    val previousTextInputEditText: TextInputEditText,
-    val currentTextInputEditText: TextInputEditText,
-    val messageTextView: AppCompatTextView,
+    val previousInput: TextInputEditText,
+    val currentInput: TextInputEditText,
+    val messageView: AppCompatTextView,
     val message: String
 )

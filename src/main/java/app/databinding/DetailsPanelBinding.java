@@ -70,4 +70,17 @@ public final class DetailsPanelBinding extends LayoutBindingBase {
     }
     return false;
   }
+
+    /** Inflates uber_rides_bottomsheet_layout and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static DetailsPanelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.uber_rides_bottomsheet_layout, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static DetailsPanelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

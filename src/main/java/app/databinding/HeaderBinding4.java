@@ -69,4 +69,17 @@ public final class HeaderBinding4 extends SingleTextBinding3 {
     public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    /** Inflates fragment_refund_request and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static HeaderBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_refund_request, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static HeaderBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

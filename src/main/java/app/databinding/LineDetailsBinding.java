@@ -137,4 +137,17 @@ public final class LineDetailsBinding extends FavouriteHolder {
         b(73);
         n();
     }
+
+    /** Inflates fragment_line_details and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static LineDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_line_details, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static LineDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -69,4 +69,17 @@ public final class ListProgressBinding extends ListBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    /** Inflates fragment_offered_ticket and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ListProgressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_offered_ticket, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ListProgressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -96,4 +96,17 @@ public final class ListSectionBindingImpl extends BaseProgressBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    /** Inflates fragment_quickest and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ListSectionBindingImpl inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_quickest, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ListSectionBindingImpl inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -68,4 +68,17 @@ public final class ProgressListBinding extends ListLoadingBinding {
 	public final boolean l(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
+
+    /** Inflates fragment_metro_lines and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ProgressListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_metro_lines, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ProgressListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -70,4 +70,17 @@ public final class ProgressRecyclerBinding extends ListBinding3 {
     public final boolean l(int fieldIndex, int fieldId, Object source) {
         return false;
     }
+
+    /** Inflates fragment_bus_lines and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ProgressRecyclerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_bus_lines, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ProgressRecyclerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -67,4 +67,17 @@ public final class RecyclerScreenBinding2 extends app.databinding.AbstractRecycl
           , AppCompatImageView iconView, ConstraintLayout container, AppCompatImageView avatar, RecyclerView listPrimary, RecyclerView listSecondary, TextView label) {
     super(dataComponent, root, iconView, container, avatar, listPrimary, listSecondary,  label);
   }
+
+    /** Inflates fragment_route_specific_tutorial and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static RecyclerScreenBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_route_specific_tutorial, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static RecyclerScreenBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -89,4 +89,17 @@ public final class ScrollListBinding2 extends BaseLayoutBinding {
             dirtyFlags = 0L;
         }
     }
+
+    /** Inflates fragment_fare_media and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ScrollListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_fare_media, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ScrollListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

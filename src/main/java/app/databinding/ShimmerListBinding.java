@@ -85,4 +85,17 @@ public final class ShimmerListBinding extends AbstractShimmerBinding {
     public final boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    /** Inflates fragment_news and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_news, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

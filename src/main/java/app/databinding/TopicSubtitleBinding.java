@@ -86,4 +86,17 @@ public final class TopicSubtitleBinding extends ViewDataBinding {
   public final boolean l(int localFieldId, int fieldId, Object object) {
     return false;
   }
+
+    /** Inflates layout_search_item and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static TopicSubtitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.layout_search_item, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static TopicSubtitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

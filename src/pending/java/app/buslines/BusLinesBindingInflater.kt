@@ -2,15 +2,15 @@ package app.buslines
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentBusLinesBinding
+import app.databinding.ProgressRecyclerBinding
 
 /**
- * Adapts FragmentBusLinesBinding.inflate to the factory type BaseFragment takes for
+ * Adapts ProgressRecyclerBinding.inflate to the factory type BaseFragment takes for
  * BusLinesFragment.
  */
-object BusLinesBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentBusLinesBinding {
+object BusLinesBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ProgressRecyclerBinding {
 
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentBusLinesBinding {
-        return FragmentBusLinesBinding.inflate(p1, p2, p3)
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ProgressRecyclerBinding {
+        return ProgressRecyclerBinding.inflate(p1, p2, p3)
     }
 }

@@ -15,7 +15,7 @@ import app.repository.TripRepository
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.FragmentBusLinesBinding
+import app.databinding.ProgressRecyclerBinding
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
@@ -25,7 +25,7 @@ import ui.adapters.MultiTypeAdapter
  * Lists bus lines. A selected line reaches the map through BusRouteHandler, via a direction dialog
  * when the line has a return route.
  */
-class BusLinesFragment : BaseFragment<FragmentBusLinesBinding>(BusLinesBindingInflater) {
+class BusLinesFragment : BaseFragment<ProgressRecyclerBinding>(BusLinesBindingInflater) {
 
     override val hostActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
     private val busLinesViewModel by viewModels<TripPlannerViewModel>()

@@ -1,6 +1,6 @@
 package app.buslines
 
-import app.databinding.FragmentLineDetailsBinding
+import app.databinding.LineDetailsBinding
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.base.model.CommonResponseModel
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
@@ -24,13 +24,13 @@ class FavouriteResultHandler(
             // The new id is kept so that a later removal can pass it to FavouriteTripCommand.
             fragment.type.favId = response.favouriteTripId.toString()
             fragment.type.isFav = !fragment.type.isFav
-            (fragment.binding as FragmentLineDetailsBinding).setFavouriteType(fragment.type.copy(isFav = true))
+            (fragment.binding as LineDetailsBinding).setFavouriteType(fragment.type.copy(isFav = true))
             return
         }
 
         response as CommonResponseModel
         fragment.showToast(fragment.getString(R.string.removed_favourite_location, arg))
         fragment.type.isFav = !fragment.type.isFav
-        (fragment.binding as FragmentLineDetailsBinding).setFavouriteType(fragment.type.copy(isFav = false))
+        (fragment.binding as LineDetailsBinding).setFavouriteType(fragment.type.copy(isFav = false))
     }
 }

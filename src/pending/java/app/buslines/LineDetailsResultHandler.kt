@@ -1,6 +1,6 @@
 package app.buslines
 
-import app.databinding.FragmentLineDetailsBinding
+import app.databinding.LineDetailsBinding
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
 
@@ -16,7 +16,7 @@ class LineDetailsResultHandler(
         val fragment = fragment
             if (kind == 0) {
                 fragment.type = response as FavouriteType
-                (fragment.binding as FragmentLineDetailsBinding).setFavouriteType(fragment.type)
+                (fragment.binding as LineDetailsBinding).setFavouriteType(fragment.type)
                 fragment.showLoading()
                 return
             }

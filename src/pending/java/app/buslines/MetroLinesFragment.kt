@@ -16,7 +16,7 @@ import app.repository.TripRepository
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.FragmentMetroLinesBinding
+import app.databinding.ProgressListBinding
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
@@ -26,7 +26,7 @@ import ui.adapters.MultiTypeAdapter
  * Shows metro lines. Each route from the shared TripRepository is split into directions H and R,
  * and then the map opens.
  */
-class MetroLinesFragment : BaseFragment<FragmentMetroLinesBinding>(MetroLinesBindingInflater) {
+class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingInflater) {
 
     override val hostActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
     private val busLinesViewModel by viewModels<TripPlannerViewModel>()

@@ -10,7 +10,7 @@ public abstract class AbstractMapFragmentBinding
 
   public static final int ROOT_INDEX = 0;
   public final androidx.appcompat.widget.AppCompatImageView imageBottom, imageTop;
-  public final IncludedTripBinding footer;
+  public final SummaryPanelBinding footer;
   public final androidx.fragment.app.FragmentContainerView fragmentContainer;
   public final androidx.core.widget.NestedScrollView scrollContent;
   /**
@@ -18,7 +18,7 @@ public abstract class AbstractMapFragmentBinding
    * type, so swapping them at a call site compiles but binds the images the wrong way round.
    */
   public AbstractMapFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root
-          , androidx.appcompat.widget.AppCompatImageView imageTop, androidx.appcompat.widget.AppCompatImageView imageBottom, FragmentContainerView fragmentContainer, NestedScrollView scrollContent, IncludedTripBinding footer) {
+          , androidx.appcompat.widget.AppCompatImageView imageTop, androidx.appcompat.widget.AppCompatImageView imageBottom, FragmentContainerView fragmentContainer, NestedScrollView scrollContent, SummaryPanelBinding footer) {
     super(ROOT_INDEX, root, dataBindingComponent);
 
 

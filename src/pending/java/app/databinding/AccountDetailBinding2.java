@@ -210,7 +210,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
 
                 // The title string is loaded only on a full rebind because it does not depend on
                 // the model.
-                rootResourcesGetString = mRoot.getResources().getString(2132017206);
+                rootResourcesGetString = getRoot().getResources().getString(2132017206);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -236,4 +236,17 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
         flag 1 (0x2L): model
         flag 2 (0x4L): null
     flag mapping end*/
+
+    /** Inflates fragment_account_details and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static AccountDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_account_details, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static AccountDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

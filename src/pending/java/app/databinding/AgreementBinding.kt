@@ -131,6 +131,11 @@ class AgreementBinding private constructor(root : View, bindings : Array<Any?>) 
 
     companion object {
 
+        /** Inflates fragment_accept_terms and returns its binding, as the generated inflate does. */
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): AgreementBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.priberel.riyadhjourneyplanner.R.layout.fragment_accept_terms, root, attachToRoot)
+
         @JvmField
         val includes: IncludedLayouts = IncludedLayouts(6)
 

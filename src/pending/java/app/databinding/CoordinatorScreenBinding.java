@@ -34,7 +34,11 @@ public final class CoordinatorScreenBinding extends TextRowsBinding {
   }
 
   public CoordinatorScreenBinding(final View view) {
-    final Object[] views = androidx.databinding.ViewDataBinding.k(view, 16, null, sViewIds);
+    this(view, androidx.databinding.ViewDataBinding.k(view, 16, null, sViewIds));
+  }
+
+  private CoordinatorScreenBinding(final View view, final Object[] views) {
+    super((androidx.databinding.DataBindingComponent) null, view, (TextView) views[15], views[2] != null ? MultiVariantItemBinding.bindCompact((View) views[2]) : null, (TextView) views[9], (TextView) views[12], (TextView) views[14]);
     final LinearLayout linearLayout = (LinearLayout) views[8];
     final LinearLayout linearLayout2 = (LinearLayout) views[13];
     final ImageView imageView = (ImageView) views[7];
@@ -52,7 +56,6 @@ public final class CoordinatorScreenBinding extends TextRowsBinding {
       multiVariantItemBinding2 = MultiVariantItemBinding.bindCompact((View) o);
     }
     final TextView textView3 = (TextView) views[10];
-    super((androidx.databinding.DataBindingComponent) null, view, textView2, multiVariantItemBinding2, (TextView) views[9], (TextView) views[12], (TextView) views[14]);
     // Holds -1 only until i() below replaces it with 1.
     this.mDirtyFlags = -1L;
     ((CoordinatorLayout) views[0]).setTag((Object) null);

@@ -22,15 +22,15 @@ public final class CurrentLocationBinding extends RouteListBinding {
 
     private CurrentLocationBinding(View root, Object[] obj) {
         // obj[3] holds the included header binding rather than a View, hence the cast.
-        super(null, root, (RouteHeaderBinding) obj[3]
+        super(null, root, (SearchInputBinding) obj[3]
                 , (RecyclerView) obj[5]);
         // The row at slot 2 is optional; an empty slot leaves it null.
         ItemRowBinding2 includedBinding = obj[2] != null ? ItemRowBinding2.bind((View) obj[2]) : null;
         RecyclerView resultList = (RecyclerView) obj[5];
         View vCardMid = (View) obj[4];
         // Lets the included header report its changes to this binding.
-        if (this.includedBinding != null) {
-            this.includedBinding.containingBinding = this;
+        if (this.routeHeader != null) {
+            this.routeHeader.mContainingBinding = this;
         }
         ((ConstraintLayout) obj[0]).setTag(null);
         ((ConstraintLayout) obj[1]).setTag(null);
@@ -44,13 +44,13 @@ public final class CurrentLocationBinding extends RouteListBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeIncludedBinding((RouteHeaderBinding) object, fieldId);
+                return onChangeIncludedBinding((SearchInputBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeIncludedBinding(RouteHeaderBinding includedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(SearchInputBinding includedBinding, int fieldId) {
         // Field id 0 stands for any change of the included binding.
         if (fieldId == 0) {
             synchronized (this) {
@@ -68,7 +68,7 @@ public final class CurrentLocationBinding extends RouteListBinding {
             dirtyFlags = 0L;
         }
         // Binding only forwards to the header; the list and card views take no bound values.
-        includedBinding.executePendingBindings();
+        routeHeader.executePendingBindings();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CurrentLocationBinding extends RouteListBinding {
             dirtyFlags = 0x2L;
         }
         // The header is invalidated too, so both rebind.
-        includedBinding.invalidateAll();
+        routeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public final class CurrentLocationBinding extends RouteListBinding {
             }
         }
         // Pending work in the header counts as pending here.
-        if (includedBinding.hasPendingBindings())
+        if (routeHeader.hasPendingBindings())
             return true;
         return false;
     }
@@ -107,5 +107,18 @@ public final class CurrentLocationBinding extends RouteListBinding {
         viewIdMap.put(2131363150, 2);
         viewIdMap.put(2131364748, 4);
         viewIdMap.put(2131363866, 5);
+    }
+
+    /** Inflates fragment_default_loc and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static CurrentLocationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_default_loc, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static CurrentLocationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

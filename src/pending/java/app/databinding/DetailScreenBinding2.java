@@ -51,7 +51,15 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
     }
 
     public DetailScreenBinding2(View root) {
-        Object[] views = androidx.databinding.ViewDataBinding.k(root, 17, null, sViewIds);
+
+        this(root, androidx.databinding.ViewDataBinding.k(root, 17, null, sViewIds));
+
+    }
+
+
+    private DetailScreenBinding2(View root, Object[] views) {
+        super(null, root, ((RcrcTextView) views[9]), ((NestedScrollView) views[0]), ((ImageView) views[8]), ((ViewPager2) views[16]), (RcrcTextView) views[7], (RcrcTextView) views[5],
+                (ImageView) views[12], (ImageView) views[11], (ImageView) views[1], (RcrcTextView) views[2]);
         Guideline guideline = (Guideline) views[4];
         Guideline otherGuideline = (Guideline) views[3];
         View divider = (View) views[10];
@@ -63,8 +71,6 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
         ViewPager2 pager = (ViewPager2) views[16];
         RcrcTextView extraText = (RcrcTextView) views[14];
         ImageView extraImage = (ImageView) views[6];
-        super(null, root, headerText, scrollView, logoImage, pager, (RcrcTextView) views[7], (RcrcTextView) views[5],
-                (ImageView) views[12], (ImageView) views[11], (ImageView) views[1], (RcrcTextView) views[2]);
         this.scrollView.setTag(null);
         this.thirdIcon.setTag(null);
         this.footerText.setTag(null);

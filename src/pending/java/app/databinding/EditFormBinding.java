@@ -477,4 +477,17 @@ public final class EditFormBinding extends InputFormBinding {
     super(bindingComponent, root, phoneCodeInput, submitButton, genderInput, firstRow, secondRow, thirdRow, toolbar,
         nameInput, surnameInput, phoneNumberInput);
   }
+
+    /** Inflates fragment_edit_account and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static EditFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_edit_account, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static EditFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

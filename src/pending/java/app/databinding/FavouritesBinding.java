@@ -188,4 +188,17 @@ public final class FavouritesBinding extends SectionsBaseBinding {
         notifyPropertyChanged(30);
         requestRebind();
     }
+
+    /** Inflates fragment_favourite_places and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static FavouritesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_favourite_places, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static FavouritesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -57,7 +57,7 @@ public final class FormScreenBinding extends AbstractInputFormBinding {
             // Fixed values: back shown and loading on, collapsed off.
             this.sectionView.setCollapsed(Boolean.FALSE);
             this.sectionView.setLoading(bool);
-            this.sectionView.setTitle(e.getResources().getString(2132018670));
+            this.sectionView.setTitle(getRoot().getResources().getString(2132018670));
         }
         // This runs on every pass, even when bit 2 is clear, so the toolbar's own pending changes
         // still apply.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class HeaderBinding2 extends HeaderBindingBase {
+public final class HeaderBinding2 extends SwitchRowBinding2 {
 
   public static final SparseIntArray mViewsWithIds;
   public long mDirtyFlags;

@@ -7,7 +7,7 @@ import android.view.View;
  * dirtyFlags has no initializer and the constructor does not call i(), so g() returns false until
  * i() runs.
  */
-public final class LargeFormBinding extends FormBindingBase {
+public final class LargeFormBinding extends BaseLayoutBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

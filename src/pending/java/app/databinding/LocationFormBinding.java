@@ -223,4 +223,17 @@ public final class LocationFormBinding extends SearchFilterBinding {
         }
         return false;
     }
+
+    /** Inflates fragment_metro_bus_map and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static LocationFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_metro_bus_map, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static LocationFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

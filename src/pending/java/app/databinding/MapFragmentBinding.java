@@ -55,7 +55,7 @@ public final class MapFragmentBinding extends app.databinding.AbstractMapFragmen
      * Passes the views straight through in superclass order, imageTop before imageBottom. Unlike
      * the other bindings, this constructor does not call i().
      */
-    public MapFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root , AppCompatImageView imageTop, AppCompatImageView imageBottom, FragmentContainerView fragmentContainer, NestedScrollView scrollContent, IncludedTripBinding footer) {
+    public MapFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root , AppCompatImageView imageTop, AppCompatImageView imageBottom, FragmentContainerView fragmentContainer, NestedScrollView scrollContent, SummaryPanelBinding footer) {
         super(bindingComponent, root, imageTop, imageBottom, fragmentContainer,  scrollContent,   footer);
 
     }

@@ -101,4 +101,17 @@ public final class ScheduleTabsBinding extends ScheduleBindingBase {
    * simple name would not compile.
    */
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+
+    /** Inflates fragment_search_result_new and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ScheduleTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_search_result_new, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ScheduleTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -59,9 +59,9 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
         // them.
         if ((dirtyFlags & 0x2L) != 0x0L) {
             final ToolbarBinding4 toolbar = this.toolbar;
-            toolbar.setBackVisible(Boolean.FALSE);
+            toolbar.setCollapsed(Boolean.FALSE);
             toolbar.setLoading(Boolean.TRUE);
-            localizedName = e.getResources().getString(2132018361);
+            localizedName = getRoot().getResources().getString(2132018361);
             toolbar.setTitle(localizedName);
         }
         // Runs on every pass, whatever bits were set.
@@ -107,5 +107,18 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
             this.dirtyFlags |= 0x1L;
             return true;
         }
+    }
+
+    /** Inflates fragment_notification_settings and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static SearchHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_notification_settings, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static SearchHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -65,7 +65,7 @@ public final class SearchListBinding extends SearchListBindingBase {
     if ((l & 2L) != 0L) {
       toolbarBinding.setCollapsed(Boolean.valueOf(false));
       toolbarBinding.setLoading(Boolean.valueOf(true));
-      toolbarBinding.setTitle(e.getResources().getString(2132018362));
+      toolbarBinding.setTitle(getRoot().getResources().getString(2132018362));
     }
     // Runs on every pass, whatever bits were set.
     toolbarBinding.d();

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Keeps none of its 26 views in fields and has no variables. Only the dirty flag below ever
  * changes.
  */
-public final class ShimmerLayoutBinding extends AccountInfoBinding  {
+public final class ShimmerLayoutBinding extends BaseLayoutBinding {
 
     /**
      * Maps each key to its slot in the bindings array, from 1 to 25. Slot 0 is left for the root,

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SummaryItemBinding extends SummaryBindingBase {
+public final class SummaryItemBinding extends BaseLayoutBinding {
 
   public static final SparseIntArray mViewsWithIds;
   public long mDirtyFlags;

@@ -12,10 +12,10 @@ public abstract class TextRowsBinding extends androidx.databinding.ViewDataBindi
     public final TextView subtitleText;
     public final TextView timeText;
     public final TextView titleText;
-    public final StatusRowBinding statusRow;
+    public final MultiVariantItemBinding statusRow;
     public final TextView dateText;
 
-    public TextRowsBinding(androidx.databinding.DataBindingComponent component, View rootView, TextView titleTextView, StatusRowBinding statusRowBinding, TextView subtitleTextView, TextView dateTextView, TextView timeTextView) {
+    public TextRowsBinding(androidx.databinding.DataBindingComponent component, View rootView, TextView titleTextView, MultiVariantItemBinding statusRowBinding, TextView subtitleTextView, TextView dateTextView, TextView timeTextView) {
         super(0, rootView, component);
         this.titleText = titleTextView;
         this.statusRow = statusRowBinding;

@@ -42,7 +42,7 @@ public final class TitleRowBinding extends TitleRowBindingBase {
     if ((l & 2L) != 0L) {
       toolbarBinding.setCollapsed(Boolean.valueOf(true));
       toolbarBinding.setLoading(Boolean.valueOf(false));
-      toolbarBinding.setSubtitle(e.getResources().getString(2132019001));
+      toolbarBinding.setSubtitle(getRoot().getResources().getString(2132019001));
     }
     // Runs on every pass, whatever bits were set.
     toolbarBinding.d();

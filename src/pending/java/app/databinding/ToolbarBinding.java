@@ -45,7 +45,7 @@ public final class ToolbarBinding extends TitleActionsRowHolder {
         if ((dirtyFlags & 2L) != 0L) {
             actions.setCollapsed(Boolean.FALSE);
             actions.setLoading(Boolean.TRUE);
-            actions.setTitle(e.getResources().getString(2132017536));
+            actions.setTitle(getRoot().getResources().getString(2132017536));
         }
         actions.d();
     }

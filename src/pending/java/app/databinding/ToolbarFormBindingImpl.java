@@ -113,7 +113,7 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
             Boolean shown = Boolean.TRUE;
             toolbarBinding.setBackEnabled(shown);
             this.toolbar.setTitleEnabled(shown);
-            this.toolbar.setTitle(mRoot.getResources().getString(2132017771));
+            this.toolbar.setTitle(getRoot().getResources().getString(2132017771));
             SideSheetHelper.bindListener(inputEdit, inputListener);
         }
         if ((0xaL & dirtyFlags) != 0L) {
@@ -177,5 +177,18 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /** Inflates fragment_forgot_password and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static ToolbarFormBindingImpl inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_forgot_password, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static ToolbarFormBindingImpl inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

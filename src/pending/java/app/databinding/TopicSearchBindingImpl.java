@@ -181,7 +181,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         if ((dirtyFlags & 128L) != 0) {
             toolbarBinding.setCollapsed(Boolean.FALSE);
             toolbarBinding.setLoading(Boolean.TRUE);
-            toolbarBinding.setTitle(e.getResources().getString(2132017810));
+            toolbarBinding.setTitle(getRoot().getResources().getString(2132017810));
             SideSheetHelper.addItemDecoration(searchTopicList, 0);
             SideSheetHelper.addItemDecoration(subTopicList, 48);
         }
@@ -267,5 +267,18 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         }
         b(32);
         n();
+    }
+
+    /** Inflates fragment_help_and_support and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static TopicSearchBindingImpl inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_help_and_support, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static TopicSearchBindingImpl inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -198,4 +198,17 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         this.b(33);
         this.n();
     }
+
+    /** Inflates reminder_fragment and returns its binding, as the generated inflate does. */
+    @androidx.annotation.NonNull
+    public static TripDetailsBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.reminder_fragment, root, attachToRoot);
+    }
+
+    @androidx.annotation.NonNull
+    public static TripDetailsBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

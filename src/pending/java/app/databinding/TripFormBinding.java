@@ -129,7 +129,7 @@ public final class TripFormBinding extends FormBinding implements ActionHandler 
       R4.a_2.o(nameInput, textWatcher);
       statusModel.setCollapsed(true);
       statusModel.setLoading(true);
-      statusModel.setSubtitle(e.getResources().getString(2132018739));
+      statusModel.setSubtitle(getRoot().getResources().getString(2132018739));
       labelText.setOnClickListener(clickListener);
       R4.a_2.o(emailInput, switchListener);
     }

@@ -1,5 +1,7 @@
 package app.dialog
 
+import com.priberel.riyadhjourneyplanner.utils.usability.validationForOnlyEmptyField
+
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import android.app.Activity
@@ -29,13 +31,14 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.fragment.app.FragmentActivity
 
 import app.databinding.RowBinding
-import app.databinding.SearchFormBinding3
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import databinding.ViewStationBinding
 
-import app.common.HashContextWrapper
 import app.common.ValidationUtils
+import app.common.ValidationUtils.gone
+import app.common.ValidationUtils.visible
 import favorites.FavoriteEditListener
-import prefs.PreferenceUtils
+import app.security.SecurePrefs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +71,7 @@ class DialogHelper(val context: Context) {
     lateinit var dateToCompare: String
     lateinit var finalDateToDatePicker: String
 
-    fun showDateTimePicker(originDestinationScheduleUiBinding: SearchFormBinding3, group: Group?) {
+    fun showDateTimePicker(originDestinationScheduleUiBinding: OriginDestinationScheduleUiBinding, group: Group?) {
         dialog = AlertDialog.Builder(context).create()
         val view = LayoutInflater.from(context).inflate(2131558442, null)
         val calendarView: CalendarView = view.findViewById(2131362445)
@@ -79,13 +82,12 @@ class DialogHelper(val context: Context) {
 
         // The picker opens in the same mode and depArr value that selectFromTab stores.
         modeType = context.getString(2132018062)
-        PreferenceUtils.save(context, "depArr", context.resources.getString(2132018059))
+        SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
         val locale = Locale.ENGLISH
         // This changes the process-wide default locale. SimpleDateFormat instances built later
         // without an explicit locale, as in the purchase-history confirm, format and parse in
         // English.
         Locale.setDefault(locale)
-       HashContextWrapper.FLAG_NONE
        ValidationUtils.wrapContextWithLocale(context, locale)
 
         // Only the next 21 days can be picked
@@ -230,13 +232,13 @@ class DialogHelper(val context: Context) {
         dialog.show()
         // The lookup happens after show() because the dialog's content view is only installed once
         // it is shown.
-        dialog.findViewById<LottieAnimationView>(2131363665).setAnimation(2131951629)
+        dialog.findViewById<LottieAnimationView>(2131363665)!!.setAnimation(2131951629)
     }
 
     fun styleDialog(alertDialog: AppCompatAlertDialog) {
         val typeface = ResourcesCompat.getFont(context, 2131296265)
         if (typeface != null) {
-            val messageView = alertDialog.findViewById<TextView>(android.R.id.message)
+            val messageView = alertDialog.findViewById<TextView>(android.R.id.message)!!
             // The shown dialog must contain this title view, or !! throws.
             val titleView = alertDialog.findViewById<TextView>(2131362064)!!
             val titleTypeface = titleView.typeface
@@ -280,7 +282,7 @@ class DialogHelper(val context: Context) {
         alertDialog.setCancelable(false)
         val typeface = ResourcesCompat.getFont(context, 2131296265)
         if (typeface != null) {
-            val messageView = alertDialog.findViewById<TextView>(android.R.id.message)
+            val messageView = alertDialog.findViewById<TextView>(android.R.id.message)!!
             val titleView = alertDialog.findViewById<TextView>(2131362064)!!
             if (titleView.typeface != null) {
                 // Unlike styleDialog, the title here keeps normal weight.
@@ -306,14 +308,14 @@ class DialogHelper(val context: Context) {
         alertDialog.setView(view)
         if (!showExtra) {
             // INVISIBLE keeps the view's space, so the layout does not shift when it is hidden.
-            view.findViewById<View>(2131362758).visibility = View.INVISIBLE
+            view.findViewById<View>(2131362758)!!.visibility = View.INVISIBLE
         }
         // Same crossed pairing as showConfirmDialog: positive reports onDismiss and negative
         // reports onConfirm.
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText) { _, _ -> callback?.onDismiss() }
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText) { _, _ -> callback?.onConfirm() }
         alertDialog.show()
-        val titleView = alertDialog.findViewById<TextView>(2131362064)
+        val titleView = alertDialog.findViewById<TextView>(2131362064)!!
         if (titleView != null) {
             titleView.text = title
         }
@@ -335,18 +337,18 @@ class DialogHelper(val context: Context) {
         if (!activity.isFinishing && !activity.isDestroyed) {
             dialog = AlertDialog.Builder(context).create()
             val view = LayoutInflater.from(context).inflate(2131558445, null)
-            val titleView = view.findViewById<AppCompatTextView>(2131364611)
-            val messageView = view.findViewById<AppCompatTextView>(2131364609)
-            val yesButton = view.findViewById<AppCompatTextView>(2131363632)
-            val okButton = view.findViewById<AppCompatTextView>(2131363454)
-            val noButton = view.findViewById<AppCompatTextView>(2131363450)
+            val titleView = view.findViewById<AppCompatTextView>(2131364611)!!
+            val messageView = view.findViewById<AppCompatTextView>(2131364609)!!
+            val yesButton = view.findViewById<AppCompatTextView>(2131363632)!!
+            val okButton = view.findViewById<AppCompatTextView>(2131363454)!!
+            val noButton = view.findViewById<AppCompatTextView>(2131363450)!!
             val divider = view.findViewById<View>(2131364748)
             titleView.text = title + ""
             messageView.text = alertContent + ""
             yesButton.text = yesText + ""
             okButton.text = okText + ""
             noButton.text = noText + ""
-            ValidationUtils.visible(divider!!)
+            divider!!.visible()
             // Single-button mode shows only OK. Otherwise yes and no are shown.
             if (singleButton) {
                 okButton.visibility = View.VISIBLE
@@ -406,9 +408,9 @@ class DialogHelper(val context: Context) {
             val context = helper.context
             // Remembers whether the picked day lies after today
             if (helper::date.isInitialized && helper.date.toInt() > calendar.get(Calendar.DAY_OF_MONTH)) {
-                PreferenceUtils.save(context, "DD from dialog utils", true)
+                SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
-                PreferenceUtils.save(context, "DD from dialog utils", false)
+                SecurePrefs.putValue(context, "DD from dialog utils", false)
             }
             // The callback fires before any validation, so it runs even when the dates are
             // rejected below.
@@ -439,19 +441,19 @@ class DialogHelper(val context: Context) {
                 }
                 (binding.labelView as LinearLayout).background = context.getDrawable(2131230896)
                 (binding.valueView as AppCompatTextView).setTextColor(context.getColor(2131099835))
-                ValidationUtils.gone(binding.iconView as AppCompatImageView)
-                ValidationUtils.gone(binding.contentView as AppCompatImageView)
-                PreferenceUtils.save(context, "scheduledTime", helper.dateFromDatePicker + " " + helper.timeFromTimePicker)
+                (binding.iconView as AppCompatImageView).gone()
+                (binding.contentView as AppCompatImageView).gone()
+                SecurePrefs.putValue(context, "scheduledTime", helper.dateFromDatePicker + " " + helper.timeFromTimePicker)
                 val fromDateValue = helper.finalDateFromDatePicker
                 val toDateValue = helper.finalDateToDatePicker
                 val apiFormat = SimpleDateFormat("yyyy-MM-dd")
                 val toDate = SimpleDateFormat("yyyy/MM/dd").parse(toDateValue)
                 val fromDate = SimpleDateFormat("yyyy/MM/dd").parse(fromDateValue)
-                fragment.toDate = apiFormat.format(toDate!!)
-                fragment.fromDate = apiFormat.format(fromDate!!)
+                fragment.currentDate = apiFormat.format(toDate!!)
+                fragment.dateBeforeAMonth = apiFormat.format(fromDate!!)
                 // When both date views have text, the range is checked and fetched from the
                 // server. Otherwise it is only stored and filtered locally.
-                if (fragment.fromDateView.text.toString().length > 0 && fragment.toDateView.text.toString().length > 0) {
+                if (fragment.fromDate.text.toString().length > 0 && fragment.toDate.text.toString().length > 0) {
                     // A fetch happens only when the from-date is strictly before the to-date.
                     // Equal or later dates show a toast and change nothing.
                     if (fromDate.compareTo(toDate) < 0) {
@@ -460,9 +462,9 @@ class DialogHelper(val context: Context) {
                         val nameOfFragment = arguments?.getString("nameOfFragment")
                         // The "nameOfFragment" argument must be present, or !! throws.
                         if (nameOfFragment!! == fragment.requireActivity().getString(2132018528)) {
-                            fragment.fetchPurchaseHistory(fragment.historyType, fragment.userId, fragment.accessToken)
+                            fragment.fetchPurchaseHistory(fragment.serialNumber, fragment.currentDate, fragment.dateBeforeAMonth)
                         } else {
-                            fragment.fetchTransactionHistory(fragment.historyType, fragment.userId, fragment.accessToken)
+                            fragment.fetchTravelHistory(fragment.serialNumber, fragment.currentDate, fragment.dateBeforeAMonth)
                         }
                     } else if (fromDate == toDate) {
                         Toast.makeText(fragment.requireContext(), "From Date cannot be same with to date", Toast.LENGTH_LONG).show()
@@ -471,7 +473,7 @@ class DialogHelper(val context: Context) {
                     }
                 } else {
                     fragment.updateDateRange(fromDateValue, toDateValue)
-                    fragment.filterByDate(fragment.fromDateView.text.toString(), fragment.toDateView.text.toString())
+                    fragment.applyFilter(fragment.fromDate.text.toString(), fragment.toDate.text.toString())
                 }
             }
             // The dialog closes on every path, including rejected ranges.
@@ -484,8 +486,8 @@ class DialogHelper(val context: Context) {
             // Cancelling reports onConfirm, matching the crossed pairing used by the buttons
             // elsewhere.
             helper.callback?.onConfirm()
-            PreferenceUtils.save(context, "DD from dialog utils", false)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018364))
+            SecurePrefs.putValue(context, "DD from dialog utils", false)
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
             helper.dialog.dismiss()
         }
 
@@ -508,7 +510,7 @@ class DialogHelper(val context: Context) {
             // The 30-minute tab stores the same mode and depArr strings as selectFromTab. The 45-
             // and 60-minute tabs store the ones used by selectToTab.
             helper.modeType = context.getString(2132018062)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018059))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
         }
 
         @JvmStatic
@@ -527,7 +529,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
         }
 
         @JvmStatic
@@ -546,7 +548,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
         }
 
         @JvmStatic
@@ -566,16 +568,16 @@ class DialogHelper(val context: Context) {
             pickedTime.element = ""
             helper.timeFromTimePickerApi = ""
             // This stores the four-letter text "null" instead of removing the key.
-            PreferenceUtils.save(context, "scheduledTime", "null")
+            SecurePrefs.putValue(context, "scheduledTime", "null")
         }
 
         @JvmStatic
         fun onViewStationConfirm(helper: DialogHelper, calendar: Calendar, pickedTime: Ref.ObjectRef<String>, binding: RowBinding, fragment: ViewStationFragment) {
             val context = helper.context
             if (helper::date.isInitialized && helper.date.toInt() > calendar.get(Calendar.DAY_OF_MONTH)) {
-                PreferenceUtils.save(context, "DD from dialog utils", true)
+                SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
-                PreferenceUtils.save(context, "DD from dialog utils", false)
+                SecurePrefs.putValue(context, "DD from dialog utils", false)
             }
             helper.callback?.onDismiss()
             if (helper.timeFromTimePicker.length != 0) {
@@ -618,12 +620,12 @@ class DialogHelper(val context: Context) {
                     (binding.valueView as AppCompatTextView).text =
                         context.getString(2132018059) + " " + dayLabel + " " + helper.timeFromTimePicker
                 }
-                ValidationUtils.visible(binding.labelView as LinearLayout)
+                (binding.labelView as LinearLayout).visible()
                 (binding.labelView as LinearLayout).background = context.getDrawable(2131230892)
                 (binding.valueView as AppCompatTextView).setTextColor(context.getColor(2131099779))
-                ValidationUtils.visible(binding.iconView as AppCompatImageView)
-                ValidationUtils.gone(binding.contentView as AppCompatImageView)
-                PreferenceUtils.save(context, "scheduledTime", helper.dateFromDatePicker + " " + helper.timeFromTimePicker)
+                (binding.iconView as AppCompatImageView).visible()
+                (binding.contentView as AppCompatImageView).gone()
+                SecurePrefs.putValue(context, "scheduledTime", helper.dateFromDatePicker + " " + helper.timeFromTimePicker)
                 val apiTime = helper.timeFromTimePickerApi
                 // The reverse conversion turns "01:05 PM" into "13:05". An empty or unparseable
                 // API time becomes null and skips the fetch.
@@ -642,11 +644,11 @@ class DialogHelper(val context: Context) {
                     if (apiTime24Hour.length > 0) {
                         val viewBinding = fragment.binding
                         (viewBinding!! as ViewStationBinding).headerLayout.scheduleIcon.setImageResource(2131231184)
-                        val stationCode = fragment.stationCode
+                        val stationCode = fragment.stopId
                         // Timings are fetched only when a station code is set.
                         if (stationCode != null) {
                             fragment.isScheduledSearch = true
-                            fragment.fetchStationTimings(dateFrom, apiTime24Hour, stationCode, fragment.selectedLine)
+                            fragment.loadDepartures(dateFrom, apiTime24Hour, stationCode, fragment.departureOffset)
                         }
                     }
                 }
@@ -660,8 +662,8 @@ class DialogHelper(val context: Context) {
         fun cancelStationSchedule(helper: DialogHelper) {
             val context = helper.context
             helper.callback?.onConfirm()
-            PreferenceUtils.save(context, "DD from dialog utils", false)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018364))
+            SecurePrefs.putValue(context, "DD from dialog utils", false)
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
             helper.dialog.dismiss()
         }
 
@@ -669,7 +671,7 @@ class DialogHelper(val context: Context) {
         fun onSaveFavoriteClick(view: View, helper: DialogHelper, entity: FavoriteLocationEntity, dialog: AlertDialog, listener: FavoriteEditListener) {
             val inputLayout: TextInputLayout = view.findViewById(2131364086)
             // The entry is changed only when the field passes validation.
-            if (ValidationUtils.validateField(inputLayout, helper.context, view.findViewById<AppCompatTextView>(2131364413))) {
+            if (inputLayout.validationForOnlyEmptyField(helper.context, view.findViewById<AppCompatTextView>(2131364413))) {
                 // Keeps the part before the first ';' and replaces the rest with the typed text
                 entity.locationaddress = entity.locationaddress.split(";")[0] + ';' +
                     view.findViewById<TextInputLayout>(2131364086).editText?.text
@@ -709,12 +711,12 @@ class DialogHelper(val context: Context) {
             // This replaces helper.dialog, so a later dismissDialog() closes this ticket dialog.
             helper.dialog = AlertDialog.Builder(context).create()
             val view = LayoutInflater.from(context).inflate(2131558446, null)
-            val titleView = view.findViewById<AppCompatTextView>(2131364611)
-            val messageView = view.findViewById<AppCompatTextView>(2131364609)
-            val yesButton = view.findViewById<AppCompatTextView>(2131363632)
-            val okButton = view.findViewById<AppCompatTextView>(2131363454)
-            val noButton = view.findViewById<AppCompatTextView>(2131363450)
-            val closeButton = view.findViewById<AppCompatImageView>(2131363017)
+            val titleView = view.findViewById<AppCompatTextView>(2131364611)!!
+            val messageView = view.findViewById<AppCompatTextView>(2131364609)!!
+            val yesButton = view.findViewById<AppCompatTextView>(2131363632)!!
+            val okButton = view.findViewById<AppCompatTextView>(2131363454)!!
+            val noButton = view.findViewById<AppCompatTextView>(2131363450)!!
+            val closeButton = view.findViewById<AppCompatImageView>(2131363017)!!
             titleView.text = title
             messageView.text = message
             yesButton.text = yesText
@@ -802,7 +804,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.getString(2132018062)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018059))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
         }
 
         @JvmStatic
@@ -815,12 +817,12 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
         }
 
         @JvmStatic
         fun resetSchedulePicker(calendarView: CalendarView, calendar: Calendar, timePicker: TimePicker, fromTab: AppCompatTextView, helper: DialogHelper,
-                toTab: AppCompatTextView, binding: SearchFormBinding3) {
+                toTab: AppCompatTextView, binding: OriginDestinationScheduleUiBinding) {
             // `calendar` is the instance captured when the picker opened, so this restores that
             // time rather than the current one.
             calendarView.setDate(calendar.timeInMillis, true, true)
@@ -829,61 +831,61 @@ class DialogHelper(val context: Context) {
             val context = helper.context
             fromTab.background = context.getDrawable(2131230894)
             toTab.background = context.getDrawable(2131230902)
-            binding.footerTextA.text = context.getString(2132018062)
+            binding.tvModeType.text = context.getString(2132018062)
             helper.dateFromDatePicker = ""
             helper.timeFromTimePicker = ""
-            binding.scheduleText.text = context.resources.getString(2132018364)
+            binding.scheduleAutoCompleteTextView.text = context.resources.getString(2132018364)
             // The text "null" is stored, as in the other reset helpers.
-            PreferenceUtils.save(context, "scheduledTime", "null")
+            SecurePrefs.putValue(context, "scheduledTime", "null")
         }
 
         @JvmStatic
-        fun confirmSchedule(helper: DialogHelper, calendar: Calendar, binding: SearchFormBinding3, group: Group?) {
+        fun confirmSchedule(helper: DialogHelper, calendar: Calendar, binding: OriginDestinationScheduleUiBinding, group: Group?) {
             val context = helper.context
             if (helper::date.isInitialized && helper.date.toInt() > calendar.get(Calendar.DAY_OF_MONTH)) {
-                PreferenceUtils.save(context, "DD from dialog utils", true)
+                SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
-                PreferenceUtils.save(context, "DD from dialog utils", false)
+                SecurePrefs.putValue(context, "DD from dialog utils", false)
             }
             helper.callback?.onDismiss()
             // An empty time shows the default schedule text and leaves the stored "scheduledTime"
             // unchanged.
             if (helper.timeFromTimePicker.length == 0) {
-                binding.scheduleText.text = context.resources.getString(2132018364)
+                binding.scheduleAutoCompleteTextView.text = context.resources.getString(2132018364)
             } else {
-                binding.scheduleText.text = helper.dateFromDatePicker + "  " + helper.timeFromTimePicker
+                binding.scheduleAutoCompleteTextView.text = helper.dateFromDatePicker + "  " + helper.timeFromTimePicker
                 // This value has two spaces between date and time, while the other confirm
                 // handlers store one.
-                PreferenceUtils.save(context, "scheduledTime", helper.dateFromDatePicker + "  " + helper.timeFromTimePicker)
+                SecurePrefs.putValue(context, "scheduledTime", helper.dateFromDatePicker + "  " + helper.timeFromTimePicker)
             }
             if (helper.timeFromTimePicker.length > 0) {
                 // The hour and minute halves of "H:m" go to separate fields, for example "9:5"
                 // gives "9" and "5".
-                binding.dropdownFieldB.text = helper.timeFromTimePicker.split(":")[0]
-                binding.dropdownFieldC.text = helper.timeFromTimePicker.split(":")[1]
+                binding.hourAutoCompleteTextView.text = helper.timeFromTimePicker.split(":")[0]
+                binding.minuteAutoCompleteTextView.text = helper.timeFromTimePicker.split(":")[1]
             } else {
-                binding.dropdownFieldB.text = ""
-                binding.dropdownFieldC.text = ""
+                binding.hourAutoCompleteTextView.text = ""
+                binding.minuteAutoCompleteTextView.text = ""
             }
-            binding.footerTextA.text = helper.modeType
-            val fromText = binding.inputField.text
+            binding.tvModeType.text = helper.modeType
+            val fromText = binding.currentLocationAutoCompleteTextView.text
             // The group is shown only when both input fields hold text and a group was passed.
             if (fromText != null && fromText.length > 0) {
-                val toText = binding.inputFieldB.text
+                val toText = binding.selectYourDestinationEditText.text
                 if (toText != null && toText.length > 0 && group != null) {
-                    ValidationUtils.visible(group)
+                    group.visible()
                 }
             }
             helper.dialog.dismiss()
         }
 
         @JvmStatic
-        fun cancelSchedulePicker(helper: DialogHelper, binding: SearchFormBinding3) {
+        fun cancelSchedulePicker(helper: DialogHelper, binding: OriginDestinationScheduleUiBinding) {
             val context = helper.context
             helper.callback?.onConfirm()
-            PreferenceUtils.save(context, "DD from dialog utils", false)
-            binding.scheduleText.text = context.resources.getString(2132018364)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018364))
+            SecurePrefs.putValue(context, "DD from dialog utils", false)
+            binding.scheduleAutoCompleteTextView.text = context.resources.getString(2132018364)
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
             helper.dialog.dismiss()
         }
 
@@ -900,7 +902,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.getString(2132018062)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018059))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
         }
 
         @JvmStatic
@@ -916,7 +918,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
         }
 
         @JvmStatic
@@ -934,16 +936,16 @@ class DialogHelper(val context: Context) {
             helper.dateToCompare = ""
             // pickedTime is emptied so the next confirm skips the 24-to-12-hour conversion.
             pickedTime.element = ""
-            PreferenceUtils.save(context, "scheduledTime", "null")
+            SecurePrefs.putValue(context, "scheduledTime", "null")
         }
 
         @JvmStatic
         fun onSearchResultConfirm(helper: DialogHelper, calendar: Calendar, pickedTime: Ref.ObjectRef<String>, binding: RowBinding, fragment: SearchResultFragmentNew) {
             val context = helper.context
             if (helper::date.isInitialized && helper.date.toInt() > calendar.get(Calendar.DAY_OF_MONTH)) {
-                PreferenceUtils.save(context, "DD from dialog utils", true)
+                SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
-                PreferenceUtils.save(context, "DD from dialog utils", false)
+                SecurePrefs.putValue(context, "DD from dialog utils", false)
             }
             helper.callback?.onDismiss()
             if (helper.timeFromTimePicker.length != 0) {
@@ -1000,9 +1002,9 @@ class DialogHelper(val context: Context) {
                 }
                 (binding.labelView as LinearLayout).background = context.getDrawable(2131230892)
                 (binding.valueView as AppCompatTextView).setTextColor(context.getColor(2131099779))
-                ValidationUtils.visible(binding.iconView as AppCompatImageView)
-                ValidationUtils.gone(binding.contentView as AppCompatImageView)
-                PreferenceUtils.save(context, "scheduledTime", helper.dateFromDatePicker + " " + helper.timeFromTimePicker)
+                (binding.iconView as AppCompatImageView).visible()
+                (binding.contentView as AppCompatImageView).gone()
+                SecurePrefs.putValue(context, "scheduledTime", helper.dateFromDatePicker + " " + helper.timeFromTimePicker)
                 val apiTime = helper.timeFromTimePickerApi
                 val apiTime24Hour: String? = try {
                     val locale = Locale.ENGLISH
@@ -1017,7 +1019,7 @@ class DialogHelper(val context: Context) {
                 if (apiTime24Hour != null) {
                     // The date is passed in whatever form finalDateFromDatePicker currently holds,
                     // set either at open or by the date listener.
-                    fragment.searchWithSchedule(helper.finalDateFromDatePicker, apiTime24Hour)
+                    fragment.updateRouteTime(helper.finalDateFromDatePicker, apiTime24Hour)
                 }
                 pickedTime.element = ""
             }
@@ -1029,8 +1031,8 @@ class DialogHelper(val context: Context) {
             val context = helper.context
             // Cancelling reports onConfirm and restores the default row text.
             helper.callback?.onConfirm()
-            PreferenceUtils.save(context, "DD from dialog utils", false)
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018364))
+            SecurePrefs.putValue(context, "DD from dialog utils", false)
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
             (binding.valueView as AppCompatTextView).text = context.getString(2132017936)
             helper.dialog.dismiss()
         }
@@ -1057,7 +1059,7 @@ class DialogHelper(val context: Context) {
                 helper.dateToCompare = "" + year + "/" + (month+1) + "/" + dayOfMonth
                 helper.finalDateFromDatePicker = "" + year + "/" + (month+1) + "/" + dayOfMonth
             }
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132018059))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
         }
 
         @JvmStatic
@@ -1081,7 +1083,7 @@ class DialogHelper(val context: Context) {
                 helper.dateToCompare = "" + year + "/" + (month+1) + "/" + dayOfMonth
                 helper.finalDateToDatePicker = "" + year + "/" + (month+1) + "/" + dayOfMonth
             }
-            PreferenceUtils.save(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
         }
 
         @JvmStatic
@@ -1098,7 +1100,7 @@ class DialogHelper(val context: Context) {
             helper.dateFromDatePicker = ""
             helper.timeFromTimePicker = ""
             helper.dateToCompare = ""
-            PreferenceUtils.save(context, "scheduledTime", "null")
+            SecurePrefs.putValue(context, "scheduledTime", "null")
         }
     }
 }

@@ -2,7 +2,7 @@ package app.event
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel4.ParcelCreator
+import creators.ParcelCreator
 
 /**
  * All fields are fixed after construction except isNew and position, which callers may reassign.

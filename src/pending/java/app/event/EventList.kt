@@ -2,7 +2,7 @@ package app.event
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel4.ParcelCreator
+import creators.ParcelCreator
 
 /**
  * The typed overrides only forward to ArrayList, so lookup and removal match items through

@@ -8,7 +8,7 @@ import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
 import app.ui2.BindingAdapter
 import com.google.gson.reflect.TypeToken
-import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritePlacesDestinationsBinding
+import bindings.ToolbarBinding1
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 
@@ -18,7 +18,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlac
 class DestinationsAdapter(
     private val context: Context,
     private val showAll: Boolean = false // Flag to control visibility of items
-) : BindingAdapter<FavouritePlacesResponseModel, ItemFavouritePlacesDestinationsBinding>(ItemFavouritePlacesDestinationsBinding::inflate) {
+) : BindingAdapter<FavouritePlacesResponseModel, ToolbarBinding1>(ToolbarBinding1::inflate) {
     var popupFunction : FavouritePopupFunction? = null
     private val items: List<FavouriteIcon>
 
@@ -52,7 +52,7 @@ class DestinationsAdapter(
         return if (showAll || differ.currentList.size <= 3) differ.currentList.size else 3
     }
 
-    override fun bindItem(item: FavouritePlacesResponseModel, binding: ItemFavouritePlacesDestinationsBinding, position: Int) {
+    override fun bindItem(item: FavouritePlacesResponseModel, binding: ToolbarBinding1, position: Int) {
 
         val imageView = binding.imageStart
 

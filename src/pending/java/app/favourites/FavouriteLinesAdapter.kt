@@ -10,7 +10,7 @@ import app.favourites.listeners.FavouritePopupFunction
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
 import app.ui2.BindingAdapter
-import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritePlacesLinesBinding
+import bindings.StatusHeaderBinding
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import java.util.Locale
@@ -21,7 +21,7 @@ import java.util.Locale
 class FavouriteLinesAdapter(
     private val context: Context,
     private val showAll: Boolean = false
-) : BindingAdapter<FavouritePlacesResponseModel, ItemFavouritePlacesLinesBinding>(ItemFavouritePlacesLinesBinding::inflate) {
+) : BindingAdapter<FavouritePlacesResponseModel, StatusHeaderBinding>(StatusHeaderBinding::inflate) {
 
     var popupFunction : FavouritePopupFunction? = null
 
@@ -42,7 +42,7 @@ class FavouriteLinesAdapter(
         return if (showAll || differ.currentList.size <= 3) differ.currentList.size else 3
     }
 
-    override fun bindItem(item: FavouritePlacesResponseModel, binding: ItemFavouritePlacesLinesBinding, position: Int) {
+    override fun bindItem(item: FavouritePlacesResponseModel, binding: StatusHeaderBinding, position: Int) {
         // Bind data to the views
         val locationIcon = binding.actionIcon
         val desc = binding.subtitleText

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
 import app.ui2.BindingAdapter
-import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritePlacesStopsAndStationsBinding
-import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritePlacesTripsBinding
+import bindings.ImageTitleAddressBinding
+import app.databinding.ItemFavouritePlacesTripsBinding
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 
 // Variant 1 lists favourite trips, any other variant favourite stops and stations
@@ -37,7 +37,7 @@ class FavouritePlacesAdapter(
     override fun bindItem(item: Any?, binding: ViewBinding, position: Int) {
         when(variant){
             0->{
-                binding as ItemFavouritePlacesStopsAndStationsBinding
+                binding as ImageTitleAddressBinding
                 with((item as FavouritePlacesResponseModel)){
                     with(binding){
                         if(lineType?.lowercase() == "bus"){

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui2.BindingAdapter
 import com.google.gson.reflect.TypeToken
-import com.priberel.riyadhjourneyplanner.databinding.ItemFrequentFavouriteBinding
+import app.databinding.ItemFrequentFavouriteBinding
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.Type

@@ -2,7 +2,7 @@ package app.favourites
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritePlacesTripsBinding
+import app.databinding.ItemFavouritePlacesTripsBinding
 
 // Reference to the binding's inflate method, used by the adapter to create item views
 object TripsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemFavouritePlacesTripsBinding> {

@@ -4,8 +4,7 @@ import android.view.View
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.Topic
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.TopicResponse
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
-import databinding.FragmentHelpAndSupportBinding
-import databinding.FragmentHelpAndSupportBindingImpl
+import app.databinding.TopicSearchBindingImpl
 
 /**
  * HelpAndSupportCallback
@@ -43,10 +42,10 @@ class HelpAndSupportCallback(
                 // The searching state is applied only while the fragment is visible and the
                 // no-result layout is not showing, so that layout's state is not overridden.
                 if (fragment.isVisible) {
-                    val noResultView = (fragment.binding!! as FragmentHelpAndSupportBinding)
+                    val noResultView = (fragment.binding!! as TopicSearchBindingImpl)
                         .noResultLayout.constraintLayoutNoTopicSearchResult
                     if (noResultView.visibility != View.VISIBLE) {
-                        (fragment.binding!! as FragmentHelpAndSupportBinding).setSearching(searching)
+                        (fragment.binding!! as TopicSearchBindingImpl).setSearching(searching)
                     }
                 }
             }
@@ -56,7 +55,7 @@ class HelpAndSupportCallback(
                 val response = it as TopicResponse?
                 if (response != null) {
                     fragment.helpViewModel().topicResponse = response
-                    val binding = fragment.binding!! as FragmentHelpAndSupportBinding
+                    val binding = fragment.binding!! as TopicSearchBindingImpl
                     val topicNames = fragment.helpViewModel().topicResponse?.topics
                         ?.map { topic: Topic? -> topic?.name }
                         ?.toList()
@@ -73,7 +72,7 @@ class HelpAndSupportCallback(
                         null
                     }
 
-                    val bindingImpl = binding as FragmentHelpAndSupportBindingImpl
+                    val bindingImpl = binding as TopicSearchBindingImpl
                     bindingImpl.topicNames = searchList
                     // Each field set is followed by setting its dirty bit under the binding's
                     // lock, then notify and rebind. The bit must be set before rebind so the new

@@ -3,7 +3,7 @@ package app.helpsupport
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SearchTopic
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SubTopic
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
-import databinding.FragmentHelpAndSupportBinding
+import app.databinding.TopicSearchBindingImpl
 import utils.KeyboardUtils
 
 class HelpAndSupportClickHandler(
@@ -24,7 +24,7 @@ class HelpAndSupportClickHandler(
 
             else -> {
                 val topic = item as SearchTopic
-                val binding = fragment1.binding!! as FragmentHelpAndSupportBinding
+                val binding = fragment1.binding!! as TopicSearchBindingImpl
                 // The query is cleared and search mode left before the topic is set. Passing false
                 // to setText fills the dropdown without triggering filtering.
                 binding.searchInput.setText("")
@@ -32,13 +32,13 @@ class HelpAndSupportClickHandler(
                 binding.autoCompleteTopic.setText(topic.name, false)
                 fragment1.selectTopic(topic.name.toString(), topic.subTopic.toString(), true)
                 KeyboardUtils.hideKeyboard(
-                    fragment1.hostActivity(),
-                    (fragment1.binding!! as FragmentHelpAndSupportBinding).autoCompleteTopic
+                    fragment1.hostActivity,
+                    (fragment1.binding!! as TopicSearchBindingImpl).autoCompleteTopic
                 )
                 // indexOfFirst returns -1 when no sub-topic name matches, and that value is passed
                 // to scrollToItem as is.
                 val index = fragment1.subTopics.indexOfFirst { it?.name == topic.subTopic }
-                (fragment1.binding!! as FragmentHelpAndSupportBinding).subTopicList.scrollToItem(index)
+                (fragment1.binding!! as TopicSearchBindingImpl).subTopicList.scrollToItem(index)
                 fragment1.subTopicAdapter.notifyItemChanged(position)
             }
         }

@@ -2,7 +2,7 @@ package app.lambda
 
 import androidx.appcompat.widget.AppCompatEditText
 import app.country.CountryCodeHelper
-import app.databinding.FragmentRegisterBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCodeItem
 import y4.e_2

@@ -2,7 +2,7 @@ package app.lambda
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import app.databinding.FragmentRegisterBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package app.lambda
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentRegisterBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 
 /**
  * Stateless object passed where a binding factory function is expected; all arguments go straight

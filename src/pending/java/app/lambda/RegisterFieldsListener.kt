@@ -9,7 +9,7 @@ import app.common.EmptyTextWatcher
 import app.common.FocusChangeListener
 import app.common.ValidatorData
 import app.country.CountryCodeHelper
-import app.databinding.FragmentRegisterBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.R

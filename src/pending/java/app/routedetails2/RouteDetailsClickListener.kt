@@ -2,7 +2,7 @@ package app.routedetails2
 
 import android.view.View
 import app.common.ValidationUtils
-import app.databinding.FragmentRouteSpecificTutorialBinding
+import app.databinding.RecyclerScreenBinding2
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import androidx.navigation.fragment.NavHostFragment
@@ -42,7 +42,7 @@ class RouteDetailsClickListener(
                 ClickTracker.enter(v)
                 try {
                     // Hides the tutorial gesture overlay
-                    val binding = fragment.binding!! as FragmentRouteSpecificTutorialBinding
+                    val binding = fragment.binding!! as RecyclerScreenBinding2
                     ValidationUtils.hideView(binding.gestureCL)
                 } finally {
                     ClickTraceEnd.exit(1)

@@ -21,7 +21,7 @@ import app.listeners.GpsResultListener
 import app.location3.PlanTripViewModel
 import app.login.listener.LoginResultHandler
 import app.model.email.LocationCoOrd
-import app.model.email.SendEmailAttachmentResponse
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.SendEmailAttachmentResponse
 import app.mytickets.list.OfferedTicketsAdapter
 import app.mytickets.list.TicketViewHolder
 import app.profile2.ProfileViewModel
@@ -399,7 +399,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                             // The non-short-circuit `or` runs both validators, so both fields show
                             // their errors. The query is sent only when both pass.
                             if (!(!validateEmail(emailTextInputLayout, fragment.requireContext(), actionView) or !validateTrimmedRequired(queryTextInputLayout, fragment.requireContext(), linkView))) {
-                                fragment.viewModel.sendQuery(
+                                fragment.viewModel.postSendQuery(
                                     emailInput.text.toString(),
                                     checkedRadioButton.text.toString(),
                                     passwordInput.text.toString(),

@@ -2,7 +2,7 @@ package app.sourcedestination
 
 import android.view.MotionEvent
 import android.view.View
-import app.databinding.FragmentSelectSourceDestinationStopBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBinding
 import app.utils.hideKeyboard
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 

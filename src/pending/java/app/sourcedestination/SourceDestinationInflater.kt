@@ -2,7 +2,7 @@ package app.sourcedestination
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentSelectSourceDestinationStopBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBinding
 
 /**
  * Binding factory with the (inflater, parent, attach) shape. It holds no state, so the single

@@ -1,6 +1,6 @@
 package app.sourcedestination
 
-import app.databinding.FragmentSelectSourceDestinationStopBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBinding
 import app.geocode.AddressLookupCoroutine
 import app.keyboard.LiveDataObserveCoroutine
 import app.location.LocationCallbackHolder

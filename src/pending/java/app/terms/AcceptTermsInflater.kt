@@ -2,15 +2,15 @@ package app.terms
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentAcceptTermsBinding
+import app.databinding.AgreementBinding
 
 /**
- * Adapts FragmentAcceptTermsBinding.inflate to the (inflater, parent, attach) factory function
+ * Adapts AgreementBinding.inflate to the (inflater, parent, attach) factory function
  * type.
  */
-object AcceptTermsInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcceptTermsBinding {
+object AcceptTermsInflater : (LayoutInflater, ViewGroup?, Boolean) -> AgreementBinding {
 
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentAcceptTermsBinding {
-        return FragmentAcceptTermsBinding.inflate(p1, p2, p3)
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): AgreementBinding {
+        return AgreementBinding.inflate(p1, p2, p3)
     }
 }

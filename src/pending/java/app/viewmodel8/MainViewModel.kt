@@ -2,7 +2,7 @@ package app.viewmodel8
 
 import android.app.Application
 
-import app.location3.GpsStatusMonitor
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.GpsStatusLiveData
 import app.location3.LocationTracker
 
 import androidx.lifecycle.AndroidViewModel
@@ -14,6 +14,6 @@ class MainViewModel(application: Application): AndroidViewModel(application) {
      * Both trackers are built from the Application, not an activity context.
      */
     val primaryRepository = LocationTracker(application)
-    val secondaryRepository = GpsStatusMonitor(application)
+    val secondaryRepository = GpsStatusLiveData(application)
 
 }

@@ -2,17 +2,17 @@ package app.viewstation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentViewDrtRoutesBinding
+import bindings.RouteListContainerBinding
 
 /**
  * Lets the generated inflate be passed as a function value; arguments go straight through.
  */
-object ViewDrtRoutesBindingInflater : (LayoutInflater , ViewGroup? , Boolean) -> FragmentViewDrtRoutesBinding {
+object ViewDrtRoutesBindingInflater : (LayoutInflater , ViewGroup? , Boolean) -> RouteListContainerBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentViewDrtRoutesBinding {
-        return FragmentViewDrtRoutesBinding.inflate(inflater, parent, attachToParent)
+    ): RouteListContainerBinding {
+        return RouteListContainerBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -2,7 +2,7 @@ package app.viewstation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentViewStationBinding
+import bindings.FragmentViewStationBinding
 
 /**
  * Passes the parent and attach flag to FragmentViewStationBinding.inflate unchanged, so callers

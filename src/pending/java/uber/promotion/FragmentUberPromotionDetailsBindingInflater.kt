@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.FragmentUberPromotionDetailsBinding
+import bindings.UberAuthDialogBinding
 
-object FragmentUberPromotionDetailsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentUberPromotionDetailsBinding> {
+object FragmentUberPromotionDetailsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, UberAuthDialogBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentUberPromotionDetailsBinding {
+    ): UberAuthDialogBinding {
         // Returns a new binding on each call; with a null container the root is never attached,
         // whatever attachToParent says.
         return DataBindingUtil.inflate(inflater,

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.FragmentUberPromotionsListingBinding
+import bindings.RouteContentBinding
 
-object FragmentUberPromotionsListingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentUberPromotionsListingBinding> {
+object FragmentUberPromotionsListingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, RouteContentBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ): FragmentUberPromotionsListingBinding {
+    ): RouteContentBinding {
         // Returns a new binding on each call; with a null container the root is never attached,
         // whatever attachToParent says.
         return DataBindingUtil.inflate(inflater,

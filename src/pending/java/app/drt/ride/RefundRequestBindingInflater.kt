@@ -2,12 +2,12 @@ package app.drt.ride
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentRefundRequestBinding
+import app.databinding.HeaderBinding4
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to FragmentRefundRequestBinding.inflate, usable wherever a (LayoutInflater,
+ * Function reference to HeaderBinding4.inflate, usable wherever a (LayoutInflater,
  * ViewGroup?, Boolean) binding factory is expected.
  */
 class RefundRequestBindingInflater(
@@ -18,8 +18,8 @@ class RefundRequestBindingInflater(
     flags: Int,
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
-    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): FragmentRefundRequestBinding {
-        return FragmentRefundRequestBinding.inflate(p0, p1, p2)
+    override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): HeaderBinding4 {
+        return HeaderBinding4.inflate(p0, p1, p2)
     }
 
     /**
@@ -30,9 +30,9 @@ class RefundRequestBindingInflater(
         @JvmField
         val INSTANCE = RefundRequestBindingInflater(
             3,
-            FragmentRefundRequestBinding::class.java,
+            HeaderBinding4::class.java,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/FragmentRefundRequestBinding;",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/HeaderBinding4;",
             0
         )
     }

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 import androidx.lifecycle.lifecycleScope
 import app.keyboard.LiveDataObserveCoroutine
-import com.priberel.riyadhjourneyplanner.databinding.FragmentAccountDetailsBinding
+import app.databinding.AccountDetailBinding2
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -13,14 +13,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AccountDatePickerListener(
-    binding: FragmentAccountDetailsBinding,
+    binding: AccountDetailBinding2,
     fragment: AccountDetailsFragment,
 ) : DatePickerDialog.OnDateSetListener {
     @JvmField
     val fragment: AccountDetailsFragment = fragment
 
     @JvmField
-    val binding: FragmentAccountDetailsBinding = binding
+    val binding: AccountDetailBinding2 = binding
 
     override fun onDateSet(picker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         val instance = Calendar.getInstance()

@@ -1,7 +1,7 @@
 package app.editaccount.ui
 
 import app.keyboard.CommonUtils
-import com.priberel.riyadhjourneyplanner.databinding.FragmentAccountDetailsBinding
+import app.databinding.AccountDetailBinding2
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFragment
 
 /**
@@ -10,7 +10,7 @@ import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFr
 class AccountDateSetter(
     fragment: AccountDetailsFragment,
     date: String,
-    binding: FragmentAccountDetailsBinding,
+    binding: AccountDetailBinding2,
 ) : Function1<Int, Unit> {
     @JvmField
     val fragment: AccountDetailsFragment = fragment
@@ -19,7 +19,7 @@ class AccountDateSetter(
     val date: String = date
 
     @JvmField
-    val binding: FragmentAccountDetailsBinding = binding
+    val binding: AccountDetailBinding2 = binding
 
     override fun invoke(drawableId: Int) {
         val fragment = this.fragment

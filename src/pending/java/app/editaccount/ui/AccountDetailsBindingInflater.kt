@@ -2,11 +2,11 @@ package app.editaccount.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentAccountDetailsBinding
+import app.databinding.AccountDetailBinding2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to FragmentAccountDetailsBinding.inflate, callable as (LayoutInflater,
+ * Function reference to AccountDetailBinding2.inflate, callable as (LayoutInflater,
  * ViewGroup?, Boolean) returning the binding.
  */
 class AccountDetailsBindingInflater(
@@ -23,7 +23,7 @@ class AccountDetailsBindingInflater(
         val inflater = p1 as LayoutInflater
         val group = p2 as ViewGroup?
         val booleanValue = p3 as Boolean
-        return FragmentAccountDetailsBinding.inflate(inflater, group, booleanValue)
+        return AccountDetailBinding2.inflate(inflater, group, booleanValue)
     }
 
     companion object {
@@ -33,9 +33,9 @@ class AccountDetailsBindingInflater(
         @JvmField
         val INSTANCE = AccountDetailsBindingInflater(
             3,
-            FragmentAccountDetailsBinding::class.java,
+            AccountDetailBinding2::class.java,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/FragmentAccountDetailsBinding;",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/AccountDetailBinding2;",
             0
         )
     }

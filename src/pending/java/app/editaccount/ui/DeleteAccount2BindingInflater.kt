@@ -2,11 +2,11 @@ package app.editaccount.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentDeleteAccount2Binding
+import databinding.DeleteAccountConfirmBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to FragmentDeleteAccount2Binding.inflate, callable as (LayoutInflater,
+ * Function reference to DeleteAccountConfirmBinding.inflate, callable as (LayoutInflater,
  * ViewGroup?, Boolean) returning the binding.
  */
 class DeleteAccount2BindingInflater(
@@ -23,7 +23,7 @@ class DeleteAccount2BindingInflater(
         val inflater = p1 as LayoutInflater
         val group = p2 as ViewGroup?
         val booleanValue = p3 as Boolean
-        return FragmentDeleteAccount2Binding.inflate(inflater, group, booleanValue)
+        return DeleteAccountConfirmBinding.inflate(inflater, group, booleanValue)
     }
 
     companion object {
@@ -33,9 +33,9 @@ class DeleteAccount2BindingInflater(
         @JvmField
         val INSTANCE = DeleteAccount2BindingInflater(
             3,
-            FragmentDeleteAccount2Binding::class.java,
+            DeleteAccountConfirmBinding::class.java,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/FragmentDeleteAccount2Binding;",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/DeleteAccountConfirmBinding;",
             0
         )
     }

@@ -2,11 +2,11 @@ package app.editaccount.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentEditAccountBinding
+import app.databinding.EditFormBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to FragmentEditAccountBinding.inflate, callable as (LayoutInflater,
+ * Function reference to EditFormBinding.inflate, callable as (LayoutInflater,
  * ViewGroup?, Boolean) returning the binding.
  */
 class EditAccountBindingInflater(
@@ -23,7 +23,7 @@ class EditAccountBindingInflater(
         val inflater = p1 as LayoutInflater
         val group = p2 as ViewGroup?
         val booleanValue = p3 as Boolean
-        return FragmentEditAccountBinding.inflate(inflater, group, booleanValue)
+        return EditFormBinding.inflate(inflater, group, booleanValue)
     }
 
     companion object {
@@ -33,9 +33,9 @@ class EditAccountBindingInflater(
         @JvmField
         val INSTANCE = EditAccountBindingInflater(
             3,
-            FragmentEditAccountBinding::class.java,
+            EditFormBinding::class.java,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/FragmentEditAccountBinding;",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/EditFormBinding;",
             0
         )
     }

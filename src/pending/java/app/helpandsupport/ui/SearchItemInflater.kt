@@ -2,16 +2,16 @@ package app.helpandsupport.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.LayoutSearchItemBinding
+import app.databinding.TopicSubtitleBinding
 
 /**
  * Search Item item Inflater
  */
 object SearchItemInflater {
     @JvmStatic
-    fun inflate(layoutInflater: LayoutInflater, container: ViewGroup?, b: Boolean): LayoutSearchItemBinding {
+    fun inflate(layoutInflater: LayoutInflater, container: ViewGroup?, b: Boolean): TopicSubtitleBinding {
         // b is passed on as attach-to-parent; the shape matches the reference BindingAdapter
         // takes.
-        return LayoutSearchItemBinding.inflate(layoutInflater, container, b)
+        return TopicSubtitleBinding.inflate(layoutInflater, container, b)
     }
 }

@@ -2,7 +2,7 @@ package app.helpandsupport.ui
 
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewbinding.ViewBinding
-import app.databinding.LayoutSearchItemBinding
+import app.databinding.TopicSubtitleBinding
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui2.BindingAdapter
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SearchTopic
@@ -37,7 +37,7 @@ class SearchTopicAdapter : BindingAdapter<SearchTopic>(SearchItemInflater::infla
         binding: ViewBinding,
         position: Int
     ) {
-        val searchBinding = binding as LayoutSearchItemBinding
+        val searchBinding = binding as TopicSubtitleBinding
         searchBinding.setTopic(item)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewbinding.ViewBinding
-import app.databinding.LayoutSubTopicItemBinding
+import app.databinding.SubTopicBinding
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui2.BindingAdapter
 import com.priberel.riyadhjourneyplanner.R
@@ -37,7 +37,7 @@ class SubTopicAdapter(private val context: Context) :
         binding: ViewBinding,
         position: Int
     ) {
-        val subTopicList = binding as LayoutSubTopicItemBinding
+        val subTopicList = binding as SubTopicBinding
         subTopicList.setTopic(item)
         var body = ""
         val listContentFormatted = item.contentList?.map {

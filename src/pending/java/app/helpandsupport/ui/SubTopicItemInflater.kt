@@ -2,7 +2,7 @@ package app.helpandsupport.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.LayoutSubTopicItemBinding
+import app.databinding.SubTopicBinding
 
 /**
  * SubTopic item Inflater
@@ -13,9 +13,9 @@ object SubTopicItemInflater {
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         b: Boolean
-    ): LayoutSubTopicItemBinding {
+    ): SubTopicBinding {
         // b is passed on as attach-to-parent; the shape matches the reference BindingAdapter
         // expects.
-        return LayoutSubTopicItemBinding.inflate(layoutInflater, container, b)
+        return SubTopicBinding.inflate(layoutInflater, container, b)
     }
 }

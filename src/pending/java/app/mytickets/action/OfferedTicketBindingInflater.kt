@@ -2,16 +2,16 @@ package app.mytickets.action
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentOfferedTicketBinding
+import app.databinding.ListProgressBinding
 
 class OfferedTicketBindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentOfferedTicketBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ListProgressBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): FragmentOfferedTicketBinding =
-        FragmentOfferedTicketBinding.inflate(p1, p2, p3)
+    ): ListProgressBinding =
+        ListProgressBinding.inflate(p1, p2, p3)
 
     /**
      * One shared instance is enough since it holds no state. The arguments go to inflate as

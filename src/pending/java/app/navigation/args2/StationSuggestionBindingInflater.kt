@@ -2,20 +2,20 @@ package app.navigation.args2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentStationSuggestionBinding
+import bindings.GoogleMapNavigationBinding
 
 /**
- * Wraps FragmentStationSuggestionBinding.inflate as a function value.
+ * Wraps GoogleMapNavigationBinding.inflate as a function value.
  */
-class StationSuggestionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentStationSuggestionBinding> {
+class StationSuggestionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, GoogleMapNavigationBinding> {
 
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): FragmentStationSuggestionBinding {
+    ): GoogleMapNavigationBinding {
 
-        return FragmentStationSuggestionBinding.inflate(p1, p2, p3)
+        return GoogleMapNavigationBinding.inflate(p1, p2, p3)
 
     }
 

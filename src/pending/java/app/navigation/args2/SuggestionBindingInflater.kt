@@ -2,17 +2,17 @@ package app.navigation.args2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentSuggestionBinding
+import bindings.HelpBinding
 
-class SuggestionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSuggestionBinding> {
+class SuggestionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, HelpBinding> {
 
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): FragmentSuggestionBinding {
+    ): HelpBinding {
 
-        return FragmentSuggestionBinding.inflate(p1, p2, p3)
+        return HelpBinding.inflate(p1, p2, p3)
 
     }
 

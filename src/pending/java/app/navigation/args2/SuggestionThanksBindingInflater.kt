@@ -2,7 +2,7 @@ package app.navigation.args2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentSuggestionThanksBinding
+import bindings.FragmentSuggestionThanksBinding
 
 /**
  * Wraps FragmentSuggestionThanksBinding.inflate as a function value.

@@ -18,7 +18,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import common.DateUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import databinding.SearchFormBinding
+import app.databinding.SearchFormBinding
 import app.dialog.DialogHelper
 import app.security.SecurePrefs
 import timetable.TimeTableAdapter

@@ -2,14 +2,14 @@ package app.plantrip.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.priberel.riyadhjourneyplanner.databinding.FragmentMetroBusMapBinding
+import app.databinding.LocationFormBinding
 
 /**
  * Function object with the binding's inflate signature, usable wherever an inflate lambda is
  * expected.
  */
 class FragmentMetroBusMapBindingInflater :
-    (LayoutInflater, ViewGroup?, Boolean) -> FragmentMetroBusMapBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> LocationFormBinding {
 
     companion object {
         /**
@@ -22,9 +22,9 @@ class FragmentMetroBusMapBindingInflater :
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): FragmentMetroBusMapBinding {
+    ): LocationFormBinding {
         // p3 is passed as attachToParent; true adds the root to p2 at once.
-        return FragmentMetroBusMapBinding.inflate(
+        return LocationFormBinding.inflate(
             p1,
             p2, p3
         )

@@ -4,7 +4,7 @@ import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.FragmentEditProfileBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBinding
 import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment
 import text.StringUtils
 

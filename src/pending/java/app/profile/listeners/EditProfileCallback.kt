@@ -2,7 +2,7 @@ package app.profile.listeners
 
 import android.os.Bundle
 import app.adapter.CountryCodeAdapter
-import app.databinding.FragmentEditProfileBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBinding
 import app.lifecycle.LifecycleScopes
 import androidx.navigation.fragment.NavHostFragment
 import app.resources.NavOptions

@@ -4,7 +4,7 @@ import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import android.view.View
 import app.common.ValidationUtils
-import app.databinding.FragmentEditProfileBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.modules.info.InfoScreenFragment
 import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment

@@ -3,7 +3,7 @@ package app.routeplan.details
 import androidx.lifecycle.lifecycleScope
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.FragmentQuickestBinding
+import app.databinding.ListSectionBindingImpl
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
@@ -41,7 +41,7 @@ class OriginDestinationSelectedHandler(
 
         // binding must still exist here or !! throws; progress shows and the location prompt hides
         // before routes load.
-        val progressView = fragment.binding!! as FragmentQuickestBinding
+        val progressView = fragment.binding!! as ListSectionBindingImpl
         progressView.progress.show()
         ValidationUtils.setViewGone(progressView.llEnableLoc)
         // Routes load in lifecycleScope, so loading is cancelled when the fragment's lifecycle

@@ -13,7 +13,7 @@ import app.common.DateUtils2
 import app.common.ValidationUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import routemap.RoutePathSegment
+import route.RoutePathSegment
 
 class RouteDetailsLoader(
     private val fragment: QuickestFragment,

@@ -1,7 +1,7 @@
 package app.routeplan.details
 
 import app.common.ValidationUtils
-import com.priberel.riyadhjourneyplanner.databinding.FragmentQuickestBinding
+import app.databinding.ListSectionBindingImpl
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.SourceDestResponseModel
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 
@@ -20,7 +20,7 @@ class RouteResultHandler(
             if (model != null && !model.systemMessages.isNullOrEmpty()) {
                 // System messages with no journeys show the location prompt instead of a list.
                 if (model.journeys.isNullOrEmpty()) {
-                    val binding = fragment.binding!! as FragmentQuickestBinding
+                    val binding = fragment.binding!! as ListSectionBindingImpl
                     binding.progress.hide()
                     ValidationUtils.setViewGone(binding.rvStation)
                     ValidationUtils.makeVisible(binding.llEnableLoc)
@@ -32,7 +32,7 @@ class RouteResultHandler(
                 fragment.showJourneys(model!!.journeys)
             }
         } else {
-            val binding = fragment.binding!! as FragmentQuickestBinding
+            val binding = fragment.binding!! as ListSectionBindingImpl
             binding.progress.hide()
             ValidationUtils.setViewGone(binding.rvStation)
             ValidationUtils.makeVisible(binding.llEnableLoc)

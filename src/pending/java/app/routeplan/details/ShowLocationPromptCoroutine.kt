@@ -1,7 +1,7 @@
 package app.routeplan.details
 
 import app.common.ValidationUtils
-import com.priberel.riyadhjourneyplanner.databinding.FragmentQuickestBinding
+import app.databinding.ListSectionBindingImpl
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 
 class ShowLocationPromptCoroutine(private val fragment: QuickestFragment) {
@@ -11,7 +11,7 @@ class ShowLocationPromptCoroutine(private val fragment: QuickestFragment) {
       * exist or !! throws.
       */
      operator fun invoke() {
-         val binding = fragment.binding!! as FragmentQuickestBinding
+         val binding = fragment.binding!! as ListSectionBindingImpl
         binding.progress.hide()
         ValidationUtils.setViewGone(binding.rvStation)
         ValidationUtils.makeVisible(binding.llEnableLoc)

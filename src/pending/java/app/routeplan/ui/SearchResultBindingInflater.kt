@@ -2,11 +2,11 @@ package app.routeplan.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.FragmentSearchResultNewBinding
+import app.databinding.ScheduleTabsBinding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Function reference to FragmentSearchResultNewBinding.inflate, used to create the fragment's binding
+// Function reference to ScheduleTabsBinding.inflate, used to create the fragment's binding
 class SearchResultBindingInflater(
       arity: Int,
       owner: Class<*>,
@@ -14,14 +14,14 @@ class SearchResultBindingInflater(
       signature: String,
       flags: Int
     ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSearchResultNewBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ScheduleTabsBinding> {
 
         /**
          * p2 is passed through as the attachToParent flag of the binding's inflate, so true also
          * adds the inflated root to p1.
          */
-        override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): FragmentSearchResultNewBinding {
-              return FragmentSearchResultNewBinding.inflate(p0, p1, p2)
+        override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): ScheduleTabsBinding {
+              return ScheduleTabsBinding.inflate(p0, p1, p2)
             }
 
      companion object {
@@ -32,9 +32,9 @@ class SearchResultBindingInflater(
         @JvmField
         val inflater = SearchResultBindingInflater(
             3,
-            FragmentSearchResultNewBinding::class.java,
+            ScheduleTabsBinding::class.java,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/FragmentSearchResultNewBinding;",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priberel/riyadhjourneyplanner/databinding/ScheduleTabsBinding;",
             0
         )
     }

@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat
 import events.EventsHost
 import location.DialogHost
 import androidx.navigation.fragment.NavHostFragment
-import observer.ValueObserver
+import androidx.lifecycle.Observer
 import T1.h
 
 /**
@@ -42,7 +42,7 @@ import T1.h
  * payload/selector pair that does not match throws ClassCastException on the first change. Any
  * selector outside 0..6 falls through to the ReportMapActivity branch.
  */
-class DispatchingObserver(val payload: Any, val selector: Int) : ValueObserver {
+class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // The GPS branches (0, 2, 3 and else) share one pattern: a boolean on the host acts as a
         // latch, so a repeated Disabled value does not stack dialogs and an Enabled value re-arms

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.common.ValidationUtils
 import app.location.LocationFallback
-import app.message.showMessage
+import app.keyboard.CommonUtils.showMessage
 import app.profile2.ProfileViewModel
 import app.report.FontUtils
 import app.security.SecurePrefs
@@ -146,9 +146,7 @@ class ResultCallback(private val activity: MainActivity, private val action: Int
                     "logout",
                 ).observe(
                     activity,
-                    LogoutCallback(
-                        0,
-                    ),
+                    FunctionObserver(ResultCallback(activity, 3), 0),
                 )
             }
 

@@ -222,7 +222,7 @@ import bindings.FragmentTabBindingImpl;
 import bindings.FragmentViewStationBindingImpl;
 import bindings.FragmentWhereAreGoingBindingImpl;
 import bindings.GoogleMapNavigationBindingImpl;
-import app.databinding.HeaderBindingBase;
+import app.databinding.ContainerBinding3;
 import bindings.HelpBindingImpl;
 import bindings.IconTextCardBinding;
 import bindings.ImageTitleAddressBindingImpl;
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 7, one under the 8 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 8, null, HeaderBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 8, null, HeaderBinding2.mViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     AppCompatTextView firstText = (AppCompatTextView) bindings[5];
                     AppCompatTextView secondText = (AppCompatTextView) bindings[4];
@@ -851,8 +851,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View firstDivider = (View) bindings[7];
                     View secondDivider = (View) bindings[2];
                     HeaderBinding2 binding = new HeaderBinding2(null, view, rootLayout);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.layout.setTag(null);
                     binding.q(view);
                     binding.i();
                     return binding;
@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 5, one under the 6 passed in. Index 2 is the
                     // included ride panel root.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, MapFragmentBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 6, null, MapFragmentBinding.viewIds);
                     AppCompatImageView firstImage = (AppCompatImageView) bindings[5];
                     AppCompatImageView secondImage = (AppCompatImageView) bindings[3];
                     FragmentContainerView mapContainer = (FragmentContainerView) bindings[4];
@@ -1248,9 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                                                                         // The panel root must be a ConstraintLayout, or this
                                                                                                         // cast throws once every check has passed.
                                                                                                         ConstraintLayout panelLayout = (ConstraintLayout) panelRoot;
-                                                                                                        ridePanel = new SummaryPanelBinding(panelLayout, titleText,
-                                                                                                                info, firstGroup, secondGroup, firstText,
-                                                                                                                secondText, 0);
+                                                                                                        ridePanel = new SummaryPanelBinding(panelLayout, titleText, firstText, 0);
                                                                                                         break bindRidePanel;
                                                                                                     }
                                                                                                 }
@@ -1282,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             scrollView, ridePanel);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.scrollView.setTag(null);
+                    binding.scrollContent.setTag(null);
                     binding.q(view);
                     binding.i();
                     return binding;
@@ -2207,7 +2205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_service_status is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new HeaderBindingBase(view);
+        return new ContainerBinding3(view);
       case 105:
         if (!"layout/fragment_setting_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_setting is invalid. Received: ", tag);

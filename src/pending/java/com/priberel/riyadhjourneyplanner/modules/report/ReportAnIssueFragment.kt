@@ -34,7 +34,7 @@ import ui.adapters.MultiTypeAdapter
 import app.report2.ActivityResultHandler
 import app.report2.ImageLoadTarget
 import app.report2.ReportClickListener
-import app.resources.ColorResources
+import androidx.core.content.ContextCompat
 import app.security.SecurePrefs
 import app.contact.DispatchingLambda
 import app.contact.FunctionWrapper
@@ -161,11 +161,11 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
 
         binding.footerText.setOnClickListener(ReportClickListener(this, 1))
-        ColorResources.getColor(
+        ContextCompat.getColor(
             requireContext(),
             R.color.arrival_boarding_footer_color
         )
-        ColorResources.getColor(
+        ContextCompat.getColor(
             requireContext(),
             R.color.route_text_color
         )

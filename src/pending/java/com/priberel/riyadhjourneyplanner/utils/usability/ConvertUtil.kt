@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.gson.Gson
 import com.google.maps.android.ui.IconGenerator
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.modules.SplashScreenActivity
+import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.receiver.TicketPushNotificationReceiver
 
 import java.io.ByteArrayOutputStream
@@ -54,7 +54,7 @@ object ConvertUtil {
         // The getColor(int, Theme) overload needs API 23 or higher.
         paint.color = context.resources.getColor(R.color.colorWhite, null)
         //生成新的bitmap
-        val bitmap: Bitmap = Bitmap.createBitmap(originBitmap.width, originBitmap.height, originBitmap.config)
+        val bitmap: Bitmap = Bitmap.createBitmap(originBitmap.width, originBitmap.height, originBitmap.config!!)
         //生成画笔
         val canvas = Canvas(bitmap)
         //绘制背景到画笔
@@ -425,7 +425,7 @@ object ConvertUtil {
     fun iconWithTextOnMap(context: Context,  id: Int,text : String): BitmapDescriptor {
         val markerView: View = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.layout_custom_google_marker, null, false)
-        val textView = markerView.findViewById<AppCompatTextView>(R.id.txt_delay)
+        val textView = markerView.findViewById<AppCompatTextView>(R.id.txt_delay)!!
         textView.text = context.getString(R.string.bus)+" "+  text
         val iconGenerator = IconGenerator(context)
 
@@ -463,7 +463,7 @@ object ConvertUtil {
                 .setLargeIcon(getBitmapFromVectorDrawable(context, R.mipmap.ic_launcher))
         }
 
-        val intent = Intent(context, SplashScreenActivity::class.java)
+        val intent = Intent(context, SplashActivity::class.java)
         // Using notificationId as the request code keeps the tap intents of different
         // notifications apart. FLAG_IMMUTABLE is required for PendingIntents on API 31 and above.
         val activity = PendingIntent.getActivity(

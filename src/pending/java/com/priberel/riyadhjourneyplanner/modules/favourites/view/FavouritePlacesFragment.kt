@@ -39,7 +39,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlac
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import common.DialogDismissListener
-import databinding.FragmentFavouritePlacesBinding
+import app.databinding.FavouritesBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import extensions.readJsonFromResources
 import extensions.visible
@@ -63,7 +63,7 @@ import utils.CallingToast
 import utils.observeLiveData
 import app.favourites2.FavouritesViewModel
 
-class FavouritePlacesFragment : BaseFragment<FragmentFavouritePlacesBinding>(FragmentFavouritePlacesBinding::inflate) {
+class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBinding::inflate) {
 
     /**
      * This cast throws ClassCastException if the host is not an AppCompatActivity. It resolves on

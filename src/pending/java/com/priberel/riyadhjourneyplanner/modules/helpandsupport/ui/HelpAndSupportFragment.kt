@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import app.ui2.BaseFragment
-import cache.BoundedCache
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
@@ -46,11 +45,14 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     private val viewModel: HelpAndSupportViewModel by viewModels()
     private val topicAdapter =
         lazy(HelpAndSupportProvider(this, 1))
-    val subTopicAdapter = lazy(BoundedCache(5))
+    /** The sub-topic list's adapter, made on first use. */
+    val subTopicAdapter get() = topicAdapter.value as SubTopicAdapter
+    /** The search results' adapter. */
+    val searchTopicAdapter by lazy { SearchTopicAdapter() }
     /**
      * Holds the last non-empty sub-topic list shown. An empty lookup leaves it unchanged.
      */
-    private var topics: List<SubTopic?> = emptyList()
+    var subTopics: List<SubTopic?> = emptyList()
 
     override fun onResume() {
         super.onResume()
@@ -85,8 +87,8 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
             itemAnimator = null
             setHasFixedSize(true)
         }
-        (topicAdapter.value as SubTopicAdapter).setClickHandler(HelpAndSupportClickHandler(this, 0))
-        (subTopicAdapter.value as SearchTopicAdapter).setClickHandler(HelpAndSupportClickHandler(this,1))
+        subTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this, 0))
+        searchTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this,1))
         getBinding().layoutToolbar.toolbar.setNavigationOnClickListener(HelpAndSupportClickListener(this, 0))
         getBinding().autoCompleteTextViewTopics.onItemClickListener = ItemClickListener(this, 3)
         getBinding().layoutPrimaryAction.buttonAction.setOnClickListener(HelpAndSupportClickListener(this, 1))
@@ -101,12 +103,18 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
      */
     override val hostActivity get() = activityHolder.value as AppCompatActivity
 
+    fun helpViewModel() = viewModel
+
+    fun hideLoading() = clearViewModel()
+
+    fun showMessage(message: String) = showToast(message)
+
 
     /**
      * When searchSubTopic is true, only the sub-topic named subTopic is marked expanded, and all
      * others are collapsed. Otherwise the list is used as returned.
      */
-    private fun showTopics(topicName: String, subTopic: String, searchSubTopic: Boolean) {
+    fun selectTopic(topicName: String, subTopic: String, searchSubTopic: Boolean) {
         var subTopics =
             if (searchSubTopic) {
                 val arrayList = ArrayList<SubTopic?>()
@@ -128,9 +136,8 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         // contents.
         if (!subTopics.isNullOrEmpty()) {
             getBinding().linearLayoutTopicRecyclerViewContainer.visible()
-            val topicAdapter = this.topicAdapter
-            (topicAdapter.value as SubTopicAdapter).getDiffer().submitList(subTopics)
-            this.topics = subTopics
+            subTopicAdapter.getDiffer().submitList(subTopics)
+            this.subTopics = subTopics
         } else {
             getBinding().linearLayoutTopicRecyclerViewContainer.gone()
         }
@@ -149,7 +156,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
             Firebase.analytics.logEvent("dropdown_selectoptin_support", bundle)
             Timber.tag("logEvent").d("dropdown_selectoptin_support: $item")
             // An empty sub-topic name with false shows the list without touching expanded flags.
-            helpAndSupportFragment.showTopics(someView.getItemAtPosition(itemId).toString(), "", false)
+            helpAndSupportFragment.selectTopic(someView.getItemAtPosition(itemId).toString(), "", false)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.lines.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import parcel.ModelParcelCreator
+import creators.ParcelCreator
 
 @Keep
 data class Bus(
@@ -37,6 +37,6 @@ data class Bus(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Bus> = ModelParcelCreator(6)
+        val CREATOR: Parcelable.Creator<Bus> = ParcelCreator(6)
     }
 }

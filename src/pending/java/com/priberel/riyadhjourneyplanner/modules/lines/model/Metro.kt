@@ -3,7 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.lines.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import parcel.ModelParcelCreator
+import creators.ParcelCreator
 
 @Keep
 data class Metro(
@@ -30,6 +30,6 @@ data class Metro(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Metro> = ModelParcelCreator(7)
+        val CREATOR: Parcelable.Creator<Metro> = ParcelCreator(7)
     }
 }

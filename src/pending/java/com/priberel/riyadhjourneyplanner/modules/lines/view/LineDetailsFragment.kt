@@ -43,7 +43,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import androidx.core.content.ContextCompat
-import databinding.FragmentLineDetailsBinding
+import app.databinding.LineDetailsBinding
 import drawables.AppUtils
 import host.BaseActivity
 import imaging.setBackgroundTint
@@ -83,8 +83,8 @@ import app.common.ValidationUtils
  * the map. The "identifierTag" argument picks the mode, and only the exact strings "Metro" and
  * "bus" get type-specific setup.
  */
-class LineDetailsFragment : BaseFragment<FragmentLineDetailsBinding>(
-    FragmentLineDetailsBinding::inflate
+class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
+    LineDetailsBinding::inflate
 ), OnMapReadyCallback,
     ActionCallback,
     GoogleMap.OnCameraIdleListener {

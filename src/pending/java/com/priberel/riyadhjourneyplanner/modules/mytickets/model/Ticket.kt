@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import g4.SyncDrtRegionsAction
+import creators.ParcelCreator
 
 @Keep
 data class Ticket(
@@ -38,6 +38,6 @@ data class Ticket(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ticket> = SyncDrtRegionsAction(18)
+        val CREATOR: Parcelable.Creator<Ticket> = ParcelCreator(18)
     }
 }

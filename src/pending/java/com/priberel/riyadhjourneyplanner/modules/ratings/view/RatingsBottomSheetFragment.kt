@@ -17,7 +17,7 @@ import com.priberel.riyadhjourneyplanner.R
 import databinding.RatingsBottomSheetBinding
 import app.dialog.DialogHelper
 import app.drt.actions.PelreRixViewModel
-import observers.observeLiveData
+import app.keyboard.CommonUtils
 import app.rating.RatingViewModel
 import app.viewmodel.BottomSheetShowListener
 import ratinglisteners.ButtonClickListener
@@ -95,7 +95,8 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
         }
         // The loading dialog appears only after every check has passed.
         fragment.dialogUtils.showLoader()
-        fragment.observeLiveData(
+        CommonUtils.observeLiveData(
+            fragment,
             fragment.ratingViewModel.submitRatingFunction(),
             FragmentResultHandler(fragment, 1)
         )
@@ -103,9 +104,9 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun clearRatingForm(fragment: RatingsBottomSheetFragment) {
         fragment.ratingViewModel.rating = 0
-        fragment.observeLiveData(fragment.ratingViewModel.submitRatingFunction()) { }
+        CommonUtils.observeLiveData(fragment, fragment.ratingViewModel.submitRatingFunction()) { }
         fragment.bookingViewModel.searchText.postValue("")
-        fragment.p()
+        fragment.dismiss()
     }
 
 
@@ -121,7 +122,7 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
         ratingsBottomSheetBinding.clearButton.setOnClickListener(
             ButtonClickListener(this, 1)
         )
-        observeLiveData(ratingViewModel.events, FragmentResultHandler(this, 0))
+        CommonUtils.observeLiveData(this, ratingViewModel.events, FragmentResultHandler(this, 0))
         val chips = listOf(
             getString(R.string.rating_reason_unprofessional),
             getString(R.string.rating_reason_delays),

@@ -11,7 +11,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.ConnectingStationInformation
 
-import app.parcel4.ParcelCreator
+import creators.ParcelCreator
 
 @Keep
 data class RoutePerDetails(

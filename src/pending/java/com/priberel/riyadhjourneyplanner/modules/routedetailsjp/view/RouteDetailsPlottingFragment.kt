@@ -50,7 +50,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsGoFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Origin
-import databinding.FragmentRouteDetailsPlottingBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteDetailsPlottingBinding
 import extensions.bitmapDescriptorFromVector
 import extensions.formatHours
 import extensions.formatMinutes

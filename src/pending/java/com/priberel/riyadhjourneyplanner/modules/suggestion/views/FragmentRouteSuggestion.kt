@@ -29,8 +29,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import app.routedetails2.ValueSupplier
 import app.databinding.PhotoFragmentBinding
 import app.databinding.PlaceDetailsBinding
-import extensions.collectInLifecycleScope
-import extensions.getCheckedText
+import app.keyboard.CommonUtils
+import app.keyboard.CommonUtils.getCheckedText
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.cybedor.ActionClickListener
@@ -86,7 +86,8 @@ class FragmentRouteSuggestion :
                 body["addtitionalInformation"] = binding.includedBinding.text.toString()
             }
             suggestion.getViewModel().resetState()
-            suggestion.collectInLifecycleScope(
+            CommonUtils.observeLiveData(
+                suggestion,
                 suggestion.suggestionViewModel.suggestRoute(body),
                 RouteSuggestionResponseHandler(suggestion, 1)
             )
@@ -388,7 +389,8 @@ class FragmentRouteSuggestion :
             )
         )
 
-        collectInLifecycleScope(
+        CommonUtils.observeLiveData(
+            this,
             suggestionViewModel.messages,
             RouteSuggestionResponseHandler(this, 0)
         )

@@ -28,7 +28,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import app.routedetails2.ValueSupplier
 import app.databinding.ScrollBindingBase
 import app.databinding.SearchFormBinding
-import extensions.collectInLifecycleScope
+import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.cybedor.ActionClickListener
@@ -176,7 +176,8 @@ class FragmentStationSuggestion :
                 8, this, binding!!.sheet
             )
         )
-        collectInLifecycleScope(
+        CommonUtils.observeLiveData(
+            this,
             suggestionViewModel.messages,
             StationSuggestionResponseHandler(this, 0)
         )
@@ -216,7 +217,8 @@ class FragmentStationSuggestion :
             }
             // The shared state is reset before the new request's flow is collected.
             suggestion.getViewModel().resetState()
-            suggestion.collectInLifecycleScope(
+            CommonUtils.observeLiveData(
+                suggestion,
                 suggestion.suggestionViewModel.suggestStation(body),
                 StationSuggestionResponseHandler(suggestion, 1)
             )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.ItemAvailableStationsLayoutBinding
+import bindings.ErrorToastViewBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
@@ -26,7 +26,7 @@ class UberRidesAdapter(
     /**
      * Only the most recently inflated row is kept here; each holder keeps its own binding.
      */
-    private lateinit var binding: ItemAvailableStationsLayoutBinding
+    private lateinit var binding: ErrorToastViewBinding
     private val TAG = "UberRidesAdapter"
 
     // when an item or item(s) at a time are attached to the recycler view
@@ -38,7 +38,7 @@ class UberRidesAdapter(
     // called initially when a new view holder is created
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UberRidesViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        binding = DataBindingUtil.inflate<ItemAvailableStationsLayoutBinding>(
+        binding = DataBindingUtil.inflate<ErrorToastViewBinding>(
             layoutInflater,
             R.layout.item_available_stations_layout,
             parent,
@@ -62,7 +62,7 @@ class UberRidesAdapter(
 
 
     @Suppress("DEPRECATION")
-    inner class UberRidesViewHolder(private val binding: ItemAvailableStationsLayoutBinding) :
+    inner class UberRidesViewHolder(private val binding: ErrorToastViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun setStationsValue(stations: String) {

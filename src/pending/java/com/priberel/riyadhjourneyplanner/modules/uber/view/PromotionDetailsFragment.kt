@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -36,6 +37,7 @@ import preferences.getValue
 import uber.promotion.DetailsClickListener
 import uber.promotion.loadPromotionDetails
 import retrofit2.Retrofit
+import java.net.URL
 import java.util.concurrent.Executors
 
 class PromotionDetailsFragment : Fragment() {
@@ -126,7 +128,14 @@ class PromotionDetailsFragment : Fragment() {
                         // A Handler on the main looper posts to the UI thread whichever thread
                         // calls it.
                         val handler = Handler(Looper.getMainLooper())
-                        executor.execute(androidx.fragment.app.e_2(imageUrl, handler, this, 10))
+                        executor.execute {
+                            try {
+                                val bitmap = BitmapFactory.decodeStream(URL(imageUrl).openStream())
+                                handler.post { binding.iconImage.setImageBitmap(bitmap) }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
 
                     }
                 }

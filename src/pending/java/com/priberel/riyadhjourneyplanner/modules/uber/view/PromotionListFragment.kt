@@ -29,7 +29,8 @@ import app.network3.RetrofitProvider
 import okhttp3.Credentials
 import app.pageloader.CacheViewModel
 import preferences.getValue
-import promotionlist.RefreshHandler
+import com.priberel.riyadhjourneyplanner.modules.uber.adapter.PromotionsAdapter
+import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotionDetails
 import retrofit2.Retrofit
 
 class PromotionListFragment : Fragment() {
@@ -154,7 +155,7 @@ class PromotionListFragment : Fragment() {
      * Displays the promotions in a RecyclerView.
      *
      * This method sets up the RecyclerView with the list of promotions and uses a custom
-     * adapter (RefreshHandler) to manage the display of the promotion items.
+     * adapter (PromotionsAdapter) to manage the display of the promotion items.
      *
      * @param bannerResponse A list of promotions to be displayed.
      */
@@ -162,8 +163,17 @@ class PromotionListFragment : Fragment() {
         binding.listView.layoutManager = LinearLayoutManager(context)
         // Dismissal happens here for both the fresh-fetch path and the reuse path in onCreateView.
         loadingDialog.value.dismissDialog()
-        val adapter = RefreshHandler(bannerResponse, this)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = PromotionsAdapter(bannerResponse as ArrayList<UberPromotionDetails.Item.ContentField>, this)
         binding.listView.adapter = adapter
+    }
+
+    /** Hands the tapped promotion's fields to the shared cache and opens its details page. */
+    fun onItemClicked(position: Int) {
+        val item = promotions[position] as UberPromotionDetails.Item.ContentField
+        promotionViewModel.value.pendingItems.clear()
+        promotionViewModel.value.pendingItems.addAll(item.nestedContentFields)
+        findNavController().navigate(R.id.promotionDetailsFragment, Bundle().apply { putBoolean("from_plan_my_trip", false) })
     }
 
 }

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.UberRidesBottomsheetLayoutBinding
+import app.databinding.DetailsPanelBinding
 import com.priberel.riyadhjourneyplanner.modules.uber.adapter.UberRidesAdapter
 import com.priberel.riyadhjourneyplanner.networkutils.ContentAPIInterface
 import com.priberel.riyadhjourneyplanner.networkutils.LiferayTokenManager
@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
  * details button and an image.
  */
 class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
-    private lateinit var binding: UberRidesBottomsheetLayoutBinding
+    private lateinit var binding: DetailsPanelBinding
     private lateinit var adapter: UberRidesAdapter
     private val stationsList = arrayListOf<String>()
 
@@ -58,7 +58,7 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = UberRidesBottomsheetLayoutBinding.inflate(layoutInflater)
+        binding = DetailsPanelBinding.inflate(layoutInflater)
         binding.root.setBackgroundResource(R.drawable.rounded_dialog)
         return binding.root
     }

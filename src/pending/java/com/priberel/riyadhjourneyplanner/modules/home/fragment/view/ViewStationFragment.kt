@@ -57,7 +57,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import confirm.ConfirmTimeClickListener
-import databinding.FragmentViewStationBinding
+import bindings.FragmentViewStationBinding
 import app.dialog.CalendarDateListener
 import app.dialog.CallbackClickListener
 import dialogs.DepartArriveClickListener

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.FragmentBusMenu2Binding
-import com.priberel.riyadhjourneyplanner.databinding.InflaterBusMenuImageBinding
+import bindings.CirleImageViewBinding
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.pt.menu.adapter.ImageSlidingAdapter
@@ -196,7 +196,7 @@ class BusMenuFragment2: BaseFragment(R.string.pt_network, "Back Button"){
                 if (documentObject != null && documentObject.contentUrl.isNotEmpty() && mainTitle != "Route Service List" && mainTitle != "Our buses") {
 
                     val inflaterBusMenuImageBinding =
-                        DataBindingUtil.inflate<InflaterBusMenuImageBinding>(
+                        DataBindingUtil.inflate<CirleImageViewBinding>(
                             LayoutInflater.from(requireContext()),
                             R.layout.inflater_bus_menu_image,
                             binding.container,

@@ -5,7 +5,7 @@ import helpers.AnalyticsLogger
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.parcel4.ParcelCreator
+import creators.ParcelCreator
 
 /**
  * Parcelable so the payload can travel in a Bundle or Intent. Field order in writeToParcel is the

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui2.BaseFragment
-import databinding.FragmentQuickestBinding
+import app.databinding.ListSectionBindingImpl
 import delegates.HostActivityLazy
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.filter.FilterViewModel
@@ -19,7 +19,7 @@ import app.routeplan.RoutePlanViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
-class QuickestFragment : BaseFragment<FragmentQuickestBinding>(FragmentQuickestBinding::inflate) {
+class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBindingImpl::inflate) {
 
     private var tagPosition: Int = 0
     var origin: String? = null

@@ -8,6 +8,11 @@ class MainViewModel : ViewModel() {
   /**
    * Holds null until moreVisibilityCheck is first called.
    */
+  /**
+   * Set when the main activity should restart its current intent on the next resume.
+   */
+  var isNavigationCompleted = false
+
   private var _moreVisible = MutableLiveData<Boolean>()
   val moreVisible: LiveData<Boolean>
     get() = _moreVisible

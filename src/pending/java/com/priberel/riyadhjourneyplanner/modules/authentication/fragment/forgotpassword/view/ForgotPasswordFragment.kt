@@ -26,12 +26,12 @@ import app.contact.FunctionWrapper
 import forgotpassword.ui.ForgotPasswordClickListener
 import app.viewmodel.TextWatcherAdapter
 import androidx.databinding.DataBindingUtil
-import databinding.FragmentForgotPasswordBinding
+import app.databinding.ToolbarFormBindingImpl
 
 class ForgotPasswordFragment : Fragment() {
     lateinit var forgotPasswordViewModel : ForgotPasswordViewModel
     private var loadingDialog: DialogHelper? = null
-    private lateinit var binding: FragmentForgotPasswordBinding
+    private lateinit var binding: ToolbarFormBindingImpl
     /**
      * These maps feed attachTextWatchers, so a new input needs an entry in both: layout to edit
      * text, and edit text to error view.
@@ -42,7 +42,7 @@ class ForgotPasswordFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<FragmentForgotPasswordBinding>(inflater, 2131558548, container, false).apply {
+        binding = DataBindingUtil.inflate<ToolbarFormBindingImpl>(inflater, 2131558548, container, false).apply {
             forgotPasswordViewModel = ViewModelProvider(this@ForgotPasswordFragment)[ForgotPasswordViewModel::class.java]
             viewModel = forgotPasswordViewModel
             lifecycleOwner = this@ForgotPasswordFragment

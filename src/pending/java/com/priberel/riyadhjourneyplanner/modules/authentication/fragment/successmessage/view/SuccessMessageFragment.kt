@@ -5,11 +5,11 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui2.BaseFragment
-import databinding.FragmentSuccessMessageBinding
+import bindings.MobileActionBarBindings2
 import androidx.appcompat.app.AppCompatActivity
 
 class SuccessMessageFragment :
-    BaseFragment<FragmentSuccessMessageBinding>(FragmentSuccessMessageBinding::inflate) {
+    BaseFragment<MobileActionBarBindings2>(MobileActionBarBindings2::inflate) {
 
     private val args: SuccessMessageFragmentArgs by navArgs()
 

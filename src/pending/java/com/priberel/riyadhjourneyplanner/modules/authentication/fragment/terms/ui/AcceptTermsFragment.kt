@@ -5,12 +5,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui2.BaseFragment
-import databinding.FragmentAcceptTermsBinding
+import app.databinding.AgreementBinding
 import androidx.appcompat.app.AppCompatActivity
 import termsviewmodel.AcceptTermsViewModel
 
 class AcceptTermsFragment :
-    BaseFragment<FragmentAcceptTermsBinding>(FragmentAcceptTermsBinding::inflate) {
+    BaseFragment<AgreementBinding>(AgreementBinding::inflate) {
 
     override val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
     val viewModel: AcceptTermsViewModel by viewModels()
@@ -20,7 +20,7 @@ class AcceptTermsFragment :
         observeCoroutine(viewModel.termsState) { hideLoading() }
     }
 
-    private fun FragmentAcceptTermsBinding.setUpListeners() {
+    private fun AgreementBinding.setUpListeners() {
         toolbar.back.setNavigationOnClickListener { findNavController().navigateUp() }
         // Ties the accept row's enabled state to the checkbox, so unchecking the box disables the
         // row again.

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.w1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import app.common.ValidationUtils
-import app.databinding.TextInputFormBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentContactInquiryBinding
 import app.dialog.DialogHelper
 import app.navigation.args.FocusChangeListener
 import inquiry.ContactInquiryClickListener
@@ -39,7 +39,7 @@ class ContactInquiryFragment : BaseFragment(
 ) {
 
     lateinit var viewModel: ContactInquiryViewModel
-    lateinit var binding: TextInputFormBinding
+    lateinit var binding: FragmentContactInquiryBinding
 
     /**
      * Inflates the layout and initializes the ViewModel and data binding for the fragment.
@@ -49,7 +49,7 @@ class ContactInquiryFragment : BaseFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.text_input_form, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_inquiry, container, false)
         // Scoped to this fragment, so the same instance survives configuration changes.
         viewModel =
             ViewModelProvider(this)[ContactInquiryViewModel::class.java]
@@ -58,7 +58,7 @@ class ContactInquiryFragment : BaseFragment(
         requireContext()
 
         // Set click listeners for UI elements
-        binding.titleDropdown.setOnClickListener(ContactInquiryClickListener(this, 0))
+        binding.selectARelatedTopicAutoCompleteTextView.setOnClickListener(ContactInquiryClickListener(this, 0))
 
         binding.phoneNumberSendMessageEditText.onFocusChangeListener = FocusChangeListener(this, 6)
 
@@ -78,7 +78,7 @@ class ContactInquiryFragment : BaseFragment(
         )
 
         // Observe navigation callbacks
-        viewModel.inquiryNavControl.getSingleLiveData()?.let {
+        viewModel.inquiryNavControl.let {
             // Tied to the view lifecycle so a recreated view does not stack observers.
             it.observe(viewLifecycleOwner) {
                 FragmentCallback.navigateToSuccessFragment(
@@ -95,14 +95,14 @@ class ContactInquiryFragment : BaseFragment(
         }
 
         // Set additional click listeners
-        binding.titleDropdownLayout.setEndIconOnClickListener(
+        binding.selectARelatedTopicTextInputLayout.setEndIconOnClickListener(
             ContactInquiryClickListener(
                 this,
                 1
             )
         )
 
-        binding.inquiryButton.setOnClickListener(ContactInquiryClickListener(this, 2))
+        binding.sendMessageButton.setOnClickListener(ContactInquiryClickListener(this, 2))
         w1_2.k(binding.privacyNote)
         // Without this movement method, links in the privacy note ignore taps.
         binding.privacyNote.movementMethod = LinkMovementMethod.getInstance()

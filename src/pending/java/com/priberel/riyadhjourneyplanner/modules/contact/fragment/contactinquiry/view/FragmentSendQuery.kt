@@ -32,17 +32,16 @@ import app.dialog.CallbackClickListener
 import dialogs.DialogUtils
 import app.model.email.ReportModel
 import app.model.email.SendEmailResponse
-import extensions.attachTextWatchers
-import extensions.decodeToBase64
-import extensions.encodeToBase64
+import app.common.ValidationUtils.attachTextWatchers
+import app.common.base64Encode
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import extensions.validateEmail
-import extensions.validateTrimmedRequired
+import app.common.ValidationUtils.validateEmail
+import app.common.ValidationUtils.validateRequiredTrimmed
 import app.report2.ImageLoadTarget
 import app.ui.callbacks.FunctionObserver
 import app.cybedor.ActionClickListener
-import queryviewmodel.SendQueryViewModel
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.viewmodel.ContactInquiryViewModel
 import sendquery.AttachmentClickListener
 import inquiry.ContactDataHandler
 import inquiry.MediaPickerHandler
@@ -62,7 +61,7 @@ class FragmentSendQuery : Fragment() {
 
     lateinit var binding: RegistrationFormBinding
 
-    lateinit var viewModel: SendQueryViewModel
+    lateinit var viewModel: ContactInquiryViewModel
     lateinit var fileViewModel: AppViewModelFactory
 
     lateinit var dialogUtils: DialogUtils
@@ -103,7 +102,7 @@ class FragmentSendQuery : Fragment() {
             false
         )
 
-        viewModel = ViewModelProvider(this)[SendQueryViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ContactInquiryViewModel::class.java]
 
         fileViewModel = ViewModelProvider(this)[AppViewModelFactory::class.java]
 
@@ -331,12 +330,12 @@ class FragmentSendQuery : Fragment() {
         } else if (selectedTypes.size > 1) {
             var i = 0
             for (item in selectedTypes) {
-                sb.append(item.toString().decodeToBase64())
+                sb.append(item.toString().base64Encode())
                 if (i > 0) sb.append("::")
                 i++
             }
             val joined = sb.toString()
-            return joined.encodeToBase64()
+            return joined.base64Encode()
         }
         return null
     }
@@ -405,7 +404,7 @@ class FragmentSendQuery : Fragment() {
                     requireContext(),
                     binding.tvErEmail
                 ),
-                binding.queryTextInputLayout.validateTrimmedRequired(
+                binding.queryTextInputLayout.validateRequiredTrimmed(
                     requireContext(),
                     binding.tvErQuery
                 ),
@@ -417,7 +416,7 @@ class FragmentSendQuery : Fragment() {
                     // sent; each one shows the loading dialog and starts its own request.
                     if (fileName != null) {
                         dialogUtils.showLoadingDialog()
-                        viewModel.sendEmailAttachment(fileName, item.base64Value).observe(viewLifecycleOwner, FunctionObserver(
+                        viewModel.postSendEmailAttachment(fileName, item.base64Value).observe(viewLifecycleOwner, FunctionObserver(
                             ResponseHandler(17,this@FragmentSendQuery,view), 27))
                     }
                 }
@@ -430,7 +429,7 @@ class FragmentSendQuery : Fragment() {
                 requireContext(),
                 binding.tvErEmail
             ),
-                binding.queryTextInputLayout.validateTrimmedRequired(
+                binding.queryTextInputLayout.validateRequiredTrimmed(
                     requireContext(),
                     binding.tvErQuery
                 ),
@@ -441,11 +440,11 @@ class FragmentSendQuery : Fragment() {
                 activity.closeKeyboard(binding.tvErQuery)
                 activity.closeKeyboard(binding.emailEditText)
                 dialogUtils.showLoadingDialog()
-                viewModel.sendQuery(
-                    email = binding.emailEditText.text.toString(),
-                    q = selectRadio.text.toString(),
-                    m = binding.txtQuery.text.toString(),
-                    selectedType = buildSelectedTypesParam()
+                viewModel.postSendQuery(
+                    from = binding.emailEditText.text.toString(),
+                    subject = selectRadio.text.toString(),
+                    content = binding.txtQuery.text.toString(),
+                    attachmentId = buildSelectedTypesParam()
                 ).observe(viewLifecycleOwner,
                     FunctionObserver(SendQueryResultHandler(this@FragmentSendQuery,selectRadio, 1), 27))
             }

@@ -10,6 +10,7 @@ import com.priberel.riyadhjourneyplanner.repository.database.UserProfileDbReposi
 import com.priberel.riyadhjourneyplanner.repository.network.ReportSendEmailRepository
 import com.priberel.riyadhjourneyplanner.repository.network.SendEmailAttachmentRepository
 import com.priberel.riyadhjourneyplanner.repository.network.SendQueryRepository
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 
 class ContactInquiryViewModel ( application: Application) : AndroidViewModel(application) {
     /**
@@ -18,6 +19,8 @@ class ContactInquiryViewModel ( application: Application) : AndroidViewModel(app
      */
     private  val appContext=application
     private var userProfileRepository: UserProfileDbRepository = UserProfileDbRepository(application)
+    /** Fires once when the inquiry has been sent; the screen then shows the success page. */
+    val inquiryNavControl = SingleLiveEvent<SendEmailResponse>()
 
     fun getUserProfileValues():LiveData<MutableList<UserProfileEntity>>?{
         return userProfileRepository.getAllUserProfile()

@@ -31,11 +31,20 @@ import app.viewmodel13.AppViewModelFactory
 
 import contacttabs.ContactTabConfigurator
 
-import tabs.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 import pageradapters.TabsPagerAdapter
 
 class ContactFragment : Fragment() {
+    companion object {
+        /** Whether a tab other than the suggestion tab was last opened; the suggestion screens clear it. */
+        private var tabChanged = false
+
+        fun setTabChanged(changed: Boolean) {
+            tabChanged = changed
+        }
+    }
+
     lateinit var binding: BaseTabsBinding
     /**
      * Each ContactFragment builds its own child fragments; this list goes to the pager adapter
@@ -97,16 +106,16 @@ class ContactFragment : Fragment() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.pager.adapter =
+        binding.list.adapter =
             TabsPagerAdapter(
                 childFragmentManager,
                 lifecycle,
                 fragments,
             )
         // Attached only after the pager has its adapter.
-        TabPagerMediator(
+        TabLayoutMediator(
             binding.tabs,
-            binding.pager,
+            binding.list,
             ContactTabConfigurator(this),
         ).attach()
     }

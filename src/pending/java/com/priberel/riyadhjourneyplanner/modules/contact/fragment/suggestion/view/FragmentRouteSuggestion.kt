@@ -544,7 +544,7 @@ class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
     private fun popupToSuggestion(){
         CoroutineScope(Dispatchers.Main).launch {
 
-            ContactFragment.tabChanged = false
+            ContactFragment.setTabChanged(false)
             // Pops fragmentSuggestion as well. tabChanged is reset before navigating.
             findNavController().popBackStack(R.id.fragmentSuggestion, true)
         }

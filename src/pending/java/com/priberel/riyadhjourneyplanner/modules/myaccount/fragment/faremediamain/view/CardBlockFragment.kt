@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.ValidationUtils
 import app.databinding.DetailsBindingBase
-import app.utils.parseCardUnblockArgs
-import bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.R
 
 class CardBlockFragment : Fragment() {
@@ -19,7 +18,7 @@ class CardBlockFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindingInflater.inflate(
+        binding = DataBindingUtil.inflate<DetailsBindingBase>(
             inflater,
             R.layout.card_unblock_fragment,
             container,
@@ -29,7 +28,7 @@ class CardBlockFragment : Fragment() {
 
         // requireArguments throws if the fragment was created without arguments.
         val bundle = requireArguments()
-        val cardUnBlockArgs = parseCardUnblockArgs(bundle)
+        val cardUnBlockArgs = CardBlockFragmentArgs.fromBundle(bundle)
         binding.subtitleView.text = cardUnBlockArgs.cardUnblockTitle
         binding.titleView.text = cardUnBlockArgs.cardUnblockDescription
 

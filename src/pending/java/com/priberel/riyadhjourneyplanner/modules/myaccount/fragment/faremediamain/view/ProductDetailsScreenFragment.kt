@@ -13,7 +13,7 @@ import app.databinding.RecyclerSectionBinding
 import app.dialog.DialogHelper
 import app.fare.PaymentMethodsViewModel
 import app.security.SecurePrefs
-import bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -34,7 +34,7 @@ class ProductDetailsScreenFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindingInflater.inflate(
+        binding = DataBindingUtil.inflate<RecyclerSectionBinding>(
             inflater,
             R.layout.buy_pass_fragment,
             container,

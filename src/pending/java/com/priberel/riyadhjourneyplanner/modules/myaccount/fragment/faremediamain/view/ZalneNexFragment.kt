@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.FragmentZalneNexBinding
+import app.databinding.ScrollListBinding2
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.adapter.ZalneNexAdapter
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarCodeStatusUpdateModel
@@ -33,7 +33,7 @@ class ZalneNexFragment :
     BaseFragment(R.string.fare_media_fragment_title, analyticsTitle = "Back Button") {
 
     private lateinit var zalneNexRecyclerView: RecyclerView
-    private lateinit var binding: FragmentZalneNexBinding
+    private lateinit var binding: ScrollListBinding2
     private lateinit var viewModel: ZalneNexViewModel
     private lateinit var zalneNexAdapter: ZalneNexAdapter
     private lateinit var zalneNexList: ArrayList<ZalneNexModel>
@@ -109,18 +109,19 @@ class ZalneNexFragment :
                     val productList: List<Product> = purchasedProduct.productList!!
                     for (product in productList) {
                         val purchasePass = PassCurrencyModel(
-                            productCode = product.productCode,
+                            code = product.productCode,
                             name = product.name,
                             productStatus = product.productStatus,
                             price = product.price.toString(),
                             typeCat = "",
                             serialNumber = purchasedProduct.headData.serialNumber,
-                            locale = purchasedProduct.locale,
+                            local = purchasedProduct.locale,
                             startDate = product.startDate,
                             endDate = product.endDate,
                             profileName = purchasedProduct.headData.profileName,
-                            expiryTime = product.expiryTime,
-                            validityTime = product.validityTime
+                            expiryTime = product.expiryTime.toLong(),
+                            validityTime = product.validityTime,
+                            validity = null
                         )
                         mPurchasedProduct.add(purchasePass)
                     }
@@ -156,7 +157,8 @@ class ZalneNexFragment :
                         "",
                         "",
                         0,
-                        0
+                        0,
+                        validity = null
                     )
                 }
 

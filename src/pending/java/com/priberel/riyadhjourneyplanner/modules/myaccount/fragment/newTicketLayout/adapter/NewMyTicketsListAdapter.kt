@@ -68,8 +68,9 @@ class NewMyTicketsListAdapter(private val newTicketListFragment: NewTicketListFr
                 productDataValue.startDate,
                 productDataValue.endDate,
                 headData.profileName,
-                productDataValue.expiryTime,
-                productDataValue.validityTime),
+                productDataValue.expiryTime.toLong(),
+                productDataValue.validityTime,
+                validity = null),
             position = position)
     }
 

@@ -72,7 +72,7 @@ class NewPurchaseTicketListAdapter(
                 (availableProductValue.categories[0] as NewTicketsList.ProductAvailable.Category).productData.typeCat, "", "",
                 (availableProductValue.categories[0] as NewTicketsList.ProductAvailable.Category).loadCalendar.loadStartDate,
                 (availableProductValue.categories[0] as NewTicketsList.ProductAvailable.Category).loadCalendar.loadEndDate,
-                "", 0L, 0L
+                "", 0L, 0L, validity = null
             )
         )
     }

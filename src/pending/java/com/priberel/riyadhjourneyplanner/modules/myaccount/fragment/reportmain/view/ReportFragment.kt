@@ -51,7 +51,7 @@ import app.model.email.ReportModel
 import app.report.MixedHelper
 import app.report2.ImageLoadTarget
 import app.report2.PermissionDialogClickListener
-import app.resources.ColorResources
+import androidx.core.content.ContextCompat
 import app.defaultloc.callbacks.ResultHandler
 import app.plantrip.focus.FocusChangeListener
 import app.navigation.actions.DateSelectionListener
@@ -183,8 +183,8 @@ class ReportFragment : Fragment(), View.OnClickListener {
         binding.attachmentInput.setOnClickListener(this)
         MainActivity.toolbarContainer.visible()
         MainActivity.startButton.visible()
-        hintColor = ColorResources.getColorStateList(requireContext(), R.color.light_gray)
-        accentColor = ColorResources.getColorStateList(requireContext(), R.color.greyDark)
+        hintColor = ContextCompat.getColorStateList(requireContext(), R.color.light_gray)
+        accentColor = ContextCompat.getColorStateList(requireContext(), R.color.greyDark)
         val args = ReportFragmentArgs.fromBundle(requireArguments())
         // FromWhere must be exactly "Report Incidence" or "Report Lost & Found". Any other value
         // leaves categories and reportCategoryList unset, and opening the category dialog then

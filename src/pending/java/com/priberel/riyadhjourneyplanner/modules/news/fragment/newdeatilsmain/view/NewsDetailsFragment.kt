@@ -16,14 +16,14 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
-import databinding.DetailScreenBinding
-import resources.ColorResources
-import utils.DateUtils
+import com.priberel.riyadhjourneyplanner.databinding.FragmentNewsDetailsBinding
+import androidx.core.content.ContextCompat
+import app.common.DateUtils2
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import viewmodel.CarouselAdapter
 
 class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
-    private lateinit var binding: DetailScreenBinding
+    private lateinit var binding: FragmentNewsDetailsBinding
     lateinit var viewModel: CarouselAdapter
     private lateinit var newsItemList: NewsValues
     private var currentPosition = 0
@@ -33,7 +33,7 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
     override  fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DetailScreenBinding.inflate(inflater, container, false)
+        binding = FragmentNewsDetailsBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this)[CarouselAdapter::class]
         binding.pagerAdapter = viewModel
         binding.lifecycleOwner = this
@@ -140,28 +140,28 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
             resources.getInteger(R.integer.news_first_item) -> {
                 binding.secondIcon.isEnabled = false
                 binding.secondIcon.imageTintList =
-                    ColorResources.getColorStateList(requireContext(), R.color.gray)
+                    ContextCompat.getColorStateList(requireContext(), R.color.gray)
                 binding.firstIcon.isEnabled = true
                 binding.firstIcon.imageTintList =
-                    ColorResources.getColorStateList(requireContext(), R.color.blue)
+                    ContextCompat.getColorStateList(requireContext(), R.color.blue)
             }
 
             resources.getInteger(R.integer.news_last_item) -> {
                 binding.secondIcon.isEnabled = true
                 binding.secondIcon.imageTintList =
-                    ColorResources.getColorStateList(requireContext(), R.color.blue)
+                    ContextCompat.getColorStateList(requireContext(), R.color.blue)
                 binding.firstIcon.isEnabled = false
                 binding.firstIcon.imageTintList =
-                    ColorResources.getColorStateList(requireContext(), R.color.gray)
+                    ContextCompat.getColorStateList(requireContext(), R.color.gray)
             }
 
             else -> {
                 binding.secondIcon.isEnabled = true
                 binding.secondIcon.imageTintList =
-                    ColorResources.getColorStateList(requireContext(), R.color.blue)
+                    ContextCompat.getColorStateList(requireContext(), R.color.blue)
                 binding.firstIcon.isEnabled = true
                 binding.firstIcon.imageTintList =
-                    ColorResources.getColorStateList(requireContext(), R.color.blue)
+                    ContextCompat.getColorStateList(requireContext(), R.color.blue)
                 // Only middle positions make the pager visible.
                 binding.newsSequenceViewPager2.visible()
             }
@@ -171,7 +171,7 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
     private fun bindNewsItem(position: Int) {
         binding.secondLabel.text = newsItemList[position].newsTitle
         binding.firstLabel.text =
-            DateUtils.formatLocalizedDate(requireContext(), newsItemList[position].newsTime)
+            DateUtils2.formatLocalizedDate(requireContext(), newsItemList[position].newsTime)
 
         // The trimmed path is appended to a fixed host. With DiskCacheStrategy.NONE nothing is
         // kept on disk, so the image is fetched again after the memory cache drops it.

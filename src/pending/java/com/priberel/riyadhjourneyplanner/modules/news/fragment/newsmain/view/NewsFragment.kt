@@ -22,7 +22,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import databinding.FragmentNewsBinding
+import app.databinding.ShimmerListBinding
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -43,7 +43,7 @@ class NewsFragment : BaseFragment(
 
     var isFirstLoad = true
     var retryCount = 0
-    lateinit var binding: FragmentNewsBinding
+    lateinit var binding: ShimmerListBinding
     private lateinit var viewModel: ApplicationViewModel
     lateinit var newsItemList: NewsValues
 

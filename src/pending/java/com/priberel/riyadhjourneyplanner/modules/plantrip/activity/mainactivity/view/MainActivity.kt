@@ -19,10 +19,9 @@ import app.ui.callbacks.ToolbarNavListener
 import mainscreen.LocationPermissionCallback
 import mainscreen.NavigateUpFallback
 import insets.SystemBarsInsetsListener
-import app.location3.LocationViewModel
 import app.location3.PlanTripViewModel
 import app.profile2.ProfileViewModel
-import userprofile.UserProfileViewModel
+import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel as UserProfileViewModel
 import app.tickets.details.TicketNavState
 import app.databinding.MainDrawerBinding
 import app.dialog.DialogHelper
@@ -393,13 +392,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var mViewYourAccount: View
     private lateinit var mViewLogout: View
     var backPressedOnce: Boolean = false
-    private var isActive: Boolean = true
+    var isActive: Boolean = true
+    var isSessionChecked: Boolean = false
     val TAG: String = "MainActivity"
 
     val mainViewModel by viewModels<ProfileViewModel>()
     private val locationViewModel by viewModels<PlanTripViewModel>()
     private val tripViewModel by viewModels<LogoutViewModel>()
-    private val notificationViewModel by viewModels<LocationViewModel>()
+    private val notificationViewModel by viewModels<app.viewmodel8.MainViewModel>()
     private val profileViewModel by viewModels<UserProfileViewModel>()
     private val ticketViewModel by viewModels<TicketNavState>()
 
@@ -459,7 +459,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun observeUserState() {
-        val userState = profileViewModel.retrieveText_status.asLiveData()
+        val userState = profileViewModel.getUserProfileValues()
         if (userState != null) {
             userState.observe(this, FunctionObserver(ResultCallback(this, 0), 0))
         }
@@ -476,7 +476,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         super.attachBaseContext(context)
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         requestPermissionIfNeeded(
             Manifest.permission.ACCESS_FINE_LOCATION,
             locationPermissionLauncher,
@@ -535,34 +535,34 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         guideline = bindingMain.guideline
         navigationView = bindingMain.navigationView
         shadowView = bindingMain.divider
-        tabLayout = findViewById(R.id.languageTabLayout)
+        tabLayout = requireViewById(R.id.languageTabLayout)
         navigationView.itemIconTintList = null
         frameLayout = bindingMain.fragmentContainer
-        profileImage = findViewById(R.id.profileImage)
-        headerLogoutView = findViewById(R.id.text_view_logout)
-        headerPurchaseHistory = findViewById(R.id.text_view_purchase_history)
-        headerTravelHistory = findViewById(R.id.text_view_travel_history)
-        headerNotification = findViewById(R.id.text_view_notification)
-        headerReminders = findViewById(R.id.text_view_reminder)
-        headerSavedCard = findViewById(R.id.text_view_saved_cards)
-        headerPromotions = findViewById(R.id.text_view_promotions)
-        headerPrivacyAndSecurity = findViewById(R.id.text_view_pri_and_security)
-        headerAbout = findViewById(R.id.text_view_about)
-        headerTermsOfUse = findViewById(R.id.text_view_terms_of_use)
-        headerHelp = findViewById(R.id.text_view_help)
-        headerSuggestion = findViewById(R.id.text_view_suggestions)
-        headerInviteAFriend = findViewById(R.id.text_view_invite_a_friend)
-        headerLanguage = findViewById(R.id.text_view_language)
+        profileImage = requireViewById(R.id.profileImage)
+        headerLogoutView = requireViewById(R.id.text_view_logout)
+        headerPurchaseHistory = requireViewById(R.id.text_view_purchase_history)
+        headerTravelHistory = requireViewById(R.id.text_view_travel_history)
+        headerNotification = requireViewById(R.id.text_view_notification)
+        headerReminders = requireViewById(R.id.text_view_reminder)
+        headerSavedCard = requireViewById(R.id.text_view_saved_cards)
+        headerPromotions = requireViewById(R.id.text_view_promotions)
+        headerPrivacyAndSecurity = requireViewById(R.id.text_view_pri_and_security)
+        headerAbout = requireViewById(R.id.text_view_about)
+        headerTermsOfUse = requireViewById(R.id.text_view_terms_of_use)
+        headerHelp = requireViewById(R.id.text_view_help)
+        headerSuggestion = requireViewById(R.id.text_view_suggestions)
+        headerInviteAFriend = requireViewById(R.id.text_view_invite_a_friend)
+        headerLanguage = requireViewById(R.id.text_view_language)
         findViewById<AppCompatTextView>(2131364447)
-        headerLocation = findViewById(R.id.text_view_location)
-        pelreRix = findViewById(R.id.text_view_drt_booking)
-        headerText = findViewById(R.id.text_my_account)
-        mTextViewYourAccount = findViewById(R.id.text_view_your_account)
-        mTextViewManageAccount = findViewById<AppCompatTextView>(R.id.button_manage_account)
-        mViewYourAccount = findViewById(R.id.view_your_account)
-        mViewLogout = findViewById(R.id.view_logout)
+        headerLocation = requireViewById(R.id.text_view_location)
+        pelreRix = requireViewById(R.id.text_view_drt_booking)
+        headerText = requireViewById(R.id.text_my_account)
+        mTextViewYourAccount = requireViewById(R.id.text_view_your_account)
+        mTextViewManageAccount = requireViewById<AppCompatTextView>(R.id.button_manage_account)
+        mViewYourAccount = requireViewById(R.id.view_your_account)
+        mViewLogout = requireViewById(R.id.view_logout)
         findViewById<View>(R.id.view_no_one)
-        headerVersion = findViewById(R.id.version_info)
+        headerVersion = requireViewById(R.id.version_info)
         headerVersion.text = getString(R.string.version_info) + " 1.2.0"
 
         // Locked closed, the drawer cannot be opened by a user swipe. Only explicit calls such as
@@ -731,7 +731,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             viewModel.isNavigationCompleted = false
         }
 
-        notificationViewModel.status.observe(this, loginObserver)
+        notificationViewModel.secondaryRepository.observe(this, loginObserver)
     }
 
     /**

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.ItemBusRouteBinding
+import bindings.TimeLayoutBinding
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 
 class BusRoutesListAdapter(private val context: Context, private val listOfNamesOfBusRoutes: MutableList<Int>, private val planMyTripFragment : PlanMyTripFragment) : RecyclerView.Adapter<BusRoutesListAdapter.BusRoutesListAdapterViewHolder>() {
 
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): BusRoutesListAdapterViewHolder {
-    // The cast assumes item_bus_route generates ItemBusRouteBinding; any other layout throws
+    // The cast assumes item_bus_route generates TimeLayoutBinding; any other layout throws
     // ClassCastException.
     var binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_bus_route, parent, false)
-    return BusRoutesListAdapterViewHolder(binding as ItemBusRouteBinding)
+    return BusRoutesListAdapterViewHolder(binding as TimeLayoutBinding)
     }
 
     override fun getItemCount(): Int {
@@ -33,7 +33,7 @@ class BusRoutesListAdapter(private val context: Context, private val listOfNames
         holder.bindItems(listOfNamesOfBusRoutes.sorted()[position].toString())
     }
 
-    inner class BusRoutesListAdapterViewHolder(val binding: ItemBusRouteBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class BusRoutesListAdapterViewHolder(val binding: TimeLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindItems(nameOfBusRoute: String) {
 

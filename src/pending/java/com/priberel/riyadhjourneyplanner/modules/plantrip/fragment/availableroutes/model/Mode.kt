@@ -2,6 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerou
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.android.gms.maps.model.LatLng
 import java.util.ArrayList
 
@@ -83,7 +84,7 @@ data class Mode(val transportMode: String,
             val list2 = ArrayList<PathDescriptions>(pathDescriptionsSize)
             i = 0
             while (i != pathDescriptionsSize) {
-                list2.add(PathDescriptions.CREATOR.createFromParcel(parcel))
+                list2.add(parcelableCreator<PathDescriptions>().createFromParcel(parcel))
                 i++
             }
             var plannedArrivalTime = parcel.readString()

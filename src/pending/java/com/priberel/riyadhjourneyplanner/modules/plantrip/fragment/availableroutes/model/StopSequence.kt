@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is positional, so the field order here, writeToParcel and createFromParcel
@@ -92,7 +93,7 @@ data class StopSequence(
                 parcel.readString(),
                 parcel.createStringArrayList(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Parent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Parent>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) Properties.CREATOR.createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),

@@ -54,7 +54,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.CoordinateData
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.Features
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import databinding.FragmentMetroBusMapBinding
+import app.databinding.LocationFormBinding
 import dialogactions.ActionCallback
 import app.dialog.DialogHelper
 import favourite.FavouritePlaceViewModel
@@ -108,7 +108,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlin.math.roundToInt
 
-class MetroBusMapFragment : BaseFragment<FragmentMetroBusMapBinding>(FragmentMetroBusMapBinding::inflate),
+class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBinding::inflate),
     OnMapReadyCallback, GoogleMap.OnCameraMoveListener, GoogleMap.OnPoiClickListener {
 
     private val hostActivityLazy = lazy(SwitchLambda(this, 27))

@@ -13,7 +13,7 @@ import Cb.loadBitmapBlocking
 import androidx.core.content.ContextCompat
 import O5.dpToPx
 import Ra.RoutePlanViewModel
-import Ua.RoutePathSegment
+import route.RoutePathSegment
 import Va.RouteRegistry
 import Z9.RouteAdapter
 import Z9.RouteFragmentHost
@@ -112,7 +112,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
             // still run.
             coords?.let {
 
-                val modeId = it.mode
+                val modeId = it.modeId
                 val routePathCoordinates = it.coordinates
                 val routeNumber = it.routeName
 

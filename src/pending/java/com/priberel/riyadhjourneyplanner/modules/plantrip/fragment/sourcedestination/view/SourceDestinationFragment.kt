@@ -45,7 +45,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
 import confirm.ClearDialogCallback
 import app.databinding.ResultsBaseBinding
-import databinding.SearchFormBinding
+import app.databinding.SearchFormBinding
 import app.dialog.DialogHelper
 import app.cybedor.FavouriteSourceAdapter
 import app.dispatch3.ViewActionHandler

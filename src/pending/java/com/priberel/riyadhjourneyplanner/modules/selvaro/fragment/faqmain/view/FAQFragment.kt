@@ -5,7 +5,7 @@ import app.databinding.ProgressFabBinding
 import handlers.FaqResponseHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network.NetworkRequestHandler
-import observers.LambdaObserver
+import app.ui.callbacks.FunctionObserver
 import app.security.SecurePrefs
 import app.network3.RetrofitClient
 import app.viewmodel13.AppViewModelFactory
@@ -21,6 +21,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.model.FAQ
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.android.material.textfield.TextInputLayout
@@ -127,7 +129,7 @@ class FAQFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.progressBar.b()
+        binding.progressBar.show()
 
         val faqViewModel = viewModel
         // The FAQ content is requested in the language stored for the app
@@ -158,6 +160,17 @@ class FAQFragment : Fragment() {
         // Observing after the request starts loses nothing, because LiveData hands its latest
         // value to a new observer. Tying it to viewLifecycleOwner removes the observer when the
         // view is destroyed.
-        responseCallback.liveData.observe(viewLifecycleOwner, LambdaObserver(FaqResponseHandler(this, 3), 26))
+        responseCallback.liveData.observe(viewLifecycleOwner, FunctionObserver(FaqResponseHandler(this, 3), 26))
+    }
+
+    /** Opens the answer of the tapped question and closes every other one. */
+    fun hideRecyclerItems(position: Int, faqs: List<FAQ>) {
+        faqs.forEachIndexed { index, faq -> faq.selected = index == position && !faq.selected }
+        faqRecyclerView.adapter?.notifyDataSetChanged()
+    }
+
+    /** Opens the schedules screen from the contact screen that hosts this tab. */
+    fun navigateToSchedules() {
+        findNavController().navigate(R.id.action_contact_to_schedules)
     }
 }

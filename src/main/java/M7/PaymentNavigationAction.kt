@@ -2,6 +2,7 @@ package M7
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import java.io.Serializable
@@ -10,8 +11,8 @@ import java.io.Serializable
 public data class PaymentNavigationAction(
 
     private val productModel: PassCurrencyModel
-) : app.resources.H_2 {
-    override fun a(): Bundle {
+) : NavDirections {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is made on the model class, not the instance, so the branch never changes at
         // runtime. A model type that is neither Parcelable nor Serializable throws on every call.
@@ -33,7 +34,7 @@ public data class PaymentNavigationAction(
      * This id, together with the bundle from a(), is what callers of b() and a() receive for
      * navigation.
      */
-    override fun b(): Int = R.id.action_OfferedTickets_to_paymentNavigation
+    override val actionId: Int get() = R.id.action_OfferedTickets_to_paymentNavigation
 
     override fun toString(): String = "ActionNavigateToPaymentScreen(productModel=$productModel)"
 }

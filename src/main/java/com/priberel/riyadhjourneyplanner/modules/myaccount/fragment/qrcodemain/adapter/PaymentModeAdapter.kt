@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.ItemCardListBinding
-import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.model.PaymentModeItem
+import payment.mode.PaymentModeItem
 
 class PaymentModeAdapter(
     private val paymentModeItemList: List<PaymentModeItem>,

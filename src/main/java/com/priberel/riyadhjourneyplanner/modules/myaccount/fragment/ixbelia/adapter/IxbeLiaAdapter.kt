@@ -46,7 +46,8 @@ class IxbeLiaAdapter(
             favRouteListener: IxbeLiaItemClickListener?
         ) {
             // Bold only the "from" / "to" label prefix of each line
-            binding.favRouteOrigin.ApplySpanTypeface(
+            ApplySpanTypeface(
+                binding.favRouteOrigin,
                 0,
                 context.getString(R.string.from_place).length,
                 context.getString(R.string.from_place) + " " + item.startPointAddress,
@@ -55,7 +56,8 @@ class IxbeLiaAdapter(
             )
             // As with the origin, the span ends at the label's length, so the joining space and
             // the address keep the default style.
-            binding.favRouteDestination.ApplySpanTypeface(
+            ApplySpanTypeface(
+                binding.favRouteDestination,
                 0,
                 context.getString(R.string.to_fav_place).length,
                 context.getString(R.string.to_fav_place) + " " + item.endPointAddress,

@@ -17,6 +17,6 @@ class JalveNiaViewModel(application: Application) : AndroidViewModel(application
     * reading its value once.
     */
    fun getJalveNia(): LiveData<List<FavoriteLocationEntity>> {
-        return repositoryJalveNia.allFavoriteLocation
+        return repositoryJalveNia.getAllFavoriteLocation()!!
     }
 }

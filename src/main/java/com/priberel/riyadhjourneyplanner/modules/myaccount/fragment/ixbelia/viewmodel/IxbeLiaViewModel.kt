@@ -17,7 +17,7 @@ class IxbeLiaViewModel(application: Application): AndroidViewModel(application) 
 
     }
     fun getRecentFavourite(): LiveData<List<RecentFavoriteRouteEntity>>{
-        return repositoryRecentFavorite.getAllRecentFavoriteRoute()
+        return repositoryRecentFavorite.getAllRecentFavoriteRoute()!!
     }
 
     /**

@@ -17,7 +17,7 @@ class NavigateToPaymentAction(
 ) : NavDirections {
     override val actionId: Int get() = R.id.actionNavigateToPaymentScreen
 
-    @SuppressLint("WrongConstant")
+    @get:SuppressLint("WrongConstant")
     override val arguments: Bundle get() {
         val result = Bundle()
         // The result depends only on PassCurrencyModel's declared interfaces. Parcelable wins over

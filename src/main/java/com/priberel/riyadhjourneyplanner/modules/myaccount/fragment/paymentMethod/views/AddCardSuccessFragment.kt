@@ -27,8 +27,8 @@ class AddCardSuccessFragment : Fragment() {
         // arguments bundle.
         val navArguments: Bundle = requireArguments()
         val arguments = AddCardSuccessFragmentArgs.fromBundle(navArguments)
-        binding.subtitleView.text = arguments.successMessageTitle
-        binding.titleView.text = arguments.successMessageDescription
+        binding.subtitleView.text = arguments.SuccessMessageTitle
+        binding.titleView.text = arguments.SuccessMessageDescription
 
         return binding.root
     }

@@ -2,9 +2,9 @@ package app.tickets.details
 
 import android.content.Context
 import app.security.SecurePrefs
-import t0.Y_2
+import androidx.lifecycle.ViewModel
 
-class TicketNavState : Y_2() {
+class TicketNavState : ViewModel() {
     
     var selectedItems = arrayListOf<Any>()
     val items = arrayListOf<Any>()
@@ -13,7 +13,7 @@ class TicketNavState : Y_2() {
     companion object{
         fun setBackNavFromTicket(ctx: Context, use: Boolean) {
             // Stored through the application context, so no Activity is kept by the call.
-            SecurePrefs.setValue(ctx.applicationContext, "back_nav_from_ticket", use)
+            SecurePrefs.putValue(ctx.applicationContext, "back_nav_from_ticket", use)
         }
 
     }

@@ -34,7 +34,7 @@ class ReportMapCallbacks(
         // Only a camera target inside the zone updates lastLatLng and triggers reverse geocoding;
         // the query is sent as "latitude,longitude".
         if (ReportMapActivity.isPointInsideZone(target, activity.layer)) {
-            activity.lastLatLng = target
+            activity.selectedLatLng = target
             activity.viewModel.reverseGeocode("${target.latitude},${target.longitude}").observe(activity,
                 FunctionObserver(
                 ResponseHandler(15,

@@ -21,7 +21,7 @@ class ReportMapClickListener(
             when (action) {
                 0 -> { // Save
                     val intent = Intent().apply {
-                        putExtra("LocationResult", activity.locationCoOrd)
+                        putExtra("LocationResult", activity.myAccountReportModel)
                     }
                     // The result is set before finish so the caller receives the chosen location;
                     // the save path requires a non-null view for hiding the keyboard.

@@ -63,4 +63,11 @@ public final class ButtonListBinding extends ButtonBinding {
         // Only actionButton is kept.
         super(bindingComponent, root, actionButton);
     }
+
+    /**
+     * Binds a view inflated from this binding's layout, through the layout's tag.
+     */
+    public static ButtonListBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

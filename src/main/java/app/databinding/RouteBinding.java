@@ -85,6 +85,13 @@ public final class RouteBinding implements ViewBinding {
 	}
 
 	/**
+	 * Binds the layout of variant 0, rooted at a LinearLayout: the root, without child views.
+	 */
+	public static RouteBinding bind(View rootView) {
+		return new RouteBinding((LinearLayout) rootView, null, null, null);
+	}
+
+	/**
 	 * The cast runs before any lookup, so a root that is not a ConstraintLayout fails before any
 	 * view is checked.
 	 */

@@ -28,4 +28,11 @@ public abstract class RouteCardBinding extends androidx.databinding.ViewDataBind
         this.titleText = tvTitle;
         this.subtitleText = tvTXT;
     }
+
+    /**
+     * Binds a view inflated from this binding's layout, through the layout's tag.
+     */
+    public static RouteCardBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

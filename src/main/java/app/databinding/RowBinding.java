@@ -100,6 +100,15 @@ public final class RowBinding implements androidx.viewbinding.ViewBinding {
   }
 
   /**
+   * Binds the row layout that only the general constructor builds (variant 1): the row's root,
+   * without child views.
+   */
+  @NonNull
+  public static RowBinding bind(@NonNull View rootView) {
+    return new RowBinding((ConstraintLayout) rootView, null, null, null, null, null, 1);
+  }
+
+  /**
    * rootView must be a ConstraintLayout. Otherwise the cast at the end throws ClassCastException,
    * and only after all lookups have succeeded.
    */

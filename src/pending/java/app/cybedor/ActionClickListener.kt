@@ -208,7 +208,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val dialogHelper = scope as DialogHelper
                     val fragment = data as NewsFragment
 
-                    dialogHelper.showConfirmDialog(fragment.requireActivity(), fragment.getString(R.string.news_module_detail_delete_title), fragment.getString(R.string.news_module_detail_delete_desc), fragment.getString(R.string.constant_delete), true)
+                    dialogHelper.showCustomDialog(fragment.requireActivity(), fragment.getString(R.string.news_module_detail_delete_title), fragment.getString(R.string.news_module_detail_delete_desc), fragment.getString(R.string.constant_delete), true)
                     // The callback is assigned after the dialog is shown, and every click replaces
                     // any earlier callback.
                     dialogHelper.callback = LineDetailsActionHandler(fragment, 1)

@@ -199,7 +199,7 @@ class MyTicketsPassBindingImpl private constructor(
                 val okLabel = fragment.getString(R.string.ok_label)
                 // Expired passes only get a confirmation with no callback. Any other status does
                 // nothing.
-                dialog.showConfirmDialog(activity, expiredLabel, okLabel, "", false)
+                dialog.showCustomDialog(activity, expiredLabel, okLabel, "", false)
             }
         }
     }

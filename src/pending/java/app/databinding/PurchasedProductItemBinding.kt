@@ -215,7 +215,7 @@ class PurchasedProductItemBinding private constructor(
 
                     val activity = fragment.requireActivity()
                     // Uses fixed English text and an empty second button label.
-                    dialogHelper.showConfirmDialog(activity,
+                    dialogHelper.showCustomDialog(activity,
                         "Pass is expired", "OK", "", false)
                 }
             }

@@ -74,11 +74,11 @@ class DialogHelper(val context: Context) {
     fun showDateTimePicker(originDestinationScheduleUiBinding: OriginDestinationScheduleUiBinding, group: Group?) {
         dialog = AlertDialog.Builder(context).create()
         val view = LayoutInflater.from(context).inflate(2131558442, null)
-        val calendarView: CalendarView = view.findViewById(2131362445)
-        val timePicker: TimePicker = view.findViewById(2131364193)
-        val resetDate: AppCompatTextView = view.findViewById(2131363774)
-        val toDate: AppCompatTextView = view.findViewById(2131364647)
-        val fromDate: AppCompatTextView = view.findViewById(2131364613)
+        val calendarView: CalendarView = view.findViewById(2131362445)!!
+        val timePicker: TimePicker = view.findViewById(2131364193)!!
+        val resetDate: AppCompatTextView = view.findViewById(2131363774)!!
+        val toDate: AppCompatTextView = view.findViewById(2131364647)!!
+        val fromDate: AppCompatTextView = view.findViewById(2131364613)!!
 
         // The picker opens in the same mode and depArr value that selectFromTab stores.
         modeType = context.getString(2132018062)
@@ -140,8 +140,8 @@ class DialogHelper(val context: Context) {
             finalDateFromDatePicker = "$year/${(month + 1)}/$dayOfMonth"
         }
 
-        val confirmBtn: TextView = view.findViewById(2131363632)
-        val cancelBtn: TextView = view.findViewById(2131363450)
+        val confirmBtn: TextView = view.findViewById(2131363632)!!
+        val cancelBtn: TextView = view.findViewById(2131363450)!!
         confirmBtn.setOnClickListener {
             // confirmSchedule compares the picked day against `now` from when the dialog opened.
             confirmSchedule(this, now, originDestinationScheduleUiBinding, group)
@@ -392,6 +392,9 @@ class DialogHelper(val context: Context) {
 
             override fun onConfirm() {
             }
+
+            override fun onSelection(selections: Array<String>?, index: Int) {
+            }
         }
     }
 
@@ -457,7 +460,8 @@ class DialogHelper(val context: Context) {
                     // A fetch happens only when the from-date is strictly before the to-date.
                     // Equal or later dates show a toast and change nothing.
                     if (fromDate.compareTo(toDate) < 0) {
-                        fragment.updateDateRange(fromDateValue, toDateValue)
+                        fragment.fromDate.text = fromDateValue
+                        fragment.toDate.text = toDateValue
                         val arguments = fragment.arguments
                         val nameOfFragment = arguments?.getString("nameOfFragment")
                         // The "nameOfFragment" argument must be present, or !! throws.
@@ -472,7 +476,8 @@ class DialogHelper(val context: Context) {
                         Toast.makeText(fragment.requireContext(), "From Date cannot be greater than to date", Toast.LENGTH_LONG).show()
                     }
                 } else {
-                    fragment.updateDateRange(fromDateValue, toDateValue)
+                    fragment.fromDate.text = fromDateValue
+                    fragment.toDate.text = toDateValue
                     fragment.applyFilter(fragment.fromDate.text.toString(), fragment.toDate.text.toString())
                 }
             }
@@ -669,12 +674,12 @@ class DialogHelper(val context: Context) {
 
         @JvmStatic
         fun onSaveFavoriteClick(view: View, helper: DialogHelper, entity: FavoriteLocationEntity, dialog: AlertDialog, listener: FavoriteEditListener) {
-            val inputLayout: TextInputLayout = view.findViewById(2131364086)
+            val inputLayout: TextInputLayout = view.findViewById(2131364086)!!
             // The entry is changed only when the field passes validation.
             if (inputLayout.validationForOnlyEmptyField(helper.context, view.findViewById<AppCompatTextView>(2131364413))) {
                 // Keeps the part before the first ';' and replaces the rest with the typed text
                 entity.locationaddress = entity.locationaddress.split(";")[0] + ';' +
-                    view.findViewById<TextInputLayout>(2131364086).editText?.text
+                    view.findViewById<TextInputLayout>(2131364086)!!.editText?.text
                 // The dismiss follows the listener call in the same main-thread coroutine, so the
                 // dialog stays open until onFavoriteUpdated returns.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -861,11 +866,11 @@ class DialogHelper(val context: Context) {
             if (helper.timeFromTimePicker.length > 0) {
                 // The hour and minute halves of "H:m" go to separate fields, for example "9:5"
                 // gives "9" and "5".
-                binding.hourAutoCompleteTextView.text = helper.timeFromTimePicker.split(":")[0]
-                binding.minuteAutoCompleteTextView.text = helper.timeFromTimePicker.split(":")[1]
+                binding.hourAutoCompleteTextView.setText(helper.timeFromTimePicker.split(":")[0])
+                binding.minuteAutoCompleteTextView.setText(helper.timeFromTimePicker.split(":")[1])
             } else {
-                binding.hourAutoCompleteTextView.text = ""
-                binding.minuteAutoCompleteTextView.text = ""
+                binding.hourAutoCompleteTextView.setText("")
+                binding.minuteAutoCompleteTextView.setText("")
             }
             binding.tvModeType.text = helper.modeType
             val fromText = binding.currentLocationAutoCompleteTextView.text

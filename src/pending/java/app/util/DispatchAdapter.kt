@@ -128,7 +128,7 @@ class DispatchAdapter(val variant: Int) : InstanceFactory, Consumer, ObjectFacto
         // Only a positive top inset moves the toolbar. setMargins also sets its left, right and
         // bottom margins to 0.
         if (topInset > 0) {
-            val toolbar = MainActivity.delegatesHolder.getToolbar2()
+            val toolbar = MainActivity.delegatesHolder.toolbar
             val fl = toolbar.layoutParams as ViewGroup.MarginLayoutParams
             fl.setMargins(0, topInset, 0, 0)
             toolbar.layoutParams = fl

@@ -2,16 +2,13 @@ package app.viewmodel
 
 import timber.log.Timber
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
-import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.SearchView
 import app.common.TextWatcherData
 import app.common.ValidationUtils
 import app.helpandsupport.ui.SearchTopicAdapter
-import callback.ScopedCallback
+import androidx.databinding.InverseBindingListener
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.view.ForgotPasswordFragment
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SearchTopic
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
@@ -53,28 +50,10 @@ class TextWatcherAdapter(
             1 -> Timber.d(charSequence.toString())
 
             // A null target is allowed here and simply skips the callback.
-            5 -> (target as ScopedCallback?)?.onChange()
+            5 -> (target as InverseBindingListener?)?.onChange()
 
-            7 -> {
-                val searchView = target as SearchView
-                searchView.q0 = searchView.F.text
-                val isEmpty = TextUtils.isEmpty(searchView.q0)
-                searchView.x(!isEmpty)
-                var visibility = View.GONE
-                if (searchView.o0 && !searchView.h0 && isEmpty) {
-                    searchView.K.visibility = View.GONE
-                    visibility = View.VISIBLE
-                }
-                searchView.M.visibility = visibility
-                searchView.t()
-                searchView.w()
-                // d0 is called only when the text differs from p0; p0 is then updated so the next
-                // change compares against this text.
-                if (searchView.d0 != null && !TextUtils.equals(charSequence, searchView.p0)) {
-                    searchView.d0.a(charSequence.toString())
-                }
-                searchView.p0 = charSequence.toString()
-            }
+            // 7 was appcompat SearchView's own query watcher; the served SearchView installs it
+            // itself, so nothing here builds kind 7.
 
             else -> {}
         }

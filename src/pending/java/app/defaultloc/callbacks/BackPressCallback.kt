@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import app.common.ValidationUtils
 import app.favourites.listeners.FavouritesModel
 import androidx.navigation.fragment.NavHostFragment
-import app.navutils.NavUtils
 import app.utils2.SupportUtils
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.u1_2
@@ -35,7 +34,7 @@ import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentRouteS
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStationSuggestion
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSuggestion
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
-import app.resources.O_2
+import androidx.navigation.NavOptions
 import androidx.navigation.NavController
 
 /**
@@ -72,9 +71,9 @@ class BackPressCallback private constructor(
                     // With a pending location request back calls q. Otherwise it calls u with the
                     // same arguments as cases 22 and 23.
                     if (fragment.hasPendingLocationRequest) {
-                        NavHostFragment.findNavController(fragment).q(e_2.j())
+                        NavHostFragment.findNavController(fragment).navigate(e_2.j())
                     } else {
-                        NavHostFragment.findNavController(fragment).u(2131363315, false)
+                        NavHostFragment.findNavController(fragment).popBackStack(2131363315, false)
                     }
                 }
             }
@@ -87,60 +86,60 @@ class BackPressCallback private constructor(
                         val navController = NavHostFragment.findNavController(fragment)
                         val alteRelLocation = SupportUtils.createEmptyLocation()
                         // Same O_2 argument shape as case 10; only the id differs.
-                        val options = O_2(false, false, 2131362296, true, false, -1, -1, -1, -1)
+                        val options = NavOptions.Builder().setPopUpTo(2131362296, true).build()
                         navController.navigate(alteRelLocation, options)
                     } else {
                         fragment.searchValues.backFromMap.l(true)
-                        NavHostFragment.findNavController(fragment).t()
+                        NavHostFragment.findNavController(fragment).popBackStack()
                     }
                 }
             }
             2 -> {
                 val fragment = (target as PelreRixFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             3 -> {
                 val fragment = (target as DrtActivateTicketFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             4 -> {
                 val fragment = (target as DrtRefundRequestFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             5 -> {
                 val fragment = (target as DrtRideBookedFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             6 -> {
                 val fragment = (target as DrtSearchRideFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             7 -> {
                 val fragment = (target as EhailingSearchRideFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             8 -> {
                 val fragment = (target as CategoriesLocationFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             9 -> {
                 val fragment = (target as RouteDetailsPlottingFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             10 -> {
@@ -150,10 +149,10 @@ class BackPressCallback private constructor(
                     // Only map_to_favourite goes through r, with an all-empty FavouritesModel.
                     if (fragment.requireArguments().getString("identifierTag", "").equals("map_to_favourite")) {
                         val favouritesModel = FavouritesModel("", "", "", "", "", "", "", "", "")
-                        val options = O_2(false, false, 2131363315, true, false, -1, -1, -1, -1)
-                        NavHostFragment.findNavController(fragment).r(favouritesModel, options)
+                        val options = NavOptions.Builder().setPopUpTo(2131363315, true).build()
+                        NavHostFragment.findNavController(fragment).navigate(favouritesModel, options)
                     } else {
-                        NavHostFragment.findNavController(fragment).t()
+                        NavHostFragment.findNavController(fragment).popBackStack()
                     }
                 }
             }
@@ -166,7 +165,7 @@ class BackPressCallback private constructor(
             12 -> {
                 val fragment = (target as ViewDrtRoutesFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             13 -> {
@@ -178,7 +177,7 @@ class BackPressCallback private constructor(
             14 -> {
                 val fragment = (target as FavouritesRouteSelectedFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             15 -> {
@@ -200,7 +199,7 @@ class BackPressCallback private constructor(
                         ValidationUtils.setViewGone(fragment.binding!!.txtShowMore)
                         fragment.recentSourceItems.clear()
                         fragment.recentDestItems.clear()
-                        NavHostFragment.findNavController(fragment).t()
+                        NavHostFragment.findNavController(fragment).popBackStack()
                     } else {
                         fragment.searchEditText?.setText("")
                         fragment.alteRelCommonSourceDest.reset()
@@ -210,7 +209,7 @@ class BackPressCallback private constructor(
             16 -> {
                 val fragment = (target as SourceDestinationFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             17 -> {
@@ -218,7 +217,7 @@ class BackPressCallback private constructor(
                 if (fragment.isAdded()) {
                     MainActivity.onSearchExit()
                     fragment.clearInputs()
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             18 -> {
@@ -238,15 +237,15 @@ class BackPressCallback private constructor(
                         val destination = u1_2.g()
                         when (destination) {
                             "favourites" -> {
-                                fragment.hostActivity().finish()
+                                fragment.hostActivity.finish()
                                 return
                             }
                             "tickets" -> {
-                                fragment.hostActivity().finish()
+                                fragment.hostActivity.finish()
                                 return
                             }
                             "choose_a_ride" -> {
-                                fragment.hostActivity().finish()
+                                fragment.hostActivity.finish()
                                 return
                             }
                         }
@@ -256,13 +255,13 @@ class BackPressCallback private constructor(
                             val context = fragment.requireContext()
                             // The keyboard is hidden while this fragment's view still exists,
                             // before the task is cleared.
-                            ValidationUtils.hideKeyboard(context, fragment.view)
-                            ValidationUtils.startActivityClearTask(fragment.hostActivity(), MainActivity::class.java)
+                            with(ValidationUtils) { context.hideKeyboard(fragment.view) }
+                            with(ValidationUtils) { fragment.hostActivity.startActivityClearTask(MainActivity::class.java) }
                         } else {
-                            NavHostFragment.findNavController(fragment).t()
+                            NavHostFragment.findNavController(fragment).popBackStack()
                         }
                     } else {
-                        NavHostFragment.findNavController(fragment).t()
+                        NavHostFragment.findNavController(fragment).popBackStack()
                     }
                 }
             }
@@ -271,13 +270,13 @@ class BackPressCallback private constructor(
                 if (fragment.isAdded()) {
                     // Cases 20 and 21 call u with 2131364074 and true. Cases 0, 22 and 23 call u
                     // with 2131363315 and false.
-                    NavUtils.getFragmentScope(fragment).u(2131364074, true)
+                    NavHostFragment.findNavController(fragment).popBackStack(2131364074, true)
                 }
             }
             21 -> {
                 val fragment = (target as FragmentStationSuggestion)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).u(2131364074, true)
+                    NavHostFragment.findNavController(fragment).popBackStack(2131364074, true)
                 }
             }
             22 -> {
@@ -288,24 +287,24 @@ class BackPressCallback private constructor(
                     if (fragment.suggestionShown) {
                         fragment.showSuggestionCard()
                     } else {
-                        NavUtils.getFragmentScope(fragment).u(2131363315, false)
+                        NavHostFragment.findNavController(fragment).popBackStack(2131363315, false)
                     }
                 }
             }
             23 -> {
                 val fragment = (target as FragmentThanks)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).u(2131363315, false)
+                    NavHostFragment.findNavController(fragment).popBackStack(2131363315, false)
                 }
             }
             24 -> {
                 val fragment = (target as TravelPreferencesFragment)
                 if (fragment.isAdded()) {
-                    NavUtils.getFragmentScope(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
             else -> {
-                (target as NavController).t()
+                (target as NavController).popBackStack()
             }
         }
     }

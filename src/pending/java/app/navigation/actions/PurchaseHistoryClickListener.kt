@@ -37,12 +37,12 @@ class PurchaseHistoryClickListener(
             }
             2 -> {
                 // 8388613 is Gravity.END
-                MainActivity.delegatesHolder.drawerLayout2.openDrawer(8388613)
+                MainActivity.delegatesHolder.drawerLayout.openDrawer(8388613)
                 // A new info screen replaces whatever the drawer container held, so repeated
                 // clicks never stack copies.
                 fragment.requireActivity().supportFragmentManager
                     .beginTransaction()
-                    .replace(MainActivity.delegatesHolder.container2.id, InfoScreenFragment())
+                    .replace(MainActivity.delegatesHolder.container.id, InfoScreenFragment())
                     .commit()
             }
             3 -> {

@@ -17,15 +17,15 @@ class MainNavDestinationListener(
     override fun onDestinationChanged(navController: NavController, navDestination: NavDestination, bundle: Bundle?) {
         if (this.index == 0) {
             if (navDestination.id == 2131363500) {
-                ValidationUtils.setViewGone(MainActivity.delegatesHolder.bottomBar)
+                ValidationUtils.setViewGone(MainActivity.delegatesHolder.navViewBottom)
             }
         } else if (this.index == 2) {
             if (navDestination.id == 2131363936) {
-                ValidationUtils.setViewGone(MainActivity.delegatesHolder.bottomBar)
+                ValidationUtils.setViewGone(MainActivity.delegatesHolder.navViewBottom)
             }
         } else if (this.index == 1) {
             if (navDestination.id == 2131364001) {
-                ValidationUtils.setViewGone(MainActivity.delegatesHolder.bottomBar)
+                ValidationUtils.setViewGone(MainActivity.delegatesHolder.navViewBottom)
             }
         } else if (navDestination.id == 2131363671) {
             MainActivity.delegatesHolder.onDestinationShown()

@@ -37,13 +37,13 @@ class BusTimetableClickListener(val fragment: BusTimetableFragment, val mode: In
                 ClickTracker.enter(view)
                 try {
                     val delegatesHolder = MainActivity.delegatesHolder
-                    val drawer = delegatesHolder.drawerLayout2
+                    val drawer = delegatesHolder.drawerLayout
                     drawer.o(GravityCompat.END)
                     // requireActivity throws if the fragment is not attached when the click
                     // arrives.
                     val fragmentManager = fragment.requireActivity().supportFragmentManager
                     val fragmentTransaction = a_2(fragmentManager)
-                    fragmentTransaction.k(delegatesHolder.container2.id, InfoScreenFragment(), null)
+                    fragmentTransaction.k(delegatesHolder.container.id, InfoScreenFragment(), null)
                     fragmentTransaction.e()
                 } finally {
                     ClickTraceEnd.exit(1)

@@ -40,7 +40,7 @@ class PromotionClickListener(
                 NavHostFragment.findNavController(metroMapFragment)
                     .navigate(R.id.tripPlanner, null, null)
                 // getItem is zero-based, so this checks the third bottom-bar entry.
-                MainActivity.delegatesHolder.bottomNavigation().menu.getItem(2).isChecked = true
+                MainActivity.delegatesHolder.navViewBottom.menu.getItem(2).isChecked = true
             } else if (data.type == "Uber") {
                 // The Uber panel is dismissed even when no details screen follows.
                 MainActivity.delegatesHolder.dismissUber()

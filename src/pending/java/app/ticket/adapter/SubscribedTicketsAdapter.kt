@@ -39,7 +39,7 @@ private fun handleItemClick(position: Int) {
     if (ticket.isActiveAutoReload == true) {
         // User is subscribed, show update/disable dialog
         DialogHelper(fragment.requireContext()).apply {
-            showConfirmDialog(
+            showCustomDialog(
                 fragment.requireActivity(),
                 "Do you want UPDATE Or DISABLE the subscription ?",
                 "Update",
@@ -54,7 +54,7 @@ private fun handleItemClick(position: Int) {
         // Another ticket is already subscribed, or the subscriptions are not loaded
         val dialogHelper = DialogHelper(fragment.requireContext())
         val okText: String = fragment.getString(android.R.string.ok)
-        dialogHelper.showStyledDialog(
+        dialogHelper.showAlert(
             "",
             "You have already subscribed one product, please disable the subscription for current product and proceed for other product subscription",
             okText

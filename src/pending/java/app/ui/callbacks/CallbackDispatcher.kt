@@ -1,5 +1,12 @@
 package app.ui.callbacks
 
+import androidx.core.content.ContextCompat
+
+import com.google.android.gms.maps.model.Marker
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavOptions
+
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.account.AccountSavedAction
 import app.common.DateUtils2
@@ -8,14 +15,14 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.common.ValidationUtils.invisible
 import app.common.launchActivity
 import app.common.ValidationUtils.visible
-import app.db.BusStopInfoWindowAdapter
-import app.db.FavoriteLocationDao
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.CustomInfoWindow
+import com.priberel.riyadhjourneyplanner.db.dao.FavoriteLocationDao
 import ui.util.GeneralUtils
-import app.db.HomeLocationDao
-import app.db.SchoolLocationDao
+import com.priberel.riyadhjourneyplanner.db.dao.HomeLocationDao
+import com.priberel.riyadhjourneyplanner.db.dao.SchoolLocationDao
 import app.db.UserLocationDao
 import app.db.UserProfileDao
-import app.db.WorkLocationDao
+import com.priberel.riyadhjourneyplanner.db.dao.WorkLocationDao
 import app.routedetails.DrtScheduleAdapter
 import app.drt.ride.RideStopListAdapter
 import app.editaccount.EditAccountViewModel
@@ -27,7 +34,7 @@ import app.lambdas.MapToFavouriteAction
 import app.lambdas.MapToHomeAction
 import app.lambdas.RouteFragmentCallback
 import app.lines.RouteRegistry
-import app.messages.MessageUtils
+import app.keyboard.CommonUtils
 import app.metrobus.MetroBusViewModel
 import app.ralsaro.adapter.RalsaRoAdapter
 import app.ralsaro.adapter.RalsaRoItemViewHolder
@@ -37,7 +44,7 @@ import app.reminder.adapter.RemovalPredicate
 import app.routedetails.ActionClickListener
 import app.security.SecurePrefs
 import app.sorting.BusStopComparator
-import app.splash.SplashViewModel
+import app.auth.AuthViewModel
 import app.stops.BusStopCallback
 import modules.drttickets.ui.TicketViewHolder
 import app.tickets.adapter.TicketsAdapter
@@ -149,7 +156,7 @@ class CallbackDispatcher(
                         currentLocation.latitude,
                         currentLocation.longitude
                     )
-                    MainActivity.selectedLatLng = latLng
+                    MainActivity.currentLatLng = latLng
                     // The save runs in the activity's lifecycle scope and is cancelled if the
                     // activity is destroyed.
                     activity.lifecycleScope.launch {
@@ -167,7 +174,7 @@ class CallbackDispatcher(
                 fragment.hideLoading()
 
                 // Update isDefault flag
-                val locations = fragment.mLoaction
+                val locations = fragment.locationList
                 var index = 0
                 for (item in locations) {
                     // set() returns the element it replaced, which is item itself, so isDefault is
@@ -611,16 +618,16 @@ class CallbackDispatcher(
                     "favourite_add_to_favourite",
                     "favourite_airport_favourite",
                     "favourite_work_to_favourite" -> {
-                        Z4.b_2.p(fragment).r(
+                        NavHostFragment.findNavController(fragment).navigate(
                             MapToFavouriteAction("", "", "", "", "", "", "", "", "map_to_favourite"),
-                            app.resources.O_2(false, false, 2131362672, true, false, -1, -1, -1, -1)
+                            NavOptions.Builder().setPopUpTo(2131362672, true).build()
                         )
                     }
 
                     "home_add_to_home" -> {
-                        Z4.b_2.p(fragment).r(
+                        NavHostFragment.findNavController(fragment).navigate(
                             MapToHomeAction("", "", "", "", "", "", "", "", "map_to_home"),
-                            app.resources.O_2(false, false, R.id.selectLocationFromMap, true, false, -1, -1, -1, -1)
+                            NavOptions.Builder().setPopUpTo(R.id.selectLocationFromMap, true).build()
                         )
                     }
                 }
@@ -635,20 +642,20 @@ class CallbackDispatcher(
                 // strFrom must hold the fully qualified class name of DefaultLocFragment for this
                 // branch to match.
                 if (fragment.strFrom == DefaultLocFragment::class.java.name) {
-                    V3.e_2.l(fragment).u(R.id.defaultLocFragment, true)
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.defaultLocFragment, true)
                 } else {
-                    V3.e_2.l(fragment).u(R.id.selectLocationFromMap, false)
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.selectLocationFromMap, false)
                 }
                 Unit
             }
             6 -> {
-                val marker = target as j4.l_2
+                val marker = target as Marker
                 val stopIdRef = extra as Ref.ObjectRef<String>
                 val stopsList = p1 as List<Stops>
                 for (stops in stopsList) {
                     // The loop does not stop at the first match, so the last matching stop wins.
                     // stop.first() throws on an empty list.
-                    if (stops.stop.first().translation == marker.c()) {
+                    if (stops.stop.first().translation == marker.snippet) {
                         // drop(6) removes the first six characters, and a shorter id gives "". For
                         // example, "ABCDEF123" gives "123".
                         stopIdRef.element = stops.record_id.toString().drop(6)
@@ -696,14 +703,14 @@ class CallbackDispatcher(
                         outerAdapter.notifyDataSetChanged()
                         val hostActivity = adp.hostActivity
                         val toastMessage = frag.requireContext().getString(2132018762)
-                        MessageUtils.showMessage(hostActivity, toastMessage)
+                        CommonUtils.showMessage(hostActivity, toastMessage)
                     }
                 } else if (response.error == true) {
                     pItem.binding.passCheckBox.isChecked = false
                     val outerAdapter = pItem.adapter
                     outerAdapter.selectedPosition = -1
                     outerAdapter.notifyDataSetChanged()
-                    MessageUtils.showMessage(adp.hostActivity, response.message)
+                    CommonUtils.showMessage(adp.hostActivity, response.message)
                 }
                 Unit
             }
@@ -832,7 +839,7 @@ class CallbackDispatcher(
                 if (document != null) {
                     fragment.countryCode = document
 
-                    val profile = vm.accountDetail
+                    val profile = vm.getAccountDetail()
                     val documentTypeState = vm.documentTypeState
                     val phoneCodeState = vm.phoneCodeState
 
@@ -942,9 +949,9 @@ class CallbackDispatcher(
                                     val inflater = LayoutInflater.from(fragment.requireContext())
                                     val cardView = inflater.inflate(2131558627, fragment.binding.llContainer, false)
 
-                                    val tvPassHead = cardView.findViewById<AppCompatTextView>(R.id.tvPassHead)
-                                    val cvArrowUp = cardView.findViewById<AppCompatTextView>(R.id.tvPassContent)
-                                    val imgFareArrow = cardView.findViewById<ImageView>(R.id.arrow)
+                                    val tvPassHead = cardView.findViewById<AppCompatTextView>(R.id.tvPassHead)!!
+                                    val cvArrowUp = cardView.findViewById<AppCompatTextView>(R.id.tvPassContent)!!
+                                    val imgFareArrow = cardView.findViewById<ImageView>(R.id.arrow)!!
 
                                     tvPassHead.text = currentPassName
                                     // Flag 0 is FROM_HTML_MODE_LEGACY.
@@ -1135,10 +1142,10 @@ class CallbackDispatcher(
                 vm.dismissLoading()
                 // The stored token and its IV are removed and the login flag is set to "" before
                 // the auth screen opens.
-                SecurePrefs.remove(frag.requireContext(), "login token encrypted text key")
-                SecurePrefs.remove(frag.requireContext(), "login token iv key")
-                SecurePrefs.putString(frag.requireContext(), "IsLoggedIn", "")
-                MainActivity.toolbar.navigationIcon = GeneralUtils.getDrawable(
+                SecurePrefs.removeValue(frag.requireContext(), "login token encrypted text key")
+                SecurePrefs.removeValue(frag.requireContext(), "login token iv key")
+                SecurePrefs.putValue(frag.requireContext(), "IsLoggedIn", "")
+                MainActivity.toolbar.navigationIcon = ContextCompat.getDrawable(
                     frag.requireContext(),
                     2131231576
                 )
@@ -1206,7 +1213,7 @@ class CallbackDispatcher(
                     MainActivity.headerActionView.visible()
                     MainActivity.headerActionView.setOnClickListener(TripClickHandler(fragment, 4))
                     fragment.isTemperatureVisible = false
-                    SecurePrefs.putString(
+                    SecurePrefs.putValue(
                         fragment.requireContext(),
                         "temperature visibility check key",
                         "temperature invisible"
@@ -1241,13 +1248,13 @@ class CallbackDispatcher(
                 Unit
             }
             19 -> {
-                val marker = target as j4.l_2
+                val marker = target as Marker
                 val fragment = extra as PlanMyTripFragment
                 val selected = p1 as List<BusStopInfoClickItem>
 
                 if (selected.isNotEmpty()) {
                     val selectedStopId = selected[0].stopId
-                    val title = marker.b()
+                    val title = marker.title
                     var stopIdForUpdates = ""
                     // Marker titles are split on ":", with the stop id before the first colon. The
                     // name is at index 1, so a title with no colon throws on the name lookup
@@ -1263,14 +1270,9 @@ class CallbackDispatcher(
 
                         if (sortedStops.isEmpty()) {
                             // Hide the marker's info window
-                            try {
-                                val delegate = marker.a as d4.a_2
-                                delegate.L(delegate.J(), 12)
-                            } catch (e: RemoteException) {
-                                throw A6.u_2(e)
-                            }
+                            marker.hideInfoWindow()
                         } else {
-                            val stopName = marker.b()?.split(":")?.get(1)
+                            val stopName = marker.title?.split(":")?.get(1)
                             val busStopData = BusStopData(
                                 fragment.requireActivity().getString(2132017370) + '\t' + stopName,
                                 sortedStops
@@ -1280,11 +1282,11 @@ class CallbackDispatcher(
                             if (map != null) {
                                 val context = fragment.context
                                 val infoWindowAdapter =
-                                    if (context != null) BusStopInfoWindowAdapter(context, busStopData) else null
-                                map.G(infoWindowAdapter)
+                                    if (context != null) CustomInfoWindow(context, busStopData) else null
+                                map.setInfoWindowAdapter(infoWindowAdapter)
                             }
 
-                            marker.g()
+                            marker.showInfoWindow()
 
                             // Center the camera a bit below the marker so the info window fits
                             val point = fragment.googleMap?.let {
@@ -1293,41 +1295,41 @@ class CallbackDispatcher(
                                 // position. For a view 1400 px high and a marker at y 900, the new
                                 // centre is at y 500, so after the camera moves the marker sits
                                 // 400 px below the centre.
-                                it.r().u(LatLng(marker.a().q, marker.a().r))
+                                it.projection.toScreenLocation(marker.position)
                             }
                             val shiftedPoint = if (point != null) {
                                 Point(point.x, point.y - (fragment.requireView().height / 3.5).toInt())
                             } else {
                                 null
                             }
-                            val center = fragment.googleMap?.let { it.r().e(shiftedPoint!!) }
+                            val center = fragment.googleMap?.let { it.projection.fromScreenLocation(shiftedPoint!!) }
                             // The camera moves to that shifted position at zoom 13.1. The !! on
                             // center and shiftedPoint assumes googleMap is non-null here, and it
                             // was checked only once above.
-                            fragment.googleMap?.j(CameraUpdateFactory.newLatLngZoom(center!!, 13.1f))
+                            fragment.googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(center!!, 13.1f))
                         }
 
                         val arrivalsViewModel = fragment.viewModel
-                        val snippet = marker.c()
+                        val snippet = marker.snippet
                         if (snippet != null) {
                             stopIdForUpdates = snippet.split(":")[0]
                         }
                         // Live arrival updates for this stop stop once the info window is shown.
                         // The stop id comes from the snippet, or "" when the snippet is null.
-                        arrivalsViewModel.getStopArrivals(stopIdForUpdates).removeObservers(fragment)
+                        arrivalsViewModel.getBusStopClickInfo(stopIdForUpdates).removeObservers(fragment)
                     } else {
                         val clickedStopId = selected[0].stopId
-                        val currentTitle = marker.b()
+                        val currentTitle = marker.title
                         val titleStopId = currentTitle?.split(":")?.get(0) ?: ""
                         if (clickedStopId == titleStopId && selected[0].text.length > 0) {
                             Toast.makeText(fragment.requireActivity(), selected[0].text, Toast.LENGTH_LONG)
                                 .show()
                             val arrivalsViewModel = fragment.viewModel
-                            val latestTitle = marker.b()
+                            val latestTitle = marker.title
                             if (latestTitle != null) {
                                 stopIdForUpdates = latestTitle.split(":")[0]
                             }
-                            arrivalsViewModel.getStopArrivals(stopIdForUpdates).removeObservers(fragment)
+                            arrivalsViewModel.getBusStopClickInfo(stopIdForUpdates).removeObservers(fragment)
                         }
                     }
                 }
@@ -1340,12 +1342,12 @@ class CallbackDispatcher(
 
                 // Result codes: 1 means inserted or address changed, 2 means same address already
                 // stored. Favourites have no row limit and no stale cleanup.
-                if (dao.getCount(location.locationid) == 0) {
-                    dao.insert(location)
-                } else if (dao.getCount(location.locationid) >= 1) {
-                    val existing = dao.getById(location.locationid)
+                if (dao.getCountFavLocationById(location.locationid) == 0) {
+                    dao.insertFavoriteLocation(location)
+                } else if (dao.getCountFavLocationById(location.locationid) >= 1) {
+                    val existing = dao.getFavLocationById(location.locationid)
                     if (existing!!.locationaddress != location.locationaddress) {
-                        dao.updateAddress(
+                        dao.updateFavLocation(
                             location.locationaddress,
                             location.locationid
                         )
@@ -1360,19 +1362,19 @@ class CallbackDispatcher(
             21 -> {
                 val dao = target as HomeLocationDao
                 val location = extra as HomeLocationEntity
-                dao.deleteStale()
+                dao.deleteHomeLocation()
 
                 var result = 3
                 // At most three rows are kept. With three or more, even an update to an existing
                 // id is refused and 3 is returned.
-                if (dao.getAll().size < 3) {
+                if (dao.getAllCountHomeLocation().size < 3) {
                     result = 1
-                    if (dao.getCount(location.locationid) == 0) {
-                        dao.insert(location)
-                    } else if (dao.getCount(location.locationid) >= 1) {
-                        val existing = dao.getById(location.locationid)
+                    if (dao.getHomeLocation(location.locationid) == 0) {
+                        dao.insertHomeLocation(location)
+                    } else if (dao.getHomeLocation(location.locationid) >= 1) {
+                        val existing = dao.getHomeLocationByPlaceId(location.locationid)
                         if (existing!!.locationaddress != location.locationaddress) {
-                            dao.updateAddress(
+                            dao.updateLocationByPlaceId(
                                 location.locationaddress,
                                 location.locationid
                             )
@@ -1392,14 +1394,14 @@ class CallbackDispatcher(
                 // School locations skip deleteStale, so stale rows count toward the limit of
                 // three.
                 var result = 3
-                if (dao.getAll().size < 3) {
+                if (dao.getAllCountSchoolLocation().size < 3) {
                     result = 1
-                    if (dao.getCount(location.locationid) == 0) {
-                        dao.insert(location)
-                    } else if (dao.getCount(location.locationid) >= 1) {
-                        val existing = dao.getById(location.locationid)
+                    if (dao.getSchoolLocation(location.locationid) == 0) {
+                        dao.insertSchoolLocation(location)
+                    } else if (dao.getSchoolLocation(location.locationid) >= 1) {
+                        val existing = dao.getSchoolLocationDetailsById(location.locationid)
                         if (location.locationaddress != existing!!.locationaddress) {
-                            dao.updateAddress(
+                            dao.updateSchoolLocation(
                                 location.locationaddress,
                                 location.locationid
                             )
@@ -1434,19 +1436,19 @@ class CallbackDispatcher(
             25 -> {
                 val dao = target as WorkLocationDao
                 val location = extra as WorkLocationEntity
-                dao.deleteStale()
+                dao.deleteWorkLocation()
 
                 var result = 3
-                if (dao.getAll().size < 3) {
+                if (dao.getAllCountWorkLocation().size < 3) {
                     result = 1
-                    if (dao.getCount(location.locationid) == 0) {
-                        dao.insert(location)
-                    } else if (dao.getCount(location.locationid) >= 1) {
-                        val existing = dao.getById(location.locationid)
+                    if (dao.getWorkLocation(location.locationid) == 0) {
+                        dao.insertWorkLocation(location)
+                    } else if (dao.getWorkLocation(location.locationid) >= 1) {
+                        val existing = dao.getWorkDetailsById(location.locationid)
                         // Here an unchanged address still returns 1, unlike home and school, which
                         // return 2.
                         if (location.locationaddress != existing!!.locationaddress) {
-                            dao.updateAddress(
+                            dao.updateWorkLocation(
                                 location.locationaddress,
                                 location.locationid
                             )
@@ -1458,17 +1460,17 @@ class CallbackDispatcher(
                 result
             }
             26 -> {
-                val vm = target as SplashViewModel
+                val vm = target as AuthViewModel
                 val activity = extra as SplashActivity
                 val body = p1 as DrtSessionModel?
                 if (body?.success != null) {
                     UserProfileEntity(customerId = body.success!!.clientId)
                     val clientId = body.success!!.clientId.toString()
-                    val preferences = vm.getPreferences()
+                    val preferences = vm.preferences
                     // The client id is stored as a string under the DRT client-id key.
-                    SecurePrefs.putString(preferences.context, "prefs_drt_token_client_id", clientId)
+                    SecurePrefs.putValue(preferences.context, "prefs_drt_token_client_id", clientId)
                 } else {
-                    MessageUtils.showMessage(activity, body?.error.toString())
+                    CommonUtils.showMessage(activity, body?.error.toString())
                 }
                 Unit
             }

@@ -5,17 +5,14 @@ import android.net.Uri
 import android.os.Bundle
 import app.common.ValidationUtils
 import app.data.route.DialogActionCallback
-import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.dialog.DialogHelper
 import app.dispatch2.DispatchTask
 import app.lambdas.ActionToZalneNexQrFragment
 import app.lambdas.ActionToPaymentScreen
 import app.route.dispatch.RouteDispatcher
 import app.security.SecurePrefs
-import app.sourcedestination.ActionAvailableRoutesFragmentToZalneNexQRFragment
-import app.sourcedestination.ActionNavigateToPaymentScreen
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragmentDirections
 import app.ui.dispatch.MultiCallback
-import collections.AttributeLists
 import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
@@ -35,7 +32,7 @@ import events.EventsHost
 import location.DialogHost
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Observer
-import T1.h
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * One observer serves several screens: selector picks how payload and value are cast, so a
@@ -82,7 +79,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                 // bar call in the else branch runs.
                 if (newTicketsList.error == null && newTicketsList.message.isEmpty()) {
                     val fragmentAvailableRoutesBinding = availableRoutesFragment.binding
-                    fragmentAvailableRoutesBinding.loadingBar.a()
+                    fragmentAvailableRoutesBinding.loadingBar.hide()
                     if (newTicketsList.purchasedProduct.isNotEmpty()) {
                         // Only the first purchased product's error flag is checked. If it is set,
                         // the whole list goes to handleTicketProducts instead of the locale
@@ -101,7 +98,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                 // The preference is read again on every iteration. A missing value
                                 // defaults to "en", which maps to "en_GB" like any unrecognised
                                 // code.
-                                val language = SecurePrefs.getString(availableRoutesFragment.requireContext(), "RCRC.Locale.Helper", "en").toString()
+                                val language = SecurePrefs.getValue(availableRoutesFragment.requireContext(), "RCRC.Locale.Helper", "en").toString()
                                 val localeCode = when (language) {
                                     "ar" -> "ar_SA"
                                     "ur" -> "ur_PK"
@@ -115,13 +112,13 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                     // Each match replaces the list, so activeProducts holds at
                                     // most one element. Index 0 below is the last non-expired
                                     // product, not the first.
-                                    activeProducts = AttributeLists.listOf(product)
+                                    activeProducts = listOf(product)
                                 }
                             }
                             // No non-expired product: the user is sent to the purchase screen with
                             // an empty Bundle.
                             if (activeProducts.isEmpty()) {
-                                NavHostFragment.findNavController(availableRoutesFragment).o(R.id.fragment_zalnenex_purchase_layout, Bundle(), null)
+                                NavHostFragment.findNavController(availableRoutesFragment).navigate(R.id.fragment_zalnenex_purchase_layout, Bundle(), null)
                                 return
                             }
                             val productCode = activeProducts[0].productCode
@@ -135,11 +132,11 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                             val expiryTime = activeProducts[0].expiryTime
                             val validityTime = activeProducts[0].validityTime
                             val validity = activeProducts[0].validity
-                            val model = PassCurrencyModel(productCode, name, productStatus, price, "", serialNumber, "", startDate, endDate, profileName, expiryTime, validityTime, validity = validity)
+                            val model = PassCurrencyModel(productCode, name, productStatus, price, "", serialNumber, "", startDate, endDate, profileName, expiryTime.toLong(), validityTime, validity = validity)
                             // Only "ACTIVE", "NEVER_VALIDATED" and "EXPIRED" lead anywhere. Any
                             // other status leaves the screen as it is.
                             when (model.productStatus) {
-                                "ACTIVE" -> NavHostFragment.findNavController(availableRoutesFragment).q(ActionToZalneNexQrFragment(model))
+                                "ACTIVE" -> NavHostFragment.findNavController(availableRoutesFragment).navigate(ActionToZalneNexQrFragment(model))
                                 "NEVER_VALIDATED" -> {
                                     // A non-empty endDate ends handling here, and no dialog is
                                     // shown.
@@ -160,7 +157,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = availableRoutesFragment.getString(R.string.got_it)
                                             val learnMore = availableRoutesFragment.getString(R.string.learn_more)
                                             val remindLater = availableRoutesFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
 
                                         model.validityTime <= 4320L -> {
@@ -170,7 +167,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = availableRoutesFragment.getString(R.string.got_it)
                                             val learnMore = availableRoutesFragment.getString(R.string.learn_more)
                                             val remindLater = availableRoutesFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
 
                                         model.validityTime <= 10080L -> {
@@ -180,7 +177,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = availableRoutesFragment.getString(R.string.got_it)
                                             val learnMore = availableRoutesFragment.getString(R.string.learn_more)
                                             val remindLater = availableRoutesFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
 
                                         model.validityTime <= 43200L -> {
@@ -190,7 +187,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = availableRoutesFragment.getString(R.string.got_it)
                                             val learnMore = availableRoutesFragment.getString(R.string.learn_more)
                                             val remindLater = availableRoutesFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
                                     }
                                     // Assigned even when validityTime > 43200 and no branch showed
@@ -198,19 +195,19 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                     dialogHelper.callback = DialogActionCallback(availableRoutesFragment, model, dialogHelper, 1)
                                     return
                                 }
-                                "EXPIRED" -> NavHostFragment.findNavController(availableRoutesFragment).q(ActionToPaymentScreen(model))
+                                "EXPIRED" -> NavHostFragment.findNavController(availableRoutesFragment).navigate(ActionToPaymentScreen(model))
                             }
                         } else {
                             // Reached when the first purchased product carries an error flag.
-                            availableRoutesFragment.handleTicketProducts(newTicketsList)
+                            availableRoutesFragment.onTicketsLoaded(newTicketsList)
                         }
                     } else {
                         // Empty purchasedProduct list: the fragment handles the response itself.
-                        availableRoutesFragment.handleTicketProducts(newTicketsList)
+                        availableRoutesFragment.onTicketsLoaded(newTicketsList)
                     }
                 } else {
                     val fragmentAvailableRoutesBinding = availableRoutesFragment.binding
-                    fragmentAvailableRoutesBinding.loadingBar.a()
+                    fragmentAvailableRoutesBinding.loadingBar.hide()
                 }
             }
             2 -> {
@@ -232,7 +229,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                 // 0 is PackageManager.PERMISSION_GRANTED, so any other result asks
                                 // for fine location through the launcher.
                                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                                    activityResultLauncher.a("android.permission.ACCESS_FINE_LOCATION")
+                                    activityResultLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
                                 } else {
                                     selectLocationFromMap.enableMyLocation()
                                 }
@@ -258,13 +255,13 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                     status is GpsStatus.Enabled -> {
                         // Resets the latch so the GPS dialog can appear again after the next
                         // Disabled value.
-                        eventsDetailsFragment.gpsDialogShown = false
+                        eventsDetailsFragment.isLocationChecked = false
                         eventsDetailsFragment.enableMyLocation()
                     }
                     status is GpsStatus.Disabled -> {
                         // Shows the dialog once per Disabled period.
-                        if (!eventsDetailsFragment.gpsDialogShown) {
-                            eventsDetailsFragment.gpsDialogShown = true
+                        if (!eventsDetailsFragment.isLocationChecked) {
+                            eventsDetailsFragment.isLocationChecked = true
                             val dialogHost = DialogHost(eventsDetailsFragment.requireContext())
                             dialogHost.show(DispatchTask(eventsDetailsFragment, 7))
                         }
@@ -288,13 +285,13 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                         // The binding is re-read and asserted non-null before each use. A
                         // destroyed view throws NullPointerException here.
                         val nameBinding = fragmentEditProfileBinding!!
-                        nameBinding.emailInput.setText(ValidationUtils.toTitleCase(user.name))
+                        nameBinding.firstNameProfileEditText.setText(ValidationUtils.toTitleCase(user.name))
                         val fragmentEditProfileBinding2 = editProfileFragment.binding
                         val surnameBinding = fragmentEditProfileBinding2!!
-                        surnameBinding.phoneInput.setText(ValidationUtils.toTitleCase(user.surname))
+                        surnameBinding.lastNameProfileEditText.setText(ValidationUtils.toTitleCase(user.surname))
                         val fragmentEditProfileBinding3 = editProfileFragment.binding
                         val mailBinding = fragmentEditProfileBinding3!!
-                        mailBinding.nameInput.setText(user.mail)
+                        mailBinding.emailAddressProfileEditText.setText(user.mail)
                         editProfileFragment.clearAllFocus()
                         val imageFileUrl = user.imagefileurl
                         val request = Glide.with(editProfileFragment.requireContext()).load(imageFileUrl)
@@ -302,7 +299,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                         val imageBinding = fragmentEditProfileBinding4!!
                         // The placeholder covers both the time while the image loads and a null
                         // imagefileurl.
-                        request.q(h()).i(R.drawable.profile_placeholder).into(imageBinding.imageView)
+                        request.transform(CircleCrop()).placeholder(R.drawable.profile_placeholder).into(imageBinding.editProfileImageView)
                         // profileChanged and profileImageUri are only ever set here, never
                         // cleared. A null URL keeps whatever an earlier entry left.
                         if (user.imagefileurl != null) {
@@ -313,7 +310,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                 } else {
                     val fragmentEditProfileBinding5 = editProfileFragment.binding
                     val placeholderBinding = fragmentEditProfileBinding5!!
-                    placeholderBinding.imageView.setImageResource(R.drawable.profile_placeholder)
+                    placeholderBinding.editProfileImageView.setImageResource(R.drawable.profile_placeholder)
                 }
             }
             5 -> {
@@ -323,7 +320,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                 // dialog callback.
                 if (newTicketsList.error == null && newTicketsList.message.isEmpty()) {
                     val sourceSourceDestinationBinding = sourceDestinationInputFragment.binding
-                    sourceSourceDestinationBinding.progressBar.a()
+                    sourceSourceDestinationBinding.progressBar.hide()
                     if (newTicketsList.purchasedProduct.isNotEmpty()) {
                         // Only the first purchased product's error flag is checked. If it is set,
                         // handleTicketsList gets the whole list.
@@ -338,7 +335,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                     return
                                 }
                                 purchasedProduct = iterator.next()
-                                val language = SecurePrefs.getString(sourceDestinationInputFragment.requireContext(), "RCRC.Locale.Helper", "en").toString()
+                                val language = SecurePrefs.getValue(sourceDestinationInputFragment.requireContext(), "RCRC.Locale.Helper", "en").toString()
                                 val localeCode = when (language) {
                                     "ar" -> "ar_SA"
                                     "ur" -> "ur_PK"
@@ -351,13 +348,13 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                 if (!product.productStatus.equals("Expired", true)) {
                                     // Each match replaces the list, so index 0 below is the last
                                     // non-expired product.
-                                    activeProducts = AttributeLists.listOf(product)
+                                    activeProducts = listOf(product)
                                 }
                             }
                             // No non-expired product: the user is sent to the purchase screen with
                             // an empty Bundle.
                             if (activeProducts.isEmpty()) {
-                                NavHostFragment.findNavController(sourceDestinationInputFragment).o(R.id.fragment_zalnenex_purchase_layout, Bundle(), null)
+                                NavHostFragment.findNavController(sourceDestinationInputFragment).navigate(R.id.fragment_zalnenex_purchase_layout, Bundle(), null)
                                 return
                             }
                             val productCode = activeProducts[0].productCode
@@ -371,11 +368,11 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                             val expiryTime = activeProducts[0].expiryTime
                             val validityTime = activeProducts[0].validityTime
                             val validity = activeProducts[0].validity
-                            val model = PassCurrencyModel(productCode, name, productStatus, price, "", serialNumber, "", startDate, endDate, profileName, expiryTime, validityTime, validity = validity)
+                            val model = PassCurrencyModel(productCode, name, productStatus, price, "", serialNumber, "", startDate, endDate, profileName, expiryTime.toLong(), validityTime, validity = validity)
                             // Only "ACTIVE", "NEVER_VALIDATED" and "EXPIRED" lead anywhere. Any
                             // other status leaves the screen as it is.
                             when (model.productStatus) {
-                                "ACTIVE" -> NavHostFragment.findNavController(sourceDestinationInputFragment).q(ActionAvailableRoutesFragmentToZalneNexQRFragment(model))
+                                "ACTIVE" -> NavHostFragment.findNavController(sourceDestinationInputFragment).navigate(SourceDestinationInputFragmentDirections.actionAvailableRoutesFragmentToZalneNexQRFragment(model))
                                 "NEVER_VALIDATED" -> {
                                     // A non-empty endDate ends handling here, and no dialog is
                                     // shown.
@@ -394,7 +391,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = sourceDestinationInputFragment.getString(R.string.got_it)
                                             val learnMore = sourceDestinationInputFragment.getString(R.string.learn_more)
                                             val remindLater = sourceDestinationInputFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
 
                                         model.validityTime <= 4320L -> {
@@ -404,7 +401,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = sourceDestinationInputFragment.getString(R.string.got_it)
                                             val learnMore = sourceDestinationInputFragment.getString(R.string.learn_more)
                                             val remindLater = sourceDestinationInputFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
 
                                         model.validityTime <= 10080L -> {
@@ -414,7 +411,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = sourceDestinationInputFragment.getString(R.string.got_it)
                                             val learnMore = sourceDestinationInputFragment.getString(R.string.learn_more)
                                             val remindLater = sourceDestinationInputFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
 
                                         model.validityTime <= 43200L -> {
@@ -424,16 +421,16 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                                             val gotIt = sourceDestinationInputFragment.getString(R.string.got_it)
                                             val learnMore = sourceDestinationInputFragment.getString(R.string.learn_more)
                                             val remindLater = sourceDestinationInputFragment.getString(R.string.remind_me_later)
-                                            dialogHelper.showDialog(activity, title, message, gotIt, learnMore, remindLater, false)
+                                            dialogHelper.showActionDialog(activity, title, message, gotIt, learnMore, remindLater, false)
                                         }
                                     }
                                     // Assigned even when validityTime > 43200 and no branch showed
                                     // a dialog.
-                                    dialogHelper.callback = IncludedLayouts(sourceDestinationInputFragment, model, dialogHelper, 9)
+                                    dialogHelper.callback = DialogActionCallback(sourceDestinationInputFragment, model, dialogHelper, 9)
                                     return
                                 }
 
-                                "EXPIRED" -> NavHostFragment.findNavController(sourceDestinationInputFragment).q(ActionNavigateToPaymentScreen(model))
+                                "EXPIRED" -> NavHostFragment.findNavController(sourceDestinationInputFragment).navigate(SourceDestinationInputFragmentDirections.actionNavigateToPaymentScreen(model))
                             }
                         } else {
                             sourceDestinationInputFragment.handleTicketsList(newTicketsList)
@@ -443,7 +440,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                     }
                 } else {
                     val sourceSourceDestinationBinding = sourceDestinationInputFragment.binding
-                    sourceSourceDestinationBinding.progressBar.a()
+                    sourceSourceDestinationBinding.progressBar.hide()
                 }
             }
             6 -> {
@@ -471,7 +468,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                         // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, the launcher
                         // asks for fine location instead of requesting the position.
                         if (ContextCompat.checkSelfPermission(reportMapActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                            manager.a("android.permission.ACCESS_FINE_LOCATION")
+                            manager.launch("android.permission.ACCESS_FINE_LOCATION")
                         } else {
                             reportMapActivity.requestCurrentLocation()
                         }

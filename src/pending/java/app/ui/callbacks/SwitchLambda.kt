@@ -10,16 +10,15 @@ import androidx.activity.ComponentActivity
 
 import app.adapters.ListenerAdapter
 import timber.log.Timber
-import app.compat.LocationCompat
+import androidx.core.location.LocationManagerCompat
 import app.database.AppDatabase
 import app.database.SharedStatement
-import app.dialog.DialogParams
+import androidx.appcompat.app.AlertDialog
 import app.dispatch3.ViewActionHandler
 import app.account.tasks.AppRepository
 import app.location.LocationClients
 import app.profile.ProfileRepository
 import app.reminder.ReminderRepository
-import app.report.MixedHelper
 import app.report2.RationaleDialogClickListener
 import app.route.dispatch.RouteDispatcher
 import app.savedstate.StateObserver
@@ -27,7 +26,7 @@ import app.savedstate.StateOwner
 import app.settings.LocationPrompt
 import app.sqlite.DatabaseOpenHelper
 import app.sqlite.OpenHelperHolder
-import app.util.AppUtils
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import account.detail.AccountDetailRepository
 import app.account.AccountRepository
 
@@ -65,7 +64,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
             0 -> {
                 obj as MainActivity
                 val locationManager = obj.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                if (LocationCompat.isLocationEnabled(locationManager)) {
+                if (LocationManagerCompat.isLocationEnabled(locationManager)) {
                     // This is set before the location request starts, and the catch below does not
                     // reset it.
                     MainActivity.isNavigating = true
@@ -93,7 +92,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
             1 -> {
                 // Cases 1, 4, 6, 16 and 25 each resolve the database from their repository's
                 // context.
-                return AppUtils.getDatabase((obj as ProfileRepository).context)
+                return RcrcRoomDatabase.getInstance((obj as ProfileRepository).context)
             }
             2 -> {
                 // The fragment cases return the host activity. requireActivity throws
@@ -105,22 +104,21 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                 return (obj as DefaultLocFragment).requireActivity() as MainActivity
             }
             4 -> {
-                return AppUtils.getDatabase((obj as ReminderRepository).context)
+                return RcrcRoomDatabase.getInstance((obj as ReminderRepository).context)
             }
             5 -> {
                 return (obj as ReminderFragment).requireActivity() as MainActivity
             }
             6 -> {
-                return AppUtils.getDatabase((obj as AccountRepository).context)
+                return RcrcRoomDatabase.getInstance((obj as AccountRepository).context)
             }
             7 -> {
                 obj as ReportAnIssueFragment
 
-                val dialogBuilder: MixedHelper = MixedHelper(
+                val dialogBuilder = AlertDialog.Builder(
                     obj.requireContext(),
                     2132082691
                 )
-                val source = dialogBuilder.source as DialogParams
                 // The title is a string resource plus " Camera". The span covers the whole text at
                 // 1.2 times the normal size, so it is 20% larger.
                 val cameraTitle = obj.getString(2132017441) + " Camera"
@@ -131,15 +129,14 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                     spannableString.length,
                     0
                 )
-                source.title = spannableString
+                dialogBuilder.setTitle(spannableString)
 
                 // The array order fixes which entry appears first and which second.
                 val array = arrayOfNulls<String>(2)
                 array[0] = obj.getString(2132018454)
                 array[1] = obj.getString(2132019004)
-                source.items = array as kotlin.Array<kotlin.CharSequence>
                 // The listener is attached before show, so no click can arrive without a handler.
-                source.itemClickListener = RationaleDialogClickListener(obj, 0)
+                dialogBuilder.setItems(array as kotlin.Array<kotlin.CharSequence>, RationaleDialogClickListener(obj, 0))
                 dialogBuilder.show()
 
 
@@ -182,7 +179,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                 return (obj as DRTTicketFragment).requireActivity() as MainActivity
             }
             16 -> {
-                return AppUtils.getDatabase((obj as AppRepository).context)
+                return RcrcRoomDatabase.getInstance((obj as AppRepository).context)
             }
             17 -> {
                 return (obj as AccountDetailsFragment).requireActivity() as MainActivity
@@ -242,7 +239,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                 return (obj as FilterFragment).requireActivity() as MainActivity
             }
             25 -> {
-                return AppUtils.getDatabase((obj as AccountDetailRepository).context)
+                return RcrcRoomDatabase.getInstance((obj as AccountDetailRepository).context)
             }
             26 -> {
                 return (obj as QuickestFragment).requireActivity() as MainActivity

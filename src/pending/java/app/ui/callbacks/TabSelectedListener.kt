@@ -1,5 +1,8 @@
 package app.ui.callbacks
 
+import app.keyboard.CommonUtils
+import androidx.appcompat.app.AppCompatActivity
+
 import android.app.AlertDialog
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -10,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import app.common.WindowUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.mytickets.action.TicketsDialogClickListener
@@ -69,7 +71,7 @@ class TabSelectedListener(
             }
 
             else -> {
-                // Page 0 may open a dialog and page 1 closes it, so both share fragment.dialog.
+                // Page 0 may open a dialog and page 1 closes it, so both share fragment.alertDialog.
                 val position = tab!!.position
                 val fragment = target as TicketsFragment
                 fragment.binding.viewPager.currentItem = position
@@ -78,23 +80,23 @@ class TabSelectedListener(
                         val context = fragment.requireContext()
                         // Being offline only shows a message and does not stop the dialog below.
                         if (!NetworkCheck.isNetworkAvailable(context)) {
-                            GeneralUtils.showMessage(fragment.hostActivity, fragment.getString(2132018369))
+                            CommonUtils.showMessage(fragment.requireActivity() as AppCompatActivity, fragment.getString(2132018369))
                         }
                         // When u1_2.i() is false, the progress bar is hidden and a bottom dialog
-                        // is built and kept in fragment.dialog, where page 1 can dismiss it.
+                        // is built and kept in fragment.alertDialog, where page 1 can dismiss it.
                         if (!u1_2.i()) {
                             fragment.binding.progressBar.gone()
                             val activity = fragment.requireActivity()
                             val title = fragment.getString(2132018745)
                             val message = fragment.getString(2132018742)
                             val buttonText = fragment.getString(2132018739)
-                            fragment.dialog = AlertDialog.Builder(fragment.context).create()
+                            fragment.alertDialog = AlertDialog.Builder(fragment.context).create()
                             val view = LayoutInflater.from(fragment.context).inflate(2131558446, null)
-                            val titleView = view.findViewById<AppCompatTextView>(2131364611)
-                            val messageView = view.findViewById<AppCompatTextView>(2131364609)
-                            val optionOneView = view.findViewById<AppCompatTextView>(2131363632)
-                            val confirmView = view.findViewById<AppCompatTextView>(2131363454)
-                            val optionTwoView = view.findViewById<AppCompatTextView>(2131363450)
+                            val titleView = view.findViewById<AppCompatTextView>(2131364611)!!
+                            val messageView = view.findViewById<AppCompatTextView>(2131364609)!!
+                            val optionOneView = view.findViewById<AppCompatTextView>(2131363632)!!
+                            val confirmView = view.findViewById<AppCompatTextView>(2131363454)!!
+                            val optionTwoView = view.findViewById<AppCompatTextView>(2131363450)!!
                             val closeView = view.findViewById<AppCompatImageView>(2131363017)!!
                             closeView.visible()
                             titleView.text = title
@@ -112,13 +114,13 @@ class TabSelectedListener(
                             optionTwoView.setOnClickListener(TicketsDialogClickListener(fragment, 2))
                             confirmView.setOnClickListener(TicketsDialogClickListener(fragment, 3))
                             closeView.setOnClickListener(TicketsDialogClickListener(fragment, 4))
-                            fragment.dialog?.setView(view)
-                            fragment.dialog?.window?.setGravity(Gravity.BOTTOM)
-                            fragment.dialog?.show()
+                            fragment.alertDialog?.setView(view)
+                            fragment.alertDialog?.window?.setGravity(Gravity.BOTTOM)
+                            fragment.alertDialog?.show()
                             // The dialog cannot be cancelled, so it closes only through its own
                             // controls or by switching to page 1.
-                            fragment.dialog?.setCancelable(false)
-                            fragment.dialog?.window?.let { WindowUtils.setBackgroundColor(0, it) }
+                            fragment.alertDialog?.setCancelable(false)
+                            fragment.alertDialog?.window?.let { GeneralUtils.setWindowBackgroundColor(0, it) }
 
                             // The dialog takes 85% of the screen width.
                             val metrics = DisplayMetrics()
@@ -127,17 +129,17 @@ class TabSelectedListener(
                             val layoutParams = WindowManager.LayoutParams()
                             // copyFrom keeps the current gravity and other attributes, so only the
                             // width changes.
-                            layoutParams.copyFrom(fragment.dialog?.window?.attributes)
+                            layoutParams.copyFrom(fragment.alertDialog?.window?.attributes)
                             // For example, a 1080 px wide screen gives a 918 px wide dialog.
                             layoutParams.width = (widthPixels * 0.85f).toInt()
-                            fragment.dialog?.window?.attributes = layoutParams
+                            fragment.alertDialog?.window?.attributes = layoutParams
                         }
                     }
 
                     1 -> {
                         // The dialog may be null or already closed, and then nothing happens.
-                        if (fragment.dialog?.isShowing == true) {
-                            fragment.dialog?.dismiss()
+                        if (fragment.alertDialog?.isShowing == true) {
+                            fragment.alertDialog?.dismiss()
                         }
                     }
                 }

@@ -36,7 +36,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 import config.ConfigStore
 import content.ColorResources
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.datastore.CacheStore
 import decoder.Entry
 import delegate.OnBackHandler
@@ -62,8 +62,8 @@ import kotlin.reflect.KProperty
 import listeners.SelectionListener
 import load.FileEncoder
 import load.Options
-import mapmodel.SyncDrtRegionsAction
-import maps.InfoViewAdapter
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.GoogleMap
 import menu.CascadingPopup
 import menu.MenuBuilder
 import menu.MenuCallback
@@ -93,7 +93,7 @@ import workmodel.TrackerKey
 /**
  * One class serving many small callbacks; [kind] picks the behaviour where a method is shared.
  */
-class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallback, FileEncoder<Any>, ScrollCallback,
+class MultiCallback : GoogleMap.InfoWindowAdapter, RefreshListener, Provider<Any>, MenuCallback, FileEncoder<Any>, ScrollCallback,
     ReadWriteProperty<Any?, Any>, ScopedCallback, ActionCallback, UpdateUberRegionsAction, PresenterCallback,
     HoverListener, ViewStateCallback, SelectionListener {
     /**
@@ -118,7 +118,7 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
 
     constructor(context: Context) {
         kind = 1
-        // The view is inflated once with no parent; bindTitleView and bindCaptionView fill in and
+        // The view is inflated once with no parent; getInfoWindow and getInfoContents fill in and
         // return this same view.
         target = LayoutInflater.from(context).inflate(2131558798, null)
     }
@@ -244,9 +244,9 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
         activity.fetchCurrentLocation()
     }
 
-    override fun bindTitleView(l: SyncDrtRegionsAction): View? {
-        val title = l.title()
-        val titleView: TextView = (target as View).findViewById<AppCompatTextView>(R.id.dialog_title_text_view)
+    override fun getInfoWindow(l: Marker): View? {
+        val title = l.title
+        val titleView: TextView = (target as View).findViewById<AppCompatTextView>(R.id.dialog_title_text_view)!!
         // A null or empty title leaves the layout's own text.
         if (!TextUtils.isEmpty(title)) {
             titleView.text = title
@@ -260,8 +260,8 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
         val nextItem = vp.currentItem + 1
         val rv = controller.viewPager as ViewPager2
         // The page moves only when this flag is set; true is returned either way.
-        if (rv.H) {
-            rv.c(nextItem, true)
+        if (rv.isUserInputEnabled) {
+            rv.setCurrentItem(nextItem, true)
         }
         return true
     }
@@ -281,7 +281,7 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
                     val activity = (holder as ActionBarHolder).activity
                     // Reselecting the current tab returns true without navigating; the navigation
                     // branches leave the result false.
-                    if (item.itemId == MainActivity.bottomNavigation().selectedItemId) {
+                    if (item.itemId == MainActivity.bottomNavView.selectedItemId) {
                         z = true
                     } else {
                         when (item.itemId) {
@@ -379,9 +379,9 @@ class MultiCallback : InfoViewAdapter, RefreshListener, Provider<Any>, MenuCallb
         handler.postAtTime(SubmenuRunnable(this, nm, itemEntry, menu, 0), menu, SystemClock.uptimeMillis() + 200L)
     }
 
-    override fun bindCaptionView(l: SyncDrtRegionsAction): View? {
-        val caption = l.title()
-        val captionView: TextView = (target as View).findViewById<AppCompatTextView>(R.id.dialog_title_text_view)
+    override fun getInfoContents(l: Marker): View? {
+        val caption = l.title
+        val captionView: TextView = (target as View).findViewById<AppCompatTextView>(R.id.dialog_title_text_view)!!
         if (!TextUtils.isEmpty(caption)) {
             captionView.text = caption
         }

@@ -198,8 +198,8 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
         val previousItem = viewPager.currentItem - 1
         val ownerPager = accessibility.viewPager as ViewPager2
         // only move when the pager accepts user input
-        if (ownerPager.H) {
-            ownerPager.c(previousItem, true)
+        if (ownerPager.isUserInputEnabled) {
+            ownerPager.setCurrentItem(previousItem, true)
         }
         return true
     }

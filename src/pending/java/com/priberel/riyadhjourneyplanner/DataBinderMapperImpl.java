@@ -1456,11 +1456,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 2, one under the 3 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 3, null, ProgressLayoutImplBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 3, null, ProgressLayoutImplBinding.sViewsWithIds);
                     LinearLayout linearLayout = (LinearLayout) bindings[2];
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[1];
                     ProgressLayoutImplBinding binding = new ProgressLayoutImplBinding(null, view, linearLayout, progressBar);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.q(view);
                     binding.i();
@@ -4072,11 +4072,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = Intrinsics.stringPlus("The tag for route_details_expand_layout is invalid. Received: ", tag);
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object includes = WalkDetailsBinding.sIncludes;
+                                Object includes = WalkDetailsBinding.includedLayouts;
                                 // Slot count 18 covers indexes 0..17, and bindings[17] is the
                                 // highest one read below. The includes table makes some slots hold
                                 // child bindings instead of views.
-                                Object[] bindings = ViewDataBinding.mapBindings(view, 18, WalkDetailsBinding.sIncludes, WalkDetailsBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 18, WalkDetailsBinding.includedLayouts, WalkDetailsBinding.viewIdMap);
                                 // Each cast fails with ClassCastException if the view at that slot
                                 // in the layout has another type, so these types must follow the
                                 // layout's views.
@@ -4101,11 +4101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 WalkDetailsBinding binding = new WalkDetailsBinding(null, view, layout, view4, textPair);
                                 // -1L sets all 64 bits, marking every bound field dirty before the
                                 // first binding pass.
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 // The included binding may be null, so the back-link to this
                                 // containing binding is set only when it exists.
-                                ViewDataBinding included = binding.includedLayout;
+                                ViewDataBinding included = binding.contentBinding;
                                 if (included != null) {
                                     included.mContainingBinding = binding;
                                 }
@@ -4141,7 +4141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LinearLayout layout1 = (LinearLayout) bindings[3];
                                 ImageView view11 = (ImageView) bindings[4];
                                 SimpleScreenBinding binding = new SimpleScreenBinding(0, view, null);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
@@ -4192,7 +4192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView view21 = (ImageView) bindings[14];
                                 LinearLayout layout1 = (LinearLayout) bindings[11];
                                 LargeFormBinding binding = new LargeFormBinding(0, view, null);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();

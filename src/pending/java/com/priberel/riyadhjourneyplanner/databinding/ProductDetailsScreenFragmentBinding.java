@@ -18,7 +18,7 @@ import com.priberel.riyadhjourneyplanner.R;
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 
 /**
- * Typed holder for product_details_screen_fragment. Two members are TitleBarBinding instances for
+ * Typed holder for product_details_screen_fragment. Two members are app.databinding.ListItemBinding3 instances for
  * included layouts rather than views.
  */
 public abstract class ProductDetailsScreenFragmentBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class ProductDetailsScreenFragmentBinding extends ViewDataBindin
    * that slot.
    */
   @NonNull
-  public final TitleBarBinding productModeTitle;
+  public final app.databinding.ListItemBinding3 productModeTitle;
 
   @NonNull
   public final AppCompatTextView productName;
@@ -82,7 +82,7 @@ public abstract class ProductDetailsScreenFragmentBinding extends ViewDataBindin
    * productModeTitle.
    */
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final app.databinding.ListItemBinding3 titleBar;
 
   @NonNull
   public final AppCompatTextView tvValidity;
@@ -97,10 +97,10 @@ public abstract class ProductDetailsScreenFragmentBinding extends ViewDataBindin
       Guideline guidelineHorizontalTopDeleteAccount, Guideline guidelineMiddle,
       Guideline guidelineVertical20UnblockMessage, Guideline guidelineVertical80UnblockMessage,
       RecyclerView paymentModeRecyclerView, AppCompatTextView productCodeValue,
-      RcrcTextView productDetails, TitleBarBinding productModeTitle, AppCompatTextView productName,
+      RcrcTextView productDetails, app.databinding.ListItemBinding3 productModeTitle, AppCompatTextView productName,
       AppCompatTextView productPrice, AppCompatTextView productPriceValue,
       AppCompatTextView productValue, ContentLoadingProgressBar progressBar,
-      Button purchaseZalneNexButton, TitleBarBinding titleBar, AppCompatTextView tvValidity) {
+      Button purchaseZalneNexButton, app.databinding.ListItemBinding3 titleBar, AppCompatTextView tvValidity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerOne = dividerOne;
     this.dividerThree = dividerThree;

@@ -46,7 +46,7 @@ public class ProductDetailsScreenFragmentBindingImpl extends ProductDetailsScree
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ProductDetailsScreenFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 1 and 2 are wrapped with TitleBarBinding.bind instead of cast. An empty slot
+        // Slots 1 and 2 are wrapped with app.databinding.ListItemBinding3.bind instead of cast. An empty slot
         // yields a null member rather than an exception.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
@@ -59,14 +59,14 @@ public class ProductDetailsScreenFragmentBindingImpl extends ProductDetailsScree
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView) bindings[4]
-            , bindings[2] != null ? TitleBarBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? app.databinding.ListItemBinding3.bind((android.view.View) bindings[2]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[15]
             , (android.widget.Button) bindings[16]
-            , bindings[1] != null ? TitleBarBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? app.databinding.ListItemBinding3.bind((android.view.View) bindings[1]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
         // The root has no public field in the base class, so it is kept in mboundView0. Its tag is

@@ -148,14 +148,14 @@ class SuccessMessageMainFragment : Fragment() {
      */
     private fun setStatusBarState(shouldBeVisible: Boolean) {
         if (shouldBeVisible) {
-            MainActivity.delegatesHolder.navigationView().visible()
+            MainActivity.delegatesHolder.navViewBottom.visible()
             val window = requireActivity().window
             val color = requireContext().getColor(R.color.lighter_black)
             window.statusBarColor = color
         } else {
             val window = requireActivity().window
             window.statusBarColor = Color.TRANSPARENT
-            MainActivity.delegatesHolder.navigationView().gone()
+            MainActivity.delegatesHolder.navViewBottom.gone()
         }
     }
 

@@ -200,7 +200,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         // Handle the values based on incidentOrLostAndFound
         if (incidentOrLostAndFound == "Report Incidence") {
 
-            MainActivity.delegatesHolder.titleView().text = getString(R.string.report_incident)
+            MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.report_incident)
             binding.layoutThird.editText?.setText(getString(R.string.roadway_location))
             ValidationUtils.addValidationWatcher(binding.layoutThird)
             binding.layoutFourth.editText?.setText(getString(R.string.exact_location))
@@ -222,7 +222,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
         } else if (incidentOrLostAndFound == "Report Lost & Found") {
 
-            MainActivity.delegatesHolder.titleView().text = getString(R.string.lost_and_found)
+            MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.lost_and_found)
             binding.layoutThird.editText?.setText(getString(R.string.item_description))
             ValidationUtils.addValidationWatcher(binding.layoutThird)
             binding.subtitleText.text = getString(R.string.lost_found_description)

@@ -224,7 +224,7 @@ class DialogUtils(private val context: Context) {
         // INVISIBLE keeps the divider's space in the layout, so hiding it does not shift the
         // buttons.
         if (!showLine) {
-            val greyBarSecond_View = alert.findViewById<View>(R.id.greyBarSecond_View)
+            val greyBarSecond_View = alert.findViewById<View>(R.id.greyBarSecond_View)!!
             greyBarSecond_View.visibility = View.INVISIBLE
         }
 
@@ -264,7 +264,7 @@ class DialogUtils(private val context: Context) {
         dialog = builder.create()
         dialog.show()
         val loadingAnimationView =
-            dialog.findViewById<LottieAnimationView>(R.id.progressLoadingAnimationView)
+            dialog.findViewById<LottieAnimationView>(R.id.progressLoadingAnimationView)!!
         // The animation is set after show(), because the Lottie view is found through the shown
         // dialog.
         loadingAnimationView.setAnimation(R.raw.progress_bar_circular_loading)
@@ -277,7 +277,7 @@ class DialogUtils(private val context: Context) {
         dialog = builder.create()
         dialog.show()
         val loadingAnimationView =
-            dialog.findViewById<LottieAnimationView>(R.id.progressLoadingAnimationView)
+            dialog.findViewById<LottieAnimationView>(R.id.progressLoadingAnimationView)!!
         loadingAnimationView.setAnimation(R.raw.progress_bar_sinusoidal_loading)
     }
 
@@ -330,7 +330,7 @@ class DialogUtils(private val context: Context) {
         val typeface = ResourcesCompat.getFont(context, R.font.rptasignage)
         if (typeface != null) {
             val messageTextView = dialog.findViewById<TextView>(android.R.id.message)
-            val titleTextView = dialog.findViewById<TextView>(R.id.alertTitle)
+            val titleTextView = dialog.findViewById<TextView>(R.id.alertTitle)!!
             // Keeps the current title typeface and only makes it bold. The custom font is applied
             // to the message only.
             titleTextView.setTypeface(titleTextView.typeface, Typeface.BOLD)
@@ -353,7 +353,7 @@ class DialogUtils(private val context: Context) {
         val typeface = ResourcesCompat.getFont(context, R.font.rptasignage)
         if (typeface != null) {
             val messageTextView = dialog.findViewById<TextView>(android.R.id.message)
-            val titleTextView = dialog.findViewById<TextView>(R.id.alertTitle)
+            val titleTextView = dialog.findViewById<TextView>(R.id.alertTitle)!!
             titleTextView.setTypeface(titleTextView.typeface, Typeface.NORMAL)
             messageTextView?.typeface = typeface
             messageTextView?.setTextColor(context.resources.getColor(R.color.colorAlertDialogMessage,null))
@@ -413,7 +413,7 @@ class DialogUtils(private val context: Context) {
                 SecurePrefs.removeValue(context,"login token iv key")
                 SecurePrefs.putValue(context,"IsLoggedIn","")
                 MainApplication.setFromWhere("DashBoard")
-                startNewActivity(activity, AuthenticationActivity::class.java)
+                activity.startNewActivity(AuthenticationActivity::class.java)
             }
 
             override fun onNegativeClickListener() {
@@ -440,11 +440,11 @@ class DialogUtils(private val context: Context) {
         val builder = AlertDialog.Builder(context)
         dialog = builder.create()
         val view = LayoutInflater.from(context).inflate(R.layout.alert_dialog_custom, null)
-        val tvTitle = view.findViewById<AppCompatTextView>(R.id.txt_alert_title)
-        val tvContent = view.findViewById<AppCompatTextView>(R.id.txt_alert_content)
-        val positiveButton = view.findViewById<AppCompatTextView>(R.id.positive_button)
-        val singleButton = view.findViewById<AppCompatTextView>(R.id.neutral_button)
-        val negativeButton = view.findViewById<AppCompatTextView>(R.id.negative_button)
+        val tvTitle = view.findViewById<AppCompatTextView>(R.id.txt_alert_title)!!
+        val tvContent = view.findViewById<AppCompatTextView>(R.id.txt_alert_content)!!
+        val positiveButton = view.findViewById<AppCompatTextView>(R.id.positive_button)!!
+        val singleButton = view.findViewById<AppCompatTextView>(R.id.neutral_button)!!
+        val negativeButton = view.findViewById<AppCompatTextView>(R.id.negative_button)!!
 
         tvTitle.text = alertTitle
         tvContent.text = alertContent
@@ -503,11 +503,11 @@ class DialogUtils(private val context: Context) {
         val builder = AlertDialog.Builder(context)
         dialog = builder.create()
         val view = LayoutInflater.from(context).inflate(R.layout.error_alert_dialog_custom, null)
-        val tvTitle = view.findViewById<AppCompatTextView>(R.id.txt_alert_title)
-        val tvContent = view.findViewById<AppCompatTextView>(R.id.txt_alert_content)
-        val positiveButton = view.findViewById<AppCompatTextView>(R.id.positive_button)
-        val singleButton = view.findViewById<AppCompatTextView>(R.id.neutral_button)
-        val negativeButton = view.findViewById<AppCompatTextView>(R.id.negative_button)
+        val tvTitle = view.findViewById<AppCompatTextView>(R.id.txt_alert_title)!!
+        val tvContent = view.findViewById<AppCompatTextView>(R.id.txt_alert_content)!!
+        val positiveButton = view.findViewById<AppCompatTextView>(R.id.positive_button)!!
+        val singleButton = view.findViewById<AppCompatTextView>(R.id.neutral_button)!!
+        val negativeButton = view.findViewById<AppCompatTextView>(R.id.negative_button)!!
 
         tvTitle.text = alertTitle
         tvContent.text = alertContent
@@ -564,8 +564,8 @@ class DialogUtils(private val context: Context) {
         val builder = AlertDialog.Builder(context)
         dialog = builder.create()
         val view = LayoutInflater.from(context).inflate(R.layout.alert_dialog_custom_web, null)
-        val tvContent = view.findViewById<WebView>(R.id.txt_alert_content)
-        val singleButton = view.findViewById<AppCompatTextView>(R.id.neutral_button)
+        val tvContent = view.findViewById<WebView>(R.id.txt_alert_content)!!
+        val singleButton = view.findViewById<AppCompatTextView>(R.id.neutral_button)!!
         tvContent.settings.javaScriptEnabled = true
         // The HTML is loaded with no base URL. The content is passed through getStyledFont with a
         // 16px size and the named font file first.
@@ -615,11 +615,11 @@ class DialogUtils(private val context: Context) {
         val builder = AlertDialog.Builder(context)
         dialog = builder.create()
         val view = LayoutInflater.from(context).inflate(R.layout.alert_date_and_time_picker, null)
-        val datePicker = view.findViewById<CalendarView>(R.id.date_picker)
-        val timePicker = view.findViewById<TimePicker>(R.id.time_picker)
-        val reset = view.findViewById<AppCompatTextView>(R.id.resetTextView)
-        val btnLeave = view.findViewById<AppCompatTextView>(R.id.txt_leave_by)
-        val btnArrive = view.findViewById<AppCompatTextView>(R.id.txt_arrive_by)
+        val datePicker = view.findViewById<CalendarView>(R.id.date_picker)!!
+        val timePicker = view.findViewById<TimePicker>(R.id.time_picker)!!
+        val reset = view.findViewById<AppCompatTextView>(R.id.resetTextView)!!
+        val btnLeave = view.findViewById<AppCompatTextView>(R.id.txt_leave_by)!!
+        val btnArrive = view.findViewById<AppCompatTextView>(R.id.txt_arrive_by)!!
 
         modeType = context.getString(R.string.leave_by)
         SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.leave))
@@ -699,8 +699,8 @@ class DialogUtils(private val context: Context) {
             timeFromTimePicker = "" + hour + ":" + minute
             SecurePrefs.putValue(context, "Time from dialog utils", timeFromTimePicker);
         }
-        val btnOk = view.findViewById<TextView>(R.id.positive_button)
-        val btnCancel = view.findViewById<TextView>(R.id.negative_button)
+        val btnOk = view.findViewById<TextView>(R.id.positive_button)!!
+        val btnCancel = view.findViewById<TextView>(R.id.negative_button)!!
         btnOk.setOnClickListener {
             // Only the day of the month is compared; month and year are not. `date` is set only by
             // a date change, so if the date was never changed the flag is false.
@@ -784,20 +784,19 @@ class DialogUtils(private val context: Context) {
         builder.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // locationaddress holds "place;tag", and only the tag part is edited. For example,
         // "P;Home" prefills "Home". A value with no ';' throws here.
-        view.findViewById<TextInputLayout>(R.id.tag_TextInputLayout).editText?.setText(favouritesSourceItem.locationaddress.split(";")[1])
+        view.findViewById<TextInputLayout>(R.id.tag_TextInputLayout)!!.editText?.setText(favouritesSourceItem.locationaddress.split(";")[1])
         (view.findViewById<View>(R.id.title) as View).visible()
         (view.findViewById<View>(R.id.placeAddress_textView) as View).gone()
-        view.findViewById<View>(R.id.button_Ok).setOnClickListener {
+        view.findViewById<View>(R.id.button_Ok)!!.setOnClickListener {
             val errText = view.findViewById<TextInputLayout>(R.id.tag_TextInputLayout)
-            if (validationForOnlyEmptyField(
-                    errText,
+            if (errText!!.validationForOnlyEmptyField(
                     context,
                     view.findViewById<AppCompatTextView>(R.id.tv_er_alert)
                 )
             ) {
                 // Keeps the part before ';' and replaces the tag, so "P;Home" edited to "Work"
                 // becomes "P;Work".
-                favouritesSourceItem.locationaddress = favouritesSourceItem.locationaddress.split(";")[0] + ';' + (view.findViewById<TextInputLayout>(R.id.tag_TextInputLayout)).editText?.text
+                favouritesSourceItem.locationaddress = favouritesSourceItem.locationaddress.split(";")[0] + ';' + (view.findViewById<TextInputLayout>(R.id.tag_TextInputLayout))!!.editText?.text
                 CoroutineScope(Dispatchers.Main).launch {
                     val viewModel: PlanMyTripViewModel =
                         ViewModelProvider(context as FragmentActivity).get(PlanMyTripViewModel::class.java)
@@ -810,7 +809,7 @@ class DialogUtils(private val context: Context) {
                 }
             }
         }
-        view.findViewById<View>(R.id.button_cancel).setOnClickListener {
+        view.findViewById<View>(R.id.button_cancel)!!.setOnClickListener {
             context.closeKeyboard(it)
             builder.dismiss()
         }

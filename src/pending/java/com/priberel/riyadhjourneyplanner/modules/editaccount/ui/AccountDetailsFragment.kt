@@ -56,7 +56,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
         get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        MainActivity.delegatesHolder.get().gone()
+        MainActivity.delegatesHolder.toolbar.gone()
         // Throws if the binding has not been set, so this must stay after the view exists.
         val binding = _binding!!
 

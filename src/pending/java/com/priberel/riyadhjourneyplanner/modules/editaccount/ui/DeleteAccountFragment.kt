@@ -16,7 +16,7 @@ import editaccountui.DeleteAccountClickListener
 class DeleteAccountFragment : BaseFragment<TitleActionsRowHolder>(DeleteAccount2BindingInflater) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        MainActivity.delegatesHolder.get().gone()
+        MainActivity.delegatesHolder.toolbar.gone()
 
         // Throws if the binding has not been set.
         val binding = _binding!!

@@ -76,7 +76,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
         get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        MainActivity.delegatesHolder.get().gone()
+        MainActivity.delegatesHolder.toolbar.gone()
         val binding = _binding!!
 
         binding.apply {

@@ -42,7 +42,7 @@ data class RoutePerDetails(
     companion object {
         @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<RoutePerDetails> = ParcelCreator(25) as Parcelable.Creator<RoutePerDetails>
+        val CREATOR: Parcelable.Creator<RoutePerDetails> = ParcelCreator<RoutePerDetails>(25)
 
     }
 

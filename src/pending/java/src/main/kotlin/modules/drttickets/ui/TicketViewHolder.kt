@@ -100,8 +100,7 @@ class TicketViewHolder(
                     if (!u1_2.i()) {
                         val activity = holder.adapter.activityContext
                         DialogHelper(activity).apply {
-                            DialogHelper.showActionDialog(
-                                this,
+                            showActionDialog(
                                 activity,
                                 activity.getString(R.string.msg_title_no_internet),
                                 activity.getString(R.string.str_ticket_connect),

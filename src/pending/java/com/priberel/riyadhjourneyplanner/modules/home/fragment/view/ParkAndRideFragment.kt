@@ -72,7 +72,7 @@ class ParkAndRideFragment :
                 OriginDestinationDetails(
                     selectedPlace?.name,
                     selectedPlace?.id,
-                    MainActivity.delegatesHolder.currentLatLng,
+                    MainActivity.currentLatLng,
                     selectedPlace?.address,
                     PlaceType.FROM_STATION
                 )

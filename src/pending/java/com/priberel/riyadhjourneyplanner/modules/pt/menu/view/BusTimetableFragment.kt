@@ -92,15 +92,15 @@ class BusTimetableFragment : Fragment() {
         // screen resumes.
         MainActivity.delegatesHolder.run {
             hideToolbarTitleAndArrow()
-            getToolbar2().visible()
-            getExtraMenuStartPopBack2().gone()
+            toolbar.visible()
+            extraMenuStartPopBack.gone()
 
-            getExtraMenuEnd2().visible()
-            getToolbarTitle2().text = getString(R.string.bus_menu_timetable)
-            getExtraMenuEnd2().setCompoundDrawablesWithIntrinsicBounds(R.drawable.info, 0, 0, 0)
+            extraMenuEnd.visible()
+            toolbarTitle.text = getString(R.string.bus_menu_timetable)
+            extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.info, 0, 0, 0)
 
             // The close icon inside the full-screen info dialog dismisses it.
-            getExtraMenuEnd2().setOnClickListener {
+            extraMenuEnd.setOnClickListener {
                 requireContext().showMainDialog(
                     R.style.FullScreenDialog,
                     R.layout.bus_timetable_info_dialog, isFullScreenDisplay = true

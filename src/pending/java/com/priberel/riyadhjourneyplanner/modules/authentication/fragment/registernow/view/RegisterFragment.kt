@@ -38,7 +38,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel.TextWatcherAdapter
 import app.viewmodel.TouchListener
-import network.hasInternet
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.security.SecurePrefs
 import app.lambda.CountryCodeSelectListener
 import app.lambda.DateSetListener
@@ -159,7 +159,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
 
             val context = fragment.requireContext()
             // When offline, a toast is shown and no request is made.
-            if (context.hasInternet().not()) {
+            if (NetworkCheck.isNetworkAvailable(context).not()) {
                 val errorMsg: String = fragment.getString(R.string.toast_internet)
                 return fragment.showToast(errorMsg)
             }

@@ -31,7 +31,7 @@ import app.databinding.RegistrationFormBinding
 import app.dialog.CallbackClickListener
 import dialogs.DialogUtils
 import app.model.email.ReportModel
-import app.model.email.SendEmailResponse
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.SendEmailResponse
 import app.common.ValidationUtils.attachTextWatchers
 import app.common.base64Encode
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard

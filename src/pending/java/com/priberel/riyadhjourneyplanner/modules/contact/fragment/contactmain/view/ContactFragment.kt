@@ -87,14 +87,14 @@ class ContactFragment : Fragment() {
         // resume.
         MainActivity.delegatesHolder
             .apply {
-                toolbar2.visible()
-                extraMenuStartPopBack2.gone()
-                extraMenuEnd2.visible()
-                toolbarTitle2.text = getString(R.string.contact_us_key)
-                extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus, 0, 0, 0)
+                toolbar.visible()
+                extraMenuStartPopBack.gone()
+                extraMenuEnd.visible()
+                toolbarTitle.text = getString(R.string.contact_us_key)
+                extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus, 0, 0, 0)
                 // "activity as Activity" throws if the fragment is detached when the click
                 // arrives.
-                extraMenuEnd2.setOnClickListener {
+                extraMenuEnd.setOnClickListener {
                     Navigation
                         .findNavController(activity as Activity, binding.root.id)
                         .navigate(R.id.sendQueryFormDestination)

@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.activity.mapactivity.view
 
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GpsStatus
+
 import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Context
@@ -11,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.ValidationUtils
-import app.databinding.RouteSearchBaseBinding
+import com.priberel.riyadhjourneyplanner.databinding.ActivityReportMapBinding
 import app.dialog.DialogHelper
-import app.model.email.LocationCoOrd
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.LocationCoOrd
 import app.security.SecurePrefs
 import app.sourcedestination.search.AlteRelController
 import app.stopsearch.StopSearchViewModel
@@ -37,9 +39,9 @@ import java.io.InputStreamReader
 import java.io.Reader
 import java.io.StringWriter
 import java.util.Locale
-import jsonparser.JsonParser
-import mapsdata.DialogDismissListener
-import maputils.PolygonUtils
+import com.google.gson.Gson
+import com.google.maps.android.data.geojson.GeoJsonLayer
+import com.google.maps.android.PolyUtil
 import org.json.JSONException
 import permission.PermissionDialogCallback
 import reportmap.ReportMapCallbacks
@@ -55,8 +57,8 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
     lateinit var map: GoogleMap
     lateinit var alteRelViewModel: StopSearchViewModel
     lateinit var alteRelCommon: AlteRelController
-    lateinit var bindingReportMap: RouteSearchBaseBinding
-    lateinit var layer: DialogDismissListener
+    lateinit var bindingReportMap: ActivityReportMapBinding
+    lateinit var layer: GeoJsonLayer
     lateinit var dialogUtils: DialogHelper
     var selectedLatLng: LatLng? = null
     var currentLatLng: LatLng? = null
@@ -81,7 +83,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
          * [point]: The point to check.
          * [layer]: The layer containing the boundary data.
          */
-        fun isPointInsideZone(point: LatLng, layer: DialogDismissListener): Boolean {
+        fun isPointInsideZone(point: LatLng, layer: GeoJsonLayer): Boolean {
             var boundaryPolygon: GeoJsonPolygon? = null
             // Only the first feature is read, because the loop stops after one pass.
             for (feature in layer.features) {
@@ -91,7 +93,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
             // Index 0 is the polygon's outer ring, so any inner rings are ignored. This throws if
             // the layer has no features, and a first geometry that is not a polygon fails the cast
             // above.
-            return PolygonUtils.containsLocation(point, boundaryPolygon!!.coordinates[0])
+            return PolyUtil.containsLocation(point, boundaryPolygon!!.coordinates[0], true)
         }
     }
 
@@ -99,7 +101,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
      * Location permission request; the result is handled by [ReportMapCallbacks].
      */
     private val locationPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(),
+        ActivityResultContracts.RequestPermission(),
         ReportMapCallbacks(this)
     )
 
@@ -117,7 +119,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
             selectedLatLng = latLng
             map.animateCamera(CameraUpdateFactory.newLatLng(latLng))
         } else {
-            dialogUtils.showTitledDialog(
+            dialogUtils.showActionDialog(
                 this,
                 getString(R.string.choose_location),
                 getString(R.string.functionality_not_supported),
@@ -140,7 +142,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
         map = googleMap
         // layer is lateinit, and onLocationUpdate reaches it through isPointInsideZone, so an
         // update arriving before the map is ready throws.
-        layer = DialogDismissListener(googleMap, this)
+        layer = GeoJsonLayer(googleMap, R.raw.riyadh_boundary, this)
         val polygonStyle = layer.defaultPolygonStyle
 
         polygonStyle.applyStrokeColor()
@@ -149,13 +151,13 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // show the boundary layer over the map
         layer.addLayerToMap()
-        map.setOnMapClickListener(
+        map.setOnCameraIdleListener(
                 ReportMapCallbacks(this)
         )
 
         // Registered only once the map is ready, so taps on these icons do nothing before then.
-        bindingReportMap.startIcon.setOnClickListener(ReportMapClickListener(this,1))
-        bindingReportMap.endIcon.setOnClickListener(ReportMapClickListener(this,2))
+        bindingReportMap.zoomInImageView.setOnClickListener(ReportMapClickListener(this,1))
+        bindingReportMap.zoomOutImageView.setOnClickListener(ReportMapClickListener(this,2))
 
     }
 
@@ -180,13 +182,13 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
     /**
      * Shows a dialog telling the user that the location permission was denied.
      */
-    fun showLocationPermissionDialog(permanentlyDenied: Boolean) {
+    fun showLocationPermissionDialog(showToast: Boolean) {
         val dialog = DialogHelper(this)
         dialog.showMessageDialog(
             getString(R.string.permission_denied_msg),
             getString(R.string.ok)
         )
-        dialog.callback = PermissionDialogCallback(permanentlyDenied, this, 7)
+        dialog.callback = PermissionDialogCallback(showToast, this, 7)
     }
 
     /**
@@ -194,7 +196,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingReportMap = RouteSearchBaseBinding.inflate(layoutInflater)
+        bindingReportMap = ActivityReportMapBinding.inflate(layoutInflater)
         // Get the GeoJSON data from the raw resource
         val inputStream = resources.openRawResource(R.raw.riyadh_boundary)
         val writer = StringWriter()
@@ -217,7 +219,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
         // still throws. On JSONException boundaryPoints stays empty and setup continues.
         try {
             @Suppress("UNCHECKED_CAST")
-            val coordinates = JsonParser().fromJson(CoordinateData::class.java, geoJson)
+            val coordinates = Gson().fromJson(geoJson, CoordinateData::class.java)
                 .features[0].geometry.coordinates[1] as List<List<Double>>
             for (point in coordinates) {
                 boundaryPoints.add(LatLng(point[0], point[1]))
@@ -229,29 +231,29 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
         // layout and the !! throws if it is absent.
         setContentView(bindingReportMap.root)
         dialogUtils = DialogHelper(this)
-        originLocEditText = bindingReportMap.searchInput
+        originLocEditText = bindingReportMap.currentLocationAutoCompleteTextView
         // Scoped to this activity, so both view models survive configuration changes.
         viewModel = ViewModelProvider(this)[MainViewModel::class.java]
         alteRelViewModel = ViewModelProvider(this)[StopSearchViewModel::class.java]
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
-        val mapFragment = supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment?
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
         val views = AlteRelCommonRequiredItems(this@ReportMapActivity,
             arrayListOf<EditText>(originLocEditText),
             bindingReportMap.alteRelRecycler,
             bindingReportMap.searchContentLoadingProgressBar,
-            arrayListOf<View>(bindingReportMap.iconView),
+            arrayListOf<View>(bindingReportMap.markerOriginImageView),
             alteRelViewModel,this,false
         )
         alteRelCommon = AlteRelController(views)
         // Bound to this activity's lifecycle, so updates arrive only while it is started and the
         // observer is removed on destroy.
-        viewModel.secondaryRepository.observe(this, locationObserver)
+        viewModel.primaryRepository.observe(this, locationObserver)
         alteRelCommon.viewState = MultiplexHandler(this,29)
-        bindingReportMap.actionButton.setOnClickListener(
+        bindingReportMap.mapProceedButton.setOnClickListener(
             ReportMapClickListener(this,0))
-        viewModel.primaryRepository.observe(this) { isLoading ->
-            if (isLoading) {
+        viewModel.secondaryRepository.observe(this) { isLoading ->
+            if (isLoading is GpsStatus.Enabled) {
                 bindingReportMap.searchContentLoadingProgressBar.show()
             } else bindingReportMap.searchContentLoadingProgressBar.hide()
         }

@@ -54,11 +54,11 @@ class ProductDetailsScreenFragment : Fragment() {
         // The toolbar lives on MainActivity, so its title and end menu are set again on every
         // resume. The end menu opens add card with a null argument.
         val mainActivity = MainActivity.delegatesHolder
-        mainActivity.extraMenuEnd2.visibility = View.VISIBLE
-        mainActivity.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(
+        mainActivity.extraMenuEnd.visibility = View.VISIBLE
+        mainActivity.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_payment_methods, 0, 0, 0
         )
-        mainActivity.extraMenuEnd2.setOnClickListener { clickedView ->
+        mainActivity.extraMenuEnd.setOnClickListener { clickedView ->
             val action =
                 ProductDetailsScreenFragmentDirections.actionProductDetailsScreenFragmentToAddCardFragment(
                     null
@@ -66,12 +66,12 @@ class ProductDetailsScreenFragment : Fragment() {
             Navigation.findNavController(clickedView).navigate(action)
         }
         mainActivity.hideToolbarTitleAndArrow()
-        ValidationUtils.makeVisible(mainActivity.toolbar2)
-        mainActivity.toolbarTitle2.text = getString(R.string.payment_details)
-        mainActivity.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(
+        ValidationUtils.makeVisible(mainActivity.toolbar)
+        mainActivity.toolbarTitle.text = getString(R.string.payment_details)
+        mainActivity.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_payment_methods, 0, 0, 0
         )
-        mainActivity.extraMenuEnd2.setOnClickListener { clickedView ->
+        mainActivity.extraMenuEnd.setOnClickListener { clickedView ->
             val action =
                 ProductDetailsScreenFragmentDirections.actionProductDetailsScreenFragmentToAddCardFragment(
                     null

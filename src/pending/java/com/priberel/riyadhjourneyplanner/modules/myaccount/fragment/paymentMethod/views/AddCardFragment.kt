@@ -39,7 +39,7 @@ class AddCardFragment : Fragment() {
         viewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
         // Writes to a toolbar held statically by MainActivity, so that holder must be set up
         // before this fragment's view is created.
-        MainActivity.delegatesHolder.toolbarTitle2.text = getString(R.string.add_card)
+        MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.add_card)
         return binding.root
     }
 

@@ -29,10 +29,10 @@ class PaymentMethodFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_method, container, false)
         viewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
         MainActivity.delegatesHolder.apply {
-            toolbarTitle2.text = getString(R.string.payment_method)
+            toolbarTitle.text = getString(R.string.payment_method)
             // The end menu item lives on the shared toolbar, so hiding it here affects that
             // toolbar.
-            extraMenuEnd2.setGone()
+            extraMenuEnd.setGone()
         }
         return binding.root
     }

@@ -201,17 +201,17 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
     override fun onDestroyView() {
         super.onDestroyView()
         // The pop-back menu is hidden again when this view goes away.
-        MainActivity.delegatesHolder.getExtraMenuStartPopBack2().visibility = View.GONE
+        MainActivity.delegatesHolder.extraMenuStartPopBack.visibility = View.GONE
     }
     override fun onResume() {
         super.onResume()
         val delegatesHolder = MainActivity.delegatesHolder
-        delegatesHolder.getTopMainLayoutMarginView2().hideViewGone()
+        delegatesHolder.topMainLayoutMarginView.hideViewGone()
         // The toolbar extras are reapplied on every resume, because another fragment may have
         // changed the shared views.
-        delegatesHolder.getExtraMenuStartPopBack2().visibility = View.GONE
-        delegatesHolder.getExtraMenuEnd2().visibility = View.VISIBLE
-        delegatesHolder.getExtraMenuEnd2().setCompoundDrawablesWithIntrinsicBounds(
+        delegatesHolder.extraMenuStartPopBack.visibility = View.GONE
+        delegatesHolder.extraMenuEnd.visibility = View.VISIBLE
+        delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             2131231413, 0, 0, 0
         )
 
@@ -221,7 +221,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         super.onStop()
         // The shared toolbar is hidden whenever this screen stops, including when another screen
         // covers it.
-        MainActivity.delegatesHolder.getToolbar2().hideViewGone()
+        MainActivity.delegatesHolder.toolbar.hideViewGone()
     }
 
     private fun getDialogUtils(): DialogHelper {

@@ -35,7 +35,7 @@ class RecentCommunicationFragment : Fragment() {
 
         // The title goes on the activity-wide toolbar and is set again each time the view is
         // created.
-        MainActivity.delegatesHolder.toolbarTitle2.text = getString(R.string.recent_comm)
+        MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.recent_comm)
 
         return binding.root
     }

@@ -1467,7 +1467,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             // The limit is strict. A total of exactly 15.0 MB goes through, while 10 MB plus 6 MB
             // (16.0) stops here with an error dialog, and no upload or email request is made.
             if (totalSizeInMB > 15) {
-                DialogHelper(requireContext()).showStyledDialog(
+                DialogHelper(requireContext()).showAlert(
                     getString(R.string.error),
                     getString(R.string.file_size_limit), getString(2132018370)
                 )

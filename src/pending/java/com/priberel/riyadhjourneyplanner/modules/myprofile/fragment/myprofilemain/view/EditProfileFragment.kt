@@ -54,15 +54,15 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
         MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
 
-        MainActivity.delegatesHolder.toolbar2.visibility = View.GONE
-        MainActivity.delegatesHolder.navViewBottom2.visibility = View.GONE
+        MainActivity.delegatesHolder.toolbar.visibility = View.GONE
+        MainActivity.delegatesHolder.navViewBottom.visibility = View.GONE
 
         binding.errorView.text = getString(R.string.edit_profile)
-        ValidationUtils.setViewGone(MainActivity.delegatesHolder.extraMenuStartPopBack2)
-        ValidationUtils.makeVisible(MainActivity.delegatesHolder.extraMenuEnd2)
+        ValidationUtils.setViewGone(MainActivity.delegatesHolder.extraMenuStartPopBack)
+        ValidationUtils.makeVisible(MainActivity.delegatesHolder.extraMenuEnd)
 
         val drawable2 = R.drawable.check_sign
-        MainActivity.delegatesHolder.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(
+        MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             drawable2,
             0,
             0,
@@ -71,7 +71,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
         // setOnClickListener replaces any earlier listener, so setting it on each resume points
         // the shared check button at this fragment.
-        MainActivity.delegatesHolder.extraMenuEnd2.setOnClickListener {
+        MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener {
             clearFocusAndHideKeyboard(this@EditProfileFragment, it)
 
             binding.apply {

@@ -185,14 +185,14 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         val activityViews = MainActivity.delegatesHolder
-        ValidationUtils.setViewGone(activityViews.toolbar2)
+        ValidationUtils.setViewGone(activityViews.toolbar)
         when (categoryArgs.fromWhere) {
             "School Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018639)
             "Work Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132019055)
             "Favourite Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018278)
             "Home Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132017825)
         }
-        activityViews.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(2131231413, 0, 0, 0)
+        activityViews.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(2131231413, 0, 0, 0)
         val fromWhere = categoryArgs.fromWhere
         // Home, School and Work locations lie within this range; favourites do not
         if (fromWhere in "Home Location".."Work Location") {

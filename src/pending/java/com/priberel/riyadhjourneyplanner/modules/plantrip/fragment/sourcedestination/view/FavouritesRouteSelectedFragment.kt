@@ -73,7 +73,7 @@ class FavouritesRouteSelectedFragment : Fragment() {
             // leaves one fresh copy instead of stacking a second one.
             navController?.popBackStack(R.id.admobFavouritesFragment2, true)
             navController?.navigate(R.id.admobFavouritesFragment2)
-            MainActivity.delegatesHolder.mainMenu4.checkedItem = R.id.mainMenu4
+            MainActivity.delegatesHolder.navViewBottom.menu.findItem(R.id.mainMenu4).isChecked = true
         }
 
         binding.loadingBar.initialize()

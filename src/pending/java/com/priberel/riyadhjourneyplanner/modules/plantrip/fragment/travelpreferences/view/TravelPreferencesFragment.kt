@@ -71,13 +71,13 @@ class TravelPreferencesFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        MainActivity.delegatesHolder.extraMenuStartPopBack2.visibility = View.GONE
+        MainActivity.delegatesHolder.extraMenuStartPopBack.visibility = View.GONE
     }
 
     override fun onResume() {
         super.onResume()
-        MainActivity.delegatesHolder.extraMenuStartPopBack2.visibility = View.VISIBLE
-        MainActivity.delegatesHolder.extraMenuStartPopBack2.setOnClickListener {
+        MainActivity.delegatesHolder.extraMenuStartPopBack.visibility = View.VISIBLE
+        MainActivity.delegatesHolder.extraMenuStartPopBack.setOnClickListener {
             // Navigating up only while this fragment's view is visible stops taps from acting when
             // the view is hidden.
             if (view?.isVisible == true) {
@@ -94,7 +94,7 @@ class TravelPreferencesFragment : Fragment() {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        MainActivity.delegatesHolder.extraMenuEnd2.setOnClickListener {
+        MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener {
             openInfoScreen(
                 this@TravelPreferencesFragment
             )
@@ -260,7 +260,7 @@ class TravelPreferencesFragment : Fragment() {
                     // add rather than replace, with no back stack entry, so each tap puts another
                     // InfoScreenFragment into the container.
                     add(
-                        MainActivity.delegatesHolder.layoutContainer1.id,
+                        MainActivity.delegatesHolder.container.id,
                         InfoScreenFragment(),
                         null
                     )
@@ -268,7 +268,7 @@ class TravelPreferencesFragment : Fragment() {
                 }
                 // commit() is asynchronous, so the drawer may start opening before the fragment
                 // has been attached.
-                MainActivity.delegatesHolder.drawerLayout2.openDrawer(GravityCompat.END)
+                MainActivity.delegatesHolder.drawerLayout.openDrawer(GravityCompat.END)
             }
         }
 

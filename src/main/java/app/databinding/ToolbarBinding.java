@@ -32,6 +32,19 @@ public final class ToolbarBinding extends TitleActionsRowHolder {
         super(root, toolbarTitle, actions, bindingComponent);
     }
 
+    public ToolbarBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ToolbarBinding(View root, Object[] bindings) {
+        this(root, (AppCompatTextView) bindings[2], (ToolbarBinding4) bindings[1], null);
+        mDirtyFlags = -1L;
+        setContainedBinding(actions);
+        ((View) bindings[0]).setTag(null);
+        q(root);
+        i();
+    }
+
     @Override
     public final void c() {
         long dirtyFlags;

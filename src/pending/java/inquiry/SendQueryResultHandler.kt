@@ -11,13 +11,13 @@ class SendQueryResultHandler(
     private val button: RadioButton,
     private val mode: Int
 
-) : Function1<Any, Unit> {
+) : Function1<Any?, Unit> {
 
     /**
      * result must be a SendEmailResponse or the cast throws. The progress dialog is dismissed
      * before any outcome is shown.
      */
-    override fun invoke(result: Any) {
+    override fun invoke(result: Any?) {
 
         when(mode){
 

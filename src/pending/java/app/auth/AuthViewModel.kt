@@ -3,7 +3,7 @@ package app.auth
 import android.app.Application
 import app.account.tasks.AppRepository
 import app.dispatch3.ApiHolder
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
 import org.koin.core.component.inject
 import session3.SessionTokens
@@ -23,7 +23,7 @@ class AuthViewModel(application: Application) :
     /**
      * Receives login exceptions from FirebaseLoginCall as single events.
      */
-    internal val sessionStore = SingleLiveEvent()
+    internal val sessionStore = SingleLiveEvent<Any?>()
 
     init {
         val wsoTokenExpired = preferences.wsoTokenExpired

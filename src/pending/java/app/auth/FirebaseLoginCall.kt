@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 suspend fun FirebaseLoginCall(
     viewModel: AuthViewModel,
     loginName: String,
-    password: String,
-    deviceId: String,
-    appId: String,
+    password: String?,
+    deviceId: String?,
+    appId: String?,
     appSecret: String,
     scope: LiveDataScope<Any?>
 ) {

@@ -2,7 +2,7 @@ package app.contact
 
 import android.app.Application
 import app.account.AccountRepository
-import app.account.detail.AccountDetailRepository
+import app.account.tasks.AppRepository
 import app.content.ContentRepository
 import app.datastore.ContentRepository as StoredContentRepository
 import app.di.SingleDefinitionFactory
@@ -124,7 +124,7 @@ private val repositoryModule = module {
     singleBy<TicketRequestHandler>(DefinitionFunction(23))
     singleBy<ReminderRepository>(DefinitionFunction(24))
     singleBy<FavouriteTripRepository>(DefinitionFunction(25))
-    singleBy<AccountDetailRepository>(DefinitionFunction(26))
+    singleBy<AppRepository>(DefinitionFunction(26))
     singleBy<ApiHolder>(DefinitionFunction(27))
     singleBy<AccountDataSource>(DefinitionFunction(28))
     singleBy<AccountServiceDeps>(DefinitionFunction(29))

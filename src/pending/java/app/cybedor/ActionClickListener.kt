@@ -18,7 +18,7 @@ import app.databinding.EditFormBinding2
 import app.databinding.PlaceDetailsBinding
 import app.databinding.RowBinding
 import app.databinding.SearchFormBinding
-import app.databinding.SearchFormBinding3
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import app.dialog.DialogHelper
 import app.news.adapter.NewsHolder
 import app.news.navigation.NewsDetailsNavAction
@@ -236,7 +236,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val dialogHelper = scope as DialogHelper
                     val data = data as RowBinding
 
-                    DialogHelper.showNoTimeSelected(dialogHelper, data)
+                    DialogHelper.onSearchResultCancel(dialogHelper, data)
                 }
 
                 20 -> {
@@ -250,11 +250,11 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
 
                 else -> {
                     // Every action id not listed above, including any above 20, lands here. It
-                    // must come with a DialogHelper scope and SearchFormBinding3 data.
+                    // must come with a DialogHelper scope and OriginDestinationScheduleUiBinding data.
                     val dialogHelper = scope as DialogHelper
-                    val data = data as SearchFormBinding3
+                    val data = data as OriginDestinationScheduleUiBinding
 
-                    DialogHelper.cancelScheduleSelection(dialogHelper, data)
+                    DialogHelper.cancelSchedulePicker(dialogHelper, data)
                 }
             }
 

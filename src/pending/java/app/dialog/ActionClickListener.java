@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.logActivateYes(this.text, this.owner);
+                    DialogHelper.onActivateYes(this.text, this.owner);
                     return;
                 } finally {
                     // Exit stays in finally so it pairs with enter even if logging throws.
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.logActivateNo(this.text, this.owner);
+                    DialogHelper.onActivateNo(this.text, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.logActivateExit(this.text, this.owner);
+                    DialogHelper.onActivateExit(this.text, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);

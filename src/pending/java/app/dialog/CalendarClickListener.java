@@ -49,7 +49,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 try {
                     // All six helpers share this argument order, so a signature change must be
                     // made in each one.
-                    DialogHelper.showFromDateDefaults(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
+                    DialogHelper.selectFromDateTab(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -57,7 +57,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 1:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.showToDateDefaults(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
+                    DialogHelper.selectToDateTab(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -65,7 +65,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 2:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.setNowPicker(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
+                    DialogHelper.selectDepartureTab(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -73,7 +73,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 3:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.setLaterPicker(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
+                    DialogHelper.selectArrivalTab(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -81,7 +81,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 4:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.setNowState(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
+                    DialogHelper.selectFromTab(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -89,7 +89,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             default:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.setLaterState(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
+                    DialogHelper.selectToTab(this.calendar, this.timePicker, this.startLabel, this.endLabel, this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);

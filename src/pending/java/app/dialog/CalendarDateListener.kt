@@ -17,55 +17,55 @@ internal class CalendarDateListener(
             0 -> {
                 // CalendarView months run 0 to 11, so one is added before padding.
                 val monthText = DialogHelper.padWithZero(month + 1)
-                owner.setDate(DialogHelper.padWithZero(dayOfMonth))
-                owner.setDateFromDatePicker(owner.getDate() + "/" + monthText)
+                owner.date = DialogHelper.padWithZero(dayOfMonth)
+                owner.dateFromDatePicker = owner.date + "/" + monthText
                 // Unlike monthText, this keeps the zero-based, unpadded month, so it does not line
                 // up with the other date strings.
-                owner.setDateToCompare("$year/$month/$dayOfMonth")
-                owner.setFinalDateFromDatePicker("$year/$monthText/${owner.getDate()}")
-                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.getFinalDateFromDatePicker())
+                owner.dateToCompare = "$year/$month/$dayOfMonth"
+                owner.finalDateFromDatePicker = "$year/$monthText/${owner.date}"
+                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.finalDateFromDatePicker)
             }
             1 -> {
                 val monthText = DialogHelper.padWithZero(month + 1)
-                owner.setDate(DialogHelper.padWithZero(dayOfMonth))
-                owner.setDateFromDatePicker(owner.getDate() + "/" + monthText)
-                owner.setDateToCompare("$year/$month/$dayOfMonth")
-                owner.setFinalDateFromDatePicker("$year$monthText${owner.getDate()}")
-                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.getFinalDateFromDatePicker())
+                owner.date = DialogHelper.padWithZero(dayOfMonth)
+                owner.dateFromDatePicker = owner.date + "/" + monthText
+                owner.dateToCompare = "$year/$month/$dayOfMonth"
+                owner.finalDateFromDatePicker = "$year$monthText${owner.date}"
+                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.finalDateFromDatePicker)
             }
             2 -> {
                 val monthText = DialogHelper.padWithZero(month + 1)
-                owner.setDate(DialogHelper.padWithZero(dayOfMonth))
-                owner.setDateFromDatePicker(owner.getDate() + "/" + monthText)
-                owner.setDateToCompare("$year/$month/$dayOfMonth")
-                owner.setFinalDateFromDatePicker("$year$monthText${owner.getDate()}")
-                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.getFinalDateFromDatePicker())
+                owner.date = DialogHelper.padWithZero(dayOfMonth)
+                owner.dateFromDatePicker = owner.date + "/" + monthText
+                owner.dateToCompare = "$year/$month/$dayOfMonth"
+                owner.finalDateFromDatePicker = "$year$monthText${owner.date}"
+                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.finalDateFromDatePicker)
             }
             3 -> {
                 val monthText = DialogHelper.padWithZero(month + 1)
-                owner.setDate(DialogHelper.padWithZero(dayOfMonth))
-                owner.setDateFromDatePicker(owner.getDate() + "/" + monthText)
-                owner.setDateToCompare("$year/$month/$dayOfMonth")
-                owner.setFinalDateFromDatePicker("$year/$monthText/${owner.getDate()}")
-                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.getFinalDateFromDatePicker())
+                owner.date = DialogHelper.padWithZero(dayOfMonth)
+                owner.dateFromDatePicker = owner.date + "/" + monthText
+                owner.dateToCompare = "$year/$month/$dayOfMonth"
+                owner.finalDateFromDatePicker = "$year/$monthText/${owner.date}"
+                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.finalDateFromDatePicker)
             }
             4 -> {
                 val monthText = DialogHelper.padWithZero(month + 1)
-                owner.setDate(DialogHelper.padWithZero(dayOfMonth))
-                owner.setDateFromDatePicker(owner.getDate() + "/" + monthText)
-                owner.setDateToCompare("$year/$month/$dayOfMonth")
+                owner.date = DialogHelper.padWithZero(dayOfMonth)
+                owner.dateFromDatePicker = owner.date + "/" + monthText
+                owner.dateToCompare = "$year/$month/$dayOfMonth"
                 // Only mode 4 fills the "to" date. It writes the same prefs key as the other
                 // modes, so whichever date was picked last is what gets stored.
-                owner.setFinalDateToDatePicker("$year/$monthText/${owner.getDate()}")
-                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.getFinalDateToDatePicker())
+                owner.finalDateToDatePicker = "$year/$monthText/${owner.date}"
+                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.finalDateToDatePicker)
             }
             else -> {
                 val monthText = DialogHelper.padWithZero(month + 1)
-                owner.setDate(DialogHelper.padWithZero(dayOfMonth))
+                owner.date = DialogHelper.padWithZero(dayOfMonth)
                 // Uses a dot separator and leaves dateToCompare unchanged.
-                owner.setDateFromDatePicker(owner.getDate() + "." + monthText)
-                owner.setFinalDateFromDatePicker("$year$monthText${owner.getDate()}")
-                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.getFinalDateFromDatePicker())
+                owner.dateFromDatePicker = owner.date + "." + monthText
+                owner.finalDateFromDatePicker = "$year$monthText${owner.date}"
+                SecurePrefs.putValue(owner.context, "Date from dialog utils", owner.finalDateFromDatePicker)
             }
         }
     }

@@ -80,7 +80,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 ClickTracker.enter(view);
                 try {
                     // Goes through the owner directly, so it runs even when no callback is set.
-                    DialogHelper.resetDateSelection(this.owner);
+                    DialogHelper.cancelSchedule(this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -101,7 +101,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 ClickTracker.enter(view);
                 try {
                     // Also independent of the callback. Only kinds 4 and 6 act without it.
-                    DialogHelper.cancelSelection(this.owner);
+                    DialogHelper.cancelStationSchedule(this.owner);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);

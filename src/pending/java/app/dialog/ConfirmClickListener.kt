@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CalendarView
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatTextView
-import app.databinding.SearchFormBinding3
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
@@ -22,7 +22,8 @@ internal class ConfirmClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Mode 0 expects a Ref.ObjectRef<String> payload and any other mode a SearchFormBinding3. A
+     * Mode 0 expects a Ref.ObjectRef<String> payload and any other mode an
+     * OriginDestinationScheduleUiBinding. A
      * mismatch fails at the cast, before enterClick, so no scope is left open.
      */
     override fun onClick(v: View) {
@@ -31,15 +32,7 @@ internal class ConfirmClickListener(
                 val timeHolder = payload as Ref.ObjectRef<String>
                 ClickTracker.enter(v)
                 try {
-                    DialogHelper.clearDateSelection(
-                        calendarView = calendarView,
-                        calendar = calendar,
-                        timePicker = timePicker,
-                        dateText = dateText,
-                        owner = owner,
-                        timeText = timeText,
-                        timeHolder = timeHolder,
-                    )
+                    DialogHelper.resetRoutePicker(calendarView, calendar, timePicker, dateText, owner, timeText, timeHolder)
                     // Exit runs on both paths, so every enterClick is paired with exactly one
                     // exit. The catch rethrows, so the failure still reaches the caller.
                     ClickTraceEnd.exit(1)
@@ -49,18 +42,10 @@ internal class ConfirmClickListener(
                 }
             }
             else -> {
-                val binding = payload as SearchFormBinding3
+                val binding = payload as OriginDestinationScheduleUiBinding
                 ClickTracker.enter(v)
                 try {
-                    DialogHelper.resetScheduleFields(
-                        calendarView = calendarView,
-                        calendar = calendar,
-                        timePicker = timePicker,
-                        dateText = dateText,
-                        owner = owner,
-                        timeText = timeText,
-                        binding = binding,
-                    )
+                    DialogHelper.resetSchedulePicker(calendarView, calendar, timePicker, dateText, owner, timeText, binding)
                     ClickTraceEnd.exit(1)
                 } catch (e: Throwable) {
                     ClickTraceEnd.exit(1)

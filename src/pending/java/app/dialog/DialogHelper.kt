@@ -32,12 +32,11 @@ import androidx.fragment.app.FragmentActivity
 
 import app.databinding.RowBinding
 import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
-import databinding.ViewStationBinding
 
 import app.common.ValidationUtils
 import app.common.ValidationUtils.gone
 import app.common.ValidationUtils.visible
-import favorites.FavoriteEditListener
+import ui.adapters.MultiTypeAdapter
 import app.security.SecurePrefs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -647,12 +646,11 @@ class DialogHelper(val context: Context) {
                 if (apiTime24Hour != null) {
                     val dateFrom = helper.finalDateFromDatePicker
                     if (apiTime24Hour.length > 0) {
-                        val viewBinding = fragment.binding
-                        (viewBinding!! as ViewStationBinding).headerLayout.scheduleIcon.setImageResource(2131231184)
+                        fragment.binding.header.ivPin.setImageResource(2131231184)
                         val stationCode = fragment.stopId
                         // Timings are fetched only when a station code is set.
                         if (stationCode != null) {
-                            fragment.isScheduledSearch = true
+                            fragment.showingFullSchedule = true
                             fragment.loadDepartures(dateFrom, apiTime24Hour, stationCode, fragment.departureOffset)
                         }
                     }
@@ -673,18 +671,16 @@ class DialogHelper(val context: Context) {
         }
 
         @JvmStatic
-        fun onSaveFavoriteClick(view: View, helper: DialogHelper, entity: FavoriteLocationEntity, dialog: AlertDialog, listener: FavoriteEditListener) {
+        fun onSaveFavoriteClick(view: View, helper: DialogHelper, entity: FavoriteLocationEntity, dialog: AlertDialog, listHolder: MultiTypeAdapter) {
             val inputLayout: TextInputLayout = view.findViewById(2131364086)!!
             // The entry is changed only when the field passes validation.
             if (inputLayout.validationForOnlyEmptyField(helper.context, view.findViewById<AppCompatTextView>(2131364413))) {
                 // Keeps the part before the first ';' and replaces the rest with the typed text
                 entity.locationaddress = entity.locationaddress.split(";")[0] + ';' +
                     view.findViewById<TextInputLayout>(2131364086)!!.editText?.text
-                // The dismiss follows the listener call in the same main-thread coroutine, so the
-                // dialog stays open until onFavoriteUpdated returns.
+                // The save, keyboard hiding and dismiss run in order in one main-thread coroutine.
                 CoroutineScope(Dispatchers.Main).launch {
-                    listener.onFavoriteUpdated(entity)
-                    dialog.dismiss()
+                    dismissAfterSave(helper, entity, view, dialog, listHolder)
                 }
             }
         }

@@ -1,9 +1,10 @@
 package app.dialog
 
+import com.priberel.riyadhjourneyplanner.R
 import android.app.AlertDialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.common.ValidationUtils
+import app.common.ValidationUtils.hideKeyboard
 import app.location3.TripPlannerViewModel
 import com.google.android.gms.internal.measurement.k1_2
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
@@ -34,13 +35,13 @@ internal suspend fun dismissAfterSave(
     }
     // This key matches the default key used by ViewModelProvider.get, so the activity's existing
     // TripPlannerViewModel is returned rather than a new one.
-    val tripPlannerViewModel = viewModelProvider.getViewModel(
-        TripPlannerViewModel::class,
+    val tripPlannerViewModel = viewModelProvider.get(
         "androidx.lifecycle.ViewModelProvider.DefaultKey:$requireNotNull",
+        TripPlannerViewModel::class,
     ) as TripPlannerViewModel
     // The save runs before dismissal. If it throws, the dialog stays open and the list is kept.
     tripPlannerViewModel.repository.saveFavoriteLocation(entity)
-    ValidationUtils.hideKeyboard(context, view.findViewById<View>(R.id.et_input))
+    context.hideKeyboard(view.findViewById<View>(R.id.et_input))
     dialog.dismiss()
     (listHolder.items as ArrayList<*>).clear()
 }

@@ -55,7 +55,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 try {
                     // Argument order is start label, owner, labelA, labelB, calendar, picker, the
                     // same as the constructor. All three helpers must keep it.
-                    DialogHelper.setThirtyMinutesAhead(appCompatTextView, dialogHelper, appCompatTextView2, appCompatTextView3, calendarView, timePicker2);
+                    DialogHelper.selectTabIn30Minutes(appCompatTextView, dialogHelper, appCompatTextView2, appCompatTextView3, calendarView, timePicker2);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -63,7 +63,7 @@ public final class PickerClickListener implements View.OnClickListener {
             case 1:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.setFortyFiveMinutesAhead(appCompatTextView, dialogHelper, appCompatTextView2, appCompatTextView3, calendarView, timePicker2);
+                    DialogHelper.selectTabIn45Minutes(appCompatTextView, dialogHelper, appCompatTextView2, appCompatTextView3, calendarView, timePicker2);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);
@@ -72,7 +72,7 @@ public final class PickerClickListener implements View.OnClickListener {
             default:
                 ClickTracker.enter(view);
                 try {
-                    DialogHelper.setSixtyMinutesAhead(appCompatTextView, dialogHelper, appCompatTextView2, appCompatTextView3, calendarView, timePicker2);
+                    DialogHelper.selectTabIn60Minutes(appCompatTextView, dialogHelper, appCompatTextView2, appCompatTextView3, calendarView, timePicker2);
                     return;
                 } finally {
                     ClickTraceEnd.exit(1);

@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.priberel.riyadhjourneyplanner.R
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.RowBinding
@@ -39,8 +40,8 @@ internal class TimeChangeListener(
         val formattedTime = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
 
         (binding.valueView as AppCompatTextView).text = formattedTime
-        owner.setTimeFromTimePicker(formattedTime)
-        SecurePrefs.putValue(context, "Time from dialog utils", owner.getTimeFromTimePicker())
+        owner.timeFromTimePicker = formattedTime
+        SecurePrefs.putValue(context, "Time from dialog utils", owner.timeFromTimePicker)
 
         // Holds hour and minute with no separator and no AM/PM marker.
         timeHolder.element = "$displayHour$displayMinute"

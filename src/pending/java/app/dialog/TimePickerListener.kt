@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.priberel.riyadhjourneyplanner.R
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.RowBinding
@@ -76,15 +77,15 @@ internal class TimePickerListener private constructor(
                 val displayText = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
 
                 (binding.valueView as AppCompatTextView).text = displayText
-                owner.setTimeFromTimePicker(displayText)
+                owner.timeFromTimePicker = displayText
                 // The API form carries no label and no spaces around the colon, unlike
                 // displayText.
                 val formattedTime = "$displayHour:$displayMinute $amPm"
-                owner.setTimeFromTimePickerAPI(formattedTime)
+                owner.timeFromTimePickerApi = formattedTime
                 // Any earlier suffix is cleared on every time change.
                 suffixHolder.element = ""
                 // Only the labelled display text is persisted, not the API form.
-                SecurePrefs.putValue(context, "Time from dialog utils", owner.getTimeFromTimePicker())
+                SecurePrefs.putValue(context, "Time from dialog utils", owner.timeFromTimePicker)
                 timeHolder.element = "$displayHour$displayMinute"
             }
             else -> {
@@ -111,10 +112,10 @@ internal class TimePickerListener private constructor(
                 val displayText = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
                 val formattedTime = "$displayHour:$displayMinute $amPm"
 
-                owner.setTimeFromTimePickerAPI(formattedTime)
+                owner.timeFromTimePickerApi = formattedTime
                 (binding.valueView as AppCompatTextView).text = displayText
-                owner.setTimeFromTimePicker(displayText)
-                SecurePrefs.putValue(context, "Time from dialog utils", owner.getTimeFromTimePicker())
+                owner.timeFromTimePicker = displayText
+                SecurePrefs.putValue(context, "Time from dialog utils", owner.timeFromTimePicker)
                 timeHolder.element = "$displayHour$displayMinute"
             }
         }

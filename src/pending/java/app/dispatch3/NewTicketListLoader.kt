@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import android.content.Context
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment

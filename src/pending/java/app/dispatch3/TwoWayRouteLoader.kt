@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import android.app.Application
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 import app.network3.RetrofitClient

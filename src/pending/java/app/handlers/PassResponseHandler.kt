@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 import app.common.ValidationUtils
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 

@@ -58,7 +58,7 @@ class ClickHandler private constructor(
         calendar: Calendar,
         ref: Ref.ObjectRef<*>,
         b: app.databinding.RowBinding,
-        e: BaseFragment,
+        e: BaseFragment<*>,
         i: Int
     ) : this(i, n, ref, calendar, b, e)
 
@@ -115,14 +115,14 @@ class ClickHandler private constructor(
             3 -> {
                 val helper = dialog as DialogHelper
                 val calendar = owner as Calendar
-                val ref = view as Ref.ObjectRef<*>
+                val ref = view as Ref.ObjectRef<String>
                 val binding = entity as app.databinding.RowBinding
                 // Mode 4 is identical except that the fragment is a ViewStationFragment and the
-                // handler is confirmViewStationTime.
+                // handler is onViewStationConfirm.
                 val fragment = callback as com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
                 ClickTracker.enter(p0)
                 try {
-                    DialogHelper.confirmSearchResultTime(
+                    DialogHelper.onSearchResultConfirm(
                         helper, calendar, ref, binding, fragment
                     )
                 } finally {
@@ -132,12 +132,12 @@ class ClickHandler private constructor(
             4 -> {
                 val helper = dialog as DialogHelper
                 val calendar = owner as Calendar
-                val ref = view as Ref.ObjectRef<*>
+                val ref = view as Ref.ObjectRef<String>
                 val binding = entity as app.databinding.RowBinding
                 val fragment = callback as com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
                 ClickTracker.enter(p0)
                 try {
-                    DialogHelper.confirmViewStationTime(
+                    DialogHelper.onViewStationConfirm(
                         helper, calendar, ref, binding, fragment
                     )
                 } finally {
@@ -153,7 +153,7 @@ class ClickHandler private constructor(
                 val adapter = callback as MultiTypeAdapter
                 ClickTracker.enter(p0)
                 try {
-                    DialogHelper.updateFavoriteLocation(
+                    DialogHelper.onSaveFavoriteClick(
                         v, helper, location, alertDialog, adapter
                     )
                 } finally {

@@ -129,7 +129,7 @@ class MapDataHandler(
                             val string = fragment.getString(2132017228)
                             val string1 = fragment.getString(2132018396)
                             val string2 = fragment.getString(2132018370)
-                            dialogHelper.show(activity1, string, string1, "", "", string2, true)
+                            dialogHelper.showActionDialog(activity1, string, string1, "", "", string2, true)
                             dialogHelper.callback = DialogCallbackWrapper(9, fragment, dialogHelper)
                         }
                     } else {

@@ -10,7 +10,7 @@ import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetail
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 import results.DialogResult
 import app.auth.FirebaseLoginCall
-import app.logging.AnalyticsTracker
+import timber.log.Timber
 
 class SplashActivityLambda internal constructor(
     private val self: SplashActivity,
@@ -48,13 +48,13 @@ class SplashActivityLambda internal constructor(
         // The error message is unused; this handler sets state 2 and the Liferay one sets 1.
         self.sessionState.setState(2)
         self.viewModel
-        AnalyticsTracker.log()
+        Timber.d("WSO token stored")
     }
 
     private fun onLiferayToken(errorMsg: String?) {
         self.sessionState.setState(1)
         self.viewModel
-        AnalyticsTracker.log()
+        Timber.d("Liferay token stored")
     }
 
     private operator fun invoke(response: AccountDetailModel?) {

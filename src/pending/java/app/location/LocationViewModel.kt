@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.account.AccountRepository
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.nav.fragment.LazyInitializer
 import app.ui2.KoinViewModel
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation

@@ -6,10 +6,10 @@ import app.account.AccountRepository
 import kotlinx.coroutines.launch
 import app.dispatch3.FavouriteTripRepository
 import app.dispatch3.ServiceBundle
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.lifecycle.CoroutineFlow
 import app.lifecycle.LifecycleScopes
-import app.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.location.tasks.InsertUserLocationLauncher
 import app.support.LocalDataSource
 import app.ui2.KoinViewModel
@@ -50,11 +50,11 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
      * Each dependency is looked up once, on first access. SYNCHRONIZED makes concurrent first
      * accesses share that single lookup.
      */
-    val sessionProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().koinContext.registry.get(null, null, SessionTokens::class) }
-    val settingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().koinContext.registry.get(null, null, AccountRepository::class) }
-    val bookingRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().koinContext.registry.get(null, null, BookingAccountRepository::class) }
-    val tripRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().koinContext.registry.get(null, null, ServiceBundle::class) }
-    val locationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().koinContext.registry.get(null, null, FavouriteTripRepository::class) }
+    val sessionProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<SessionTokens>() }
+    val settingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<AccountRepository>() }
+    val bookingRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<BookingAccountRepository>() }
+    val tripRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ServiceBundle>() }
+    val locationRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<FavouriteTripRepository>() }
     /**
      * The same object as state, not a copy. A value set through either is seen by observers of
      * both.
@@ -96,5 +96,12 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
 
     fun postState(i: Int) {
         state.value = i
+    }
+
+    /**
+     * Forgets the cached trip location details, as on logout.
+     */
+    fun reset() {
+        transportDetails = null
     }
 }

@@ -103,7 +103,7 @@ interface ApiService2 {
     @JvmSuppressWildcards
     suspend fun createClient(
         @HeaderMap headers: Map<String, String>,
-        @Body body: Map<String, Any>
+        @Body body: Map<String, Any?>
     ): Response<DrtSessionModel>
 
     @POST("/drt-notifications/1.0.0/clientcase")

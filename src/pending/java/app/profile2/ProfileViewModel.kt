@@ -1,9 +1,11 @@
 package app.profile2
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import app.account.tasks.AppRepository
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
 import session3.SessionTokens
 
@@ -19,11 +21,11 @@ class ProfileViewModel(application: Application) : KoinViewModel(application) {
      * Synchronized lazy, so all collectors share one repository taken from Koin on first use.
      */
     val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koin.get<AppRepository>()
+        getKoin().get<AppRepository>()
     }
 
     val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koin.get<SessionTokens>()
+        getKoin().get<SessionTokens>()
     }
 
     /**
@@ -32,4 +34,22 @@ class ProfileViewModel(application: Application) : KoinViewModel(application) {
     val errors = SingleLiveEvent<Any>()
     val events: MutableLiveData<Any> = MutableLiveData<Any>()
 
+    /**
+     * The stored account details, read when first observed.
+     */
+    fun fetchCollector(): LiveData<Any?> = liveData { LoadProfileCollector(this@ProfileViewModel).collect(this) }
+
+    /**
+     * Clears the local database when observed, then emits Unit.
+     */
+    fun logoutCollector(): LiveData<Any?> = liveData { RefreshCollector(this@ProfileViewModel).collect(this) }
+
+    /**
+     * Keeps the customer id and request type for the collector, which reads them when observed.
+     */
+    fun getLogout(customerId: String, type: String): LiveData<Any?> {
+        userId = customerId
+        userName = type
+        return liveData { UpdateProfileCollector(this@ProfileViewModel).collect(this) }
+    }
 }

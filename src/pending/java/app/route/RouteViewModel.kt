@@ -2,7 +2,7 @@ package app.route
 
 import app.dispatch3.FavouriteTripRepository
 import android.app.Application
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.location.tasks.InsertRecentFavoriteRouteLauncher
 import app.location3.GpsStatusMonitor
 import app.location3.LocationTracker
@@ -33,7 +33,7 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
      * Built once on first access, even when several threads read it.
      */
     val apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer<FavouriteTripRepository>(this, 12))
-    val routeResult = SingleLiveEvent()
+    val routeResult = SingleLiveEvent<Any?>()
 
     fun requestTrip(
         scheduleType: String,

@@ -13,11 +13,11 @@ import app.databinding.PlaceDetailBaseBinding
 import app.databinding.ResultsListBinding
 import app.databinding.RouteCardBaseBinding
 import app.databinding.RowBinding
-import app.databinding.ScheduleItemViewModel
 import app.databinding.TicketItemBaseBinding
 import app.dialog.DialogHelper
 import app.mytickets.list.OfferedTicketsAdapter
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import com.priberel.riyadhjourneyplanner.modules.fares.ticketing.view.FaresAndTicketingFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
@@ -283,7 +283,7 @@ class ActionClickListener(
 
                 ClickTracker.enter(view)
                 try {
-                    DialogHelper.applyPurchaseHistoryDates(binding, owner, route, data)
+                    DialogHelper.onPurchaseHistoryConfirm(binding, owner, route, data)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -291,15 +291,15 @@ class ActionClickListener(
 
             else -> {
                 // Any actionType other than 0 to 8 lands here. It must carry a DialogHelper,
-                // Calendar, ScheduleItemViewModel and Group, or the casts throw.
+                // Calendar, OriginDestinationScheduleUiBinding and Group, or the casts throw.
                 val binding = binding as DialogHelper
                 val owner = owner as Calendar
-                val route = route as ScheduleItemViewModel
+                val route = route as OriginDestinationScheduleUiBinding
                 val data = data as Group
 
                 ClickTracker.enter(view)
                 try {
-                    DialogHelper.updateScheduleUi(binding, owner, route, data)
+                    DialogHelper.confirmSchedule(binding, owner, route, data)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }

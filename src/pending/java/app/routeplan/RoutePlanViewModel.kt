@@ -2,7 +2,7 @@ package app.routeplan
 
 import android.app.Application
 import app.dispatch3.FavouriteTripRepository
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.reminder.ReminderRepository
 import app.tickets.TicketRequestHandler
 import app.ui2.KoinViewModel

@@ -2,7 +2,7 @@ package app.routeplan
 
 import android.app.Application
 import app.dispatch3.ImageRepository
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
 import kotlin.LazyThreadSafetyMode
 

@@ -14,7 +14,7 @@ import inquiry.SendQueryResultHandler
 import app.dialog.DialogHelper
 import app.gps.GpsSettingsHelper
 import app.keyboard.CommonUtils
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.keyboard.observeOnMain
 import app.lambdas.RouteLambdaFunction
 import app.listeners.GpsResultListener

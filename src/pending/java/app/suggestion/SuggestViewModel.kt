@@ -3,7 +3,7 @@ package app.suggestion
 import android.app.Application
 import app.favourites2.ProviderLambda
 import app.keyboard.ApiResult
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
 
 class SuggestViewModel(application: Application) : KoinViewModel(application) {

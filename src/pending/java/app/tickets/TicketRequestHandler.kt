@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import android.app.Application
 import android.content.Context
 import android.widget.Toast
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 import app.network3.RetrofitClient

@@ -19,7 +19,7 @@ abstract class BaseFragment<VB : ViewBinding>(
 ) : Fragment() {
 
     private var _binding: VB? = null
-    protected val binding: VB get() = _binding!!
+    val binding: VB get() = _binding!!
     /**
      * Created on first use and kept for the fragment's whole lifetime, across view recreation.
      */

@@ -2,7 +2,7 @@ package app.account.tasks
 
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 
-class BuildAccountDetailModel(private val repository: AccountRepository) {
+class BuildAccountDetailModel(private val repository: AppRepository) {
     /**
      * Not suspend, so the DAO read runs on the caller's thread.
      */

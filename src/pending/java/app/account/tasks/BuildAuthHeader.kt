@@ -1,7 +1,7 @@
 package app.account.tasks
 
 /** Builds the authentication header from the current token. */
-class BuildAuthHeader(private val repository: AccountRepository) {
+class BuildAuthHeader(private val repository: AppRepository) {
     /**
      * The same token header as BuildLocaleHeaders, but without the language.
      */

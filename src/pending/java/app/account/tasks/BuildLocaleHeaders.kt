@@ -2,7 +2,7 @@ package app.account.tasks
 
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 
-class BuildLocaleHeaders(private val repository: AccountRepository) {
+class BuildLocaleHeaders(private val repository: AppRepository) {
     operator fun invoke(): Map<String, String> {
         val context = repository.context
         // Any other stored value, including the "en" default, maps to en_GB.

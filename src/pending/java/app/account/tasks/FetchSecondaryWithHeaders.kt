@@ -2,7 +2,7 @@ package app.account.tasks
 
 import app.keyboard.toResult
 
-class FetchSecondaryWithHeaders(private val repository: AccountRepository) {
+class FetchSecondaryWithHeaders(private val repository: AppRepository) {
     /**
      * Same header source as FetchWithHeaders; only the endpoint differs.
      */

@@ -2,7 +2,7 @@ package app.account.tasks
 
 import app.keyboard.toResult
 
-class FetchWithHeaders(private val repository: AccountRepository) {
+class FetchWithHeaders(private val repository: AppRepository) {
     /**
      * Headers come from fetchTickets; the response is wrapped through toResult.
      */

@@ -6,7 +6,7 @@ class RequestDeviceLogin(
     private val deviceId: String,
     private val customerId: String,
     private val flag: String,
-    private val repository: AccountRepository,
+    private val repository: AppRepository,
 ) {
     /**
      * Goes through liferayAPIServices and sends "Android", while SubmitCustomerVerification sends

@@ -6,7 +6,7 @@ import app.ui.callbacks.CallbackDispatcher
 import J0.f_2
 
 class SaveUserProfile(
-    private val repository: AccountRepository,
+    private val repository: AppRepository,
     private val entity: UserProfileEntity,
 ) {
     /**

@@ -5,12 +5,12 @@ import kotlinx.coroutines.withContext
 
 class SubmitCustomerVerification(
     private val clientCode: String,
-    private val dateOfBirth: String,
-    private val firstName: String,
-    private val lastName: String,
+    private val dateOfBirth: String?,
+    private val firstName: String?,
+    private val lastName: String?,
     private val gender: String,
     private val deviceId: String,
-    private val repository: AccountRepository,
+    private val repository: AppRepository,
 ) {
     /**
      * Only the token lookup runs on the repository dispatcher; the request runs on the caller's

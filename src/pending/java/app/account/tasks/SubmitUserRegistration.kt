@@ -8,7 +8,7 @@ import java.util.Locale
 
 class SubmitUserRegistration(
     private val user: UserModel?,
-    private val repository: AccountRepository,
+    private val repository: AppRepository,
 ) {
     /**
      * A null user still sends the request, with every field null. Gender is uppercased with

@@ -89,7 +89,7 @@ class BackPressCallback private constructor(
                         val options = NavOptions.Builder().setPopUpTo(2131362296, true).build()
                         navController.navigate(alteRelLocation, options)
                     } else {
-                        fragment.searchValues.backFromMap.l(true)
+                        fragment.searchValuesViewModel.backFromMap.setValue(true)
                         NavHostFragment.findNavController(fragment).popBackStack()
                     }
                 }
@@ -282,10 +282,10 @@ class BackPressCallback private constructor(
             22 -> {
                 val fragment = (target as FragmentSuggestion)
                 if (fragment.isAdded()) {
-                    // While suggestionShown is true, back only calls showSuggestionCard. The
+                    // While suggestionShown is true, back only calls fullList. The
                     // navigation call runs only when it is false.
                     if (fragment.suggestionShown) {
-                        fragment.showSuggestionCard()
+                        fragment.fullList()
                     } else {
                         NavHostFragment.findNavController(fragment).popBackStack(2131363315, false)
                     }

@@ -3,7 +3,7 @@
 package app.di.definitions
 
 import android.content.Context
-import app.account.detail.AccountDetailRepository
+import app.account.tasks.AppRepository
 import app.content.ContentRepository
 import app.dispatch3.AccountDataSource
 import app.dispatch3.AccountRepository
@@ -291,7 +291,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val session = scope.get<SessionTokens>()
                 // Two services and the session are passed after io, in the order (context, io,
                 // liferay, wso, session).
-                return AccountDetailRepository(context, io, liferay, wso, session)
+                return AppRepository(context, io, liferay, wso, session)
             }
             27 -> {
                 val scope = first as Scope

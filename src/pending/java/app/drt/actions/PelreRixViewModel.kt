@@ -3,7 +3,7 @@ package app.drt.actions
 import app.dispatch3.DrtRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.nav.fragment.LazyInitializer
 import app.ui2.KoinViewModel
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.model.Success

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
-import app.dialog.DateTimePickerDialog
+import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
 import java.io.Serializable
 import java.util.Calendar
@@ -36,16 +36,16 @@ class SearchRideDialogClickListener private constructor(
 
     /**
      * The date-time form puts the picker dialog in owner and the listener reference in extra,
-     * matching the argument order of clearSelection.
+     * matching the argument order of resetThreeTabPicker.
      */
-    constructor(unlockView: CalendarView, subtractedTime: Calendar, itemAddUser: TimePicker, tabReminder: AppCompatTextView, itemResetUserItem: DateTimePickerDialog, buttonRunUnlock: AppCompatTextView, displayUnlockSuccess: AppCompatTextView, listener: Ref.ObjectRef<*>) : this(1, unlockView, subtractedTime, itemAddUser, tabReminder, itemResetUserItem, buttonRunUnlock, displayUnlockSuccess, listener)
+    constructor(unlockView: CalendarView, subtractedTime: Calendar, itemAddUser: TimePicker, tabReminder: AppCompatTextView, itemResetUserItem: DialogHelper, buttonRunUnlock: AppCompatTextView, displayUnlockSuccess: AppCompatTextView, listener: Ref.ObjectRef<*>) : this(1, unlockView, subtractedTime, itemAddUser, tabReminder, itemResetUserItem, buttonRunUnlock, displayUnlockSuccess, listener)
 
     override fun onClick(p1: View?) {
         when (`$arity`) {
             // Each cast must match what the constructor with the same `$arity` stored, or a
             // ClassCastException follows.
             0 -> DrtSearchRideFragment.onWheelChairOptionConfirmed(sourceView as TextView, firstState as Ref.BooleanRef, owner as DrtSearchRideFragment, firstText as AppCompatRadioButton, secondText as AppCompatRadioButton, extra as RadioGroup, actionButton, secondState as Ref.BooleanRef)
-            else -> DateTimePickerDialog.clearSelection(sourceView as CalendarView, firstState as Calendar, secondState as TimePicker, actionButton, owner as DateTimePickerDialog, firstText as AppCompatTextView, secondText as AppCompatTextView, extra as Ref.ObjectRef<*>)
+            else -> DialogHelper.resetThreeTabPicker(sourceView as CalendarView, firstState as Calendar, secondState as TimePicker, actionButton, owner as DialogHelper, firstText as AppCompatTextView, secondText as AppCompatTextView, extra as Ref.ObjectRef<String>)
         }
     }
 }

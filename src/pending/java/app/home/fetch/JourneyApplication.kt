@@ -1,7 +1,7 @@
 package app.home.fetch
 
 import android.app.Application
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
 
 /**
@@ -14,7 +14,7 @@ class JourneyApplication(application: Application) : KoinViewModel(application) 
         getApplication<Application>()
     }
 
-    val messageChannel: SingleLiveEvent<String> = app.keyboard.SingleLiveEvent<String>()
+    val messageChannel: SingleLiveEvent<String> = SingleLiveEvent<String>()
 
     /**
      * Each property resolves once per instance. SYNCHRONIZED makes concurrent first reads share a

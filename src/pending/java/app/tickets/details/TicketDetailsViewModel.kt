@@ -2,7 +2,7 @@ package app.tickets.details
 
 import android.app.Application
 import android.content.Context
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.params.ViewModelParams

@@ -10,7 +10,6 @@ import androidx.navigation.NavOptions
 import com.google.android.gms.maps.CameraUpdateFactory
 import app.account.AccountSavedAction
 import app.common.DateUtils2
-import app.common.formatDuration
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.common.ValidationUtils.invisible
 import app.common.launchActivity
@@ -330,7 +329,7 @@ class CallbackDispatcher(
                                                 val atStationText = fragment.getString(2132017455)
                                                 durationText =
                                                     walkText + distance + " m" + atStationText + " " +
-                                                            fragment.requireContext().formatDuration(durationText)
+                                                            CommonUtils.formatDuration(fragment.requireContext(), durationText)
                                             } else {
                                                 val walkText =
                                                     fragment.requireContext().getString(2132017763)
@@ -341,14 +340,14 @@ class CallbackDispatcher(
                                                 val atStationText = fragment.getString(2132017455)
                                                 durationText =
                                                     walkText + distanceInKm + " km" + atStationText + " " +
-                                                            fragment.requireContext().formatDuration(durationText)
+                                                            CommonUtils.formatDuration(fragment.requireContext(), durationText)
                                             }
                                         }
                                     } else if (myName == "footpath" || myName == "Footpath") {
                                         // A walking leg without a distance shows only the
                                         // formatted duration. Non-walking legs keep the bare
                                         // number.
-                                        durationText = fragment.requireContext().formatDuration(durationText)
+                                        durationText = CommonUtils.formatDuration(fragment.requireContext(), durationText)
                                     }
                                 }
 
@@ -428,7 +427,7 @@ class CallbackDispatcher(
                                                     // after "T", up to the second colon. For example,
                                                     // "…T14:05:00Z" gives "14:05". A string without "T"
                                                     // or ":" throws IndexOutOfBoundsException.
-                                                    val depTime = DateUtils2.formatTime(
+                                                    val depTime = DateUtils2.formatTimeAst(
                                                         depEstimated.split("T")[1].split(":")[0] + ":" +
                                                                 leg.origin!!.departureTimeEstimated!!.split("T")[1].split(":")[1]
                                                     )
@@ -446,7 +445,7 @@ class CallbackDispatcher(
                                                     val sourceName = "$depTime $originName"
 
                                                     val arrEstimated = leg.destination!!.arrivalTimeEstimated!!
-                                                    val arrTime = DateUtils2.formatTime(
+                                                    val arrTime = DateUtils2.formatTimeAst(
                                                         arrEstimated.split("T")[1].split(":")[0] + ":" +
                                                                 leg.destination!!.arrivalTimeEstimated!!.split("T")[1].split(":")[1]
                                                     )
@@ -461,12 +460,12 @@ class CallbackDispatcher(
                                                     val pathDescriptions = leg.pathDescriptions ?: emptyList()
 
                                                     val depPlanned = leg.origin!!.departureTimePlanned!!
-                                                    val departureTime = DateUtils2.formatTime(
+                                                    val departureTime = DateUtils2.formatTimeAst(
                                                         depPlanned.split("T")[1].split(":")[0] + ":" +
                                                                 leg.origin!!.departureTimePlanned!!.split("T")[1].split(":")[1]
                                                     )
                                                     val arrPlanned = leg.destination!!.arrivalTimePlanned!!
-                                                    val arrivalTime = DateUtils2.formatTime(
+                                                    val arrivalTime = DateUtils2.formatTimeAst(
                                                         arrPlanned.split("T")[1].split(":")[0] + ":" +
                                                                 leg.destination!!.arrivalTimePlanned!!.split("T")[1].split(":")[1]
                                                     )
@@ -556,7 +555,7 @@ class CallbackDispatcher(
                                 fragment.viewModel.getIxbeLia(tripId, fragment.tripType!!)
                             resultLive?.observe(
                                 fragment.viewLifecycleOwner,
-                                ValueObserver(RouteFragmentCallback(fragment, 3), 1)
+                                FunctionObserver(RouteFragmentCallback(fragment, 3), 1)
                             )
                         }
                     }
@@ -571,7 +570,7 @@ class CallbackDispatcher(
                         val closePlanTrip = fragment.planTripViewModel.getClosePlanTrip()
                         closePlanTrip.observe(
                             fragment.viewLifecycleOwner,
-                            ValueObserver(RouteFragmentCallback(fragment, 5), 1)
+                            FunctionObserver(RouteFragmentCallback(fragment, 5), 1)
                         )
                     } else {
                         fragment.binding.noRoutesAvailableTextView.gone()
@@ -733,7 +732,7 @@ class CallbackDispatcher(
                                     for (runDetails in solution.runDetails!!) {
                                         // Only run details for the booking just made, with
                                         // activity "0", are listed.
-                                        if (runDetails.bookingId == drtBookModel.success.bookingId &&
+                                        if (runDetails!!.bookingId == drtBookModel.success!!.bookingId &&
                                             runDetails.activity == "0"
                                         ) {
                                             solutions.add(runDetails)
@@ -1480,14 +1479,14 @@ class CallbackDispatcher(
                 val model = p1 as GeocodingModel
                 f.binding.locationContentLoadingProgressBar.gone()
                 // -1 is TextInputLayout's custom end-icon mode, so the drawable set next is shown.
-                f.binding.locationTextInputLayout.setEndIconMode(-1)
-                f.binding.locationTextInputLayout.setEndIconDrawable(2131231549)
+                f.binding.selectIncidentLocationTextView.setEndIconMode(-1)
+                f.binding.selectIncidentLocationTextView.setEndIconDrawable(2131231549)
                 // When geocoding finds nothing, the raw latitude and longitude are formatted into
                 // the fallback text.
                 if (model.results.isNotEmpty()) {
-                    f.binding.locationTextInputLayout.editText?.setText(model.results[0].formattedAddress)
+                    f.binding.selectIncidentLocationTextView.editText?.setText(model.results[0].formattedAddress)
                 } else {
-                    f.binding.locationTextInputLayout.editText?.setText(
+                    f.binding.selectIncidentLocationTextView.editText?.setText(
                         String.format(
                             f.getString(2132017497),
                             modelLM.curLocation.latitude,

@@ -27,7 +27,6 @@ import app.settings.LocationPrompt
 import app.sqlite.DatabaseOpenHelper
 import app.sqlite.OpenHelperHolder
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
-import account.detail.AccountDetailRepository
 import app.account.AccountRepository
 
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.view.ContactFragment
@@ -239,7 +238,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                 return (obj as FilterFragment).requireActivity() as MainActivity
             }
             25 -> {
-                return RcrcRoomDatabase.getInstance((obj as AccountDetailRepository).context)
+                return RcrcRoomDatabase.getInstance((obj as AppRepository).context)
             }
             26 -> {
                 return (obj as QuickestFragment).requireActivity() as MainActivity

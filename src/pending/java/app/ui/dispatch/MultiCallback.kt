@@ -35,7 +35,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 import config.ConfigStore
-import content.ColorResources
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineDispatcher
 import app.datastore.CacheStore
 import decoder.Entry
@@ -233,15 +233,15 @@ class MultiCallback : GoogleMap.InfoWindowAdapter, RefreshListener, Provider<Any
 
     override fun onLocationRequested() {
         val activity = target as ReportMapActivity
-        activity.isLocationPromptShown = false
-        val launcher = activity.requestPermissionLauncher
+        activity.isLocationReady = false
+        val launcher = activity.locationPermissionLauncher
         // Zero is the granted result; otherwise the permission is requested and the current
         // location is not fetched here.
-        if (ColorResources.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             launcher.launch("android.permission.ACCESS_FINE_LOCATION")
             return
         }
-        activity.fetchCurrentLocation()
+        activity.requestCurrentLocation()
     }
 
     override fun getInfoWindow(l: Marker): View? {

@@ -61,13 +61,14 @@ import measurement.MeasurementRuntime
 import measurement.MeasurementServiceHost
 import menu.MenuCallback
 import menu.MenuModel
-import nav.ActivityNavDestination
-import nav.DestinationNames
-import nav.NavigationController
-import nav.NavigationOptions
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragmentArgs
-import navext.NavExtensions
-import navgraph.NavGraphs
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavGraph
 import navsetup.NavigationItemHandler
 import app.ui.callbacks.FunctionObserver
 import org.json.JSONObject
@@ -89,7 +90,7 @@ import storage.FileStorageFactory
 import storageimpl.DatabaseStorage
 import strings.StringConcat
 import support.PagerAccessibility
-import taskdispatch.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import tasks.CancelListener
 import textutil.StringTrimmer
 import timing.AbsoluteTimeSpec
@@ -207,10 +208,10 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
         val listener = (target as NavigationView).z
         if (listener != null) {
             val itemHandler = listener as NavigationItemHandler
-            val navController = itemHandler.navController as NavigationController
+            val navController = itemHandler.navController as NavController
             val navigationView: View = itemHandler.view as NavigationView
             // Throws if there is no current destination or it has no parent graph.
-            val currentGraph = navController.currentDestination()!!.parentGraph!!
+            val currentGraph = navController.currentDestination!!.parent!!
             val itemId = item.itemId
             var handled = false
             val enterAnim: Int
@@ -219,7 +220,7 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
             val popExitAnim: Int
             // Activity destinations get one set of animations and all others another. The set is
             // chosen before navigating.
-            if (currentGraph.findNode(itemId, currentGraph, null, false) is ActivityNavDestination) {
+            if (currentGraph.findNode(itemId) is ActivityNavigator.Destination) {
                 enterAnim = 2130772012
                 exitAnim = 2130772013
                 popEnterAnim = 2130772014
@@ -236,28 +237,29 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
             // inclusive, so the back stack does not grow. Secondary items keep the stack, with -1
             // meaning no pop target.
             if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
-                popUpTo = NavGraphs.findStartDestination(navController.graph()).id
+                popUpTo = NavGraph.findStartDestination(navController.graph).id
                 popUpToInclusive = true
             } else {
                 popUpTo = -1
                 popUpToInclusive = false
             }
-            val navOptions = NavigationOptions(true, true, popUpTo, false, popUpToInclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim)
+            val navOptions = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(popUpTo, false, popUpToInclusive)
+                .setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build()
             // An id that cannot be reached from the current destination throws
             // IllegalArgumentException. That is logged, handled stays false, and the method
             // returns false.
             try {
-                navController.navigateById(item.itemId, null, navOptions)
-                val destination = navController.currentDestination()
-                if (destination != null && a_2.x(item.itemId, destination)) handled = true
+                navController.navigate(item.itemId, null, navOptions)
+                val destination = navController.currentDestination
+                if (destination != null && destination.hierarchy.any { it.id == item.itemId }) handled = true
             } catch (e: IllegalArgumentException) {
-                Log.i("NavigationUI", k1_2.t("Ignoring onNavDestinationSelected for MenuItem ", DestinationNames.displayName(navController.context, item.itemId), " as it cannot be found from the current destination ").append(navController.currentDestination()).toString(), e)
+                Log.i("NavigationUI", k1_2.t("Ignoring onNavDestinationSelected for MenuItem ", NavDestination.getDisplayName(navController.context, item.itemId), " as it cannot be found from the current destination ").append(navController.currentDestination).toString(), e)
             }
             // The containing panel is acted on only after navigation actually landed on the item.
             if (handled) {
                 val parent = navigationView.parent
                 if (parent is OpenablePanel) {
-                    (parent as DrawerLayout).b()
+                    (parent as DrawerLayout).close()
                 } else {
                     val behavior = a_2.q(navigationView)
                     if (behavior != null) { behavior.K(5) }
@@ -457,10 +459,10 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
         // "46.67:24.71:WGS84[DD.DDDDD]".
         val coord = "${items.placeLongitude}:${items.placeLatitude}:WGS84[DD.DDDDD]"
         val navOptions = if (u1_2.h() && u1_2.g() == "Favourite Location") {
-            val options = NavigationOptions(false, false, R.id.sourceDestinationFragment, true, false, -1, -1, -1, -1)
+            val options = NavOptions.Builder().setPopUpTo(R.id.sourceDestinationFragment, true).build()
             MainApplication.currentFlow = ""
             options
-        } else { NavigationOptions(false, false, R.id.availableRoutesFragment, true, false, -1, -1, -1, -1) }
+        } else { NavOptions.Builder().setPopUpTo(R.id.availableRoutesFragment, true).build() }
         val sourceValue = (sharedUIViewModel.value as SharedUIViewModel).selectionMode.current() as String?
         if (sourceValue != null) {
             // "From Source" sets the source. Any other non-null mode sets the destination.
@@ -468,7 +470,7 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
             else { (sharedUIViewModel.value as SharedUIViewModel).setDestination(items.placeName, coord, false, items.placeType) }
             (sharedUIViewModel.value as SharedUIViewModel).selectionMode.update(sourceValue)
         }
-        val navController = NavExtensions.findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         val fpoiArguments = RalsaRoFragmentArgs.fromBundle(fragment.requireArguments())
         navController.navigate(PlaceToSourceDestinationDirections("", "", "", "", "", fpoiArguments.isSourceClick, ""), navOptions)
     }
@@ -583,7 +585,7 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
      * The UID and PID prefix becomes target and is put in front of every logInfo message.
      */
     constructor(s: String) : this("UID: [" + Process.myUid() + "]  PID: [" + Process.myPid() + "] " + s, 14)
-    constructor(context: Context, service: ApiService2, dispatcher: TaskDispatcher) : this(service, 0)
+    constructor(context: Context, service: ApiService2, dispatcher: CoroutineDispatcher) : this(service, 0)
     constructor(handler: Handler) : this(HandlerExecutor(handler, 0), 2)
     constructor() : this(Ean13Encoder(0), 11)
     constructor(client: ServiceClient) : this(client, 21) { Checks.checkNotNull(client) }

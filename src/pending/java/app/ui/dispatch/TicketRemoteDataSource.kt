@@ -3,7 +3,7 @@ package app.ui.dispatch
 import android.content.Context
 import android.widget.Toast
 import app.common.ValidationUtils
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.network3.ApiService2
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 import com.google.gson.Gson

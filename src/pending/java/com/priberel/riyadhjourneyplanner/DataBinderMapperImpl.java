@@ -285,7 +285,7 @@ import databinding.LayoutTicketScannerDrtBindingImpl;
 import databinding.LayoutToolbarBinding;
 import databinding.LayoutToolbarBindingImpl;
 import databinding.Layout_line_details_headerBindingImpl;
-import app.databinding.ListLoadingBinding;
+import com.priberel.riyadhjourneyplanner.databinding.ProductDetailsScreenFragmentBindingImpl;
 import app.databinding.MapPanelBinding;
 import databinding.PaymentSelectionBindingImpl;
 import app.databinding.RouteDetailsBinding;
@@ -4047,7 +4047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // In these one-line cases the binding's constructor is given only the
                             // root view, and everything after the tag check happens inside that
                             // constructor.
-                            return new ListLoadingBinding(view);
+                            return new ProductDetailsScreenFragmentBindingImpl(null, view);
                         case 252:
                             if (!"layout/reminder_fragment_0".equals(tag)) {
                                 String message = Intrinsics.stringPlus("The tag for reminder_fragment is invalid. Received: ", tag);

@@ -8,6 +8,7 @@ import app.contact.DispatchingLambda
 import app.keyboard.RemoteConfigManager
 import com.dynatrace.android.agent.Dynatrace
 import com.dynatrace.android.agent.conf.DynatraceConfigurationBuilder
+import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 import com.google.android.libraries.places.api.Places
@@ -30,6 +31,16 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback {
         lateinit var firebaseAnalytics: FirebaseAnalytics
         var cachedString: String? = null
         var enabled = true
+        /** Cleared by the map screen once it has handled the first launch. */
+        var isFirstLaunch = true
+
+        /** The gateway token sent as Authorization. */
+        fun oauth2Token(): String = u1_2.j()
+
+        /** The account token sent as X-AFC-Auth. */
+        fun token(): String = u1_2.l()
+
+        fun loginCheck(): Boolean = u1_2.i()
     }
 
     init {

@@ -412,7 +412,7 @@ class DialogUtils(private val context: Context) {
                 SecurePrefs.removeValue(context,"login token encrypted text key")
                 SecurePrefs.removeValue(context,"login token iv key")
                 SecurePrefs.putValue(context,"IsLoggedIn","")
-                MainApplication.setFromWhere("DashBoard")
+                MainApplication.cachedString = "DashBoard"
                 activity.startNewActivity(AuthenticationActivity::class.java)
             }
 

@@ -3,7 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.drttickets.view
 import app.ui2.BaseFragment
 import databinding.DrtTicketFragBinding
 import app.drt.actions.PelreRixViewModel
-import drtticket.TicketAdapter
+import modules.drttickets.ui.TicketAdapter
 import M7.TicketFragmentArgs
 import drtticket.TicketFragmentListener
 import extensions.observeWith

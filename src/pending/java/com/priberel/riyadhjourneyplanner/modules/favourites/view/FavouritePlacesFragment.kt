@@ -3,11 +3,11 @@ package com.priberel.riyadhjourneyplanner.modules.favourites.view
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 
-import adapters.DestinationsAdapter
+import app.favourites.DestinationsAdapter
 import app.favourites.FavouriteIconsAdapter
-import app.favourites.FrequentFavouritesAdapter
-import adapters.LinesAdapter
-import adapters.StopsAndTripsAdapter
+import app.favourites.FrequentFavouriteAdapter
+import app.favourites.FavouriteLinesAdapter
+import app.favourites.FavouritePlacesAdapter
 import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
@@ -83,13 +83,13 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
     lateinit var onBackPressedCallback : FavouritesBackPressedCallback
 
-    lateinit var tripsAdapter : StopsAndTripsAdapter
+    lateinit var tripsAdapter : FavouritePlacesAdapter
 
-    lateinit var stopsAdapter : StopsAndTripsAdapter
+    lateinit var stopsAdapter : FavouritePlacesAdapter
 
     lateinit var destinationsAdapter : DestinationsAdapter
 
-    lateinit var linesAdapter : LinesAdapter
+    lateinit var linesAdapter : FavouriteLinesAdapter
 
     var alertDialog : AlertDialog? = null
 
@@ -97,7 +97,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
      * Being a fragment field, this one adapter instance outlives view recreation and is rebound
      * each time.
      */
-    val frequentFavouritesAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FrequentFavouritesAdapter() }
+    val frequentFavouritesAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FrequentFavouriteAdapter(requireContext()) }
 
     lateinit var bottomSheetBehaviour : BottomSheetBehavior<NestedScrollView>
 
@@ -169,7 +169,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
                 observeLiveData(viewModel.fetchFavourites(), FavouritePlacesResultCallback(this, 0))
 
                 //Observe results from favourites model
-                observeLiveData(favouritesViewModel.resultLiveData, FavouritePlacesResultCallback(this, 1))
+                observeLiveData(favouritesViewModel.helper, FavouritePlacesResultCallback(this, 1))
 
                 // This branch returns before the frequent favourites and the dialog below are set
                 // up.
@@ -285,14 +285,14 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         // The list is submitted once for every caller, and the branch below submits it again with
         // the saved places merged in.
-        frequentFavouritesAdapter.differ.submitList(favouritesViewModel.frequentFavourites(), null)
+        frequentFavouritesAdapter.differ.submitList(favouritesViewModel.getDefaultFavourites(), null)
 
         if (u1_2.i()) {
 
             // This must hold at least two entries: index 0 receives the "home" match and index 1
             // the "work" match, and a shorter list throws IndexOutOfBoundsException. Where several
             // matching places exist, the last one in the list wins the slot.
-            val frequentFavourites = favouritesViewModel.frequentFavourites()
+            val frequentFavourites = favouritesViewModel.getDefaultFavourites()
 
             // This flag is reset to false every time the section is set up.
             PreferenceHelper.save(requireContext(), "is_other_added", false)
@@ -500,7 +500,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             lineList.visible()
 
-            linesAdapter = LinesAdapter(requireContext(), errorVisibility)
+            linesAdapter = FavouriteLinesAdapter(requireContext(), errorVisibility)
 
             lineList.adapter = linesAdapter
 
@@ -538,7 +538,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             tripsList.visible()
 
-            tripsAdapter = StopsAndTripsAdapter(1, errorVisibility)
+            tripsAdapter = FavouritePlacesAdapter(1, errorVisibility)
 
             tripsList.adapter = tripsAdapter
 
@@ -576,7 +576,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             stopsList.visible()
 
-            stopsAdapter = StopsAndTripsAdapter(0, errorVisibility)
+            stopsAdapter = FavouritePlacesAdapter(0, errorVisibility)
 
             stopsList.adapter = stopsAdapter
 

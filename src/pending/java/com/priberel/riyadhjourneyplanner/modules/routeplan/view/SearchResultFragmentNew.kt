@@ -348,12 +348,12 @@ class SearchResultFragmentNew :
         val okayText: AppCompatTextView = dialogView.findViewById(R.id.txt_okay)
         val date: AppCompatTextView = dialogView.findViewById(R.id.txt_date)
         val time: AppCompatTextView = dialogView.findViewById(R.id.txt_time)
-        dialogHelper.setDayText(context.getString(R.string.lbl_default_today))
+        dialogHelper.modeType = context.getString(R.string.lbl_default_today)
         // The mode is reset to departure every time the dialog opens.
-        SecurePrefs.put(context, "depArr", context.resources.getString(R.string.lbl_departure))
+        SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.lbl_departure))
 
         // Apply the saved app language before showing the calendar
-        if (SecurePrefs.get(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
+        if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
             Locale.setDefault(Locale("ar_SA"))
             ValidationUtils.setLocale(context, Locale("ar_SA"))
         } else {
@@ -391,21 +391,15 @@ class SearchResultFragmentNew :
         bindTime.setMinute(current_date.get(Calendar.MINUTE))
 
         // Calendar.MONTH counts from 0, hence month + 1.
-        dialogHelper.setDisplayDate(
-            DialogHelper.twoDigits(day).toString() + " /" + DialogHelper.twoDigits(month + 1)
-        )
+        dialogHelper.dateFromDatePicker = DialogHelper.padWithZero(day).toString() + " /" + DialogHelper.padWithZero(month + 1)
 
         // Unlike the display and API strings, this one keeps month zero-based and day unpadded.
-        dialogHelper.setSelectedDate(
-            current_date.get(Calendar.YEAR)
+        dialogHelper.dateToCompare = current_date.get(Calendar.YEAR)
                 .toString() + "/" + month + "/" + day
-        )
 
-        dialogHelper.setApiDate(
-            current_date.get(Calendar.YEAR).toString() + DialogHelper.twoDigits(
+        dialogHelper.finalDateFromDatePicker = current_date.get(Calendar.YEAR).toString() + DialogHelper.padWithZero(
                 month + 1
-            ) + DialogHelper.twoDigits(day)
-        )
+            ) + DialogHelper.padWithZero(day)
 
         val hour = bindTime.getHour()
         var amPm = "AM"
@@ -415,9 +409,9 @@ class SearchResultFragmentNew :
             amPm = "PM"
         }
 
-        dialogHelper.setDepartText(context.getString(R.string.lbl_depart_at) + " " + bindTime.getHour() + ":" + bindTime.getMinute() + " " + amPm)
+        dialogHelper.timeFromTimePicker = context.getString(R.string.lbl_depart_at) + " " + bindTime.getHour() + ":" + bindTime.getMinute() + " " + amPm
 
-        dialogHelper.departTime = bindTime.getHour().toString() + ":" + bindTime.getMinute() + " " + amPm
+        dialogHelper.timeFromTimePickerApi = bindTime.getHour().toString() + ":" + bindTime.getMinute() + " " + amPm
         // This joins hour and minute with no separator or padding. For example, 9:05 gives "95"
         // and 14:30 gives "1430".
         gmtHour.element = "" + bindTime.getHour() + bindTime.getMinute()

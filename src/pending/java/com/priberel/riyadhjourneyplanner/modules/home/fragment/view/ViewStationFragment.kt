@@ -56,11 +56,11 @@ import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationv
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import confirm.ConfirmTimeClickListener
+import app.lambdas.ClickHandler
 import bindings.FragmentViewStationBinding
 import app.dialog.CalendarDateListener
 import app.dialog.CallbackClickListener
-import dialogs.DepartArriveClickListener
+import app.dialog.PickerClickListener
 import app.dialog.DialogHelper
 import app.dialog.TimePickerListener
 import ui.util.GeneralUtils
@@ -345,8 +345,8 @@ class ViewStationFragment :
             val context = fragment.requireContext()
             val n = DialogHelper(context)
             val row = t3.leaveNowLayoutNew
-            val ref = Ref.ObjectRef<Any?>()
-            val ref1 = Ref.ObjectRef<Any?>()
+            val ref = Ref.ObjectRef<String>()
+            val ref1 = Ref.ObjectRef<String>()
             ref1.element = ""
             n.dialog = AlertDialog.Builder(context).create()
             val layout = LayoutInflater.from(context).inflate(R.layout.select_time_layout, null)
@@ -357,7 +357,7 @@ class ViewStationFragment :
             val arrBtn = layout.findViewById<AppCompatTextView>(R.id.arrivalTimeBtn)!!
             val lastBtn = layout.findViewById<AppCompatTextView>(R.id.lastBtn)!!
             val nextBtn = layout.findViewById<AppCompatTextView>(R.id.nextBtn)!!
-            n.setDepartArriveText(context.getString(2132018062))
+            n.modeType = context.getString(2132018062)
             SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
             // Locale.setDefault changes the default for the whole process, not just this dialog.
             if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
@@ -373,22 +373,22 @@ class ViewStationFragment :
             calendarView.minDate = System.currentTimeMillis() - 1000
             // Selectable range is three weeks from today
             calendarView.maxDate = calendarView.minDate + 86400000 * 21
-            arrBtn.setOnClickListener(DepartArriveClickListener(arrBtn, n, lastBtn, nextBtn, calendarView, timePicker, 0))
-            lastBtn.setOnClickListener(DepartArriveClickListener(lastBtn, n, arrBtn, nextBtn, calendarView, timePicker, 1))
-            nextBtn.setOnClickListener(DepartArriveClickListener(nextBtn, n, arrBtn, lastBtn, calendarView, timePicker, 2))
+            arrBtn.setOnClickListener(PickerClickListener(arrBtn, n, lastBtn, nextBtn, calendarView, timePicker, 0))
+            lastBtn.setOnClickListener(PickerClickListener(lastBtn, n, arrBtn, nextBtn, calendarView, timePicker, 1))
+            nextBtn.setOnClickListener(PickerClickListener(nextBtn, n, arrBtn, lastBtn, calendarView, timePicker, 2))
             timePicker.setIs24HourView(false)
             val calendar = Calendar.getInstance()
             calendarView.setDate(calendar.timeInMillis, true, true)
             timePicker.setIs24HourView(false)
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
-            n.setDateText(DialogHelper.twoDigits(calendar.get(Calendar.DAY_OF_MONTH)) + " /" + DialogHelper.twoDigits(calendar.get(Calendar.MONTH) + 1))
-            n.setDateValue(calendar.get(Calendar.YEAR).toString() + "/" + calendar.get(Calendar.MONTH) + "/" + calendar.get(Calendar.DAY_OF_MONTH))
-            n.setDateKey(calendar.get(Calendar.YEAR).toString() + DialogHelper.twoDigits(calendar.get(Calendar.MONTH) + 1) + DialogHelper.twoDigits(calendar.get(Calendar.DAY_OF_MONTH)))
+            n.dateFromDatePicker = DialogHelper.padWithZero(calendar.get(Calendar.DAY_OF_MONTH)) + " /" + DialogHelper.padWithZero(calendar.get(Calendar.MONTH) + 1)
+            n.dateToCompare = calendar.get(Calendar.YEAR).toString() + "/" + calendar.get(Calendar.MONTH) + "/" + calendar.get(Calendar.DAY_OF_MONTH)
+            n.finalDateFromDatePicker = calendar.get(Calendar.YEAR).toString() + DialogHelper.padWithZero(calendar.get(Calendar.MONTH) + 1) + DialogHelper.padWithZero(calendar.get(Calendar.DAY_OF_MONTH))
             // Hour 0 maps to AM and 12 to PM. Any hour above 12 is PM.
             val amPm = if (timePicker.hour == 0) "AM" else if (timePicker.hour == 12) "PM" else if (timePicker.hour > 12) "PM" else "AM"
-            n.setTimeText(context.getString(2132017894) + " " + timePicker.hour + ":" + timePicker.minute + " " + amPm)
-            n.timeText = timePicker.hour.toString() + ":" + timePicker.minute + " " + amPm
+            n.timeFromTimePicker = context.getString(2132017894) + " " + timePicker.hour + ":" + timePicker.minute + " " + amPm
+            n.timeFromTimePickerApi = timePicker.hour.toString() + ":" + timePicker.minute + " " + amPm
             // Hour and minute are joined without padding, so 9:05 gives "95". ref1 below pads the
             // minute and gives "9:05".
             ref.element = "" + timePicker.hour + timePicker.minute
@@ -398,7 +398,7 @@ class ViewStationFragment :
             timePicker.setOnTimeChangedListener(TimePickerListener(row, ref1, n, ref))
             val okBtn = layout.findViewById<TextView>(R.id.okBtn)!!
             val cancelBtn = layout.findViewById<TextView>(R.id.cancelBtn)!!
-            okBtn.setOnClickListener(ConfirmTimeClickListener(n, calendar, ref1, row, fragment, 4))
+            okBtn.setOnClickListener(ClickHandler(n, calendar, ref1, row, fragment, 4))
             cancelBtn.setOnClickListener(CallbackClickListener(n, 6))
             n.dialog.setView(layout)
             n.dialog.show()
@@ -460,14 +460,14 @@ class ViewStationFragment :
         fun showFavouriteDialog(fragment: ViewStationFragment) {
             if (fragment::type.isInitialized) {
                 // Does nothing until type has been set by the favourite status result.
-                val n = fragment.dialogHelper()
+                val n = fragment.getViewModel()
                 val context = fragment.hostActivity()
                 val title = fragment.getString(if (fragment.type.isFav()) 2132017544 else 2132017888)
                 val message = if (fragment.type.isFav()) fragment.getString(2132017545) else ""
                 val btnText = fragment.getString(2132018370)
-                n.showDialog(context, title, message, "", "", btnText, true)
+                n.showActionDialog(context, title, message, "", "", btnText, true)
                 // The positive button's handler is set after the dialog is shown.
-                fragment.dialogHelper().onPositiveClick = ReturnBackListener(fragment, 20)
+                fragment.getViewModel().callback = ReturnBackListener(fragment, 20)
             }
         }
 

@@ -21,7 +21,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import extensions.showMainDialog
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
-import prefs.PreferenceUtils
+import app.security.SecurePrefs
 import app.viewstation.StationContentViewModel
 import java.util.LinkedHashMap
 
@@ -43,7 +43,7 @@ class BusTimetableFragment : Fragment() {
         secondViewModel = ViewModelProvider(this)[StationContentViewModel::class.java]
 
         // Map the stored app language to an Accept-Language header value
-        val language = PreferenceUtils.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()
+        val language = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()
         // Any stored language other than ar, en or ur falls back to en-US. For example, "ur" is
         // sent as "ur-IN".
         val locale = when (language) {

@@ -152,7 +152,7 @@ class ContactInquiryFragment : BaseFragment(
         val dialog = dialogBuilder.create()
         dialog.show()
         // Runs after show(), once the dialog has its window.
-        DialogHelper.resizeDialog(activity, dialog, options)
+        DialogHelper.resizeOptionsDialog(activity, dialog, options)
         // Set on the same helper the OK listener holds; taps arrive only after this method
         // returns.
         dialogHelper.callback = InquiryTextListener(this)

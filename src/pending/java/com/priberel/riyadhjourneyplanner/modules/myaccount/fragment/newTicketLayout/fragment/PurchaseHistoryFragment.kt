@@ -118,7 +118,7 @@ class PurchaseHistoryFragment : Fragment() {
             val arrivalButton: AppCompatTextView = view.findViewById(R.id.ArrivalBUtton)
             val departureButton: AppCompatTextView = view.findViewById(R.id.departureButton)
 
-            dialogHelper.setHeaderText(context.getString(R.string.from_date))
+            dialogHelper.modeType = context.getString(R.string.from_date)
             SecurePrefs.putValue(
                 context,
                 "depArr",
@@ -186,29 +186,23 @@ class PurchaseHistoryFragment : Fragment() {
 
             // The header shows "dd /MM" with a one-based month, e.g. day 5 of month index 2 gives
             // "05 /03".
-            dialogHelper.setDisplayDate(
-                DialogHelper.padWithZero(currentTime[Calendar.DAY_OF_MONTH]) + " /" + DialogHelper.padWithZero(
+            dialogHelper.dateFromDatePicker = DialogHelper.padWithZero(currentTime[Calendar.DAY_OF_MONTH]) + " /" + DialogHelper.padWithZero(
                     currentTime[Calendar.MONTH] + 1
                 )
-            )
 
             // Keeps the initial date so later selections can be compared with it
-            dialogHelper.setDateToCompare(
-                (currentTime[Calendar.YEAR].toString() + "/" + currentTime[Calendar.MONTH]).toString() + "/" + currentTime[Calendar.DAY_OF_MONTH]
-            )
+            dialogHelper.dateToCompare = (currentTime[Calendar.YEAR].toString() + "/" + currentTime[Calendar.MONTH]).toString() + "/" + currentTime[Calendar.DAY_OF_MONTH]
 
             // The month here is the zero-based Calendar.MONTH with no +1, while "yyyy/MM/dd" reads
             // it as one-based, so the parsed date falls one month before currentTime. For a
             // January date the month is "00", which lenient parsing rolls back to December of the
             // previous year.
-            dialogHelper.setFinalDateFromDatePicker(
-                currentTime[Calendar.YEAR].toString() + "/" + DialogHelper.padWithZero(
+            dialogHelper.finalDateFromDatePicker = currentTime[Calendar.YEAR].toString() + "/" + DialogHelper.padWithZero(
                     currentTime[Calendar.MONTH]
                 )
                     .toString() + "/" + DialogHelper.padWithZero(currentTime[Calendar.DAY_OF_MONTH])
-            )
             val format = SimpleDateFormat("yyyy/MM/dd", locale)
-            val datess: Date? = format.parse(dialogHelper.getFinalDateFromDatePicker())
+            val datess: Date? = format.parse(dialogHelper.finalDateFromDatePicker)
             // This second setDate decides where the calendar opens. It falls back to the current
             // time only when parsing returns null.
             calendarView.setDate(datess?.time ?: currentTime.timeInMillis, true, true)
@@ -225,9 +219,7 @@ class PurchaseHistoryFragment : Fragment() {
             // and minute below go out unpadded in 24-hour form, e.g. "15:7 PM".
             val amOrPmNow =
                 if (timePicker.getHour() === 0) "AM" else if (timePicker.getHour() === 12) "PM" else if (timePicker.getHour() > 12) "PM" else "AM"
-            dialogHelper.setTimeFromTimePicker(
-                context.getString(R.string.now) + " " + timePicker.getHour() + ":" + timePicker.getMinute() + " " + amOrPmNow
-            )
+            dialogHelper.timeFromTimePicker = context.getString(R.string.now) + " " + timePicker.getHour() + ":" + timePicker.getMinute() + " " + amOrPmNow
             // Hour and minute are joined with no separator, e.g. 9:30 gives "930". The Ref lets
             // TimeChangeListener read and replace this value later.
             triggeredValuesTime.element = "" + timePicker.getHour() + timePicker.getMinute()

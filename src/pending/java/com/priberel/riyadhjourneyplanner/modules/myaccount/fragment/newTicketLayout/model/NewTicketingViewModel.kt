@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import app.dispatch3.NewTicketListLoader
 import app.handlers.PassResponseHandler
-import app.keyboard.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import androidx.lifecycle.LiveData

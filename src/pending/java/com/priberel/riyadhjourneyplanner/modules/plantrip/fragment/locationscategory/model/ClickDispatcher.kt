@@ -160,7 +160,7 @@ class ClickDispatcher : View.OnClickListener {
                 val timeText = sixth as AppCompatTextView
                 ClickTracker.enter(view)
                 try {
-                    DialogHelper.onDateTimeSelected(calendarView, calendar, picker, dateText, dialogHelper, timeText)
+                    DialogHelper.resetDateRangePicker(calendarView, calendar, picker, dateText, dialogHelper, timeText)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }

@@ -1077,7 +1077,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     fun openDatePicker() {
         val dialog = DialogHelper(requireContext())
 
-        dialog.showDateTimePicker(originDestinationUi, binding.proceedButtonGroup)
+        dialog.showDateTimePicker(binding.includedSchedule, binding.proceedButtonGroup)
     }
 
     fun showMoreFavourites() {

@@ -33,7 +33,7 @@ class ParcelCreator<T>(private val type: Int) : Parcelable.Creator<T> {
         ) as T
         7 -> Metro(parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readString()!!, parcel.readString()!!) as T
         // only a marker was written, the items are not parceled
-        12 -> { parcel.readInt(); EventList() } as T
+        12 -> { parcel.readInt(); EventList() as T }
         13 -> EventItem(
             parcel.readInt(),
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,

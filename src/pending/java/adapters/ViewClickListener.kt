@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.V_2
-import app.common.ValidationUtils
 import app.databinding.AccountDetailBinding
 import app.databinding.DrtActivateTicketBinding
 import app.event.EventItem
@@ -67,6 +66,7 @@ import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotionsSucces
 import com.priberel.riyadhjourneyplanner.utils.popup.PopupDataModel
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView
 import ui.adapters.MultiTypeAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Shared click listener; [type] selects the action run with [other] and [argument].
@@ -295,7 +295,7 @@ class ViewClickListener(
                     dialog.dismiss()
                     val binding = fragment.bottomSheetChooseRideBinding
                     // layoutContainer must be a ConstraintLayout or the cast throws.
-                    ValidationUtils.makeVisible(binding.layoutContainer as ConstraintLayout)
+                    (binding.layoutContainer as ConstraintLayout).visible()
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {

@@ -1,11 +1,12 @@
 package notification2
 
-import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.databinding.FragmentNotificationBinding
 import app.viewmodel.TextWatcherAdapter
 import com.priberel.riyadhjourneyplanner.modules.notification.model.MyNotification
 import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationFragment
 import notification.list.NotificationListAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Branch 0 reacts to a finished signal; any other branch receives the loaded notification list in
@@ -18,8 +19,8 @@ class NotificationListObserver(val fragment: NotificationFragment, val branch: I
                 // Views are hidden only when nothing was shown before, so an existing list stays
                 // visible.
                 if (fragment.pendingItems.isEmpty()) {
-                    ValidationUtils.setViewGone((fragment.binding as FragmentNotificationBinding?)!!.contentLayout)
-                    ValidationUtils.setViewGone((fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList)
+                    (fragment.binding as FragmentNotificationBinding?)!!.contentLayout.gone()
+                    (fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList.gone()
                 }
                 fragment.clearViewModel()
             }
@@ -29,13 +30,13 @@ class NotificationListObserver(val fragment: NotificationFragment, val branch: I
                 // is empty.
                 fragment.pendingItems.clear()
                 if (it.isEmpty()) {
-                    ValidationUtils.setViewGone((fragment.binding as FragmentNotificationBinding?)!!.contentLayout)
-                    ValidationUtils.setViewGone((fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList)
+                    (fragment.binding as FragmentNotificationBinding?)!!.contentLayout.gone()
+                    (fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList.gone()
                     fragment.clearViewModel()
                     return
                 }
-                ValidationUtils.makeVisible((fragment.binding as FragmentNotificationBinding?)!!.contentLayout)
-                ValidationUtils.setViewGone((fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList)
+                (fragment.binding as FragmentNotificationBinding?)!!.contentLayout.visible()
+                (fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList.gone()
                 // Stored by reference; the adapter below gets the same list.
                 fragment.pendingItems = it
                 fragment.mAdapter =

@@ -1,12 +1,13 @@
 package notification2
 
 import android.content.Context
-import app.common.ValidationUtils
 import app.databinding.SearchHeaderBinding
 import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationItem
 import com.priberel.riyadhjourneyplanner.modules.notification.model.UpdateNotificationSettings
 import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationSettingsFragment
 import notification.list.NotificationSettingListAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Branch 0 receives the settings list, 1 an error as a resource id or text, any other an update
@@ -24,15 +25,9 @@ class NotificationSettingsObserver(val fragment: NotificationSettingsFragment, v
                     fragment.clearViewModel()
                     return
                 }
-                ValidationUtils.setViewGone(
-                    (fragment.binding as SearchHeaderBinding?)!!.tvEmptyList
-                )
-                ValidationUtils.makeVisible(
-                    (fragment.binding as SearchHeaderBinding?)!!.rvNotificationSetting
-                )
-                ValidationUtils.makeVisible(
-                    (fragment.binding as SearchHeaderBinding?)!!.appCompatTextViewMyNotifications
-                )
+                (fragment.binding as SearchHeaderBinding?)!!.tvEmptyList.gone()
+                (fragment.binding as SearchHeaderBinding?)!!.rvNotificationSetting.visible()
+                (fragment.binding as SearchHeaderBinding?)!!.appCompatTextViewMyNotifications.visible()
                 // Stored by reference; the adapter below is given the same list.
                 fragment.settingItems = items
                 val adapter =

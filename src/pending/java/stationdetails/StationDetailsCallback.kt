@@ -21,7 +21,7 @@ class StationDetailsCallback(
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 val context = fragment.context
                 var message: String? = null
                 if (context != null) {
@@ -39,7 +39,7 @@ class StationDetailsCallback(
                 val route = value as TwoWayRoute?
                 if (route != null) {
                     fragment.updateRoute(route)
-                    fragment.hideLoading()
+                    fragment.clearViewModel()
                     fragment.onRouteUpdated()
                     // Each route arrival schedules the next refresh 10 s later, kept in
                     // refreshRunnable.
@@ -52,7 +52,7 @@ class StationDetailsCallback(
                 // Same route update as mode 1, but no further refresh is scheduled.
                 val route = value as TwoWayRoute?
                 if (route != null) {
-                    fragment.hideLoading()
+                    fragment.clearViewModel()
                     fragment.updateRoute(route)
                 }
             }
@@ -62,11 +62,11 @@ class StationDetailsCallback(
                 // binding!! throws NullPointerException if the binding is null.
                 val binding = fragment.binding!! as FavouritesBinding2
                 binding.setFavouriteType(fragment.type)
-                fragment.hideLoading()
+                fragment.clearViewModel()
             }
             4 -> {
                 val response = value as CommonResponseModel?
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 val string = fragment.getString(2132017726, fragment.favouriteName)
                 fragment.showMessage(string)
                 val type = fragment.type
@@ -78,7 +78,7 @@ class StationDetailsCallback(
             }
             else -> {
                 val model = value as FavouritePlacesResponseModel
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 val string = fragment.getString(2132017724, fragment.favouriteName)
                 fragment.showMessage(string)
                 // After adding, the returned trip id is stored before the flag is toggled, and the

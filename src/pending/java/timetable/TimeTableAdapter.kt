@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.ValidationUtils
 import app.lists.AttributeLists
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * ArrayAdapter is given this same list, so resetToNow clears and refills the list the caller
@@ -50,10 +51,10 @@ class TimeTableAdapter(context: Context, private val items: ArrayList<String>) :
         // recycled view may come from a last row.
         if (position == itemsCopy.size - 1) {
             val viewGone = view.findViewById<View>(R.id.view_line)
-            ValidationUtils.setViewGone(viewGone)
+            viewGone.gone()
         } else {
             val viewShow = view.findViewById<View>(R.id.view_line)
-            ValidationUtils.makeVisible(viewShow)
+            viewShow.visible()
         }
         return view
     }

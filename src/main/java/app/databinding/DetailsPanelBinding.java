@@ -2,8 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class DetailsPanelBinding extends LayoutBindingBase {
   public static final SparseIntArray VIEW_ID_MAP;
@@ -26,12 +31,32 @@ public final class DetailsPanelBinding extends LayoutBindingBase {
 
   public long dirtyFlags;
 
+  public final TextView availableStationsTextView;
+  public final ImageView bottomImageView;
+  public final TextView doneTextview;
+  public final ProgressBar progressbar;
+  public final RecyclerView recyclerView;
+  public final TextView uberHeaderTextView;
+  public final ImageView uberImageView;
+  public final TextView uberMessage;
+  public final Button viewDetailsButton;
+
   /**
    * Flags start at 0 because the constructor does not call i(). g() stays false until i() sets bit
    * 1.
    */
   public DetailsPanelBinding(int localFieldId, @NonNull View view, Object bindings) {
     super(localFieldId, view, bindings);
+    Object[] views = mapBindings(view, 13, null, VIEW_ID_MAP);
+    availableStationsTextView = (TextView) views[9];
+    bottomImageView = (ImageView) views[12];
+    doneTextview = (TextView) views[6];
+    progressbar = (ProgressBar) views[2];
+    recyclerView = (RecyclerView) views[10];
+    uberHeaderTextView = (TextView) views[5];
+    uberImageView = (ImageView) views[4];
+    uberMessage = (TextView) views[8];
+    viewDetailsButton = (Button) views[11];
   }
 
   @Override

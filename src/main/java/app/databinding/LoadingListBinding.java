@@ -30,4 +30,12 @@ public abstract class LoadingListBinding extends androidx.databinding.ViewDataBi
     this.listView = listView;
     this.messageText = messageText;
   }
+
+  /** Inflates fragment_recent_communication and returns its binding, as the generated inflate does. */
+  @androidx.annotation.NonNull
+  public static LoadingListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater,
+        com.priberel.riyadhjourneyplanner.R.layout.fragment_recent_communication, root, attachToRoot);
+  }
 }

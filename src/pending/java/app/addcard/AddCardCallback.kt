@@ -2,11 +2,11 @@ package app.addcard
 
 import android.os.Bundle
 import android.webkit.WebSettings
-import app.common.ValidationUtils
 import app.nav.NavControllerProvider
 import app.payment.model.AddCardSessionResponse
 import app.payment.model2.AddCardResponse
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.views.AddCardFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * Id 0 handles the session response and any other id handles the add-card result, so value must
@@ -38,7 +38,7 @@ class AddCardCallback(private val fragment:AddCardFragment, private val id:Int) 
 	
             else -> {
 		val response:AddCardResponse = value as AddCardResponse
-		ValidationUtils.setViewGone(this.fragment.binding.progressBar)
+		this.fragment.binding.progressBar.gone()
 		// The progress bar is hidden whatever the outcome. Only a result whose bank card has a
 		// paymentMethodId navigates on.
 		if(response.bankCard?.paymentMethodId != null) {

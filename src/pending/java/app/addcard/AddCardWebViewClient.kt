@@ -3,7 +3,6 @@ package app.addcard
 import android.text.TextUtils
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.common.ValidationUtils
 import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
@@ -18,6 +17,7 @@ import com.priberel.riyadhjourneyplanner.repository.network.AddCardTypeToken
 import java.lang.reflect.Type
 import org.json.JSONObject
 import payment.AddCardRequest
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class AddCardWebViewClient(val fragment:AddCardFragment) : WebViewClient() {
 
@@ -39,7 +39,7 @@ class AddCardWebViewClient(val fragment:AddCardFragment) : WebViewClient() {
 		if(TextUtils.isEmpty(sessionId)) {
 			return true
 		}
-		ValidationUtils.makeVisible(this.fragment.binding.progressBar)
+		this.fragment.binding.progressBar.visible()
 		val viewModel = this.fragment.viewModel
 		val application = viewModel.application
 		// The stored locale is read, but the request always asks for en_GB

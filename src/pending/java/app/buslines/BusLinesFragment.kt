@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-import app.common.ValidationUtils
 import app.handlers.TaggedHandler
 import app.location3.TripPlannerViewModel
 import app.login.listener.ObserverAdapter
@@ -20,6 +19,8 @@ import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import ui.adapters.MultiTypeAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Lists bus lines. A selected line reaches the map through BusRouteHandler, via a direction dialog
@@ -53,8 +54,8 @@ class BusLinesFragment : BaseFragment<ProgressRecyclerBinding>(BusLinesBindingIn
         LinesFragment.run {
             // Hides the metro search view and shows the bus one, the reverse of what
             // MetroLinesFragment does.
-            ValidationUtils.setViewGone(searchLinesView)
-            ValidationUtils.makeVisible(searchBusLinesView)
+            searchLinesView.gone()
+            searchBusLinesView.visible()
             searchBusLinesView.onToolBar()
             searchBusLinesView.clearFocus()
             // adapter is lateinit. BusRouteHandler assigns it only after a non-empty list of lines

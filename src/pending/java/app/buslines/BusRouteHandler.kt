@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ValidationUtils
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import ui.adapters.MultiTypeAdapter
 import ui.util.GeneralUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Result callback for BusLinesFragment. Mode 0 fills the list of bus lines; any other mode handles
@@ -64,7 +64,7 @@ class BusRouteHandler private constructor(
             else -> {
                 // A result that is not a TwoWayRoute throws here, before loading is hidden.
                 result as TwoWayRoute
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 val first = result.transportations.firstOrNull()
                 // Parsing runs only when the first transportation has stops. Index 0 feeds H if
                 // its id starts with H, and index 1 feeds R if its id starts with R.
@@ -165,12 +165,12 @@ class BusRouteHandler private constructor(
                     // empty.
                     bus?.let {
                         if (fragment.hStops.isNotEmpty()) {
-                            ValidationUtils.makeVisible(aToBButton)
+                            aToBButton.visible()
                             source.text = it.source
                             destination.text = it.destination
                         }
                         if (fragment.rStops.isNotEmpty()) {
-                            ValidationUtils.makeVisible(bToAButton)
+                            bToAButton.visible()
                             // For the return trip the bus's source and destination labels are
                             // swapped.
                             sourceBtoA.text = it.destination

@@ -17,7 +17,7 @@ class FavouriteResultHandler(
 
     override fun invoke(response: Any?) {
         val fragment = fragment
-        fragment.showLoading()
+        fragment.clearViewModel()
         if(kind != 0) {
             response as FavouritePlacesResponseModel
             fragment.showToast(fragment.getString(R.string.saved_favourite_location, arg))

@@ -43,7 +43,7 @@ class LineDetailsActionHandler(
         val target = target
         when (kind) {
             0 -> {
-                (target as LineDetailsFragment).showLoading()
+                (target as LineDetailsFragment).clearViewModel()
             }
         }
     }
@@ -56,7 +56,7 @@ class LineDetailsActionHandler(
                 // A selected metro takes precedence over a selected bus for both endpoints.
                 val source = fragment.selectedMetro?.source ?: fragment.selectedBus?.source
                 val destination = fragment.selectedMetro?.destination ?: fragment.selectedBus?.destination
-                fragment.showLoading()
+                fragment.clearViewModel()
                 val viewModel = fragment.getRouteViewModel()
                 fragment.refreshData()
                 val isFav = fragment.type.isFav

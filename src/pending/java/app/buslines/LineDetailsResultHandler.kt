@@ -17,10 +17,10 @@ class LineDetailsResultHandler(
             if (kind == 0) {
                 fragment.type = response as FavouriteType
                 (fragment.binding as LineDetailsBinding).setFavouriteType(fragment.type)
-                fragment.showLoading()
+                fragment.clearViewModel()
                 return
             }
-        fragment.showLoading()
+        fragment.clearViewModel()
 
         // A message is only resolved while the fragment is attached to a context
         val message = fragment.context?.let { context ->

@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.common.ValidationUtils
 import app.dispatch3.DelegatingHandler
 import app.location3.TripPlannerViewModel
 import app.login.listener.ObserverAdapter
@@ -21,6 +20,8 @@ import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import ui.adapters.MultiTypeAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Shows metro lines. Each route from the shared TripRepository is split into directions H and R,
@@ -56,8 +57,8 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
         LinesFragment.run {
             searchLinesView.onToolBar()
             searchLinesView.clearFocus()
-            ValidationUtils.makeVisible(searchLinesView)
-            ValidationUtils.setViewGone(searchBusLinesView)
+            searchLinesView.visible()
+            searchBusLinesView.gone()
             // The listener reads the lateinit adapter only when the text changes, so the adapter
             // must be assigned by then or the access throws.
             searchLinesView.setOnQueryTextListener(DelegatingHandler(this@MetroLinesFragment, 0))

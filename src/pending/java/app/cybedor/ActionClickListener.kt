@@ -168,7 +168,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val fragment = scope as RegisterFragment
                     val data = data as AppCompatEditText
 
-                    fragment.showCountryPicker(data)
+                    RegisterFragment.showCountryPicker(fragment, data)
                 }
 
                 12 -> {

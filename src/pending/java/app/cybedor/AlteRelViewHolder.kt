@@ -14,6 +14,7 @@ import app.databinding.ImageTextPairBinding2
 import app.favourites.loader.PlacesViewModel
 import app.security.SecurePrefs
 import app.sourcedestination.search.AlteRelController
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class AlteRelViewHolder(
     private val parentAdapter: AlteRelAdapter,
@@ -47,8 +48,8 @@ class AlteRelViewHolder(
 
                     if (focusedField != null) {
                         val sdf = SelectSourceDestinationStopFragment
-                        ValidationUtils.setViewGone(sdf.getTvDestination2())
-                        ValidationUtils.setViewGone(sdf.getTvLabelStopStation())
+                        sdf.getTvDestination2().gone()
+                        sdf.getTvLabelStopStation().gone()
 
                         m.hideSourceViews()
                         m.hideDestinationViews()

@@ -26,6 +26,8 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RoutePerDetailsModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class AvailableRoutesAdapter(
     var routes: ArrayList<DynamicAvailableRouteModel>,
@@ -410,13 +412,13 @@ class AvailableRoutesAdapter(
         // shows the source/destination layout; expanded does the reverse.
         if (!dynamicAvailableRouteModel.selected) {
 
-            ValidationUtils.setViewGone(clExpandAvailableRoute)
-            ValidationUtils.setViewGone(buyTicketButton)
-            ValidationUtils.makeVisible(sourceDestinationLayout)
+            clExpandAvailableRoute.gone()
+            buyTicketButton.gone()
+            sourceDestinationLayout.visible()
 
         } else {
 
-            ValidationUtils.makeVisible(clExpandAvailableRoute)
+            clExpandAvailableRoute.visible()
 
             // Logged in only when the stored value is exactly "LoggedIn"; the "null" default
             // counts as logged out.
@@ -428,7 +430,7 @@ class AvailableRoutesAdapter(
 
                     if(eachJourneyData.transportMode==context.resources.getString(R.string.bus)){
                         // The buy button appears when any leg is a bus.
-                        ValidationUtils.makeVisible(buyTicketButton)
+                        buyTicketButton.visible()
                     }
 
                 }
@@ -438,7 +440,7 @@ class AvailableRoutesAdapter(
             buyTicketButton.setOnClickListener(
                 AdapterClickListener(this, 1)
             )
-            ValidationUtils.setViewGone(sourceDestinationLayout)
+            sourceDestinationLayout.gone()
 
         }
 

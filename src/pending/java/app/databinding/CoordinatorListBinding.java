@@ -27,9 +27,9 @@ public final class CoordinatorListBinding extends ListContainerBaseBinding {
 
   private CoordinatorListBinding(View rootView, Object[] bindings) {
     // When the view at index 2 is missing, the superclass gets null instead of an
-    // IncludedLayoutBinding.
+    // MultiVariantItemBinding.
     super(null, rootView,
-        bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null,
+        bindings[2] != null ? MultiVariantItemBinding.bind((View) bindings[2]) : null,
         (RecyclerView) bindings[3]);
 
     ((CoordinatorLayout) bindings[0]).setTag(null);

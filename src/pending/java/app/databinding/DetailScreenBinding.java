@@ -26,7 +26,7 @@ public final class DetailScreenBinding extends ResultsListBinding {
 		super(null, rootView, (ImageView) bindings[6],
 				(ImageView) bindings[5],
 				(View) bindings[4],
-				bindings[2] != null ? HeaderPanelBinding.bind((View) bindings[2]) : null,
+				bindings[2] != null ? MultiVariantItemBinding.bind((View) bindings[2]) : null,
 				(RecyclerView) bindings[15],
 				(TextView) bindings[8],
 				(TextView) bindings[18],

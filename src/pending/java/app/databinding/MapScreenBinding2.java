@@ -25,7 +25,7 @@ public final class MapScreenBinding2 extends MapScreenBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final ScheduleTripBinding tripDetailsBinding;
+    public final ActionButtonsBinding tripDetailsBinding;
 
     static {
         // Uses 16 slots. Slot 1, the LinearLayout, includes layout_route_details_schedule_trip,
@@ -53,13 +53,13 @@ public final class MapScreenBinding2 extends MapScreenBinding {
     }
 
     private MapScreenBinding2(View view, Object[] objArr) {
-        // The startBtn view in slot 2 is wrapped by IncludedTripBinding.bind only when present;
+        // The startBtn view in slot 2 is wrapped by SearchFormBinding.bind only when present;
         // otherwise null is passed.
-        super(null, view, (ImageView) objArr[5], (TextView) objArr[13], (ImageView) objArr[8], (CustomMapView) objArr[4], (ImageView) objArr[12], (NestedScrollView) objArr[9], objArr[2] != null ? IncludedTripBinding.bind((View) objArr[2]) : null, (RecyclerView) objArr[15], (TextView) objArr[11], (ImageView) objArr[7]);
+        super(null, view, (ImageView) objArr[5], (TextView) objArr[13], (ImageView) objArr[8], (CustomMapView) objArr[4], (ImageView) objArr[12], (NestedScrollView) objArr[9], objArr[2] != null ? SearchFormBinding.bind((View) objArr[2]) : null, (RecyclerView) objArr[15], (TextView) objArr[11], (ImageView) objArr[7]);
         this.mDirtyFlags = -1;
         ((CoordinatorLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
-        this.tripDetailsBinding = (ScheduleTripBinding) objArr[3];
+        this.tripDetailsBinding = (ActionButtonsBinding) objArr[3];
         // Links the included binding to this one as its container.
         if (this.tripDetailsBinding != null) {
             this.tripDetailsBinding.containingBinding = this;

@@ -24,7 +24,7 @@ public final class SimpleLinearBinding extends LinearContentBinding {
 		// The included row binding is null whenever slot 2 is empty.
 		super(null, rootView, ((LinearLayout) bindings[1]),
 				bindings[2] != null ? ItemRowBinding2.bind((View) bindings[2]) : null);
-		this.includedLayout.setTag(null);
+		this.container.setTag(null);
 		((LinearLayoutCompat) bindings[0]).setTag(null);
 		q(rootView);
 		i();

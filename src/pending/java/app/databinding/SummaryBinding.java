@@ -11,12 +11,12 @@ abstract public class SummaryBinding extends androidx.databinding.ViewDataBindin
     /**
      * May be null. SummaryScreenBinding passes null when its slot 2 is empty.
      */
-    public final IncludedListBinding summaryIcon;
+    public final MultiVariantItemBinding summaryIcon;
     public final TextView summaryValue;
     public final TextView summaryLabel;
     public final TextView summaryNote;
 
-    public SummaryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextView summaryTitle, IncludedListBinding summaryIcon, TextView summaryValue, TextView summaryLabel, TextView summaryNote) {
+    public SummaryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextView summaryTitle, MultiVariantItemBinding summaryIcon, TextView summaryValue, TextView summaryLabel, TextView summaryNote) {
         super(0, root, dataBindingComponent);
         this.summaryTitle = summaryTitle;
         this.summaryIcon = summaryIcon;

@@ -43,7 +43,7 @@ public final class SummaryScreenBinding extends SummaryBinding {
     private SummaryScreenBinding(View root, Object[] bindings) {
         // Slot 2 may be empty. summaryIcon is then null instead of an included binding.
         super(null, root, (TextView) bindings[12],
-                bindings[2] != null ? IncludedListBinding.bindCompact((View) bindings[2]) : null
+                bindings[2] != null ? MultiVariantItemBinding.bindCompact((View) bindings[2]) : null
         , (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[11]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -34,8 +34,8 @@ import app.databinding.RowBinding
 import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 
 import app.common.ValidationUtils
-import app.common.ValidationUtils.gone
-import app.common.ValidationUtils.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import ui.adapters.MultiTypeAdapter
 import app.security.SecurePrefs
 import kotlin.jvm.internal.Ref

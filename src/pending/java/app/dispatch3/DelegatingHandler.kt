@@ -27,8 +27,6 @@ import app.buslines.MetroLinesFragment
 import app.permissions.PermissionDialogListener
 import app.routes.IxbeLiaListener
 import app.sourcedestination.ActionToSourceDestinationDirections
-import app.utils.hideView
-import app.utils.makeVisible
 import app.viewmodels.SourceDestinationViewModel
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
@@ -47,6 +45,8 @@ import java.io.Serializable
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * One class behind many callback interfaces. The constructor picks tag and target, and each method
@@ -123,18 +123,18 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         if (filteredList.isEmpty()) {
                             fragment.binding.loadingState.root.visibility = View.GONE
                             val header =  fragment.binding.viewHeader
-                            header.hideView()
+                            header.gone()
                             val recyclerView =  fragment.binding.recyclerView
-                            recyclerView.hideView()
+                            recyclerView.gone()
                             val  errorLayout =  fragment.binding.errorLayout.root as LinearLayout
-                            errorLayout.makeVisible()
+                            errorLayout.visible()
                             filteredList.clear()
                             filteredList.addAll( fragment.purchaseList)
                         } else {
                             val root =  fragment.binding.emptyState.root
-                            root.hideView()
+                            root.gone()
                             val recycler =  fragment.binding.recyclerView
-                            recycler.makeVisible()
+                            recycler.visible()
                             // Each filter builds a new adapter and attaches it after setting its
                             // data.
                             fragment.purchaseHistoryAdapter = PurchaseHistoryAdapter()
@@ -147,11 +147,11 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         }
                     } else {
                         val root =  fragment.binding.emptyState.root
-                        root.hideView()
+                        root.gone()
                         val errorLayoutTrav =  fragment.binding.errorLayout.root as LinearLayout
-                        errorLayoutTrav.hideView()
+                        errorLayoutTrav.gone()
                         val recycleViewTrav =  fragment.binding.recyclerView
-                        recycleViewTrav.makeVisible()
+                        recycleViewTrav.visible()
                         val mList = fragment.purchaseList as ArrayList<PurchaseHistory.Item>
                         fragment.purchaseHistoryAdapter = PurchaseHistoryAdapter()
                         val adapter = fragment.purchaseHistoryAdapter
@@ -174,21 +174,21 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                             }
                         }
                         if (filteredList.isEmpty()) {
-                            fragment.binding.recyclerView.hideView()
+                            fragment.binding.recyclerView.gone()
                             val loadingState = fragment.binding.loadingState.root
                             loadingState.visibility = View.GONE
                             val header =  fragment.binding.viewHeader
-                            header.hideView()
+                            header.gone()
                             val errorLayout =  fragment.binding.errorLayout.root as LinearLayout
-                            errorLayout.makeVisible()
+                            errorLayout.visible()
                             filteredList.clear()
                             filteredList.addAll(fragment.travelHistoryList!!)
                         } else {
 
                             val emptyState = fragment.binding.emptyState.root
-                            emptyState.hideView()
+                            emptyState.gone()
                             val recyclerView = fragment.binding.recyclerView
-                            recyclerView.makeVisible()
+                            recyclerView.visible()
                             fragment.travelHistoryAdapter = TravelHistoryAdapter( fragment)
                             val adapter = fragment.travelHistoryAdapter
                             adapter.travels = filteredList
@@ -198,11 +198,11 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         }
                     } else {
                         val emptyState =  fragment.binding.emptyState.root
-                        emptyState.hideView()
+                        emptyState.gone()
                         val errorLayoutTrav =  fragment.binding.errorLayout.root as LinearLayout
-                        errorLayoutTrav.hideView()
+                        errorLayoutTrav.gone()
                         val recycleViewTrav =  fragment.binding.recyclerView
-                        recycleViewTrav.makeVisible()
+                        recycleViewTrav.visible()
                         val mList = fragment.travelHistoryList as ArrayList<TravelHistory.Item>
                         fragment.travelHistoryAdapter = TravelHistoryAdapter( fragment)
                         val adapter = fragment.travelHistoryAdapter
@@ -242,14 +242,14 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                 // With no match, only visibility changes and the adapter keeps its previous items.
                 if (filteredList.isEmpty()) {
                     val binding = fragment.binding as ListLoadingBinding
-                    binding.rvMetroLines.hideView()
+                    binding.rvMetroLines.gone()
                     val toolbarJobFilter = fragment.binding as ListLoadingBinding
-                    (toolbarJobFilter.toolbarBinding.root as LinearLayout).makeVisible()
+                    (toolbarJobFilter.toolbarBinding.root as LinearLayout).visible()
                 } else {
                     val binding = fragment.binding as ListLoadingBinding
-                    binding.rvMetroLines.makeVisible()
+                    binding.rvMetroLines.visible()
                     val toolbarJobFilter = fragment.binding as ListLoadingBinding
-                    (toolbarJobFilter.toolbarBinding.root as LinearLayout).hideView()
+                    (toolbarJobFilter.toolbarBinding.root as LinearLayout).gone()
                     val adapter =  fragment.adapter
                     adapter.items = filteredList
                     adapter.notifyDataSetChanged()

@@ -5,7 +5,6 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
 import androidx.recyclerview.widget.AsyncListDiffer
-import app.common.ValidationUtils
 import app.favourites.listeners.FavouritePopupFunction
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
@@ -14,6 +13,8 @@ import bindings.StatusHeaderBinding
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import java.util.Locale
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Lists favourite lines in the route's colour; shows at most three unless [showAll] is set.
@@ -74,8 +75,8 @@ class FavouriteLinesAdapter(
         // other than bus, including null, is drawn as a train.
         when(item.lineType?.lowercase(Locale.ROOT)) {
             "bus" -> {
-                ValidationUtils.setViewGone(desc)
-                ValidationUtils.makeVisible(bus)
+                desc.gone()
+                bus.visible()
                 // BRT buses get a filled badge with white text, other buses an outlined badge with
                 // text in the route colour. Both are then tinted with pinColor.
                 if(cc.i_2.K(item.payload, "isBRT", false)){
@@ -91,8 +92,8 @@ class FavouriteLinesAdapter(
                 bus.backgroundTintList = ColorStateList.valueOf(pinColor)
             }
             else -> {
-                ValidationUtils.makeVisible(desc)
-                ValidationUtils.setViewGone(bus)
+                desc.visible()
+                bus.gone()
                 locationIcon.setImageResource(R.drawable.train)
               // SRC_IN keeps the icon's shape and fills it with the route colour.
               locationIcon.setColorFilter(pinColor, PorterDuff.Mode.SRC_IN);

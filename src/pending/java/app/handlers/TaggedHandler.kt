@@ -52,9 +52,10 @@ import payment.PaymentModeClickListener
 import refresh.RefreshListener
 import report.AttachmentClickListener
 import selection.SelectionListener
-import app.common.ValidationUtils
 import widget.ActionListener
 import widget.ChangeListener
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * One handler implements many listener interfaces, and each method casts target to the one type it
@@ -108,11 +109,11 @@ class TaggedHandler(public var target: Any?, public val kind: Int) :
         // On no match the adapter keeps its previous items; only the visibility of the list and
         // the empty layout changes.
         if(filteredList.isEmpty()){
-            ValidationUtils.setViewGone(fragment.binding!!.rvBusLines)
-            ValidationUtils.makeVisible(fragment.binding!!.emptyLayout.root)
+            fragment.binding!!.rvBusLines.gone()
+            fragment.binding!!.emptyLayout.root.visible()
         }else{
-            ValidationUtils.makeVisible(fragment.binding!!.rvBusLines)
-            ValidationUtils.setViewGone(fragment.binding!!.emptyLayout.root)
+            fragment.binding!!.rvBusLines.visible()
+            fragment.binding!!.emptyLayout.root.gone()
             val adapter = fragment.adapter
             adapter.items = filteredList
             adapter.notifyDataSetChanged()

@@ -1,25 +1,24 @@
 package app.lambda
 
 import androidx.appcompat.widget.AppCompatEditText
-import app.country.CountryCodeHelper
 import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCodeItem
-import y4.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class CountryCodeSelectListener(
-    val bottomDialog: e_2,
+    val bottomDialog: BottomSheetDialog,
     val etCountryCode: AppCompatEditText,
     val fragment: RegisterFragment
-) : (CountryCodeItem.Item, Int) -> Unit {
-    override operator fun invoke(item: CountryCodeItem.Item, int: Int) {
+) : (CountryCodeItem.Item?, Int) -> Unit {
+    override operator fun invoke(item: CountryCodeItem.Item?, int: Int) {
         // Prefixes the code, e.g. "966" becomes "+966".
         val phoneCode =
-            "+".plus(item.country.code)
+            "+".plus(item!!.country.code)
         // The same prefixed string fills the field and drives the index lookup.
         etCountryCode.setText(phoneCode)
         (fragment.binding as FragmentRegisterBinding).setSelectedIndex(
-            (fragment.viewModel3.value as CountryCodeHelper).getCountryIndex(
+            fragment.viewModel.getCountryIndex(
                 phoneCode,
                 fragment.listCountry.countryList
             )

@@ -5,10 +5,9 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import android.os.Bundle
 import app.common.CountrySearchWatcher
-import app.common.EmptyTextWatcher
 import app.common.FocusChangeListener
 import app.common.ValidatorData
-import app.country.CountryCodeHelper
+import app.viewmodel.TextWatcherAdapter
 import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBinding
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -24,8 +23,8 @@ class RegisterFieldsListener(
     val registerFragment: RegisterFragment,
     val oid: Int
 ) :
-    Function1<Any?, Any?> {
-    override fun invoke(it: Any?): Any? {
+    (Any?) -> Unit {
+    override fun invoke(it: Any?) {
         when (oid) {
             0 -> {
                 // The payload must be an Int here; any other type throws ClassCastException.
@@ -37,11 +36,9 @@ class RegisterFieldsListener(
                 Firebase.analytics.logEvent("btn_createaccount_signup", bundle)
                 Timber.tag("logEvent").d("btn_createaccount_signup: " + successRegister)
                 // Loading is hidden before navigating to the payment list.
-                registerFragment.hideLoading()
+                registerFragment.clearViewModel()
                 NavHostFragment.findNavController(registerFragment)
                     .navigate(R.id.to_payment_list_fragment, Bundle(), null)
-
-                return Unit
             }
 
             // A null country list skips the default selection, but loading is still hidden and
@@ -52,13 +49,13 @@ class RegisterFieldsListener(
                     registerFragment.listCountry = it
                     (registerFragment.binding as FragmentRegisterBinding).emailInput.setText("+966")
                     (registerFragment.binding as FragmentRegisterBinding).setSelectedIndex(
-                        (registerFragment.viewModel3.value as CountryCodeHelper).getCountryIndex(
+                        registerFragment.viewModel.getCountryIndex(
                             "+966",
                             registerFragment.listCountry.countryList
                         )
                     )
                 }
-                registerFragment.hideLoading()
+                registerFragment.clearViewModel()
                 // Keys are input layouts and values are their edit texts; they are iterated below
                 // to attach validators.
                 val layoutErrorMap =
@@ -73,8 +70,8 @@ class RegisterFieldsListener(
                         (registerFragment.binding as FragmentRegisterBinding).tvErLastNameRegister,
                         (registerFragment.binding as FragmentRegisterBinding).mobileNumberRegisterTextInputLayout,
                         (registerFragment.binding as FragmentRegisterBinding).tvErMobileNumberRegister,
-                        (registerFragment.binding as FragmentRegisterBinding).userNameTextInputLayout,
-                        (registerFragment.binding as FragmentRegisterBinding).tvErUserName,
+                        (registerFragment.binding as FragmentRegisterBinding).userIdTextInputLayout,
+                        (registerFragment.binding as FragmentRegisterBinding).tvErUserId,
                         (registerFragment.binding as FragmentRegisterBinding).emailAddressRegisterTextInputLayout,
                         (registerFragment.binding as FragmentRegisterBinding).tvErEmailAddressRegister,
                         (registerFragment.binding as FragmentRegisterBinding).confirmEmailAddressRegisterTextInputLayout,
@@ -117,14 +114,14 @@ class RegisterFieldsListener(
                 }
                 layoutToError.forEach { (editText, textView) ->
                     editText.addTextChangedListener(
-                        EmptyTextWatcher()
+                        TextWatcherAdapter(textView, 1)
                     )
                 }
             }
             else -> {
                 // Error path: an Int payload is read as a string resource id and a String is shown
                 // as-is.
-                registerFragment.hideLoading()
+                registerFragment.clearViewModel()
                 var message: String? = null
                 // When the fragment is detached or the payload is another type, message stays
                 // null.
@@ -139,6 +136,5 @@ class RegisterFieldsListener(
                 registerFragment.showToast(message.toString())
             }
         }
-        return Unit
     }
 }

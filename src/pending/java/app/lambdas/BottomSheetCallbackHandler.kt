@@ -7,7 +7,9 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlaces
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragment
 import app.databinding.SectionsBaseBinding
-import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 // Bottom sheet callback shared by several screens; kind selects the target:
 //   kind 0 → SelectLocationFromMap
@@ -81,25 +83,25 @@ class BottomSheetCallbackHandler(
 
             if (type == "SAS") {
                 fragment.showStops(
-                    (fragment.binding!! as SectionsBaseBinding).stopsAndStationsRecyclerView,
+                    (fragment.binding!! as SectionsBaseBinding).topSectionList,
                     fragment.favourites,
                     false
                 )
             } else if ((type == "LIN")) {
                 fragment.showLines(
-                    (fragment.binding!! as SectionsBaseBinding).linesRecyclerView,
+                    (fragment.binding!! as SectionsBaseBinding).middleList,
                     fragment.favourites,
                     false
                 )
             } else if ((type == "ROU")) {
                 fragment.showTrips(
-                    (fragment.binding!! as SectionsBaseBinding).tripsRecyclerView,
+                    (fragment.binding!! as SectionsBaseBinding).fourthSectionList,
                     fragment.favourites,
                     false
                 )
             } else if ((type == "DES")) {
                 fragment.showDestinations(
-                    (fragment.binding!! as SectionsBaseBinding).destinationsRecyclerView,
+                    (fragment.binding!! as SectionsBaseBinding).bottomList,
                     fragment.favourites,
                     false
                 )
@@ -119,11 +121,11 @@ class BottomSheetCallbackHandler(
         // State 4 shows both views. State 3 removes the grey bar and hides the cancel icon. Any
         // other state leaves them unchanged.
         if (i == 4) {
-            ValidationUtils.makeVisible(fragment.binding.greyBarHolderView)
-            ValidationUtils.makeVisible(fragment.binding.cancelOnGoingTripImageView)
+            fragment.binding.greyBarHolderView.visible()
+            fragment.binding.cancelOnGoingTripImageView.visible()
         } else if (i == 3) {
-            ValidationUtils.setViewGone(fragment.binding.greyBarHolderView)
-            ValidationUtils.setViewInvisible(fragment.binding.cancelOnGoingTripImageView)
+            fragment.binding.greyBarHolderView.gone()
+            fragment.binding.cancelOnGoingTripImageView.invisible()
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.lambdas
 
 import android.os.Bundle
-import app.common.ValidationUtils
 import app.databinding.DetailBindingBase
 import app.logging.AnalyticsTracker
 import app.navhost.NavControllerProvider
@@ -19,6 +18,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 import java.util.Random
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * Handles a geocoding result for a point on the map. Kind 0 fills the dropped-pin display and the
@@ -64,8 +64,8 @@ class GeocodeResultHandler(
                         // indicators are hidden before the selection is built.
                         val binding = (fragment.binding as DetailBindingBase).countView
                         binding.text = model.results[0].formattedAddress
-                        ValidationUtils.setViewGone(((fragment.binding as DetailBindingBase).defaultProgress))
-                        ValidationUtils.setViewGone(((fragment.binding as DetailBindingBase).selectLocationProgress))
+                        ((fragment.binding as DetailBindingBase).defaultProgress).gone()
+                        ((fragment.binding as DetailBindingBase).selectLocationProgress).gone()
                         val binding2 = (fragment.binding as DetailBindingBase).dateView
                         binding2.text = model.results[0].formattedAddress
                         val formattedAddress1 = model.results[0].formattedAddress

@@ -1,11 +1,11 @@
 package app.lambdas
 
 import androidx.lifecycle.lifecycleScope
-import app.common.ValidationUtils
 import app.databinding.DetailBindingBase
 import com.google.android.gms.maps.GoogleMap
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import kotlinx.coroutines.launch
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class MapMoveListener(
     private val googleMap: GoogleMap,
@@ -27,9 +27,9 @@ class MapMoveListener(
             (map.binding as DetailBindingBase).rightColumn.isEnabled = false
             (map.binding as DetailBindingBase).contentLayout.isEnabled = false
             (map.binding as DetailBindingBase).countView.setText("")
-            ValidationUtils.makeVisible((map.binding as DetailBindingBase).defaultProgress)
+            (map.binding as DetailBindingBase).defaultProgress.visible()
             (map.binding as DetailBindingBase).dateView.setText("")
-            ValidationUtils.makeVisible((map.binding as DetailBindingBase).selectLocationProgress)
+            (map.binding as DetailBindingBase).selectLocationProgress.visible()
         }
     }
 

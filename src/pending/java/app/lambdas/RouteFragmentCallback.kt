@@ -14,6 +14,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
 import java.io.File
 import java.io.FileOutputStream
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * Each kind expects a different payload type in o, so pairing a kind with the wrong payload throws
@@ -44,9 +45,9 @@ public final class RouteFragmentCallback(
                     fragment.resetOriginEndIcon()
                     fragment.resetDestinationEndIcon()
                     ViewUtils.setViewVisible(fragment.binding.includedList.ivFavouriteFilled)
-                    ViewUtils.setViewGone(fragment.binding.includedList.ivFavourite)
+                    fragment.binding.includedList.ivFavourite.gone()
                 } else {
-                    ViewUtils.setViewGone(fragment.binding.includedList.ivFavouriteFilled)
+                    fragment.binding.includedList.ivFavouriteFilled.gone()
                     ViewUtils.setViewVisible(fragment.binding.includedList.ivFavourite)
                 }
             }
@@ -64,11 +65,11 @@ public final class RouteFragmentCallback(
                 if (isFavouriteStatus4.isNotEmpty()) {
                     // The star stays gone in both branches; only the drawable and the tag change,
                     // and the tag string always matches the drawable set.
-                    ViewUtils.setViewGone(fragment.binding.ivFavouriteStar)
+                    fragment.binding.ivFavouriteStar.gone()
                     fragment.binding.ivFavouriteStar.setImageResource(2131231056)
                     fragment.binding.ivFavouriteStar.tag = "solidStar"
                 } else {
-                    ViewUtils.setViewGone(fragment.binding.ivFavouriteStar)
+                    fragment.binding.ivFavouriteStar.gone()
                     fragment.binding.ivFavouriteStar.setImageResource(2131231057)
                     fragment.binding.ivFavouriteStar.tag = "hollowStar"
                 }

@@ -5,8 +5,9 @@ import tracking.ClickTraceEnd
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Every kind hides both text views and shows the search field. A click throws when secondView is
@@ -28,9 +29,9 @@ class SearchFieldClickListener(
                 // The finally block always pairs enter with exit, even when a view change throws.
                 ClickTracker.enter(view)
                 try {
-                    ValidationUtils.setViewGone(first)
-                    ValidationUtils.setViewGone(second!!)
-                    ValidationUtils.makeVisible(search)
+                    first.gone()
+                    second!!.gone()
+                    search.visible()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -41,9 +42,9 @@ class SearchFieldClickListener(
                 val search = searchText
                 ClickTracker.enter(view)
                 try {
-                    ValidationUtils.setViewGone(first)
-                    ValidationUtils.setViewGone(second!!)
-                    ValidationUtils.makeVisible(search)
+                    first.gone()
+                    second!!.gone()
+                    search.visible()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -55,9 +56,9 @@ class SearchFieldClickListener(
                 val search = searchText
                 ClickTracker.enter(view)
                 try {
-                    ValidationUtils.setViewGone(first)
-                    ValidationUtils.setViewGone(second!!)
-                    ValidationUtils.makeVisible(search)
+                    first.gone()
+                    second!!.gone()
+                    search.visible()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }

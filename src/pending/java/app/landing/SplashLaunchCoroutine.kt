@@ -48,20 +48,11 @@ suspend fun runSplashLaunch(splashActivity: SplashActivity) {
     // First launch goes to LandingActivity; otherwise MainActivity, with "Launched" written only
     // when no network is found.
     if (launched == "null") {
-        ValidationUtils.startActivityClearTask(
-            splashActivity,
-            LandingActivity::class.java
-        )
+        with(ValidationUtils) { splashActivity.startActivityClearTask(LandingActivity::class.java) }
     } else if (NetworkCheck.isNetworkAvailable(splashActivity)) {
-        ValidationUtils.startActivityClearTask(
-            splashActivity,
-            MainActivity::class.java
-        )
+        with(ValidationUtils) { splashActivity.startActivityClearTask(MainActivity::class.java) }
     } else {
         SecurePrefs.putValue(splashActivity, "IsLaunched", "Launched")
-        ValidationUtils.startActivityClearTask(
-            splashActivity,
-            MainActivity::class.java
-        )
+        with(ValidationUtils) { splashActivity.startActivityClearTask(MainActivity::class.java) }
     }
 }

@@ -59,6 +59,8 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.TimeZone
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 // adapterType 0 lists the legs of a route, adapterType 1 lists the stop events of a station.
 class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -342,10 +344,10 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Only the last leg shows the exit block, titled with the destination held in
                 // transportType.
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    ValidationUtils.makeVisible(exitRoute.tripExitRoute)
+                    exitRoute.tripExitRoute.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    ValidationUtils.setViewGone(exitRoute.tripExitRoute)
+                    exitRoute.tripExitRoute.gone()
                 }
             }
             is WalkItemViewHolder -> {
@@ -440,16 +442,16 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     owner.bindMetroStopList(binding, wearableRecyclerColor, details.stopSequenceList)
                 }
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    ValidationUtils.makeVisible(exitRoute.tripExitRoute)
+                    exitRoute.tripExitRoute.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    ValidationUtils.setViewGone(exitRoute.tripExitRoute)
+                    exitRoute.tripExitRoute.gone()
                 }
                 // Only applied when the previous station is connecting: the top spacing views are
                 // hidden and the divider becomes the oval background.
                 if (details.isPreviousStationIsConnecting == true) {
-                    ValidationUtils.setViewGone(binding.margiTopView)
-                    ValidationUtils.setViewGone(binding.paddingTopView)
+                    binding.margiTopView.gone()
+                    binding.paddingTopView.gone()
                     binding.middleDivider.background = context.getDrawable(R.drawable.bg_button_route_details_oval)
                 }
             }
@@ -475,8 +477,8 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val dropOff = "Drop off at " + details.stopSequenceList?.lastOrNull()?.name
 
-                ValidationUtils.makeVisible(stopDetails.walkToStationDetailsLayout)
-                ValidationUtils.setViewGone(stopDetails.previousStopTextView)
+                stopDetails.walkToStationDetailsLayout.visible()
+                stopDetails.previousStopTextView.gone()
 
                 // 11 is the length of "Drop off at", so the span covers the space and the stop
                 // name. Changing that literal means changing this offset.
@@ -486,12 +488,12 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
 
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    ValidationUtils.setViewGone(stopDetails.exitDetailsParent)
-                    ValidationUtils.makeVisible(exitRoute.tripExitRoute)
+                    stopDetails.exitDetailsParent.gone()
+                    exitRoute.tripExitRoute.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    ValidationUtils.setViewGone(stopDetails.exitDetailsParent)
-                    ValidationUtils.setViewGone(exitRoute.tripExitRoute)
+                    stopDetails.exitDetailsParent.gone()
+                    exitRoute.tripExitRoute.gone()
                 }
 
                 binding.headerLayout.setOnClickListener(RouteDetailsClickListener(owner, details, 1))
@@ -512,8 +514,8 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val dropOff = "Drop off at " + details.stopSequenceList?.lastOrNull()?.name
 
-                ValidationUtils.makeVisible(stopDetails.walkToStationDetailsLayout)
-                ValidationUtils.setViewGone(stopDetails.previousStopTextView)
+                stopDetails.walkToStationDetailsLayout.visible()
+                stopDetails.previousStopTextView.gone()
 
                 ValidationUtils.setBoldSpanWithColor(
                     stopDetails.lastStopTextView, 11, dropOff.length, dropOff,
@@ -521,12 +523,12 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
 
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    ValidationUtils.setViewGone(stopDetails.exitDetailsParent)
-                    ValidationUtils.makeVisible(exitRoute.tripExitRoute)
+                    stopDetails.exitDetailsParent.gone()
+                    exitRoute.tripExitRoute.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    ValidationUtils.setViewGone(stopDetails.exitDetailsParent)
-                    ValidationUtils.setViewGone(exitRoute.tripExitRoute)
+                    stopDetails.exitDetailsParent.gone()
+                    exitRoute.tripExitRoute.gone()
                 }
 
                 binding.headerLayout.setOnClickListener(RouteDetailsClickListener(owner, details, 0))

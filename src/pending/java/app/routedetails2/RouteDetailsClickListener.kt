@@ -1,12 +1,12 @@
 package app.routedetails2
 
 import android.view.View
-import app.common.ValidationUtils
 import app.databinding.RecyclerScreenBinding2
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsGoFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 // kind selects which click action runs for the fragment
 class RouteDetailsClickListener(
@@ -43,7 +43,7 @@ class RouteDetailsClickListener(
                 try {
                     // Hides the tutorial gesture overlay
                     val binding = fragment.binding!! as RecyclerScreenBinding2
-                    ValidationUtils.hideView(binding.gestureCL)
+                    binding.gestureCL.gone()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }

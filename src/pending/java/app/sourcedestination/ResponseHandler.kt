@@ -104,14 +104,14 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     }
                 }
                 // The loader is hidden even when no favourites came back.
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 return Unit
             }
             1 -> {
                 val fragment = target as SelectSourceDestinationStopFragment
                 // The type name is wrapped in an array so it can be spread as the format argument.
                 val typ = arrayOf(extra as String)
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 val favourateString = fragment.getString(R.string.txt_msg_favorite_fetched, *typ)
                 fragment.showToast(favourateString)
                 // The action is compared ignoring case.
@@ -255,7 +255,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 } ?: run {
                     //not able to get access token. showing error
                     fragment.showToast(loginResponseModel?.message.toString())
-                    fragment.hideLoading()
+                    fragment.clearViewModel()
                 }
 
                 Unit
@@ -378,7 +378,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 fragment.mAdapter.notifyDataSetChanged()
                 fragment.mAdapter.notifyDataSetChanged()
 
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 Unit
             }
             17 -> {

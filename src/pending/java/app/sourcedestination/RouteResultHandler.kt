@@ -21,6 +21,8 @@ import app.common.DateUtils2
 import app.report.FontUtils
 import app.route.dispatch.TypedHolder
 import ui.util.GeneralUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Single callback type whose behaviour is chosen by caseIndex: 0 handles a fare media barcode
@@ -63,8 +65,8 @@ class RouteResultHandler(
                 val binding = fragment.binding
 
                 binding.routesShimmerFrameLayout.c()
-                ValidationUtils.setViewGone(binding.routesShimmerFrameLayout)
-                ValidationUtils.makeVisible(binding.routesRecyclerView)
+                binding.routesShimmerFrameLayout.gone()
+                binding.routesRecyclerView.visible()
 
                 // When routes is null, the handler stops after hiding the shimmer. The list is
                 // left empty and no header, adapter or empty-state view is updated.
@@ -323,7 +325,7 @@ class RouteResultHandler(
                         }
                     }
 
-                    ValidationUtils.makeVisible(binding.busRoutesSuggested)
+                    binding.busRoutesSuggested.visible()
                     // The bold span covers exactly the lbl_from_title prefix of the combined
                     // title.
                     val colonPosition = fragment.getString(R.string.lbl_from_title).length
@@ -350,10 +352,10 @@ class RouteResultHandler(
                         buyTicketButton = (TypedHolder(fragment, 24))
                     }
                     val helper = fragment.availableRoutesAdapter
-                    ValidationUtils.setViewGone(binding.proceedButton)
+                    binding.proceedButton.gone()
                     fragment.dialogUtils.dismissDialog()
 
-                    ValidationUtils.makeVisible(binding.routesRecyclerView)
+                    binding.routesRecyclerView.visible()
                     binding.routesRecyclerView.adapter = helper
 
                     // Scrolling is posted to the container so it runs after the new items are laid
@@ -375,12 +377,12 @@ class RouteResultHandler(
                     // With zero routes, the header is hidden and both no-route views are shown.
                     // Otherwise the no-route views are hidden and the header stays visible.
                     if (secondAdapterData.size == 0) {
-                        ValidationUtils.setViewGone(binding.busRoutesSuggested)
-                        ValidationUtils.makeVisible(binding.noRoutesAvailableTextView)
-                        ValidationUtils.makeVisible(binding.searchLayout.containerNoRouteAvailable)
+                        binding.busRoutesSuggested.gone()
+                        binding.noRoutesAvailableTextView.visible()
+                        binding.searchLayout.containerNoRouteAvailable.visible()
                     } else {
-                        ValidationUtils.setViewGone(binding.noRoutesAvailableTextView)
-                        ValidationUtils.setViewGone(binding.searchLayout.containerNoRouteAvailable)
+                        binding.noRoutesAvailableTextView.gone()
+                        binding.searchLayout.containerNoRouteAvailable.gone()
                     }
                 }
                 return Unit

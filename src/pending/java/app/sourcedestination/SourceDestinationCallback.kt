@@ -4,7 +4,6 @@ import androidx.navigation.fragment.NavHostFragment
 import timber.log.Timber
 import androidx.navigation.fragment.findNavController
 import app.parcel.ParcelReader
-import app.common.ValidationUtils
 import app.cybedor.FavouriteSourceAdapter
 import app.route.dispatch.RouteDispatcher
 import app.utils.createTripRequest
@@ -14,6 +13,8 @@ import com.priberel.riyadhjourneyplanner.db.entity.RecentSearchEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Function object that picks its behaviour by caseIndex. Each branch casts p1 to the type it
@@ -54,11 +55,11 @@ class SourceDestinationCallback(
                 val list = p1 as List<*>
                 val fragment = this.fragment
                 if (list.isNotEmpty()) {
-                    ValidationUtils.makeVisible(fragment.binding.headerBinding.ivFavouriteFilled)
-                    ValidationUtils.setViewGone(fragment.binding.headerBinding.ivFavourite)
+                    fragment.binding.headerBinding.ivFavouriteFilled.visible()
+                    fragment.binding.headerBinding.ivFavourite.gone()
                 } else {
-                    ValidationUtils.setViewGone(fragment.binding.headerBinding.ivFavouriteFilled)
-                    ValidationUtils.makeVisible(fragment.binding.headerBinding.ivFavourite)
+                    fragment.binding.headerBinding.ivFavouriteFilled.gone()
+                    fragment.binding.headerBinding.ivFavourite.visible()
                 }
             }
 
@@ -76,41 +77,41 @@ class SourceDestinationCallback(
                 // favourites count.
                 if (list.isEmpty()) {
                     if (SelectSourceDestinationStopFragment.skipFavourites) {
-                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llFav2)
-                        ValidationUtils.makeVisible(SelectSourceDestinationStopFragment.llLetGo2)
+                        SelectSourceDestinationStopFragment.llFav2.gone()
+                        SelectSourceDestinationStopFragment.llLetGo2.visible()
                     } else {
                         MainApplication.cachedString
                         if (u1_2.i()) {
                             // When online with no favourites, neither panel's visibility is
                             // changed here.
                             if (fragment.favouritesViewModel.favourites.items.size > 0) {
-                                ValidationUtils.makeVisible(SelectSourceDestinationStopFragment.llFav2)
-                                ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llLetGo2)
+                                SelectSourceDestinationStopFragment.llFav2.visible()
+                                SelectSourceDestinationStopFragment.llLetGo2.gone()
                             }
                         } else {
-                            ValidationUtils.makeVisible(SelectSourceDestinationStopFragment.llLetGo2)
+                            SelectSourceDestinationStopFragment.llLetGo2.visible()
                         }
                     }
 
-                    ValidationUtils.setViewGone(fragment.binding.tvTitleRecent)
-                    ValidationUtils.setViewGone(fragment.binding.recyclerView)
-                    ValidationUtils.setViewGone(fragment.binding.tvClearSearchHistory)
-                    ValidationUtils.setViewGone(fragment.binding.tvNoRecentSearch)
-                    ValidationUtils.setViewGone(fragment.binding.tvNoRecentSearchSubText)
-                    ValidationUtils.setViewGone(fragment.binding.txtClearAll)
+                    fragment.binding.tvTitleRecent.gone()
+                    fragment.binding.recyclerView.gone()
+                    fragment.binding.tvClearSearchHistory.gone()
+                    fragment.binding.tvNoRecentSearch.gone()
+                    fragment.binding.tvNoRecentSearchSubText.gone()
+                    fragment.binding.txtClearAll.gone()
                 } else {
                     val visibleItems = fragment.visibleRecentItems
                     val allItems = fragment.allRecentItems
                     Timber.d(list.size.toString())
-                    ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llRecentPlaceholder2)
-                    ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llFav2)
-                    ValidationUtils.setViewGone(fragment.binding.tvNoRecentSearch)
-                    ValidationUtils.setViewGone(fragment.binding.txtClearAll)
-                    ValidationUtils.setViewGone(fragment.binding.txtShowMore)
+                    SelectSourceDestinationStopFragment.llRecentPlaceholder2.gone()
+                    SelectSourceDestinationStopFragment.llFav2.gone()
+                    fragment.binding.tvNoRecentSearch.gone()
+                    fragment.binding.txtClearAll.gone()
+                    fragment.binding.txtShowMore.gone()
                     // Both lists are cleared before rebuilding, so repeated deliveries do not pile
                     // up old entries.
                     allItems.clear()
-                    ValidationUtils.setViewGone(fragment.binding.tvNoRecentSearchSubText)
+                    fragment.binding.tvNoRecentSearchSubText.gone()
                     visibleItems.clear()
 
                     // The cast is unchecked, so an element that is not a RecentSearchEntity fails
@@ -149,15 +150,15 @@ class SourceDestinationCallback(
                         SelectSourceDestinationStopFragment.favouritesSourceDestRecycler2
                             .setAdapter(SelectSourceDestinationStopFragment.favouritesSourceAdapter2)
                         SelectSourceDestinationStopFragment.favouritesSourceAdapter2.notifyDataSetChanged()
-                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llLetGo2)
-                        ValidationUtils.makeVisible(fragment.binding.tvTitleRecent)
-                        ValidationUtils.makeVisible(fragment.binding.recyclerView)
-                        ValidationUtils.makeVisible(fragment.binding.tvClearSearchHistory)
+                        SelectSourceDestinationStopFragment.llLetGo2.gone()
+                        fragment.binding.tvTitleRecent.visible()
+                        fragment.binding.recyclerView.visible()
+                        fragment.binding.tvClearSearchHistory.visible()
                     } else {
-                        ValidationUtils.makeVisible(SelectSourceDestinationStopFragment.llLetGo2)
-                        ValidationUtils.setViewGone(fragment.binding.tvTitleRecent)
-                        ValidationUtils.setViewGone(fragment.binding.recyclerView)
-                        ValidationUtils.setViewGone(fragment.binding.tvClearSearchHistory)
+                        SelectSourceDestinationStopFragment.llLetGo2.visible()
+                        fragment.binding.tvTitleRecent.gone()
+                        fragment.binding.recyclerView.gone()
+                        fragment.binding.tvClearSearchHistory.gone()
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package app.sourcedestination
 
-import app.common.ValidationUtils
 import app.dispatch2.DispatchTask
 import app.cybedor.FavouriteSourceAdapter
 
@@ -10,6 +9,8 @@ import com.priberel.riyadhjourneyplanner.db.entity.RecentSearchEntity
 import com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Observer callbacks for [SourceDestinationFragment].
@@ -55,11 +56,11 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                 if (collection.isNotEmpty()) {
                     fragment.refreshOriginState()
                     fragment.refreshDestinationState()
-                    ValidationUtils.makeVisible(fragment.binding.includedSchedule.ivFavouriteFilled)
-                    ValidationUtils.setViewGone(fragment.binding.includedSchedule.ivFavourite)
+                    fragment.binding.includedSchedule.ivFavouriteFilled.visible()
+                    fragment.binding.includedSchedule.ivFavourite.gone()
                 } else {
-                    ValidationUtils.setViewGone(fragment.binding.includedSchedule.ivFavouriteFilled)
-                    ValidationUtils.makeVisible(fragment.binding.includedSchedule.ivFavourite)
+                    fragment.binding.includedSchedule.ivFavouriteFilled.gone()
+                    fragment.binding.includedSchedule.ivFavourite.visible()
                 }
             }
              3 -> {
@@ -67,20 +68,20 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                 // read inside forEach.
                 @Suppress("UNCHECKED_CAST") val list = value as List<RecentSearchEntity>
                 if (list.isEmpty()) {
-                    ValidationUtils.makeVisible(fragment.binding.tvNoRecentSearch)
-                    ValidationUtils.setViewGone(fragment.binding.recyclerView)
-                    ValidationUtils.setViewGone(fragment.binding.tvTitleRecent)
+                    fragment.binding.tvNoRecentSearch.visible()
+                    fragment.binding.recyclerView.gone()
+                    fragment.binding.tvTitleRecent.gone()
                 } else {
                     // This is the fragment's own list, cleared and refilled in place. Other
                     // holders of it see the new contents, in the order of the recent searches.
                     val itemList: MutableList<FavouritesSourceItem> =
                         fragment.favouriteItems
-                    ValidationUtils.setViewGone(fragment.binding.tvNoRecentSearch)
-                    ValidationUtils.makeVisible(fragment.binding.recyclerView)
-                    ValidationUtils.makeVisible(fragment.binding.tvTitleRecent)
+                    fragment.binding.tvNoRecentSearch.gone()
+                    fragment.binding.recyclerView.visible()
+                    fragment.binding.tvTitleRecent.visible()
                     // Clear all and show more stay hidden even when results exist.
-                    ValidationUtils.setViewGone(fragment.binding.txtClearAll)
-                    ValidationUtils.setViewGone(fragment.binding.txtShowMore)
+                    fragment.binding.txtClearAll.gone()
+                    fragment.binding.txtShowMore.gone()
 
                     itemList.clear()
                     list.forEach { resultItem ->

@@ -3,10 +3,11 @@ package app.sourcedestination
 import android.text.Editable
 import android.text.TextWatcher
 
-import app.common.ValidationUtils
 
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Text watcher for the origin ([mode] 0) and destination (any other [mode]) fields of
@@ -29,15 +30,15 @@ class SourceDestinationTextWatcher(val fragment: SourceDestinationFragment, val 
                 // Null or empty text brings back recent searches. It also clears the location
                 // field and stop finder views, then refreshes the origin state.
                 if (s.isNullOrEmpty()) {
-                    ValidationUtils.makeVisible(fragment.binding.recentSearchGroup)
+                    fragment.binding.recentSearchGroup.visible()
                     fragment.sourceRouteCommonSourceDest.destroyLocationField()
                     fragment.alteRelCommonSourceDest.hideSourceViews()
                     fragment.refreshOriginState()
                 } else {
                     fragment.originLocTextInputLayout
                         .setEndIconDrawable(R.drawable.ic_round_close_24)
-                    ValidationUtils.makeVisible(fragment.binding.alteRelRecycler)
-                    ValidationUtils.setViewGone(fragment.binding.recentSearchGroup)
+                    fragment.binding.alteRelRecycler.visible()
+                    fragment.binding.recentSearchGroup.gone()
                 }
                 // The header is emptied on every change, whether or not the field has text.
                 fragment.binding.headerLayout.removeAllViews()
@@ -46,15 +47,15 @@ class SourceDestinationTextWatcher(val fragment: SourceDestinationFragment, val 
                 // Same clearing steps as the origin branch, but the destination state is
                 // refreshed.
                 if (s.isNullOrEmpty()) {
-                    ValidationUtils.makeVisible(fragment.binding.recentSearchGroup)
+                    fragment.binding.recentSearchGroup.visible()
                     fragment.sourceRouteCommonSourceDest.destroyLocationField()
                     fragment.alteRelCommonSourceDest.hideSourceViews()
                     fragment.refreshDestinationState()
                 } else {
                     fragment.destLocTextInputLayout
                         .setEndIconDrawable(R.drawable.ic_round_close_24)
-                    ValidationUtils.makeVisible(fragment.binding.alteRelRecycler)
-                    ValidationUtils.setViewGone(fragment.binding.recentSearchGroup)
+                    fragment.binding.alteRelRecycler.visible()
+                    fragment.binding.recentSearchGroup.gone()
                 }
                 // Emptied on every change, as in the origin branch.
                 fragment.binding.headerLayout.removeAllViews()

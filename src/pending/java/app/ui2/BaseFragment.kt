@@ -53,7 +53,7 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     fun getViewModel(): DialogHelper = viewModel // Return the ViewModel instance
 
-    protected fun clearViewModel() {
+    fun clearViewModel() {
         viewModel.dismissDialog()
     }
 
@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         viewModel.showLoader()
     }
 
-    protected fun showToast(message: String) {
+    fun showToast(message: String) {
         // hostActivity must return an attached activity when this is called.
         CommonUtils.showMessage(hostActivity, message)
     }

@@ -1,11 +1,11 @@
 package app.viewstation
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ValidationUtils
 import app.stationlist.ui.ParkingFacilityAdapter
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.ParkingDetailsResponse
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ParkAndRideFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class ParkAndRideDetailsHandler(
     private val fragment: ParkAndRideFragment,
@@ -47,7 +47,7 @@ class ParkAndRideDetailsHandler(
                     // When information is empty, groupList's visibility and text stay as they
                     // were.
                     if ((data.information?.length) ?: 0 > 0) {
-                        ValidationUtils.makeVisible(fragment.binding.groupList)
+                        fragment.binding.groupList.visible()
                         fragment.binding.tCostValue044.setText(data.information)
                     }
 

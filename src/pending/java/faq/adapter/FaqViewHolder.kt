@@ -5,13 +5,14 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ValidationUtils
 import app.databinding.FaqItemBinding
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.model.FAQ
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.FAQFragment
 import ui.adapters.MultiTypeAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class FaqViewHolder(private val faqData : MultiTypeAdapter,private val listFaqBinding: FaqItemBinding)
     : RecyclerView.ViewHolder(listFaqBinding.root),View.OnClickListener{
@@ -41,7 +42,7 @@ class FaqViewHolder(private val faqData : MultiTypeAdapter,private val listFaqBi
                 if (position == i && (itemView == null || answerTextView == null || answerTextView.visibility != View.VISIBLE)) {
                     // Show the answer text and animate it in
                     itemView?.findViewById<TextView>(R.id.answerText)?.let {
-                        ValidationUtils.makeVisible(it)
+                        it.visible()
                     }
                     itemView?.findViewById<TextView>(R.id.answerText)?.let { answerText ->
                         val animation = AnimationUtils.loadAnimation(answerText.context, R.anim.slide_down_faq)
@@ -62,7 +63,7 @@ class FaqViewHolder(private val faqData : MultiTypeAdapter,private val listFaqBi
                     }
                 } else {
                     // Hide the answer text
-                    itemView?.findViewById<TextView>(R.id.answerText)?.let { ValidationUtils.setViewInvisible(it) }
+                    itemView?.findViewById<TextView>(R.id.answerText)?.let { it.invisible() }
                     itemView?.findViewById<TextView>(R.id.answerText)?.let { answerText ->
                         val animation = AnimationUtils.loadAnimation(answerText.context, R.anim.slide_up_faq)
                         animation.reset()

@@ -25,7 +25,7 @@ class NotificationSettingViewHolder(
             // The cast requires the adapter's listener to be a NotificationSettingsFragment; any
             // other listener throws ClassCastException.
             val targetFragment = adapter.listener as NotificationSettingsFragment
-            targetFragment.showLoading()
+            targetFragment.refreshData()
             // The request carries the state just toggled; loading is shown first.
             val liveData = targetFragment.viewModel.updateNotificationSetting(
                 currentNotification.userNotificationSettingId,

@@ -21,7 +21,7 @@ class NotificationViewHolder(
             // The cast requires the adapter's listener to be a NotificationFragment; any other
             // NotificationClickListener throws ClassCastException here.
             val fragment = adapter.listener as NotificationFragment
-            fragment.showLoading()
+            fragment.refreshData()
             // Loading is shown before the request starts; the tapped item is passed along so the
             // fragment can update it once the response arrives.
             val liveData = fragment.viewModel.markNotificationAsRead(notificationData.notificationDetailId)

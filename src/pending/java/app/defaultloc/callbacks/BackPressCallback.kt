@@ -36,6 +36,8 @@ import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSugges
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * One callback serves many screens. caseIndex picks the branch, and that branch casts target to
@@ -189,14 +191,14 @@ class BackPressCallback private constructor(
                     // takes the exit path, not the clearing one.
                     if (query.isNullOrEmpty()) {
                         MainActivity.onSearchExit()
-                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.fragmentViews.llNoSearchResult2)
-                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.fragmentViews.llFav2)
+                        SelectSourceDestinationStopFragment.fragmentViews.llNoSearchResult2.gone()
+                        SelectSourceDestinationStopFragment.fragmentViews.llFav2.gone()
                         // binding must be non-null from here on; each !! throws
                         // NullPointerException otherwise.
-                        ValidationUtils.setViewGone(fragment.binding!!.tvNoRecentSearch)
-                        ValidationUtils.makeVisible(fragment.binding!!.recyclerView)
-                        ValidationUtils.setViewGone(fragment.binding!!.txtClearAll)
-                        ValidationUtils.setViewGone(fragment.binding!!.txtShowMore)
+                        fragment.binding!!.tvNoRecentSearch.gone()
+                        fragment.binding!!.recyclerView.visible()
+                        fragment.binding!!.txtClearAll.gone()
+                        fragment.binding!!.txtShowMore.gone()
                         fragment.recentSourceItems.clear()
                         fragment.recentDestItems.clear()
                         NavHostFragment.findNavController(fragment).popBackStack()

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.ValidationUtils
 import app.dialog.CallbackClickListener
 import app.dialog.DialogHelper
 import app.ui.dialogs.DialogDismissListener
@@ -21,6 +20,7 @@ import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragme
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActivateTicketFragment
 import java.util.Locale
 import ui.util.GeneralUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 // kind 0 counts down the ticket activation, kind 1 the ticket session
 class DrtCountDownTimer : CountDownTimer {
@@ -84,7 +84,7 @@ class DrtCountDownTimer : CountDownTimer {
                 val inflate = LayoutInflater.from(context).inflate(R.layout.layout_dialog_message, null as ViewGroup?)
                 val titleView: TextView = inflate.findViewById<AppCompatTextView>(R.id.ViewTitle1)
                 val okButton = inflate.findViewById<AppCompatTextView>(R.id.btMessageOK)
-                ValidationUtils.makeVisible(okButton!!)
+                okButton!!.visible()
                 titleView.setText(message)
                 okButton.setText(okText)
                 okButton.setOnClickListener(CallbackClickListener(dialogHelper, 3))

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
-import app.common.ValidationUtils
 import app.dispatch.DispatchRunnable
 import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
@@ -14,6 +13,7 @@ import app.ui.callbacks.FunctionObserver
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsFragment
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import kotlin.jvm.internal.Ref
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Debounce: onTextChanged drops the pending search runnable and afterTextChanged posts it again,
@@ -33,7 +33,7 @@ class EventsSearchTextWatcher(
             this.lastTypedTime.element = System.currentTimeMillis()
             this.handler.postDelayed(this.searchRunnable, 500L)
             eventsFragment.searchQuery = editable.toString()
-            ValidationUtils.makeVisible(eventsFragment.binding.eventContentLoadingProgressBar)
+            eventsFragment.binding.eventContentLoadingProgressBar.visible()
             val eventsViewModel = eventsFragment.viewModel
             val language = SecurePrefs.getValue(eventsFragment.requireContext(), "RCRC.Locale.Helper", "en").toString()
             // The language is read, but the request below does not depend on it

@@ -36,7 +36,7 @@ class FavouritePlacesActionHandler(
                 val model = p1 as FavouritePlacesResponseModel
                 @Suppress("unused")
                 val unused = p2 as Int
-                fragment.showLoader()
+                fragment.refreshData()
                 val upcomingTimes = ArrayList<FavouritePlacesResponseModel>()
                 val nextUpcomingTimes = ArrayList<FavouritePlacesResponseModel>()
                 val upcomingTimesNumberList = ArrayList<FavouritePlacesResponseModel>()

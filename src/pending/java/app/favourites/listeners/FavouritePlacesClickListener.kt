@@ -57,7 +57,7 @@ class FavouritePlacesClickListener(
                     val title = fragment.requireContext().getString(R.string.frequently_visited_destinations)
                     fragment.setBottomSheetTitle(title, false, 6)
                     val binding = fragment.binding as SectionsBaseBinding
-                    val destinationRecyclerView = binding.moreRecyclerView
+                    val destinationRecyclerView = binding.fifthSectionList
                     fragment.showDestinations(destinationRecyclerView, fragment.favourites, true)
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -69,7 +69,7 @@ class FavouritePlacesClickListener(
                     val title = fragment.requireContext().getString(R.string.frequently_visited_lines)
                     fragment.setBottomSheetTitle(title, false, 6)
                     val binding = fragment.binding as SectionsBaseBinding
-                    val lineRecyclerView = binding.moreRecyclerView
+                    val lineRecyclerView = binding.fifthSectionList
                     fragment.showLines(lineRecyclerView, fragment.favourites, true)
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -81,7 +81,7 @@ class FavouritePlacesClickListener(
                     val title = fragment.requireContext().getString(R.string.frequently_visited_trips)
                     fragment.setBottomSheetTitle(title, false, 6)
                     val binding = fragment.binding as SectionsBaseBinding
-                    val tripRecyclerView = binding.moreRecyclerView
+                    val tripRecyclerView = binding.fifthSectionList
                     fragment.showTrips(tripRecyclerView, fragment.favourites, true)
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -93,7 +93,7 @@ class FavouritePlacesClickListener(
                     val title = fragment.requireContext().getString(R.string.frequently_visited_stops)
                     fragment.setBottomSheetTitle(title, false, 6)
                     val binding = fragment.binding as SectionsBaseBinding
-                    val stopRecyclerView = binding.moreRecyclerView
+                    val stopRecyclerView = binding.fifthSectionList
                     fragment.showStops(stopRecyclerView, fragment.favourites, true)
                 } finally {
                     ClickTraceEnd.exit(1)

@@ -26,25 +26,25 @@ class FavouritePlacesResultCallback(
                 fragment.updateEmptyState()
 
                 val binding      = fragment.binding as SectionsBaseBinding
-                val destinations = binding.destinationsRecyclerView
-                val lines        = binding.linesRecyclerView
-                val trips        = binding.tripsRecyclerView
-                val stops        = binding.stopsAndStationsRecyclerView
+                val destinations = binding.bottomList
+                val lines        = binding.middleList
+                val trips        = binding.fourthSectionList
+                val stops        = binding.topSectionList
 
                 fragment.showDestinations(destinations, it, false)
                 fragment.showLines(lines, it, false)
                 fragment.showTrips(trips, it, false)
                 fragment.showStops(stops, it, false)
-                fragment.hideLoader()
+                fragment.getViewModel().dismissDialog()
             }
 
             else -> {
-                fragment.hideLoader()
+                fragment.getViewModel().dismissDialog()
                 fragment.setupFrequentFavourites()
                 val binding = fragment.binding as SectionsBaseBinding
 
                 // The section expands only when no favourites are held.
-                binding.isExpanded = fragment.favourites.isEmpty()
+                binding.setExpanded(fragment.favourites.isEmpty())
             }
         }
     }

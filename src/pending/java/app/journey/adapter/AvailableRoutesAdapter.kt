@@ -21,6 +21,8 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RoutePerDetailsModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Lists one card per route in routes, each with a collapsed summary and an expandable panel of
@@ -325,22 +327,22 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val collapsedLayout = routeViewHolder.collapsedLayout
         // A collapsed card shows only the summary. An expanded card hides the summary.
         if (!route.selected) {
-            ValidationUtils.setViewGone(clExpandAvailableRoute)
-            ValidationUtils.setViewGone(buttonBuy)
-            ValidationUtils.makeVisible(collapsedLayout)
+            clExpandAvailableRoute.gone()
+            buttonBuy.gone()
+            collapsedLayout.visible()
         } else {
-            ValidationUtils.makeVisible(clExpandAvailableRoute)
+            clExpandAvailableRoute.visible()
             // The buy button is made visible only when logged in and at least one leg is a bus.
             // Otherwise it keeps its current visibility.
             if (SecurePrefs.getValue(adapterContext, "IsLoggedIn", "null").toString() == "LoggedIn") {
                 for (mode in route.journeyModeData) {
                     if (mode.transportMode == adapterContext.resources.getString(R.string.busMode)) {
-                        ValidationUtils.makeVisible(buttonBuy)
+                        buttonBuy.visible()
                     }
                 }
             }
             buttonBuy.setOnClickListener(AdapterClickListener(routesAdapter, 0))
-            ValidationUtils.setViewGone(collapsedLayout)
+            collapsedLayout.gone()
         }
 
         // Tickets can only be bought for bus legs by a logged-in user

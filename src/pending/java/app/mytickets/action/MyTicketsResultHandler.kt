@@ -3,7 +3,6 @@ package app.mytickets.action
 import android.widget.Toast
 import app.callback.DialogActionCallback
 import app.common.ValidationUtils
-import app.common.ValidationUtils.setViewGone
 import app.data.route.AppUtils
 import app.dialog.DialogHelper
 import app.message.showMessage
@@ -16,6 +15,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * One handler serves three result types. f picks both the cast and the branch, so f must match the
@@ -40,8 +40,8 @@ class MyTicketsResultHandler(
                             // error == false only dismisses the dialog and leaves the list and
                             // error text as they were.
                             if (pass.error == true) {
-                                fragment.binding.recyclerViewPurchaseTickets.setViewGone()
-                                fragment.binding.tvErrorMessage.setViewGone()
+                                fragment.binding.recyclerViewPurchaseTickets.gone()
+                                fragment.binding.tvErrorMessage.gone()
                             }
                         } else {
                             // A message with no error flag shows a no-data alert, and the loading

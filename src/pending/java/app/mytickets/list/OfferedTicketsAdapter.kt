@@ -13,12 +13,14 @@ import app.databinding.RouteCardBaseBinding
 import app.mytickets.info.TicketInfoAdapter
 import app.tickets.details.TicketDetailsViewModel
 import app.tickets.details.TicketNavState
-import app.util4.AppUtils
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
 import androidx.lifecycle.LifecycleOwner
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Binds each Ticket into a route card. Only one row is selected at a time, tracked by
@@ -86,7 +88,7 @@ class OfferedTicketsAdapter(
             selectCheckBox.isChecked = checkedItems.get(position, false)
 
             if(ticket.recommeded) {
-                AppUtils.makeVisible(tvTicketRecommended)
+                tvTicketRecommended.visible()
                 tvTicketRecommended.text = activityContext.getString(2132018552)
             }
 
@@ -118,9 +120,9 @@ class OfferedTicketsAdapter(
             if (selectedPosition == position) {
               if (isFirstClass)
                 {
-                  AppUtils.makeVisible(tvFirstClass)
-                     AppUtils.setViewInvisible(tvRegularClass)
-                  AppUtils.setViewGone(llRecommended)
+                  tvFirstClass.visible()
+                     tvRegularClass.invisible()
+                  llRecommended.gone()
                   endIcon.setColorFilter(fragment.requireContext().getColor(2131099779))
                 tvFirstClass.setTextColor(activityContext.resources.getColor(2131099716, null))
                   tvFirstClass.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#C0AC7A")))
@@ -138,9 +140,9 @@ class OfferedTicketsAdapter(
 
               } else
                 {
-                    AppUtils.setViewInvisible(tvFirstClass)
-                  AppUtils.makeVisible(tvRegularClass)
-                  AppUtils.setViewGone(llRecommended)
+                    tvFirstClass.invisible()
+                  tvRegularClass.visible()
+                  llRecommended.gone()
                   endIcon.setColorFilter(fragment.requireContext().getColor(2131099885))
                   card.setCardBackgroundColor(
                       activityContext.resources.getColor(2131099833, null)
@@ -163,9 +165,9 @@ class OfferedTicketsAdapter(
             } else {
                 if (isFirstClass)
                 {
-                    AppUtils.makeVisible(tvFirstClass)
-                    AppUtils.setViewInvisible(tvRegularClass)
-                    AppUtils.setViewGone(llRecommended)
+                    tvFirstClass.visible()
+                    tvRegularClass.invisible()
+                    llRecommended.gone()
                     endIcon.setColorFilter(fragment.requireContext().getColor(2131099779))
                     tvFirstClass.setTextColor(activityContext.resources.getColor(2131099779, null))
                     tvFirstClass.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#7D6A3B")))
@@ -182,9 +184,9 @@ class OfferedTicketsAdapter(
                     startIcon.setColorFilter(activityContext.getColor(2131099779))
 
                 } else{
-                    AppUtils.setViewInvisible(tvFirstClass)
-                    AppUtils.makeVisible(tvRegularClass)
-                    AppUtils.setViewGone(llRecommended)
+                    tvFirstClass.invisible()
+                    tvRegularClass.visible()
+                    llRecommended.gone()
                     endIcon.setColorFilter(fragment.requireContext().getColor(2131099885))
                     card.setCardBackgroundColor(
                         activityContext.resources.getColor(2131099779, null)
@@ -251,10 +253,10 @@ class OfferedTicketsAdapter(
             // On an ArrayList<Int> this removes by value, not by index; Kotlin maps index removal
             // to removeAt.
             expandedItems.remove(position)
-            AppUtils.setViewGone(binding.list)
+            binding.list.gone()
         } else {
             expandedItems.add(position)
-            AppUtils.makeVisible(binding.list)
+            binding.list.visible()
 
             // Scroll so the expanded content is visible
             smoothScroller.targetPosition = position

@@ -5,7 +5,6 @@ import com.google.firebase.Firebase
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.DialogCallback
-import app.common.ValidationUtils
 import app.contact.FunctionWrapper
 import app.data.route.AppUtils
 import app.databinding.RouteCardBaseBinding
@@ -18,6 +17,8 @@ import app.util.EventHelper
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class TicketViewHolder(
     private val fragment: OfferedTicketsAdapter,
@@ -57,7 +58,7 @@ class TicketViewHolder(
             when (routeDetailsLayout.visibility) {
                 0 -> {
                     statusIcon.setImageDrawable(AppUtils.getDrawable(adapter.getActivityContext(), R.drawable.up_arrow))
-                    ValidationUtils.setViewGone(routeDetailsLayout)
+                    routeDetailsLayout.gone()
                     val text = holder.fragment.getActivityContext().getString(R.string.details)
                     statusTextView.text = text
                     val params = routeDetailsLayout.layoutParams
@@ -70,7 +71,7 @@ class TicketViewHolder(
 
                 8 -> {
                     statusIcon.setImageDrawable(AppUtils.getDrawable(adapter.getActivityContext(), R.drawable.down_arrow))
-                    ValidationUtils.makeVisible(routeDetailsLayout)
+                    routeDetailsLayout.visible()
                     val text = holder.fragment.getActivityContext().getString(R.string.hide_details)
                     statusTextView.text = text
                     val params = routeDetailsLayout.layoutParams

@@ -1,12 +1,13 @@
 package app.navigation.actions
 
-import app.common.ValidationUtils
 import app.ticket.adapter.PurchaseHistoryAdapter
 import app.ticket.adapter.TravelHistoryAdapter
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.PurchaseHistory
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.TravelHistory
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * This observer is shared by several streams. The index decides the cast: 0 expects
@@ -26,9 +27,9 @@ class PurchaseHistoryObserver(
                 // content is hidden, and the empty-purchase layout is shown.
                 if (response.message.isEmpty()) {
                     if (response.items.isEmpty()) {
-                        ValidationUtils.setViewGone(fragment.binding.progressBar)
-                        ValidationUtils.setViewGone(fragment.binding.contentLayout.getRoot())
-                        ValidationUtils.makeVisible(fragment.binding.emptyPurchaseLayout.getRoot())
+                        fragment.binding.progressBar.gone()
+                        fragment.binding.contentLayout.getRoot().gone()
+                        fragment.binding.emptyPurchaseLayout.getRoot().visible()
                         fragment.purchaseList = ArrayList<PurchaseHistory.Item>()
                     } else {
                         fragment.purchaseList = response.items
@@ -39,14 +40,14 @@ class PurchaseHistoryObserver(
                         fragment.purchaseHistoryAdapter.purchases = fragment.purchaseList as ArrayList<PurchaseHistory.Item>
                         fragment.purchaseHistoryAdapter.notifyDataSetChanged()
                         fragment.binding.historyRecyclerView.setAdapter(fragment.purchaseHistoryAdapter)
-                        ValidationUtils.setViewGone(fragment.binding.progressBar)
+                        fragment.binding.progressBar.gone()
                     }
                 } else {
                     fragment.purchaseList = ArrayList<PurchaseHistory.Item>()
-                    ValidationUtils.setViewGone(fragment.binding.progressBar)
+                    fragment.binding.progressBar.gone()
                     fragment.purchaseList = ArrayList<PurchaseHistory.Item>()
-                    ValidationUtils.setViewGone(fragment.binding.contentLayout.getRoot())
-                    ValidationUtils.makeVisible(fragment.binding.emptyPurchaseLayout.getRoot())
+                    fragment.binding.contentLayout.getRoot().gone()
+                    fragment.binding.emptyPurchaseLayout.getRoot().visible()
                 }
                 // This call runs after every outcome, including errors and empty results, always
                 // with both arguments empty.
@@ -57,9 +58,9 @@ class PurchaseHistoryObserver(
                 if (response.message.isEmpty()) {
                     if (response.items.isEmpty()) {
                         fragment.travelHistoryList = ArrayList<TravelHistory.Item>()
-                        ValidationUtils.setViewGone(fragment.binding.progressBar)
-                        ValidationUtils.setViewGone(fragment.binding.contentLayout.getRoot())
-                        ValidationUtils.makeVisible(fragment.binding.emptyTravelLayout.getRoot())
+                        fragment.binding.progressBar.gone()
+                        fragment.binding.contentLayout.getRoot().gone()
+                        fragment.binding.emptyTravelLayout.getRoot().visible()
                     } else {
                         fragment.travelHistoryList = response.items
                         // Unlike the purchase adapter, the travel adapter is given the fragment.
@@ -67,14 +68,14 @@ class PurchaseHistoryObserver(
                         fragment.travelHistoryAdapter.travels = fragment.travelHistoryList as ArrayList<TravelHistory.Item>
                         fragment.travelHistoryAdapter.notifyDataSetChanged()
                         fragment.binding.historyRecyclerView.setAdapter(fragment.travelHistoryAdapter)
-                        ValidationUtils.setViewGone(fragment.binding.progressBar)
+                        fragment.binding.progressBar.gone()
                     }
                 } else {
                     fragment.travelHistoryList = ArrayList<TravelHistory.Item>()
-                    ValidationUtils.setViewGone(fragment.binding.progressBar)
+                    fragment.binding.progressBar.gone()
                     fragment.travelHistoryList = ArrayList<TravelHistory.Item>()
-                    ValidationUtils.setViewGone(fragment.binding.contentLayout.getRoot())
-                    ValidationUtils.makeVisible(fragment.binding.emptyTravelLayout.getRoot())
+                    fragment.binding.contentLayout.getRoot().gone()
+                    fragment.binding.emptyTravelLayout.getRoot().visible()
                 }
                 fragment.applyFilter("", "")
             }

@@ -15,6 +15,7 @@ import app.data.route.AppUtils
 import app.common.ValidationUtils
 import app.security.SecurePrefs
 import app.ticket.adapter.PurchasedProductAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class TicketsListCallback(private val fragment: NewTicketListFragment, private val type: Int) : (Any?) -> Unit {
   public override fun invoke(value: Any?) {
@@ -101,7 +102,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
                       fragment.binding.ticketsContainer.visibility = View.VISIBLE
                       fragment.binding.titleText.text = fragment.getString(2132018285)
                       val infoMessage = fragment.binding.infoMessage
-                      ValidationUtils.makeVisible(infoMessage)
+                      infoMessage.visible()
                     } else {
                       fragment.infoShown = false
                       fragment.binding.ticketsRecyclerView.visibility = View.GONE

@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ui.adapters.MultiTypeAdapter
 import callbacks.LocationActionCallback
 import com.priberel.riyadhjourneyplanner.R
-import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view.IxbeLiaFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.BottomSheetFavouritesItem
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Receives favourite lists. kind chooses which part of the fragment the list fills, and any kind
@@ -26,14 +27,14 @@ class FavouritesListCallback(
                 // An empty list does not clear bottomSheetFavouritesList. The adapter below is
                 // still rebuilt from whatever it held before.
                 if (data.isEmpty()) {
-                    ValidationUtils.setViewGone(fragment.binding.favouritesRecycler)
-                    ValidationUtils.setViewGone(fragment.binding.tvNoFavoritesOfInterest)
+                    fragment.binding.favouritesRecycler.gone()
+                    fragment.binding.tvNoFavoritesOfInterest.gone()
                 } else {
                     // The list is cleared before refilling, so repeated emissions don't duplicate
                     // entries.
                     fragment.bottomSheetFavouritesList.clear()
-                    ValidationUtils.makeVisible(fragment.binding.favouritesRecycler)
-                    ValidationUtils.setViewGone(fragment.binding.tvNoFavoritesOfInterest)
+                    fragment.binding.favouritesRecycler.visible()
+                    fragment.binding.tvNoFavoritesOfInterest.gone()
                     for (i in data) {
                         fragment.bottomSheetFavouritesList.add(
                             BottomSheetFavouritesItem(
@@ -67,11 +68,11 @@ class FavouritesListCallback(
 
             1 -> {
                 if (data.isEmpty()) {
-                    ValidationUtils.setViewGone(fragment.binding.searchViewTitle)
-                    ValidationUtils.setViewGone(fragment.binding.favoriteRoutesRecycler)
+                    fragment.binding.searchViewTitle.gone()
+                    fragment.binding.favoriteRoutesRecycler.gone()
                 } else {
-                    ValidationUtils.makeVisible(fragment.binding.favoriteRoutesRecycler)
-                    ValidationUtils.makeVisible(fragment.binding.searchViewTitle)
+                    fragment.binding.favoriteRoutesRecycler.visible()
+                    fragment.binding.searchViewTitle.visible()
                     // Each non-empty emission places a new IxbeLiaFragment, using
                     // favoriteRoutesRecycler's id as the container.
                     val supportFragmentManager = fragment.requireActivity().supportFragmentManager

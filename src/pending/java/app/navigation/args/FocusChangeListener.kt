@@ -2,7 +2,6 @@ package app.navigation.args
 
 import android.view.View
 import com.priberel.riyadhjourneyplanner.R
-import app.common.ValidationUtils
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.ContactInquiryFragment
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
@@ -12,6 +11,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import inputfield.FieldHolder
 import inputfield.ValueField
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * One focus listener serves several screens. kind fixes the type target must have, and a wrong
@@ -30,7 +31,7 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                     // The proceed buttons are hidden only while the search box is empty. If it has
                     // text, their visibility is left unchanged.
                     if (f.searchLocationEditText.text.toString().isEmpty()) {
-                        ValidationUtils.setViewGone(f.binding.proceedButtonGroup)
+                        f.binding.proceedButtonGroup.gone()
                     }
                 } else {
                     f.setInputLayoutHint()
@@ -92,19 +93,19 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                     if (!SelectSourceDestinationStopFragment.isDownloadMapClicked &&
                         (f.viewModel.destCurrentFrag.value as String) != ViewStationFragment::class.simpleName.toString()
                     ) {
-                        ValidationUtils.makeVisible(views.getDownloadMapConstraintLayout())
+                        views.getDownloadMapConstraintLayout().visible()
                     } else {
-                        ValidationUtils.setViewGone(views.getDownloadMapConstraintLayout())
+                        views.getDownloadMapConstraintLayout().gone()
                     }
                     if (!isAlreadyClicked) {
-                        ValidationUtils.setViewGone(f.binding.tvTitleRecent)
-                        ValidationUtils.setViewGone(f.binding.tvNoRecentSearchSubText)
-                        ValidationUtils.makeVisible(f.binding.headerBinding.llLetGo)
+                        f.binding.tvTitleRecent.gone()
+                        f.binding.tvNoRecentSearchSubText.gone()
+                        f.binding.headerBinding.llLetGo.visible()
                         SecurePrefs.putValue(f.requireContext(), "letgo", true)
                     } else {
-                        ValidationUtils.setViewGone(f.binding.tvTitleRecent)
-                        ValidationUtils.setViewGone(f.binding.tvNoRecentSearchSubText)
-                        ValidationUtils.setViewGone(f.binding.headerBinding.llLetGo)
+                        f.binding.tvTitleRecent.gone()
+                        f.binding.tvNoRecentSearchSubText.gone()
+                        f.binding.headerBinding.llLetGo.gone()
                     }
                 }
             }

@@ -20,6 +20,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.BottomSheetFavouritesItem
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Static helpers for the favourites list. Each receives the adapter and view it acts on, so it
@@ -58,9 +60,9 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: SettingsR
             // IndexOutOfBoundsException.
             tvCoordinates?.text = locObj.locationaddress.split(";")[1]
             val edtLocationTextInputLayout = dialogView.findViewById<View>(R.id.edt_loc_name)
-            ValidationUtils.makeVisible(edtLocationTextInputLayout)
+            edtLocationTextInputLayout.visible()
             val divider = dialogView.findViewById<View>(R.id.divider)
-            ValidationUtils.setViewGone(divider)
+            divider.gone()
             val saveButton = dialogView.findViewById<View>(R.id.save_button)
             // Saving is handled by the listener, which gets the entity built above, the dialog and
             // the adapter.

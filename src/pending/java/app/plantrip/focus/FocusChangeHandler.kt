@@ -9,10 +9,11 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
-import app.common.ValidationUtils
 import app.security.SecurePrefs
 import app.telvefen.ui.TelveFenCommonRequiredItems
 import app.sourcedestination.search.RecentPlaceClickListener
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Focus listener shared by the location fields: [kind] 0 serves the source/destination form,
@@ -46,11 +47,11 @@ class FocusChangeHandler(val kind: Int, val target: Any?, val holder: Any?) : Vi
                         mContext, "letgo", false
                     ) as Boolean
                     if (!letsgo) {
-                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.tvClearSearchHistory)
-                        ValidationUtils.makeVisible(SelectSourceDestinationStopFragment.llLetGo2)
+                        SelectSourceDestinationStopFragment.tvClearSearchHistory.gone()
+                        SelectSourceDestinationStopFragment.llLetGo2.visible()
                         SecurePrefs.putValue(mContext, "letgo", true)
                     }else{
-                        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.llLetGo2)
+                        SelectSourceDestinationStopFragment.llLetGo2.gone()
                     }
                     originLocTextInputLayout.setHint(mContext.resources.getString(R.string.title_from))
                     originLocTextInputLayout.setDefaultHintTextColor(color)
@@ -61,11 +62,11 @@ class FocusChangeHandler(val kind: Int, val target: Any?, val holder: Any?) : Vi
                 // An empty field on focus hides the proceed group and disables the search icon
                 // until input qualifies again.
                 if (binding.text.toString().length == 0) {
-                    ValidationUtils.setViewGone(finBa.proceedButtonGroup)
+                    finBa.proceedButtonGroup.gone()
 
                     controller.setSearchEnabled(false)
                 }
-                ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.tvDestination2)
+                SelectSourceDestinationStopFragment.tvDestination2.gone()
                 // Each focus gain points the stop-finder and recent-places adapters at the field
                 // that just gained focus, replacing the callbacks built for the other field.
                 finBa.alteRelCommon.alteRelAdapter.tripRepository = AdapterCallback(29, finBa.alteRelCommon, binding)
@@ -116,8 +117,8 @@ class FocusChangeHandler(val kind: Int, val target: Any?, val holder: Any?) : Vi
                         }
                     }
                     // Both map markers are hidden on every focus gain, whichever field it is.
-                    ValidationUtils.setViewGone(planMyTripFragment.binding.markerOriginImageView)
-                    ValidationUtils.setViewGone(planMyTripFragment.binding.markerDestinationImageView)
+                    planMyTripFragment.binding.markerOriginImageView.gone()
+                    planMyTripFragment.binding.markerDestinationImageView.gone()
                     // Marker belonging to the field that has focus
                     if (planMyTripFragment.fromHasFocus) {
                         planMyTripFragment.markerDestination

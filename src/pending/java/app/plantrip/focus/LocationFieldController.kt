@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.nav.args.SwapClickListener
 import app.nav.args.ViewClickListener
 import com.priberel.riyadhjourneyplanner.R
-import app.common.ValidationUtils
 import app.contact.DispatchingLambda
 import app.contact.FunctionWrapper
 import app.dispatch3.DelegatingHandler
@@ -16,6 +15,8 @@ import resources.ColorResources
 import app.telvefen.ui.TelveFenCommonRequiredItems
 import transport.EncodedEvent
 import transport.EventPayload
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Keeps the origin and destination fields of the trip search form in step: hints, hint colours,
@@ -57,7 +58,7 @@ class LocationFieldController() {
             val destLocTextInputLayout = homeFragmentBinding.destLocTextInputLayout
             val recyclerView = alteRelCommon.binding.recyclerView
             if (recyclerView != null) {
-                ValidationUtils.setViewGone(recyclerView)
+                recyclerView.gone()
             }
             alteRelCommon.firstLoad = false
             val originLocEditText = homeFragmentBinding.originLocEditText
@@ -108,7 +109,7 @@ class LocationFieldController() {
             // The proceed group is forced visible unless the form was opened with fromWhere equal
             // to "From Source Destination".
             if (homeFragmentBinding.fromWhere != "From Source Destination") {
-                ValidationUtils.makeVisible(homeFragmentBinding.proceedButtonGroup)
+                homeFragmentBinding.proceedButtonGroup.visible()
             }
 
             // Both ids must be non-null and non-empty before trips are looked up.
@@ -214,7 +215,7 @@ class LocationFieldController() {
             if ((originLocEditText.text.toString().length > 0 && destLocEditText.text.toString().length > 0) || (origin != null && origin.isNotEmpty() && destination != null && destination.isNotEmpty())) {
                 showSearchResults()
             } else {
-                ValidationUtils.setViewGone(homeFragmentBinding.proceedButtonGroup)
+                homeFragmentBinding.proceedButtonGroup.gone()
                 setSearchEnabled(false)
             }
         }
@@ -279,10 +280,10 @@ class LocationFieldController() {
         homeFragmentBinding.proceedButtonGroup.requestFocus()
         val routesRecycler = homeFragmentBinding.routesRecycler
         if (routesRecycler != null) {
-            ValidationUtils.setViewGone(routesRecycler)
+            routesRecycler.gone()
         }
 
-        ValidationUtils.makeVisible(homeFragmentBinding.proceedButtonGroup)
+        homeFragmentBinding.proceedButtonGroup.visible()
 
         setSearchEnabled(true)
     }

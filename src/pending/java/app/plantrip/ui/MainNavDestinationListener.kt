@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * Indexes 0, 1 and 2 each hide the bottom bar when their own destination id becomes current. Any
@@ -17,15 +17,15 @@ class MainNavDestinationListener(
     override fun onDestinationChanged(navController: NavController, navDestination: NavDestination, bundle: Bundle?) {
         if (this.index == 0) {
             if (navDestination.id == 2131363500) {
-                ValidationUtils.setViewGone(MainActivity.delegatesHolder.navViewBottom)
+                MainActivity.delegatesHolder.navViewBottom.gone()
             }
         } else if (this.index == 2) {
             if (navDestination.id == 2131363936) {
-                ValidationUtils.setViewGone(MainActivity.delegatesHolder.navViewBottom)
+                MainActivity.delegatesHolder.navViewBottom.gone()
             }
         } else if (this.index == 1) {
             if (navDestination.id == 2131364001) {
-                ValidationUtils.setViewGone(MainActivity.delegatesHolder.navViewBottom)
+                MainActivity.delegatesHolder.navViewBottom.gone()
             }
         } else if (navDestination.id == 2131363671) {
             MainActivity.delegatesHolder.onDestinationShown()

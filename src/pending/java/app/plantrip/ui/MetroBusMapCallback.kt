@@ -31,6 +31,8 @@ import com.priberel.riyadhjourneyplanner.modules.topplaces.model.TopplacesDetail
 import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Lambda wrappers for MetroBusMapFragment UI callbacks.
@@ -261,8 +263,8 @@ class MetroBusMapCallback(
                     item.promotionImage?.isNotEmpty() == true && item.androidVisible
                 }
                 if (filtered.isNotEmpty()) {
-                    ValidationUtils.makeVisible(fragment.binding!!.tvPackagePromotionHeader)
-                    ValidationUtils.makeVisible(fragment.binding!!.rvPackage)
+                    fragment.binding!!.tvPackagePromotionHeader.visible()
+                    fragment.binding!!.rvPackage.visible()
                     val promotionAdapter = MultiViewAdapter(
                         filtered,
                         fragment,
@@ -336,7 +338,7 @@ class MetroBusMapCallback(
             val metroStation: Metro? = response.success.metro
             if (busStation?.departureMonitor?.isNotEmpty() == true) {
                 fragment.clearDepartures()
-                ValidationUtils.makeVisible(fragment.binding!!.destinationPicker.lytBus)
+                fragment.binding!!.destinationPicker.lytBus.visible()
                 busStation.departureMonitor!!.let { list ->
                     for (ix in list.withIndex()) {
                         // Keeps at most the first three departures, indexes 0 to 2. The list
@@ -382,7 +384,7 @@ class MetroBusMapCallback(
             }
             if (metroStation?.departureMonitor?.isNotEmpty() == true) {
                 fragment.clearDepartures()
-                ValidationUtils.makeVisible(fragment.binding!!.destinationPicker.lytMetro)
+                fragment.binding!!.destinationPicker.lytMetro.visible()
                 metroStation.departureMonitor!!.let { list ->
                     for (ix in list.withIndex()) {
                         if (ix.index <= 2) metroList.add(ix.index, ix.value)
@@ -424,10 +426,10 @@ class MetroBusMapCallback(
             }
         } else {
             // With no response, the whole picker and the nearest-station header are hidden.
-            ValidationUtils.setViewGone(fragment.binding!!.destinationPicker.root)
-            ValidationUtils.setViewGone(fragment.binding!!.destinationPicker.recyclerBusStop)
-            ValidationUtils.setViewGone(fragment.binding!!.destinationPicker.recyclerMetroStop)
-            ValidationUtils.setViewGone(fragment.binding!!.tvNearestStationHeader)
+            fragment.binding!!.destinationPicker.root.gone()
+            fragment.binding!!.destinationPicker.recyclerBusStop.gone()
+            fragment.binding!!.destinationPicker.recyclerMetroStop.gone()
+            fragment.binding!!.tvNearestStationHeader.gone()
         }
     }
 }

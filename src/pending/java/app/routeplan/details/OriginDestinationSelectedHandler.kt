@@ -1,13 +1,13 @@
 package app.routeplan.details
 
 import androidx.lifecycle.lifecycleScope
-import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.R
 import app.databinding.ListSectionBindingImpl
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 import kotlinx.coroutines.launch
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class OriginDestinationSelectedHandler(
     private val fragment: QuickestFragment,
@@ -43,7 +43,7 @@ class OriginDestinationSelectedHandler(
         // before routes load.
         val progressView = fragment.binding!! as ListSectionBindingImpl
         progressView.progress.show()
-        ValidationUtils.setViewGone(progressView.llEnableLoc)
+        progressView.llEnableLoc.gone()
         // Routes load in lifecycleScope, so loading is cancelled when the fragment's lifecycle
         // ends.
         fragment.lifecycleScope.launch {

@@ -1,9 +1,10 @@
 package app.routeplan.details
 
-import app.common.ValidationUtils
 import app.databinding.ListSectionBindingImpl
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.SourceDestResponseModel
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class RouteResultHandler(
     private val fragment: QuickestFragment,
@@ -22,8 +23,8 @@ class RouteResultHandler(
                 if (model.journeys.isNullOrEmpty()) {
                     val binding = fragment.binding!! as ListSectionBindingImpl
                     binding.progress.hide()
-                    ValidationUtils.setViewGone(binding.rvStation)
-                    ValidationUtils.makeVisible(binding.llEnableLoc)
+                    binding.rvStation.gone()
+                    binding.llEnableLoc.visible()
                 } else {
                     fragment.showJourneys(model.journeys)
                 }
@@ -34,8 +35,8 @@ class RouteResultHandler(
         } else {
             val binding = fragment.binding!! as ListSectionBindingImpl
             binding.progress.hide()
-            ValidationUtils.setViewGone(binding.rvStation)
-            ValidationUtils.makeVisible(binding.llEnableLoc)
+            binding.rvStation.gone()
+            binding.llEnableLoc.visible()
         }
     }
 }

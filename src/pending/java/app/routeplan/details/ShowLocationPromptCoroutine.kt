@@ -1,8 +1,9 @@
 package app.routeplan.details
 
-import app.common.ValidationUtils
 import app.databinding.ListSectionBindingImpl
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class ShowLocationPromptCoroutine(private val fragment: QuickestFragment) {
 
@@ -13,8 +14,8 @@ class ShowLocationPromptCoroutine(private val fragment: QuickestFragment) {
      operator fun invoke() {
          val binding = fragment.binding!! as ListSectionBindingImpl
         binding.progress.hide()
-        ValidationUtils.setViewGone(binding.rvStation)
-        ValidationUtils.makeVisible(binding.llEnableLoc)
+        binding.rvStation.gone()
+        binding.llEnableLoc.visible()
     }
 
 }

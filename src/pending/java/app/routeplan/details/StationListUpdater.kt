@@ -2,12 +2,13 @@ package app.routeplan.details
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ValidationUtils
 import app.databinding.BaseProgressBinding
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 import routeplan.ui.TripDetailAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class StationListUpdater(
     private val stops: List<String>?,
@@ -39,9 +40,9 @@ class StationListUpdater(
                 binding.rvStation.setAdapter(adapter)
                 binding.progress.a()
                 val container = binding.llEnableLoc
-                ValidationUtils.setViewGone(container)
+                container.gone()
                 val viewToHide: RecyclerView = binding.rvStation
-                ValidationUtils.makeVisible(viewToHide)
+                viewToHide.visible()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -50,9 +51,9 @@ class StationListUpdater(
             val binding = _binding!! as BaseProgressBinding
             binding.progress.a()
             val viewToHide: RecyclerView = binding.rvStation
-            ValidationUtils.setViewGone(viewToHide)
+            viewToHide.gone()
             val container = binding.llEnableLoc
-            ValidationUtils.makeVisible(container)
+            container.visible()
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ValidationUtils
 import app.cybedor.AlteRelAdapter
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -19,6 +18,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import viewstate.ViewState
 import alterel.AlteRelCommonRequiredItems
 import routeplan.ui.RecentPlacesAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Initialises the [AlteRelController.binding]'s recycler adapters
@@ -125,8 +126,8 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
         googleAPIAlteRelList.clear()
         googleAPIAlteRelListNew.clear()
         alteRelListNew.clear()
-        ValidationUtils.setViewGone(binding.alteRelRecycler)
-        ValidationUtils.setViewGone(SelectSourceDestinationStopFragment.googleApiFinderRecycler2)
+        binding.alteRelRecycler.gone()
+        SelectSourceDestinationStopFragment.googleApiFinderRecycler2.gone()
     }
 
     /**
@@ -153,8 +154,8 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
                 views.drop(6).forEach { element ->
                     with(element as RecyclerView) {
                         when (childCount) {
-                            0 -> ValidationUtils.setViewGone(this)
-                            else -> ValidationUtils.makeVisible(this)
+                            0 -> this.gone()
+                            else -> this.visible()
                         }
                     }
                 }
@@ -162,7 +163,7 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
                 setViewsVisibility(View.VISIBLE, listOfItemsToShowAndHide)
             }
 
-            with(alteRelRecycler) { ValidationUtils.setViewGone(this) }
+            with(alteRelRecycler) { this.gone() }
         }
     }
 
@@ -178,8 +179,8 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
                 views.drop(6).forEach { element ->
                     with(element as RecyclerView) {
                         when (childCount) {
-                            0 -> ValidationUtils.setViewGone(this)
-                            else -> ValidationUtils.makeVisible(this)
+                            0 -> this.gone()
+                            else -> this.visible()
                         }
                     }
                 }
@@ -187,7 +188,7 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
                 setViewsVisibility(View.VISIBLE, listOfItemsToShowAndHide)
             }
             with(SelectSourceDestinationStopFragment) {
-                with(googleApiFinderRecycler2) { ValidationUtils.setViewGone(this) }
+                with(googleApiFinderRecycler2) { this.gone() }
             }
         }
     }

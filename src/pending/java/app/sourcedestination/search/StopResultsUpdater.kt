@@ -1,11 +1,12 @@
 package app.sourcedestination.search
 
-import app.common.ValidationUtils
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Manages [AlteRelItem]s for the update stops on the recycler view
@@ -23,23 +24,23 @@ class StopResultsUpdater(
         // the no-result layout.
         if (stops.isNullOrEmpty()) {
             if (c.googleAPIAlteRelListNew.isNotEmpty()) {
-                with(b.alteRelRecycler) { ValidationUtils.setViewGone(this) }
+                with(b.alteRelRecycler) { this.gone() }
                 with(SelectSourceDestinationStopFragment) {
-                    with(stopsNestedScrollView) { ValidationUtils.makeVisible(this) }
-                    with(llNoSearchResult2) { ValidationUtils.setViewGone(this) }
-                    with(tvLabelStopStation) { ValidationUtils.setViewGone(this) }
-                    with(tvDestination2) { ValidationUtils.makeVisible(this) }
-                    with(googleApiFinderRecycler2) { ValidationUtils.makeVisible(this) }
+                    with(stopsNestedScrollView) { this.visible() }
+                    with(llNoSearchResult2) { this.gone() }
+                    with(tvLabelStopStation) { this.gone() }
+                    with(tvDestination2) { this.visible() }
+                    with(googleApiFinderRecycler2) { this.visible() }
                 }
             } else {
                 with(SelectSourceDestinationStopFragment) {
-                    ValidationUtils.setViewGone(tvDestination2)
-                    ValidationUtils.setViewGone(googleApiFinderRecycler2)
-                    ValidationUtils.setViewGone(tvLabelStopStation)
-                    ValidationUtils.makeVisible(llNoSearchResult2)
-                    ValidationUtils.setViewGone(llLetGo2)
-                    ValidationUtils.setViewGone(llFav2)
-                    ValidationUtils.setViewGone(stopsNestedScrollView)
+                    tvDestination2.gone()
+                    googleApiFinderRecycler2.gone()
+                    tvLabelStopStation.gone()
+                    llNoSearchResult2.visible()
+                    llLetGo2.gone()
+                    llFav2.gone()
+                    stopsNestedScrollView.gone()
                 }
                 // Progress bar call is made in this branch and after the stops are shown, but not
                 // when Google results fill an empty stop list.
@@ -52,12 +53,12 @@ class StopResultsUpdater(
             if (c.searchText.toString().length >= 4) {
                 c.selectedStops = stops
                 SelectSourceDestinationStopFragment.run {
-                    ValidationUtils.makeVisible(tvLabelStopStation)
-                    ValidationUtils.makeVisible(b.alteRelRecycler)
-                    with(llNoSearchResult2) { ValidationUtils.setViewGone(this) }
+                    tvLabelStopStation.visible()
+                    b.alteRelRecycler.visible()
+                    with(llNoSearchResult2) { this.gone() }
                     if (c.googleAPIAlteRelListNew.isNotEmpty()) {
-                        with(stopsNestedScrollView) { ValidationUtils.makeVisible(this) }
-                        with(googleApiFinderRecycler2) { ValidationUtils.makeVisible(this) }
+                        with(stopsNestedScrollView) { this.visible() }
+                        with(googleApiFinderRecycler2) { this.visible() }
                     }
                 }
                 b.contentLoadingProgressBar.a()
@@ -65,8 +66,8 @@ class StopResultsUpdater(
                 // Only the first stop's latitude is checked before the whole list is rebuilt.
                 if (c.selectedStops.getOrNull(0)?.stop_lat?.isNotEmpty() == true) {
                     with(SelectSourceDestinationStopFragment) {
-                        ValidationUtils.setViewGone(llNoSearchResult2)
-                        ValidationUtils.setViewGone(llLetGo2)
+                        llNoSearchResult2.gone()
+                        llLetGo2.gone()
                     }
 
                     // Cleared and notified before refilling, so no entries from the previous
@@ -107,7 +108,7 @@ class StopResultsUpdater(
                 } else if (c.recentPlacesAdapter.itemCount <= 0) {
                     //there is nothing to show
                     with(SelectSourceDestinationStopFragment) {
-                        ValidationUtils.makeVisible(llNoSearchResult2)
+                        llNoSearchResult2.visible()
                     }
                 }
             } else {
@@ -117,27 +118,27 @@ class StopResultsUpdater(
                     if (recentSearchAdapter2.itemCount <= 0) {
                         if (u1_2.i()) {
                             if (frequentAdapter2.currentList.size > 0) {
-                                with(llFav2) { ValidationUtils.makeVisible(this) }
-                                with(llLetGo2) { ValidationUtils.setViewGone(this) }
+                                with(llFav2) { this.visible() }
+                                with(llLetGo2) { this.gone() }
                             }
                         } else {
-                            with(llLetGo2) { ValidationUtils.makeVisible(this) }
+                            with(llLetGo2) { this.visible() }
                         }
 
-                        with(stopsNestedScrollView) { ValidationUtils.setViewGone(this) }
+                        with(stopsNestedScrollView) { this.gone() }
                     } else {
                         // With recent searches present, llLetGo2 is always hidden and the recent
                         // list and its clear option are shown.
                         if (u1_2.i()) {
                             if (frequentAdapter2.currentList.size > 0) {
-                                with(llFav2) { ValidationUtils.makeVisible(this) }
+                                with(llFav2) { this.visible() }
                             }
                         }
-                        with(llLetGo2) { ValidationUtils.setViewGone(this) }
-                        with(tvRecent2) { ValidationUtils.makeVisible(this) }
-                        with(recentSearchRecycler2) { ValidationUtils.makeVisible(this) }
-                        with(tvClearSearchHistory) { ValidationUtils.makeVisible(this) }
-                        with(stopsNestedScrollView) { ValidationUtils.setViewGone(this) }
+                        with(llLetGo2) { this.gone() }
+                        with(tvRecent2) { this.visible() }
+                        with(recentSearchRecycler2) { this.visible() }
+                        with(tvClearSearchHistory) { this.visible() }
+                        with(stopsNestedScrollView) { this.gone() }
                     }
                 }
             }

@@ -16,6 +16,8 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>() {
     lateinit var context: Context
@@ -44,9 +46,9 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
 
 
         if (stops.lastIndex == position) {
-            ValidationUtils.setViewGone(adapter.binding.viewNearest)
+            adapter.binding.viewNearest.gone()
         } else {
-            ValidationUtils.makeVisible(adapter.binding.viewNearest)
+            adapter.binding.viewNearest.visible()
         }
         adapter.binding.iconView.setVisibility(View.GONE)
         val item: DepartureMonitor = stops.get(position)
@@ -104,8 +106,8 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
             adapter.binding.tvHr.setText(adapter.hours.toString())
             adapter.binding.hoursView.setText(adapter.secondsText)
         } else {
-            ValidationUtils.setViewGone(adapter.binding.tvHr)
-            ValidationUtils.setViewGone(adapter.binding.tvTxtHr)
+            adapter.binding.tvHr.gone()
+            adapter.binding.tvTxtHr.gone()
             adapter.binding.hoursView.setText(cartText[0])
             adapter.binding.reviewView.setText(cartText[1])
         }

@@ -11,9 +11,9 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import app.account.AccountSavedAction
 import app.common.DateUtils2
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.common.ValidationUtils.invisible
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
 import app.common.launchActivity
-import app.common.ValidationUtils.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.CustomInfoWindow
 import com.priberel.riyadhjourneyplanner.db.dao.FavoriteLocationDao
 import ui.util.GeneralUtils
@@ -170,7 +170,7 @@ class CallbackDispatcher(
                 val fragment = target as DefaultLocFragment
                 val currentItem = extra as ResponseDefaultLocation
 
-                fragment.hideLoading()
+                fragment.clearViewModel()
 
                 // Update isDefault flag
                 val locations = fragment.locationList
@@ -608,7 +608,7 @@ class CallbackDispatcher(
                 val fragment = target as SelectLocationFromMap
                 val address = extra as String
 
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 fragment.showMessage(fragment.getString(2132017724, address))
 
                 // Any other strFrom value shows the message without navigating.
@@ -635,7 +635,7 @@ class CallbackDispatcher(
             5 -> {
                 val fragment = target as SelectLocationFromMap
                 val loc = extra as UserLocationEntity
-                fragment.hideLoading()
+                fragment.clearViewModel()
                 fragment.onLocationSaved(loc)
 
                 // strFrom must hold the fully qualified class name of DefaultLocFragment for this
@@ -760,13 +760,13 @@ class CallbackDispatcher(
                             fragment.requireContext()
                         )
 
-                    fragment._binding!!.noRideLayout.containerLayout.gone()
-                    fragment._binding!!.chooseRideLayout.containerLayout.visible()
-                    fragment._binding!!.rideOptionsContainer.visible()
+                    fragment.binding.noRideLayout.containerLayout.gone()
+                    fragment.binding.chooseRideLayout.containerLayout.visible()
+                    fragment.binding.rideOptionsContainer.visible()
                 } else {
-                    fragment._binding!!.rideOptionsContainer.visible()
-                    fragment._binding!!.chooseRideLayout.containerLayout.gone()
-                    fragment._binding!!.noRideLayout.containerLayout.visible()
+                    fragment.binding.rideOptionsContainer.visible()
+                    fragment.binding.chooseRideLayout.containerLayout.gone()
+                    fragment.binding.noRideLayout.containerLayout.visible()
                 }
                 Unit
             }
@@ -884,7 +884,7 @@ class CallbackDispatcher(
                         }
                     }
 
-                    fragment.hideLoading()
+                    fragment.clearViewModel()
                 }
                 Unit
             }
@@ -1054,7 +1054,7 @@ class CallbackDispatcher(
                 val fragment = target as FavouritePlacesFragment
                 val selectedFavorite = extra as FavouritePlacesResponseModel
                 val response = p1 as CommonResponseModel?
-                fragment.hideLoading()
+                fragment.clearViewModel()
 
                 // The favourite is removed from the full list first. Then only the adapter for its
                 // type is updated, and an unknown type updates the full list only.
@@ -1075,14 +1075,14 @@ class CallbackDispatcher(
                             list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 1), 3))
                             fragment.destinationsAdapter.submitList(list, null)
                             if (list.size == 0) {
-                                val binding = fragment._binding!!
+                                val binding = fragment.binding
                                 binding.destinationsLinearLayout.gone()
                                 binding.destinationsRecyclerView.gone()
                             }
                             // The "more" link is hidden as soon as a removal leaves exactly three
                             // items.
                             if (list.size == 3) {
-                                fragment._binding!!.moreDestinationsTextView.gone()
+                                fragment.binding.moreDestinationsTextView.gone()
                             }
                         }
 
@@ -1091,12 +1091,12 @@ class CallbackDispatcher(
                             list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 2), 4))
                             fragment.linesAdapter.submitList(list, null)
                             if (list.size == 0) {
-                                val binding = fragment._binding!!
+                                val binding = fragment.binding
                                 binding.linesLinearLayout.gone()
                                 binding.linesRecyclerView.gone()
                             }
                             if (list.size == 3) {
-                                fragment._binding!!.moreLinesTextView.gone()
+                                fragment.binding.moreLinesTextView.gone()
                             }
                         }
 
@@ -1105,12 +1105,12 @@ class CallbackDispatcher(
                             list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 3), 5))
                             fragment.tripsAdapter.submitList(list, null)
                             if (list.size == 0) {
-                                val binding = fragment._binding!!
+                                val binding = fragment.binding
                                 binding.tripsLinearLayout.gone()
                                 binding.tripsRecyclerView.gone()
                             }
                             if (list.size == 3) {
-                                fragment._binding!!.moreTripsTextView.gone()
+                                fragment.binding.moreTripsTextView.gone()
                             }
                         }
 
@@ -1119,12 +1119,12 @@ class CallbackDispatcher(
                             list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 4), 6))
                             fragment.stopsAdapter.submitList(list, null)
                             if (list.size == 0) {
-                                val binding = fragment._binding!!
+                                val binding = fragment.binding
                                 binding.stopsAndStationsLinearLayout.gone()
                                 binding.stopsAndStationsRecyclerView.gone()
                             }
                             if (list.size == 3) {
-                                fragment._binding!!.moreStopsTextView.gone()
+                                fragment.binding.moreStopsTextView.gone()
                             }
                         }
                     }
@@ -1157,7 +1157,7 @@ class CallbackDispatcher(
                 val viewModel = extra as MetroBusViewModel
                 val lineModel = p1 as Lines?
                 if (lineModel != null) {
-                    fragment.hideLoading()
+                    fragment.clearViewModel()
 
                     // Empty lists keep the previously cached lines rather than clearing them.
                     if (lineModel.metro.isNotEmpty()) {

@@ -59,7 +59,7 @@ import java.util.ArrayDeque
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import listeners.SelectionListener
+import androidx.databinding.InverseBindingListener
 import load.FileEncoder
 import load.Options
 import com.google.android.gms.maps.model.Marker
@@ -95,7 +95,7 @@ import workmodel.TrackerKey
  */
 class MultiCallback : GoogleMap.InfoWindowAdapter, RefreshListener, Provider<Any>, MenuCallback, FileEncoder<Any>, ScrollCallback,
     ReadWriteProperty<Any?, Any>, ScopedCallback, ActionCallback, UpdateUberRegionsAction, PresenterCallback,
-    HoverListener, ViewStateCallback, SelectionListener {
+    HoverListener, ViewStateCallback, InverseBindingListener {
     /**
      * Constructors fix the kind: 0, 1, 3 and 25 come from the typed constructors; the Int
      * constructor takes any other.
@@ -403,7 +403,7 @@ class MultiCallback : GoogleMap.InfoWindowAdapter, RefreshListener, Provider<Any
             }
             else -> {
                 val dialog = (target as ForgotPasswordFragment).dialogUtils
-                dialog.dismiss()
+                dialog.dismissDialog()
             }
         }
     }
@@ -434,7 +434,7 @@ class MultiCallback : GoogleMap.InfoWindowAdapter, RefreshListener, Provider<Any
         }
     }
 
-    override fun updateSearchText() {
+    override fun onChange() {
         when (kind) {
             // Kind 12 copies search text into the query; other kinds copy the email field. A null
             // view model drops the text.
@@ -499,11 +499,11 @@ class MultiCallback : GoogleMap.InfoWindowAdapter, RefreshListener, Provider<Any
             14 -> {
                 val splash = target as SplashActivity
                 splash.dialogUtils.dismissDialog()
-                splash.navigateNext()
+                splash.loadInitialData()
             }
             else -> {
                 val dialog = (target as ForgotPasswordFragment).dialogUtils
-                dialog.dismiss()
+                dialog.dismissDialog()
             }
         }
     }

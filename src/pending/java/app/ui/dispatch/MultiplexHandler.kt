@@ -20,9 +20,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase
 import app.network3.ApiService2
-import barcode.BarcodeWriter
 import bindingadapters.TextBindingAdapters
-import bindings.ValueChangeListener
+import androidx.databinding.InverseBindingListener
 import clients.ServiceClient
 import com.google.android.gms.internal.measurement.k1_2
 import com.google.android.gms.internal.measurement.u1_2
@@ -46,16 +45,17 @@ import dbhelper.OpenHelper
 import delivery.CompletionTask
 import dialogs.DialogActionListener
 import app.navargs.PlaceToSourceDestinationDirections
-import encoders.Ean13Encoder
+import com.google.zxing.oned.EAN13Writer
 import filestore.FileStore
-import formats.BarcodeFormats
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import http.DeliveryTask
 import http.HandlerExecutor
 import http.HttpRequest
 import http.HttpResponse
 import ioutil.StreamUtils
-import app.model.email.LocationCoOrd
-import matrix.BarcodeMatrix
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.LocationCoOrd
+import com.google.zxing.common.BitMatrix
 import measurement.MeasurementFlags
 import measurement.MeasurementRuntime
 import measurement.MeasurementServiceHost
@@ -84,7 +84,7 @@ import services.Checks
 import services.ResultCallback
 import services.ResultCallbackProxy
 import shared.SharedUIViewModel
-import stoppicker.StopPickListener
+import viewstate.ViewState
 import storage.FileStorage
 import storage.FileStorageFactory
 import storageimpl.DatabaseStorage
@@ -110,7 +110,7 @@ import java.util.Locale
  * to the type it expects, so calling it on an instance built for another type throws
  * ClassCastException.
  */
-class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : StopPickListener, MenuCallback, FileStorageFactory, ExceptionReportSource, PlaceSelectionListener, BarcodeWriter, DialogActionListener, PageChangeCallback, ViewActionCommand, CancelListener, RouteInputCallback, ListUpdateListener, WidgetEventListener, ValueChangeListener {
+class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : ViewState, MenuCallback, FileStorageFactory, ExceptionReportSource, PlaceSelectionListener, DialogActionListener, PageChangeCallback, ViewActionCommand, CancelListener, RouteInputCallback, ListUpdateListener, WidgetEventListener, InverseBindingListener {
 
     /**
      * Formats only when the PlayCore tag is loggable at INFO (4). target must be the String prefix
@@ -145,20 +145,19 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
         }
         return false
     }
-    override fun setOriginFromStop(text: EditText, item: AlteRelItem) {
+    override fun onStopSelected(text: EditText, item: AlteRelItem) {
         val mapActivity = target as ReportMapActivity
         // Events from any field other than the origin field are ignored.
         if (text == mapActivity.originLocEditText) {
             val binding = mapActivity.bindingReportMap
-            binding.originLocEditText.setText(item.headerFinderItem)
-            mapActivity.placeId = item.placeId
-            mapActivity.coOrdValue = item.coOrdValue
+            binding.currentLocationAutoCompleteTextView.setText(item.headerFinderItem)
+            val coOrdValue = item.coOrdValue
             // Index 0 is used as latitude and index 1 as longitude, so coOrdValue needs at least
             // two entries.
-            mapActivity.latLng = if (mapActivity.coOrdValue != null) LatLng(mapActivity.coOrdValue!![0], mapActivity.coOrdValue!![1]) else null
+            mapActivity.selectedLatLng = if (coOrdValue != null) LatLng(coOrdValue[0], coOrdValue[1]) else null
             // placeId must be non-null here, or !! throws.
-            val locationCoOrd = LocationCoOrd(mapActivity.coOrdValue, mapActivity.placeId!!, item.headerFinderItem, item.contentFinderItem)
-            mapActivity.locationResult = locationCoOrd
+            val locationCoOrd = LocationCoOrd(item.placeId!!, item.headerFinderItem, item.contentFinderItem, coOrdValue)
+            mapActivity.myAccountReportModel = locationCoOrd
             val intent = Intent()
             intent.putExtra("LocationResult", locationCoOrd)
             // The result must be set before finish() for the caller to receive it under
@@ -371,11 +370,11 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
         adapter.notifyDataSetChanged()
         RalsaRoFragment.loadNextPage(f)
     }
-    override fun encodeUpcA(s: String?, i: Int, i1: Int, i2: Int, map: EnumMap<*, *>?): BarcodeMatrix {
-        // Only format 15 is accepted, and the error names the format received.
-        if (i != 15) { throw IllegalArgumentException("Can only encode UPC-A, but got ".plus(BarcodeFormats.nameOf(i))) }
+    fun encodeUpcA(s: String?, i: BarcodeFormat, i1: Int, i2: Int, map: Map<EncodeHintType, *>?): BitMatrix {
+        // Only UPC-A is accepted, and the error names the format received.
+        if (i != BarcodeFormat.UPC_A) { throw IllegalArgumentException("Can only encode UPC-A, but got ".plus(i)) }
         // UPC-A is written as EAN-13 with a leading zero
-        return (target as Ean13Encoder).encodeUpcA("0" + s, 8, i1, i2, map)
+        return (target as EAN13Writer).encode("0" + s, BarcodeFormat.EAN_13, i1, i2, map)
     }
     /**
      * The dialog is closed first. The QR observer is bound to the view lifecycle, so it stops when
@@ -420,7 +419,7 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
      * kind 15 reads the input dialog and any other kind reads the radio group. A missing view
      * model or selection makes this a no-op.
      */
-    override fun applySelection() {
+    override fun onChange() {
         when (kind) {
             15 -> {
                 val f: InputDialogBinding = target as InputDialogBindingImpl
@@ -587,7 +586,7 @@ class MultiplexHandler(@JvmField val target: Any, @JvmField val kind: Int) : Sto
     constructor(s: String) : this("UID: [" + Process.myUid() + "]  PID: [" + Process.myPid() + "] " + s, 14)
     constructor(context: Context, service: ApiService2, dispatcher: CoroutineDispatcher) : this(service, 0)
     constructor(handler: Handler) : this(HandlerExecutor(handler, 0), 2)
-    constructor() : this(Ean13Encoder(0), 11)
+    constructor() : this(EAN13Writer(), 11)
     constructor(client: ServiceClient) : this(client, 21) { Checks.checkNotNull(client) }
     constructor(openHelper: OpenHelper) : this(openHelper, 6)
     /**

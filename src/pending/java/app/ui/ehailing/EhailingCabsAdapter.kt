@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.EhailingServiceResponse
-import ui.util.setViewGone
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * A row click calls showRideDialog, which casts this adapter to SearchRideCabsAdapter. That means
@@ -40,9 +40,9 @@ abstract class EhailingCabsAdapter(
             // This is a case-insensitive match on the marker value "isUberDialog" passed as
             // destinationName. In that case the extra, value and label views are hidden.
             if (destinationName.equals("isUberDialog", true)) {
-                extraView.setViewGone()
-                valueView.setViewGone()
-                labelView.setViewGone()
+                extraView.gone()
+                valueView.gone()
+                labelView.gone()
             }
 
             // Null entries are allowed. Their rows get no click listener, icon or texts.
@@ -55,7 +55,7 @@ abstract class EhailingCabsAdapter(
                 when {
                    // With no minimum price, the icon is hidden and labelView is left as is.
                    minPrice.isNullOrEmpty() || minPrice.equals("", false) -> {
-                        iconView.setViewGone()
+                        iconView.gone()
                     }
 
                     !maxPrice.isNullOrEmpty() -> {
@@ -125,7 +125,7 @@ abstract class EhailingCabsAdapter(
                     layoutParams.width = (width * 0.95f).toInt()
                     dialog.window?.attributes = layoutParams
                     // The choose-ride bottom sheet is hidden while this dialog is shown.
-                    fragment.bottomSheetChooseRideBinding.layBottomSheet.setViewGone()
+                    fragment.bottomSheetChooseRideBinding.layBottomSheet.gone()
 
                 }
             }

@@ -3,7 +3,6 @@ package app.zalnenex.qr
 import android.text.TextUtils
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.common.ViewExtensions
 import app.dialog.DialogHelper
 import app.dispatch2.DispatchTask
 import app.network.NetworkRequestHandler
@@ -15,6 +14,7 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.view.PaymentScreenFragment
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Every path returns true, so the WebView never loads a redirected URL itself; this client decides
@@ -40,7 +40,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                 // Skipped when the fragment has no view, since the observer below needs
                 // viewLifecycleOwner.
                 if (paymentFragment.view != null) {
-                    ViewExtensions.makeVisible(paymentFragment.binding.progressBar)
+                    paymentFragment.binding.progressBar.visible()
                     val viewModel = paymentFragment.viewModel
                     val appLanguage = SecurePrefs.get(
                         paymentFragment.requireContext(),

@@ -56,7 +56,7 @@ import app.databinding.ContainerBinding;
 import app.databinding.CoordinatorListBinding;
 import app.databinding.CoordinatorScreenBinding;
 import app.databinding.CurrentLocationBinding;
-import app.databinding.DetailScreenBinding2;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentNewsDetailsBindingImpl;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailsBindingImpl;
 import app.databinding.DetailsContentBinding;
@@ -1648,7 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_news_details is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new DetailScreenBinding2(view);
+        return new FragmentNewsDetailsBindingImpl(null, view);
       case 73:
         if (!"layout/fragment_notification_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_notification is invalid. Received: ", tag);

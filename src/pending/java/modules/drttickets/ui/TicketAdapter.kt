@@ -6,9 +6,6 @@ import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ViewUtils.makeVisible
-import app.common.ViewUtils.setViewGone
-import app.common.ViewUtils.setViewInvisible
 import app.databinding.TicketItemBaseBinding
 import app.tickets.details.TicketNavState
 import app.tickets.di.TicketViewModel
@@ -20,6 +17,9 @@ import compat.ActivityContext
 import helpers.LocaleHelper.setColor
 import androidx.lifecycle.LifecycleOwner
 import ticketinfo.TicketInfoAdapter
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Ticket cards allow one selected row (selectedPosition) and keep checked flags per position
@@ -108,9 +108,9 @@ class TicketAdapter(
                 // First-class rows show tvFirstClass and make tvRegularClass invisible, not gone,
                 // so the space it takes up stays the same.
                 if (ticket.isFirstClass) {
-                    makeVisible(tvFirstClass)
-                    setViewInvisible(tvRegularClass)
-                    setViewGone(llRecommended)
+                    tvFirstClass.visible()
+                    tvRegularClass.invisible()
+                    llRecommended.gone()
                     iconEnd.setColorFilter(
                         fragment.requireContext().getColor(
                             R.color.inactive_color
@@ -160,11 +160,11 @@ class TicketAdapter(
                     )
                     iconStart.setColorFilter(holder.adapter.activityContext.getColor(R.color.inactive_color))
                 } else {
-                    setViewInvisible(tvFirstClass)
-                    makeVisible(tvRegularClass)
+                    tvFirstClass.invisible()
+                    tvRegularClass.visible()
                     // llRecommended is gone in all four branches, so its background changes only
                     // show if something else makes it visible.
-                    setViewGone(llRecommended)
+                    llRecommended.gone()
                     iconEnd.setColorFilter(
                         fragment.requireContext().getColor(
                             R.color.arrow_color
@@ -218,9 +218,9 @@ class TicketAdapter(
                 // The styling for unselected rows is set again in full here, for the same
                 // recycling reason.
                 if (ticket.isFirstClass) {
-                    makeVisible(tvFirstClass)
-                    setViewInvisible(tvRegularClass)
-                    setViewGone(llRecommended)
+                    tvFirstClass.visible()
+                    tvRegularClass.invisible()
+                    llRecommended.gone()
                     iconEnd.setColorFilter(
                         fragment.requireContext().getColor(
                             R.color.inactive_color
@@ -273,9 +273,9 @@ class TicketAdapter(
                     )
                     iconStart.setColorFilter(holder.adapter.activityContext.getColor(R.color.inactive_color))
                 } else {
-                    setViewInvisible(tvFirstClass)
-                    makeVisible(tvRegularClass)
-                    setViewGone(llRecommended)
+                    tvFirstClass.invisible()
+                    tvRegularClass.visible()
+                    llRecommended.gone()
                     iconEnd.setColorFilter(
                         fragment.requireContext().getColor(
                             R.color.arrow_color

@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ViewUtils.makeVisible
-import app.common.ViewUtils.setViewGone
 import app.data.route.AppUtils
 import app.databinding.TicketItemBaseBinding
 import app.dialog.DialogHelper
@@ -17,6 +15,8 @@ import app.contact.FunctionWrapper
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class TicketViewHolder(
         val adapter: TicketAdapter,
@@ -57,7 +57,7 @@ class TicketViewHolder(
                                 R.drawable.green_clicked_arrow
                             )
                         )
-                        setViewGone(rv)
+                        rv.gone()
                         tt.text = holder.adapter.activityContext.getString(R.string.details)
                         // Layout params are in pixels, so the collapsed list keeps a height of 2
                         // px.
@@ -67,7 +67,7 @@ class TicketViewHolder(
                     }
                     View.GONE -> {
                         ib.setImageDrawable(AppUtils.getDrawable(adapter.activityContext, R.drawable.arrow_icon))
-                        makeVisible(rv)
+                        rv.visible()
                         tt.text = holder.adapter.activityContext.getString(R.string.hide_details)
                         val params = rv.layoutParams.apply {
                             height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -147,7 +147,7 @@ public abstract class CategoriesLocationFragmentBinding extends ViewDataBinding 
    * so check it before use.
    */
   @Nullable
-  public final TitleBarBinding titleBar;
+  public final app.databinding.ListItemBinding3 titleBar;
 
   @NonNull
   public final AppCompatTextView tvNoFavoritesOfInterest;
@@ -186,7 +186,7 @@ public abstract class CategoriesLocationFragmentBinding extends ViewDataBinding 
       AppCompatTextView selectLocationFromTextView,
       AppCompatTextView selectLocationFromTextViewFav,
       AppCompatTextView selectLocationFromTextViewPoi, RecyclerView alteRelRecycler,
-      TextInputLayout alteRelTextInputLayout, TitleBarBinding titleBar,
+      TextInputLayout alteRelTextInputLayout, app.databinding.ListItemBinding3 titleBar,
       AppCompatTextView tvNoFavoritesOfInterest, ImageView workFavouritesMoreImageView,
       AppCompatTextView workFavouritesTextView) {
     // _localFieldCount is the number of observable fields this binding tracks. The subclass passes

@@ -123,7 +123,7 @@ public class CategoriesLocationFragmentBindingImpl extends CategoriesLocationFra
             , (androidx.appcompat.widget.AppCompatTextView) bindings[39]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
-            , bindings[1] != null ? TitleBarBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? app.databinding.ListItemBinding3.bind((android.view.View) bindings[1]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (android.widget.ImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]

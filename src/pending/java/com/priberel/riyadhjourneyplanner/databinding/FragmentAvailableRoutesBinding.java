@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.databinding;
 
+import databinding.LayoutNoRouteAvailableBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.databinding;
 
+import databinding.LayoutNoRouteAvailableBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class FragmentAvailableRoutesBindingImpl extends FragmentAvailableRoutesB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (android.widget.LinearLayout) bindings[18]
             , (android.view.View) bindings[9]
-            , (com.priberel.riyadhjourneyplanner.databinding.LayoutNoRouteAvailableBinding) bindings[8]
+            , (databinding.LayoutNoRouteAvailableBinding) bindings[8]
             , (android.widget.ImageView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (bindings[3] != null) ? com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding.bind((android.view.View) bindings[3]) : null
@@ -153,7 +154,7 @@ public class FragmentAvailableRoutesBindingImpl extends FragmentAvailableRoutesB
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the include, matching flag 0 in the mapping below.
-                return onChangeIncludeTimeTableMap((com.priberel.riyadhjourneyplanner.databinding.LayoutNoRouteAvailableBinding) object, fieldId);
+                return onChangeIncludeTimeTableMap((databinding.LayoutNoRouteAvailableBinding) object, fieldId);
         }
         return false;
     }

@@ -19,15 +19,15 @@ abstract class BaseFragment(val fragName: Int, private val screenType: String) :
      */
     override fun onStart() {
         super.onStart()
-        gone(MainActivity.extraMenuStartPopBack)
-        gone(MainActivity.extraMenuEnd)
-        MainActivity.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
     override fun onResume() {
         super.onResume()
-        visible(MainActivity.toolbar)
-        MainActivity.toolbarTitle.text = getString(fragName)
+        MainActivity.toolbar.visible()
+        MainActivity.delegatesHolder.toolbarTitle.text = getString(fragName)
         requireActivity().window.statusBarColor =
             resources.getColor(R.color.colorPrimary, null)
         when(screenType){
@@ -47,18 +47,18 @@ abstract class BaseFragment(val fragName: Int, private val screenType: String) :
     }
 
     private fun forBackButton(){
-        visible(MainActivity.extraMenuStartPopBack)
+        MainActivity.delegatesHolder.extraMenuStartPopBack.visible()
         // setOnClickListener replaces the previous fragment's listener, so a click pops this
         // fragment's nav controller.
-        MainActivity.extraMenuStartPopBack.setOnClickListener {
-            closeKeyboard(requireContext(), view)
+        MainActivity.delegatesHolder.extraMenuStartPopBack.setOnClickListener {
+            requireContext().closeKeyboard(view)
             findNavController().popBackStack()
         }
     }
 
     private fun forNotification(){
-        gone(MainActivity.extraMenuEnd)
-        MainActivity.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notification, 0, 0, 0)
+        MainActivity.delegatesHolder.extraMenuEnd.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notification, 0, 0, 0)
     }
 
 

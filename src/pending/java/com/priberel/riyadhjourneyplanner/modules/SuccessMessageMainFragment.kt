@@ -62,23 +62,23 @@ class SuccessMessageMainFragment : Fragment() {
         // Only the payment flow relabels the continue button and shows the back-to-home button.
         // Every other origin keeps the layout defaults.
         if (args.FromWhere=="Payment Screen"){
-            binding.successContinueButton.setText(R.string.ok)
-            binding.backToHomeButton.visible()
+            binding.actionButton.setText(R.string.ok)
+            binding.titleText.visible()
         }
-        binding.successMessageTitleTextView.text = args.SuccessMessageTitle
-        binding.successMessageDescriptionTextView.text = args.SuccessMessageDescription
+        binding.subtitleText.text = args.SuccessMessageTitle
+        binding.footerText.text = args.SuccessMessageDescription
         CoroutineScope(Dispatchers.Main).launch { SuccessImageLoader(this@SuccessMessageMainFragment).load() }
         handler = Handler(Looper.getMainLooper())
         refreshRunnable = DispatchRunnable(13, args, this)
         // Fires 10000 ms (10 s) after resume unless onPause removes it first.
         handler?.postDelayed(refreshRunnable!!, 10000)
-        binding.successContinueButton.setOnClickListener(
+        binding.actionButton.setOnClickListener(
             ActionClickListener(
                 2,
                 args, this
             )
         )
-        binding.backToHomeButton.setOnClickListener(ClickActionListener(this, 3))
+        binding.titleText.setOnClickListener(ClickActionListener(this, 3))
     }
 
     companion object {

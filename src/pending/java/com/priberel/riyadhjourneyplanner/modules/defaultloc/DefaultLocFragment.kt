@@ -11,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.appcompat.app.AppCompatActivity
-import app.common.ValidationUtils
 import app.data.route.FeatureHub
 import app.databinding.RouteListBinding
 import app.defaultloc.callbacks.BackPressCallback
@@ -42,6 +41,8 @@ import com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import java.util.ArrayList
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInflater>(DefaultLocBindingInflater) {
 
@@ -82,12 +83,12 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
             // A current position of exactly LatLng(0.0, 0.0) counts as no fix. Guests who already
             // have a real fix don't need the "use my current" option.
             if (MainActivity.isGuest && MainActivity.getCurrentLatLng != LatLng(0.0, 0.0)) {
-                ValidationUtils.setViewGone(binding.routeHeader.tvUseMyCurrent)
+                binding.routeHeader.tvUseMyCurrent.gone()
             } else {
-                ValidationUtils.makeVisible(binding.routeHeader.tvUseMyCurrent)
+                binding.routeHeader.tvUseMyCurrent.visible()
             }
         }
-        ValidationUtils.setViewGone(MainActivity.fab)
+        MainActivity.fab.gone()
 
         // A new callback is built on every resume and registered without a lifecycle owner, so
         // onDestroyView has to remove the most recent one by hand.
@@ -100,15 +101,15 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // "Use my current" is hidden while a logout is in progress.
         if (MainActivity.isLoggingOut.not()) {
-            ValidationUtils.makeVisible(binding.routeHeader.tvUseMyCurrent)
+            binding.routeHeader.tvUseMyCurrent.visible()
         } else {
-            ValidationUtils.setViewGone(binding.routeHeader.tvUseMyCurrent)
+            binding.routeHeader.tvUseMyCurrent.gone()
         }
         // Default locations are only loaded with an internet connection
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
 
             if (u1_2.i()) {
-                showLoading()
+                refreshData()
                 CommonUtils.observeLiveData(this, defaultLocViewModel.fetchDefaultLocationsList(), DefaultLocResultHandler(this, 2))
                 CommonUtils.observeLiveData(this, defaultLocViewModel.messages, DefaultLocResultHandler(this, 4))
             } else {
@@ -134,7 +135,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
         fun showTopPlacesDialog(host: DefaultLocFragment) {
             // The list stays hidden while the dialog is up. The dialog cannot be dismissed without
             // a choice.
-            ValidationUtils.setViewGone(host.binding.rvTopPlaces)
+            host.binding.rvTopPlaces.gone()
             val placesFragment = TopPlacesFragment(host, host.requireContext(), host.binding.rvTopPlaces)
             placesFragment.isCancelable = false
             placesFragment.show(host.requireActivity().supportFragmentManager, placesFragment.tag)
@@ -197,7 +198,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
 
         fun saveDefaultLocation(context: DefaultLocFragment, data: ResponseDefaultLocation) {
             // The loader stays up until CallbackDispatcher handles the save result.
-            context.showLoading()
+            context.refreshData()
             context.observeLiveData(
                 context.defaultLocViewModel.saveDefaultLocation(data.defaultLocationId),
                 CallbackDispatcher(1, context, data)

@@ -71,17 +71,6 @@ fun <A : Activity> Activity.startNewActivity(activity: Class<A>) {
     }
 }
 
-fun View.visible() {
-    visibility = View.VISIBLE
-}
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
-
-fun View.gone() {
-    visibility = View.GONE
-}
-
 /**
  * Treats the receiver as dp and returns pixels, truncated toward zero. For example, 10 at a
  * density of 2.75 gives 27.5, which becomes 27.

@@ -58,7 +58,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         MainActivity.delegatesHolder.toolbar.gone()
         // Throws if the binding has not been set, so this must stay after the view exists.
-        val binding = _binding!!
+        val binding = this.binding
 
         binding.toolbar.toolbar.setNavigationOnClickListener(
             AccountDetailsClickListener(this, 0)

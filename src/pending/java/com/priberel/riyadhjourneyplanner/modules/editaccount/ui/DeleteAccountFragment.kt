@@ -19,7 +19,7 @@ class DeleteAccountFragment : BaseFragment<TitleActionsRowHolder>(DeleteAccount2
         MainActivity.delegatesHolder.toolbar.gone()
 
         // Throws if the binding has not been set.
-        val binding = _binding!!
+        val binding = this.binding
 
         binding.toolbar.toolbar.setNavigationOnClickListener(
             DeleteAccountClickListener(this, 0)

@@ -77,7 +77,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         MainActivity.delegatesHolder.toolbar.gone()
-        val binding = _binding!!
+        val binding = this.binding
 
         binding.apply {
             // Without a lifecycle owner, LiveData used in layout expressions would not push

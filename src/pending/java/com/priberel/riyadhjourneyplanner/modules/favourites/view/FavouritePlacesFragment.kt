@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseFragment
-import callbacks.BottomSheetStateCallback
+import app.lambdas.BottomSheetCallbackHandler
 import callbacks.DismissDialogClickListener
 import callbacks.IconLabelClickListener
 import com.google.android.gms.internal.measurement.u1_2
@@ -38,29 +38,28 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import common.DialogDismissListener
+import app.ui.callbacks.DialogCallbackWrapper
 import app.databinding.FavouritesBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import extensions.readJsonFromResources
-import extensions.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import kotlin.jvm.internal.Ref
 import app.favourites.listeners.FavouriteDialogClickListener
 import app.favourites.listeners.FavouriteIconSetter
 import app.favourites.listeners.FavouritePlacesActionHandler
 import app.favourites.listeners.FavouritePlacesClickListener
-import listeners.FavouritePlacesItemHandler
+import app.favourites.listeners.FavouritePopupFunction
 import app.favourites.listeners.FavouritePlacesResultCallback
 import locationtype.LocationType
-import navigation.FavouritesBackPressedCallback
-import network.isInternetAvailable
+import app.defaultloc.callbacks.BackPressCallback
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import originmodel.OriginDetails
 import planner.SharedPlanTripViewModel
-import preferences.PreferenceHelper
+import app.security.SecurePrefs
 import app.reminder.adapter.ReminderTimeUpdater
 import trips.TripRepository
 import ui.util.GeneralUtils
-import utils.CallingToast
-import utils.observeLiveData
+import app.keyboard.CommonUtils
 import app.favourites2.FavouritesViewModel
 
 class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBinding::inflate) {
@@ -81,7 +80,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
     val secondaryViewModel : TripRepository get() = secondaryViewModelDelegate.value
 
-    lateinit var onBackPressedCallback : FavouritesBackPressedCallback
+    lateinit var onBackPressedCallback : BackPressCallback
 
     lateinit var tripsAdapter : FavouritePlacesAdapter
 
@@ -119,13 +118,13 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         Firebase.analytics.logEvent("FavouritePlaces", screenBundle)
 
-        onBackPressedCallback = FavouritesBackPressedCallback(this, 10)
+        onBackPressedCallback = BackPressCallback(this, 10)
 
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
         //bound views
 
-        val scrollView = binding.moreBottomSheet
+        val scrollView = binding.bottomSectionView
 
         bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
 
@@ -134,17 +133,17 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         //section click listeners
 
-        binding.moreDestinationsTextView.setOnClickListener(FavouritePlacesClickListener(this, 3))
+        binding.topTitle.setOnClickListener(FavouritePlacesClickListener(this, 3))
 
-        binding.moreLinesTextView.setOnClickListener(FavouritePlacesClickListener(this, 4))
+        binding.bottomTitle.setOnClickListener(FavouritePlacesClickListener(this, 4))
 
-        binding.moreTripsTextView.setOnClickListener(FavouritePlacesClickListener(this, 5))
+        binding.tvSubtitle.setOnClickListener(FavouritePlacesClickListener(this, 5))
 
-        binding.moreStopsTextView.setOnClickListener(FavouritePlacesClickListener(this, 6))
+        binding.topTotal.setOnClickListener(FavouritePlacesClickListener(this, 6))
 
         binding.backButton.setOnClickListener(FavouritePlacesClickListener(this, 7))
 
-        bottomSheetBehaviour.v(BottomSheetStateCallback(this, 1))
+        bottomSheetBehaviour.addBottomSheetCallback(BottomSheetCallbackHandler(this, 1))
     }
 
     override fun onResume() {
@@ -157,19 +156,19 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         MainActivity.toolbarFragmentPrimary.setBackgroundColor(requireContext().getColor(R.color.favourites_background_color))
 
         //load favourites when resuming
-        if (requireContext().isInternetAvailable()) {
+        if (NetworkCheck.isNetworkAvailable(requireContext())) {
 
             if (u1_2.i()) {
 
-                showProgress()
+                refreshData()
 
                 val viewModel = favouritesViewModel
 
                 //Load Favourites from favourites model
-                observeLiveData(viewModel.fetchFavourites(), FavouritePlacesResultCallback(this, 0))
+                CommonUtils.observeLiveData(this, viewModel.fetchFavourites(), FavouritePlacesResultCallback(this, 0))
 
                 //Observe results from favourites model
-                observeLiveData(favouritesViewModel.helper, FavouritePlacesResultCallback(this, 1))
+                CommonUtils.observeLiveData(this, favouritesViewModel.helper, FavouritePlacesResultCallback(this, 1))
 
                 // This branch returns before the frequent favourites and the dialog below are set
                 // up.
@@ -190,20 +189,20 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null)
 
-            val titleText = dialogView.findViewById<AppCompatTextView>(R.id.dialogTitleText)
+            val titleText = dialogView.findViewById<AppCompatTextView>(R.id.dialogTitleText)!!
 
-            val descriptionText = dialogView.findViewById<AppCompatTextView>(R.id.dialogDescriptionText)
+            val descriptionText = dialogView.findViewById<AppCompatTextView>(R.id.dialogDescriptionText)!!
 
-            val nBtnText = dialogView.findViewById<AppCompatTextView>(R.id.positiveBtnText)
+            val nBtnText = dialogView.findViewById<AppCompatTextView>(R.id.positiveBtnText)!!
 
-            val pBtnText = dialogView.findViewById<AppCompatTextView>(R.id.createAccountBtnText)
+            val pBtnText = dialogView.findViewById<AppCompatTextView>(R.id.createAccountBtnText)!!
 
-            val cancelBtnText = dialogView.findViewById<AppCompatTextView>(R.id.negativeBtnText)
+            val cancelBtnText = dialogView.findViewById<AppCompatTextView>(R.id.negativeBtnText)!!
 
-            val closeBtn = dialogView.findViewById<AppCompatImageView>(R.id.closeImageView)
+            val closeBtn = dialogView.findViewById<AppCompatImageView>(R.id.closeImageView)!!
 
             // The !! throws if the inflated layout has no closeImageView.
-            closeBtn!!.visible()
+            closeBtn.visible()
 
             titleText.text = alertDialogTitle
 
@@ -244,7 +243,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
                 setCancelable(false)
 
-                window?.let { GeneralUtils.setWindowBackground(0, it) }
+                window?.let { GeneralUtils.setWindowBackgroundColor(0, it) }
 
                 val screenDensity = DisplayMetrics()
 
@@ -269,7 +268,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         }
 
         // This is reached only without a connection, since both connected paths return earlier.
-        CallingToast(hostActivity, getString(R.string.no_internet))
+        CommonUtils.showMessage(hostActivity, getString(R.string.no_internet))
 
     }
 
@@ -277,9 +276,9 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
     fun setupFrequentFavourites() {
 
         // With no item animator, resubmitting the list does not animate the rows.
-        binding.fourthList.itemAnimator = null
+        binding.sixthSectionList.itemAnimator = null
 
-        binding.fourthList.setHasFixedSize(true)
+        binding.sixthSectionList.setHasFixedSize(true)
 
         binding.sectionModel = frequentFavouritesAdapter
 
@@ -295,7 +294,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
             val frequentFavourites = favouritesViewModel.getDefaultFavourites()
 
             // This flag is reset to false every time the section is set up.
-            PreferenceHelper.save(requireContext(), "is_other_added", false)
+            SecurePrefs.putValue(requireContext(), "is_other_added", false)
 
             // Filter saved favourites by type
             val filteredFavourites = favourites.filter {
@@ -310,13 +309,13 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
                     when {
 
-                        cc.i_2.K(place.source, "home", false) -> {
+                        place.source.equals("home", false) -> {
 
                             frequentFavourites[0].model = place
 
                         }
 
-                        cc.i_2.K(place.source, "work", false) -> {
+                        place.source.equals("work", false) -> {
 
                             frequentFavourites[1].model = place
 
@@ -344,27 +343,27 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_add_favourite, null)
 
-        val titleText = dialogView.findViewById<AppCompatTextView>(R.id.titleText)
+        val titleText = dialogView.findViewById<AppCompatTextView>(R.id.titleText)!!
 
-        val nameEditText = dialogView.findViewById<AppCompatEditText>(R.id.nameEditText)
+        val nameEditText = dialogView.findViewById<AppCompatEditText>(R.id.nameEditText)!!
 
-        val descriptionText = dialogView.findViewById<AppCompatTextView>(R.id.descriptionText)
+        val descriptionText = dialogView.findViewById<AppCompatTextView>(R.id.descriptionText)!!
 
-        val positiveBtnText = dialogView.findViewById<AppCompatTextView>(R.id.positiveBtnText)
+        val positiveBtnText = dialogView.findViewById<AppCompatTextView>(R.id.positiveBtnText)!!
 
-        val negativeBtnText = dialogView.findViewById<AppCompatTextView>(R.id.negativeBtnText)
+        val negativeBtnText = dialogView.findViewById<AppCompatTextView>(R.id.negativeBtnText)!!
 
-        val closeImageView = dialogView.findViewById<AppCompatImageButton>(R.id.closeImageButton)
+        val closeImageView = dialogView.findViewById<AppCompatImageButton>(R.id.closeImageButton)!!
 
-        val iconList = dialogView.findViewById<RecyclerView>(R.id.iconsList)
+        val iconList = dialogView.findViewById<RecyclerView>(R.id.iconsList)!!
 
-        val iconLabelText = dialogView.findViewById<AppCompatTextView>(R.id.iconLabelText)
+        val iconLabelText = dialogView.findViewById<AppCompatTextView>(R.id.iconLabelText)!!
 
         val favouriteIconList = hostActivity.readJsonFromResources<List<FavouriteIcon>>(R.raw.favicons)
 
         // This is a shared holder. The icon setter writes the chosen icon into it and the save
         // listener reads it later. It stays null until a selection is made.
-        val categoryType = Ref.ObjectRef<FavouriteIcon>()
+        val categoryType = Ref.ObjectRef<FavouriteIcon?>()
 
         titleText.text = item.source
 
@@ -390,7 +389,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
             favouriteIconSetter
         ).also {
 
-            it.selectionObserver = iconIndex
+            it.selectedPosition = iconIndex
 
         }
 
@@ -414,7 +413,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             setCancelable(false)
 
-            window?.let { GeneralUtils.setWindowBackground(0, it) }
+            window?.let { GeneralUtils.setWindowBackgroundColor(0, it) }
 
             val screenDensity = DisplayMetrics()
 
@@ -442,7 +441,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         currentFilterType = "DES"
 
-        val filteredDestinations = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "DES" })
+        val filteredDestinations = favourites.filter { it.typeOfFavourite == "DES" }.toMutableList()
 
         if (filteredDestinations.isNotEmpty()) {
 
@@ -450,11 +449,11 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
             // destinations show it and 3 do not.
             if (filteredDestinations.size > 3) {
 
-                binding.moreDestinationsTextView.visible()
+                binding.topTitle.visible()
 
             }
 
-            binding.destinationsLinearLayout.visible()
+            binding.bottomSection.visible()
 
             destinationList.visible()
 
@@ -469,12 +468,12 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             destinationsAdapter.onItemClick = FavouritePlacesActionHandler(this, 1)
 
-            destinationsAdapter.onItemAction = FavouritePlacesItemHandler(this, 1)
+            destinationsAdapter.onItemAction = FavouritePopupFunction(this, 1)
 
 
         } else {
 
-            binding.destinationsLinearLayout.gone()
+            binding.bottomSection.gone()
 
             destinationList.gone()
 
@@ -486,17 +485,17 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         currentFilterType = "LIN"
 
-        val filteredLines = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "LIN" })
+        val filteredLines = favourites.filter { it.typeOfFavourite == "LIN" }.toMutableList()
 
         if(filteredLines.isNotEmpty()) {
 
             if (filteredLines.size > 3) {
 
-                binding.moreLinesTextView.visible()
+                binding.bottomTitle.visible()
 
             }
 
-            binding.linesLinearLayout.visible()
+            binding.middleSection.visible()
 
             lineList.visible()
 
@@ -508,11 +507,11 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             linesAdapter.onItemClick = FavouritePlacesActionHandler(this, 2)
 
-            linesAdapter.onItemAction = FavouritePlacesItemHandler(this, 2)
+            linesAdapter.onItemAction = FavouritePopupFunction(this, 2)
 
         } else {
 
-            binding.linesLinearLayout.gone()
+            binding.middleSection.gone()
 
             lineList.gone()
 
@@ -524,17 +523,17 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         currentFilterType = "ROU"
 
-        val filteredTrips = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "ROU" })
+        val filteredTrips = favourites.filter { it.typeOfFavourite == "ROU" }.toMutableList()
 
         if(filteredTrips.isNotEmpty()) {
 
             if (filteredTrips.size > 3) {
 
-                binding.moreTripsTextView.visible()
+                binding.tvSubtitle.visible()
 
             }
 
-            binding.tripsLinearLayout.visible()
+            binding.fourthSection.visible()
 
             tripsList.visible()
 
@@ -546,11 +545,11 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             tripsAdapter.onItemClick = FavouritePlacesActionHandler(this, 0)
 
-            tripsAdapter.onItemAction = FavouritePlacesItemHandler(this, 0)
+            tripsAdapter.onItemAction = FavouritePopupFunction(this, 0)
 
         } else {
 
-            binding.tripsLinearLayout.gone()
+            binding.fourthSection.gone()
 
             tripsList.gone()
 
@@ -562,17 +561,17 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         currentFilterType = "SAS"
 
-        val filteredStops = Ib.g_2.T(favourites.filter { it.typeOfFavourite == "SAS" })
+        val filteredStops = favourites.filter { it.typeOfFavourite == "SAS" }.toMutableList()
 
         if(filteredStops.isNotEmpty()) {
 
             if (filteredStops.size > 3) {
 
-                binding.moreStopsTextView.visible()
+                binding.topTotal.visible()
 
             }
 
-            binding.stopsAndStationsLinearLayout.visible()
+            binding.topSectionView.visible()
 
             stopsList.visible()
 
@@ -584,11 +583,11 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             stopsAdapter.onItemClick = FavouritePlacesActionHandler(this, 3)
 
-            stopsAdapter.onItemAction = FavouritePlacesItemHandler(this, 3)
+            stopsAdapter.onItemAction = FavouritePopupFunction(this, 3)
 
         } else {
 
-            binding.stopsAndStationsLinearLayout.gone()
+            binding.topSectionView.gone()
 
             stopsList.gone()
 
@@ -616,11 +615,11 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
     //set the title of the bottom sheet
     fun setBottomSheetTitle(title: String?, shouldDragBottomSheet : Boolean, collapseState : Int) {
 
-        bottomSheetBehaviour.I(shouldDragBottomSheet)
+        bottomSheetBehaviour.isDraggable = shouldDragBottomSheet
 
-        bottomSheetBehaviour.K(collapseState)
+        bottomSheetBehaviour.state = collapseState
 
-        binding.totalText.text = title
+        binding.tvTitle.text = title
 
     }
 
@@ -636,12 +635,12 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         // Integer math is multiplied before dividing to keep precision. For example, 2400 px
         // height gives 960.
-        behaviour.J((screenMetrics.heightPixels * 40) / 100)
+        behaviour.peekHeight = (screenMetrics.heightPixels * 40) / 100
 
         val heightCalculatedForEmptyState = ViewGroup.LayoutParams.MATCH_PARENT
 
         // The section is reset to full height on every start.
-        binding.thirdSection.layoutParams.height = heightCalculatedForEmptyState
+        binding.fifthSection.layoutParams.height = heightCalculatedForEmptyState
 
     }
 
@@ -649,7 +648,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         // Only route favourites set both ends. Every other type sets only the destination, taken
         // from the source fields, and the origin keeps whatever the shared model already held.
-        if (cc.i_2.K(jalveNia.typeOfFavourite, "ROU", false)) {
+        if (jalveNia.typeOfFavourite.equals("ROU", false)) {
 
             mapViewModelDelegate.value.setOrigin(OriginDetails(
 
@@ -707,15 +706,15 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         @JvmStatic
         fun showAddDestinations(fragment: FavouritePlacesFragment, favouriteDetails: FavouritePlacesResponseModel) {
 
-            fragment.viewModel.showDialog(fragment.hostActivity, fragment.getString(R.string.T_add_destination_title_text), fragment.getString(R.string.add_a_destination_place_notes), fragment.getString(R.string.add_destination), fragment.getString(R.string.T_save_text), "", false)
+            fragment.getViewModel().showActionDialog(fragment.hostActivity, fragment.getString(R.string.T_add_destination_title_text), fragment.getString(R.string.add_a_destination_place_notes), fragment.getString(R.string.add_destination), fragment.getString(R.string.T_save_text), "", false)
 
             // The listener is attached after the dialog is shown and carries the favourite the
             // dialog refers to.
-            fragment.viewModel.listener = DialogDismissListener(17, fragment, favouriteDetails)
+            fragment.getViewModel().callback = DialogCallbackWrapper(17, fragment, favouriteDetails)
         }
 
         @JvmStatic
-        fun saveFavourite(dialog : AlertDialog, categoryType : Ref.ObjectRef<FavouriteIcon>, fragment: FavouritePlacesFragment, favouriteDetails: FavouritePlacesResponseModel, nameEditText : AppCompatEditText, index : Int) {
+        fun saveFavourite(dialog : AlertDialog, categoryType : Ref.ObjectRef<FavouriteIcon?>, fragment: FavouritePlacesFragment, favouriteDetails: FavouritePlacesResponseModel, nameEditText : AppCompatEditText, index : Int) {
 
             // The dialog is dismissed before the icon check. With no icon chosen, the element is
             // still null, so the dialog closes and nothing is saved or shown as progress.
@@ -729,7 +728,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
                 val viewModel = fragment.favouritesViewModel
 
-                fragment.showProgress()
+                fragment.refreshData()
 
                 // The order here is fixed by addFavourite. The source coordinates go lat then lng,
                 // but the destination ones go lng then lat. Null fields arrive as the text "null"
@@ -752,7 +751,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
                 // The save result is handled with the new name, the list index, the source details
                 // and the chosen icon, so the row can be updated in place.
-                fragment.observeLiveData(saveResult, ReminderTimeUpdater(fragment, jalveNia, index, favouriteDetails, iconId))
+                CommonUtils.observeLiveData(fragment, saveResult, ReminderTimeUpdater(fragment, jalveNia, index, favouriteDetails, iconId))
             }
 
         }

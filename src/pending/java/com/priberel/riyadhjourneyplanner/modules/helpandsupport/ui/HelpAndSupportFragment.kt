@@ -57,9 +57,9 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     override fun onResume() {
         super.onResume()
         MainActivity.Companion.getDelegatesHolder().getView().gone()
-        getBinding().layoutToolbar.toolbarContainer.setBackgroundColor(resources.getColor(2131099886, null))
-        getBinding().textInputLayoutSearchBar.setEndIconVisible(false)
-        getBinding().autoCompleteTextViewTopics.setDropDownBackgroundDrawable(hostActivity.getDrawable(2131231870))
+        getBinding().toolbar.rootLayout.setBackgroundColor(resources.getColor(2131099886, null))
+        getBinding().searchLayout.setEndIconVisible(false)
+        getBinding().dropdownView.setDropDownBackgroundDrawable(hostActivity.getDrawable(2131231870))
         TaskRunner<Unit>(hostActivity, HelpAndSupportCallback(this, 1))
         refreshData()
         val topicsLiveData = liveData(block = HelpTopicLoadAction(viewModel))
@@ -76,25 +76,25 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     }
 
     override fun onViewCreated(someView: View, someState: Bundle?) {
-        getBinding().recyclerViewTopics.apply {
+        getBinding().subTopicList.apply {
             // With no item animator, lists replaced through the differ update without change
             // animations. A fixed size lets RecyclerView skip re-measuring itself when contents
             // change.
             itemAnimator = null
             setHasFixedSize(true)
         }
-        getBinding().recyclerViewSearchResults.apply {
+        getBinding().searchTopicList.apply {
             itemAnimator = null
             setHasFixedSize(true)
         }
         subTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this, 0))
         searchTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this,1))
-        getBinding().layoutToolbar.toolbar.setNavigationOnClickListener(HelpAndSupportClickListener(this, 0))
-        getBinding().autoCompleteTextViewTopics.onItemClickListener = ItemClickListener(this, 3)
+        getBinding().toolbar.toolbar.setNavigationOnClickListener(HelpAndSupportClickListener(this, 0))
+        getBinding().dropdownView.onItemClickListener = ItemClickListener(this, 3)
         getBinding().layoutPrimaryAction.buttonAction.setOnClickListener(HelpAndSupportClickListener(this, 1))
         getBinding().layoutSecondaryAction.actionContainer.setOnClickListener(HelpAndSupportClickListener(this, 2))
-        getBinding().textInputLayoutSearchBar.setEndIconOnClickListener(ViewClickListener(getBinding(), 25))
-        getBinding().textInputEditTextSearchBar.addTextChangedListener(TextWatcherAdapter(this, 3))
+        getBinding().searchLayout.setEndIconOnClickListener(ViewClickListener(getBinding(), 25))
+        getBinding().searchInput.addTextChangedListener(TextWatcherAdapter(this, 3))
     }
 
 
@@ -135,11 +135,11 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         // Null or empty results hide the container and keep the previous topics and adapter
         // contents.
         if (!subTopics.isNullOrEmpty()) {
-            getBinding().linearLayoutTopicRecyclerViewContainer.visible()
+            getBinding().bottomContainer.visible()
             subTopicAdapter.getDiffer().submitList(subTopics)
             this.subTopics = subTopics
         } else {
-            getBinding().linearLayoutTopicRecyclerViewContainer.gone()
+            getBinding().bottomContainer.gone()
         }
     }
 

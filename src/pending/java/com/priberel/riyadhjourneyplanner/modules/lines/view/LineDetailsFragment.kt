@@ -77,6 +77,8 @@ import plantripviewmodel.OriginDestinationViewModel
 import app.security.SecurePrefs
 import alterel.AlteRelItemLocation
 import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
 
 /**
  * Shows one metro or bus line: route header, stop list in a bottom sheet, and the line drawn on
@@ -288,13 +290,13 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             val hideStreetView = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideStreetView)!!
             // The street view row, the traffic divider and the traffic layers row are hidden.
             // Their click listeners are still attached below.
-            ValidationUtils.setViewGone(hideStreetView)
+            hideStreetView.gone()
             val viewTrafficDivider = inflatedView.findViewById<View>(R.id.viewTrafficDivider)
-            ValidationUtils.setViewGone(viewTrafficDivider)
+            viewTrafficDivider.gone()
             val directionFromHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsFromHere)!!
             val directionToHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsToHere)!!
             val hideTrafficLayers = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideTrafficLayers)!!
-            ValidationUtils.setViewGone(hideTrafficLayers)
+            hideTrafficLayers.gone()
             val showSatelliteView = inflatedView.findViewById<ConstraintLayout>(R.id.containerShowSatelliteView)!!
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
             val popupWindow = PopupWindow(inflatedView, -2, -2)
@@ -557,8 +559,8 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
     override fun onResume() {
         super.onResume()
         // Hides the main activity's bottom navigation and top margin view while this screen shows.
-        ValidationUtils.setViewGone(MainActivity.getNavViewBottom2())
-        ValidationUtils.setViewGone(MainActivity.getTopMainLayoutMarginView2())
+        MainActivity.getNavViewBottom2().gone()
+        MainActivity.getTopMainLayoutMarginView2().gone()
         // The map is requested on every resume, so onMapReady redraws the line each time.
         mapFragment?.getMapAsync(this)
     }
@@ -665,7 +667,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             binding2.footer.viewRouteColor
                 .setBackgroundColor(Color.parseColor(routeColor))
             // Metro hides the start indicator and shows the end one. Bus leaves both as laid out.
-            ValidationUtils.setViewInvisible(binding2.footer.stopIndicator.ivStart as AppCompatImageView)
+            (binding2.footer.stopIndicator.ivStart as AppCompatImageView).invisible()
             ValidationUtils.setViewVisible(binding2.footer.stopIndicator.ivEnd as AppCompatImageView)
         } else if (transportType == "bus") {
             binding2.header.ivTransportType.setImageResource(R.drawable.ic_bus_yellow)
@@ -709,7 +711,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             )
         }
 
-        ValidationUtils.setViewGone(binding2.header.ivMenuSetting)
+        binding2.header.ivMenuSetting.gone()
         binding2.header.ivMenuSetting.setOnClickListener(
             FragmentClickListener(this, 3)
         )

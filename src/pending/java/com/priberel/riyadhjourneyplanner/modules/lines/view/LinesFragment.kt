@@ -7,7 +7,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import app.buslines.BusLinesFragment
 import app.buslines.MetroLinesFragment
-import app.common.ValidationUtils
 import app.databinding.SearchTabsBinding
 import app.linesdata.TripRepository
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
@@ -17,6 +16,8 @@ import app.ui2.BaseFragment
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import kotlin.properties.Delegates
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate) {
 
@@ -56,8 +57,8 @@ class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate
     override fun onResume() {
         super.onResume()
         // show the bottom navigation and hide the top layout
-        ValidationUtils.makeVisible(MainActivity.navViewBottom)
-        ValidationUtils.setViewGone(MainActivity.topMainLayout)
+        MainActivity.navViewBottom.visible()
+        MainActivity.topMainLayout.gone()
         MainActivity.topMainLayout.setBackgroundColor(requireContext().getColor(R.color.colorActionBarBG))
         // Reassigned on every resume so the shared references point at this view's current
         // widgets.
@@ -68,7 +69,7 @@ class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             refreshData()
             collectOnLifecycle(viewModel.getLines()) {
-                hideLoading()
+                clearViewModel()
             }
 
             observeOnLifecycle(viewModel.errorMessage) {

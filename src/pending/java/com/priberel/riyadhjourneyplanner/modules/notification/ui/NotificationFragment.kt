@@ -33,7 +33,7 @@ class NotificationFragment : BaseFragment<SearchListBindingBase>(SearchListBindi
             // Observers are registered only when online at view creation; offline, only a message
             // is shown and the list is never filled, even if the connection returns later.
             isOnline(requireContext()) -> {
-                showLoading()
+                refreshData()
                 observeLiveData(vm.itemsNotification) { data ->
                     pendingItems = ArrayList(data)
                     adapter.upsertData(pendingItems)

@@ -41,7 +41,7 @@ class NotificationSettingsFragment :
             // Offline at view creation, no observers are registered and the settings list stays
             // unfilled.
             isOnline(requireContext()) -> {
-                showLoading()
+                refreshData()
                 observeLiveData(vmSetting.itemsAllSettings) { data ->
                     allSetting = ArrayList(data)
                     // Only an empty result changes the views; a later non-empty emission does not

@@ -1,6 +1,5 @@
 package com.priberel.riyadhjourneyplanner.modules.reminder.view
 
-import app.common.ValidationUtils
 import app.reminder.adapters.ReminderAdapter
 import app.reminder.adapters.ReminderAdapter2
 import reminder.ReminderViewModel
@@ -21,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import android.os.Bundle
 import android.view.View
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**-----------------------------------------------------------------------
  *
@@ -109,8 +109,8 @@ class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflat
     override fun onResume() {
         super.onResume()
         // Hides these views on every resume, not just the first.
-        ValidationUtils.setViewGone(MainActivity.navViewBottom2)
-        ValidationUtils.setViewGone(MainActivity.mainViewModel)
+        MainActivity.navViewBottom2.gone()
+        MainActivity.mainViewModel.gone()
     }
 
     fun updateReminder(item: ReminderModel, message: String) {

@@ -50,7 +50,6 @@ import stationdetails.StationDetailsCallback
 import com.priberel.riyadhjourneyplanner.modules.stationdetails.StationDetailsClickListener
 import stationdetails.StationDetailsTrackingFragmentArgs
 import stationdetails.TimeTableBindingInflater
-import app.common.ValidationUtils
 import app.databinding.FavouritesBinding2
 import app.dialog.DialogHelper
 import app.dialog.PopupClickListener
@@ -70,6 +69,8 @@ import java.util.ArrayList
 import java.util.Timer
 import kotlin.math.abs
 import kotlin.math.log10
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 @Suppress(
     "KotlinConstantConditions", "DEPRECATION", "SENSELESS_COMPARISON",
@@ -236,7 +237,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         onwardLocations.clear()
         stopEvent?.previousLocations?.let { previousLocations.addAll(it) }
         stopEvent?.onwardLocations?.let { onwardLocations.addAll(it) }
-        ValidationUtils.makeVisible((binding as FavouritesBinding2).itemBinding.separatorLine)
+        (binding as FavouritesBinding2).itemBinding.separatorLine.visible()
         adapter = StopEventAdapter(requireContext(), lineColor, stopEvent, transportType, 0)
         (binding as FavouritesBinding2).itemBinding.rvLineDetailsList.adapter = adapter
         (binding as FavouritesBinding2).apply {
@@ -272,8 +273,8 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
                     0
                 )
             )
-            ValidationUtils.setViewGone(headerBinding.tvChangeDirection)
-            ValidationUtils.makeVisible(itemBinding.layoutPreviousStops)
+            headerBinding.tvChangeDirection.gone()
+            itemBinding.layoutPreviousStops.visible()
 
             headerBinding.headerBackground.setBackgroundResource(R.drawable.shape_transport_header)
             val background =
@@ -295,7 +296,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         // The favourite icon and the favourite and status observers are set up only for a
         // logged-in user. Otherwise the icon keeps its layout visibility.
         if (UserSession.isLoggedIn()) {
-            ValidationUtils.makeVisible((binding as FavouritesBinding2).headerBinding.ivFavourite)
+            (binding as FavouritesBinding2).headerBinding.ivFavourite.visible()
             val favourites = viewModel.fetchFavourites(
                 stopEvent?.transportation?.number ?: "payload",
                 stopEvent?.transportation?.number ?: getString(R.string.app_login),
@@ -323,21 +324,21 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
     }
 
     fun showPreviousStopsLayout() {
-        ValidationUtils.setViewGone((binding as FavouritesBinding2).itemBinding.layoutOnwordsStops)
-        ValidationUtils.makeVisible((binding as FavouritesBinding2).itemBinding.layoutPreviousStops)
-        ValidationUtils.setViewGone((binding as FavouritesBinding2).itemBinding.rvPreviousStop)
-        ValidationUtils.makeVisible((binding as FavouritesBinding2).itemBinding.rvLineDetailsList)
-        ValidationUtils.makeVisible((binding as FavouritesBinding2).itemBinding.separatorLine)
+        (binding as FavouritesBinding2).itemBinding.layoutOnwordsStops.gone()
+        (binding as FavouritesBinding2).itemBinding.layoutPreviousStops.visible()
+        (binding as FavouritesBinding2).itemBinding.rvPreviousStop.gone()
+        (binding as FavouritesBinding2).itemBinding.rvLineDetailsList.visible()
+        (binding as FavouritesBinding2).itemBinding.separatorLine.visible()
 
         updateSelectedLocation()
     }
 
     fun showOnwardStopsLayout() {
-        ValidationUtils.setViewGone((binding as FavouritesBinding2).itemBinding.layoutPreviousStops)
-        ValidationUtils.makeVisible((binding as FavouritesBinding2).itemBinding.layoutOnwordsStops)
-        ValidationUtils.setViewGone((binding as FavouritesBinding2).itemBinding.rvLineDetailsList)
-        ValidationUtils.makeVisible((binding as FavouritesBinding2).itemBinding.rvPreviousStop)
-        ValidationUtils.makeVisible((binding as FavouritesBinding2).itemBinding.separatorLine)
+        (binding as FavouritesBinding2).itemBinding.layoutPreviousStops.gone()
+        (binding as FavouritesBinding2).itemBinding.layoutOnwordsStops.visible()
+        (binding as FavouritesBinding2).itemBinding.rvLineDetailsList.gone()
+        (binding as FavouritesBinding2).itemBinding.rvPreviousStop.visible()
+        (binding as FavouritesBinding2).itemBinding.separatorLine.visible()
 
         // A new adapter is built each time the onward layout is shown, using mode 1, while the
         // main list uses mode 0.
@@ -449,7 +450,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
 
     override fun onResume() {
         super.onResume()
-        ValidationUtils.setViewGone(MainActivity.bottomView)
+        MainActivity.bottomView.gone()
         // Requesting the map on every resume makes onMapReady redraw the route. The selected
         // endpoints are recomputed as well.
         mapFragment?.getMapAsync(this)

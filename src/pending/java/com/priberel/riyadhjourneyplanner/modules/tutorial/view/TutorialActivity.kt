@@ -5,7 +5,7 @@ import tracking.ClickTraceEnd
 import app.common.ValidationUtils
 import app.security.SecurePrefs
 import app.databinding.RowBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 
-import base.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 
 import timber.log.Timber
 import adapters.TutorialViewPagerAdapter
@@ -35,7 +35,7 @@ import java.util.Locale
  *
  * It uses a ViewPager with swipe disabled and a TabLayout as page indicators.
  */
-class TutorialActivity : ActivityContext(), View.OnClickListener {
+class TutorialActivity : AppCompatActivity(), View.OnClickListener {
 
     // Binding for the layout
     private lateinit var binding: RowBinding
@@ -71,23 +71,23 @@ class TutorialActivity : ActivityContext(), View.OnClickListener {
         // Stays null unless every lookup succeeds; id always holds the last id tried, so on
         // failure it names the first missing view.
         var bound: RowBinding? = null
-        if ((ViewLookup.findChildViewById(view, 2131362205) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, 2131362205) as ConstraintLayout?) != null) {
             id = 2131362545
-            val contentView = ViewLookup.findChildViewById(view, 2131362545) as NoSwipeViewPager?
+            val contentView = ViewBindings.findChildViewById(view, 2131362545) as NoSwipeViewPager?
             if (contentView != null) {
                 id = R.id.tvNext
-                val iconView = ViewLookup.findChildViewById(view, R.id.tvNext) as AppCompatImageView?
+                val iconView = ViewBindings.findChildViewById(view, R.id.tvNext) as AppCompatImageView?
                 if (iconView != null) {
                     id = R.id.ivNextArrow
-                    val extraView = ViewLookup.findChildViewById(view, R.id.ivNextArrow) as AppCompatImageView?
+                    val extraView = ViewBindings.findChildViewById(view, R.id.ivNextArrow) as AppCompatImageView?
                     if (extraView != null) {
                         id = 2131364083
-                        val labelView = ViewLookup.findChildViewById(view, 2131364083) as TabLayout?
+                        val labelView = ViewBindings.findChildViewById(view, 2131364083) as TabLayout?
                         if (labelView != null) {
                             id = R.id.buttonSkip
-                            val valueView = ViewLookup.findChildViewById(view, R.id.buttonSkip) as AppCompatTextView?
+                            val valueView = ViewBindings.findChildViewById(view, R.id.buttonSkip) as AppCompatTextView?
                             if (valueView != null) {
-                                bound = RowBinding(view as ConstraintLayout, contentView, iconView, extraView, labelView, valueView, 0)
+                                bound = RowBinding(view as ConstraintLayout, iconView, contentView, extraView, labelView, valueView, 0)
                             }
                         }
                     }
@@ -136,10 +136,10 @@ class TutorialActivity : ActivityContext(), View.OnClickListener {
         (binding.labelView as TabLayout).setupWithViewPager(binding.contentView as NoSwipeViewPager)
 
         // Attach click listeners
-        binding.extraView.setOnClickListener(this)
+        binding.extraView!!.setOnClickListener(this)
         // The arrow advances a page; tvNext and Skip both leave the tutorial at once.
-        binding.iconView.setOnClickListener(this)
-        binding.valueView.setOnClickListener(this)
+        binding.iconView!!.setOnClickListener(this)
+        binding.valueView!!.setOnClickListener(this)
     }
 
     /**
@@ -187,7 +187,7 @@ class TutorialActivity : ActivityContext(), View.OnClickListener {
         // A DRT tutorial just closes and returns to its caller. The standard one opens
         // MainActivity through startActivityClearTask before closing.
         if (fromType != "drt_tutorial") {
-            ValidationUtils.startActivityClearTask(this@TutorialActivity, MainActivity::class.java)
+            with(ValidationUtils) { startActivityClearTask(MainActivity::class.java) }
         }
         finish()
     }

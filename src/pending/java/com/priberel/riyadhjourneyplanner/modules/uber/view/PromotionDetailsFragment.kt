@@ -155,8 +155,8 @@ class PromotionDetailsFragment : Fragment() {
             adapter = MultiTypeAdapter(items, getCurrentLanguage())
             binding.listView.layoutManager = LinearLayoutManager(requireContext())
             binding.listView.adapter = adapter
-            binding.viewUberZones.visible()
-            binding.redeemInUberApp.visible()
+            binding.secondaryButton.visible()
+            binding.actionButton.visible()
         }
     }
 
@@ -219,8 +219,8 @@ class PromotionDetailsFragment : Fragment() {
         binding.headerHolder.backButton.visible()
         binding.headerHolder.headerTitle.text = getString(R.string.promotion_details)
         binding.headerHolder.backButton.setOnClickListener(DetailsClickListener(this, 0))
-        binding.viewUberZones.setOnClickListener(DetailsClickListener(this, 1))
-        binding.redeemInUberApp.setOnClickListener(DetailsClickListener(this, 2))
+        binding.secondaryButton.setOnClickListener(DetailsClickListener(this, 1))
+        binding.actionButton.setOnClickListener(DetailsClickListener(this, 2))
 
         // Shown before either path; only bindPromotionFields dismisses it.
         loadingDialog.value.showLoadingDialog()

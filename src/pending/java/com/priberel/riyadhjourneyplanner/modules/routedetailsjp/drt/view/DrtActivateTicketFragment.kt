@@ -37,7 +37,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
-import app.common.ValidationUtils
 import app.databinding.MapPanelBinding
 import app.databinding.PlaceDetailsBinding
 import app.keyboard.CommonUtils
@@ -52,6 +51,8 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class DrtActivateTicketFragment :
     BaseFragment<MapPanelBinding>(DrtActivateTicketBindingInflater),
@@ -212,7 +213,7 @@ class DrtActivateTicketFragment :
 
         mapFragment?.getMapAsync(this)
         if (viewModel.success!=null){
-            ValidationUtils.makeVisible(binding.headerBinding.root)
+            binding.headerBinding.root.visible()
             val result =viewModel.success
             val headerBinding = binding.headerBinding
             if (result !=null) {
@@ -247,9 +248,9 @@ class DrtActivateTicketFragment :
                 else{
                     // The secondary line is shown only for bookings on the current day.
                     if (isToday){
-                        ValidationUtils.makeVisible(headerBinding.secondaryTextView)
+                        headerBinding.secondaryTextView.visible()
                     }else{
-                        ValidationUtils.setViewGone(headerBinding.secondaryTextView)
+                        headerBinding.secondaryTextView.gone()
                     }
                     formattedAwtTime
 
@@ -294,10 +295,10 @@ class DrtActivateTicketFragment :
                     includeBinding.vehicleNumberView.text = viewModel.ticketsLive.value?.get("VehicleNo")
                     includeBinding.subtitleView.text = viewModel.ticketsLive.value?.get("vehicleName")
                     val backArrow = includeBinding.toggleView as ImageView
-                    ValidationUtils.makeVisible(backArrow)
+                    backArrow.visible()
                     // The panel starts collapsed with a down arrow, the same state
                     // toggleDetailsPanel produces when it collapses.
-                    ValidationUtils.setViewGone(includeBinding.detailsView as ConstraintLayout)
+                    (includeBinding.detailsView as ConstraintLayout).gone()
                     backArrow.setImageDrawable(requireContext().getDrawable(R.drawable.down_arrow))
                     val panelBinding = binding
                     backArrow.setOnClickListener {
@@ -310,8 +311,8 @@ class DrtActivateTicketFragment :
         }
         // This runs after both branches, so the title and end time set above stay hidden whatever
         // they contain.
-        ValidationUtils.setViewGone((binding.headerBinding.detailsView as PlaceDetailsBinding).titleView as TextView)
-        ValidationUtils.setViewGone((binding.headerBinding.detailsView as PlaceDetailsBinding).endTimeView as TextView)
+        ((binding.headerBinding.detailsView as PlaceDetailsBinding).titleView as TextView).gone()
+        ((binding.headerBinding.detailsView as PlaceDetailsBinding).endTimeView as TextView).gone()
         scheduleTimerUpdate()
 
     }
@@ -381,10 +382,10 @@ class DrtActivateTicketFragment :
             // collapses to a down arrow; if hidden, it expands to an up arrow.
             if ((includeBinding.detailsView as ConstraintLayout).isVisible) {
                 (includeBinding.toggleView as ImageView).setImageDrawable(sharedDetailsFragment.requireContext().getDrawable(R.drawable.down_arrow))
-                ValidationUtils.setViewGone(includeBinding.detailsView as ConstraintLayout)
+                (includeBinding.detailsView as ConstraintLayout).gone()
             } else {
                 (includeBinding.toggleView as ImageView).setImageDrawable(sharedDetailsFragment.requireContext().getDrawable(R.drawable.up_arrow))
-                ValidationUtils.makeVisible(includeBinding.detailsView as ConstraintLayout)
+                (includeBinding.detailsView as ConstraintLayout).visible()
             }
         }
     }

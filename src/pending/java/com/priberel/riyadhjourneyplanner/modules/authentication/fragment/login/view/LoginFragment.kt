@@ -113,6 +113,7 @@ import auth.AttributeLists
 import compat.MainExecutorProvider
 
 import executors.HandlerTaskExecutor
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * Login screen: email/password form, language toggle and an optional biometric or
@@ -539,7 +540,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         // whatever the stored prefs say.
         if (!keyguardManager.isDeviceSecure) {
             binding.switchEnabled.isChecked = false
-            ValidationUtils.setViewGone(binding.fingerPrintDescTextView)
+            binding.fingerPrintDescTextView.gone()
         }
 
         val events = loginViewModel.events

@@ -29,7 +29,13 @@ import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registe
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode
 import app.common.CountrySearchWatcher
 import app.common.TextWatcherData
-import app.common.ValidationUtils
+import app.common.ValidationUtils.validateConfirmField
+import app.common.ValidationUtils.validateConfirmPassword
+import app.common.ValidationUtils.validateEmail
+import app.common.ValidationUtils.validatePassword
+import app.common.ValidationUtils.validatePhoneNumber
+import app.common.ValidationUtils.validateRequiredValue
+import app.common.ValidationUtils.validateUserId
 import comparators.CountryComparator
 import app.countrycode.CountryCodeAdapter
 import app.countrycode.StickyHeaderDecoration
@@ -43,7 +49,7 @@ import app.security.SecurePrefs
 import app.lambda.CountryCodeSelectListener
 import app.lambda.DateSetListener
 import register.NavigationClickListener
-import register.RegisterStateCallback
+import app.lambda.RegisterFieldsListener
 import search.ClearSearchListener
 import app.ui.links.ClickableLinkSpan
 import ui.listeners.CheckedChangeHandler
@@ -122,7 +128,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
             val holder = dialogView.recyclerViewCountryPhoneCode
             mTextInputLayout.isEndIconVisible = false
 
-            val fragmentAdapter = CountryCodeAdapter<CountryCode.Country>()
+            val fragmentAdapter = CountryCodeAdapter()
             fragmentAdapter.items = CommonUtils.groupCountriesByLetter(sortedList)
             // Grouped list before any search filtering, handed to the search watcher
             val currentItems = fragmentAdapter.items
@@ -179,7 +185,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
                 fragment.hasFacebookLink,
                 fragment.hasGoogleLink
             )
-            CommonUtils.observeLiveData(fragment, fragment.viewModel.registerUser(user), RegisterStateCallback(fragment, 0))
+            CommonUtils.observeLiveData(fragment, fragment.viewModel.registerUser(user), RegisterFieldsListener(fragment, 0))
             // The email is stored as soon as the request is issued, whatever the registration
             // result.
             SecurePrefs.putValue(fragment.requireContext(), "EMAIL", fragment.binding.emailAddressRegisterEditText.text.toString())
@@ -254,8 +260,8 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
 
         clearViewModel()
         // The country list and the general live data each get their own callback.
-        CommonUtils.observeLiveData(this, viewModel.getCountries(), RegisterStateCallback(this, 1))
-        CommonUtils.observeLiveData(this, viewModel.liveData, RegisterStateCallback(this, 2))
+        CommonUtils.observeLiveData(this, viewModel.getCountries(), RegisterFieldsListener(this, 1))
+        CommonUtils.observeLiveData(this, viewModel.liveData, RegisterFieldsListener(this, 2))
 
         val countryCodeView = binding.countryCodeEditText
         countryCodeView.setOnClickListener(ActionClickListener(11, this, countryCodeView))
@@ -292,32 +298,32 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
     // Every field is validated so that all error messages are shown at once
     fun validateInputs(): Boolean {
         var validationSuccess = true
-        if (!ValidationUtils.validateName(binding.nameRegisterTextInputLayout, requireContext(), binding.tvErNameRegister)) {
+        if (!binding.nameRegisterTextInputLayout.validateRequiredValue(requireContext(), binding.tvErNameRegister)) {
             validationSuccess = false
         }
-        if (!ValidationUtils.validateName(binding.lastNameRegisterTextInputLayout, requireContext(), binding.tvErLastNameRegister)) {
+        if (!binding.lastNameRegisterTextInputLayout.validateRequiredValue(requireContext(), binding.tvErLastNameRegister)) {
             validationSuccess = false
         }
         // When no country is matched, "-1" is passed as the digit argument.
-        if (!ValidationUtils.validateMobileNumber(requireContext(), binding.tvErMobileNumberRegister, binding.mobileNumberRegisterTextInputLayout, findCountryDigit())) {
+        if (!binding.mobileNumberRegisterTextInputLayout.validatePhoneNumber(requireContext(), binding.tvErMobileNumberRegister, findCountryDigit())) {
             validationSuccess = false
         }
-        if (!ValidationUtils.validateUserName(binding.userNameTextInputLayout, requireContext(), binding.tvErUserName)) {
+        if (!binding.userNameTextInputLayout.validateUserId(requireContext(), binding.tvErUserName)) {
             validationSuccess = false
         }
-        if (!ValidationUtils.validateEmail(binding.emailAddressRegisterTextInputLayout, requireContext(), binding.tvErEmailAddressRegister)) {
+        if (!binding.emailAddressRegisterTextInputLayout.validateEmail(requireContext(), binding.tvErEmailAddressRegister)) {
             validationSuccess = false
         }
         // If editText is null, this yields the string "null" rather than an empty string.
         val emailText = binding.emailAddressRegisterTextInputLayout.editText?.text.toString()
-        if (!ValidationUtils.validateConfirmEmail(requireContext(), binding.tvErConfirmEmailAddressRegister, binding.confirmEmailAddressRegisterTextInputLayout, emailText)) {
+        if (!binding.confirmEmailAddressRegisterTextInputLayout.validateConfirmField(requireContext(), binding.tvErConfirmEmailAddressRegister, emailText)) {
             validationSuccess = false
         }
-        if (!ValidationUtils.validatePassword(binding.passwordRegisterTextInputLayout, requireContext(), binding.tvErPasswordRegister)) {
+        if (!binding.passwordRegisterTextInputLayout.validatePassword(requireContext(), binding.tvErPasswordRegister)) {
             validationSuccess = false
         }
         val passwordText = binding.passwordRegisterTextInputLayout.editText?.text.toString()
-        if (!ValidationUtils.validateConfirmPassword(requireContext(), binding.tvErReTypePasswordRegister, binding.reTypePasswordRegisterTextInputLayout, passwordText)) {
+        if (!binding.reTypePasswordRegisterTextInputLayout.validateConfirmPassword(requireContext(), binding.tvErReTypePasswordRegister, passwordText)) {
             validationSuccess = false
         }
 

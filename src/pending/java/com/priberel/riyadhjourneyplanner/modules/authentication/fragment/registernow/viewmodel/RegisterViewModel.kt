@@ -3,8 +3,20 @@ package com.priberel.riyadhjourneyplanner.modules.authentication.fragment.regist
 import android.app.Application
 import android.content.Context
 
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData as liveDataOf
+
+import app.account.tasks.AppRepository
+import app.account.tasks.ReadCountryCodesFromResource
+import app.account.tasks.SubmitUserRegistration
+import app.keyboard.ErrorResult
+import app.keyboard.SuccessResult
+import app.ui2.KoinViewModel
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.model.UserModel
+import kotlinx.coroutines.withContext
+import org.koin.core.component.inject
 
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
@@ -20,7 +32,34 @@ import com.priberel.riyadhjourneyplanner.utils.usability.LanguageUtil
 import java.util.LinkedHashMap
 
 class RegisterViewModel(application: Application) :
-    AndroidViewModel(application) {
+    KoinViewModel(application) {
+    private val repository: AppRepository by inject()
+
+    /**
+     * Registration failures: a string resource id or the server's message.
+     */
+    val liveData = MutableLiveData<Any?>()
+
+    /**
+     * Emits a string resource id on success; a failure goes to liveData instead.
+     */
+    fun registerUser(user: UserModel): LiveData<Any?> = liveDataOf {
+        when (val response = withContext(repository.dispatcher) { SubmitUserRegistration(user, repository)() }) {
+            is SuccessResult<*> -> emit(R.string.general_success as Any)
+            is ErrorResult<*> -> liveData.value = response.message
+        }
+    }
+
+    fun getCountries(): LiveData<Any?> = liveDataOf {
+        emit(withContext(repository.dispatcher) { ReadCountryCodesFromResource(repository)() })
+    }
+
+    /**
+     * Position of the country whose "+" code equals code, or -1.
+     */
+    fun getCountryIndex(code: String, countries: List<com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode.Country>): Int =
+        countries.indexOfFirst { "+" + it.code == code }
+
     private val userProfileRepository =
         UserProfileDbRepository(application)
     private val userRepository =

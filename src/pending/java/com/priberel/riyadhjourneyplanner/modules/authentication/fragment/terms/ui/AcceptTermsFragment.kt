@@ -17,7 +17,7 @@ class AcceptTermsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setUpListeners()
-        observeCoroutine(viewModel.termsState) { hideLoading() }
+        observeCoroutine(viewModel.termsState) { clearViewModel() }
     }
 
     private fun AgreementBinding.setUpListeners() {
@@ -32,9 +32,9 @@ class AcceptTermsFragment :
     private fun acceptTerms() {
         // The loader stays visible until the accept result arrives; that same callback hides it
         // and leaves the screen.
-        showLoading()
+        refreshData()
         observeCoroutine(viewModel.acceptTerms()) {
-            hideLoading()
+            clearViewModel()
             findNavController().navigateUp()
         }
     }

@@ -19,7 +19,7 @@ class VerificationRequiredFragment :
         get() = TODO("Not yet implemented")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.titleContto.setOnClickListener { navigateToSuccessMessage() }
+        binding.proceedSuccessMessageButton.setOnClickListener { navigateToSuccessMessage() }
     }
 
     private fun navigateToSuccessMessage() {

@@ -20,6 +20,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import ui.adapters.MultiTypeAdapter
 import java.util.ArrayList
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class ProductDetailsScreenFragment : Fragment() {
 
@@ -66,7 +67,7 @@ class ProductDetailsScreenFragment : Fragment() {
             Navigation.findNavController(clickedView).navigate(action)
         }
         mainActivity.hideToolbarTitleAndArrow()
-        ValidationUtils.makeVisible(mainActivity.toolbar)
+        mainActivity.toolbar.visible()
         mainActivity.toolbarTitle.text = getString(R.string.payment_details)
         mainActivity.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_payment_methods, 0, 0, 0

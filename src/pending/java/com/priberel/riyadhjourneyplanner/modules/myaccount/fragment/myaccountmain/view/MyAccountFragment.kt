@@ -32,6 +32,7 @@ import app.location3.PlanTripViewModel
 import app.security.SecurePrefs
 import app.profile2.ProfileViewModel
 import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class MyAccountFragment : Fragment() {
 
@@ -56,10 +57,10 @@ class MyAccountFragment : Fragment() {
 
         loadingIndicator = DialogHelper(requireContext())
 
-        ValidationUtils.makeVisible(mainDelegates.toolbar2)
+        mainDelegates.toolbar2.visible()
         mainDelegates.toolbarTitle2.text = getString(2132018271)
-        ValidationUtils.makeVisible(mainDelegates.extraMenuStartPopBack2)
-        ValidationUtils.makeVisible(mainDelegates.extraMenuEnd2)
+        mainDelegates.extraMenuStartPopBack2.visible()
+        mainDelegates.extraMenuEnd2.visible()
         mainDelegates.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(
             2131231303,
             0,
@@ -217,9 +218,9 @@ class MyAccountFragment : Fragment() {
             binding.tertiaryText.text = getString(2132018265)
         }
         // Null and empty values both fall back to the same placeholder string.
-        binding.userEmailTextView.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(2132018315)
-        binding.userEmailTextView.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(2132018315)
-        binding.userMobileTextView.text = if (!userProfileEntity.phone.isNullOrEmpty()) userProfileEntity.phone else getString(2132018315)
+        binding.primaryText.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(2132018315)
+        binding.primaryText.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(2132018315)
+        binding.secondaryText.text = if (!userProfileEntity.phone.isNullOrEmpty()) userProfileEntity.phone else getString(2132018315)
 
         // With a null URL the view keeps whatever image it already had; an empty URL shows the
         // default drawable.

@@ -16,7 +16,6 @@ import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestMo
 import com.priberel.riyadhjourneyplanner.networkutils.Status
 import app.databinding.WebViewBaseBinding
 import app.dialog.DialogHelper
-import extensions.hideViewGone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
@@ -25,6 +24,7 @@ import app.network.NetworkRequestHandler
 import app.security.SecurePrefs
 import session.LogoutViewModel
 import app.fare.LocalViewModel
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
     private lateinit var binding: WebViewBaseBinding
@@ -206,7 +206,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
     override fun onResume() {
         super.onResume()
         val delegatesHolder = MainActivity.delegatesHolder
-        delegatesHolder.topMainLayoutMarginView.hideViewGone()
+        delegatesHolder.topMainLayoutMarginView.gone()
         // The toolbar extras are reapplied on every resume, because another fragment may have
         // changed the shared views.
         delegatesHolder.extraMenuStartPopBack.visibility = View.GONE
@@ -221,7 +221,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         super.onStop()
         // The shared toolbar is hidden whenever this screen stops, including when another screen
         // covers it.
-        MainActivity.delegatesHolder.toolbar.hideViewGone()
+        MainActivity.delegatesHolder.toolbar.gone()
     }
 
     private fun getDialogUtils(): DialogHelper {

@@ -31,7 +31,6 @@ import app.dialog.DialogHelper
 import app.dispatch3.ZalneNexBarcodeHandler
 import extensions.makeGone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import extensions.setViewInvisible
 import app.fare.ZalneNexViewModel
 import app.ui.helpers.SideSheetHelper
 import app.nav.args.ViewClickListener
@@ -44,6 +43,7 @@ import app.security.SecurePrefs
 import session.LogoutViewModel
 import userprofile.coroutines.ProfileViewModel
 import java.util.EnumMap
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
 
 class ZalneNexQRFragment : Fragment() {
     /**
@@ -133,7 +133,7 @@ class ZalneNexQRFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(ZalneNexViewModel::class.java)
         zalneNexViewModel = ViewModelProvider(this).get(LogoutViewModel::class.java)
         binding.qrCodeShimmerFrameLayout.visible()
-        binding.qrImageView.setViewInvisible()
+        binding.qrImageView.invisible()
         binding.qrCodeShimmerFrameLayout.startShimmer()
 
         val localeStringRaw = SecurePrefs.getValue(
@@ -215,7 +215,7 @@ class ZalneNexQRFragment : Fragment() {
                         refreshRunnable = MultiTaskRunnable({
                             barcodeHandler.executeTask()
                             binding.qrCodeShimmerFrameLayout.visible()
-                            binding.qrImageView.setViewInvisible()
+                            binding.qrImageView.invisible()
                             binding.qrCodeShimmerFrameLayout.startShimmer()
                         },
                             delayMs)

@@ -41,7 +41,7 @@ class RecentCommunicationFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.loadingIndicator.start()
+        binding.progressBar.show()
 
         val networkRequestHandler = NetworkRequestHandler(viewModel.application, 23)
         // LinkedHashMap sends the headers in the order they are added.

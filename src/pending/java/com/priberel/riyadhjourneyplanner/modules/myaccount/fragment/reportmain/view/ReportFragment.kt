@@ -41,7 +41,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import app.common.validateMatches
 import app.common.ValidationUtils.validateRequiredText
-import app.common.ValidationUtils.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.common.watchValidation
 import app.ui.dispatch.MultiCallback
 import app.databinding.AddressFormBinding

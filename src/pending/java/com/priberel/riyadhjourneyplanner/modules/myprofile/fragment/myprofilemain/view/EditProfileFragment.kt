@@ -25,6 +25,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import userprofile.coroutines.ProfileViewModel
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
     FragmentEditProfileBinding::inflate
@@ -58,8 +60,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         MainActivity.delegatesHolder.navViewBottom.visibility = View.GONE
 
         binding.errorView.text = getString(R.string.edit_profile)
-        ValidationUtils.setViewGone(MainActivity.delegatesHolder.extraMenuStartPopBack)
-        ValidationUtils.makeVisible(MainActivity.delegatesHolder.extraMenuEnd)
+        MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.visible()
 
         val drawable2 = R.drawable.check_sign
         MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(

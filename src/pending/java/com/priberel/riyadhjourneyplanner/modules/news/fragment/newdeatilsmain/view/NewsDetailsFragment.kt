@@ -20,11 +20,11 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentNewsDetailsBinding
 import androidx.core.content.ContextCompat
 import app.common.DateUtils2
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import viewmodel.CarouselAdapter
+import com.priberel.riyadhjourneyplanner.modules.news.fragment.newdeatilsmain.viewmodel.NewsDetailsViewModel
 
 class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
     private lateinit var binding: FragmentNewsDetailsBinding
-    lateinit var viewModel: CarouselAdapter
+    lateinit var viewModel: NewsDetailsViewModel
     private lateinit var newsItemList: NewsValues
     private var currentPosition = 0
     private lateinit var newsSequenceAdapter: MultiTypeAdapter
@@ -34,8 +34,8 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentNewsDetailsBinding.inflate(inflater, container, false)
-        viewModel = ViewModelProvider(this)[CarouselAdapter::class]
-        binding.pagerAdapter = viewModel
+        viewModel = ViewModelProvider(this)[NewsDetailsViewModel::class]
+        binding.newsDetailsViewModel = viewModel
         binding.lifecycleOwner = this
         newsItemList = NewsValues()
 
@@ -77,24 +77,24 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
             updateNavigationButtons(position)
         }
 
-        // secondIcon steps back and firstIcon steps forward.
-        binding.secondIcon.setOnClickListener {
+        // previousNewsDetailsImageView steps back and nextNewsDetailsImageView steps forward.
+        binding.previousNewsDetailsImageView.setOnClickListener {
             changePage(false)
         }
-        binding.firstIcon.setOnClickListener {
+        binding.nextNewsDetailsImageView.setOnClickListener {
             changePage(true)
         }
 
         binding.newsSequenceViewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
         })
-        viewModel.navigationClickEvent.observe(viewLifecycleOwner
+        viewModel.shareTextOnClick.observe(viewLifecycleOwner
         ) { clicked ->
             if (clicked) {
                 changePage(shareNews = true)
                 // Resetting to false stops a re-attached observer from receiving the stale true
                 // and moving again.
-                viewModel.navigationClickEvent.value = false
+                viewModel.clearValueForShareText()
             }
         }
 
@@ -138,29 +138,29 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
     private fun updateNavigationButtons(position: Int) {
         when (position) {
             resources.getInteger(R.integer.news_first_item) -> {
-                binding.secondIcon.isEnabled = false
-                binding.secondIcon.imageTintList =
+                binding.previousNewsDetailsImageView.isEnabled = false
+                binding.previousNewsDetailsImageView.imageTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.gray)
-                binding.firstIcon.isEnabled = true
-                binding.firstIcon.imageTintList =
+                binding.nextNewsDetailsImageView.isEnabled = true
+                binding.nextNewsDetailsImageView.imageTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.blue)
             }
 
             resources.getInteger(R.integer.news_last_item) -> {
-                binding.secondIcon.isEnabled = true
-                binding.secondIcon.imageTintList =
+                binding.previousNewsDetailsImageView.isEnabled = true
+                binding.previousNewsDetailsImageView.imageTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.blue)
-                binding.firstIcon.isEnabled = false
-                binding.firstIcon.imageTintList =
+                binding.nextNewsDetailsImageView.isEnabled = false
+                binding.nextNewsDetailsImageView.imageTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.gray)
             }
 
             else -> {
-                binding.secondIcon.isEnabled = true
-                binding.secondIcon.imageTintList =
+                binding.previousNewsDetailsImageView.isEnabled = true
+                binding.previousNewsDetailsImageView.imageTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.blue)
-                binding.firstIcon.isEnabled = true
-                binding.firstIcon.imageTintList =
+                binding.nextNewsDetailsImageView.isEnabled = true
+                binding.nextNewsDetailsImageView.imageTintList =
                     ContextCompat.getColorStateList(requireContext(), R.color.blue)
                 // Only middle positions make the pager visible.
                 binding.newsSequenceViewPager2.visible()
@@ -169,17 +169,17 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
     }
 
     private fun bindNewsItem(position: Int) {
-        binding.secondLabel.text = newsItemList[position].newsTitle
-        binding.firstLabel.text =
+        binding.newsTitleTextView.text = newsItemList[position].newsTitle
+        binding.newsTimeTextView.text =
             DateUtils2.formatLocalizedDate(requireContext(), newsItemList[position].newsTime)
 
         // The trimmed path is appended to a fixed host. With DiskCacheStrategy.NONE nothing is
         // kept on disk, so the image is fetched again after the memory cache drops it.
         Glide.with(requireContext()).load("https://www.transit.example" + newsItemList[position].newsImage.trim())
             .centerCrop().placeholder(R.drawable.bg_gradient_blue).diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(binding.logoImage)
+            .into(binding.newsPicImageView)
 
-        binding.titleText.text = newsItemList[position].newsContent
+        binding.newsContentTextView.text = newsItemList[position].newsContent
     }
 
 }

@@ -60,7 +60,7 @@ class NewsFragment : BaseFragment(
         // Scoped to this fragment, so the ViewModel is shared by nothing outside it.
         viewModel = ViewModelProvider(this)[ApplicationViewModel::class.java]
         val promptHelper = DialogHelper(requireContext())
-        binding.readMoreNewsButton.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             retryButtonCLick(promptHelper)
         }
         //Google Firebase
@@ -76,9 +76,9 @@ class NewsFragment : BaseFragment(
         if (isFirstLoad) {
             // Invisible rather than gone, so the button keeps its layout space while the shimmer
             // shows.
-            binding.readMoreNewsButton.invisible()
-            binding.newsShimmerFrameLayout.visible()
-            binding.newsShimmerFrameLayout.startShimmer()
+            binding.retryButton.invisible()
+            binding.shimmerLayout.visible()
+            binding.shimmerLayout.startShimmer()
             val currentLanguage = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()
             // Stored locale codes map to region tags for the endpoint; anything other than ar or
             // ur falls back to en-US.
@@ -132,14 +132,14 @@ class NewsFragment : BaseFragment(
                         //endregion
 
                         withContext(Dispatchers.Main) {
-                            binding.newsShimmerFrameLayout.stopShimmer()
-                            binding.newsShimmerFrameLayout.gone()
+                            binding.shimmerLayout.stopShimmer()
+                            binding.shimmerLayout.gone()
                             if (newArticles != null) {
                                 setupRecyclerView(newArticles as ArrayList<NewsItem>)
                             } else {
                                 // With no data, the button is shown so the user has something to
                                 // tap.
-                                binding.readMoreNewsButton.visible()
+                                binding.retryButton.visible()
                             }
                         }
                     }
@@ -175,8 +175,8 @@ class NewsFragment : BaseFragment(
      * Ends the loading state: stops and hides the shimmer and shows the read-more button.
      */
     fun showLoading() {
-        binding.newsShimmerFrameLayout.stopShimmer()
-        binding.newsShimmerFrameLayout.gone()
-        binding.readMoreNewsButton.visible()
+        binding.shimmerLayout.stopShimmer()
+        binding.shimmerLayout.gone()
+        binding.retryButton.visible()
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.R
 import app.databinding.LauncherSettingsBinding
-import extensions.wrapContextWithLocale
-import launcherviewmodel.AppViewModel
+import app.common.ValidationUtils.wrapContextWithLocale
+import app.viewmodel.AppViewModel
 import app.security.SecurePrefs
 import java.util.Locale
 

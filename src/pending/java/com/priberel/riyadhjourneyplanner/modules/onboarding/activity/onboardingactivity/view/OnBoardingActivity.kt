@@ -18,13 +18,13 @@ import com.google.firebase.analytics.analytics
 import com.google.android.material.tabs.TabLayoutMediator
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import app.databinding.MainScreenBinding
+import com.priberel.riyadhjourneyplanner.databinding.ActivityOnBoardingBinding
 import extensions.setFullScreenWindow
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import extensions.setViewVisible
-import extensions.wrapContextWithLocale
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import app.common.ValidationUtils.wrapContextWithLocale
 import app.ui.routes.RouteItemsAdapter
-import onboardingmodel.OnboardingSlideItem
+import models.IconTextModel
 import app.security.SecurePrefs
 import java.util.Locale
 
@@ -33,9 +33,9 @@ import java.util.Locale
  * MainActivity and closes this screen.
  */
 class OnBoardingActivity : AppCompatActivity() {
-    lateinit var binding: MainScreenBinding
+    lateinit var binding: ActivityOnBoardingBinding
 
-    lateinit var appSliderValue: ArrayList<OnboardingSlideItem>
+    lateinit var appSliderValue: ArrayList<IconTextModel>
     /**
      * Index of the visible page. Both the page-change callback and the tab configurator write it,
      * and the primary button reads it.
@@ -53,42 +53,42 @@ class OnBoardingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = MainScreenBinding.inflate(layoutInflater)
+        binding = ActivityOnBoardingBinding.inflate(layoutInflater)
 
-        binding.titleText.paintFlags = binding.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.txtGetStarted.paintFlags = binding.txtGetStarted.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         setContentView(binding.root)
-        setFullScreenWindow(binding.mainLayout)
+        setFullScreenWindow(binding.constraintLayout)
 
         // Opened from settings, the slider is view-only: both action buttons are hidden and the
         // close image is shown.
         fromSettingSlider = intent.getBooleanExtra("setting slider flag", false)
         if (fromSettingSlider) {
             binding.apply {
-                secondaryButton.gone()
-                primaryButton.gone()
-                imageView.setViewVisible()
+                signUpNewButton.gone()
+                buttonNext.gone()
+                backButtonSliderImageView.visible()
             }
         }
 
-        binding.imageView.setOnClickListener {
+        binding.backButtonSliderImageView.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.secondaryButton.setOnClickListener {
+        binding.signUpNewButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.titleText.setOnClickListener {
+        binding.txtGetStarted.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.tertiaryButton.setOnClickListener {
+        binding.buttonSkip.setOnClickListener {
             // Skip jumps straight to the last page, index 3 with four slides.
-            binding.pager.currentItem = appSliderValue.size - 1
+            binding.pagerIntroSlider.currentItem = appSliderValue.size - 1
         }
 
-        binding.primaryButton.setOnClickListener {
+        binding.buttonNext.setOnClickListener {
             if (currentPage == appSliderValue.size - 1) {
                 val main = Intent(this@OnBoardingActivity, MainActivity::class.java)
                 // finish() before startActivity removes this screen from the back stack, so back
@@ -96,13 +96,13 @@ class OnBoardingActivity : AppCompatActivity() {
                 finish()
                 startActivity(main)
             } else {
-                binding.pager.currentItem += 1
+                binding.pagerIntroSlider.currentItem += 1
             }
         }
 
         // onPageSelected reads appSliderValue.size, so the list must be assigned before the
         // adapter is attached.
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pagerIntroSlider.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 // Last page: only Done remains. First page: skip is shown. Middle pages: the
@@ -110,19 +110,19 @@ class OnBoardingActivity : AppCompatActivity() {
                 currentPage = position
                 if (position == appSliderValue.size - 1) {
                     binding.apply {
-                        secondaryButton.gone()
-                        tertiaryButton.gone()
-                        primaryButton.text = getString(R.string.done)
+                        signUpNewButton.gone()
+                        buttonSkip.gone()
+                        buttonNext.text = getString(R.string.done)
                     }
                 } else if (position == 0) {
                     binding.apply {
-                        tertiaryButton.setViewVisible()
-                        primaryButton.text = getString(R.string.next)
+                        buttonSkip.visible()
+                        buttonNext.text = getString(R.string.next)
                     }
                 } else {
-                    binding.primaryButton.text = getString(R.string.next)
+                    binding.buttonNext.text = getString(R.string.next)
                     binding.apply {
-                        secondaryButton.setViewVisible()
+                        signUpNewButton.visible()
                     }
                 }
             }
@@ -131,56 +131,57 @@ class OnBoardingActivity : AppCompatActivity() {
         // jump.
         appSliderValue = ArrayList()
         appSliderValue.add(
-            OnboardingSlideItem(
+            IconTextModel(
                 getString(2132018475),
                 2131755014,
                 getString(2132018476)
             )
         )
         appSliderValue.add(
-            OnboardingSlideItem(
+            IconTextModel(
                 getString(2132017879),
                 2131755011,
                 getString(2132017880)
             )
         )
         appSliderValue.add(
-            OnboardingSlideItem(
+            IconTextModel(
                 getString(2132018463),
                 2131755013,
                 getString(2132018464)
             )
         )
         appSliderValue.add(
-            OnboardingSlideItem(
+            IconTextModel(
                 getString(2132018444),
                 2131755012,
                 getString(2132018443)
             )
         )
 
-        val adapter = RouteItemsAdapter(appSliderValue)
-        binding.pager.adapter = adapter
+        @Suppress("UNCHECKED_CAST")
+        val adapter = RouteItemsAdapter(appSliderValue as ArrayList<Any?>)
+        binding.pagerIntroSlider.adapter = adapter
 
         // Runs once per position, in order, whenever tabs are populated. It sets the same button
         // states as onPageSelected.
-        TabLayoutMediator(binding.tabs, binding.pager) { _, position ->
+        TabLayoutMediator(binding.tabs, binding.pagerIntroSlider) { _, position ->
             currentPage = position
             if (position == appSliderValue.size - 1) {
                 binding.apply {
-                    secondaryButton.gone()
-                    tertiaryButton.gone()
-                    primaryButton.text = getString(R.string.done)
+                    signUpNewButton.gone()
+                    buttonSkip.gone()
+                    buttonNext.text = getString(R.string.done)
                 }
             } else if (position == 0) {
                 binding.apply {
-                    tertiaryButton.setViewVisible()
-                    primaryButton.text = getString(R.string.next)
+                    buttonSkip.visible()
+                    buttonNext.text = getString(R.string.next)
                 }
             } else {
                 binding.apply {
-                    primaryButton.text = getString(R.string.next)
-                    secondaryButton.setViewVisible()
+                    buttonNext.text = getString(R.string.next)
+                    signUpNewButton.visible()
                 }
             }
 
@@ -191,7 +192,7 @@ class OnBoardingActivity : AppCompatActivity() {
         // directly so the primary button treats it as the last page.
         if (intent.getBooleanExtra("IsSignUpNeedToShow", false)) {
             currentPage = 3
-            binding.pager.setCurrentItem(3, false)
+            binding.pagerIntroSlider.setCurrentItem(3, false)
         }
 
         val bundle = bundleOf("screen_class" to "OnBoarding")
@@ -231,18 +232,18 @@ class OnBoardingActivity : AppCompatActivity() {
         supportActionBar?.hide()
         window.statusBarColor = this.getColor(R.color.transparent)
 
-        // Uses the framework status bar height dimen. If it is not found (id 0), the guideline
+        // Uses the framework status bar height dimen. If it is not found (id 0), the guidelineHorizontalTopOnBoarding
         // keeps its layout value.
         val resourceId: Int =
             resources.getIdentifier("status_bar_height", "dimen", "android")
         if (resourceId > 0) {
             val height = resources.getDimensionPixelSize((resourceId))
             val params =
-                binding.guideline.layoutParams as ConstraintLayout.LayoutParams
+                binding.guidelineHorizontalTopOnBoarding.layoutParams as ConstraintLayout.LayoutParams
             // Starts content below the transparent status bar; for example, a 24dp bar at density
             // 3 gives a 72px offset.
             params.guideBegin = height
-            binding.guideline.layoutParams = params
+            binding.guidelineHorizontalTopOnBoarding.layoutParams = params
         }
     }
 }

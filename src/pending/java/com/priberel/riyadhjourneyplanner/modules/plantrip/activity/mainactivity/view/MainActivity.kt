@@ -3,10 +3,10 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity
 import app.nav.args.SwapClickListener
 import app.security.SecurePrefs
 import app.common.ValidationUtils
-import app.common.ValidationUtils.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.common.ValidationUtils.requestPermissionIfNeeded
 import app.common.ValidationUtils.startActivityClearTask
-import app.common.ValidationUtils.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import session.LogoutViewModel
 import app.ui.callbacks.DialogCallbackWrapper
 import app.ui.callbacks.DispatchingObserver

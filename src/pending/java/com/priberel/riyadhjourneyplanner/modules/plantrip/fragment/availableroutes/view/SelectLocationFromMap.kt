@@ -570,7 +570,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // argument below becomes the string "null", because toString() is called on a null value.
         val address = location?.place_id?.take(75)
         val viewModel = addFavouriteViewModel
-        showLoading()
+        refreshData()
         val latitude = location?.loc?.latitude.toString()
         val longitude = location?.loc?.longitude.toString()
         val aliasAddress = address.toString()
@@ -1228,7 +1228,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 markerCollection.addMarker(currentMarker)
             }
             googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(stopLatLng, 13.999f))
-            hideLoading()
+            clearViewModel()
 
             val otherStops = args.stops?.filter {
                 // Only the stop at exactly the argument coordinates is left out; the comparison is
@@ -1392,7 +1392,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         moveCamera(LatLng(24.7136, 46.6753))
         binding.isArabic = u1_2.i()
         observeWithLifecycle(addFavouriteViewModel.addFavouriteResult) {
-            hideLoading()
+            clearViewModel()
         }
 
         binding.addFavouriteButton.setOnClickListener {

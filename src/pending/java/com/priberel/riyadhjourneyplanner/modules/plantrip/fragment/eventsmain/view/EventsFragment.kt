@@ -33,6 +33,8 @@ import app.events.ui.EventsListObserver
 import app.events.ui.EventsSearchTextWatcher
 import app.security.SecurePrefs
 import app.stopsearch.StopSearchViewModel
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
     lateinit var binding: RecyclerFormBinding
@@ -213,13 +215,13 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
 
 
     fun showEventsList() {
-        ValidationUtils.makeVisible(binding.eventsRecyclerView)
-        ValidationUtils.setViewGone(binding.eventEmptyTextView)
+        binding.eventsRecyclerView.visible()
+        binding.eventEmptyTextView.gone()
     }
 
     fun showEmptyState() {
-        ValidationUtils.makeVisible(binding.eventEmptyTextView)
-        ValidationUtils.setViewGone(binding.eventsRecyclerView)
+        binding.eventEmptyTextView.visible()
+        binding.eventsRecyclerView.gone()
     }
 
     fun dismissSearch() {

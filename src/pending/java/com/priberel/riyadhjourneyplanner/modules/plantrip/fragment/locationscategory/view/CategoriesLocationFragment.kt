@@ -46,6 +46,8 @@ import alterel.AlteRelCommonRequiredItems
 import app.stopsearch.StopSearchViewModel
 import app.dialog.DialogHelper
 import java.util.ArrayList
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Behaviour depends on categoryArgs.fromWhere, one of "Favourite Location", "Home Location",
@@ -136,7 +138,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Same store, class and key as viewModel above, so the store returns that same instance.
         categoriesLocationViewModel = provider2.getViewModel(modelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName2") as LocationViewModel
-        ValidationUtils.makeVisible(binding.listAdapter.backButton as AppCompatImageView)
+        (binding.listAdapter.backButton as AppCompatImageView).visible()
         binding.inputLayout.setEndIconOnClickListener(CategoryClickListener(this, 1))
         onBackPressedCallback = BackPressCallback(this, 8)
         requireActivity().onBackPressedDispatcher.b(onBackPressedCallback)
@@ -154,15 +156,15 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
                 binding.searchInput.isCursorVisible = false
                 binding.searchInput.setOnClickListener(CategoryClickListener(this, 0))
             }
-            ValidationUtils.makeVisible(binding.groupItem)
-            ValidationUtils.setViewGone(binding.layoutPlacesOfInterestGroup)
+            binding.groupItem.visible()
+            binding.layoutPlacesOfInterestGroup.gone()
         } else {
             myLocationRecentSearchesRecycler = binding.quaternaryList
             myLocationHomeRecycler = binding.secondaryList
-            ValidationUtils.setViewGone(binding.groupItem)
-            ValidationUtils.setViewGone(binding.favouritesRecycler)
-            ValidationUtils.setViewGone(binding.favoriteRoutesRecycler)
-            ValidationUtils.setViewGone(binding.myLocationHomeRecyclerFav)
+            binding.groupItem.gone()
+            binding.favouritesRecycler.gone()
+            binding.favoriteRoutesRecycler.gone()
+            binding.myLocationHomeRecyclerFav.gone()
             // Clears the end icon that favourites mode sets.
             binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (Build.VERSION.SDK_INT >= 26) {
@@ -171,9 +173,9 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
                 // Clears any click listener so the field works as a normal text input.
                 binding.searchInput.setOnClickListener(null)
             }
-            ValidationUtils.setViewGone(myLocationHomeRecycler)
-            ValidationUtils.setViewGone(binding.layoutPlacesOfInterestGroup)
-            ValidationUtils.setViewGone(binding.searchViewTitle)
+            myLocationHomeRecycler.gone()
+            binding.layoutPlacesOfInterestGroup.gone()
+            binding.searchViewTitle.gone()
         }
         // onViewCreated and setupAlteRel read this field, so it must be set here.
         searchLocationEditText = binding.searchInput
@@ -185,7 +187,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         val activityViews = MainActivity.delegatesHolder
-        ValidationUtils.setViewGone(activityViews.toolbar)
+        activityViews.toolbar.gone()
         when (categoryArgs.fromWhere) {
             "School Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018639)
             "Work Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132019055)
@@ -356,13 +358,13 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         @JvmStatic
         fun resetSearchResults(fragment: CategoriesLocationFragment) {
             if (fragment.categoryArgs.fromWhere == "Favourite Location") {
-                ValidationUtils.setViewGone(fragment.binding.alteRelRecycler)
-                ValidationUtils.makeVisible(fragment.binding.favouritesRecycler)
+                fragment.binding.alteRelRecycler.gone()
+                fragment.binding.favouritesRecycler.visible()
                 fragment.observeFavourites()
-                ValidationUtils.setViewGone(fragment.binding.layoutPlacesOfInterestGroup)
-                ValidationUtils.setViewGone(fragment.binding.containerForPoi)
+                fragment.binding.layoutPlacesOfInterestGroup.gone()
+                fragment.binding.containerForPoi.gone()
             } else {
-                ValidationUtils.setViewGone(fragment.binding.alteRelRecycler)
+                fragment.binding.alteRelRecycler.gone()
             }
             // Does nothing when the input layout has no edit text.
             fragment.binding.inputLayout.editText?.text?.clear()

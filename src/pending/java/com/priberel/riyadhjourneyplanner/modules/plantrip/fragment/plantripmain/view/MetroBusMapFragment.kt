@@ -102,11 +102,11 @@ import app.tickets.details.TicketNavState
 import trips.TripRepository
 import app.location3.PlanTripViewModel
 import viewutils.makeGone
-import viewutils.makeInvisible
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlin.math.roundToInt
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
 
 class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBinding::inflate),
     OnMapReadyCallback, GoogleMap.OnCameraMoveListener, GoogleMap.OnPoiClickListener {
@@ -200,7 +200,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // Type "2" (any case) uses INVISIBLE, which keeps the list's layout space.
         // toggleLocationPermissionView(false) always passes "2".
         if (type.equals("2", true)) {
-            binding.stationListLayout.rvStation.makeInvisible()
+            binding.stationListLayout.rvStation.invisible()
         } else {
             binding.stationListLayout.rvStation.visible()
         }

@@ -51,11 +51,11 @@ import sourcedestination.FavouritesRouteSelectedFragmentDirections
 import app.sourcedestination.SourceDestinationInputFragmentArgs
 import sourcedestination.SourceDestinationInputFragmentDirections
 import timber.log.Timber
-import ui.setViewGone
 import ui.setViewVisible
 import utils.drawableResourceToBitmap
 import viewmodel.JalveNiaViewModel
 import viewmodel.MapViewModel
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
     OnMapReadyCallback, OnMarkerClickListener {
@@ -142,12 +142,12 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         }
 
         sourceLocEditText.setOnClickListener {
-            setViewGone(binding.proceedButton)
+            binding.proceedButton.gone()
             sendSearchRequest("source")
         }
 
         destinationLocEditText.setOnClickListener {
-            setViewGone(binding.proceedButton)
+            binding.proceedButton.gone()
             sendSearchRequest("destination")
         }
 
@@ -176,7 +176,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         MainActivity.views.let {
-            setViewGone(it.getToolbar2())
+            it.getToolbar2().gone()
             it.hideGuideline()
         }
 
@@ -252,9 +252,9 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                     Timber.d("isSameLocation")
                 } else {
                     dialogUtils.showLoader()
-                    setViewGone(binding.routesRecyclerView)
-                    setViewGone(binding.busRoutesSuggested)
-                    setViewGone(binding.searchLayout.containerNoRouteAvailable)
+                    binding.routesRecyclerView.gone()
+                    binding.busRoutesSuggested.gone()
+                    binding.searchLayout.containerNoRouteAvailable.gone()
                     setViewVisible(binding.routesShimmerFrameLayout)
                     binding.routesShimmerFrameLayout.startShimmer()
 

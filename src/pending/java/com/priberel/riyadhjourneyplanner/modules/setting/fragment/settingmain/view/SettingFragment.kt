@@ -48,7 +48,7 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
       ClickTracker.enter(view)
         try {
 
-                if (view == binding.labelView)
+                if (view == binding.title)
                     {
                                             val intent = Intent(requireContext(), OnBoardingActivity::class.java)
                                             intent.flags = 0x01020000
@@ -56,9 +56,9 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
                                             startActivity(intent)
 
                     }
-                else if (view == binding.firstButton)
+                else if (view == binding.button)
                     {
-                                            // Same intent as labelView, so both entries open
+                                            // Same intent as title, so both entries open
                                             // onboarding identically.
                                             val intent = Intent(requireContext(), OnBoardingActivity::class.java)
                                             intent.flags = 0x01020000
@@ -67,16 +67,16 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
 
                     }
 
-                else if (view == binding.secondButton) setAppLanguage("ar") // Arabic
+                else if (view == binding.button2) setAppLanguage("ar") // Arabic
 
-                else if (view == binding.thirdButton) setAppLanguage("en") // English
+                else if (view == binding.button3) setAppLanguage("en") // English
 
-                else if (view == binding.fourthButton) setAppLanguage("ur") // Urdu
+                else if (view == binding.button4) setAppLanguage("ur") // Urdu
 
 
           //Helping section
 
-                else if (view == binding.fifthButton)
+                else if (view == binding.button5)
                     {
 
                                 NavHostFragment.findNavController(this)
@@ -103,35 +103,35 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
         val config = resources.configuration
 
         activity              = requireActivity()
-        binding.textB.text    = getString(2132017344)
+        binding.tvTotalAmountLabel.text    = getString(2132017344)
         // Locale.ENGLISH keeps the day-month-year digits Latin whatever language the app uses.
-        binding.textA.text    = String.format(getString(2132017343), SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().time))
-        binding.labelView.setOnClickListener(this)
-        binding.firstButton.setOnClickListener(this)
+        binding.tvTotalAmount.text    = String.format(getString(2132017343), SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().time))
+        binding.title.setOnClickListener(this)
+        binding.button.setOnClickListener(this)
 
  // Language Section
-        binding.secondButton.setOnClickListener(this)
-        binding.thirdButton.setOnClickListener(this)
-        binding.fourthButton.setOnClickListener(this)
+        binding.button2.setOnClickListener(this)
+        binding.button3.setOnClickListener(this)
+        binding.button4.setOnClickListener(this)
 
  // Helping Section
 
-        binding.fifthButton.setOnClickListener(this)
+        binding.button5.setOnClickListener(this)
 
         // Key and default "en" must match setAppLanguage. An unrecognized stored value leaves no
         // button highlighted.
         when (SecurePrefs.getValue(activity, "RCRC.Locale.Helper", "en").toString()) {
             "ar" -> {
-                binding.secondButton.setBackgroundResource(2131231132)
-                binding.secondButton.setTextColor(Color.WHITE)
+                binding.button2.setBackgroundResource(2131231132)
+                binding.button2.setTextColor(Color.WHITE)
             }
             "en" -> {
-                binding.thirdButton.setBackgroundResource(2131231132)
-                binding.thirdButton.setTextColor(Color.WHITE)
+                binding.button3.setBackgroundResource(2131231132)
+                binding.button3.setTextColor(Color.WHITE)
             }
             "ur" -> {
-                binding.fourthButton.setBackgroundResource(2131231132)
-                binding.fourthButton.setTextColor(Color.WHITE)
+                binding.button4.setBackgroundResource(2131231132)
+                binding.button4.setTextColor(Color.WHITE)
             }
         }
 

@@ -26,6 +26,6 @@ data class Properties3(val occupancy: String?,
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Properties3> = ParcelCreator(8)
+        @JvmField val CREATOR: Parcelable.Creator<Properties3> = ParcelCreator(8) as Parcelable.Creator<Properties3>
     }
 }

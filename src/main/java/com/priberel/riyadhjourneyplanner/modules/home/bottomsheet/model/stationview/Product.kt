@@ -33,6 +33,6 @@ data class Product(val id: Long?,
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Product> = ParcelCreator(7)
+        @JvmField val CREATOR: Parcelable.Creator<Product> = ParcelCreator(7) as Parcelable.Creator<Product>
     }
 }

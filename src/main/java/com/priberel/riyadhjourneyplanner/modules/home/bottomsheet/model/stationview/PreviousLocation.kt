@@ -85,6 +85,6 @@ data class PreviousLocation(val isGlobalId: Boolean?,
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<PreviousLocation> = ParcelCreator(6)
+        @JvmField val CREATOR: Parcelable.Creator<PreviousLocation> = ParcelCreator(6) as Parcelable.Creator<PreviousLocation>
     }
 }

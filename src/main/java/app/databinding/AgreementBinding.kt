@@ -32,11 +32,11 @@ class AgreementBinding private constructor(root : View, bindings : Array<Any?>) 
         val toolbar = this.toolbar
         if (toolbar != null) {
             // Links the toolbar to this binding so that its changes reach onFieldChange.
-            toolbar.containingBinding = this
+            toolbar.mContainingBinding = this
         }
         (bindings[0] as ConstraintLayout).tag = null
-        acceptButton.tag = null
-        termsText.tag = null
+        titleText.tag = null
+        subtitleText.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -48,7 +48,7 @@ class AgreementBinding private constructor(root : View, bindings : Array<Any?>) 
             mDirtyFlags = 0L
             dirtyFlags
         }
-        val dataChecked: Boolean? = this.checked
+        val dataChecked: Boolean? = this.checkedState
         // 6 covers checked or all.
         val checkedFlags = flags and 6L
         val flag: Boolean
@@ -64,7 +64,7 @@ class AgreementBinding private constructor(root : View, bindings : Array<Any?>) 
                     flags = flags or 8L
                 }
             }
-            titleTextAndroidDrawableFromSelectorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(acceptButton.context, if (flag) 2131230955 else 2131230956)
+            titleTextAndroidDrawableFromSelectorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleText.context, if (flag) 2131230955 else 2131230956)
         } else {
             titleTextAndroidDrawableFromSelectorDrawable = null
             flag = false
@@ -74,16 +74,16 @@ class AgreementBinding private constructor(root : View, bindings : Array<Any?>) 
         if ((4L and flags) != 0L) {
             toolbar.setCollapsed(true)
             toolbar.setLoading(true)
-            toolbar.setSubtitle(rootView.resources.getString(2132017188))
-            val link: String = termsText.resources.getString(2132018839)
+            toolbar.setSubtitle(root.resources.getString(2132017188))
+            val link: String = subtitleText.resources.getString(2132018839)
             // Flag 0 is the legacy HTML mode (API 24+). LinkMovementMethod makes the links in the
             // text clickable.
-            termsText.setText(Html.fromHtml(link, 0))
-            termsText.setMovementMethod(LinkMovementMethod.getInstance())
+            subtitleText.setText(Html.fromHtml(link, 0))
+            subtitleText.setMovementMethod(LinkMovementMethod.getInstance())
         }
         if ((flags and 6L) != 0L) {
-            acceptButton.setBackground(titleTextAndroidDrawableFromSelectorDrawable)
-            acceptButton.setEnabled(flag)
+            titleText.setBackground(titleTextAndroidDrawableFromSelectorDrawable)
+            titleText.setEnabled(flag)
         }
         // Runs every pass so that pending toolbar changes are applied together with this layout.
         toolbar.executePendingBindings()

@@ -1,23 +1,17 @@
 package app.parcel3
 
-import android.content.Intent
-import android.content.IntentSender
-import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable
-import android.os.WorkSource
 
-import app.parcel.ParcelReader
-
-import bundle.ParcelableBundle
-
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LastLocationRequest
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.zzad
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
-import com.google.android.material.datepicker.Month
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.Destination
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.Location2
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.OnwardLocation
@@ -43,21 +37,18 @@ import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationv
 
 import app.model.email.LocationCoOrd
 
-import result.ActivityResult
-import result.PendingIntentHolder
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 
-import location.DataPoint
-import location.FlaggedData
-import location.LocationRequestBatch
-import location.ResultData
-import location.StatusResult
-import location.TimedRequest
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One creator serves 30 record kinds, chosen by type: 0 to 28 each pick one reader, and any other
- * value, negatives included, reads a StatusResult. newArray must map each type to the same class.
+ * value, negatives included, reads a LocationSettingsResult. newArray must map each type to the same class.
  */
 class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
+    // Month is not public; its own public CREATOR is reached by name.
+    private val monthCreator by lazy { Class.forName("com.google.android.material.datepicker.Month").getField("CREATOR").apply { isAccessible = true }.get(null) as Parcelable.Creator<*> }
     // A zero marker means null; otherwise the boolean value follows as an int.
     private fun createFlagFromParcel(parcel: Parcel):Any? {
         val flagRead = parcel.readInt()
@@ -77,7 +68,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         // A nested object follows its non-zero marker inline through its CREATOR, with no class
         // name or length in front. Its reader must consume exactly the fields its writer wrote, or
         // every later read here shifts.
-        val time = if (parcelTime != 0) Parent4.CREATOR.createFromParcel(parcel) else null
+        val time = if (parcelTime != 0) parcelableCreator<Parent4>().createFromParcel(parcel) else null
         val properties3Read = parcel.readInt()
         val properties3 = if (properties3Read != 0) Properties4.CREATOR.createFromParcel(parcel) else null
         val item = Parent3( gate, flag, parcelTrack, platform, time, properties3)
@@ -105,7 +96,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val distance = parcel.readString()
         val minimumLac = parcel.readString()
         val parcelTime = parcel.readInt()
-        val time = if (parcelTime == 0) null else Parent6.CREATOR.createFromParcel(parcel)
+        val time = if (parcelTime == 0) null else parcelableCreator<Parent6>().createFromParcel(parcel)
         val parcelBest = parcel.readInt()
         val best = if (parcelBest == 0) null else Properties6.CREATOR.createFromParcel(parcel)
         val inverval = parcel.readInt()
@@ -212,7 +203,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         // The origin is a full Parent5 read inline, so its nested lists and objects are consumed
         // before the Long list marker that comes next.
         val souce = parcel.readInt()
-        val origin = if (souce == 0) null else Parent5.CREATOR.createFromParcel(parcel)
+        val origin = if (souce == 0) null else parcelableCreator<Parent5>().createFromParcel(parcel)
         val header2 = parcel.readInt()
         var additionalNumbersList2: ArrayList<Long?>? = null
         // The Long list uses the same per-element marker scheme as the Double list above, but with
@@ -233,7 +224,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val gate = parcel.readString()
         val hide = parcel.readString()
         val remarks = parcel.readString()
-        val item = PreviousLocation(missing2, type, id, iata, additionalNumbers, additionalNumbers2,  origin, additionalNumbers1, properties2, axis, gate, hide, remarks)
+        val item = PreviousLocation(missing2, type, id, iata, additionalNumbers as List<Double>?, additionalNumbers2,  origin, additionalNumbers1 as List<Long>?, properties2, axis, gate, hide, remarks)
         return item
     }
     /**
@@ -320,11 +311,11 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val systemProviders = parcel.createStringArrayList()
         val booleanable = createFlagFromParcel(parcel) as Boolean?
         val arrival = parcel.readInt()
-        val arrival2 = if (arrival == 0) null else Location2.CREATOR.createFromParcel(parcel)
+        val arrival2 = if (arrival == 0) null else parcelableCreator<Location2>().createFromParcel(parcel)
         val comparison = parcel.readString()
         val currentTime = parcel.readString()
         val currentTime2 = parcel.readInt()
-        val currentTime3 = if (currentTime2 == 0) null else Transportation.CREATOR.createFromParcel(parcel)
+        val currentTime3 = if (currentTime2 == 0) null else parcelableCreator<Transportation>().createFromParcel(parcel)
         val event = parcel.readInt()
         var additionalNumbersList5: ArrayList<PreviousLocation?>? = null
         // Each element has its own marker, so the list may hold null entries. It is still sized by
@@ -346,7 +337,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
             stopMilesList = ArrayList<OnwardLocation?>(additionalNumbersSize)
             for (i in 0..additionalNumbersSize - 1) {
                 val additionalNumbersBase = parcel.readInt()
-                val additionalNumbers = if (additionalNumbersBase == 0) null else OnwardLocation.CREATOR.createFromParcel(parcel)
+                val additionalNumbers = if (additionalNumbersBase == 0) null else parcelableCreator<OnwardLocation>().createFromParcel(parcel)
                 stopMilesList.add(additionalNumbers)
             }
             stopMilesList
@@ -356,7 +347,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val probability2 = if (probability3 == 0) null else parcel.readInt()
         val probability31 = parcel.readInt()
         val probability = if (probability31 == 0) null else parcel.readInt() != 0
-        val item = StopEvent(systemProviders, booleanable, arrival2, comparison,currentTime,currentTime3,eventList,stopMiles,probability2,probability)
+        val item = StopEvent(systemProviders, booleanable, arrival2, comparison,currentTime,currentTime3,eventList as List<PreviousLocation>?,stopMiles as List<OnwardLocation>?,probability2,probability)
         return item
 
 
@@ -374,61 +365,22 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val producer = parcel.readInt()
         val producer2 = if (producer == 0) null else Product.CREATOR.createFromParcel(parcel)
         val source = parcel.readInt()
-        val source2 = if (source == 0) null else Operator.CREATOR.createFromParcel(parcel)
+        val source2 = if (source == 0) null else parcelableCreator<Operator>().createFromParcel(parcel)
         val frameDestination = parcel.readInt()
-        val frameDestination2 = if (frameDestination == 0) null else Destination.CREATOR.createFromParcel(parcel)
+        val frameDestination2 = if (frameDestination == 0) null else parcelableCreator<Destination>().createFromParcel(parcel)
         val properties5 = parcel.readInt()
         val properties52 = if (properties5 == 0) null else Properties5.CREATOR.createFromParcel(parcel)
         val originCapacity = parcel.readInt()
-        val origin2 = if (originCapacity != 0) Origin.CREATOR.createFromParcel(parcel) else null
+        val origin2 = if (originCapacity != 0) parcelableCreator<Origin>().createFromParcel(parcel) else null
 
         val item = Transportation(id, transportClass, category, dispatcher,averageGpsMonitor,producer2,source2,frameDestination2,properties52,origin2)
         return item
     }
-    private fun createCalendarConstraintsFromParcel(parcel: Parcel):Any? {
-        // Parcelables are read with class names, unlike the inline CREATOR reads above. The class
-        // loader of Month resolves them.
-        val date = parcel.readParcelable<Month>(Month::class.java.classLoader)
-        val parcelableSize = parcel.readParcelable<Month>(Month::class.java.classLoader)
-        val bitmapBuffer = parcel.readParcelable<Month>(Month::class.java.classLoader)
-        val calendarConstraints = parcel.readParcelable<DateValidatorPointForward>(DateValidatorPointForward::class.java.classLoader)
-        // The int comes after all four parcelables in the stream.
-        val dateValidatorPointForward = parcel.readInt()
-        // The third Month read from the parcel is passed as the fourth argument, after the
-        // validator, so read order and argument order differ on purpose.
-        val item = CalendarConstraints(  date, parcelableSize, calendarConstraints,bitmapBuffer,dateValidatorPointForward)
-        return item
-    }
-    private fun createDateValidatorPointForwardFromParcel(parcel: Parcel):Any? {
-        val displaysize = parcel.readLong()
-        val item = DateValidatorPointForward(displaysize)
-        return item
-    }
-    /**
-     * The two ints go to Month.create in the order they were read.
-     */
-    private fun createMonthFromParcel(parcel: Parcel):Any? {
-        val cmItems = parcel.readInt()
-        val depthBufferBits = parcel.readInt()
-        val item = Month.create(cmItems, depthBufferBits)
-        return item
-    }
-    private fun createActivityResultFromParcel(parcel: Parcel):Any? {
-        // All reading for ActivityResult happens inside its constructor.
-        val item = ActivityResult(parcel)
-        return item
-    }
-    private fun createPendingIntentHolderFromParcel(parcel: Parcel):Any? {
-        // Fails with NullPointerException if no parcelable was written, and with
-        // ClassCastException at the cast below if it is not an IntentSender.
-        val inflater = parcel.readParcelable<Parcelable>(IntentSender::class.java.classLoader)!!
-        // The Intent may be null here, unlike the first parcelable.
-        val id = parcel.readParcelable<Intent>(Intent::class.java.classLoader)
-        val id2 = parcel.readInt()
-        val id3 = parcel.readInt()
-        val item = PendingIntentHolder( inflater as IntentSender, id, id2, id3)
-        return item
-    }
+    private fun createCalendarConstraintsFromParcel(parcel: Parcel):Any? = CalendarConstraints.CREATOR.createFromParcel(parcel)
+    private fun createDateValidatorPointForwardFromParcel(parcel: Parcel):Any? = DateValidatorPointForward.CREATOR.createFromParcel(parcel)
+    private fun createMonthFromParcel(parcel: Parcel):Any? = monthCreator.createFromParcel(parcel)
+    private fun createActivityResultFromParcel(parcel: Parcel):Any? = ActivityResult.CREATOR.createFromParcel(parcel)
+    private fun createPendingIntentHolderFromParcel(parcel: Parcel):Any? = IntentSenderRequest.CREATOR.createFromParcel(parcel)
     /**
      * Three strings come first, then the list, but the constructor takes the list as its first
      * argument.
@@ -449,231 +401,22 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
             }
             inflater
         }
-        val item = LocationCoOrd( inflater, framePlacement, nextTime,nextOffset)
+        val item = LocationCoOrd( inflater, framePlacement!!, nextTime,nextOffset)
         return item
     }
-    // Safe-parcel objects: each field header carries its field id in the low 16 bits.
-    private fun createTimedRequestFromParcel(parcel: Parcel):Any? {
-        // readObjectHeader returns an absolute parcel position, because the loop compares it with
-        // dataPosition.
-        val location2 = ParcelReader.readObjectHeader(parcel)
-        val end = location2
-        // These defaults stand when a field is absent from the stream.
-        var intervalMillis = Long.MAX_VALUE
-        var tag = 0
-        var dropsMetrics = false
-        var dataSource: ParcelableBundle? =null
-        // Fields may arrive in any order. A repeated id overwrites the earlier value, and unknown
-        // ids are skipped, so extra fields from a writer are tolerated.
-        while (parcel.dataPosition() < end) {
-            val header = parcel.readInt()
-            val item = header.toChar()
-            when (item) {
-                '\u0001' -> intervalMillis = ParcelReader.readLong(parcel, header)
-                '\u0002' -> tag = ParcelReader.readInt(parcel, header)
-                '\u0003' -> dropsMetrics = ParcelReader.readBoolean(parcel, header)
-                '\u0005' -> dataSource = ParcelReader.readParcelable(
-                    parcel,
-                    header,
-                    ParcelableBundle.CREATOR
-                )
-                else -> ParcelReader.skipField(parcel, header)
-            }
-        }
-        // The check runs after the loop, so a field reader that ran past end is caught here rather
-        // than silently corrupting the next object.
-        ParcelReader.checkNoOverread(parcel, end)
-        val item = TimedRequest(intervalMillis, tag, dropsMetrics, dataSource)
-        return item
-    }
-    private fun createLocationAvailabilityFromParcel(parcel: Parcel):Any? {
-        val end = ParcelReader.readObjectHeader(parcel)
-        // Defaults for fields the stream omits. Field 4 overrides locationStatus even though it is
-        // the first constructor argument.
-        var locationStatus = 1000
-        var cellStatus = 1
-        var wifiStatus = 1
-        var elapsedMillis = 0L
-        var locationEvents: Array<DataPoint>? = null
-        while (parcel.dataPosition() < end) {
-            val header = parcel.readInt()
-            // Field 6 is read to advance the position and its value is dropped.
-            val item = header.toChar()
-            when (item) {
-                '\u0001' -> cellStatus = ParcelReader.readInt(parcel, header)
-                '\u0002' -> wifiStatus = ParcelReader.readInt(parcel, header)
-                '\u0003' -> elapsedMillis = ParcelReader.readLong(parcel, header)
-                '\u0004' -> locationStatus = ParcelReader.readInt(parcel, header)
-                '\u0005' -> locationEvents = ParcelReader.readTypedArray(parcel, header, DataPoint.CREATOR)
-                '\u0006' -> ParcelReader.readBoolean(parcel, header)
-                else -> ParcelReader.skipField(parcel, header)
-            }
-        }
-        ParcelReader.checkNoOverread(parcel, end)
-        val item = LocationAvailability( locationStatus, cellStatus, wifiStatus,elapsedMillis,locationEvents)
-        return item
-    }
-    private fun createFlaggedDataFromParcel(parcel: Parcel):Any? {
-        val end = ParcelReader.readObjectHeader(parcel)
-        var grantedFromRequest = false
-        var dataSource: ParcelableBundle? =null
-        while (parcel.dataPosition() < end) {
-            val header = parcel.readInt()
-            val item = header.toChar()
-            when (item) {
-                '\u0001' -> grantedFromRequest = ParcelReader.readBoolean(parcel, header)
-                '\u0002' -> dataSource = ParcelReader.readParcelable(
-                    parcel,
-                    header,
-                    ParcelableBundle.CREATOR
-                )
-                else -> ParcelReader.skipField(parcel, header)
-            }
-        }
-        ParcelReader.checkNoOverread(parcel, end)
-        val item = FlaggedData( grantedFromRequest, dataSource)
-        return item
-    }
-    private fun createLocationRequestFromParcel(parcel: Parcel):Any? {
-        val end = ParcelReader.readObjectHeader(parcel)
-        // Defaults apply per field when absent. Field ids 4 and 14 have no case and fall to
-        // skipField.
-        var priority = 102
-        // 3600000 = 60 × 60 × 1000, one hour if read as milliseconds. 600000 below is ten minutes
-        // by the same reckoning.
-        var interval = 3600000L
-        var fastestInterval = 600000L
-        var numUpdates = Int.MAX_VALUE
-        var smallestDisplacementMeters = 0.0f
-        var expirationTime = Long.MAX_VALUE
-        var expirationDuration = Long.MAX_VALUE
-        var startTime = 0L
-        var hideFromAppOps = false
-        var maxWaitTime = -1L
-        var impersonation = 0
-        var modulesToEnable = 0
-        var rootLocationRequest = false
-        // workSource starts as a non-null empty WorkSource and is replaced only if field 16 is
-        // present.
-        var workSource: WorkSource? = WorkSource()
-        var limit: ParcelableBundle? =null
-        while (parcel.dataPosition() < end) {
-            val header = parcel.readInt()
-
-            val item = header.toChar()
-
-            // Case order is irrelevant: field 11 is listed before 7 and still matches correctly,
-            // since each id is compared on its own.
-            when (item) {
-                '\u0001' -> priority = ParcelReader.readInt(parcel, header)
-                '\u0002' -> interval = ParcelReader.readLong(parcel, header)
-                '\u0003' -> fastestInterval = ParcelReader.readLong(parcel, header)
-                '\u0005' -> expirationTime = ParcelReader.readLong(parcel, header)
-                '\u0006' -> numUpdates = ParcelReader.readInt(parcel, header)
-                '\u000b' -> maxWaitTime = ParcelReader.readLong(parcel, header)
-                '\u0007' -> smallestDisplacementMeters = ParcelReader.readFloat(parcel, header)
-                '\u0008' -> startTime = ParcelReader.readLong(parcel, header)
-                '\t' -> hideFromAppOps = ParcelReader.readBoolean(parcel, header)
-                '\n' -> expirationDuration = ParcelReader.readLong(parcel, header)
-                '\u000c' -> impersonation = ParcelReader.readInt(parcel, header)
-                '\r' -> modulesToEnable = ParcelReader.readInt(parcel, header)
-                '\u000f' -> rootLocationRequest = ParcelReader.readBoolean(parcel, header)
-                '\u0010' -> workSource = ParcelReader.readParcelable(
-                    parcel,
-                    header,
-                    WorkSource.CREATOR
-                )
-                '\u0011' -> limit = ParcelReader.readParcelable(
-                    parcel,
-                    header,
-                    ParcelableBundle.CREATOR
-                )
-                else -> ParcelReader.skipField(parcel, header)
-            }
-        }
-        ParcelReader.checkNoOverread(parcel, end)
-
-        // Argument order differs from field id order; startTime, id 8, is passed fourth.
-        val item = LocationRequest(priority,interval,fastestInterval,startTime,expirationTime,expirationDuration,numUpdates,smallestDisplacementMeters,hideFromAppOps,maxWaitTime,impersonation,modulesToEnable,rootLocationRequest,workSource,limit)
-        return item
-
-    }
-    private fun createLocationResultFromParcel(parcel: Parcel):Any? {
-        val end = ParcelReader.readObjectHeader(parcel)
-        // The default comes from LocationResult.r and is kept when field 1 is absent.
-        var locations: List<Location>? = LocationResult.r
-        while (parcel.dataPosition() < end) {
-            val header = parcel.readInt()
-            val item = header.toChar()
-            when (item) {
-                '\u0001' -> locations = ParcelReader.readTypedList(
-                    parcel,
-                    header,
-                    Location.CREATOR
-                )
-                else -> ParcelReader.skipField(parcel, header)
-            }
-        }
-        ParcelReader.checkNoOverread(parcel, end)
-        val item = LocationResult(  locations)
-        return item
-    }
-    private fun createLocationRequestBatchFromParcel(parcel: Parcel):Any? {
-        val end = ParcelReader.readObjectHeader(parcel)
-        var bypassCompatCheck = false
-        var forceBatchDelivery = false
-
-        // Stays null, not an empty list, when field 1 is absent.
-        var requests: ArrayList<LocationRequest>? =null
-        while (parcel.dataPosition() < end) {
-            val header = parcel.readInt()
-            val item = header.toChar()
-            when (item) {
-                '\u0001' -> requests = ParcelReader.readTypedList(
-                    parcel,
-                    header,
-                    LocationRequest.CREATOR
-                )
-                '\u0002' -> bypassCompatCheck = ParcelReader.readBoolean(parcel, header)
-                '\u0003' -> forceBatchDelivery = ParcelReader.readBoolean(parcel, header)
-                else -> ParcelReader.skipField(parcel, header)
-            }
-        }
-        ParcelReader.checkNoOverread(parcel, end)
-        val item = LocationRequestBatch(  requests, bypassCompatCheck, forceBatchDelivery)
-        return item
-    }
-    private fun createStatusResultFromParcel(parcel: Parcel):Any? {
-        val end = ParcelReader.readObjectHeader(parcel)
-        // Both stay null when their field is absent.
-        var availabilityResolution: Status? =null
-        var locationResult: ResultData? =null
-        while (parcel.dataPosition() < end) {
-            val header = parcel.readInt()
-            val item = header.toChar()
-            when (item) {
-                '\u0001' -> availabilityResolution = ParcelReader.readParcelable(
-                    parcel, header,
-                    Status.CREATOR
-                )
-                '\u0002' -> locationResult = ParcelReader.readParcelable(
-                    parcel,
-                    header,
-                    ResultData.CREATOR
-                )
-                else -> ParcelReader.skipField(parcel, header)
-            }
-        }
-        ParcelReader.checkNoOverread(parcel, end)
-        val item = StatusResult( availabilityResolution, locationResult)
-        return item
-
-    }
+    // Safe-parcel objects, read by the location library's own creators.
+    private fun createTimedRequestFromParcel(parcel: Parcel):Any? = LastLocationRequest.CREATOR.createFromParcel(parcel)
+    private fun createLocationAvailabilityFromParcel(parcel: Parcel):Any? = LocationAvailability.CREATOR.createFromParcel(parcel)
+    private fun createFlaggedDataFromParcel(parcel: Parcel):Any? = zzad.CREATOR.createFromParcel(parcel)
+    private fun createLocationRequestFromParcel(parcel: Parcel):Any? = LocationRequest.CREATOR.createFromParcel(parcel)
+    private fun createLocationResultFromParcel(parcel: Parcel):Any? = LocationResult.CREATOR.createFromParcel(parcel)
+    private fun createLocationRequestBatchFromParcel(parcel: Parcel):Any? = LocationSettingsRequest.CREATOR.createFromParcel(parcel)
+    private fun createStatusResultFromParcel(parcel: Parcel):Any? = LocationSettingsResult.CREATOR.createFromParcel(parcel)
     override fun createFromParcel(parcel: Parcel): Any? {
         var item:Any? = null
 
        // No type check guards the else branch: an unexpected type still consumes the parcel as a
-       // StatusResult.
+       // LocationSettingsResult.
        when(type){
            0 -> {item=createParent3FromParcel(parcel) }
            1 -> {item=createParent4FromParcel(parcel) }
@@ -734,17 +477,17 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
             16 ->  arrayOfNulls<Transportation>(size)
             17 ->  arrayOfNulls<CalendarConstraints>(size)
             18 ->  arrayOfNulls<DateValidatorPointForward>(size)
-            19 ->  arrayOfNulls<Month>(size)
+            19 ->  monthCreator.newArray(size)
             20 ->  arrayOfNulls<ActivityResult>(size)
-            21 ->  arrayOfNulls<PendingIntentHolder>(size)
+            21 ->  arrayOfNulls<IntentSenderRequest>(size)
             22 ->  arrayOfNulls<LocationCoOrd>(size)
-            23 ->  arrayOfNulls<TimedRequest>(size)
+            23 ->  arrayOfNulls<LastLocationRequest>(size)
             24 ->  arrayOfNulls<LocationAvailability>(size)
-            25 ->  arrayOfNulls<FlaggedData>(size)
+            25 ->  arrayOfNulls<zzad>(size)
             26 ->  arrayOfNulls<LocationRequest>(size)
             27 ->  arrayOfNulls<LocationResult>(size)
-            28 ->  arrayOfNulls<LocationRequestBatch>(size)
-            else ->  arrayOfNulls<StatusResult>(size)
+            28 ->  arrayOfNulls<LocationSettingsRequest>(size)
+            else ->  arrayOfNulls<LocationSettingsResult>(size)
         }
     }
 

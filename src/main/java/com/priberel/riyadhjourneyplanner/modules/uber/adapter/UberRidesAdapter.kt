@@ -66,10 +66,10 @@ class UberRidesAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun setStationsValue(stations: String) {
-            val bulletPoints = binding.bulletPointsView //hiding the bullet points
+            val bulletPoints = binding.imageView2 //hiding the bullet points
             // Hidden on every bind, so recycled rows never show the bullets.
             bulletPoints.gone()
-            val stationNamesContent = binding.stationsTextView
+            val stationNamesContent = binding.textView3
             // Station text is parsed as HTML; compact mode separates block elements with single
             // line breaks.
             stationNamesContent.text = Html.fromHtml(stations, Html.FROM_HTML_MODE_COMPACT)

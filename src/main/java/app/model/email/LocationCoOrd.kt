@@ -3,7 +3,7 @@ package app.model.email
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel3.ParcelCreator
-import app.parcelutil.AnalyticsLogger
+import helpers.AnalyticsLogger
 
 data class LocationCoOrd(
     val coOrdValue: List<Double>?,
@@ -53,6 +53,6 @@ data class LocationCoOrd(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LocationCoOrd> = ParcelCreator(22)
+        val CREATOR: Parcelable.Creator<LocationCoOrd> = ParcelCreator(22) as Parcelable.Creator<LocationCoOrd>
     }
 }

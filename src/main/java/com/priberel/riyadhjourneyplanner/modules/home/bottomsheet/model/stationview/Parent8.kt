@@ -24,6 +24,6 @@ data class Parent8(val id: String?,
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Parent8> = ParcelCreator(5)
+        @JvmField val CREATOR: Parcelable.Creator<Parent8> = ParcelCreator(5) as Parcelable.Creator<Parent8>
     }
 }

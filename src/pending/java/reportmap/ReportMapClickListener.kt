@@ -26,7 +26,7 @@ class ReportMapClickListener(
                     // The result is set before finish so the caller receives the chosen location;
                     // the save path requires a non-null view for hiding the keyboard.
                     activity.setResult(Activity.RESULT_OK, intent)
-                    ValidationUtils.hideKeyboard(activity, view!!)
+                    with(ValidationUtils) { activity.hideKeyboard(view!!) }
                     activity.finish()
                 }
 

@@ -51,10 +51,10 @@ class TimeTableAdapter(context: Context, private val items: ArrayList<String>) :
         // recycled view may come from a last row.
         if (position == itemsCopy.size - 1) {
             val viewGone = view.findViewById<View>(R.id.view_line)
-            viewGone.gone()
+            viewGone?.gone()
         } else {
             val viewShow = view.findViewById<View>(R.id.view_line)
-            viewShow.visible()
+            viewShow?.visible()
         }
         return view
     }

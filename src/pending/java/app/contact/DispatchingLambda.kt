@@ -4,7 +4,6 @@ import android.app.Application
 import app.account.AccountRepository
 import app.account.tasks.AppRepository
 import app.content.ContentRepository
-import app.datastore.ContentRepository as StoredContentRepository
 import app.di.SingleDefinitionFactory
 import app.di.appModule
 import app.di.definitions.DefinitionFunction
@@ -19,25 +18,23 @@ import app.dispatch3.ImageRepository
 import app.dispatch3.LocationRepository
 import app.dispatch3.ServiceBundle
 import app.dispatch3.StopRepository
+import app.dispatch3.TransitServices
 import app.dispatch3.TripPlanDeps
 import app.dispatch3.ViewActionHandler
 import app.favourites.FrequentFavouritesAdapter
 import app.handlers.TaggedHandler
+import app.handlers.TicketResultHandler
+import app.image.ImageRepository as PlacesImageRepository
 import app.locale.api.LocaleRepository
 import app.network3.ApiService2
 import app.network3.JourneyApiService
-import app.pages.PagesRepository
+import app.network2.ApiRepository
+import app.network2.RouteRepository
 import app.profile.ProfileRepository
-import app.profile.ProfileStorageRepository
 import app.reminder.ReminderRepository
 import app.reminder.adapters.ReminderAdapter
 import app.reminder.adapters.ReminderAdapter2
-import app.repository.WsoLiferayRepository
-import app.repository.WsoRepository
-import app.resources.ResourceProvider
-import app.storage.LocalStorage
 import app.tickets.TicketRequestHandler
-import app.trips.TripRepository
 import app.ui.dispatch.MultiCallback
 import app.ui.dispatch.MultiplexHandler
 import app.ui.dispatch.TicketRemoteDataSource
@@ -80,22 +77,22 @@ private inline fun <reified T> Module.factoryBy(noinline build: (Any?, Any?) -> 
 
 /** The HTTP stack, the two services and the repositories that SingleDefinitionFactory builds. */
 private val networkModule = module {
-    singleBy<WsoLiferayRepository>(SingleDefinitionFactory(0))
-    singleBy<WsoRepository>(SingleDefinitionFactory(1))
-    singleBy<StoredContentRepository>(SingleDefinitionFactory(2))
+    singleBy<TransitServices>(SingleDefinitionFactory(0))
+    singleBy<ApiRepository>(SingleDefinitionFactory(1))
+    // Case 2 builds the ContentRepository that DefinitionFunction(14) declares below.
     singleBy<AccountRepository>(SingleDefinitionFactory(3))
     singleBy<ProfileRepository>(SingleDefinitionFactory(4))
-    singleBy<PagesRepository>(SingleDefinitionFactory(5))
-    singleBy<ProfileStorageRepository>(SingleDefinitionFactory(6))
-    singleBy<ResourceProvider>(SingleDefinitionFactory(7))
-    singleBy<TripRepository>(SingleDefinitionFactory(8))
+    singleBy<PlacesImageRepository>(SingleDefinitionFactory(5))
+    singleBy<ProfileRepository>(SingleDefinitionFactory(6))
+    singleBy<TicketResultHandler>(SingleDefinitionFactory(7))
+    singleBy<RouteRepository>(SingleDefinitionFactory(8))
     singleBy<Gson>(SingleDefinitionFactory(9))
     singleBy<OkHttpClient>(SingleDefinitionFactory(10))
     // A new builder each time, so each service sets its own base URL on its own builder.
     factoryBy<Retrofit.Builder>(SingleDefinitionFactory(11))
     singleBy<JourneyApiService>(SingleDefinitionFactory(12), named("liferay"))
     singleBy<ApiService2>(SingleDefinitionFactory(13), named("wso"))
-    singleBy<LocalStorage>(SingleDefinitionFactory(14))
+    // Case 14 builds SessionTokens, which appModule declares as a factory: each read sees fresh expiry flags.
 }
 
 /** The dispatchers, adapters, data sources and repositories that DefinitionFunction builds. */

@@ -112,10 +112,10 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
     if (l != 0L) {
       // Pairing is by position: nameInput gets name, emailInput gets mail, phoneInput gets phone
       // and addressInput gets surname.
-      R4.a_2.n(nameInput, name);
-      R4.a_2.n(emailInput, mail);
-      R4.a_2.n(phoneInput, phone);
-      R4.a_2.n(addressInput, surname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, mail);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, phone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(addressInput, surname);
     }
     // The four holders are attached only on bit 2, the full refresh from i(). Bit 1 alone updates
     // the text but not the holders.

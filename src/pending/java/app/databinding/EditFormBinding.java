@@ -299,7 +299,7 @@ public final class EditFormBinding extends InputFormBinding {
     }
     final long optionsFlags = dirtyFlags & 0x600L;
     if ((dirtyFlags & 0x508L) != 0x0L) {
-      R4.a_2.n(this.phoneCodeInput, phoneCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneCodeInput, phoneCode);
     }
     // The five handlers and the fixed toolbar flags are applied only on a full rebind (0x400).
     if ((dirtyFlags & 0x400L) != 0x0L) {
@@ -316,7 +316,7 @@ public final class EditFormBinding extends InputFormBinding {
       this.submitButton.setEnabled(formValid);
     }
     if ((dirtyFlags & 0x501L) != 0x0L) {
-      R4.a_2.n(this.genderInput, gender);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderInput, gender);
     }
     // The options depend only on genderOptions, so a view-model change (0x100) alone does not
     // reapply them.
@@ -330,16 +330,16 @@ public final class EditFormBinding extends InputFormBinding {
       this.toolbar.setTitle(title);
     }
     if ((dirtyFlags & 0x510L) != 0x0L) {
-      R4.a_2.n(this.nameInput, name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, name);
     }
     if ((dirtyFlags & 0x540L) != 0x0L) {
-      R4.a_2.n(this.surnameInput, surname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameInput, surname);
     }
     if ((dirtyFlags & 0x502L) != 0x0L) {
       R4.a_2.l(this.phoneNumberInput, maxLength);
     }
     if ((dirtyFlags & 0x580L) != 0x0L) {
-      R4.a_2.n(this.phoneNumberInput, phoneNumber);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberInput, phoneNumber);
     }
     // Runs on every pass, after this pass has set the title and flags on the toolbar.
     this.toolbar.d();
@@ -463,7 +463,7 @@ public final class EditFormBinding extends InputFormBinding {
   }
 
   @Override
-  public final void p(final t0.u_2 lifecycleOwner) {
+  public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included toolbar gets the same owner as this binding.
     super.p(lifecycleOwner);
     this.toolbar.p(lifecycleOwner);

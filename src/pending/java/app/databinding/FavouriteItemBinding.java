@@ -245,7 +245,7 @@ public final class FavouriteItemBinding extends androidx.databinding.ViewDataBin
                 this.typeIcon.setBackgroundTintList(ColorStateList.valueOf(color));
                 this.typeIcon.setImageTintList(ColorStateList.valueOf(iconColor));
             }
-            R4.a_2.n(this.label, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelText);
         }
     }
 }

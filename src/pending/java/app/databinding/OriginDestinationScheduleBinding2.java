@@ -150,7 +150,7 @@ public final class OriginDestinationScheduleBinding2 extends HomeBinding {
     }
 
     @Override
-    public final void p(t0.u_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         // toolbarPanel gets the same owner as this binding, so the two stay tied to one owner.
         super.p(owner);
         toolbarPanel.p(owner);

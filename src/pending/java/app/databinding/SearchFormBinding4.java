@@ -169,7 +169,7 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
   }
 
   @Override
-  public final void p(@Nullable t0.u_2 lifecycleOwner) {
+  public final void p(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     // Hands the same lifecycle owner to the included binding.
     passengerBinding.p(lifecycleOwner);

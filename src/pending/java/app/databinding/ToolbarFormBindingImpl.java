@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.route.dispatch.RouteDispatcher;
-import app.ui.helpers.SideSheetHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import model.InputData;
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
 
 /**
- * Binds an input form that has an included toolbar binding. It tracks data (bit 0x2), canSubmit
+ * Binds an input form that has an included toolbar binding. It tracks viewModel (bit 0x2), isEmailValid
  * (bit 0x4) and a full rebind (bit 0x8).
  */
 public final class ToolbarFormBindingImpl extends BaseInputBinding {
@@ -54,7 +54,7 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
     }
 
     private ToolbarFormBindingImpl(View root, Object[] bindings) {
-        super(null, root, (LayoutToolbarBinding) bindings[3], (TextInputEditText) bindings[1],
+        super(null, root, 1, (ToolbarBinding4) bindings[3], (TextInputEditText) bindings[1],
                 (TextInputLayout) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7]);
         // Type checks for views the base binding does not keep
         AppCompatTextView titleView = (AppCompatTextView) bindings[4];
@@ -68,7 +68,7 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
             toolbarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        inputEdit.setTag(null);
+        input.setTag(null);
         submitView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,12 +83,12 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InputData data = this.data;
-        Boolean canSubmit = this.canSubmit;
+        ForgotPasswordViewModel data = this.mViewModel;
+        Boolean canSubmit = this.mIsEmailValid;
         Drawable drawable = null;
         // 0xa means data changed or a full rebind. Example: flags 0x8 with data null leaves text
         // null.
-        String text = (dirtyFlags & 0xaL) != 0L && data != null ? data.text : null;
+        String text = (dirtyFlags & 0xaL) != 0L && data != null ? data.getUserName() : null;
         // 0xc means canSubmit changed or a full rebind. A full rebind therefore always restyles
         // the submit view.
         long enabledFlags = dirtyFlags & 0xcL;
@@ -109,15 +109,15 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
         // Bit 8 is set only by invalidateAll, so toolbar setup and the listener run on full
         // rebinds and not on each data change.
         if ((8L & dirtyFlags) != 0L) {
-            LayoutToolbarBinding toolbarBinding = this.toolbar;
+            ToolbarBinding4 toolbarBinding = this.toolbar;
             Boolean shown = Boolean.TRUE;
-            toolbarBinding.setBackEnabled(shown);
-            this.toolbar.setTitleEnabled(shown);
+            toolbarBinding.setCollapsed(shown);
+            this.toolbar.setLoading(shown);
             this.toolbar.setTitle(getRoot().getResources().getString(2132017771));
-            SideSheetHelper.bindListener(inputEdit, inputListener);
+            TextViewBindingAdapter.setTextWatcher(input, null, null, null, inputListener);
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            SideSheetHelper.bindText(inputEdit, text);
+            TextViewBindingAdapter.setText(input, text);
         }
         // All three properties are applied together, so background, enabled state and colour never
         // disagree.
@@ -162,7 +162,7 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
         // Local field 0 is the toolbar binding. Its field 0 changing sets bit 1, which keeps
         // hasPendingBindings true until the next executeBindings.
         if (localFieldId == 0) {
-            LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) object;
+            ToolbarBinding4 toolbarBinding = (ToolbarBinding4) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -171,6 +171,24 @@ public final class ToolbarFormBindingImpl extends BaseInputBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final void setViewModel(ForgotPasswordViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setIsEmailValid(Boolean isEmailValid) {
+        this.mIsEmailValid = isEmailValid;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.helpandsupport.ui.SearchTopicAdapter;
 import app.helpandsupport.ui.SubTopicAdapter;
-import app.ui.helpers.SideSheetHelper;
+import app.ui.helpers.SideSheetHelperKt;
 
 /**
  * Binds the topic search screen. Each mask in c() pairs a field bit with 128, the full-rebind bit
@@ -69,16 +69,16 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
                 (TextInputEditText) bindings[11],
                 (TextInputLayout) bindings[10]);
 
-        this.topicAutoComplete.setTag(null);
+        this.dropdownView.setTag(null);
         this.rootLayout.setTag(null);
-        this.collapsedLayout.setTag(null);
-        if (toggleBinding != null) {
-            toggleBinding.mContainingBinding = this;
+        this.contentLayout.setTag(null);
+        if (toggle != null) {
+            toggle.mContainingBinding = this;
         }
-        if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+        if (toolbar != null) {
+            toolbar.mContainingBinding = this;
         }
-        this.noResultsLayout.setTag(null);
+        this.topContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.searchTopicList.setTag(null);
         this.subTopicList.setTag(null);
@@ -89,7 +89,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
     }
 
     // Binds the included heading layout; all three text views must be present.
-    private static TextHeaderBinding buildListItemBinding(View view) {
+    private static ListItemBinding3 buildListItemBinding(View view) {
         // With no view in slot 7 the heading binding is null rather than an exception.
         if (view == null) {
             return null;
@@ -103,7 +103,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
             if (titleView != null) {
                 missingId = 2131362135;
                 if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362135) != null) {
-                    return new TextHeaderBinding((ConstraintLayout) view, titleView, 2);
+                    return new ListItemBinding3((ConstraintLayout) view, titleView, 2);
                 }
             }
         }
@@ -138,7 +138,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
                     dirtyFlags |= 1280L;
                 }
             }
-            // When expanded, rootLayout shows and collapsedLayout is gone; otherwise the two are
+            // When expanded, rootLayout shows and contentLayout is gone; otherwise the two are
             // reversed.
             visibility = checked ? View.VISIBLE : View.GONE;
             visibility3 = checked ? View.GONE : View.VISIBLE;
@@ -153,37 +153,37 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
                     dirtyFlags |= 4096L;
                 }
             }
-            // When selected, noResultsLayout is gone.
+            // When selected, topContainer is gone.
             visibility2 = checked ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 144L) != 0) {
-            SideSheetHelper.setDropdownItems(topicAutoComplete, items);
+            SideSheetHelperKt.setDropDownItems(dropdownView, items);
         }
         if ((dirtyFlags & 132L) != 0) {
             rootLayout.setVisibility(visibility);
-            collapsedLayout.setVisibility(visibility3);
+            contentLayout.setVisibility(visibility3);
         }
         if ((dirtyFlags & 136L) != 0) {
             // This cast throws ClassCastException if slot 9 holds another ToggleBaseBinding type.
             // Bit 1 is set under the toggle's own lock so its next pass picks up the new value.
-            VisibilityToggleBinding toggle = (VisibilityToggleBinding) toggleBinding;
+            VisibilityToggleBinding toggle = (VisibilityToggleBinding) this.toggle;
             toggle.checked = selected;
             synchronized (toggle) {
                 toggle.dirtyFlags |= 1L;
             }
             toggle.b(37);
             toggle.n();
-            noResultsLayout.setVisibility(visibility2);
+            topContainer.setVisibility(visibility2);
         }
         // Only i() sets bit 128, so this setup runs on a full rebind and never on a single field
         // change.
         if ((dirtyFlags & 128L) != 0) {
-            toolbarBinding.setCollapsed(Boolean.FALSE);
-            toolbarBinding.setLoading(Boolean.TRUE);
-            toolbarBinding.setTitle(getRoot().getResources().getString(2132017810));
-            SideSheetHelper.addItemDecoration(searchTopicList, 0);
-            SideSheetHelper.addItemDecoration(subTopicList, 48);
+            toolbar.setCollapsed(Boolean.FALSE);
+            toolbar.setLoading(Boolean.TRUE);
+            toolbar.setTitle(getRoot().getResources().getString(2132017810));
+            SideSheetHelperKt.addStickyHeaderDecoration(searchTopicList, 0);
+            SideSheetHelperKt.addStickyHeaderDecoration(subTopicList, 48);
         }
         if ((dirtyFlags & 160L) != 0) {
             searchTopicList.setAdapter(searchTopicAdapter);
@@ -192,8 +192,8 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
             subTopicList.setAdapter(subTopicAdapter);
         }
         // Both includes are run on every pass, whatever the flags.
-        toolbarBinding.d();
-        toggleBinding.d();
+        toolbar.d();
+        toggle.d();
     }
 
     @Override
@@ -204,10 +204,10 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
                 return true;
             }
         }
-        if (((ToolbarBinding4) toolbarBinding).g()) {
+        if (((ToolbarBinding4) toolbar).g()) {
             return true;
         }
-        if (((ToggleBaseBinding) toggleBinding).g()) {
+        if (((ToggleBaseBinding) toggle).g()) {
             return true;
         }
         return false;
@@ -220,8 +220,8 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
             // any partial bits.
             dirtyFlags = 128L;
         }
-        toolbarBinding.i();
-        toggleBinding.i();
+        toolbar.i();
+        toggle.i();
         n();
     }
 
@@ -237,7 +237,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         return false;
     }
 
-    private boolean onChangeToggleBinding(ToggleBaseBinding toggleBinding, int fieldId) {
+    private boolean onChangeToggleBinding(ToggleBaseBinding toggle, int fieldId) {
         // Only fieldId 0 sets bit 1 and reports the change as handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -248,7 +248,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         return false;
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding4 toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarBinding4 toolbar, int fieldId) {
         // Only fieldId 0 sets bit 2 and reports the change as handled.
         if (fieldId == 0) {
             synchronized (this) {

@@ -121,8 +121,8 @@ public final class TripFormBinding extends FormBinding implements ActionHandler 
       }
     }
     if ((flags & 6L) != 0) {
-      R4.a_2.n(nameInput, stringUserName);
-      R4.a_2.n(emailInput, stringUserId);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, stringUserName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, stringUserId);
     }
     // Listener and toolbar setup happen only on a pass with bit 4 set.
     if ((flags & 4L) != 0) {

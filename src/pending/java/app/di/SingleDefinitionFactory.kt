@@ -4,15 +4,14 @@ import android.content.Context
 import app.account.AccountRepository
 import app.network3.JourneyApiService
 import app.network3.ApiService2
-import app.datastore.ContentRepository
-import app.pages.PagesRepository
+import app.content.ContentRepository
+import app.image.ImageRepository
 import app.profile.ProfileRepository
-import app.profile.ProfileStorageRepository
-import app.repository.WsoLiferayRepository
-import app.repository.WsoRepository
-import app.resources.ResourceProvider
-import app.storage.LocalStorage
-import app.trips.TripRepository
+import app.dispatch3.TransitServices
+import app.handlers.TicketResultHandler
+import app.network2.ApiRepository
+import app.network2.RouteRepository
+import session3.SessionTokens
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import app.support.B_2
@@ -44,7 +43,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
                 val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val liferayService = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
-                WsoLiferayRepository(context, wsoService, liferayService, dispatcher)
+                TransitServices(context, wsoService, liferayService, dispatcher)
             }
 
             1 -> {
@@ -52,7 +51,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
                 val context = scope.get<Context>()
                 val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
-                WsoRepository(context, wsoService, dispatcher)
+                ApiRepository(context, wsoService, dispatcher)
             }
 
             2 -> {
@@ -67,7 +66,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
                 val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
-                val storage = scope.get<LocalStorage>()
+                val storage = scope.get<SessionTokens>()
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 val liferayService = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 // Constructor argument order differs between repositories; here the dispatcher
@@ -88,31 +87,31 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
                 val context = scope.get<Context>()
                 val liferayService = scope.get<JourneyApiService>(StringQualifier("liferay"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
-                PagesRepository(context, liferayService, dispatcher)
+                ImageRepository(context, liferayService, dispatcher)
             }
 
             6 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
                 val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
-                val storage = scope.get<LocalStorage>()
+                val storage = scope.get<SessionTokens>()
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
-                ProfileStorageRepository(context, dispatcher, wsoService, storage)
+                ProfileRepository(context, dispatcher, wsoService, storage)
             }
 
             7 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                ResourceProvider(context)
+                TicketResultHandler(context)
             }
 
             8 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
                 val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
-                val storage = scope.get<LocalStorage>()
+                val storage = scope.get<SessionTokens>()
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
-                TripRepository(context, dispatcher, wsoService, storage)
+                RouteRepository(context, dispatcher, wsoService, storage)
             }
 
             // Lenient parsing accepts malformed JSON, such as unquoted names, instead of failing.
@@ -170,7 +169,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             14 -> {
                 val scope = param1 as Scope
                 val context = scope.get<Context>()
-                LocalStorage(context)
+                SessionTokens(context)
             }
 
             15 -> {

@@ -1,6 +1,8 @@
 package app.lambdas
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import timber.log.Timber
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
@@ -19,12 +21,12 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 class BottomSheetCallbackHandler(
     private val target: Any,
     private val kind: Int,
-) : y4.a_2() {
+) : BottomSheetBehavior.BottomSheetCallback() {
 
     /**
      * Only kinds 0 to 2 react to sliding; other kinds ignore it.
      */
-    override fun b(bottomSheet: View, slideOffset: Float) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
         when (kind) {
             0 -> onSlideImpl0(bottomSheet, slideOffset)
             1 -> onSlideImpl1(target, bottomSheet, slideOffset)
@@ -36,13 +38,13 @@ class BottomSheetCallbackHandler(
      * target is cast according to kind. A target of the wrong type for its kind throws
      * ClassCastException on the first state change.
      */
-    override fun c(bottomSheet: View, newState: Int) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (kind) {
             0 -> onStateChangedImpl0(target as SelectLocationFromMap, bottomSheet, newState)
             1 -> onStateChangedImpl1(target as FavouritePlacesFragment, bottomSheet, newState)
             2 -> onStateChangedImpl2(target as TrackRouteFragment, bottomSheet, newState)
             else -> if (newState == 5) {
-                (target as y4.e_2).cancel()
+                (target as BottomSheetDialog).cancel()
             }
         }
     }
@@ -61,11 +63,11 @@ class BottomSheetCallbackHandler(
         // State 3 uses getPeekHeight(true). Every other state, hidden included, uses
         // getPeekHeight(false).
         if (i == 3) {
-            fragment.bottomSheetBehaviour.J(
+            fragment.bottomSheetBehaviour.setPeekHeight(
                 fragment.getPeekHeight(true)
             )
         } else {
-            fragment.bottomSheetBehaviour.J(
+            fragment.bottomSheetBehaviour.setPeekHeight(
                 fragment.getPeekHeight(false)
             )
         }

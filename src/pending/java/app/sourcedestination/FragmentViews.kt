@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.favourites.FrequentFavouriteAdapter
+import app.favourites.FrequentFavouritesAdapter
 import app.cybedor.RecentSearchesAdapter
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 
@@ -35,6 +35,6 @@ class FragmentViews() {
     var favouritesSourceAdapter: RecentSearchesAdapter by SelectSourceDestinationStopFragment.favouritesSourceAdapterDelegate
     var recentTitle: AppCompatTextView by SelectSourceDestinationStopFragment.recentTitleDelegate
     var favouritesSourceDestRecycler: RecyclerView by SelectSourceDestinationStopFragment.favouritesSourceDestRecyclerDelegate
-    var frequentAdapter: FrequentFavouriteAdapter by SelectSourceDestinationStopFragment.frequentAdapterDelegate
+    var frequentAdapter: FrequentFavouritesAdapter by SelectSourceDestinationStopFragment.frequentAdapterDelegate
     var stops_NestedScrollView: NestedScrollView by SelectSourceDestinationStopFragment.stopsNestedScrollViewDelegate
 }

@@ -20,7 +20,7 @@ import app.lambdas.RouteLambdaFunction
 import app.listeners.GpsResultListener
 import app.location3.PlanTripViewModel
 import app.login.listener.LoginResultHandler
-import app.model.email.LocationCoOrd
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.LocationCoOrd
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.SendEmailAttachmentResponse
 import app.mytickets.list.OfferedTicketsAdapter
 import app.mytickets.list.TicketViewHolder
@@ -339,7 +339,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 val fragment = extra as ReportMapActivity
                 val response = input as GeocodingModel
                 // The coordinate list holds the latitude first, then the longitude.
-                val searchLocationCoord = ArrayList<Any>()
+                val searchLocationCoord = ArrayList<Double>()
                 searchLocationCoord.add(latLng.latitude)
                 searchLocationCoord.add(latLng.longitude)
                 fragment.bindingReportMap.mapProceedButton.visible()
@@ -347,22 +347,22 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 // least one entry or the lookup throws.
                 if (response.results.isNotEmpty()) {
                     fragment.bindingReportMap.messageText.text = response.results[0].formattedAddress
-                    fragment.unusedHelper = LocationCoOrd(
-                        searchLocationCoord,
+                    fragment.myAccountReportModel = LocationCoOrd(
                         response.results[0].placeId,
                         response.results[0].formattedAddress,
-                        (response.results[0].addressComponents[0] as AddressComponents).shortName
+                        (response.results[0].addressComponents[0] as AddressComponents).shortName,
+                        searchLocationCoord
                     )
                 } else {
                     // With no geocoding result, the formatted coordinates serve as the address,
                     // and the place id and short name are left empty.
                     fragment.bindingReportMap.messageText.text =
                         String.format(fragment.getString(R.string.lat_lng_text), latLng.latitude, latLng.longitude)
-                    fragment.unusedHelper = LocationCoOrd(
-                        searchLocationCoord,
+                    fragment.myAccountReportModel = LocationCoOrd(
                         "",
                         String.format(fragment.getString(R.string.lat_lng_text), latLng.latitude, latLng.longitude),
-                        ""
+                        "",
+                        searchLocationCoord
                     )
                 }
                 Unit

@@ -8,7 +8,6 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlac
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.Type
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
-import kotlin.jvm.functions.Function2
 
 class FavouritePlacesActionHandler(
     val fragment: FavouritePlacesFragment,

@@ -3,7 +3,6 @@ package app.favourites.listeners
 import app.databinding.SectionsBaseBinding
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
-import kotlin.jvm.functions.Function1
 
 class FavouritePlacesResultCallback(
     val fragment: FavouritePlacesFragment,

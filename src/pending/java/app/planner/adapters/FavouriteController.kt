@@ -60,9 +60,9 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: SettingsR
             // IndexOutOfBoundsException.
             tvCoordinates?.text = locObj.locationaddress.split(";")[1]
             val edtLocationTextInputLayout = dialogView.findViewById<View>(R.id.edt_loc_name)
-            edtLocationTextInputLayout.visible()
+            edtLocationTextInputLayout?.visible()
             val divider = dialogView.findViewById<View>(R.id.divider)
-            divider.gone()
+            divider?.gone()
             val saveButton = dialogView.findViewById<View>(R.id.save_button)
             // Saving is handled by the listener, which gets the entity built above, the dialog and
             // the adapter.

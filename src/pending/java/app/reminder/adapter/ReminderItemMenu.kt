@@ -24,7 +24,7 @@ class ReminderItemMenu(
 ) : Function3<ReminderModel, Int, View, Unit> {
 
     override fun invoke(model: ReminderModel, position: Int, anchor: View) {
-        val service = fragment.hostActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+        val service = fragment.hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
         val inflater = service as LayoutInflater
         val menu = inflater.inflate(R.layout.reminder_menu_popup, null)
         // Measured before the popup is built so measuredWidth and measuredHeight are set for the

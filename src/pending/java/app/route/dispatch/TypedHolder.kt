@@ -71,7 +71,7 @@ import registry.HolderRegistry
 import remotecall.ClientCall
 import station.StationActionListener
 import stopsearch.SourceDestinationCallbacks
-import stopselection.StopSelectionListener
+import viewstate.ViewState
 import tasks.TaskCompletion
 import textvalue.StringValue
 import transcode.ResourceConverter
@@ -79,7 +79,7 @@ import transcode.ResourceConverter
 /** Holder whose behaviour depends on [kind]; [target] is the object it works on. */
 class TypedHolder : ProductItemClickListener, SourceDestinationCallbacks, InsetsListener, ByteReader,
     PermissionCallbacks, ViewCommand, InstanceProvider, ResourceConverter, ClientCall, StationActionListener,
-    InverseChangeListener, StopSelectionListener, StringValue {
+    InverseChangeListener, ViewState, StringValue {
 
     @JvmField
     val kind: Int

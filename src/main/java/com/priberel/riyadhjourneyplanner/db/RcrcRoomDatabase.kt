@@ -11,6 +11,7 @@ import com.priberel.riyadhjourneyplanner.db.dao.RecentFavoriteRouteDao
 import com.priberel.riyadhjourneyplanner.db.dao.RecentSearchDao
 import com.priberel.riyadhjourneyplanner.db.dao.SchoolLocationDao
 import com.priberel.riyadhjourneyplanner.db.dao.TermConditionDao
+import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
 import com.priberel.riyadhjourneyplanner.db.dao.WorkLocationDao
 import migration.SchemaMigration
 
@@ -27,6 +28,7 @@ abstract class RcrcRoomDatabase : RoomDatabase() {
     abstract fun recentSearchDao(): RecentSearchDao
     abstract fun schoolLocationDao(): SchoolLocationDao
     abstract fun termConditionDao(): TermConditionDao
+    abstract fun userProfileDao(): UserProfileDao
     abstract fun workLocationDao(): WorkLocationDao
 
     companion object {

@@ -25,6 +25,8 @@ import com.priberel.riyadhjourneyplanner.db.dao.SchoolLocationDao
 import com.priberel.riyadhjourneyplanner.db.dao.SchoolLocationDao_Impl
 import com.priberel.riyadhjourneyplanner.db.dao.TermConditionDao
 import com.priberel.riyadhjourneyplanner.db.dao.TermConditionDao_Impl
+import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
+import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao_Impl
 import com.priberel.riyadhjourneyplanner.db.dao.WorkLocationDao
 import com.priberel.riyadhjourneyplanner.db.dao.WorkLocationDao_Impl
 import java.util.Collections
@@ -69,6 +71,10 @@ class RcrcRoomDatabase_Impl : RcrcRoomDatabase() {
     @Volatile
     @JvmField
     var _workLocationDao: WorkLocationDao? = null
+
+    @Volatile
+    @JvmField
+    var _userProfileDao: UserProfileDao? = null
 
     override fun favoriteLocationDao(): FavoriteLocationDao {
         // This check skips the lock. @Volatile makes an instance stored by another thread visible
@@ -148,6 +154,17 @@ class RcrcRoomDatabase_Impl : RcrcRoomDatabase() {
                 _workLocationDao = WorkLocationDao_Impl(this)
             }
             return _workLocationDao!!
+        }
+    }
+
+    override fun userProfileDao(): UserProfileDao {
+        _userProfileDao?.let { return it }
+
+        synchronized(this) {
+            if (_userProfileDao == null) {
+                _userProfileDao = UserProfileDao_Impl(this)
+            }
+            return _userProfileDao!!
         }
     }
 
@@ -273,6 +290,7 @@ class RcrcRoomDatabase_Impl : RcrcRoomDatabase() {
         daoMap.put(SchoolLocationDao::class.java, empty)
         daoMap.put(TermConditionDao::class.java, empty)
         daoMap.put(WorkLocationDao::class.java, empty)
+        daoMap.put(UserProfileDao::class.java, empty)
         return daoMap
     }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import app.nav.fragment.FragmentViewModelFactoryLambda
 import app.nav.fragment.LazyInitializer
 import search.ClearSearchListener
-import sorting.RouteSortComparator
+import comparators.CountryComparator
 import app.keyboard.CommonUtils
 import app.keyboard.LiveDataObserveCoroutine
 import app.viewmodel.ViewModelLazyGetter
@@ -142,7 +142,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
             searchView.text.toString()
             // The same sorted list goes to the search watcher, which receives it together with the
             // grouped items.
-            val sortedCountries = countryCode.countryList.sortedWith(RouteSortComparator(23))
+            val sortedCountries = countryCode.countryList.sortedWith(CountryComparator(23))
 
             BottomSheetDialog(context, 2132082995).apply {
                 // Opens expanded so the full-height list shows without dragging the sheet up.

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.analytics
 
 import app.favourites.DestinationsAdapter
 import app.favourites.FavouriteIconsAdapter
-import app.favourites.FrequentFavouriteAdapter
+import app.favourites.FrequentFavouritesAdapter
 import app.favourites.FavouriteLinesAdapter
 import app.favourites.FavouritePlacesAdapter
 import android.app.Activity
@@ -96,7 +96,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
      * Being a fragment field, this one adapter instance outlives view recreation and is rebound
      * each time.
      */
-    val frequentFavouritesAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FrequentFavouriteAdapter(requireContext()) }
+    val frequentFavouritesAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FrequentFavouritesAdapter(requireContext()) }
 
     lateinit var bottomSheetBehaviour : BottomSheetBehavior<NestedScrollView>
 

@@ -57,9 +57,9 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     override fun onResume() {
         super.onResume()
         MainActivity.Companion.getDelegatesHolder().getView().gone()
-        getBinding().toolbar.rootLayout.setBackgroundColor(resources.getColor(2131099886, null))
-        getBinding().searchLayout.setEndIconVisible(false)
-        getBinding().dropdownView.setDropDownBackgroundDrawable(hostActivity.getDrawable(2131231870))
+        binding.toolbar.rootLayout.setBackgroundColor(resources.getColor(2131099886, null))
+        binding.searchLayout.setEndIconVisible(false)
+        binding.dropdownView.setDropDownBackgroundDrawable(hostActivity.getDrawable(2131231870))
         TaskRunner<Unit>(hostActivity, HelpAndSupportCallback(this, 1))
         refreshData()
         val topicsLiveData = liveData(block = HelpTopicLoadAction(viewModel))
@@ -76,25 +76,25 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     }
 
     override fun onViewCreated(someView: View, someState: Bundle?) {
-        getBinding().subTopicList.apply {
+        binding.subTopicList.apply {
             // With no item animator, lists replaced through the differ update without change
             // animations. A fixed size lets RecyclerView skip re-measuring itself when contents
             // change.
             itemAnimator = null
             setHasFixedSize(true)
         }
-        getBinding().searchTopicList.apply {
+        binding.searchTopicList.apply {
             itemAnimator = null
             setHasFixedSize(true)
         }
         subTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this, 0))
         searchTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this,1))
-        getBinding().toolbar.toolbar.setNavigationOnClickListener(HelpAndSupportClickListener(this, 0))
-        getBinding().dropdownView.onItemClickListener = ItemClickListener(this, 3)
-        getBinding().layoutPrimaryAction.buttonAction.setOnClickListener(HelpAndSupportClickListener(this, 1))
-        getBinding().layoutSecondaryAction.actionContainer.setOnClickListener(HelpAndSupportClickListener(this, 2))
-        getBinding().searchLayout.setEndIconOnClickListener(ViewClickListener(getBinding(), 25))
-        getBinding().searchInput.addTextChangedListener(TextWatcherAdapter(this, 3))
+        binding.toolbar.toolbar.setNavigationOnClickListener(HelpAndSupportClickListener(this, 0))
+        binding.dropdownView.onItemClickListener = ItemClickListener(this, 3)
+        binding.listItem.titleTxt.setOnClickListener(HelpAndSupportClickListener(this, 1))
+        binding.toggle.toggleButton11.setOnClickListener(HelpAndSupportClickListener(this, 2))
+        binding.searchLayout.setEndIconOnClickListener(ViewClickListener(binding, 25))
+        binding.searchInput.addTextChangedListener(TextWatcherAdapter(this, 3))
     }
 
 
@@ -135,11 +135,11 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         // Null or empty results hide the container and keep the previous topics and adapter
         // contents.
         if (!subTopics.isNullOrEmpty()) {
-            getBinding().bottomContainer.visible()
+            binding.bottomContainer.visible()
             subTopicAdapter.getDiffer().submitList(subTopics)
             this.subTopics = subTopics
         } else {
-            getBinding().bottomContainer.gone()
+            binding.bottomContainer.gone()
         }
     }
 

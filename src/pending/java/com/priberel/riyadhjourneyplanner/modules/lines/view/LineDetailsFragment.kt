@@ -292,7 +292,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             // Their click listeners are still attached below.
             hideStreetView.gone()
             val viewTrafficDivider = inflatedView.findViewById<View>(R.id.viewTrafficDivider)
-            viewTrafficDivider.gone()
+            viewTrafficDivider?.gone()
             val directionFromHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsFromHere)!!
             val directionToHere = inflatedView.findViewById<ConstraintLayout>(R.id.containerDirectionsToHere)!!
             val hideTrafficLayers = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideTrafficLayers)!!

@@ -136,7 +136,7 @@ class SearchResultFragmentNew :
             CoroutineLauncher.launch(scope, IoDispatchers.dispatcher, null, LiveDataObserveCoroutine(liveData, this, getInstanse), 2)
         }
 
-        val onBackPressedDispatcher = hostActivity().getOnBackPressedDispatcher()
+        val onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher()
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
@@ -167,7 +167,7 @@ class SearchResultFragmentNew :
 
         // Set up the pager adapter
         val adapter = FragmentAdapter(
-            hostActivity(),
+            hostActivity,
             childFragmentManager,
             binding.tabLayout.getTabCount()
         )
@@ -231,7 +231,7 @@ class SearchResultFragmentNew :
     }
 
 
-    override fun hostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return this.currentActivity
     }
 

@@ -77,7 +77,7 @@ class UberPromotionDetailsFragment :
         }
     }
 
-    override fun hostActivity(): AppCompatActivity = hostActivityLazy.value as AppCompatActivity
+    override val hostActivity: AppCompatActivity get() = hostActivityLazy.value as AppCompatActivity
 
     companion object {
         // Opens the Uber app if installed, otherwise its store page (market link first, web link as fallback).

@@ -48,5 +48,5 @@ class UberPromotionsListingFragment :
         )
     }
 
-    override fun hostActivity(): AppCompatActivity = hostActivityLazy.value as AppCompatActivity
+    override val hostActivity: AppCompatActivity get() = hostActivityLazy.value as AppCompatActivity
 }

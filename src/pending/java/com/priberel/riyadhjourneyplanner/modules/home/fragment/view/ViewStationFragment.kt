@@ -461,7 +461,7 @@ class ViewStationFragment :
             if (fragment::type.isInitialized) {
                 // Does nothing until type has been set by the favourite status result.
                 val n = fragment.getViewModel()
-                val context = fragment.hostActivity()
+                val context = fragment.hostActivity
                 val title = fragment.getString(if (fragment.type.isFav()) 2132017544 else 2132017888)
                 val message = if (fragment.type.isFav()) fragment.getString(2132017545) else ""
                 val btnText = fragment.getString(2132018370)
@@ -1062,7 +1062,7 @@ class ViewStationFragment :
         try {
             // The back callback is tied to the view lifecycle and is removed when the view is
             // destroyed.
-            hostActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 13))
+            hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 13))
             initView()
             setListeners()
         } catch (e: Exception) {
@@ -1076,7 +1076,7 @@ class ViewStationFragment :
         }
     }
 
-    override fun hostActivity(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return activityLazy.value
     }
 

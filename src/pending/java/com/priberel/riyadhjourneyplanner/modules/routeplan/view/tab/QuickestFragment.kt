@@ -77,7 +77,7 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
     /**
      * Throws ClassCastException if the host activity does not implement AppCompatActivity.
      */
-    override fun hostActivity(): AppCompatActivity = activityLazy.value as AppCompatActivity
+    override val hostActivity: AppCompatActivity get() = activityLazy.value as AppCompatActivity
 
     /**
      * Each routeRefresh emission launches a new fetch. The observer is tied to viewLifecycleOwner,

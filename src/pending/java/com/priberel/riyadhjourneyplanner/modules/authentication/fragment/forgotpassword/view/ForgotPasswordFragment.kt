@@ -30,7 +30,7 @@ import app.databinding.ToolbarFormBindingImpl
 
 class ForgotPasswordFragment : Fragment() {
     lateinit var forgotPasswordViewModel : ForgotPasswordViewModel
-    private var loadingDialog: DialogHelper? = null
+    lateinit var dialogUtils: DialogHelper
     private lateinit var binding: ToolbarFormBindingImpl
     /**
      * These maps feed attachTextWatchers, so a new input needs an entry in both: layout to edit
@@ -46,15 +46,15 @@ class ForgotPasswordFragment : Fragment() {
             forgotPasswordViewModel = ViewModelProvider(this@ForgotPasswordFragment)[ForgotPasswordViewModel::class.java]
             viewModel = forgotPasswordViewModel
             lifecycleOwner = this@ForgotPasswordFragment
-            loadingDialog = DialogHelper(requireContext())
+            dialogUtils = DialogHelper(requireContext())
             // Text direction follows the locale rather than the typed characters.
-            recoveryEmailAddressEditText.textDirection = View.TEXT_DIRECTION_LOCALE
-            inputLayoutToEditText[recoveryEmailAddressTextInputLayout] = recoveryEmailAddressEditText
-            editTextToErrorView[recoveryEmailAddressEditText] = tvErRecoveryEmailAddress
+            input.textDirection = View.TEXT_DIRECTION_LOCALE
+            inputLayoutToEditText[inputLayout] = input
+            editTextToErrorView[input] = error
             ValidationUtils.attachTextWatchers(inputLayoutToEditText, editTextToErrorView)
-            continueButton.setOnClickListener(ForgotPasswordClickListener(this@ForgotPasswordFragment,0))
-            customHeaderToolbar.customHeader.setNavigationOnClickListener(ForgotPasswordClickListener(this@ForgotPasswordFragment,1))
-            recoveryEmailAddressEditText.addTextChangedListener(TextWatcherAdapter(this@ForgotPasswordFragment,6))
+            submitView.setOnClickListener(ForgotPasswordClickListener(this@ForgotPasswordFragment,0))
+            toolbar.toolbar.setNavigationOnClickListener(ForgotPasswordClickListener(this@ForgotPasswordFragment,1))
+            input.addTextChangedListener(TextWatcherAdapter(this@ForgotPasswordFragment,6))
         }
         return binding.root
     }
@@ -69,10 +69,10 @@ class ForgotPasswordFragment : Fragment() {
             // Both checks run before the early return, so each can set its own error text. Either
             // one failing stops the request.
             val isValidEmail = with(ValidationUtils) {
-                binding.recoveryEmailAddressTextInputLayout.validateEmail(fragment.requireContext(), binding.tvErRecoveryEmailAddress
+                binding.inputLayout.validateEmail(fragment.requireContext(), binding.error
             )}
             val isEmailNotEmpty = with(ValidationUtils) {
-                binding.recoveryEmailAddressTextInputLayout.validateRequiredText(fragment.requireContext(), binding.tvErRecoveryEmailAddress
+                binding.inputLayout.validateRequiredText(fragment.requireContext(), binding.error
             )}
             if (!isValidEmail  or !isEmailNotEmpty) {
                 return

@@ -29,7 +29,7 @@ class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container,false)
         val viewModel = ViewModelProvider(this@CorrespondenceFragment)[AppViewModelFactory::class.java]
-        recyclerView = binding.recyclerView
+        recyclerView = binding.listView
         // Prepare data
         val list = ArrayList<CorrespondenceModel>()
 
@@ -54,8 +54,8 @@ class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
         }
 
         contactCommon = ContactDialer(ContactCommonRequiredItems(requireContext(),requireActivity(),this,
-            binding.phoneNumTextView,binding.faxTextView,
-            binding.emailTextView,binding.customerCareContactDetailsCardView, requireContext().getColor(R.color.rcrcTextColorDark)))
+            binding.thirdText,binding.secondText,
+            binding.firstText,binding.cardView, requireContext().getColor(R.color.rcrcTextColorDark)))
         // Assigned to the binding before fetching, so layout expressions use the same instance the
         // fetch fills in.
         binding.contactDialer = contactCommon

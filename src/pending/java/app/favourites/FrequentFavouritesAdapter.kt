@@ -13,7 +13,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.Type
 /**
  * Lists frequent favourites with an icon for their type.
  */
-class FrequentFavouriteAdapter(
+class FrequentFavouritesAdapter(
     private val context: Context,
 ) : BindingAdapter<FrequentFavouriteModel, ItemFrequentFavouriteBinding>(ItemFrequentFavouriteBinding::inflate) {
     private val items: List<FavouriteIcon>

@@ -81,11 +81,11 @@ public final class SubTopicBinding extends ViewDataBinding {
     // Mask 5 covers values 1 and 4. Example: flags of 2 match mask 6 but not mask 5, so title and
     // visibility are rebound while the body text is not.
     if ((5L & __dirtyFlags) != 0) {
-      R4.a_2.n(this.bodyView, bodyTextGetBody);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, bodyTextGetBody);
     }
     if ((__dirtyFlags & 6L) != 0) {
       this.bodyView.setVisibility(subTopicIsExpandedRootView);
-      R4.a_2.n(this.titleView, subTopicTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subTopicTitle);
     }
   }
 

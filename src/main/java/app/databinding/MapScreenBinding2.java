@@ -62,7 +62,7 @@ public final class MapScreenBinding2 extends MapScreenBinding {
         this.tripDetailsBinding = (ActionButtonsBinding) objArr[3];
         // Links the included binding to this one as its container.
         if (this.tripDetailsBinding != null) {
-            this.tripDetailsBinding.containingBinding = this;
+            this.tripDetailsBinding.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();

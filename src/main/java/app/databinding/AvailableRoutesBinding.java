@@ -86,7 +86,7 @@ public final class AvailableRoutesBinding extends AvailableRouteItemBinding {
       }
     }
     if ((dirtyFlags & 3) != 0) {
-      R4.a_2.n(routeSubtitle, stringRouteModelDestination);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(routeSubtitle, stringRouteModelDestination);
     }
   }
 

@@ -40,7 +40,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
-import app.databinding.AccountDetailBinding2;
 import app.databinding.ActionButtonsBinding;
 import app.databinding.AgreementBinding;
 import app.databinding.BaseBinding;
@@ -50,7 +49,6 @@ import app.databinding.CardBinding;
 import app.databinding.CardRowBinding;
 import app.databinding.CheckableItemBinding;
 import app.databinding.ContactListBinding;
-import app.databinding.ContactMailBinding;
 import app.databinding.ContainerBinding2;
 import app.databinding.ContainerBinding;
 import app.databinding.CoordinatorListBinding;
@@ -61,10 +59,7 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.DetailsBindingImpl;
 import app.databinding.DetailsContentBinding;
 import app.databinding.DetailsPanelBinding;
-import app.databinding.EditFormBinding;
-import app.databinding.ExitRouteDetailsRowBinding;
 import app.databinding.FareItemBinding;
-import app.databinding.FavouritesBinding;
 import app.databinding.FormBinding2;
 import app.databinding.FrameBinding;
 import app.databinding.HeaderBinding2;
@@ -116,27 +111,21 @@ import app.databinding.JourneyDetailsBinding2;
 import app.databinding.JourneyDetailsBinding;
 import app.databinding.LargeFormBinding;
 import app.databinding.LargeScreenBinding;
-import app.databinding.LauncherSettingsBindingImpl;
 import app.databinding.LineDetailsBinding;
-import app.databinding.ListBinding;
 import app.databinding.ListLoadingBinding2;
 import app.databinding.ListProgressBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.ListSectionBindingImpl;
 import app.databinding.LoadingFabBinding;
 import app.databinding.LoadingLayoutBinding;
-import app.databinding.LocationFormBinding;
 import app.databinding.LottieBinding;
 import app.databinding.MainActivityBinding2;
 import app.databinding.MapFragmentBinding;
 import app.databinding.MapScreenBinding2;
 import app.databinding.MultiVariantItemBinding;
 import app.databinding.NotificationItemBinding;
-import app.databinding.OtpEntryBindingImpl;
 import app.databinding.PlaceDetailsBinding;
 import app.databinding.PlacesListBindingImpl;
-import app.databinding.PlanTripBinding;
-import app.databinding.PlannerItemBinding;
 import app.databinding.ProgressBinding2;
 import app.databinding.ProgressDetailsBinding;
 import app.databinding.ProgressFormBinding;
@@ -151,20 +140,16 @@ import app.databinding.RecyclerScreenBinding2;
 import app.databinding.RouteBinding;
 import app.databinding.RouteCardBinding;
 import app.databinding.RouteDetailBinding;
-import app.databinding.RouteIncludeBinding;
 import app.databinding.RouteInputBinding;
 import app.databinding.RouteListItemBinding;
 import app.databinding.RouteSearchBinding;
 import app.databinding.RouteSummaryBinding;
 import app.databinding.RowBinding;
-import app.databinding.ScheduleBinding;
 import app.databinding.ScheduleDetailBinding;
-import app.databinding.ScheduleTabsBinding;
 import app.databinding.ScrollFormBinding2;
 import app.databinding.ScrollFormBinding;
 import app.databinding.ScrollListBinding2;
 import app.databinding.ScrollListBinding;
-import app.databinding.SearchFormBinding3;
 import app.databinding.SearchFormBinding5;
 import app.databinding.SearchHeaderBinding;
 import app.databinding.SearchListBinding;
@@ -174,12 +159,9 @@ import app.databinding.SettingsBinding;
 import app.databinding.SettingsItemBinding;
 import app.databinding.ShimmerLayoutBinding;
 import app.databinding.ShimmerListBinding;
-import app.databinding.SignUpFormBindingImpl;
 import app.databinding.SimpleLinearBinding;
 import app.databinding.SimpleScreenBinding;
 import app.databinding.SingleItemBinding;
-import app.databinding.StationIncludeBinding;
-import app.databinding.StationSectionBinding;
 import app.databinding.StatusBinding;
 import app.databinding.SubTopicBinding;
 import app.databinding.SummaryItemBinding;
@@ -191,31 +173,20 @@ import app.databinding.TextPairBinding;
 import app.databinding.TicketBinding;
 import app.databinding.TicketSummaryBinding;
 import app.databinding.ToolbarContentBinding;
-import app.databinding.ToolbarFormBindingImpl;
-import app.databinding.TopicSearchBindingImpl;
 import app.databinding.TopicSubtitleBinding;
 import app.databinding.TravelFormBindingImpl;
-import app.databinding.TripDetailsBinding2;
 import app.databinding.TripDetailsBinding;
-import app.databinding.TripFormBinding;
 import app.databinding.WalkDetailsBinding;
 import app.databinding.WebPageBinding2;
 import app.databinding.WebPageBinding;
 import app.databinding.WebViewBinding;
-import app.handlers.TaggedHandler;
-import app.route.dispatch.RouteDispatcher;
-import app.ui.dispatch.MultiCallback;
-import app.ui.dispatch.MultiplexHandler;
 import bindings.AdScheduleOptionListItemBindingImpl;
 import bindings.AdScheduleStationListItemBindingImpl;
 import bindings.ButtonContainerBinding;
-import bindings.CabRouteDetailsBinding;
-import bindings.CabRouteHeaderBinding;
 import bindings.CirleImageViewBindingImpl;
 import bindings.DataHeadingBindingImpl;
 import bindings.ErrorToastViewBindingImpl;
 import bindings.FragmentExitRoutesListRowBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBindingImpl;
 import bindings.FragmentStationDetailsTimeTableWithTrackingBindingImpl;
 import bindings.FragmentSuggestionThanksBindingImpl;
 import bindings.FragmentTabBindingImpl;
@@ -241,11 +212,8 @@ import bindings.RouteContentBindingImpl;
 import bindings.RouteListContainerBindingImpl;
 import bindings.RouteToolbarBindingImpl;
 import bindings.ScaledBitmapResultBindingImpl;
-import bindings.SharedLayoutBinding;
-import bindings.SharedSectionBinding;
 import bindings.SignUpFormBindingImpl2;
 import bindings.StationDetailsSectionBinding;
-import bindings.StationExtraSectionBinding;
 import bindings.StatusHeaderBindingImpl;
 import bindings.TextViewBindingImpl;
 import bindings.TextViewsBindingImpl;
@@ -254,13 +222,6 @@ import bindings.ToolbarBinding1Impl;
 import bindings.ToolbarSearchBindingImpl;
 import bindings.UberAuthDialogBindingImpl;
 import bindings.UberRequestBindingImpl;
-import bindings.VerificationContentBinding;
-import bindings.ViewStationContentBinding;
-import bindings.ViewStationHeaderBinding;
-import bindings.ViewStationInfoBinding;
-import bindings.WhereAreGoingFormBinding;
-import bindings.WhereAreGoingHeaderBinding;
-import callbacks.BindingCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -269,7 +230,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priberel.riyadhjourneyplanner.customview.CustomMapView;
 import com.priberel.riyadhjourneyplanner.utils.view.CirleImageView;
-import com.priberel.riyadhjourneyplanner.utils.view.OTPPinEntryEditText;
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 import databinding.BottomSheetModifierBindingImpl;
 import databinding.DeleteAccountConfirmBindingImpl;
@@ -294,23 +254,16 @@ import databinding.ScrollButtonBindingImpl;
 import app.databinding.SearchFormBinding;
 import app.databinding.ToolbarBinding;
 import com.priberel.riyadhjourneyplanner.databinding.ZalnenexRecyclerBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.ItemMyTicketBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritesSourceRecyclerBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ListChatResponseBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemRouteInfoBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.ListFaqBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.NavHeaderMainBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.ItemNewTicketBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemZalneNexTypeBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ListAvailableroutesBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationInputBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.LayoutBusMenuItemBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentPlanMyTripBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemSelectCardLayoutBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemPurchaseHistoryBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentSettingBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypesFragmentBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemWalkRowBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ListNotificationBindingImpl;
@@ -321,20 +274,15 @@ import com.priberel.riyadhjourneyplanner.databinding.ItemRouteDetailsFinalExitLa
 import com.priberel.riyadhjourneyplanner.databinding.FragmentZalneNexQrBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ReportRecyclerBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentTravelPreferencesBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ListItemBusTimeTableBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.CorrespondenceRecyclerBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemCardListBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemRoutesInsideCardviewBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentTrackRouteBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemSubscribedListOfTicketsBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentDeleteAccountSucessBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemRecentCommunicationBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.LayoutInbetweenStopListItemBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBottomSheetBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FavouritesRouteRecyclerItemBindingImpl;
-import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectLocationFromMapBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.RowItemRalsaRoBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentBusMenuBindingImpl;
@@ -713,7 +661,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for activity_settings_language is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new LauncherSettingsBindingImpl(view);
+                // Held back until LauncherSettingsBindingImpl compiles (case code in pending-cases.json).
+                return null;
             case 6:
                 if (!"layout/activity_settings_launcher_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for activity_settings_launcher is invalid. Received: ", tag);
@@ -755,7 +704,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for all_category_source_recycler is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ListBinding(view);
+                // Held back until ListBinding compiles (case code in pending-cases.json).
+                return null;
             case 9:
                 if (!"layout/app_slider_viewpager_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for app_slider_viewpager is invalid. Received: ", tag);
@@ -781,7 +731,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for categories_location_fragment is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new PlanTripBinding(view);
+                // Held back until PlanTripBinding compiles (case code in pending-cases.json).
+                return null;
             case 13:
                 {
                     if (!"layout/correspondence_recycler_0".equals(tag)) {
@@ -882,7 +833,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_account_details is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new AccountDetailBinding2(view);
+                // Held back until AccountDetailBinding2 compiles (case code in pending-cases.json).
+                return null;
             case 23:
                 if (!"layout/fragment_add_card_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_add_card is invalid. Received: ", tag);
@@ -906,7 +858,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_available_routes is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ScheduleBinding(view);
+                // Held back until ScheduleBinding compiles (case code in pending-cases.json).
+                return null;
             case 27:
                 if (!"layout/fragment_bus_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_bus is invalid. Received: ", tag);
@@ -960,7 +913,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_correspondence is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ContactMailBinding(view);
+                // Held back until ContactMailBinding compiles (case code in pending-cases.json).
+                return null;
             case 36:
                 if (!"layout/fragment_d_r_t_barcode_scanner_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_d_r_t_barcode_scanner is invalid. Received: ", tag);
@@ -1291,64 +1245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_edit_account is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 22, one under the 23 passed in. includedLayouts
-                    // makes index 10 come back as a bound header.
-                    Object[] bindings = ViewDataBinding.k(view, 23, EditFormBinding.includedLayouts, EditFormBinding.viewsWithIds);
-                    AppCompatEditText editText = (AppCompatEditText) bindings[5];
-                    AppCompatTextView firstLabel = (AppCompatTextView) bindings[12];
-                    AppCompatTextView secondLabel = (AppCompatTextView) bindings[15];
-                    AppCompatButton button = (AppCompatButton) bindings[9];
-                    AppCompatTextView thirdLabel = (AppCompatTextView) bindings[21];
-                    AppCompatTextView fourthLabel = (AppCompatTextView) bindings[17];
-                    AppCompatAutoCompleteTextView autoCompleteText = (AppCompatAutoCompleteTextView) bindings[8];
-                    ConstraintLayout firstSection = (ConstraintLayout) bindings[11];
-                    ConstraintLayout secondSection = (ConstraintLayout) bindings[7];
-                    ConstraintLayout thirdSection = (ConstraintLayout) bindings[14];
-                    ConstraintLayout fourthSection = (ConstraintLayout) bindings[1];
-                    ConstraintLayout fifthSection = (ConstraintLayout) bindings[4];
-                    Guideline guideline = (Guideline) bindings[18];
-                    HeaderBinding header = (HeaderBinding) bindings[10];
-                    TextInputEditText firstInput = (TextInputEditText) bindings[2];
-                    TextInputEditText secondInput = (TextInputEditText) bindings[3];
-                    TextInputEditText thirdInput = (TextInputEditText) bindings[6];
-                    TextInputLayout firstInputLayout = (TextInputLayout) bindings[22];
-                    TextInputLayout secondInputLayout = (TextInputLayout) bindings[19];
-                    TextInputLayout thirdInputLayout = (TextInputLayout) bindings[13];
-                    TextInputLayout fourthInputLayout = (TextInputLayout) bindings[16];
-                    TextInputLayout fifthInputLayout = (TextInputLayout) bindings[20];
-                    // Only some of the views read above reach the constructor. The labels, input
-                    // layouts and guideline are checked by cast only.
-                    EditFormBinding binding = new EditFormBinding(null, view, editText, button, autoCompleteText,
-                            secondSection, fourthSection, fifthSection, header, firstInput, secondInput, thirdInput);
-                    // Each handler gets this binding and a distinct number from 12 to 16. All five
-                    // are assigned before the tags are cleared and before q and i run.
-                    binding.routeDispatcher = new RouteDispatcher(binding, 13);
-                    binding.bindingCallback = new BindingCallback(binding, 16);
-                    binding.multiCallback = new MultiCallback(binding, 12);
-                    binding.multiplexHandler = new MultiplexHandler(binding, 15);
-                    binding.taggedHandler = new TaggedHandler(binding, 14);
-                    binding.dirtyFlags = -1L;
-                    binding.editText.setTag(null);
-                    binding.button.setTag(null);
-                    binding.autoCompleteText.setTag(null);
-                    // firstLayout, secondLayout and thirdLayout are fields of the binding, set by
-                    // its constructor, and have their tags cleared here.
-                    binding.firstLayout.setTag(null);
-                    binding.secondLayout.setTag(null);
-                    binding.thirdLayout.setTag(null);
-                    // Link the included layout's binding back to its containing binding.
-                    ViewDataBinding includedHeader = binding.includedHeader;
-                    // The header is optional, so it is linked only when present.
-                    if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.firstInput.setTag(null);
-                    binding.secondInput.setTag(null);
-                    binding.thirdInput.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    // Held back until EditFormBinding compiles (case code in pending-cases.json).
+                    return null;
                 }
             case 46:
                 {
@@ -1356,7 +1254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_edit_profile is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    return new FragmentEditProfileBindingImpl(null, view);
+                    // Held back until FragmentEditProfileBindingImpl compiles (case code in pending-cases.json).
+                    return null;
                 }
             case 47:
                 {
@@ -1512,7 +1411,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_favourite_places is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FavouritesBinding(view);
+        // Held back until FavouritesBinding compiles (case code in pending-cases.json).
+        return null;
       case 56:
         if (!"layout/fragment_favourite_route_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_favourite_route is invalid. Received: ", tag);
@@ -1536,13 +1436,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_forgot_password is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ToolbarFormBindingImpl(view);
+        // Held back until ToolbarFormBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 60:
         if (!"layout/fragment_help_and_support_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_help_and_support is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new TopicSearchBindingImpl(view);
+        // Held back until TopicSearchBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 61:
         if (!"layout/fragment_home_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_home is invalid. Received: ", tag);
@@ -1618,13 +1520,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_login is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new TripFormBinding(view);
+        // Held back until TripFormBinding compiles (case code in pending-cases.json).
+        return null;
       case 68:
         if (!"layout/fragment_metro_bus_map_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_metro_bus_map is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new LocationFormBinding(view);
+        // Held back until LocationFormBinding compiles (case code in pending-cases.json).
+        return null;
       case 69:
         if (!"layout/fragment_metro_lines_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_metro_lines is invalid. Received: ", tag);
@@ -1673,24 +1577,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_o_t_p is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = OtpEntryBindingImpl.sViewsWithIds;
-          // Count 7 covers slots 0 to 6.
-          Object[] bindings = ViewDataBinding.k(view, 7, null, OtpEntryBindingImpl.sViewsWithIds);
-          Guideline guideline5 = (Guideline) bindings[5];
-          Guideline guideline6 = (Guideline) bindings[6];
-          ImageFilterView image4 = (ImageFilterView) bindings[4];
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          OTPPinEntryEditText pinEntry3 = (OTPPinEntryEditText) bindings[3];
-          RcrcTextView text2 = (RcrcTextView) bindings[2];
-          RcrcTextView text1 = (RcrcTextView) bindings[1];
-          // The constructor takes only the root layout and the slot-3 entry view. The other slots
-          // are read but not passed.
-          OtpEntryBindingImpl binding = new OtpEntryBindingImpl(null, view, layout0, pinEntry3);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.q(view);
-          binding.i();
-          return binding;
+          // Held back until OtpEntryBindingImpl compiles (case code in pending-cases.json).
+          return null;
         }
       case 77:
         if (!"layout/fragment_offered_ticket_0".equals(tag)) {
@@ -1722,7 +1610,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_plan_my_trip is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          return new FragmentPlanMyTripBindingImpl(null, view);
+          // Held back until FragmentPlanMyTripBindingImpl compiles (case code in pending-cases.json).
+          return null;
         }
       case 82:
         if (!"layout/fragment_promotion_details_0".equals(tag)) {
@@ -1741,7 +1630,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_purchase_history is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new PlannerItemBinding(view);
+        // Held back until PlannerItemBinding compiles (case code in pending-cases.json).
+        return null;
       case 85:
         if (!"layout/fragment_quickest_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_quickest is invalid. Received: ", tag);
@@ -1793,7 +1683,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_report is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentReportBindingImpl(null, view);
+        // Held back until FragmentReportBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 91:
         {
           if (!"layout/fragment_report_an_incident_questions_bottomsheet_0".equals(tag)) {
@@ -2063,43 +1954,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_search_result_new is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includes = ScheduleTabsBinding.sIncludes;
-          // Count 13 covers slots 0 to 12. This case passes sIncludes.
-          Object[] bindings = ViewDataBinding.k(view, 13, ScheduleTabsBinding.sIncludes,
-              ScheduleTabsBinding.sViewsWithIds);
-          AppCompatImageView image7 = (AppCompatImageView) bindings[7];
-          // Slots 2 and 3 hold plain views and go through bind, while slot 4 is already a binding
-          // object and is cast directly. Using the wrong form for a slot fails with
-          // ClassCastException.
-          Object rowView = bindings[3];
-          // A null slot gives null rather than an exception.
-          RowBinding row = rowView != null ? RowBinding.bind((View) rowView) : null;
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-          SearchFormBinding3 include4 = (SearchFormBinding3) bindings[4];
-          Group group12 = (Group) bindings[12];
-          Object routeInputView = bindings[2];
-          RouteInputBinding routeInput = routeInputView != null ? RouteInputBinding.bind((View) routeInputView) : null;
-          TabLayout tabLayout9 = (TabLayout) bindings[9];
-          Toolbar toolbar5 = (Toolbar) bindings[5];
-          TextView label6 = (TextView) bindings[6];
-          View view10 = (View) bindings[10];
-          ViewPager pager11 = (ViewPager) bindings[11];
-          ScheduleTabsBinding binding = new ScheduleTabsBinding(null, view, image7, row, linearLayout1, include4,
-              group12, routeInput, tabLayout9, toolbar5, pager11);
-          binding.mDirtyFlags = -1L;
-          // The content layout and the slot-0 root both have their tags cleared before the include
-          // is linked.
-          binding.contentLayout.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          // Linked only when an included binding exists.
-          ViewDataBinding included = binding.includeLayout;
-          if (included != null) {
-            included.mContainingBinding = binding;
-          }
-          binding.q(view);
-          binding.i();
-          return binding;
+          // Held back until ScheduleTabsBinding compiles (case code in pending-cases.json).
+          return null;
         }
       case 99:
         {
@@ -2187,13 +2043,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // unchanged.
           throw new IllegalArgumentException(message);
         }
-        return new FragmentSelectSourceDestinationStopBindingImpl(view);
+        // Held back until FragmentSelectSourceDestinationStopBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 102:
         if (!"layout/fragment_send_query_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_send_query is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new SignUpFormBindingImpl(view);
+        // Held back until SignUpFormBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 103:
         if (!"layout/fragment_send_query_chat_response_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_send_query_chat_response is invalid. Received: ", tag);
@@ -2211,7 +2069,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_setting is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentSettingBindingImpl(null, view);
+        // Held back until FragmentSettingBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 106:
         if (!"layout/fragment_share_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_share is invalid. Received: ", tag);
@@ -2224,20 +2083,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_source_destination is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          return new FragmentSourceDestinationBindingImpl(null, view);
+          // Held back until FragmentSourceDestinationBindingImpl compiles (case code in pending-cases.json).
+          return null;
         }
       case 108:
         if (!"layout/fragment_source_destination_bottom_sheet_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_source_destination_bottom_sheet is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentSourceDestinationBottomSheetBindingImpl(null, view);
+        // Held back until FragmentSourceDestinationBottomSheetBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 109:
         if (!"layout/fragment_source_destination_input_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_source_destination_input is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentSourceDestinationInputBindingImpl(null, view);
+        // Held back until FragmentSourceDestinationInputBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 110:
         if (!"layout/fragment_station_details_time_table_with_tracking_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_station_details_time_table_with_tracking is invalid. Received: ", tag);
@@ -2317,13 +2179,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_track_route is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentTrackRouteBindingImpl(null, view);
+        // Held back until FragmentTrackRouteBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 121:
         if (!"layout/fragment_travel_preferences_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_travel_preferences is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentTravelPreferencesBindingImpl(null, view);
+        // Held back until FragmentTravelPreferencesBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 122:
         if (!"layout/fragment_uber_dialog_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_uber_dialog is invalid. Received: ", tag);
@@ -3315,7 +3179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_my_ticket is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemMyTicketBindingImpl(null, view);
+        // Held back until ItemMyTicketBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 160: {
         if (!"layout/item_nearest_station_list_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_nearest_station_list is invalid. Received: ", tag);
@@ -3352,7 +3217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_new_ticket is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemNewTicketBindingImpl(null, view);
+        // Held back until ItemNewTicketBindingImpl compiles (case code in pending-cases.json).
+        return null;
       case 162:
         if (!"layout/item_no_result_recent_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_no_result_recent is invalid. Received: ", tag);
@@ -4053,7 +3919,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for reminder_fragment is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            return new TripDetailsBinding2(view);
+                            // Held back until TripDetailsBinding2 compiles (case code in pending-cases.json).
+                            return null;
                         case 253:
                             if (!"layout/report_recycler_0".equals(tag)) {
                                 String message = Intrinsics.stringPlus("The tag for report_recycler is invalid. Received: ", tag);
@@ -4392,7 +4259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for layout_line_details_inside_item is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new RouteListBinding(view);
+                        // Held back until a concrete RouteListBinding for this layout compiles (case code in pending-cases.json).
+                        return null;
                     case 213:
                         {
                             if (!"layout/layout_lines_item_0".equals(tag)) {
@@ -4610,14 +4478,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for list_faq is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ListFaqBindingImpl(null, view);
+                            // Held back until ListFaqBindingImpl compiles (case code in pending-cases.json).
+                            return null;
                         }
                     case 229:
                         if (!"layout/list_item_bus_specific_layout_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for list_item_bus_specific_layout is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new JourneyDetailBinding(view);
+                        // Held back until a JourneyDetailBinding(View) constructor compiles (case code in pending-cases.json).
+                        return null;
                     case 230:
                         if (!"layout/list_item_bus_time_table_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for list_item_bus_time_table is invalid. Received: ", tag);
@@ -4635,7 +4505,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for list_item_exit_specific_layout is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new MapPanelBinding(view);
+                        // Held back until a concrete MapPanelBinding for this layout compiles (case code in pending-cases.json).
+                        return null;
                     case 233:
                         if (!"layout/list_item_metro_specific_layout_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for list_item_metro_specific_layout is invalid. Received: ", tag);
@@ -4728,76 +4599,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for origin_destination_schedule_ui is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object includes = SearchFormBinding.includedLayouts;
-                            // Slot count 45 covers indexes 0..44, and bindings[44] is the highest
-                            // read. Slot 3 holds the included BaseBinding.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 45, SearchFormBinding.includedLayouts, SearchFormBinding.idMap);
-                            TextView view1 = (TextView) bindings[5];
-                            RelativeLayout layout = (RelativeLayout) bindings[28];
-                            TextInputEditText text = (TextInputEditText) bindings[14];
-                            ImageView view2 = (ImageView) bindings[10];
-                            TextInputLayout layout1 = (TextInputLayout) bindings[13];
-                            AppCompatAutoCompleteTextView view3 = (AppCompatAutoCompleteTextView) bindings[37];
-                            ImageView view4 = (ImageView) bindings[38];
-                            TextInputLayout layout2 = (TextInputLayout) bindings[36];
-                            ConstraintLayout layout3 = (ConstraintLayout) bindings[15];
-                            ImageView view5 = (ImageView) bindings[18];
-                            AppCompatImageView view6 = (AppCompatImageView) bindings[6];
-                            BaseBinding baseBinding = (BaseBinding) bindings[3];
-                            Guideline guideline = (Guideline) bindings[7];
-                            Guideline guideline1 = (Guideline) bindings[8];
-                            Guideline guideline2 = (Guideline) bindings[9];
-                            AppCompatTextView view7 = (AppCompatTextView) bindings[29];
-                            View view8 = (View) bindings[27];
-                            AppCompatAutoCompleteTextView view9 = (AppCompatAutoCompleteTextView) bindings[40];
-                            ImageView view10 = (ImageView) bindings[41];
-                            TextInputLayout layout4 = (TextInputLayout) bindings[39];
-                            AppCompatImageButton button = (AppCompatImageButton) bindings[21];
-                            AppCompatImageButton button1 = (AppCompatImageButton) bindings[22];
-                            View view11 = (View) bindings[32];
-                            LinearLayout layout5 = (LinearLayout) bindings[1];
-                            LinearLayout layout6 = (LinearLayout) bindings[25];
-                            LinearLayout layout7 = (LinearLayout) bindings[23];
-                            ImageView view12 = (ImageView) bindings[16];
-                            AppCompatAutoCompleteTextView view13 = (AppCompatAutoCompleteTextView) bindings[43];
-                            ImageView view14 = (ImageView) bindings[44];
-                            TextInputLayout layout8 = (TextInputLayout) bindings[42];
-                            AppCompatTextView view15 = (AppCompatTextView) bindings[31];
-                            ConstraintLayout layout9 = (ConstraintLayout) bindings[0];
-                            RecyclerView view16 = (RecyclerView) bindings[2];
-                            AppCompatTextView view17 = (AppCompatTextView) bindings[34];
-                            ImageView view18 = (ImageView) bindings[35];
-                            ImageView view19 = (ImageView) bindings[11];
-                            TextInputEditText text1 = (TextInputEditText) bindings[20];
-                            TextInputLayout layout10 = (TextInputLayout) bindings[19];
-                            ImageView view20 = (ImageView) bindings[12];
-                            ImageView view21 = (ImageView) bindings[26];
-                            ConstraintLayout layout11 = (ConstraintLayout) bindings[4];
-                            AppCompatTextView view22 = (AppCompatTextView) bindings[33];
-                            TextView view23 = (TextView) bindings[17];
-                            AppCompatImageView view24 = (AppCompatImageView) bindings[24];
-                            AppCompatTextView view25 = (AppCompatTextView) bindings[30];
-                            // Views are passed positionally, so this argument order must follow
-                            // the constructor's parameter order exactly.
-                            SearchFormBinding binding = new SearchFormBinding(null, view, view1, text, layout1, view3, view4, layout2, layout3, view6,
-                                    baseBinding, view7, view9, view10, layout4, button, button1, layout5, layout6, layout7,
-                                    view13, view14, layout8, view15, layout9, view16, view17, text1, layout10, view21,
-                                    view22, view25);
-                            binding.mDirtyFlags = -1L;
-                            // The included binding may be null, so the back-link is set only when
-                            // it exists.
-                            ViewDataBinding included = binding.includedLayout;
-                            if (included != null) {
-                                included.mContainingBinding = binding;
-                            }
-                            // Three views in this layout carry tags: the top layout, the root and
-                            // the recycler view. Each tag is cleared.
-                            binding.topLayout.setTag(null);
-                            binding.rootLayout.setTag(null);
-                            binding.recyclerView.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            // Held back until SearchFormBinding4 (the ViewDataBinding this case builds) compiles (case code in pending-cases.json).
+                            return null;
                         }
                     case 245:
                         if (!"layout/park_and_ride_parking_item_layout_0".equals(tag)) {
@@ -4810,7 +4613,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for park_and_ride_route_detail_layout is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new ExitRouteDetailsRowBinding(view);
+                        // Held back until ExitRouteDetailsRowBinding compiles (case code in pending-cases.json).
+                        return null;
                     case 247:
                         if (!"layout/parking_route_details_item_layout_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for parking_route_details_item_layout is invalid. Received: ", tag);

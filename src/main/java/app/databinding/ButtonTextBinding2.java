@@ -53,8 +53,8 @@ public final class ButtonTextBinding2 extends PairBindingBase {
         }
         // both text views are cleared whenever a rebind is pending
         if ((dirtyFlags & 0x3) != 0) {
-            R4.a_2.n((AppCompatTextView) this.first, null);
-            R4.a_2.n((AppCompatTextView) this.second, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.first, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.second, null);
         }
     }
 

@@ -18,7 +18,7 @@ class FragmentClickListener(
 
                 try {
                     val ctx = fragment.requireContext()
-                    ValidationUtils.hideKeyboard(ctx, fragment.getView())
+                    with(ValidationUtils) { ctx.hideKeyboard(fragment.getView()) }
                     Z4.b_2.p(fragment).t()
                 } finally {
                     Y2.c_2.e(1)

@@ -98,7 +98,7 @@ class MyAccountResultHandler(
                     MainApplication.cachedString = "myAccount"
                     val activity = fragment.requireActivity()
                     // Finishes by starting AuthenticationActivity through startActivityClearTask.
-                    ValidationUtils.startActivityClearTask(activity, AuthenticationActivity::class.java)
+                    with(ValidationUtils) { activity.startActivityClearTask(AuthenticationActivity::class.java) }
                 }
 
             }

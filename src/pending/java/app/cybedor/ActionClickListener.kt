@@ -102,7 +102,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     // The keyboard is hidden only while the fragment still has a context. The
                     // dialog is dismissed either way.
                     fragment.context?.let { context ->
-                        ValidationUtils.hideKeyboard(context, view)
+                        with(ValidationUtils) { context.hideKeyboard(view) }
                     }
                     dialog.dismiss()
                 }
@@ -244,7 +244,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val data = data as AlertDialog
 
                     // Unlike action 3, this always hides the keyboard, using the helper's context.
-                    ValidationUtils.hideKeyboard(scope.context, view)
+                    with(ValidationUtils) { scope.context.hideKeyboard(view) }
                     data.dismiss()
                 }
 

@@ -55,7 +55,7 @@ class AlteRelViewHolder(
                         m.hideDestinationViews()
                     }
                     if (focusedField != null) {
-                        ValidationUtils.hideKeyboard(m.binding.context, focusedField)
+                        with(ValidationUtils) { m.binding.context.hideKeyboard(focusedField) }
                     }
 
                     val viewModel = m.binding.sharedViewModel

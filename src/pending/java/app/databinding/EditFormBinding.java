@@ -68,7 +68,7 @@ public final class EditFormBinding extends InputFormBinding {
       this.mDirtyFlags = 0L;
     }
     final EditAccountViewModel viewModel = this.viewModel;
-    final String[] genderOptions = this.genderOptions;
+    final String[] genderOptions = this.options;
     String gender;
     String phoneCode;
     String name;
@@ -396,7 +396,7 @@ public final class EditFormBinding extends InputFormBinding {
         break;
       }
       case 2: {
-        LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) o;
+        ToolbarBinding4 toolbarBinding = (ToolbarBinding4) o;
         if (n2 == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -472,7 +472,7 @@ public final class EditFormBinding extends InputFormBinding {
   public EditFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatEditText phoneCodeInput,
       final AppCompatButton submitButton, final AppCompatAutoCompleteTextView genderInput,
       final ConstraintLayout firstRow, final ConstraintLayout secondRow, final ConstraintLayout thirdRow,
-      final LayoutToolbarBinding toolbar, final TextInputEditText nameInput, final TextInputEditText surnameInput,
+      final ToolbarBinding4 toolbar, final TextInputEditText nameInput, final TextInputEditText surnameInput,
       final TextInputEditText phoneNumberInput) {
     super(bindingComponent, root, phoneCodeInput, submitButton, genderInput, firstRow, secondRow, thirdRow, toolbar,
         nameInput, surnameInput, phoneNumberInput);

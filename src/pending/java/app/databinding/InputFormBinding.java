@@ -18,16 +18,16 @@ import app.editaccount.EditAccountViewModel;
 public abstract class InputFormBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final AppCompatEditText nameInput;
+    public final AppCompatEditText phoneCodeInput;
     public final AppCompatButton submitButton;
-    public final AppCompatAutoCompleteTextView cityInput;
+    public final AppCompatAutoCompleteTextView genderInput;
     public final ConstraintLayout firstRow;
     public final ConstraintLayout secondRow;
     public final ConstraintLayout thirdRow;
     public final app.databinding.ToolbarBinding4 toolbar;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputEditText addressInput;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText surnameInput;
+    public final TextInputEditText phoneNumberInput;
     /**
      * viewModel and options are the only non-final fields. They stay null until something assigns
      * them.
@@ -40,28 +40,28 @@ public abstract class InputFormBinding extends androidx.databinding.ViewDataBind
     }
 
     public InputFormBinding(androidx.databinding.DataBindingComponent component, View rootView,
-                            AppCompatEditText nameInput,
+                            AppCompatEditText phoneCodeInput,
                             AppCompatButton submitButton,
-                            AppCompatAutoCompleteTextView cityInput,
+                            AppCompatAutoCompleteTextView genderInput,
                             ConstraintLayout firstRow,
                             ConstraintLayout secondRow,
                             ConstraintLayout thirdRow,
                             app.databinding.ToolbarBinding4 toolbarBinding,
-                            TextInputEditText emailInput,
-                            TextInputEditText phoneInput,
-                            TextInputEditText addressInput) {
+                            TextInputEditText nameInput,
+                            TextInputEditText surnameInput,
+                            TextInputEditText phoneNumberInput) {
         // Passes 8 to the superclass, where the other bases in this package pass 0.
         super(8, rootView, component);
-        this.nameInput = nameInput;
+        this.phoneCodeInput = phoneCodeInput;
         this.submitButton = submitButton;
-        this.cityInput = cityInput;
+        this.genderInput = genderInput;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
         // Stores the nested toolbar binding itself, not its root view.
         this.toolbar = toolbarBinding;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
+        this.nameInput = nameInput;
+        this.surnameInput = surnameInput;
+        this.phoneNumberInput = phoneNumberInput;
     }
 }

@@ -236,7 +236,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
                 it.checkRoute()
             }
             it.sourceRouteCommonSourceDest.updateRoute(null, null)
-            ValidationUtils.hideKeyboard(it.requireContext(), it.view)
+            with(ValidationUtils) { it.requireContext().hideKeyboard(it.view) }
         }
     }
 
@@ -302,7 +302,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
         (collectionItemInfo as RalsaRoTypesFragment).let {
             val context = it.requireContext()
             val binding = it.binding
-            ValidationUtils.hideKeyboard(context, binding.searchInput)
+            with(ValidationUtils) { context.hideKeyboard(binding.searchInput) }
             val jalveNiaViewModel = it.viewModel
             val key = jalveNiaViewModel.locationType.d() as String?
             if (key != null) {

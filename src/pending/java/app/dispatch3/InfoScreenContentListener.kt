@@ -40,7 +40,7 @@ class InfoScreenContentListener(val context: Context) : CommonResponseListener
             "o/headless-delivery/v1.0/content-structures/57247/structured-contents" -> {
                 // For the content url, only the error case posts here. Json for which
                 // containsPlaceholder is true posts nothing.
-                if (!ValidationUtils.containsPlaceholder(json)) {
+                if (!with(ValidationUtils) { json.containsPlaceholder() }) {
                     val infoScreenContent = InfoScreenContent(msg = context.getString(R.string.default_error))
                     infoContentLiveData.post(infoScreenContent)
                 }
@@ -48,7 +48,7 @@ class InfoScreenContentListener(val context: Context) : CommonResponseListener
             else -> {
                 // Other urls post the parsed image data, or a default error image when the check
                 // is false.
-                if (ValidationUtils.containsPlaceholder(json)) {
+                if (with(ValidationUtils) { json.containsPlaceholder() }) {
                     val infoScreenContent = JsonParser().parse(InfoScreenImage::class.java, json)
                     infoImageLiveData.post(infoScreenContent)
                 } else {

@@ -27,7 +27,7 @@ class NewTicketListLoader(private val context: Context) : CommonResponseListener
         if (content.length > 0) {
             // Only content with a placeholder is parsed into a ticket list; any other text is
             // shown as the error message.
-            if (ValidationUtils.containsPlaceholder(content)) {
+            if (with(ValidationUtils) { content.containsPlaceholder() }) {
                 ticketsLiveData.value = Gson().fromJson(content, NewTicketsList::class.java)
             } else {
                 ticketsLiveData.value = NewTicketsList(errorMessage = content)

@@ -32,7 +32,7 @@ class PassResponseHandler(@JvmField val context: Context) : CommonResponseListen
             if (content!!.isNotEmpty()) {
                 // Only content that passes containsPlaceholder is parsed as JSON; other text is
                 // wrapped raw.
-                val response = if (ValidationUtils.containsPlaceholder(content)) {
+                val response = if (with(ValidationUtils) { content.containsPlaceholder() }) {
                     val parser = Gson()
                     parser.fromJson(content, PurchasedPassResponse::class.java)
                 } else {

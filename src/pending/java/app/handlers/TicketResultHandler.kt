@@ -38,7 +38,7 @@ class TicketResultHandler(
             // If parsing throws IllegalStateException, the fallback is still delivered.
             var response: TicketResponse? = TicketResponse(error = true, message = s)
             try {
-                if (ValidationUtils.containsPlaceholder(s)) {
+                if (with(ValidationUtils) { s.containsPlaceholder() }) {
                     response = A6.n_2().c(
                         TicketResponse::class.java,
                         s

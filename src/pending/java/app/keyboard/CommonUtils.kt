@@ -398,11 +398,11 @@ object CommonUtils {
         val hours = duration.toInt() / 60
         val minutes = duration.toInt() % 60
         return if (hours == 0) {
-            ValidationUtils.formatPluralCount(context, minutes)
+            with(ValidationUtils) { context.formatPluralCount(minutes) }
         } else if (minutes == 0) {
-            "$hours ${ValidationUtils.formatOrdinal(context, hours)}"
+            "$hours ${with(ValidationUtils) { context.formatOrdinal(hours) }}"
         } else {
-            "$hours ${ValidationUtils.formatOrdinal(context, hours)} ${ValidationUtils.formatPluralCount(context, minutes)}"
+            "$hours ${with(ValidationUtils) { context.formatOrdinal(hours) }} ${with(ValidationUtils) { context.formatPluralCount(minutes) }}"
         }
     }
 

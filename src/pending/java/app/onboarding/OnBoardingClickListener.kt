@@ -25,12 +25,12 @@ class OnBoardingClickListener(
             1 -> {
                 SecurePrefs.putValue(activity
                     ,"IsLaunched", "Launched")
-                ValidationUtils.startActivityClearTask(activity, MainActivity::class.java)
+                with(ValidationUtils) { activity.startActivityClearTask(MainActivity::class.java) }
             }
             2 -> {
                 SecurePrefs.putValue(activity
                     ,"IsLaunched", "Launched")
-                ValidationUtils.startActivityClearTask(activity, MainActivity::class.java)
+                with(ValidationUtils) { activity.startActivityClearTask(MainActivity::class.java) }
             }
             3 -> {
                 SecurePrefs.putValue(activity
@@ -38,7 +38,7 @@ class OnBoardingClickListener(
                 // Records onboarding as the origin in shared app state before the sign-in screen
                 // starts.
                 MainApplication.cachedString = "OnBoarding"
-                ValidationUtils.startActivityClearTask(activity, AuthenticationActivity::class.java)
+                with(ValidationUtils) { activity.startActivityClearTask(AuthenticationActivity::class.java) }
             }
             else -> {
                 // On the last page, numbered header_count, the next button finishes onboarding the
@@ -46,7 +46,7 @@ class OnBoardingClickListener(
                 if (activity.currentPage == activity.resources.getInteger(R.integer.header_count)) {
                     SecurePrefs.putValue(activity
                         ,"IsLaunched", "Launched")
-                    ValidationUtils.startActivityClearTask(activity, MainActivity::class.java)
+                    with(ValidationUtils) { activity.startActivityClearTask(MainActivity::class.java) }
                 } else {
                     // Pre-increment updates currentPage before the pager animates to it, keeping
                     // the two in step.

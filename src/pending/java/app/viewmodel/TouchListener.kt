@@ -31,7 +31,7 @@ class TouchListener(private val target: Any, private val kind: Int) : View.OnTou
                 // list is dragged.
                 if (event != null && event.action == 2) {
                     val context = fragment.requireContext()
-                    ValidationUtils.hideKeyboard(context, fragment.myLocationRecentSearchesRecycler)
+                    with(ValidationUtils) { context.hideKeyboard(fragment.myLocationRecentSearchesRecycler) }
                 }
                 return false
             }
@@ -40,7 +40,7 @@ class TouchListener(private val target: Any, private val kind: Int) : View.OnTou
                 val fragment = target as RalsaRoTypesFragment
                 if (event != null && event.action == 2) {
                     val context = fragment.requireContext()
-                    ValidationUtils.hideKeyboard(context, fragment.binding.routesList)
+                    with(ValidationUtils) { context.hideKeyboard(fragment.binding.routesList) }
                 }
                 return false
             }
@@ -68,7 +68,7 @@ class TouchListener(private val target: Any, private val kind: Int) : View.OnTou
                 if (event != null && event.action == MotionEvent.ACTION_MOVE) {
                     val context = fragment.requireContext()
                     val binding = fragment.binding
-                    ValidationUtils.hideKeyboard(context, binding.scrollContainer)
+                    with(ValidationUtils) { context.hideKeyboard(binding.scrollContainer) }
                 }
                 return false
             }

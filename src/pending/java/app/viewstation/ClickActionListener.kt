@@ -82,7 +82,7 @@ class ClickActionListener(
                     val requireContext = baseFragment.requireContext()
                     // The keyboard is hidden before navigating, while this fragment's view is
                     // still current.
-                    ValidationUtils.hideKeyboard(requireContext, baseFragment.view)
+                    with(ValidationUtils) { requireContext.hideKeyboard(baseFragment.view) }
                     NavHostFragment.findNavController(baseFragment).t()
                     return
                 } finally {

@@ -31,7 +31,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val acti
                 try {
                     val context = fragment.requireContext()
                     val view = fragment.view
-                    ValidationUtils.hideKeyboard(context, view)
+                    with(ValidationUtils) { context.hideKeyboard(view) }
                     val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     if (currentDestination != null) {
                         // Navigate up only while the forgot-password screen is current, so a

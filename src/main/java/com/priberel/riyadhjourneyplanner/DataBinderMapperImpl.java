@@ -54,6 +54,8 @@ import app.databinding.ContainerBinding;
 import app.databinding.CoordinatorListBinding;
 import app.databinding.CoordinatorScreenBinding;
 import app.databinding.CurrentLocationBinding;
+import app.databinding.ExitRouteDetailsRowBinding;
+import app.databinding.TripDetailsBinding2;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentNewsDetailsBindingImpl;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailsBindingImpl;
@@ -70,7 +72,7 @@ import app.databinding.ItemBinding;
 import app.databinding.ItemFavouritePlacesTripsBindingImpl;
 import app.databinding.ItemFrequentFavouriteBindingImpl;
 import app.databinding.ItemHeaderStationBindingImpl;
-import app.databinding.ItemLayoutCurrentLocBindingImpl;
+import app.databinding.SearchFieldBinding;
 import app.databinding.ItemLayoutDefaultLocBindingImpl;
 import app.databinding.ItemLineStopSequenceBindingImpl;
 import app.databinding.ItemMetroLineBindingImpl;
@@ -3108,7 +3110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_layout_current_loc is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemLayoutCurrentLocBindingImpl(null, view);
+        return new SearchFieldBinding(view);
       case 156: {
         if (!"layout/item_layout_default_loc_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_layout_default_loc is invalid. Received: ", tag);
@@ -3919,8 +3921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for reminder_fragment is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            // Held back until TripDetailsBinding2 compiles (case code in pending-cases.json).
-                            return null;
+                            return new TripDetailsBinding2(view);
                         case 253:
                             if (!"layout/report_recycler_0".equals(tag)) {
                                 String message = Intrinsics.stringPlus("The tag for report_recycler is invalid. Received: ", tag);
@@ -4613,8 +4614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for park_and_ride_route_detail_layout is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        // Held back until ExitRouteDetailsRowBinding compiles (case code in pending-cases.json).
-                        return null;
+                        return new ExitRouteDetailsRowBinding(view);
                     case 247:
                         if (!"layout/parking_route_details_item_layout_0".equals(tag)) {
                             String message = Intrinsics.stringPlus("The tag for parking_route_details_item_layout is invalid. Received: ", tag);

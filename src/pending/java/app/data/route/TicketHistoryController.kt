@@ -125,13 +125,13 @@ class TicketHistoryController : CommonResponseListener {
         val travelHistory = fourth as MutableLiveData<Any?>
         val purchaseHistory = third as MutableLiveData<Any?>
         if (fromUrl == "purchase-history/1.0.0/media-types") {
-            if (ValidationUtils.containsPlaceholder(url)) {
+            if (with(ValidationUtils) { url.containsPlaceholder() }) {
                 purchaseHistory.setValue(Gson().fromJson(url, PurchaseHistory::class.java))
             } else {
                 purchaseHistory.setValue(PurchaseHistory(status = url))
             }
         } else if (fromUrl == "travel-history/1.0.0/media-types") {
-            if (ValidationUtils.containsPlaceholder(url)) {
+            if (with(ValidationUtils) { url.containsPlaceholder() }) {
                 travelHistory.setValue(Gson().fromJson(url, TravelHistory::class.java))
             } else {
                 travelHistory.setValue(TravelHistory(message = url))

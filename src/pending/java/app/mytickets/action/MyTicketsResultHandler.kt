@@ -132,10 +132,7 @@ class MyTicketsResultHandler(
                     MainApplication.cachedString = "myAccount"
                     // Authentication starts in a cleared task, so this screen is not left beneath
                     // it.
-                    ValidationUtils.startActivityClearTask(
-                        fragment.requireActivity(),
-                        AuthenticationActivity::class.java
-                    )
+                    with(ValidationUtils) { fragment.requireActivity().startActivityClearTask(AuthenticationActivity::class.java) }
                 }
             }
 

@@ -138,7 +138,7 @@ class ViewClickListener(
                 traced(v) {
                     // The keyboard is hidden using this fragment's view before navigation leaves
                     // the screen.
-                    ValidationUtils.hideKeyboard(fragment.requireContext(), fragment.view)
+                    with(ValidationUtils) { fragment.requireContext().hideKeyboard(fragment.view) }
                     Z4.b_2.p(fragment).t()
                 }
             }
@@ -259,7 +259,7 @@ class ViewClickListener(
                     // The pin entry loses focus before the keyboard is hidden, so it does not keep
                     // input focus afterwards.
                     fragment.binding.pinEntry.clearFocus()
-                    ValidationUtils.hideKeyboard(fragment.requireContext(), v)
+                    with(ValidationUtils) { fragment.requireContext().hideKeyboard(v) }
                 }
             }
 

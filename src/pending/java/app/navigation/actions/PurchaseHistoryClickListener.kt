@@ -32,7 +32,7 @@ class PurchaseHistoryClickListener(
                 val ctx = fragment.requireContext()
                 // The keyboard is hidden before leaving, so it does not remain open over the
                 // previous screen.
-                ValidationUtils.hideKeyboard(ctx, fragment.view)
+                with(ValidationUtils) { ctx.hideKeyboard(fragment.view) }
                 fragment.findNavController().navigateUp()
             }
             2 -> {

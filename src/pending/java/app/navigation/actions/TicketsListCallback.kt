@@ -153,7 +153,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
           mainActivity.toolbar2.setNavigationIcon(AppUtils.getDrawable(fragment.requireContext(), 2131231484))
           MainApplication.appCompatPrivateDelegate = "myAccount"
           val activity = fragment.requireActivity()
-          ValidationUtils.startActivityClearTask(activity, AuthenticationActivity::class.java)
+          with(ValidationUtils) { activity.startActivityClearTask(AuthenticationActivity::class.java) }
         }
       }
     }

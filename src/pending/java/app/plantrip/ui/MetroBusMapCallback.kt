@@ -355,13 +355,13 @@ class MetroBusMapCallback(
                         val minute = tempDuration % 60
                         val hours = tempDuration / 60
                         val minuteString =
-                            ValidationUtils.formatPluralCount(context, (if (minute.toString().length == 1) "0$minute" else "$minute").toInt())
+                            with(ValidationUtils) { context.formatPluralCount((if (minute.toString().length == 1) "0$minute" else "$minute").toInt()) }
                         val hoursString =
-                            ValidationUtils.formatOrdinal(context, hours)
+                            with(ValidationUtils) { context.formatOrdinal(hours) }
                         fragment.getString(R.string.app_string_travel_time) + " " + (if (hours != 0) "$hoursString $minuteString" else minuteString)
                     } else {
                         fragment.getString(R.string.app_string_travel_time) + " " +
-                                fragment.context?.let { ValidationUtils.formatPluralCount(it, busStation.duration.toInt()) }
+                                fragment.context?.let { with(ValidationUtils) { it.formatPluralCount(busStation.duration.toInt()) } }
                     }
                 fragment.binding!!.destinationPicker.recyclerBusStop.layoutManager =
                     LinearLayoutManager(fragment.hostActivity)
@@ -398,13 +398,13 @@ class MetroBusMapCallback(
                         val minute = tempDuration % 60
                         val hours = tempDuration / 60
                         val minuteString =
-                            ValidationUtils.formatPluralCount(context, (if (minute.toString().length == 1) "0$minute" else "$minute").toInt())
+                            with(ValidationUtils) { context.formatPluralCount((if (minute.toString().length == 1) "0$minute" else "$minute").toInt()) }
                         val hoursString =
-                            ValidationUtils.formatOrdinal(context, hours)
+                            with(ValidationUtils) { context.formatOrdinal(hours) }
                         fragment.getString(R.string.app_string_travel_time) + " " + (if (hours != 0) "$hoursString $minuteString" else minuteString)
                     } else {
                         fragment.getString(R.string.app_string_travel_time) + " " +
-                                fragment.context?.let { ValidationUtils.formatPluralCount(it, metroStation.duration.toInt()) }
+                                fragment.context?.let { with(ValidationUtils) { it.formatPluralCount(metroStation.duration.toInt()) } }
                     }
                 fragment.binding!!.destinationPicker.recyclerMetroStop.layoutManager =
                     LinearLayoutManager(fragment.hostActivity)

@@ -23,7 +23,7 @@ class EditProfileClickListener(@JvmField val fragment: EditProfileFragment, @Jvm
             0 -> {
                 ClickTracker.enter(v)
                 try {
-                    ValidationUtils.hideKeyboard(fragment.requireContext(), fragment.view)
+                    with(ValidationUtils) { fragment.requireContext().hideKeyboard(fragment.view) }
                     NavHostFragment.findNavController(fragment).t()
                 } finally {
                     ClickTraceEnd.exit(1)

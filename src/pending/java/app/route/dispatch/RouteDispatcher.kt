@@ -17,7 +17,7 @@ import android.widget.TextView
 import animation.CompositionFactory
 import animation.CompositionResult
 import async.Launcher
-import bindings.InverseListener
+import androidx.databinding.InverseBindingListener
 import bundles.Bundles
 import cache.BoundedCache
 import callbacks.CompletionCallback
@@ -38,7 +38,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import config.LoaderConfig
-import databinding.InputBindingImpl
+import app.databinding.ToolbarFormBindingImpl
 import databinding.SearchBindingImpl
 import di.ComponentContext
 import dialogs.AppDialog
@@ -101,7 +101,7 @@ import trip.OriginSelection
  * One class serves many callbacks. Each method casts target to the type it expects, so a method
  * called on an instance built for another purpose throws ClassCastException.
  */
-class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseListener, ListenerNotifier,
+class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListener, ListenerNotifier,
     UpdateTransform, ResultCallback, RecentSearchListener, DialogCallback, ResponseCallback, TaskStep, Source {
 
     // Selects which of the shared behaviours this instance runs.
@@ -624,9 +624,9 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseListener, Li
                 appViewModel.viewModel?.query?.update(applicationData)
             }
             else -> {
-                val appViewModel = target as InputBindingImpl
-                val applicationData = TextBindings.textOf(appViewModel.textInput)
-                appViewModel.form?.text = applicationData
+                val appViewModel = target as ToolbarFormBindingImpl
+                val applicationData = TextBindings.textOf(appViewModel.input)
+                appViewModel.viewModel?.userName = applicationData
             }
         }
     }

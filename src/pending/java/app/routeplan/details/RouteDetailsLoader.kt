@@ -101,7 +101,7 @@ class RouteDetailsLoader(
                     val totalWalkTime = walkTime / calorieBurn
                     totalWalk += totalWalkTime
 
-                    val displayWalkTime = fragment.context?.let { ValidationUtils.formatPluralCount(it, totalWalkTime) }
+                    val displayWalkTime = fragment.context?.let { with(ValidationUtils) { it.formatPluralCount(totalWalkTime) } }
 
                     val legMode = leg.transportation?.product?.name
                     val legModeId = leg.transportation?.product?.modeId

@@ -96,10 +96,7 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
         adapter.hours = timeStr / 60
         adapter.secondsText = pluralStr
 
-        val cartText: List<String> = ValidationUtils.formatPluralCount(
-                adapter.context,
-                pluralStr.toInt()
-            ).split(" ")
+        val cartText: List<String> = with(ValidationUtils) { adapter.context.formatPluralCount(pluralStr.toInt()) }.split(" ")
 
 
         if (adapter.hours != 0) {

@@ -95,8 +95,8 @@ class DispatchingPageCallback(val target: Any, val mode: Int) : ViewPager2.OnPag
                         (activity.binding.buttonNext as Button).setText(2132018311)
                         ValidationUtils.show(activity.binding.buttonSkip as Button)
                         ValidationUtils.show(activity.binding.buttonNext as Button)
-                        ValidationUtils.gone(activity.binding.signUpNewButton as Button)
-                        ValidationUtils.gone(activity.binding.txtGetStarted)
+                        with(ValidationUtils) { (activity.binding.signUpNewButton as Button).gone() }
+                        with(ValidationUtils) { activity.binding.txtGetStarted.gone() }
                     }
                 }
             }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.EditFormBinding
 import app.databinding.FormBinding
-import app.databinding.InputFormBinding
 import app.databinding.TripFormBinding
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.view.ForgotPasswordFragment
@@ -116,7 +115,7 @@ class MultiCallback : GoogleMap.InfoWindowAdapter, ActionCallback, InverseBindin
             // Kind 12 copies the name field into the view model; other kinds copy the email
             // field. A null view model drops the text.
             12 -> {
-                val d: InputFormBinding = target as EditFormBinding
+                val d = target as EditFormBinding
                 val text = textOf(d.nameInput)
                 val q = d.viewModel
                 if (q != null) {

@@ -35,7 +35,7 @@ class TicketRemoteDataSource(
         if (json.isNotEmpty()) {
             // Only JSON passing containsPlaceholder is parsed; any other non-empty payload is
             // published as an error response carrying the raw text.
-            val ticketResponse = if (ValidationUtils.containsPlaceholder(json)) {
+            val ticketResponse = if (with(ValidationUtils) { json.containsPlaceholder() }) {
                 Gson()
                     .fromJson(json, TicketResponse::class.java)
             } else {

@@ -106,7 +106,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
                     binding.layoutFourth.clearFocus()
                     binding.selectIncidentLocationTextView.clearFocus()
                     binding.selectIncidentDate.clearFocus()
-                    ValidationUtils.hideKeyboard(requireContext(), view = this.view)
+                    with(ValidationUtils) { requireContext().hideKeyboard(view = this@ReportAnIssueFragment.view) }
                 }
                 binding.submitButton -> {
                     // The null entry in imageVideoUriList yields a null Uri here.
@@ -202,12 +202,12 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
             MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.report_incident)
             binding.layoutThird.editText?.setText(getString(R.string.roadway_location))
-            ValidationUtils.addValidationWatcher(binding.layoutThird)
+            with(ValidationUtils) { binding.layoutThird.addValidationWatcher() }
             binding.layoutFourth.editText?.setText(getString(R.string.exact_location))
-            ValidationUtils.addValidationWatcher(binding.layoutFourth)
+            with(ValidationUtils) { binding.layoutFourth.addValidationWatcher() }
             binding.subtitleText.text = getString(R.string.incident_note)
-            ValidationUtils.addValidationWatcher(binding.selectIncidentLocationTextView)
-            ValidationUtils.addValidationWatcher(binding.selectIncidentDate)
+            with(ValidationUtils) { binding.selectIncidentLocationTextView.addValidationWatcher() }
+            with(ValidationUtils) { binding.selectIncidentDate.addValidationWatcher() }
 
             getString(2132018415)
             getString(2132017692)
@@ -224,12 +224,12 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
             MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.lost_and_found)
             binding.layoutThird.editText?.setText(getString(R.string.item_description))
-            ValidationUtils.addValidationWatcher(binding.layoutThird)
+            with(ValidationUtils) { binding.layoutThird.addValidationWatcher() }
             binding.subtitleText.text = getString(R.string.lost_found_description)
             binding.layoutFourth.editText?.setText(getString(R.string.item_location))
-            ValidationUtils.addValidationWatcher(binding.layoutFourth)
-            ValidationUtils.addValidationWatcher(binding.selectIncidentLocationTextView)
-            ValidationUtils.addValidationWatcher(binding.selectIncidentDate)
+            with(ValidationUtils) { binding.layoutFourth.addValidationWatcher() }
+            with(ValidationUtils) { binding.selectIncidentLocationTextView.addValidationWatcher() }
+            with(ValidationUtils) { binding.selectIncidentDate.addValidationWatcher() }
 
             // The lost-item field is shown only for lost and found reports.
             binding.itemLostSpinnerTextInputLayout.visible()
@@ -338,8 +338,8 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
             // For a 1080 px wide screen this is 540 minus the pixel value of 225 dp. Nothing
             // clamps the result.
-            1 -> layoutParams.marginStart = screenWidth / 2 - ValidationUtils.dpToPx(requireContext(), 225)
-            2 -> layoutParams.marginStart = screenWidth / 2 - ValidationUtils.dpToPx(requireContext(), 200)
+            1 -> layoutParams.marginStart = screenWidth / 2 - with(ValidationUtils) { requireContext().dpToPx(225) }
+            2 -> layoutParams.marginStart = screenWidth / 2 - with(ValidationUtils) { requireContext().dpToPx(200) }
             else -> layoutParams.marginStart = 0
         }
         binding.resultsList.layoutParams = layoutParams

@@ -288,11 +288,11 @@ class ViewStationFragment :
                 fragment.showingFullSchedule = false
                 val n4 = t3.header
                 val row = t3.leaveNowLayoutNew
-                ValidationUtils.visible(n4.originDestinationConstraintLayout)
-                ValidationUtils.visible(t3.llBottomLay)
-                ValidationUtils.gone(t3.llViewFullSchedule)
-                ValidationUtils.gone(row.llSelectedTime)
-                ValidationUtils.gone(row.ivRefresh)
+                with(ValidationUtils) { n4.originDestinationConstraintLayout.visible() }
+                with(ValidationUtils) { t3.llBottomLay.visible() }
+                with(ValidationUtils) { t3.llViewFullSchedule.gone() }
+                with(ValidationUtils) { row.llSelectedTime.gone() }
+                with(ValidationUtils) { row.ivRefresh.gone() }
             } else if (fragment.stationArgs().fromSearch) {
                 fragment.findNavController().popBackStack(R.id.filterFragment, false)
             } else {
@@ -325,9 +325,9 @@ class ViewStationFragment :
             // The change-source row is shown only when the station arguments allowed buying a
             // ticket.
             if (fragment.canBuyTicket!!) {
-                ValidationUtils.visible(changeSource)
+                with(ValidationUtils) { changeSource.visible() }
             } else {
-                ValidationUtils.gone(changeSource)
+                with(ValidationUtils) { changeSource.gone() }
             }
 
             // The integer picks which action ViewStationResultCallback runs for that row.
@@ -499,14 +499,14 @@ class ViewStationFragment :
         @JvmStatic
         fun resetToOriginDestination(t3: FragmentViewStationBinding, fragment: ViewStationFragment) {
             fragment.showingFullSchedule = false
-            ValidationUtils.gone(t3.leaveNowLayoutNew.ivClose)
+            with(ValidationUtils) { t3.leaveNowLayoutNew.ivClose.gone() }
             val n4 = t3.header
-            ValidationUtils.visible(n4.originDestinationConstraintLayout)
-            ValidationUtils.visible(t3.llBottomLay)
-            ValidationUtils.gone(t3.llViewFullSchedule)
+            with(ValidationUtils) { n4.originDestinationConstraintLayout.visible() }
+            with(ValidationUtils) { t3.llBottomLay.visible() }
+            with(ValidationUtils) { t3.llViewFullSchedule.gone() }
             val row = t3.leaveNowLayoutNew
-            ValidationUtils.gone(row.llSelectedTime)
-            ValidationUtils.gone(row.ivRefresh)
+            with(ValidationUtils) { row.llSelectedTime.gone() }
+            with(ValidationUtils) { row.ivRefresh.gone() }
             n4.ivPin.setImageResource(R.drawable.ic_pin_search)
             val stopId = fragment.stopId
             if (stopId != null) {
@@ -519,10 +519,10 @@ class ViewStationFragment :
         fun resetSourceView(t3: FragmentViewStationBinding, fragment: ViewStationFragment) {
             // Works on leaveNowLayout, whereas resetToOriginDestination works on
             // leaveNowLayoutNew.
-            ValidationUtils.gone(t3.leaveNowLayout.ivClose)
+            with(ValidationUtils) { t3.leaveNowLayout.ivClose.gone() }
             val row = t3.leaveNowLayout
-            ValidationUtils.gone(row.ivRefresh)
-            ValidationUtils.gone(row.llSelectedTime)
+            with(ValidationUtils) { row.ivRefresh.gone() }
+            with(ValidationUtils) { row.llSelectedTime.gone() }
             t3.header.ivPin.setImageResource(R.drawable.ic_pin_search)
             val stopId = fragment.stopId
             if (stopId != null) {
@@ -599,34 +599,34 @@ class ViewStationFragment :
         // drt and POI stops use the pin-style layout and skip the origin/destination header and
         // bottom buttons.
         if (stationType == "drt" || stationType == "poi") {
-            ValidationUtils.visible(binding.satelliteLocationLayout)
-            ValidationUtils.gone(binding.header.originDestinationConstraintLayout)
-            ValidationUtils.gone(binding.llBottomLay)
-            ValidationUtils.visible(binding.drtLayout.layoutDrt)
+            with(ValidationUtils) { binding.satelliteLocationLayout.visible() }
+            with(ValidationUtils) { binding.header.originDestinationConstraintLayout.gone() }
+            with(ValidationUtils) { binding.llBottomLay.gone() }
+            with(ValidationUtils) { binding.drtLayout.layoutDrt.visible() }
             binding.drtLayout.tvStopName.text = stationName
             if (stationType.equals("poi", ignoreCase = true)) {
                 // POI ids put longitude before latitude, for example
                 // "46.6753:24.7136:WGS84[DD.DDDDD]", using the raw argument strings unchanged.
                 stopId = stationArgs().lon + ':' + stationArgs().lat + ":WGS84[DD.DDDDD]"
-                ValidationUtils.visible(binding.drtLayout.poiTitle)
+                with(ValidationUtils) { binding.drtLayout.poiTitle.visible() }
                 binding.drtLayout.poiTitle.text = stationName
-                ValidationUtils.gone(binding.drtLayout.labelTitle)
-                ValidationUtils.gone(binding.drtLayout.tvStopName)
-                ValidationUtils.gone(binding.drtLayout.ivInfo)
+                with(ValidationUtils) { binding.drtLayout.labelTitle.gone() }
+                with(ValidationUtils) { binding.drtLayout.tvStopName.gone() }
+                with(ValidationUtils) { binding.drtLayout.ivInfo.gone() }
                 binding.drtLayout.ivStopIcon.setImageDrawable(requireContext().getDrawable(R.drawable.baseline_pin_drop_24))
             } else {
-                ValidationUtils.gone(binding.drtLayout.poiTitle)
+                with(ValidationUtils) { binding.drtLayout.poiTitle.gone() }
                 binding.drtLayout.poiTitle.text = stationName
-                ValidationUtils.visible(binding.drtLayout.labelTitle)
-                ValidationUtils.visible(binding.drtLayout.tvStopName)
-                ValidationUtils.visible(binding.drtLayout.ivInfo)
+                with(ValidationUtils) { binding.drtLayout.labelTitle.visible() }
+                with(ValidationUtils) { binding.drtLayout.tvStopName.visible() }
+                with(ValidationUtils) { binding.drtLayout.ivInfo.visible() }
             }
             val behavior = BottomSheetBehavior.from(binding.homeDrawerNestedScrollView)
             behavior.isDraggable = false
         }
 
-        ValidationUtils.gone(binding.leaveNowLayout.llSelectedTime)
-        ValidationUtils.gone(binding.leaveNowLayout.ivRefresh)
+        with(ValidationUtils) { binding.leaveNowLayout.llSelectedTime.gone() }
+        with(ValidationUtils) { binding.leaveNowLayout.ivRefresh.gone() }
         binding.btnExpand.setOnClickListener(StationActionClickListener(this, 4))
         binding.btnCollapse.setOnClickListener(StationActionClickListener(this, 6))
     }
@@ -684,9 +684,9 @@ class ViewStationFragment :
         // Only metro stations show the amenities grid. Other types hide all three amenity views.
         if (stationType.equals("Metro", ignoreCase = true)) {
             val sv = binding.stationInfo
-            ValidationUtils.visible(sv.amenitiesDivider)
-            ValidationUtils.visible(sv.tvAmenitiesTitle)
-            ValidationUtils.visible(sv.rvAmenities)
+            with(ValidationUtils) { sv.amenitiesDivider.visible() }
+            with(ValidationUtils) { sv.tvAmenitiesTitle.visible() }
+            with(ValidationUtils) { sv.rvAmenities.visible() }
             val flexLayout = FlexboxLayoutManager(requireContext())
             flexLayout.e1(0)
             flexLayout.f1()
@@ -696,9 +696,9 @@ class ViewStationFragment :
             return
         }
         val sv = binding.stationInfo
-        ValidationUtils.gone(sv.amenitiesDivider)
-        ValidationUtils.gone(sv.tvAmenitiesTitle)
-        ValidationUtils.gone(sv.rvAmenities)
+        with(ValidationUtils) { sv.amenitiesDivider.gone() }
+        with(ValidationUtils) { sv.tvAmenitiesTitle.gone() }
+        with(ValidationUtils) { sv.rvAmenities.gone() }
     }
 
     fun setupLineNumbers(list: ArrayList<StopEvent>) {
@@ -797,14 +797,14 @@ class ViewStationFragment :
         requireActivity()
         // Multi-line POI names are flattened to one line for the title.
         stationName = poi.name.replace("\n", " ")
-        ValidationUtils.gone(binding.header.originDestinationConstraintLayout)
-        ValidationUtils.gone(binding.llBottomLay)
-        ValidationUtils.visible(binding.drtLayout.layoutDrt)
-        ValidationUtils.visible(binding.drtLayout.poiTitle)
+        with(ValidationUtils) { binding.header.originDestinationConstraintLayout.gone() }
+        with(ValidationUtils) { binding.llBottomLay.gone() }
+        with(ValidationUtils) { binding.drtLayout.layoutDrt.visible() }
+        with(ValidationUtils) { binding.drtLayout.poiTitle.visible() }
         binding.drtLayout.poiTitle.text = stationName
-        ValidationUtils.gone(binding.drtLayout.labelTitle)
-        ValidationUtils.gone(binding.drtLayout.tvStopName)
-        ValidationUtils.gone(binding.drtLayout.ivInfo)
+        with(ValidationUtils) { binding.drtLayout.labelTitle.gone() }
+        with(ValidationUtils) { binding.drtLayout.tvStopName.gone() }
+        with(ValidationUtils) { binding.drtLayout.ivInfo.gone() }
         binding.drtLayout.ivStopIcon.setImageDrawable(requireContext().getDrawable(R.drawable.baseline_pin_drop_24))
         val behavior = BottomSheetBehavior.from(binding.homeDrawerNestedScrollView)
         behavior.isDraggable = false
@@ -875,12 +875,12 @@ class ViewStationFragment :
 
     fun showFullSchedule() {
         val t3 = binding
-        ValidationUtils.visible(t3.header.originDestinationConstraintLayout)
-        ValidationUtils.gone(t3.llBottomLay)
-        ValidationUtils.visible(t3.llViewFullSchedule)
-        ValidationUtils.gone(t3.stationInfo.headerConstraintLayout)
-        ValidationUtils.gone(t3.leaveNowLayoutNew.ivRefresh)
-        ValidationUtils.gone(t3.filterLayout.filterSheet)
+        with(ValidationUtils) { t3.header.originDestinationConstraintLayout.visible() }
+        with(ValidationUtils) { t3.llBottomLay.gone() }
+        with(ValidationUtils) { t3.llViewFullSchedule.visible() }
+        with(ValidationUtils) { t3.stationInfo.headerConstraintLayout.gone() }
+        with(ValidationUtils) { t3.leaveNowLayoutNew.ivRefresh.gone() }
+        with(ValidationUtils) { t3.filterLayout.filterSheet.gone() }
         // The back handlers read this flag to close the full schedule before leaving the screen.
         showingFullSchedule = true
         setupTimetable()
@@ -983,11 +983,11 @@ class ViewStationFragment :
         binding.mainContainer.layoutParams.height = -2
         val t3 = binding
         val s4 = t3.stationInfo
-        ValidationUtils.gone(t3.header.originDestinationConstraintLayout)
-        ValidationUtils.gone(t3.llBottomLay)
-        ValidationUtils.gone(t3.llViewFullSchedule)
-        ValidationUtils.gone(t3.filterLayout.filterSheet)
-        ValidationUtils.visible(s4.headerConstraintLayout)
+        with(ValidationUtils) { t3.header.originDestinationConstraintLayout.gone() }
+        with(ValidationUtils) { t3.llBottomLay.gone() }
+        with(ValidationUtils) { t3.llViewFullSchedule.gone() }
+        with(ValidationUtils) { t3.filterLayout.filterSheet.gone() }
+        with(ValidationUtils) { s4.headerConstraintLayout.visible() }
         val inner = s4.tvStationName
         // English uses the first location's disassembled name and needs responseViewStation to be
         // loaded. Other languages use the name from the arguments.
@@ -1009,11 +1009,11 @@ class ViewStationFragment :
     }
 
     fun showDepartureView() {
-        ValidationUtils.visible(binding.header.originDestinationConstraintLayout)
-        ValidationUtils.visible(binding.llBottomLay)
-        ValidationUtils.gone(binding.llViewFullSchedule)
-        ValidationUtils.gone(binding.filterLayout.filterSheet)
-        ValidationUtils.gone(binding.stationInfo.headerConstraintLayout)
+        with(ValidationUtils) { binding.header.originDestinationConstraintLayout.visible() }
+        with(ValidationUtils) { binding.llBottomLay.visible() }
+        with(ValidationUtils) { binding.llViewFullSchedule.gone() }
+        with(ValidationUtils) { binding.filterLayout.filterSheet.gone() }
+        with(ValidationUtils) { binding.stationInfo.headerConstraintLayout.gone() }
     }
 
     override fun onPause() {
@@ -1025,7 +1025,7 @@ class ViewStationFragment :
         super.onResume()
         // The map is re-requested on every resume, so g() runs again and rebuilds its managers.
         supportMapFragment?.getMapAsync(this)
-        ValidationUtils.gone(MainActivity.bottomNavigation())
+        with(ValidationUtils) { MainActivity.bottomNavigation().gone() }
         // Departures are reloaded on each resume only for bus or metro stations. drt and POI
         // screens have no departure list.
         if (!stationType.equals("drt", ignoreCase = true) && !stationType.equals("poi", ignoreCase = true)) {
@@ -1037,7 +1037,7 @@ class ViewStationFragment :
         }
         // The favourite icon and status load only when u1_2.i() returns true.
         if (u1_2.i()) {
-            ValidationUtils.visible(binding.header.ivFavourite)
+            with(ValidationUtils) { binding.header.ivFavourite.visible() }
             loadFavouriteStatus()
         }
         GeneralUtils.observe(this, journeyViewModel().resultEvent, StationResultHandler(this, 0))
@@ -1091,11 +1091,11 @@ class ViewStationFragment :
         // selectLanguageFragment. Otherwise the source name is recorded before a single pop.
         if (showingFullSchedule) {
             showingFullSchedule = false
-            ValidationUtils.visible(t3.header.originDestinationConstraintLayout)
-            ValidationUtils.visible(t3.llBottomLay)
-            ValidationUtils.gone(t3.llViewFullSchedule)
-            ValidationUtils.gone(row.llSelectedTime)
-            ValidationUtils.gone(row.ivRefresh)
+            with(ValidationUtils) { t3.header.originDestinationConstraintLayout.visible() }
+            with(ValidationUtils) { t3.llBottomLay.visible() }
+            with(ValidationUtils) { t3.llViewFullSchedule.gone() }
+            with(ValidationUtils) { row.llSelectedTime.gone() }
+            with(ValidationUtils) { row.ivRefresh.gone() }
         } else if (stationArgs().fromSearch) {
             findNavController().popBackStack(R.id.selectLanguageFragment, true)
         } else {

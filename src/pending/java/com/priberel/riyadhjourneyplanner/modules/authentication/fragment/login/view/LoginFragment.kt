@@ -685,10 +685,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
                 "DashBoard", "myAccount" -> openMyAccount()
 
                 "OnBoarding" ->
-                    ValidationUtils.startActivityClearTask(
-                        requireActivity(),
-                        MainActivity::class.java,
-                    )
+                    with(ValidationUtils) { requireActivity().startActivityClearTask(MainActivity::class.java) }
 
                 else -> openMyAccount()
             }
@@ -728,8 +725,8 @@ fun LoginFragment.redirectAfterLogin() {
     if (u1_2.h()) {
         when (u1_2.g()) {
             "SignUp", "myHome", "Login", "DashBoard", "myAccount" -> {
-                ValidationUtils.hideKeyboard(requireContext(), view)
-                ValidationUtils.startActivityClearTask(parentActivity(), MainActivity::class.java)
+                with(ValidationUtils) { requireContext().hideKeyboard(view) }
+                with(ValidationUtils) { parentActivity().startActivityClearTask(MainActivity::class.java) }
             }
 
             "tickets", "choose_a_ride", "favourites" -> parentActivity().finish()

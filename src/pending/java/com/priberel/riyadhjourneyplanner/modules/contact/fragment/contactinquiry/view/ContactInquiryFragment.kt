@@ -63,19 +63,10 @@ class ContactInquiryFragment : BaseFragment(
         binding.phoneNumberSendMessageEditText.onFocusChangeListener = FocusChangeListener(this, 6)
 
         // Bind validation watchers for input fields
-        ValidationUtils.bindValidationWatcher(
-            binding.nameSendMessageEditText,
-            binding.nameSendMessageTextInputLayout
-        )
-        ValidationUtils.bindValidationWatcher(binding.emailEditText, binding.emailTextInputLayout)
-        ValidationUtils.bindValidationWatcher(
-            binding.phoneNumberSendMessageEditText,
-            binding.phoneNumberSendMessageTextInputLayout
-        )
-        ValidationUtils.bindValidationWatcher(
-            binding.messageDescriptionEditText,
-            binding.messageDescriptionTextInputLayout
-        )
+        with(ValidationUtils) { binding.nameSendMessageEditText.bindValidationWatcher(binding.nameSendMessageTextInputLayout) }
+        with(ValidationUtils) { binding.emailEditText.bindValidationWatcher(binding.emailTextInputLayout) }
+        with(ValidationUtils) { binding.phoneNumberSendMessageEditText.bindValidationWatcher(binding.phoneNumberSendMessageTextInputLayout) }
+        with(ValidationUtils) { binding.messageDescriptionEditText.bindValidationWatcher(binding.messageDescriptionTextInputLayout) }
 
         // Observe navigation callbacks
         viewModel.inquiryNavControl.let {
@@ -164,12 +155,8 @@ class ContactInquiryFragment : BaseFragment(
          */
         @JvmStatic
         fun ContactInquiryFragment.validateInputs() {
-            ValidationUtils.validateRequiredText(
-                binding.nameSendMessageTextInputLayout,
-                requireContext(),
-                null
-            )
-            ValidationUtils.validateEmail(binding.emailTextInputLayout, requireContext(), null)
+            with(ValidationUtils) { binding.nameSendMessageTextInputLayout.validateRequiredText(requireContext(), null) }
+            with(ValidationUtils) { binding.emailTextInputLayout.validateEmail(requireContext(), null) }
             ValidationUtils.validatePhoneNumber(
                 binding.phoneNumberSendMessageTextInputLayout,
                 requireContext(),

@@ -49,7 +49,7 @@ class CardBlockFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val activity = requireActivity()
-        ValidationUtils.setFullScreenWindow(activity)
+        with(ValidationUtils) { activity.setFullScreenWindow() }
     }
 
 }

@@ -112,10 +112,10 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         binding.countryInput.setOnDismissListener(DismissListener())
 
 
-        ValidationUtils.bindValidationWatcher(binding.firstNameProfileEditText, binding.firstNameProfileTextInputLayout)
-        ValidationUtils.bindValidationWatcher(binding.lastNameProfileEditText, binding.lastNameProfileTextInputLayout)
-        ValidationUtils.bindValidationWatcher(binding.emailAddressProfileEditText, binding.emailAddressProfileTextInputLayout)
-        ValidationUtils.bindValidationWatcher(binding.phoneNumberProfileEditText, binding.phoneNumberProfileTextInputLayout)
+        with(ValidationUtils) { binding.firstNameProfileEditText.bindValidationWatcher(binding.firstNameProfileTextInputLayout) }
+        with(ValidationUtils) { binding.lastNameProfileEditText.bindValidationWatcher(binding.lastNameProfileTextInputLayout) }
+        with(ValidationUtils) { binding.emailAddressProfileEditText.bindValidationWatcher(binding.emailAddressProfileTextInputLayout) }
+        with(ValidationUtils) { binding.phoneNumberProfileEditText.bindValidationWatcher(binding.phoneNumberProfileTextInputLayout) }
 
 
 
@@ -173,21 +173,9 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
         // `or` does not short-circuit, so all three checks run and every invalid field shows its
         // error at once.
-        val isNotValid =  !ValidationUtils.validateRequiredText(
-            b.firstNameProfileTextInputLayout,
-            fragment.requireContext(),
-            b.backLabel
-        ) or
-            !ValidationUtils.validateRequiredText(
-                b.lastNameProfileTextInputLayout,
-                fragment.requireContext(),
-                b.cancelLabel
-            ) or
-            !ValidationUtils.validateEmail(
-                b.emailAddressProfileTextInputLayout,
-                fragment.requireContext(),
-                b.saveLabel
-            )
+        val isNotValid =  !with(ValidationUtils) { b.firstNameProfileTextInputLayout.validateRequiredText(fragment.requireContext(), b.backLabel) } or
+            !with(ValidationUtils) { b.lastNameProfileTextInputLayout.validateRequiredText(fragment.requireContext(), b.cancelLabel) } or
+            !with(ValidationUtils) { b.emailAddressProfileTextInputLayout.validateEmail(fragment.requireContext(), b.saveLabel) }
 
         // Expected phone number length for the selected dial code, "-1" when not known
         var phoneDigits = "-1"
@@ -205,12 +193,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
             }
         }
 
-        val isValidPhone = ValidationUtils.validatePhoneNumber(
-            fragment.requireContext(),
-            b.helpLabel,
-            b.phoneNumberProfileTextInputLayout,
-            phoneDigits
-        )
+        val isValidPhone = with(ValidationUtils) { b.phoneNumberProfileTextInputLayout.validatePhoneNumber(fragment.requireContext(), b.helpLabel, phoneDigits) }
 
         // Nothing is saved unless the names, email and phone all pass.
         if (isNotValid or !isValidPhone) {
@@ -246,7 +229,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         fragment.binding.emailAddressProfileEditText.clearFocus()
         fragment.binding.phoneNumberProfileEditText.clearFocus()
 
-        ValidationUtils.hideKeyboard(fragment.requireContext(), view)
+        with(ValidationUtils) { fragment.requireContext().hideKeyboard(view) }
     }
 
 

@@ -613,8 +613,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
 
         ValidationUtils.hide(binding.routesRecyclerView)
         ValidationUtils.hide(binding.availableRoutesTextView)
-        ValidationUtils.invisible(binding.ivFavouriteStar)
-        ValidationUtils.invisible(binding.settingsImageView)
+        with(ValidationUtils) { binding.ivFavouriteStar.invisible() }
+        with(ValidationUtils) { binding.settingsImageView.invisible() }
         ValidationUtils.show(binding.routesShimmerFrameLayout)
         ValidationUtils.hide(binding.noRoutesAvailableTextView)
         ValidationUtils.hide(binding.noRouteLayout.containerNoRouteAvailable)
@@ -623,7 +623,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     }
 
     fun navigateBack() {
-        context?.let { ValidationUtils.hideKeyboard(it, view) }
+        context?.let { with(ValidationUtils) { it.hideKeyboard(view) } }
         findNavController().t()
     }
 
@@ -775,7 +775,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             if (dest.binding.alteRelRecycler.visibility == View.VISIBLE && dest.destLocEditText.hasFocus() && !dest.destLocEditText.text.isNullOrEmpty()) {
                 dest.binding.alteRelRecycler.visibility = View.GONE
                 dest.destLocEditText.text?.clear()
-                ValidationUtils.hideKeyboard(dest.originLocEditText.context, _this)
+                with(ValidationUtils) { dest.originLocEditText.context.hideKeyboard(_this) }
                 dest.dateLocationCurrentVm.destinationName.l(null)
             } else {
                 dest.dateLocationCurrentVm.setLocations(dest.originLocation, dest.destinationLocation)
@@ -789,7 +789,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             if (dest.binding.alteRelRecycler.visibility == View.VISIBLE && dest.originLocEditText.hasFocus() && !dest.originLocEditText.text.isNullOrEmpty()) {
                 dest.binding.alteRelRecycler.visibility = View.GONE
                 dest.originLocEditText.text!!.clear()
-                ValidationUtils.hideKeyboard(dest.originLocEditText.context, _this)
+                with(ValidationUtils) { dest.originLocEditText.context.hideKeyboard(_this) }
                 dest.dateLocationCurrentVm.originName.l(null)
             } else {
                 dest.dateLocationCurrentVm.setLocations(dest.originLocation, dest.destinationLocation)
@@ -888,7 +888,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             alteRel.clearResults()
             alteRel.items.progressBar.a()
             items.originDestinationUi.dateTimeContainer.requestFocus()
-            ValidationUtils.hideKeyboard(items.context, clickedView)
+            with(ValidationUtils) { items.context.hideKeyboard(clickedView) }
         }
 
         @JvmStatic

@@ -230,6 +230,6 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
         // Focus moves to the content layout before the keyboard is hidden.
         binding.searchEventEditText.clearFocus()
         binding.contentLayout.requestFocus()
-        ValidationUtils.hideKeyboard(requireContext(), view)
+        with(ValidationUtils) { requireContext().hideKeyboard(view) }
     }
 }

@@ -250,7 +250,7 @@ class RalsaRoTypesFragment : Fragment() {
         binding.searchInput.setOnFocusChangeListener { _, hasFocus ->
             if(hasFocus){
                 searchActive = true
-                ValidationUtils.gone(binding.locationCategoryGroup)
+                with(ValidationUtils) { binding.locationCategoryGroup.gone() }
             }
         }
         // The search only runs once typing has paused
@@ -308,7 +308,7 @@ class RalsaRoTypesFragment : Fragment() {
         // Focus is handed to the container so the search field is left unfocused before the
         // keyboard is hidden.
         binding.container.requestFocus()
-        ValidationUtils.hideKeyboard(requireContext(), view)
+        with(ValidationUtils) { requireContext().hideKeyboard(view) }
     }
 
     private fun loadMore(){
@@ -335,7 +335,7 @@ class RalsaRoTypesFragment : Fragment() {
                 if (it is GoogleWrappedResponses.SuccessPlacesResults) {
                     ralsaRoAdapter.addAll(it.success.results)
                     ralsaRoAdapter.notifyDataSetChanged()
-                    ValidationUtils.gone(binding.noSearchTextView)
+                    with(ValidationUtils) { binding.noSearchTextView.gone() }
                 } else if (it is GoogleWrappedResponses.Failure) {
                     requireContext().toast(getString(R.string.no_request_found))
                 }
@@ -348,8 +348,8 @@ class RalsaRoTypesFragment : Fragment() {
      */
     private fun hideCategoryViews(){
         ValidationUtils.setViewVisible(binding.locationCategoryGroup)
-        ValidationUtils.gone(binding.noSearchTextView)
-        ValidationUtils.gone(binding.ralsaRoRecyclerView)
+        with(ValidationUtils) { binding.noSearchTextView.gone() }
+        with(ValidationUtils) { binding.ralsaRoRecyclerView.gone() }
     }
 
 }

@@ -74,7 +74,7 @@ class FAQFragment : Fragment() {
        // On an invalid email nothing else runs and the dialog stays open.
        private fun submitQuery(dialogView: View, fragment: FAQFragment, dialog: AlertDialog, clickedView: View){
            val emailLayout = dialogView.findViewById<TextInputLayout>(R.id.passwordContainer)
-           val isValid = ValidationUtils.validateEmail(emailLayout, fragment.requireContext(), null)
+           val isValid = with(ValidationUtils) { emailLayout.validateEmail(fragment.requireContext(), null) }
            if (isValid) {
                // The view is null after the fragment's view is destroyed. This step is then
                // skipped, but the keyboard is still hidden and the dialog dismissed.
@@ -83,7 +83,7 @@ class FAQFragment : Fragment() {
                }
                // Runs before dismiss() while the clicked view is still attached to the dialog
                // window.
-               ValidationUtils.hideKeyboard(fragment.requireContext(), clickedView)
+               with(ValidationUtils) { fragment.requireContext().hideKeyboard(clickedView) }
                dialog.dismiss()
                fragment.items.clear()
            }

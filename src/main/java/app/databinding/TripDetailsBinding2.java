@@ -23,6 +23,7 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    public Boolean visibleFlag;
 
     static {
         // Sized 12, the same slot count passed to ViewDataBinding.k at construction; keep the two in step.
@@ -57,11 +58,11 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         final AppCompatTextView firstTextView = (AppCompatTextView) mapBindings[7];
         final AppCompatTextView secondTextView = (AppCompatTextView) mapBindings[10];
         // A null toolbar is skipped here, but c(), g() and i() call it without a check.
-        final ViewDataBinding containedBinding = this.toolbar;
+        final ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
             containedBinding.mContainingBinding = this;
         }
-        this.contentView.setTag(null);
+        this.selectedLayout.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.q(view);
         this.i();
@@ -137,14 +138,14 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         // Bit 4 is set only by i() or the constructor's all-ones value, so the toolbar setup runs
         // once per i().
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.toolbar.setCollapsed(false);
-            this.toolbar.setLoading(true);
-            this.toolbar.setTitle(this.e.getResources().getString(2132018901));
+            this.toolbarBinding.setCollapsed(false);
+            this.toolbarBinding.setLoading(true);
+            this.toolbarBinding.setTitle(getRoot().getResources().getString(2132018901));
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            ((View)this.contentView).setVisibility(visibility);
+            ((View)this.selectedLayout).setVisibility(visibility);
         }
-        this.toolbar.d();
+        this.toolbarBinding.d();
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
             }
         }
         // Pending work in the toolbar counts as pending here too.
-        if (this.toolbar.g()) {
+        if (this.toolbarBinding.g()) {
             return true;
         }
         return false;
@@ -168,7 +169,7 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
             // pending.
             this.mDirtyFlags = 4L;
         }
-        this.toolbar.i();
+        this.toolbarBinding.i();
         this.n();
     }
 
@@ -189,7 +190,7 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
     }
 
     @Override
-    public final void setVisibleFlag(final Boolean visibleFlag) {
+    public final void setSelected(final Boolean visibleFlag) {
         // The field is written before the bit is set, so the next c() reads the new value.
         this.visibleFlag = visibleFlag;
         synchronized (this) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Binding for an exit route details row. Its only child tracked for changes is the included detail
  * layout.
  */
-public final class ExitRouteDetailsRowBinding extends ExitRouteDetailsRowBaseBinding {
+public final class ExitRouteDetailsRowBinding extends ItemHolderBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray VIEW_IDS;
     /**
@@ -44,12 +44,12 @@ public final class ExitRouteDetailsRowBinding extends ExitRouteDetailsRowBaseBin
         AppCompatTextView firstText = (AppCompatTextView) bindings[3];
         AppCompatTextView secondText = (AppCompatTextView) bindings[4];
         AppCompatTextView thirdText = (AppCompatTextView) bindings[6];
-        if (detailBinding != null) {
-            detailBinding.mContainingBinding = this;
+        if (item != null) {
+            item.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         q(root);
-        // detailBinding has to be set by now, because i() dereferences it.
+        // item has to be set by now, because i() dereferences it.
         i();
     }
 
@@ -58,7 +58,7 @@ public final class ExitRouteDetailsRowBinding extends ExitRouteDetailsRowBaseBin
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        detailBinding.d();
+        item.d();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ExitRouteDetailsRowBinding extends ExitRouteDetailsRowBaseBin
                 return true;
             }
         }
-        if (detailBinding.g()) {
+        if (item.g()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class ExitRouteDetailsRowBinding extends ExitRouteDetailsRowBaseBin
             // Bit 2 marks a full rebind, and bit 1 is left for l().
             mDirtyFlags = 2L;
         }
-        detailBinding.i();
+        item.i();
         n();
     }
 

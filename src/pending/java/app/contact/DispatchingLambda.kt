@@ -1,5 +1,6 @@
 package app.contact
 
+import account.detail.AccountRepository as BookingAccountRepository
 import android.app.Application
 import app.account.AccountRepository
 import app.account.tasks.AppRepository
@@ -38,6 +39,9 @@ import app.tickets.TicketRequestHandler
 import app.ui.dispatch.MultiCallback
 import app.ui.dispatch.MultiplexHandler
 import app.ui.dispatch.TicketRemoteDataSource
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model.ContactModelNew
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.view.spannableTextForCustomerCare
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
@@ -58,6 +62,18 @@ import retrofit2.Retrofit
 class DispatchingLambda(private val target: Any?, private val case: Int) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? = when (case) {
+        // The contact content fills the phone and email views; without it the default number shows.
+        0 -> {
+            val items = (target as ContactDialer).requiredItems
+            val fields = (value as ContactModelNew?)?.items?.get(0)?.contentFields
+            if (fields != null) {
+                spannableTextForCustomerCare("", fields[0].contentFieldValue.data, items.phoneNumTextView, items.colorSpan)
+                spannableTextForCustomerCare("", fields[1].contentFieldValue.data, items.emailTextView, items.colorSpan)
+                items.customerCareContactDetailsCardView.visible()
+            } else {
+                spannableTextForCustomerCare("", "19933", items.phoneNumTextView, items.colorSpan)
+            }
+        }
         22 -> {
             val koinApplication = value as KoinApplication
             koinApplication.androidContext(target as Application)
@@ -80,8 +96,9 @@ private val networkModule = module {
     singleBy<TransitServices>(SingleDefinitionFactory(0))
     singleBy<ApiRepository>(SingleDefinitionFactory(1))
     // Case 2 builds the ContentRepository that DefinitionFunction(14) declares below.
-    singleBy<AccountRepository>(SingleDefinitionFactory(3))
-    singleBy<ProfileRepository>(SingleDefinitionFactory(4))
+    singleBy<BookingAccountRepository>(SingleDefinitionFactory(3))
+    single { AccountRepository(get(), get(named("liferay")), get(named("io"))) }
+    singleBy<LocaleRepository>(SingleDefinitionFactory(4))
     singleBy<PlacesImageRepository>(SingleDefinitionFactory(5))
     singleBy<ProfileRepository>(SingleDefinitionFactory(6))
     singleBy<TicketResultHandler>(SingleDefinitionFactory(7))

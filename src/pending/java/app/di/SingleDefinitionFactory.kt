@@ -1,11 +1,12 @@
 package app.di
 
 import android.content.Context
-import app.account.AccountRepository
+import account.detail.AccountRepository
 import app.network3.JourneyApiService
 import app.network3.ApiService2
 import app.content.ContentRepository
 import app.image.ImageRepository
+import app.locale.api.LocaleRepository
 import app.profile.ProfileRepository
 import app.dispatch3.TransitServices
 import app.handlers.TicketResultHandler
@@ -79,7 +80,7 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
                 val context = scope.get<Context>()
                 val wsoService = scope.get<ApiService2>(StringQualifier("wso"))
                 val dispatcher = scope.get<CoroutineDispatcher>(StringQualifier("io"))
-                ProfileRepository(context, wsoService, dispatcher)
+                LocaleRepository(context, wsoService, dispatcher)
             }
 
             5 -> {

@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.AccountDetailBinding2;
 import app.databinding.ActionButtonsBinding;
 import app.databinding.AgreementBinding;
 import app.databinding.BaseBinding;
@@ -835,8 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_account_details is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                // Held back until AccountDetailBinding2 compiles (case code in pending-cases.json).
-                return null;
+                return new AccountDetailBinding2(view);
             case 23:
                 if (!"layout/fragment_add_card_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_add_card is invalid. Received: ", tag);

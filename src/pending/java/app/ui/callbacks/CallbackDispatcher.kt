@@ -8,11 +8,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptions
 
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.account.AccountSavedAction
+import app.defaultloc.callbacks.ResultHandler
 import app.common.DateUtils2
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.invisible
-import app.common.launchActivity
+import app.common.ValidationUtils.startActivityClearTask
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.CustomInfoWindow
 import com.priberel.riyadhjourneyplanner.db.dao.FavoriteLocationDao
@@ -26,11 +26,11 @@ import app.routedetails.DrtScheduleAdapter
 import app.drt.ride.RideStopListAdapter
 import app.editaccount.EditAccountViewModel
 import app.favourites.listeners.FavouriteTripMatcher
-import app.gps.GpsPrompt
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.GpsStatusUtils
 import app.gpscallbacks.GpsPromptCallback
 import app.header.HeaderRefresher
 import app.lambdas.MapToFavouriteAction
-import app.lambdas.MapToHomeAction
+import app.routedetails2.ActionReturnToHome
 import app.lambdas.RouteFragmentCallback
 import app.lines.RouteRegistry
 import app.keyboard.CommonUtils
@@ -39,15 +39,16 @@ import app.ralsaro.adapter.RalsaRoAdapter
 import app.ralsaro.adapter.RalsaRoItemViewHolder
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragmentArgs
 import app.plantrip.ui.TripClickHandler
-import app.reminder.adapter.RemovalPredicate
+import java.util.function.Predicate
 import app.routedetails.ActionClickListener
 import app.security.SecurePrefs
 import app.sorting.BusStopComparator
 import app.auth.AuthViewModel
 import app.stops.BusStopCallback
 import modules.drttickets.ui.TicketViewHolder
-import app.tickets.adapter.TicketsAdapter
-import app.tickets.sheet.PassOptionsBottomSheet
+import modules.drttickets.ui.TicketAdapter
+import app.dialog.DialogHelper
+import M7.TicketPurchaseFragment
 import session.LogoutViewModel
 import android.graphics.Point
 import android.location.Location
@@ -599,7 +600,7 @@ class CallbackDispatcher(
                         fragment.isGpsEnabled = false
                         // Disabled clears the flag before prompting, so the next Enabled only
                         // re-arms it.
-                        GpsPrompt(fragment.requireContext()).requestEnable(GpsPromptCallback(4))
+                        GpsStatusUtils(fragment.requireContext()).turnGpsServiceOn(GpsPromptCallback(4))
                     }
                 }
                 Unit
@@ -625,7 +626,7 @@ class CallbackDispatcher(
 
                     "home_add_to_home" -> {
                         NavHostFragment.findNavController(fragment).navigate(
-                            MapToHomeAction("", "", "", "", "", "", "", "", "map_to_home"),
+                            ActionReturnToHome("", "", "", "", "", "", "", "", "map_to_home"),
                             NavOptions.Builder().setPopUpTo(R.id.selectLocationFromMap, true).build()
                         )
                     }
@@ -663,20 +664,20 @@ class CallbackDispatcher(
                 Unit
             }
             7 -> {
-                val adp = target as TicketsAdapter
+                val adp = target as TicketAdapter
                 val pItem = extra as TicketViewHolder
                 val response = p1 as AvailablePassResponse
                 val frag = adp.fragment
-                adp.loadingDialog.hideLoader()
+                (adp.messageDialogLazy.value as DialogHelper).dismissDialog()
 
                 // Only a null error with an empty message counts as success. error == true shows
                 // the server message. Any other mix only hides the loader.
                 if (response.error == null && response.message.length == 0) {
                     if (response.items.isNotEmpty()) {
                         val items = response.items
-                        val ticket = adp.ticketState.selectedTicket
+                        val ticket = adp.ticketViewModel.ticket
                         if (ticket != null) {
-                            val ticketBottomSheetFragment = PassOptionsBottomSheet(
+                            val ticketBottomSheetFragment = TicketPurchaseFragment(
                                 frag.requireContext(),
                                 ticket,
                                 frag,
@@ -686,10 +687,10 @@ class CallbackDispatcher(
                             // The sheet is stored on the fragment first, and the stored copy and
                             // its tag are what get shown.
                             frag.passBottomSheet = ticketBottomSheetFragment
-                            ticketBottomSheetFragment.u(false)
+                            ticketBottomSheetFragment.isCancelable = false
                             val bottomSheet = frag.passBottomSheet
                             if (bottomSheet != null) {
-                                bottomSheet.w(
+                                bottomSheet.show(
                                     frag.requireActivity().supportFragmentManager,
                                     frag.passBottomSheet?.tag
                                 )
@@ -700,7 +701,7 @@ class CallbackDispatcher(
                         val outerAdapter = pItem.adapter
                         outerAdapter.selectedPosition = -1
                         outerAdapter.notifyDataSetChanged()
-                        val hostActivity = adp.hostActivity
+                        val hostActivity = adp.mainActivityLazy.value as MainActivity
                         val toastMessage = frag.requireContext().getString(2132018762)
                         CommonUtils.showMessage(hostActivity, toastMessage)
                     }
@@ -709,7 +710,7 @@ class CallbackDispatcher(
                     val outerAdapter = pItem.adapter
                     outerAdapter.selectedPosition = -1
                     outerAdapter.notifyDataSetChanged()
-                    CommonUtils.showMessage(adp.hostActivity, response.message)
+                    CommonUtils.showMessage(adp.mainActivityLazy.value as MainActivity, response.message)
                 }
                 Unit
             }
@@ -824,7 +825,7 @@ class CallbackDispatcher(
                     // update therefore starts when the observer below is added, and it stops if
                     // the view lifecycle ends.
                     val userInfo = liveData { emit(fragmentViewModel.updateUserInfo(entity)) }
-                    val action = AccountSavedAction(fragment, accountDetailModel, viewModel, 2)
+                    val action = ResultHandler(fragment, accountDetailModel, viewModel, 2)
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         userInfo.observe(fragment.viewLifecycleOwner) { action.invoke(it) }
                     }
@@ -1061,7 +1062,7 @@ class CallbackDispatcher(
                 if (response != null) {
                     // Remove selected favourite from the full list
                     fragment.favourites.removeIf(
-                        RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 0), 2)
+                        Predicate(FavouriteTripMatcher(selectedFavorite, 0))
                     )
 
                     fragment.updateFavouritesView()
@@ -1072,7 +1073,7 @@ class CallbackDispatcher(
                             // A fresh copy is submitted because ListAdapter skips a list that is
                             // the same instance as its current one.
                             val list = fragment.destinationsAdapter.currentList.toMutableList()
-                            list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 1), 3))
+                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 1)))
                             fragment.destinationsAdapter.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
@@ -1088,7 +1089,7 @@ class CallbackDispatcher(
 
                         "LIN" -> {
                             val list = fragment.linesAdapter.currentList.toMutableList()
-                            list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 2), 4))
+                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 2)))
                             fragment.linesAdapter.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
@@ -1102,7 +1103,7 @@ class CallbackDispatcher(
 
                         "ROU" -> {
                             val list = fragment.tripsAdapter.currentList.toMutableList()
-                            list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 3), 5))
+                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 3)))
                             fragment.tripsAdapter.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
@@ -1116,7 +1117,7 @@ class CallbackDispatcher(
 
                         "SAS" -> {
                             val list = fragment.stopsAdapter.currentList.toMutableList()
-                            list.removeIf(RemovalPredicate(FavouriteTripMatcher(selectedFavorite, 4), 6))
+                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 4)))
                             fragment.stopsAdapter.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
@@ -1148,8 +1149,8 @@ class CallbackDispatcher(
                     frag.requireContext(),
                     2131231576
                 )
-                MainApplication.lastOpenedScreen = "myAccount"
-                frag.requireActivity().launchActivity(AuthenticationActivity::class.java)
+                MainApplication.cachedString = "myAccount"
+                frag.requireActivity().startActivityClearTask(AuthenticationActivity::class.java)
                 Unit
             }
             17 -> {
@@ -1204,13 +1205,13 @@ class CallbackDispatcher(
                     }
                 } else {
                     // 8 is View.GONE. The block below may show the header action again.
-                    MainActivity.headerActionView.visibility = 8
+                    MainActivity.delegatesHolder.extraMenuEnd.visibility = 8
                 }
 
                 // isTripVisible must be non-null here, or !! throws.
                 if (!fragment.isTripVisible!!) {
-                    MainActivity.headerActionView.visible()
-                    MainActivity.headerActionView.setOnClickListener(TripClickHandler(fragment, 4))
+                    MainActivity.delegatesHolder.extraMenuEnd.visible()
+                    MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener(TripClickHandler(fragment, 4))
                     fragment.isTemperatureVisible = false
                     SecurePrefs.putValue(
                         fragment.requireContext(),

@@ -2,7 +2,6 @@
 // Until a case moves back into DataBinderMapperImpl.getDataBinder, the mapper returns null for its layout,
 // as data binding does for a layout it has no binding for. Held back: the class named after each case.
 
-import app.databinding.AccountDetailBinding2;
 import app.databinding.ContactMailBinding;
 import app.databinding.EditFormBinding;
 import app.databinding.FavouritesBinding;
@@ -124,9 +123,6 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
 
 // layout/categories_location_fragment_0 (held back until PlanTripBinding compiles)
                 return new PlanTripBinding(view);
-
-// layout/fragment_account_details_0 (held back until AccountDetailBinding2 compiles)
-                return new AccountDetailBinding2(view);
 
 // layout/fragment_available_routes_0 (held back until ScheduleBinding compiles)
                 return new ScheduleBinding(view);

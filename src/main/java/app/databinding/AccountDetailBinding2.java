@@ -89,16 +89,16 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (app.databinding.ToolbarBinding4) bindings[7]
             );
-        this.accountStatus.setTag(null);
-        this.birthField.setTag(null);
-        this.countryField.setTag(null);
-        this.emailField.setTag(null);
+        this.phoneText.setTag(null);
+        this.addressText.setTag(null);
+        this.genderText.setTag(null);
+        this.birthText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.nameField.setTag(null);
-        this.passwordSection.setTag(null);
-        if (this.header != null) {
+        this.countryText.setTag(null);
+        this.statusText.setTag(null);
+        if (this.handler != null) {
             // Records this binding as the header's containing binding.
-            this.header.mContainingBinding = this;
+            this.handler.mContainingBinding = this;
         }
         this.setRootTag(root);
         // Sets bit 0x4 so the first executeBindings fills every text view and sets up the header.
@@ -113,7 +113,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
                 mDirtyFlags = 0x4L;
         }
         // The header keeps its own dirty flags, so it has to be invalidated on its own.
-        header.invalidateAll();
+        handler.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +125,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
             }
         }
         // Pending also covers work queued in the included header, not just this binding's flags.
-        if (header.hasPendingBindings()) {
+        if (handler.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,22 +214,22 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.accountStatus, modelProfileType);
-            TextViewBindingAdapter.setText(this.birthField, modelDateOfBirth);
-            TextViewBindingAdapter.setText(this.countryField, modelMobile);
-            TextViewBindingAdapter.setText(this.emailField, modelGender);
-            TextViewBindingAdapter.setText(this.nameField, modelEmail);
-            TextViewBindingAdapter.setText(this.passwordSection, modelFullName);
+            TextViewBindingAdapter.setText(this.phoneText, modelProfileType);
+            TextViewBindingAdapter.setText(this.addressText, modelDateOfBirth);
+            TextViewBindingAdapter.setText(this.genderText, modelMobile);
+            TextViewBindingAdapter.setText(this.birthText, modelGender);
+            TextViewBindingAdapter.setText(this.countryText, modelEmail);
+            TextViewBindingAdapter.setText(this.statusText, modelFullName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Header state is set only on a full rebind. Calling setModel alone never resets it.
-            this.header.setCollapsed(false);
-            this.header.setLoading(true);
-            this.header.setTitle(rootResourcesGetString);
+            this.handler.setCollapsed(false);
+            this.handler.setLoading(true);
+            this.handler.setTitle(rootResourcesGetString);
         }
         // This always runs, so pending header changes are flushed even when only bit 0x1 was set.
-        header.executePendingBindings();
+        handler.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): header

@@ -1,7 +1,20 @@
 package app.contact
 
 import account.detail.AccountRepository as BookingAccountRepository
+import adapters2.RouteAdapter
 import android.app.Application
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractRecyclerListBinding
+import app.databinding.TravelFormBinding
+import app.lines.RouteRegistry
+import app.plantrip.focus.LocationFieldController
+import app.telvefen.ui.TelveFenCommonRequiredItems
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsGoFragment
+import com.priberel.riyadhjourneyplanner.modules.report.ReportAnIssueFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.account.AccountRepository
 import app.account.tasks.AppRepository
 import app.content.ContentRepository
@@ -73,6 +86,38 @@ class DispatchingLambda(private val target: Any?, private val case: Int) : (Any?
             } else {
                 spannableTextForCustomerCare("", "19933", items.phoneNumTextView, items.colorSpan)
             }
+        }
+        // The stored favourites for the swapped pair: any match fills the favourite icon.
+        3 -> {
+            val items = (target as LocationFieldController).binding as TelveFenCommonRequiredItems
+            if ((value as Collection<*>).isNotEmpty()) {
+                items.originDestinationUi.ivFavouriteFilled.visible()
+                items.originDestinationUi.ivFavourite.gone()
+            } else {
+                items.originDestinationUi.ivFavouriteFilled.gone()
+                items.originDestinationUi.ivFavourite.visible()
+            }
+        }
+        // The first stored profile's name fills the header; an empty list leaves it as it is.
+        6 -> {
+            val fragment = target as ReportAnIssueFragment
+            (value as List<*>).firstOrNull()?.let { profile ->
+                val binding = DataBindingUtil.getBinding<TravelFormBinding>(fragment.requireView())!!
+                binding.includedBinding.headerTitle.text =
+                    String.format(fragment.getString(R.string.date_format), (profile as UserProfileEntity).name)
+            }
+        }
+        // The legs of the selected route: kept for the map and listed in the route strip.
+        25 -> {
+            val fragment = target as RouteDetailsGoFragment
+            @Suppress("UNCHECKED_CAST") val legs = value as List<RoutePerDetails>
+            fragment.routeDetails.clear()
+            fragment.routeDetails.addAll(legs)
+            val adapter = RouteAdapter(
+                fragment.routeDetails, RouteRegistry.buses, RouteRegistry.metros, fragment.requireContext(), fragment
+            )
+            fragment.routeAdapter = adapter
+            (fragment.binding as AbstractRecyclerListBinding).listSecondary.adapter = adapter
         }
         22 -> {
             val koinApplication = value as KoinApplication

@@ -253,6 +253,7 @@ import app.databinding.MapPanelBinding;
 import databinding.PaymentSelectionBindingImpl;
 import app.databinding.RouteDetailsBinding;
 import app.databinding.RouteListBinding;
+import app.databinding.RouteListBindingImpl1;
 import databinding.ScrollButtonBindingImpl;
 import app.databinding.SearchFormBinding;
 import app.databinding.ToolbarBinding;
@@ -4260,8 +4261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for layout_line_details_inside_item is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        // Held back until a concrete RouteListBinding for this layout compiles (case code in pending-cases.json).
-                        return null;
+                        return new RouteListBindingImpl1(view);
                     case 213:
                         {
                             if (!"layout/layout_lines_item_0".equals(tag)) {

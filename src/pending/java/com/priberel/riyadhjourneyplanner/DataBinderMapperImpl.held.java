@@ -243,9 +243,6 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
 // layout/item_new_ticket_0 (held back until ItemNewTicketBindingImpl compiles)
         return new ItemNewTicketBindingImpl(null, view);
 
-// layout/layout_line_details_inside_item_0 (held back until a concrete RouteListBinding for this layout compiles)
-                        return new RouteListBinding(view);
-
 // layout/list_faq_0 (held back until ListFaqBindingImpl compiles)
                             return new ListFaqBindingImpl(null, view);
 

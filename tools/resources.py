@@ -108,11 +108,13 @@ def write_library_r(package, rtxt, app_ids):
     for kind, jtype, name, value in rows:
         if kind != 'styleable':
             classes.setdefault(kind, []).append('public static final int %s = 0x%08x;' % (name, app_ids.get((kind, name), 0)))
+    children = {}
+    for kind, jtype, name, value in rows:
+        if kind == 'styleable' and jtype == 'int':
+            children.setdefault(owner(name, styleables), []).append((name, int(value)))
     for styleable, old_ids in styleables.items():
-        children = [(name, int(value)) for kind, jtype, name, value in rows
-                    if kind == 'styleable' and jtype == 'int' and owner(name, styleables) == styleable]
         resolved = []
-        for name, index in children:
+        for name, index in children.get(styleable, []):
             old = old_ids[index] if index < len(old_ids) else 0
             if old >> 24 == 0x01:
                 resolved.append((old, name))

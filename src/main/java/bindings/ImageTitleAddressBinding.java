@@ -17,22 +17,22 @@ import com.priberel.riyadhjourneyplanner.R;
  */
 public abstract class ImageTitleAddressBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView trailingImage;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView leadingImage;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView titleView;
 
   protected ImageTitleAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView3,
       AppCompatImageView imageView1,
       AppCompatTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView3 = imageView3;
-    this.imageView1 = imageView1;
-    this.textView2 = textView2;
+    this.trailingImage = imageView3;
+    this.leadingImage = imageView1;
+    this.titleView = textView2;
   }
 
   @NonNull

@@ -17,19 +17,19 @@ import com.priberel.riyadhjourneyplanner.R;
  */
 public abstract class StatusHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView iconView;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView detailText;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView actionIcon;
 
   protected StatusHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView5,
@@ -38,11 +38,11 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
       AppCompatTextView textView3,
       AppCompatImageView imageView1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView5 = imageView5;
-    this.textView4 = textView4;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.imageView1 = imageView1;
+    this.iconView = imageView5;
+    this.detailText = textView4;
+    this.titleText = textView2;
+    this.subtitleText = textView3;
+    this.actionIcon = imageView1;
   }
 
   @NonNull

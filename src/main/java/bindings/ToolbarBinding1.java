@@ -17,16 +17,16 @@ import com.priberel.riyadhjourneyplanner.R;
  */
 public abstract class ToolbarBinding1 extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView imageStart;
 
   @NonNull
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView imageEnd;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView titleText;
 
   protected ToolbarBinding1(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView1,
@@ -34,10 +34,10 @@ public abstract class ToolbarBinding1 extends ViewDataBinding {
       AppCompatTextView textView3,
       AppCompatTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView5 = imageView5;
-    this.textView3 = textView3;
-    this.textView2 = textView2;
+    this.imageStart = imageView1;
+    this.imageEnd = imageView5;
+    this.subtitleText = textView3;
+    this.titleText = textView2;
   }
 
   @NonNull

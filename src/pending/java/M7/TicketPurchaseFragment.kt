@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -33,7 +34,7 @@ import timber.log.Timber
 class TicketPurchaseFragment : BottomSheetDialogFragment {
 
     private var ticket: Ticket
-    private var ticketFragment: BaseFragment
+    private var ticketFragment: BaseFragment<*>
     private var passDetailsList: List<Item>
     private lateinit var binding: ViewDataBinding
     // 0: DRT ticket flow, 1: offered tickets flow
@@ -45,7 +46,7 @@ class TicketPurchaseFragment : BottomSheetDialogFragment {
         ticket: Ticket,
         fragment: DRTTicketFragment,
         closeListener: ActionCallback,
-        passDetailsList: MutableList<Item>
+        passDetailsList: List<Item>
     ) {
         mode = 0
         this.ticket = ticket
@@ -58,7 +59,7 @@ class TicketPurchaseFragment : BottomSheetDialogFragment {
         ticket: Ticket,
         fragment: OfferedTicketsListFragment,
         context: Context,
-        passDetailsList: MutableList<Item>
+        passDetailsList: List<Item>
     ) {
         mode = 1
         this.ticket = ticket
@@ -105,15 +106,15 @@ class TicketPurchaseFragment : BottomSheetDialogFragment {
                 continueWithDrt(this)
             }
         } else {
-            (binding as FareBindingBase).content.tvTitle.text = ticket.name
-            (binding as FareBindingBase).content.tvText.text = ticket.detail
+            (binding as FareBindingBase).content.titleView.text = ticket.name
+            ((binding as FareBindingBase).content.secondView as TextView).text = ticket.detail
 
-            (binding as FareBindingBase).content.ivClose.setOnClickListener {
+            (binding as FareBindingBase).content.imageView.setOnClickListener {
                 dismiss()
             }
 
 
-            (binding as FareBindingBase).content.btnContinue.setOnClickListener {
+            (binding as FareBindingBase).content.firstView.setOnClickListener {
                 continueWithTicket(this)
             }
         }

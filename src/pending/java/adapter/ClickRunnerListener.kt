@@ -15,7 +15,6 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsGoFragment
 import faq.adapter.FaqViewHolder
-import refresh.RefreshHandler
 import ui.adapters.MultiTypeAdapter
 
 class ClickRunnerListener(
@@ -32,11 +31,11 @@ class ClickRunnerListener(
             when (this.offset) {
                 0 -> {
                     val n = this.idOffset
-                    MonitorPanelHolder.handleClick(this.adapter as MonitorPanelHolder, n)
+                    MultiViewAdapter.onPopupOptionClick(this.adapter as MultiViewAdapter, n)
                 }
                 1 -> {
                     val n = this.idOffset
-                    SubscribedTicketsAdapter.handleItemClick(this.adapter as SubscribedTicketsAdapter, n)
+                    (this.adapter as SubscribedTicketsAdapter).handleItemClick(n)
                 }
                 2 -> {
                     val n = this.idOffset
@@ -47,15 +46,13 @@ class ClickRunnerListener(
                     val adapter = this.adapter as FavouriteIconsAdapter
                     // Observable delegate update: old value, before-change hook, store, after-change hook.
                     val selectionObserver = adapter.selectionObserver
-                    val property = FavouriteIconsAdapter.properties[0]
-                    val newValue: Int? = fk
-                    val oldValue = selectionObserver.currentValue
-                    selectionObserver.beforeChange(property)
-                    selectionObserver.currentValue = newValue
-                    selectionObserver.afterChange(property, oldValue, newValue)
+                    val property = FavouriteIconsAdapter::selectedPosition
+                    val newValue: Int = fk
+                    // setValue runs the before-change hook, stores the value and runs the after-change hook.
+                    selectionObserver.setValue(adapter, property, newValue)
                     // Listener is told only after the selection is stored and observers notified;
                     // fk is used as an index, so an out-of-range value throws.
-                    adapter.listener.onIconSelected(adapter.icons.get(fk) as FavouriteIcon)
+                    adapter.listener.onIconSelected(adapter.icons!!.get(fk) as FavouriteIcon)
                 }
                 4 -> {
                     val n = this.idOffset
@@ -63,7 +60,7 @@ class ClickRunnerListener(
                     val fragment = adapter.routeFragmentHost as RouteDetailsGoFragment
                     // Throws NullPointerException if the fragment has no binding at click time.
                     val binding = fragment.binding!!
-                    (binding as AbstractRecyclerListBinding).listSecondary.k0(n)
+                    (binding as AbstractRecyclerListBinding).listSecondary.smoothScrollToPosition(n)
                 }
                 5 -> {
                     val n = this.idOffset
@@ -98,7 +95,7 @@ class ClickRunnerListener(
                 }
                 else -> {
                     val n = this.idOffset
-                    RefreshHandler.refresh(this.adapter as RefreshHandler, n)
+                    this.adapter.notifyItemChanged(n)
                 }
             }
         } finally {

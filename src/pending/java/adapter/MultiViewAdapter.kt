@@ -15,15 +15,14 @@ import app.databinding.TwoPanelBinding
 import adapters2.RouteViewHolder
 import adapters.ViewClickListener
 import app.data.route.FeatureHub
-import app.data.route.ViewFinder
-import app.cybedor.ItemClickListener
+import androidx.viewbinding.ViewBindings
 import app.promotions.PromotionViewHolder
-import app.station.ActionClickListener
-import app.station.StationViewHolder
+import app.ui.listeners.ActionClickListener
+import app.ui.listeners.StationViewHolder
 import app.stationsearch.ActionCallback
 import app.stationsearch.HeaderViewHolder
 import app.viewstation.StationFragment
-import app.base.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.C1_2
 import com.priberel.riyadhjourneyplanner.R
@@ -52,6 +51,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.e_2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import java.util.concurrent.Executors
 
 // One adapter serving several list kinds; viewType selects the layout and binding logic.
@@ -91,13 +91,13 @@ class MultiViewAdapter
                     .inflate(R.layout.more_options_popup_item, parent, false)
                 // The popup row is bound by hand; a missing child is reported by its resource name.
                 var missingId = 2131362503
-                val divider = ViewFinder.findChildViewById(v, 2131362503)
+                val divider = ViewBindings.findChildViewById<View>(v, 2131362503)
                 if (divider != null) {
                     missingId = 2131362987
-                    val icon = ViewFinder.findChildViewById(v, 2131362987) as AppCompatImageView?
+                    val icon = ViewBindings.findChildViewById<AppCompatImageView>(v, 2131362987) as AppCompatImageView?
                     if (icon != null) {
                         missingId = 2131364311
-                        val label = ViewFinder.findChildViewById(v, 2131364311) as AppCompatTextView?
+                        val label = ViewBindings.findChildViewById<AppCompatTextView>(v, 2131364311) as AppCompatTextView?
                         if (label != null) {
                             val layout = v as ConstraintLayout
                             return AddressPicker(RouteBinding(layout, divider, icon, label, 5))
@@ -121,7 +121,7 @@ class MultiViewAdapter
             }
 
             4 -> {
-                val binding = ImageRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = DataBindingUtil.inflate<ImageRowBinding>(LayoutInflater.from(parent.context), R.layout.image_row, parent, false)
                 holder = RouteViewHolder(this@MultiViewAdapter, binding)
             }
 
@@ -154,12 +154,12 @@ class MultiViewAdapter
         when (viewType) {
             0 -> {
                 val viewHolder = holder as AddressPicker
-                (viewHolder.binding.label as AppCompatTextView).setText((extra as ActivityContext).getString((items!![position] as PopupOptionModel).getOptionString()))
-                (viewHolder.binding.icon as AppCompatImageView).setImageResource((items[position] as PopupOptionModel).getImageDrawable())
-                (viewHolder.binding.container as ConstraintLayout).setOnClickListener(ClickRunnerListener(this, position, 0))
+                (viewHolder.binding.thirdView as AppCompatTextView).setText((extra as AppCompatActivity).getString((items!![position] as PopupOptionModel).optionString))
+                (viewHolder.binding.secondView as AppCompatImageView).setImageResource((items[position] as PopupOptionModel).imageDrawable)
+                (viewHolder.binding.rootView as ConstraintLayout).setOnClickListener(ClickRunnerListener(this, position, 0))
                 // Only the last option hides its divider.
                 if (position == items.size - 1) {
-                    viewHolder.binding.divider.visibility = View.INVISIBLE
+                    viewHolder.binding.firstView.visibility = View.INVISIBLE
                 }
             }
 
@@ -167,18 +167,18 @@ class MultiViewAdapter
                 val result = items[position] as ResponseDefaultLocation?
                 if (result != null) {
                     val viewHolder = holder as StationViewHolder
-                    val adapter = viewHolder.callback
-                    val binding = viewHolder.binding
+                    val adapter = viewHolder.adapter
+                    val binding = viewHolder.stationListBinding
                     // A null isDefault counts as not default.
                     if (result.isDefault == true) {
                         binding.contentLayout.setBackgroundResource(R.drawable.selected_loc_bg)
-                        binding.tvDefault.visible()
+                        binding.subtitleText.visible()
                     } else {
                         binding.contentLayout.setBackgroundResource(R.drawable.unselected_loc_bg)
-                        binding.tvDefault.gone()
+                        binding.subtitleText.gone()
                     }
                     // For kind 1, extra must be a Context.
-                    binding.tvDefault.text = (adapter.extra as Context).getString(R.string.saved_with_plus)
+                    binding.subtitleText.text = (adapter.extra as Context).getString(R.string.saved_with_plus)
                     binding.valueText.text = result.name
                     binding.titleText.text = result.address
                     binding.iconView.setOnClickListener(
@@ -200,9 +200,9 @@ class MultiViewAdapter
                 // Both states are set each time, because a recycled header may previously have
                 // been the last row.
                 if (adapter.items!!.lastIndex == position) {
-                    binding.viewHeader.gone()
+                    binding.dividerView.gone()
                 } else {
-                    binding.viewHeader.visible()
+                    binding.dividerView.visible()
                 }
                 binding.contentLayout.setOnClickListener(
                     ViewClickListener(
@@ -222,7 +222,7 @@ class MultiViewAdapter
                 // getModeId selects the style. 5 uses the bus list in extra, 2 uses the metro list
                 // in secondary, and the other handled modes use fixed colours and icons. Any other
                 // mode leaves the row as it was.
-                val modeId = routePerDetails!!.getModeId()
+                val modeId = routePerDetails!!.modeId
                 if (modeId == 5) {
                     var colorCode = "#6FD44F"
                     var isBrt: Boolean? = false
@@ -230,18 +230,18 @@ class MultiViewAdapter
                         // Matches on the digits before the first colon of the stop name. For
                         // example, "Line 150A: North" gives "Line 150A", then "150", which matches
                         // a bus whose route number is 150. With no match the default green stays.
-                        if (routePerDetails.getStopName()
+                        if (routePerDetails.stopName
                                 ?.split(":")?.get(0)
-                                ?.filter { it.isDigit() } == bus.getRouteNumber().toString()
+                                ?.filter { it.isDigit() } == bus.routeNumber.toString()
                         ) {
-                            colorCode = bus.getRouteColor()
+                            colorCode = bus.routeColor
                             isBrt = bus.isBRT
                             break
                         }
                     }
-                    val rowTwo = binding.layoutRouteDetails
-                    val rowOne = binding.layoutExit
-                    val labelText = binding.tvNumbers
+                    val rowTwo = binding.rowTwo
+                    val rowOne = binding.rowOne
+                    val labelText = binding.labelView
                     setBackgroundTint(rowTwo, colorCode)
                     // A BRT route gets an outlined background and keeps the label colour. Other
                     // buses get a solid background and the label is drawn in the route colour.
@@ -252,13 +252,13 @@ class MultiViewAdapter
                         labelText.setTextColor(Color.parseColor(colorCode))
                     }
                     // The label shows the same digits used for matching, for example "150".
-                    labelText.text = routePerDetails.getStopName()
+                    labelText.text = routePerDetails.stopName
                         ?.split(":")?.get(0)?.replace(
                             "[^0-9]".toRegex(), ""
                         )
                     rowTwo.visible()
                     labelText.visible()
-                    binding.walkImageView.gone()
+                    binding.leadingIcon.gone()
                     rowOne.gone()
                     // lastOrNull compares with equals, so any row equal to the final element also
                     // shows the exit row, not only the last position.
@@ -272,20 +272,20 @@ class MultiViewAdapter
                     // Same stop-name matching as the bus branch, against the metro list, without a
                     // BRT variant.
                     for (metro in adapter.secondary as List<Metro>) {
-                        if (routePerDetails.getStopName()
+                        if (routePerDetails.stopName
                                 ?.split(":")?.get(0)
-                                ?.filter { it.isDigit() } == metro.getRouteNumber().toString()
+                                ?.filter { it.isDigit() } == metro.routeNumber.toString()
                         ) {
-                            colorCode = metro.getRouteColor()
+                            colorCode = metro.routeColor
                             break
                         }
                     }
-                    val rowTwo = binding.layoutRouteDetails
-                    val img = binding.walkImageView
-                    val rowOne = binding.layoutExit
+                    val rowTwo = binding.rowTwo
+                    val img = binding.leadingIcon
+                    val rowOne = binding.rowOne
                     setBackgroundTint(rowTwo, colorCode)
-                    binding.layoutRouteDetails.visible()
-                    binding.tvNumbers.gone()
+                    binding.rowTwo.visible()
+                    binding.labelView.gone()
                     img.visible()
                     rowOne.gone()
                     img.setImageDrawable(
@@ -299,13 +299,13 @@ class MultiViewAdapter
                         rowOne.gone()
                     }
                 } else if (modeId == 10) {
-                    val rowTwo = binding.layoutRouteDetails
-                    val rowOne = binding.layoutExit
-                    val img = binding.walkImageView
+                    val rowTwo = binding.rowTwo
+                    val rowOne = binding.rowOne
+                    val img = binding.leadingIcon
                     setBackgroundTint(rowTwo, "#7AD260")
-                    binding.layoutRouteDetails.visible()
+                    binding.rowTwo.visible()
                     img.visible()
-                    binding.tvNumbers.gone()
+                    binding.labelView.gone()
                     rowOne.gone()
                     C1_2.p(context, 2131099779, img)
                     img.setImageDrawable(
@@ -319,8 +319,8 @@ class MultiViewAdapter
                         rowOne.gone()
                     }
                 } else if (modeId == 104) {
-                    val img1 = binding.startIcon
-                    val rowOne = binding.layoutExit
+                    val img1 = binding.thumbnail
+                    val rowOne = binding.rowOne
                     val img2 = binding.trailingIcon
                     img1.background = context!!.getDrawable(
                         R.drawable.ride_share_finals
@@ -337,11 +337,11 @@ class MultiViewAdapter
                 } else if (modeId == 100 ||
                     modeId == 99
                 ) {
-                    val rowTwo = binding.layoutRouteDetails
-                    val rowOne = binding.layoutExit
-                    val img = binding.walkImageView
+                    val rowTwo = binding.rowTwo
+                    val rowOne = binding.rowOne
+                    val img = binding.leadingIcon
                     rowTwo.visible()
-                    binding.tvNumbers.gone()
+                    binding.labelView.gone()
                     img.visible()
                     img.setImageDrawable(
                         context!!.getDrawable(
@@ -358,13 +358,13 @@ class MultiViewAdapter
                         rowOne.gone()
                     }
                 } else if (modeId == 11) {
-                    val rowTwo = binding.layoutRouteDetails
-                    val img = binding.walkImageView
-                    val rowOne = binding.layoutExit
+                    val rowTwo = binding.rowTwo
+                    val img = binding.leadingIcon
+                    val rowOne = binding.rowOne
                     setBackgroundTint(rowTwo, "#000000")
-                    binding.layoutRouteDetails.visible()
+                    binding.rowTwo.visible()
                     img.visible()
-                    binding.tvNumbers.gone()
+                    binding.labelView.gone()
                     rowOne.gone()
                     img.setImageDrawable(
                         context!!.getDrawable(
@@ -382,11 +382,11 @@ class MultiViewAdapter
             5 -> if (items != null) {
                 val successObj = items[position] as Success?
                 if (successObj != null) {
-                    val image = successObj.getAdaptedImageUrl()
+                    val image = successObj.adaptedImageUrl
                     val viewHolder = holder as TopPlaceViewHolder
                     val adapter = viewHolder.host
                     val binding = adapter.secondary as AvatarBinding
-                    binding.nameView.text = successObj.getName()
+                    binding.nameView.text = successObj.name
                     Glide.with(adapter.aux as Context).load(image).into(binding.avatarView)
                     binding.avatarView.setOnClickListener(
                         ViewClickListener(
@@ -402,9 +402,9 @@ class MultiViewAdapter
                 val obj = items!![position] as UberPromotionsSuccess
                 val viewHolder = holder as PromotionClickListener
                 val adapter = viewHolder.host
-                Glide.with(adapter.extra as Context).load(obj.getPromotionImage())
-                    .into((adapter.secondary as LayoutImageBinding).iconView)
-                (adapter.secondary as LayoutImageBinding).iconView.setOnClickListener(
+                Glide.with(adapter.extra as Context).load(obj.PromotionImage)
+                    .into((adapter.secondary as LayoutImageBinding).imageView)
+                (adapter.secondary as LayoutImageBinding).imageView.setOnClickListener(
                     ViewClickListener(
                         adapter,
                         obj, position, 25
@@ -416,34 +416,34 @@ class MultiViewAdapter
                 val obj = items!![position] as UberPromotionsSuccess
                 val viewHolder = holder as PromotionViewHolder
                 val adapter = viewHolder.binding
-                val imageUrl = obj.getDescription()
-                val imageUrl1 = obj.getHeader()
-                val imageUrl2 = obj.getButtonText()
+                val imageUrl = obj.Description
+                val imageUrl1 = obj.Header
+                val imageUrl2 = obj.ButtonText
                 // && binds tighter than ||. This branch runs when the description is empty, the
                 // header is non-null and empty, or the button text is empty; the button text must
                 // not be null here.
                 if (imageUrl.isEmpty() || imageUrl1 != null && imageUrl1.isEmpty() || imageUrl2!!.isEmpty()) {
                     // The promotion image is fetched only when the item is marked visible on
                     // Android and has a non-empty image address.
-                    if (obj.getAndroidVisible()) {
-                        val promotionImage = obj.getPromotionImage()
+                    if (obj.androidVisible) {
+                        val promotionImage = obj.PromotionImage
                         if (promotionImage != null && promotionImage.length > 0) {
                             // Each bind of such a row creates its own single-thread executor for
                             // the image; the handler lets the work return to the main thread.
                             val executor = Executors.newSingleThreadExecutor()
                             val handler = Handler(Looper.getMainLooper())
-                            executor.execute(e_2(obj.getPromotionImage(), handler, viewHolder, 9))
+                            executor.execute(e_2(obj.PromotionImage, handler, viewHolder, 9))
                         }
                     }
-                } else if (obj.getButtonText().length > 0) {
-                    adapter.ctaTextButton.visible()
-                    adapter.ctaTextButton.text = obj.getButtonText()
+                } else if (obj.ButtonText.length > 0) {
+                    adapter.button.visible()
+                    adapter.button.text = obj.ButtonText
                 } else {
-                    adapter.ctaTextButton.gone()
+                    adapter.button.gone()
                 }
                 val imageUrlParent = items[position] as UberPromotionsSuccess
                 val adapterParent = secondary as ButtonImageBinding
-                adapterParent.root.setOnClickListener(ItemClickListener(12, this@MultiViewAdapter, imageUrlParent))
+                adapterParent.root.setOnClickListener(app.cybedor.ActionClickListener(12, this@MultiViewAdapter, imageUrlParent))
             }
         }
     }
@@ -456,7 +456,7 @@ class MultiViewAdapter
 
     // Popup kind 0. secondary and items are the same list, so the click handler can read options
     // by position. aux carries the FeatureHub, and extra supplies getString.
-    constructor(items: ArrayList<*>?, featureHub: FeatureHub?, extra: ActivityContext?) {
+    constructor(items: ArrayList<*>?, featureHub: FeatureHub?, extra: AppCompatActivity?) {
         viewType = 0
         secondary = items
         aux = featureHub
@@ -509,20 +509,20 @@ class MultiViewAdapter
         @JvmStatic
         fun onPopupOptionClick(adapter: MultiViewAdapter, position: Int) {
             val fragmentHub = adapter.aux as FeatureHub?
-            fragmentHub!!.setWindowAlpha(1.0f)
+            fragmentHub!!.dimBackground(1.0f)
             // This is the list that the kind 0 constructor also stores as items, so position
             // indexes the same option that was shown.
             val options = adapter.secondary as ArrayList<PopupOptionModel?>
-            val option = options[position]!!.getOptionString()
-            val parkAndRideFragment = fragmentHub.store as ParkAndRideFragment?
+            val option = options[position]!!.optionString
+            val parkAndRideFragment = fragmentHub.store
             if (option == R.string.from_search_icon) {
-                ParkAndRideFragment.handleSourceResult(parkAndRideFragment!!, "fromByDestination")
+                parkAndRideFragment.navigateFrom("fromByDestination")
             } else if (option == R.string.from_map_option) {
-                ParkAndRideFragment.handleSourceResult(parkAndRideFragment!!, "fromBySource")
+                parkAndRideFragment.navigateFrom("fromBySource")
             } else if (option == R.string.view_station) {
                 // The station dialog opens only when a station name is available. It cannot be
                 // cancelled by touching outside.
-                val stationDetailsResponse = parkAndRideFragment!!.getLocationViewModel().stationDetails.getStationName()
+                val stationDetailsResponse = fragmentHub.handler?.stationName
                 if (stationDetailsResponse != null) {
                     val stationFragment = StationFragment(
                         parkAndRideFragment,
@@ -532,31 +532,31 @@ class MultiViewAdapter
                     stationFragment.show(parkAndRideFragment.hostActivity.supportFragmentManager, stationFragment.getTag())
                 }
             }
-            val popupWindow = fragmentHub.cache as PopupWindow?
+            val popupWindow = fragmentHub.popupWindow
             popupWindow?.dismiss()
             // The cleared cache holds no reference to the dismissed popup.
-            fragmentHub.cache = null
-            if (options[position]!!.getOptionString() == R.string.share_location) {
+            fragmentHub.popupWindow = null
+            if (options[position]!!.optionString == R.string.share_location) {
                 val model = fragmentHub.handler as PopupDataModel
                 val shareBody = StringBuilder()
 
                 // Append the formatted text
-                shareBody.append(model.getStopName()).append(", ")
+                shareBody.append(model.stopName).append(", ")
 
                 // Check if the address is not null and has a length greater than 0
-                val address = model.getAddress()
+                val address = model.address
                 // The address and map link are added only when the address is non-empty. With an
                 // empty address the text is just "Stop A, ".
                 shareBody.append(
                     if (address != null && address.length > 0) {
                         // Append the address and location details
-                        model.getAddress() + " https://www.google.com/maps/search/?api=1&query=" + model.getCoordinateOne() + "," + model.getCoordinateTwo()
+                        model.address + " https://www.google.com/maps/search/?api=1&query=" + model.coordinateOne + "," + model.coordinateTwo
                     } else {
                         // If address is empty, append nothing
                         ""
                     }
                 )
-                val context = fragmentHub.source as ActivityContext?
+                val context = fragmentHub.source
                 val shareWithBody = Intent(Intent.ACTION_SEND)
                 shareWithBody.type = "text/plain"
                 // Clears any intent flags, so the chooser starts with default flags.

@@ -1,14 +1,14 @@
 package adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SettingsRowHolder
+import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBinding
 import app.jalvenia.lambdas.JalveNiaToSourceDestAction
 import app.route.dispatch.RouteDispatcher
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.JalveNiaFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.BottomSheetFavouritesItem
 import androidx.navigation.fragment.NavHostFragment
 
-class FavouritesViewHolder(@kotlin.jvm.JvmField val binding: SettingsRowHolder) :
+class FavouritesViewHolder(@kotlin.jvm.JvmField val binding: BottomSheetFavouritesRecyclerBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     companion object {

@@ -1,6 +1,6 @@
 package adapters
 
-import accountmenu.ActionClickListener
+import app.dialog.actions.ActionClickListener
 import app.dialog.actions.MyAccountMenuHolder
 import android.content.Context
 import android.text.Html
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ticket.adapter.SelectableTicketViewHolder
 import bulletpoints.BulletPointsViewHolder
 import app.viewstation.ClickActionListener
-import callbacks.FavouritesCallback
+import app.route.dispatch.RouteDispatcher
 import app.route.dispatch.TypedHolder
 import clicks.PositionClickListener
 import com.bumptech.glide.Glide
@@ -20,34 +20,35 @@ import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.Ne
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.BusStopInfoClickItem
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.BottomSheetFavouritesItem
-import databinding.ItemBulletPointsBinding
-import databinding.ItemMapPinBottomSheetBinding
-import databinding.ItemNewsListBinding
+import bindings.ErrorToastViewBinding
+import com.priberel.riyadhjourneyplanner.databinding.ItemRouteInfoBinding
+import app.databinding.RouteCardBinding
 import databinding.LayoutManageTicketAutoTopupCardBinding
-import databinding.LayoutMyAccountCellItemBinding
-import databinding.LayoutNewsDetailsBinding
-import databinding.LayoutPlaceOfInterestTypeItemBinding
-import databinding.RowFavoritesItemBinding
+import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding
+import com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBinding
+import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypeRecyclerBinding
+import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
-import imagecache.DiskCachePolicy
-import inflation.BindingInflater
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.priberel.riyadhjourneyplanner.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import menuitems.MyAccountMenuItem
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.model.MyAccountListItem
 import newsactions.NewsItemClickListener
 import newsdetail.NewsDetailViewHolder
 import newsdetaillistener.NewsDetailCallback
 import newslist.NewsViewHolder
 import app.ui.dispatch.MultiCallback
 import app.payment.model.CardList
-import placelisteners.PlaceTypeSelectionListener
+import app.dispatch3.DelegatingHandler
 import app.ralsaro.adapter.RalsaRoTypeViewHolder
 import app.common.DateUtils2
-import utils.ViewExtensions
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Every row has the same layout; the mode is fixed by viewType when the adapter is built, so one
@@ -130,24 +131,24 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (this.viewType) {
-            0 -> FavouritesViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558464, parent, false) as RowFavoritesItemBinding)
+            0 -> FavouritesViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558464, parent, false) as BottomSheetFavouritesRecyclerBinding)
             1 -> {
-                val binding = BindingInflater.inflate(LayoutInflater.from(context as Context), 2131558704, parent, false) as ItemMapPinBottomSheetBinding
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context as Context), 2131558704, parent, false) as ItemRouteInfoBinding
                 BusStopViewHolder(this, binding)
             }
-            2 -> MyAccountMenuHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558846, parent, false) as LayoutMyAccountCellItemBinding, parent.context)
+            2 -> MyAccountMenuHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558846, parent, false) as MyAccountListItemBinding, parent.context)
             3 -> {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558713, parent, false) as LayoutManageTicketAutoTopupCardBinding
                 SelectableTicketViewHolder(this, binding)
             }
-            4 -> RalsaRoTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558874, parent, false) as LayoutPlaceOfInterestTypeItemBinding)
-            5 -> NewsViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558848, parent, false) as ItemNewsListBinding, parent.context)
+            4 -> RalsaRoTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558874, parent, false) as RalsaRoTypeRecyclerBinding)
+            5 -> NewsViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558848, parent, false) as RouteCardBinding, parent.context)
             6 -> {
                 // The bullet-point binding is kept in the shared field
-                context = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558632, parent, false) as ItemBulletPointsBinding
-                BulletPointsViewHolder(context as ItemBulletPointsBinding)
+                context = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558632, parent, false) as ErrorToastViewBinding
+                BulletPointsViewHolder(context as ErrorToastViewBinding)
             }
-            else -> NewsDetailViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558849, parent, false) as LayoutNewsDetailsBinding, parent.context)
+            else -> NewsDetailViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558849, parent, false) as NewsRecyclerBinding, parent.context)
         }
     }
 
@@ -174,7 +175,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             4 -> onBindRalsaRoTypeHolder(
                 holder as RalsaRoTypeViewHolder,
                 position,
-                items!!, (context as PlaceTypeSelectionListener?)
+                items!!, (context as DelegatingHandler?)
             )
             5 -> onBindMyNewsListViewHolder(
                 holder as NewsViewHolder,
@@ -188,12 +189,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     fun onBindFavouritesViewHolder(holder: FavouritesViewHolder, position: Int) {
         val item = items!![position] as BottomSheetFavouritesItem
-        val selectionListener = context as FavouritesCallback?
+        val selectionListener = context as RouteDispatcher?
         val binding = holder.binding
-        binding.icon.setImageResource(item.imageResource)
-        binding.subtitle.setText(item.headerFavouritesItem)
-        binding.title.setText(item.headerFavouritesItem)
-        binding.container.setOnClickListener(ViewClickListener(0, selectionListener, item))
+        binding.bottomSheetImageView.setImageResource(item.imageResource)
+        binding.bottomSheetContentTextView.setText(item.headerFavouritesItem)
+        binding.bottomSheetHeaderTextView.setText(item.headerFavouritesItem)
+        binding.bottomSheetItemConstraintLayout.setOnClickListener(ViewClickListener(0, selectionListener, item))
     }
 
     fun onBindBusStopViewHolder(holder: BusStopViewHolder, position: Int) {
@@ -204,8 +205,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (!LanguageHelper.getLangSharedPreference(context, "ar").equals("ar")) {
             // Only reached when the stored language is not "ar". With nothing stored, the lookup
             // falls back to "ar" and the other branch runs.
-            val endLabel = binding.endLabel
-            val startLabel = binding.startLabel
+            val endLabel = binding.txtRouteName
+            val startLabel = binding.txtDepartureTime
             endLabel.setTextDirection(5)
             startLabel.setTextDirection(5)
             endLabel.setGravity(8388611)
@@ -213,8 +214,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             endLabel.setTextDirection(5)
             startLabel.setTextDirection(5)
         } else {
-            val endLabel = binding.endLabel
-            val startLabel = binding.startLabel
+            val endLabel = binding.txtRouteName
+            val startLabel = binding.txtDepartureTime
             endLabel.setTextDirection(5)
             startLabel.setTextDirection(5)
             endLabel.setGravity(5)
@@ -222,8 +223,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             endLabel.setTextDirection(5)
             startLabel.setTextDirection(6)
         }
-        binding.endLabel.setText(context.resources.getString(2132017345) + " " + item.number)
-        val startLabel = binding.startLabel
+        binding.txtRouteName.setText(context.resources.getString(2132017345) + " " + item.number)
+        val startLabel = binding.txtDepartureTime
         // departureTimePlanned must contain "T" followed by "HH:mm"; for example "...T14:05:00"
         // gives "14:05". Without a "T" the index 1 lookup throws.
         val time = item.departureTimePlanned.split("T")[1].split(":")[0] + ":" + item.departureTimePlanned.split("T")[1].split(":")[1]
@@ -236,19 +237,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     fun onBindMenuViewHolder(holder: MyAccountMenuHolder, position: Int) {
-        val item = (items as ArrayList<MyAccountMenuItem>)[position]
-        val listener = context as TypedHolder<*>?
+        val item = (items as ArrayList<MyAccountListItem>)[position]
+        val listener = context as TypedHolder?
         val binding = holder.binding
-        binding.trailingIcon.setImageResource(item.iconRes)
-        binding.labelText.setText(item.title)
+        binding.accountListImageView.setImageResource(item.accountListIcon)
+        binding.accountListTextView.setText(item.accountListName)
         val context = holder.context
-        val title = item.title
+        val title = item.accountListName
         // Titles are compared to localized strings, so menu items must take their titles from the
         // same resources for the arrow to be hidden.
         if (title == context.getString(2132017536) || title == context.getString(2132018272)) {
-            ViewExtensions.hide(binding.accountListArrowImageView)
+            binding.accountListArrowImageView.gone()
         }
-        binding.rowLayout.setOnClickListener(ActionClickListener(listener, holder, item, 0))
+        binding.accountListConstraintLayout.setOnClickListener(ActionClickListener(listener, holder, item, 0))
     }
 
     fun onBindSelectTicketViewHolder(holder: SelectableTicketViewHolder, position: Int) {
@@ -265,23 +266,23 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.binding.radioButton.setOnClickListener(PositionClickListener(holder.adapter, cardItem, position, 1))
     }
 
-    fun onBindRalsaRoTypeHolder(holder: RalsaRoTypeViewHolder, position: Int, ralsaRoList: List<*>, listener: PlaceTypeSelectionListener?) {
+    fun onBindRalsaRoTypeHolder(holder: RalsaRoTypeViewHolder, position: Int, ralsaRoList: List<*>, listener: DelegatingHandler?) {
         // Reads the holder's absolute position rather than the position argument.
         val item = ralsaRoList[holder.absoluteAdapterPosition] as RalsaRoTypesModel
-        holder.binding.titleView.setText(item.header)
+        holder.binding.txtPlaceIfInterestType.setText(item.header)
         holder.itemView.setOnClickListener(ViewClickListener(14, listener, holder))
     }
 
     fun onBindMyNewsListViewHolder(holder: NewsViewHolder, position: Int) {
         val newsItem = (items as ArrayList<NewsItem>)[position]
-        val listener = context as MultiCallback<*>?
+        val listener = context as MultiCallback?
         val binding = holder.binding
         binding.subtitleText.setText(newsItem.newsTitle)
         binding.titleText.setText(DateUtils2.formatLocalizedDate(holder.context, newsItem.newsTime))
         val context = holder.context
         // The image path is trimmed so surrounding whitespace does not reach the request path.
-        Glide.c(context).b(context).load("https://www.transit.example" + newsItem.newsImage.trim()).e()
-            .i(2131755016).d(DiskCachePolicy.PRESET).into(binding.iconView)
+        Glide.with(context).load("https://www.transit.example" + newsItem.newsImage.trim()).error(R.mipmap.no_image_available)
+            .placeholder(2131755016).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.iconView)
         binding.cardView.setOnClickListener(ActionClickListener(listener, holder, newsItem, 7))
     }
 
@@ -289,9 +290,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val item = items as ArrayList<String>?
         val bulletPointText = item?.get(position) ?: ""
         val binding = viewHolder.binding
-        val iconView = binding.bulletPointsView
-        val labelText = binding.labelText
-        ViewExtensions.hide(iconView)
+        val iconView = binding.imageView2
+        val labelText = binding.textView3
+        iconView.gone()
         // The text is treated as HTML, and the movement method makes any links in it respond to
         // taps.
         labelText.setText(Html.fromHtml(bulletPointText, Html.FROM_HTML_MODE_COMPACT))
@@ -302,19 +303,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val item = (items as ArrayList<NewsItem>)[position]
         val selectionListener = context as NewsDetailCallback?
         val binding = newsDetailViewHolder.binding
-        binding.detailView.setText(item.newsTitle)
-        binding.subtitleView.setText(DateUtils2.formatLocalizedDate(newsDetailViewHolder.context, item.newsTime))
-        binding.titleView.setText(item.newsContent)
+        binding.newsTitleTextView.setText(item.newsTitle)
+        binding.newsTimeTextView.setText(DateUtils2.formatLocalizedDate(newsDetailViewHolder.context, item.newsTime))
+        binding.newsContentTextView.setText(item.newsContent)
         val index = newsDetailViewHolder.absoluteAdapterPosition
         // The subscribe button is shown only on the row whose absolute position equals this
         // integer resource.
         if (index == newsDetailViewHolder.context.resources.getInteger(2131427430)) {
-            ViewExtensions.show(binding.subscribeButton)
+            binding.subscribeButton.visible()
         }
         val context = newsDetailViewHolder.context
-        Glide.c(context).b(context).load("https://www.transit.example" + item.newsImage.trim()).e()
-            .i(2131755016).d(DiskCachePolicy.PRESET).into(binding.iconView)
+        Glide.with(context).load("https://www.transit.example" + item.newsImage.trim()).error(R.mipmap.no_image_available)
+            .placeholder(2131755016).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.newsImageImageView)
         binding.subscribeButton.setOnClickListener(ClickActionListener(newsDetailViewHolder, 12))
-        binding.actionButton.setOnClickListener(NewsItemClickListener(13, selectionListener, item))
+        binding.readMoreButton.setOnClickListener(NewsItemClickListener(13, selectionListener, item))
     }
 }

@@ -12,12 +12,11 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.V_2
 import app.databinding.AccountDetailBinding
-import app.databinding.DrtActivateTicketBinding
+import app.databinding.MapPanelBinding as DrtActivateTicketBinding
 import app.event.EventItem
-import app.events.EventsHost
-import app.filter.FilterListener
+import callbacks.EventsHost
+import app.stationsearch.ActionCallback as FilterListener
 import app.journey.adapter.AvailableRouteViewHolder
 import app.journey.adapter.AvailableRoutesAdapter
 import app.map.MapReadyCallback
@@ -34,7 +33,7 @@ import app.planner.adapters.FavouriteController
 import app.planner.adapters.FavouriteHost
 import app.planner.adapters.FavouriteSelector
 import app.route.dispatch.RouteDispatcher
-import app.routeview.RouteViewHolder
+import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.CommonAddRoute
 import app.stationlist.ui.PromotionClickListener
 import app.stationlist.ui.RouteFilterViewHolder
 import app.stationlist.ui.StopEventAdapter
@@ -43,7 +42,7 @@ import app.stationlist.ui.TopPlaceViewHolder
 import app.dispatch3.DelegatingHandler
 import app.dispatch3.ViewActionHandler
 import app.viewstation.ActionFromViewStationToParkAndRide
-import app.viewstation.ViewStationSheet
+import app.viewstation.StationFragment as ViewStationSheet
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.EditAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.Bus
@@ -81,7 +80,7 @@ class ViewClickListener(
      * Puts the adapter in [other] and the argument in [argument], the same slots the primary
      * constructor fills.
      */
-    constructor(adapter: V_2, argument: Any?, adapterPosition: Int, type: Int) : this(type, adapter, argument)
+    constructor(adapter: RecyclerView.Adapter<*>, argument: Any?, adapterPosition: Int, type: Int) : this(type, adapter, argument)
 
     /**
      * The favourites item becomes [argument], not [other]. Branches 0, 15 and 16 read it from
@@ -155,7 +154,7 @@ class ViewClickListener(
                 }
             }
             2 -> {
-                val routeViewHolder = other as RouteViewHolder
+                val routeViewHolder = other as CommonAddRoute
                 val textView = argument as RcrcTextView
                 ClickTracker.enter(view)
                 try {
@@ -192,8 +191,8 @@ class ViewClickListener(
                 try {
                     // The share action is reported before the map snapshot is requested. The
                     // snapshot callback gets both the adapter and this row's holder.
-                    availableRoutesAdapter.handleAction("Routes Recycler Share Button")
-                    availableRoutesAdapter.mapCurrent.snapshot(
+                    availableRouteViewHolder.handleAction("Routes Recycler Share Button")
+                    availableRouteViewHolder.mapCurrent.snapshot(
                         MapReadyCallback(2, availableRoutesAdapter, availableRouteViewHolder)
                     )
                     ClickTraceEnd.exit(1)
@@ -210,11 +209,11 @@ class ViewClickListener(
                 try {
                     // A missing listener skips the filter callback, but the sheet is still
                     // dismissed. A sheet that is not a ViewStationSheet throws.
-                    val listener = adapter.listener as FilterListener?
+                    val listener = adapter.extra as FilterListener?
                     if (listener != null) {
-                        listener.onFilterSelected(route)
+                        listener.onQuestionSelected(route)
                     }
-                    (adapter.sheet as ViewStationSheet).dismiss()
+                    (adapter.secondary as ViewStationSheet).dismiss()
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {
@@ -231,7 +230,7 @@ class ViewClickListener(
                     if (eventsHost != null) {
                         // The host's owner must be an EventsFragment or the cast throws.
                         val navController =
-                            NavHostFragment.findNavController(eventsHost.owner as EventsFragment)
+                            NavHostFragment.findNavController(eventsHost.target as EventsFragment)
                         // The id goes through toString and is stored under the key "eventId", so
                         // the destination must read it as a string.
                         val eventId = eventItem.eventId.toString()
@@ -264,7 +263,7 @@ class ViewClickListener(
                 val fragment = argument as DrtActivateTicketFragment
                 ClickTracker.enter(view)
                 try {
-                    DrtActivateTicketFragment.onActivateClicked(binding, fragment)
+                    DrtActivateTicketFragment.toggleDetailsPanel(binding, fragment)
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {
@@ -350,7 +349,7 @@ class ViewClickListener(
                     val callback = ralsaRoAdapter.callback
                     // With no callback the click is still tracked but does nothing else.
                     if (callback != null) {
-                        callback.onRalsaRoClicked(ralsaRoItems)
+                        callback.onPlaceItemClick(ralsaRoItems)
                     }
                     ClickTraceEnd.exit(1)
                     return
@@ -479,7 +478,7 @@ class ViewClickListener(
                 val event = argument as StopEvent
                 ClickTracker.enter(view)
                 try {
-                    StopEventViewHolder.onStopEventClicked(stopEventAdapter, event)
+                    StopEventViewHolder.logAndNavigate(stopEventAdapter, event)
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {
@@ -505,7 +504,7 @@ class ViewClickListener(
                 val success = argument as Success
                 ClickTracker.enter(view)
                 try {
-                    TopPlaceViewHolder.onTopPlaceClicked(adapter, success)
+                    TopPlaceViewHolder.navigateToTopPlace(adapter, success)
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {
@@ -518,7 +517,7 @@ class ViewClickListener(
                 val success = argument as UberPromotionsSuccess
                 ClickTracker.enter(view)
                 try {
-                    PromotionClickListener.onPromotionClicked(adapter, success)
+                    PromotionClickListener.handlePromotionClick(adapter, success)
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {

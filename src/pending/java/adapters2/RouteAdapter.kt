@@ -20,10 +20,11 @@ import app.databinding.ImageRowBinding
 import app.databinding.InfoItemBaseBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import linecache.LineCache
-import listeners.AdapterClickListener
+import app.lines.RouteRegistry
+import adapter.ClickRunnerListener
+import Z9.RouteFragmentHost
 import app.stationlist.ui.RouteFilterViewHolder
-import views.setBackgroundTint
+import app.utils.setBackgroundTint
 
 /**
  * Adapter with two modes. Mode 0 shows the legs of a route from items, coloured by the bus and
@@ -40,7 +41,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val metro: List<Metro>
     private val selectedColor: String?
     private val mode: Int
-    private var callback: StationCallback? = null
+    var routeFragmentHost: RouteFragmentHost? = null
     private var fragment: ViewStationFragment? = null
     private var routeNumber: Int? = null
     private var isBrt: Boolean? = null
@@ -51,7 +52,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         busColorCode: List<Bus>,
         metroColorCode: List<Metro>,
         context: Context?,
-        callback: StationCallback?
+        callback: RouteFragmentHost?
     ) : super() {
         // Mode 0 uses fixed selected and default tints, so the selectedColor of this mode is
         // always "#6FD44F".
@@ -62,7 +63,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // An empty lines list keeps this field non-null. Mode 0 counts items instead.
         lines = emptyList()
         this.context = context
-        this.callback = callback
+        this.routeFragmentHost = callback
         selectedColor = "#6FD44F"
         defaultColor = "#ECEFE3"
     }
@@ -105,13 +106,13 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as RouteDetailsViewHolder
                 val binding = holder.binding
                 val itemView = binding.root
-                val exitImage = binding.imageExit
-                val walkingImage = binding.ivParkAndRideCar1
-                val canvas = binding.ivParkAndRideCar2
-                val titleForward = binding.tvNumbers
-                val thumbnail = binding.walkImageView
-                val Rectangle20 = binding.layoutRouteDetails
-                val Rectangle21 = binding.layoutExit
+                val exitImage = binding.iconView
+                val walkingImage = binding.leadingIcon
+                val canvas = binding.trailingIcon
+                val titleForward = binding.labelView
+                val thumbnail = binding.thumbnail
+                val Rectangle20 = binding.rowTwo
+                val Rectangle21 = binding.rowOne
 
                 val selectedFromInner: String? = selectedColor
                 val mDataBaseListFromInner: ArrayList<RoutePerDetails>? = items
@@ -120,7 +121,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // The position is captured at bind time, so the listener reports the row as it was
                 // when bound.
-                itemView.setOnClickListener(AdapterClickListener(this, position, 4))
+                itemView.setOnClickListener(ClickRunnerListener(this, position, 4))
 
                 if (routePerDetails.modeId == 5) { // bus
                     // If no bus route matches, the selected tint falls back to the adapter's fixed
@@ -144,9 +145,9 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // Context must be non-null in mode 0, or this !! throws. The constructor
                         // accepts a nullable context.
                         titleForward.setTextColor(contextFromInner!!.getColor(R.color.white))
-                        Rectangle20.setBackgroundTint(colorCode)
+                        setBackgroundTint(Rectangle20, colorCode!!)
                     } else {
-                        Rectangle20.setBackgroundTint(defaultColorFromInner)
+                        setBackgroundTint(Rectangle20, defaultColorFromInner!!)
                         titleForward.setTextColor(contextFromInner!!.getColor(R.color.primary))
                     }
                     // Uses the same digit extraction as the colour match, so the label is the
@@ -185,10 +186,10 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     thumbnail.setImageDrawable(contextFromInner!!.getDrawable(R.drawable.train_normal))
                     if (routePerDetails.isSelected == true) {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.train_normal))
-                        Rectangle20.setBackgroundTint(colorCode)
+                        setBackgroundTint(Rectangle20, colorCode!!)
                     } else {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.train_normal))
-                        Rectangle20.setBackgroundTint(defaultColorFromInner)
+                        setBackgroundTint(Rectangle20, defaultColorFromInner!!)
                     }
                     if (mDataBaseListFromInner?.lastOrNull() == routePerDetails) {
                         Rectangle21.visible()
@@ -205,10 +206,10 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (routePerDetails.isSelected == true) {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.board))
                         // This mode uses a fixed selected tint rather than a route colour.
-                        Rectangle20.setBackgroundTint("#7AD260")
+                        setBackgroundTint(Rectangle20, "#7AD260")
                     } else {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.board))
-                        Rectangle20.setBackgroundTint(defaultColorFromInner)
+                        setBackgroundTint(Rectangle20, defaultColorFromInner!!)
                     }
                     if (mDataBaseListFromInner?.lastOrNull() == routePerDetails) {
                         Rectangle21.visible()
@@ -224,12 +225,12 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     thumbnail.setImageDrawable(contextFromInner!!.getDrawable(R.drawable.off))
                     if (routePerDetails.isSelected == true) {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.off))
-                        Rectangle20.setBackgroundTint("#000000")
+                        setBackgroundTint(Rectangle20, "#000000")
                     } else {
                         // This mode has a separate unselected icon. The selected and unselected
                         // states differ in both icon and tint.
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.off_normal))
-                        Rectangle20.setBackgroundTint(defaultColorFromInner)
+                        setBackgroundTint(Rectangle20, defaultColorFromInner!!)
                     }
 
                     if (mDataBaseListFromInner?.lastOrNull() == routePerDetails) {
@@ -279,14 +280,14 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     thumbnail.setImageDrawable(contextFromInner!!.getDrawable(R.drawable.walk))
                     if (routePerDetails.isSelected == true) {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.walk))
-                        Rectangle20.setBackgroundTint("#F1F4E8")
+                        setBackgroundTint(Rectangle20, "#F1F4E8")
                         C1_2.p(contextFromInner, R.color.icon_selected, exitImage)
-                        Rectangle21.setBackgroundTint("#003200")
+                        setBackgroundTint(Rectangle21, "#003200")
                     } else {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.walking_normal))
-                        Rectangle20.setBackgroundTint(defaultColorFromInner)
+                        setBackgroundTint(Rectangle20, defaultColorFromInner!!)
                         C1_2.p(contextFromInner, R.color.primary, exitImage)
-                        Rectangle21.setBackgroundTint("#F1F4E8")
+                        setBackgroundTint(Rectangle21, "#F1F4E8")
                     }
                     // For walk rows, the exit bar follows isLastFootPath rather than the row's
                     // position.
@@ -302,7 +303,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 holder as RouteFilterViewHolder
                 val data = lines[position]
-                val owner = holder.owner
+                val owner = holder.adapter2
                 val binding = owner.binding
                 val imageView = binding.iconView
                 binding.titleText.text = data
@@ -322,7 +323,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         // The loop does not break, so the last cache entry with a matching route
                         // number wins.
-                        for ( bus : Bus in LineCache.buses) {
+                        for ( bus : Bus in RouteRegistry.buses) {
                             if (owner.routeNumber != null && owner.routeNumber == bus.routeNumber ) {
                                 owner.defaultColor = bus.routeColor
                                 owner.isBrt = bus.isBRT
@@ -330,7 +331,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
 
                     } else {
-                        for ( metro : Metro in LineCache.metros) {
+                        for ( metro : Metro in RouteRegistry.metros) {
                             if (owner.routeNumber != null && owner.routeNumber == metro.routeNumber ) {
                                 owner.defaultColor = metro.routeColor
                             }

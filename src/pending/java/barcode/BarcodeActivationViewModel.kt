@@ -6,16 +6,16 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import lifecycle.BaseApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 
-class BarcodeActivationViewModel(application: Application) : BaseApplicationViewModel(application) {
+class BarcodeActivationViewModel(application: Application) : AndroidViewModel(application) {
     val application: Application = application
 
     /**
      * Each call builds its own handler, so separate activations never share a result holder.
      */
-    fun activateProduct(productId: String): LiveData<Any> {
+    fun activateProduct(productId: String): LiveData<Any?> {
         val context = application
         val networkRequestHandler = NetworkRequestHandler(context, 10)
         val str = "barcode"

@@ -1,5 +1,6 @@
 package inquiry
 
+import androidx.lifecycle.LiveData
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -43,7 +44,7 @@ class ContactDataHandler (
                     // list leaves the field unchanged.
                     for (data in userProfileDataList) fragment.binding.emailInput.setText(data.mail)
                 }
-                val languageViewModel = fragment.privacyNoticeViewModel
+                val languageViewModel = fragment.fileViewModel
                 // Stored locale codes map to Accept-Language tags: "en" to "en-US", "ar" to
                 // "ar-SA", "ur" to "ur-IN". Any other value falls back to "en-US".
                 var urlString = "en-US"
@@ -74,7 +75,7 @@ class ContactDataHandler (
                 )
                 // Using the view lifecycle owner stops delivery once the view is destroyed. The
                 // content is handled by a new ContactDataHandler in mode 1.
-                responseListener.liveData.observe(fragment.viewLifecycleOwner, FunctionObserver(
+                (responseListener.result as LiveData<Any>).observe(fragment.viewLifecycleOwner, FunctionObserver(
                     ContactDataHandler(fragment, 1), 27
                 ))
 

@@ -17,10 +17,10 @@ class ContactLinkSpan(
     override fun onClick(widget: View) {
         when(mode){
 
-            0 -> FragmentSendQuery.showHtmlDialog(fragment, data)
+            0 -> fragment.showHtmlDialog(data)
 
 
-            else -> FragmentSendQuery.showHtmlDialog(fragment, data)
+            else -> fragment.showHtmlDialog(data)
         }
     }
 }

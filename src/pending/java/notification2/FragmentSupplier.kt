@@ -2,12 +2,11 @@ package notification2
 
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
-import app.dialog.DialogParams
+import androidx.appcompat.app.AlertDialog
 import app.dispatch3.AccountDataSource
 import app.dispatch3.AccountRepository
 import app.dispatch3.DrtRepository
 import app.dispatch3.FavouriteTripRepository
-import app.report.MixedHelper
 import app.report2.RationaleDialogClickListener
 import app.util4.AppUtils
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
@@ -34,12 +33,10 @@ class FragmentSupplier(val source: Any?, val branch: Int) : () -> Any? {
             else -> {
                 val frag = source as FragmentSendQuery
                 // dialog theme style resource
-                val builder = MixedHelper(frag.requireContext(), 2132082691)
-                val params = builder.params as DialogParams
+                val builder = AlertDialog.Builder(frag.requireContext(), 2132082691)
                 // The title is scaled to 1.2 times the default size over its full length.
-                params.title = SpannableString("${frag.getString(2132017441)} Camera").apply{setSpan(RelativeSizeSpan(1.2f), 0, this.length, 0)}
-                params.items = arrayOf(frag.getString(2132018454))
-                params.listener = RationaleDialogClickListener(frag, 1)
+                builder.setTitle(SpannableString("${frag.getString(2132017441)} Camera").apply{setSpan(RelativeSizeSpan(1.2f), 0, this.length, 0)})
+                builder.setItems(arrayOf(frag.getString(2132018454)), RationaleDialogClickListener(frag, 1))
                 builder.show()
                 // This branch only shows the dialog; Unit fills the Any? result.
                 return Unit

@@ -17,10 +17,10 @@ internal class LoadJourneyLambda(
      */
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         val repository = viewModel.repository.value
-        val result = withContext(repository.dispatcher, NotificationDetailRequest(link, repository, null)) as ApiResult<*>
-        return when (result) {
-            is SuccessResult -> scope.emit(result.data)
-            is ErrorResult -> viewModel.state.setValue(result.message)
+        val result = withContext(repository.dispatcher) { NotificationDetailRequest(link, repository).fetch() } as ApiResult<*>
+        when (result) {
+            is SuccessResult<*> -> scope.emit(result.data)
+            is ErrorResult<*> -> viewModel.state.setValue(result.message)
         }
     }
 }

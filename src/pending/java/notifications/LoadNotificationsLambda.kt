@@ -1,7 +1,7 @@
 package notifications
 
 import com.google.gson.Gson
-import A6.p_2
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import app.dispatch3.AccountSaveRequest
 import com.priberel.riyadhjourneyplanner.R
@@ -17,10 +17,10 @@ internal class LoadNotificationsLambda(
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         val repository = viewModel.repository.value
-        val result = withContext(repository.dispatcher, AccountSaveRequest(repository, null)) as ApiResult<*>
-        return when (result) {
-            is ErrorResult -> viewModel.state.setValue(result.message)
-            is SuccessResult -> {
+        val result = withContext(repository.dispatcher) { AccountSaveRequest(repository).fetch() } as ApiResult<*>
+        when (result) {
+            is ErrorResult<*> -> viewModel.state.setValue(result.message)
+            is SuccessResult<*> -> {
                 try {
                     val returnData = result.data.toString()
                     val jObject = Gson().fromJson(returnData, JsonObject::class.java) as JsonObject
@@ -30,9 +30,9 @@ internal class LoadNotificationsLambda(
                     // delivered and the generic error is posted.
                     val jError = jObject.get("error").asString
 
-                    val jSuccessArray = jSuccess as p_2
+                    val jSuccessArray = jSuccess as JsonArray
                     // An empty q sends nothing to scope, so observers never see an empty list.
-                    if (jSuccessArray.q.size > 0) {
+                    if (jSuccessArray.size() > 0) {
                         val successData = jSuccessArray.toString()
                         val response = Gson().fromJson(successData, Array<NotificationsListModel.Success>::class.java) as Array<NotificationsListModel.Success>
                         val dataList = ArrayList(response.toList())

@@ -18,10 +18,10 @@ internal class UpdateNotificationSettingsLambda(
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         val repository = viewModel.repository.value
-        val result = withContext(repository.dispatcher, NotificationSettingRequest(repository, type, status, null)) as ApiResult<*>
-        return when (result) {
-            is ErrorResult -> viewModel.state.setValue(result.message)
-            is SuccessResult -> {
+        val result = withContext(repository.dispatcher) { NotificationSettingRequest(repository, type, status).fetch() } as ApiResult<*>
+        when (result) {
+            is ErrorResult<*> -> viewModel.state.setValue(result.message)
+            is SuccessResult<*> -> {
                 try {
                     val returnData = result.data.toString()
                     val jObject = Gson().fromJson(returnData, JsonObject::class.java) as JsonObject

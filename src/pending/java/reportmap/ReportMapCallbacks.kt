@@ -2,6 +2,7 @@ package reportmap
 
 import android.location.Location
 import androidx.activity.result.ActivityResultCallback
+import app.network.NetworkRequestHandler
 import app.sourcedestination.ResponseHandler
 import app.ui.callbacks.FunctionObserver
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -35,7 +36,7 @@ class ReportMapCallbacks(
         // the query is sent as "latitude,longitude".
         if (ReportMapActivity.isPointInsideZone(target, activity.layer)) {
             activity.selectedLatLng = target
-            activity.viewModel.reverseGeocode("${target.latitude},${target.longitude}").observe(activity,
+            NetworkRequestHandler(activity.viewModel.app, 12).reverseGeocode("${target.latitude},${target.longitude}").observe(activity,
                 FunctionObserver(
                 ResponseHandler(15,
                     target,

@@ -12,21 +12,22 @@ import kotlinx.coroutines.launch
 import app.network.NetworkRequestHandler
 import app.security.SecurePrefs
 import app.location.tasks.ProfileRepository
+import app.location.tasks.ResetDatabaseLauncher
 import androidx.lifecycle.MutableLiveData
 import app.ui2.KoinViewModel
 
 class LogoutViewModel(private val application: Application) : KoinViewModel(application) {
-    private val sessionDao = AppUtils.getDatabase(application).sessionDao()
+    private val sessionDao = AppUtils.getDatabase(application).userProfileDao()
     fun clearSession(){
         val repository = ProfileRepository(application)
-        repository.clearDatabase()
+        repository.launch { ResetDatabaseLauncher(repository).invoke() }
     }
 
     fun logout(authToken: String): MutableLiveData<*> {
         // The delete is launched without waiting for it, so the logout request below may be sent
         // before the session rows are gone.
         CoroutineScope(Dispatchers.IO).launch {
-            sessionDao.deleteAllSessions()
+            sessionDao.deleteAllUserProfile()
         }
         // Only these counters are reset. The locale key stays, so the language header below still
         // reflects the user's choice.

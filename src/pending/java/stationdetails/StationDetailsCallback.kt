@@ -32,20 +32,20 @@ class StationDetailsCallback(
                         message = value
                     }
                 }
-                fragment.showMessage(message.toString())
+                fragment.showToast(message.toString())
             }
             1 -> {
                 // A null route is ignored: loading stays shown and no refresh is scheduled.
                 val route = value as TwoWayRoute?
                 if (route != null) {
-                    fragment.updateRoute(route)
+                    fragment.processRoute(route)
                     fragment.clearViewModel()
                     fragment.onRouteUpdated()
                     // Each route arrival schedules the next refresh 10 s later, kept in
                     // refreshRunnable.
                     val runnable = TaskRunnable(fragment, 15)
-                    fragment.refreshRunnable = runnable
-                    fragment.handler.postDelayed(runnable, 10000L)
+                    fragment.pendingRunnable = runnable
+                    fragment.mainHandler.postDelayed(runnable, 10000L)
                 }
             }
             2 -> {
@@ -53,7 +53,7 @@ class StationDetailsCallback(
                 val route = value as TwoWayRoute?
                 if (route != null) {
                     fragment.clearViewModel()
-                    fragment.updateRoute(route)
+                    fragment.processRoute(route)
                 }
             }
             3 -> {
@@ -68,7 +68,7 @@ class StationDetailsCallback(
                 val response = value as CommonResponseModel?
                 fragment.clearViewModel()
                 val string = fragment.getString(2132017726, fragment.favouriteName)
-                fragment.showMessage(string)
+                fragment.showToast(string)
                 val type = fragment.type
                 // After removal the stored type's flag is toggled, and the binding gets a copy
                 // marked not favourite.
@@ -80,7 +80,7 @@ class StationDetailsCallback(
                 val model = value as FavouritePlacesResponseModel
                 fragment.clearViewModel()
                 val string = fragment.getString(2132017724, fragment.favouriteName)
-                fragment.showMessage(string)
+                fragment.showToast(string)
                 // After adding, the returned trip id is stored before the flag is toggled, and the
                 // binding gets a copy marked favourite.
                 fragment.type.favId = model.favouriteTripId.toString()

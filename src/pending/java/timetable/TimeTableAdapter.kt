@@ -34,6 +34,13 @@ class TimeTableAdapter(context: Context, private val items: ArrayList<String>) :
         notifyDataSetChanged()
     }
 
+    /** Replaces every row with the given choices (the report dropdown drops the picked one). */
+    fun updateItems(newItems: ArrayList<String>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
     override fun getCount(): Int = items.size
 
     override fun getItemId(position: Int): Long = position.toLong()
@@ -44,7 +51,7 @@ class TimeTableAdapter(context: Context, private val items: ArrayList<String>) :
         } else {
             convertView
         }
-        val text = view.findViewById<AppCompatTextView>(R.id.txtEarlierTitle)
+        val text = view.findViewById<AppCompatTextView>(R.id.txtEarlierTitle)!!
         text.text = getItem(position)
 
         // Only the last row hides its separator. Other rows must set it visible again, because a

@@ -6,7 +6,7 @@ import app.ui2.KoinViewModel
 import kotlin.LazyThreadSafetyMode
 import androidx.lifecycle.MutableLiveData
 
-class AppViewModel(application: Application) : KoinViewModel(application) {
+open class AppViewModel(application: Application) : KoinViewModel(application) {
     val liveData = MutableLiveData<Any>()
 
     /**

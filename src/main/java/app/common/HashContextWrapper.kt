@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-class HashContextWrapper internal constructor(context: Context?) :
+class HashContextWrapper(context: Context?) :
     ContextWrapper(context) {
     companion object {
         /**

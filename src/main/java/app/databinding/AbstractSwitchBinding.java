@@ -26,4 +26,10 @@ public abstract class AbstractSwitchBinding
 
   }
 
+  /** Inflates list_item_notification_settings and returns its binding, as the generated inflate does. */
+  public static AbstractSwitchBinding inflate(android.view.LayoutInflater inflater,
+          android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+              com.priberel.riyadhjourneyplanner.R.layout.list_item_notification_settings, root, attachToRoot);
+  }
 }

@@ -57,4 +57,10 @@ public abstract class BaseMapBinding extends ViewDataBinding {
 
     this.closeButton = closeButton;
   }
+
+  /** Inflates activity_route_details_map and returns its binding, as the generated inflate does. */
+  public static BaseMapBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater,
+        com.priberel.riyadhjourneyplanner.R.layout.activity_route_details_map, null, false);
+  }
 }

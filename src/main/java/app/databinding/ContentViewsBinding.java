@@ -11,139 +11,139 @@ import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 
 /**
  * Views of the main screen's quick-action panel, looked up by MainActivityBinding2 from the
- * included layout in slot 3.
+ * included layout in slot 3: a button and its label per action, and the panel root (moreParent).
  */
 public final class ContentViewsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FloatingActionButton compQb;
+  public final ConstraintLayout moreParent;
 
   @NonNull
-  public final FloatingActionButton compQc;
+  public final FloatingActionButton buttonMore;
 
   @NonNull
-  public final FloatingActionButton compQd;
+  public final FloatingActionButton buttonTripSearch;
 
   @NonNull
-  public final FloatingActionButton compQe;
+  public final FloatingActionButton buttonReminder;
 
   @NonNull
-  public final FloatingActionButton compQf;
+  public final FloatingActionButton buttonInstagram;
 
   @NonNull
-  public final FloatingActionButton compQg;
+  public final FloatingActionButton buttonTwitter;
 
   @NonNull
-  public final FloatingActionButton compQh;
+  public final FloatingActionButton buttonFacebook;
 
   @NonNull
-  public final FloatingActionButton compQi;
+  public final FloatingActionButton buttonYoutube;
 
   @NonNull
-  public final FloatingActionButton compQM;
+  public final FloatingActionButton buttonGuide;
 
   @NonNull
-  public final FloatingActionButton compQo;
+  public final FloatingActionButton buttonTickets;
 
   @NonNull
-  public final FloatingActionButton compQp;
+  public final FloatingActionButton buttonAccount;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final FloatingActionButton buttonHelp;
 
   @NonNull
-  public final RcrcTextView imageitemlist2;
+  public final FloatingActionButton buttonLocalTransport;
 
   @NonNull
-  public final RcrcTextView imageitemlist3;
+  public final FloatingActionButton buttonPlaceDetail;
 
   @NonNull
-  public final RcrcTextView imageitemlist4;
+  public final RcrcTextView textMore;
 
   @NonNull
-  public final RcrcTextView imageitemlist5;
+  public final RcrcTextView textTripSearch;
 
   @NonNull
-  public final RcrcTextView imageitemlist6;
+  public final RcrcTextView textReminder;
 
   @NonNull
-  public final RcrcTextView imgQa;
+  public final RcrcTextView textInstagram;
 
   @NonNull
-  public final RcrcTextView imgQb;
+  public final RcrcTextView textTwitter;
 
   @NonNull
-  public final RcrcTextView imgQc;
+  public final RcrcTextView textFacebook;
 
   @NonNull
-  public final RcrcTextView itemQbSelect;
+  public final RcrcTextView textYoutube;
 
   @NonNull
-  public final RcrcTextView itemQcSelect;
+  public final RcrcTextView textGuide;
 
   @NonNull
-  public final RcrcTextView itemQdSelect;
+  public final RcrcTextView textTickets;
 
   @NonNull
-  public final RcrcTextView itemQeSelect;
+  public final RcrcTextView textAccount;
 
   @NonNull
-  public final RcrcTextView itemQfSelect;
+  public final RcrcTextView textHelp;
 
   public ContentViewsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FloatingActionButton compQb,
-      @NonNull FloatingActionButton compQc,
-      @NonNull FloatingActionButton compQd,
-      @NonNull FloatingActionButton compQe,
-      @NonNull FloatingActionButton compQf,
-      @NonNull FloatingActionButton compQg,
-      @NonNull FloatingActionButton compQh,
-      @NonNull FloatingActionButton compQi,
-      @NonNull FloatingActionButton compQM,
-      @NonNull FloatingActionButton compQo,
-      @NonNull FloatingActionButton compQp,
-      @NonNull ConstraintLayout contentLayout,
-      @NonNull RcrcTextView imageitemlist2,
-      @NonNull RcrcTextView imageitemlist3,
-      @NonNull RcrcTextView imageitemlist4,
-      @NonNull RcrcTextView imageitemlist5,
-      @NonNull RcrcTextView imageitemlist6,
-      @NonNull RcrcTextView imgQa,
-      @NonNull RcrcTextView imgQb,
-      @NonNull RcrcTextView imgQc,
-      @NonNull RcrcTextView itemQbSelect,
-      @NonNull RcrcTextView itemQcSelect,
-      @NonNull RcrcTextView itemQdSelect,
-      @NonNull RcrcTextView itemQeSelect,
-      @NonNull RcrcTextView itemQfSelect) {
+      @NonNull ConstraintLayout moreParent,
+      @NonNull FloatingActionButton buttonMore,
+      @NonNull FloatingActionButton buttonTripSearch,
+      @NonNull FloatingActionButton buttonReminder,
+      @NonNull FloatingActionButton buttonInstagram,
+      @NonNull FloatingActionButton buttonTwitter,
+      @NonNull FloatingActionButton buttonFacebook,
+      @NonNull FloatingActionButton buttonYoutube,
+      @NonNull FloatingActionButton buttonGuide,
+      @NonNull FloatingActionButton buttonTickets,
+      @NonNull FloatingActionButton buttonAccount,
+      @NonNull FloatingActionButton buttonHelp,
+      @NonNull FloatingActionButton buttonLocalTransport,
+      @NonNull FloatingActionButton buttonPlaceDetail,
+      @NonNull RcrcTextView textMore,
+      @NonNull RcrcTextView textTripSearch,
+      @NonNull RcrcTextView textReminder,
+      @NonNull RcrcTextView textInstagram,
+      @NonNull RcrcTextView textTwitter,
+      @NonNull RcrcTextView textFacebook,
+      @NonNull RcrcTextView textYoutube,
+      @NonNull RcrcTextView textGuide,
+      @NonNull RcrcTextView textTickets,
+      @NonNull RcrcTextView textAccount,
+      @NonNull RcrcTextView textHelp) {
     this.rootView = rootView;
-    this.compQb = compQb;
-    this.compQc = compQc;
-    this.compQd = compQd;
-    this.compQe = compQe;
-    this.compQf = compQf;
-    this.compQg = compQg;
-    this.compQh = compQh;
-    this.compQi = compQi;
-    this.compQM = compQM;
-    this.compQo = compQo;
-    this.compQp = compQp;
-    this.contentLayout = contentLayout;
-    this.imageitemlist2 = imageitemlist2;
-    this.imageitemlist3 = imageitemlist3;
-    this.imageitemlist4 = imageitemlist4;
-    this.imageitemlist5 = imageitemlist5;
-    this.imageitemlist6 = imageitemlist6;
-    this.imgQa = imgQa;
-    this.imgQb = imgQb;
-    this.imgQc = imgQc;
-    this.itemQbSelect = itemQbSelect;
-    this.itemQcSelect = itemQcSelect;
-    this.itemQdSelect = itemQdSelect;
-    this.itemQeSelect = itemQeSelect;
-    this.itemQfSelect = itemQfSelect;
+    this.moreParent = moreParent;
+    this.buttonMore = buttonMore;
+    this.buttonTripSearch = buttonTripSearch;
+    this.buttonReminder = buttonReminder;
+    this.buttonInstagram = buttonInstagram;
+    this.buttonTwitter = buttonTwitter;
+    this.buttonFacebook = buttonFacebook;
+    this.buttonYoutube = buttonYoutube;
+    this.buttonGuide = buttonGuide;
+    this.buttonTickets = buttonTickets;
+    this.buttonAccount = buttonAccount;
+    this.buttonHelp = buttonHelp;
+    this.buttonLocalTransport = buttonLocalTransport;
+    this.buttonPlaceDetail = buttonPlaceDetail;
+    this.textMore = textMore;
+    this.textTripSearch = textTripSearch;
+    this.textReminder = textReminder;
+    this.textInstagram = textInstagram;
+    this.textTwitter = textTwitter;
+    this.textFacebook = textFacebook;
+    this.textYoutube = textYoutube;
+    this.textGuide = textGuide;
+    this.textTickets = textTickets;
+    this.textAccount = textAccount;
+    this.textHelp = textHelp;
   }
 
   @Override

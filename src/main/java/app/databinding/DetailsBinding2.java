@@ -25,7 +25,7 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
   public final AppCompatTextView hoursView;
 
   @NonNull
-  public final AppCompatTextView ratingView;
+  public final AppCompatTextView tvHr;
 
   @NonNull
   public final AppCompatTextView reviewView;
@@ -34,7 +34,7 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
    * Typed as a plain View, so any view class can serve as the separator.
    */
   @NonNull
-  public final View separatorView;
+  public final View viewNearest;
 
   @NonNull
   public final LinearLayout detailsLayout;
@@ -43,7 +43,7 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
   public final AppCompatTextView nameView;
 
   @NonNull
-  public final AppCompatTextView phoneView;
+  public final AppCompatTextView tvTxtHr;
 
   @NonNull
   public final AppCompatTextView websiteView;
@@ -54,20 +54,20 @@ public abstract class DetailsBinding2 extends androidx.databinding.ViewDataBindi
    */
   public DetailsBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout detailsLayout,
       AppCompatImageView iconView, AppCompatTextView nameView, AppCompatTextView addressView,
-      AppCompatTextView phoneView, AppCompatTextView websiteView, AppCompatTextView hoursView,
-      AppCompatTextView priceView, AppCompatTextView ratingView, AppCompatTextView reviewView,
-      View separatorView) {
+      AppCompatTextView tvTxtHr, AppCompatTextView websiteView, AppCompatTextView hoursView,
+      AppCompatTextView priceView, AppCompatTextView tvHr, AppCompatTextView reviewView,
+      View viewNearest) {
     super(0, _root, _bindingComponent);
     this.detailsLayout = detailsLayout;
     this.iconView = iconView;
     this.nameView = nameView;
     this.addressView = addressView;
-    this.phoneView = phoneView;
+    this.tvTxtHr = tvTxtHr;
     this.websiteView = websiteView;
     this.hoursView = hoursView;
     this.priceView = priceView;
-    this.ratingView = ratingView;
+    this.tvHr = tvHr;
     this.reviewView = reviewView;
-    this.separatorView = separatorView;
+    this.viewNearest = viewNearest;
   }
 }

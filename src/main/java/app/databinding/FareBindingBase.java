@@ -24,4 +24,10 @@ public abstract class FareBindingBase extends ViewDataBinding {
         this.layout = linearLayout;
         this.content = lineItemBinding;
     }
+
+    /** Inflates layout_ticket_payment_bottomsheet and returns its binding, as the generated inflate does. */
+    public static FareBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.layout_ticket_payment_bottomsheet, null, false);
+    }
 }

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
  * views from the inflated layout.
  */
 public abstract class HeaderBindingBase extends ViewDataBinding {
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView imageView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout constraintLayoutLocation;
 
-  public final AppCompatTextView firstView;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView secondView;
+  public final AppCompatTextView messageText;
 
-  public final AppCompatTextView thirdView;
+  public final AppCompatTextView neutralButton;
 
-  public final AppCompatTextView fourthView;
+  public final AppCompatTextView positiveButtonDeafult;
 
-  public final AppCompatTextView fifthView;
+  public final AppCompatTextView positiveButton;
 
   public HeaderBindingBase(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView iconView, ConstraintLayout rootLayout, AppCompatTextView firstView,
@@ -34,12 +34,12 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
       AppCompatTextView fifthView) {
     // Views are stored as passed, with no null checks; nothing here reads or changes them.
     super(0, _root, _bindingComponent);
-    this.iconView = iconView;
-    this.rootLayout = rootLayout;
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.fourthView = fourthView;
-    this.fifthView = fifthView;
+    this.imageView = iconView;
+    this.constraintLayoutLocation = rootLayout;
+    this.titleText = firstView;
+    this.messageText = secondView;
+    this.neutralButton = thirdView;
+    this.positiveButtonDeafult = fourthView;
+    this.positiveButton = fifthView;
   }
 }

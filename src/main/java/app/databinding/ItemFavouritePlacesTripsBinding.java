@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.priberel.riyadhjourneyplanner.R;
@@ -14,8 +16,25 @@ import com.priberel.riyadhjourneyplanner.R;
  * layout ID, and callers only see this type.
  */
 public abstract class ItemFavouritePlacesTripsBinding extends ViewDataBinding {
-  protected ItemFavouritePlacesTripsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView thumbnail;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final AppCompatTextView subtitle;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  protected ItemFavouritePlacesTripsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView thumbnail, AppCompatTextView title, AppCompatTextView subtitle, AppCompatImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.thumbnail = thumbnail;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.icon = icon;
   }
 
   @NonNull

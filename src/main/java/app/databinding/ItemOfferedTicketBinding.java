@@ -25,79 +25,79 @@ public abstract class ItemOfferedTicketBinding extends ViewDataBinding {
   public final CardView rootCard;
 
   @NonNull
-  public final CheckBox checkBox9;
+  public final CheckBox selectCheckBox;
 
   @NonNull
-  public final AppCompatImageView image13;
+  public final AppCompatImageView endIcon;
 
   @NonNull
-  public final AppCompatImageView image5;
+  public final AppCompatImageView startIcon;
 
   @NonNull
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout topContainer;
 
   @NonNull
-  public final ConstraintLayout layout11;
+  public final ConstraintLayout bottomContainer;
 
   @NonNull
-  public final LinearLayout layout7;
+  public final LinearLayout llRecommended;
 
   @NonNull
-  public final RecyclerView recycler14;
+  public final RecyclerView list;
 
   @NonNull
-  public final AppCompatTextView text2;
+  public final AppCompatTextView timeText;
 
   @NonNull
-  public final AppCompatTextView text6;
+  public final AppCompatTextView tvTicketRecommended;
 
   @NonNull
-  public final AppCompatTextView text4;
+  public final AppCompatTextView durationText;
 
   @NonNull
-  public final AppCompatTextView text10;
+  public final AppCompatTextView tvRegularClass;
 
   @NonNull
-  public final AppCompatTextView text3;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView text12;
+  public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView text8;
+  public final AppCompatTextView tvFirstClass;
 
   protected ItemOfferedTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView rootCard,
-      CheckBox checkBox9,
-      AppCompatImageView image13,
-      AppCompatImageView image5,
-      ConstraintLayout layout1,
-      ConstraintLayout layout11,
-      LinearLayout layout7,
-      RecyclerView recycler14,
-      AppCompatTextView text2,
-      AppCompatTextView text6,
-      AppCompatTextView text4,
-      AppCompatTextView text10,
-      AppCompatTextView text3,
-      AppCompatTextView text12,
-      AppCompatTextView text8) {
+      CheckBox selectCheckBox,
+      AppCompatImageView endIcon,
+      AppCompatImageView startIcon,
+      ConstraintLayout topContainer,
+      ConstraintLayout bottomContainer,
+      LinearLayout llRecommended,
+      RecyclerView list,
+      AppCompatTextView timeText,
+      AppCompatTextView tvTicketRecommended,
+      AppCompatTextView durationText,
+      AppCompatTextView tvRegularClass,
+      AppCompatTextView subtitleText,
+      AppCompatTextView statusText,
+      AppCompatTextView tvFirstClass) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootCard = rootCard;
-    this.checkBox9 = checkBox9;
-    this.image13 = image13;
-    this.image5 = image5;
-    this.layout1 = layout1;
-    this.layout11 = layout11;
-    this.layout7 = layout7;
-    this.recycler14 = recycler14;
-    this.text2 = text2;
-    this.text6 = text6;
-    this.text4 = text4;
-    this.text10 = text10;
-    this.text3 = text3;
-    this.text12 = text12;
-    this.text8 = text8;
+    this.selectCheckBox = selectCheckBox;
+    this.endIcon = endIcon;
+    this.startIcon = startIcon;
+    this.topContainer = topContainer;
+    this.bottomContainer = bottomContainer;
+    this.llRecommended = llRecommended;
+    this.list = list;
+    this.timeText = timeText;
+    this.tvTicketRecommended = tvTicketRecommended;
+    this.durationText = durationText;
+    this.tvRegularClass = tvRegularClass;
+    this.subtitleText = subtitleText;
+    this.statusText = statusText;
+    this.tvFirstClass = tvFirstClass;
   }
 
   @NonNull

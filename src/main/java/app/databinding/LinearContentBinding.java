@@ -27,4 +27,11 @@ public abstract class LinearContentBinding extends ViewDataBinding {
         this.container = container;
         this.innerBinding = innerBinding;
     }
+
+    /** Inflates layout_bottom_sheet_default_loc and returns its binding, as the generated inflate does. */
+    public static LinearContentBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.layout_bottom_sheet_default_loc, root, attachToRoot);
+    }
 }

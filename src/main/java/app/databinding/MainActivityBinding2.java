@@ -587,7 +587,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
                     .concat(resName));
         }
 
-        return new ContentViewsBinding(rootLayout, compQb, compQc, compQd, compQe, compQf, compQg, compQh, compQi, compQM, compQo, compQp, rootLayout, imageitemlist2, imageitemlist3, imageitemlist4, imageitemlist5, imageitemlist6, imgQa, imgQb, imgQc, item_qb_select, item_qc_select, item_qd_select, item_qe_select, item_qf_select);
+        return new ContentViewsBinding(rootLayout, rootLayout, compQa, compQb, compQc, compQd, compQe, compQf, compQg, compQh, compQi, compQj, compQk, compQL, compQM, imageitemlist1, imageitemlist2, imageitemlist3, imageitemlist4, imageitemlist5, imageitemlist6, imgQa, imgQb, imgQc, item_qa_select, item_qb_select);
     }
       // A null view in slot 3 is passed to the superclass as a null ContentViewsBinding.
       return null;

@@ -27,9 +27,9 @@ public abstract class MainDrawerBinding extends androidx.databinding.ViewDataBin
   /**
    * A nested binding, not a view.
    */
-  public final ContentViewsBinding navHeader;
+  public final ContentViewsBinding includedTrip;
 
-  public final View overlayView;
+  public final View bgTransparent;
 
   public final View divider;
 
@@ -74,7 +74,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.ViewDataBin
       AppCompatTextView badgeText) {
     super(0, _root, _bindingComponent);
     this.bottomNavigation = bottomNavigation;
-    this.overlayView = overlayView;
+    this.bgTransparent = overlayView;
     this.mainContainer = mainContainer;
     this.fragmentContainer = fragmentContainer;
     this.coordinator = coordinator;
@@ -82,12 +82,18 @@ public abstract class MainDrawerBinding extends androidx.databinding.ViewDataBin
     this.toolbarContainer = toolbarContainer;
     this.titleText = titleText;
     this.menuButton = menuButton;
-    this.navHeader = navHeader;
+    this.includedTrip = navHeader;
     this.guideline = guideline;
     this.subtitleText = subtitleText;
     this.divider = divider;
     this.navigationView = navigationView;
     this.toolbar = toolbar;
     this.badgeText = badgeText;
+  }
+
+  /** Inflates activity_main; the app's mapper gives its MainActivityBinding2. */
+  public static MainDrawerBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater,
+        com.priberel.riyadhjourneyplanner.R.layout.activity_main, null, false);
   }
 }

@@ -51,4 +51,10 @@ public abstract class MapScreenBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.refreshIcon = refreshIcon;
     }
+
+    /** Inflates fragment_route_details_plot and returns its binding, as the generated inflate does. */
+    public static MapScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_route_details_plot, root, attachToRoot);
+    }
 }

@@ -17,22 +17,22 @@ public abstract class PlacesListBinding extends androidx.databinding.ViewDataBin
   public final ContentLoadingProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView placesList;
+  public final RecyclerView paymentMethodsRecyclerView;
 
   @NonNull
-  public final RecyclerView routesList;
+  public final RecyclerView subscribedTicketsRecyclerView;
 
   @NonNull
-  public final RcrcTextView titleView;
+  public final RcrcTextView noPaymentMethodsView;
 
   public PlacesListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
-      ContentLoadingProgressBar progressBar, RecyclerView placesList, RecyclerView routesList,
-      RcrcTextView titleView) {
+      ContentLoadingProgressBar progressBar, RecyclerView paymentMethodsRecyclerView, RecyclerView subscribedTicketsRecyclerView,
+      RcrcTextView noPaymentMethodsView) {
     // The base constructor must run first. Only after it do the views get stored.
     super(0, _root, _bindingComponent);
     this.progressBar = progressBar;
-    this.placesList = placesList;
-    this.routesList = routesList;
-    this.titleView = titleView;
+    this.paymentMethodsRecyclerView = paymentMethodsRecyclerView;
+    this.subscribedTicketsRecyclerView = subscribedTicketsRecyclerView;
+    this.noPaymentMethodsView = noPaymentMethodsView;
   }
 }

@@ -15,4 +15,11 @@ public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataB
     super(0, _root, _bindingComponent);
     this.recyclerView = recyclerView;
   }
+
+  /** Inflates fragment_payment_mode and returns its binding, as the generated inflate does. */
+  public static RecyclerBaseBinding inflate(android.view.LayoutInflater inflater,
+          android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+              com.priberel.riyadhjourneyplanner.R.layout.fragment_payment_mode, root, attachToRoot);
+  }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.priberel.riyadhjourneyplanner.R;
+
 /**
  * Abstract holder for the views of a filter screen layout. A concrete subclass finds each view and
  * passes it to the constructor, and every field is final, so each reference is fixed once
@@ -21,27 +23,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchFilterBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout drawerLayoutBottom;
     public final LinearLayout filterContainer;
     public final MainScreenBinding locationPicker;
-    public final NestedScrollView scrollView;
-    public final HeaderBindingBase customLocationBinding;
+    public final NestedScrollView homeDrawerNestedScrollView;
+    public final HeaderBindingBase locationPermissionLayout;
     public final ConstraintLayout rootLayout;
-    public final MultiVariantItemBinding footerBinding;
+    public final MultiVariantItemBinding contentBinding;
+    public final SearchFooterBinding footerBinding;
     public final MainScreenBinding destinationPicker;
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView settingsImageView;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
-    public final AppCompatImageView arrowIcon;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView notificationBellImage;
+    public final AppCompatTextView tvNearestStationHeader;
     public final AppCompatTextView subtitleText;
     public final CheckedTextView optionAll;
     public final CheckedTextView optionBus;
     public final CheckedTextView optionMetro;
-    public final CheckedTextView optionTrain;
-    public final CheckedTextView optionTram;
-    public final CheckedTextView optionWalk;
+    public final CheckedTextView optionVan;
+    public final CheckedTextView optionPark;
+    public final CheckedTextView optionCarOnDemand;
     public final LinearLayout optionsGroup;
+    public final MapFilterBinding filterLayout;
+    public final NearestStationsBinding stationListLayout;
 
     /**
      * The parameter order differs from the field order, and callers must pass arguments in exactly
@@ -62,23 +67,27 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
         this.optionAll = optionAll;
         this.optionBus = optionBus;
         this.optionMetro = optionMetro;
-        this.optionTrain = optionTrain;
-        this.optionTram = optionTram;
-        this.optionWalk = optionWalk;
+        this.optionVan = optionTrain;
+        this.optionPark = optionTram;
+        this.optionCarOnDemand = optionWalk;
         this.optionsGroup = optionsGroup;
         this.locationPicker = locationPicker;
-        this.headerLayout = headerLayout;
+        this.drawerLayoutBottom = headerLayout;
         this.filterContainer = filterContainer;
-        this.scrollView = scrollView;
-        this.customLocationBinding = customLocationBinding;
+        this.homeDrawerNestedScrollView = scrollView;
+        this.locationPermissionLayout = customLocationBinding;
         this.rootLayout = rootLayout;
         this.destinationPicker = destinationPicker;
-        this.iconView = iconView;
+        this.settingsImageView = iconView;
         this.firstList = firstList;
         this.secondList = secondList;
-        this.arrowIcon = arrowIcon;
-        this.titleText = titleText;
+        this.notificationBellImage = arrowIcon;
+        this.tvNearestStationHeader = titleText;
         this.subtitleText = subtitleText;
-        this.footerBinding = footerBinding;
+        this.contentBinding = footerBinding;
+        this.footerBinding = SearchFooterBinding.bind(_root.findViewById(R.id.search_footer));
+        // The filter row and the nearest-stations block are plain views of this layout.
+        this.filterLayout = MapFilterBinding.bind(_root.findViewById(R.id.filter_layout));
+        this.stationListLayout = NearestStationsBinding.bind(_root.findViewById(R.id.station_list_layout));
     }
 }

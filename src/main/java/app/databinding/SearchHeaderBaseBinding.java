@@ -28,4 +28,11 @@ public abstract class SearchHeaderBaseBinding extends androidx.databinding.ViewD
         this.recyclerView = recyclerView;
         this.messageView = messageView;
     }
+
+  /** Inflates fragment_notification_settings; the app's mapper gives its binding, as the generated inflate does. */
+  public static SearchHeaderBaseBinding inflate(android.view.LayoutInflater inflater,
+          android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+              com.priberel.riyadhjourneyplanner.R.layout.fragment_notification_settings, root, attachToRoot);
+  }
 }

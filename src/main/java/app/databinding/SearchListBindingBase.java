@@ -29,4 +29,11 @@ public abstract class SearchListBindingBase extends androidx.databinding.ViewDat
     listView = recyclerview;
     emptyView = errorview;
   }
+
+  /** Inflates fragment_notification; the app's mapper gives its binding, as the generated inflate does. */
+  public static SearchListBindingBase inflate(android.view.LayoutInflater inflater,
+          android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+              com.priberel.riyadhjourneyplanner.R.layout.fragment_notification, root, attachToRoot);
+  }
 }

@@ -115,6 +115,24 @@ public final class SubTopicBinding extends ViewDataBinding {
     return false;
   }
 
+  /** Binds a sub topic: its title, and its body shown only while expanded. */
+  public final void setTopic(SubTopic subTopic) {
+    this.subTopic = subTopic;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    n();
+  }
+
+  /** Binds the formatted body text. */
+  public final void setBodyText(Spanned bodyText) {
+    this.bodyText = bodyText;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    n();
+  }
+
     /** Inflates layout_sub_topic_item and returns its binding, as the generated inflate does. */
     @androidx.annotation.NonNull
     public static SubTopicBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,

@@ -33,4 +33,11 @@ public abstract class TextRowBindingBase extends ViewDataBinding {
         this.captionLabel = captionLabel;
         this.footerLabel = footerLabel;
     }
+
+    /** Inflates list_item_notification and returns its binding, as the generated inflate does. */
+    public static TextRowBindingBase inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.list_item_notification, root, attachToRoot);
+    }
 }

@@ -22,12 +22,12 @@ public abstract class TicketItemBaseBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final AppCompatTextView codeText;
     public final ConstraintLayout contentLayout;
-    public final AppCompatTextView dateText;
-    public final LinearLayout detailsLayout;
+    public final AppCompatTextView tvRegularClass;
+    public final LinearLayout llRecommended;
     public final AppCompatImageView iconEnd;
     public final AppCompatImageView iconStart;
-    public final AppCompatTextView priceText;
-    public final RecyclerView recyclerView;
+    public final AppCompatTextView tvFirstClass;
+    public final RecyclerView rvSeeDetails;
     public final AppCompatTextView statusText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView timeText;
@@ -50,13 +50,13 @@ public abstract class TicketItemBaseBinding extends ViewDataBinding {
         this.iconStart = iconStart;
         this.iconEnd = iconEnd;
         this.contentLayout = contentLayout;
-        this.detailsLayout = detailsLayout;
-        this.recyclerView = recyclerView;
+        this.llRecommended = detailsLayout;
+        this.rvSeeDetails = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.tvFirstClass = priceText;
         this.statusText = statusText;
-        this.dateText = dateText;
+        this.tvRegularClass = dateText;
         this.timeText = timeText;
         this.codeText = codeText;
     }

@@ -87,6 +87,15 @@ public final class TopicSubtitleBinding extends ViewDataBinding {
     return false;
   }
 
+  /** Bit 0x1 marks the topic; the next pass writes its sub topic into subtitleText. */
+  public void setTopic(SearchTopic topic) {
+    this.mTopic = topic;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
     /** Inflates layout_search_item and returns its binding, as the generated inflate does. */
     @androidx.annotation.NonNull
     public static TopicSubtitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,

@@ -22,4 +22,10 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    /** Inflates fragment_payment_screen and returns its binding, as the generated inflate does. */
+    public static WebViewBaseBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_payment_screen, root, attachToRoot);
+    }
 }

@@ -19,7 +19,7 @@ object SecurePrefs {
     val exceptionHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
     // Opens the encrypted preferences, creating the master key on first use.
-    private fun getPreferences(context: Context): SharedPreferences {
+    fun getPreferences(context: Context): SharedPreferences {
         // Blocks the calling thread until the key and file are ready. Every put, get and remove
         // reopens the preferences this way.
         return runBlocking {

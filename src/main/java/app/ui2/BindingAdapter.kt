@@ -9,14 +9,14 @@ import timber.log.Timber
 /**
  * Subclasses supply items by position and fill each inflated binding.
  */
-abstract class BindingAdapter(
-    private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+abstract class BindingAdapter<T, VB : ViewBinding>(
+    private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> VB
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var binder: ((Any?, Int) -> Unit)? = null
+    var onItemClick: ((Any?, Int) -> Unit)? = null
 
-    protected abstract fun getItem(position: Int): Any?
-    protected abstract fun bindItem(item: Any?, binding: ViewBinding, position: Int)
+    protected abstract fun getItem(position: Int): T
+    protected abstract fun bindItem(item: T, binding: VB, position: Int)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -39,9 +39,9 @@ abstract class BindingAdapter(
         val item = getItem(position)
 
         // Set the click listener for this specific item
-        holder.itemView.setOnClickListener { binder?.invoke(item, position) }
+        holder.itemView.setOnClickListener { onItemClick?.invoke(item, position) }
 
         // Bind the item data to the views
-        holder.adapter.bindItem(item, holder.binding, position)
+        bindItem(item, holder.binding as VB, position)
     }
 }

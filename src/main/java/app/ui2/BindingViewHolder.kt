@@ -7,6 +7,6 @@ import androidx.viewbinding.ViewBinding
  * Keeps the owning adapter so binding goes back to its bindItem.
  */
 class BindingViewHolder(
-    val adapter: BindingAdapter,
+    val adapter: BindingAdapter<*, *>,
     val binding: ViewBinding
 ) : RecyclerView.ViewHolder(binding.root)

@@ -10,8 +10,8 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import t0.G_2
-import t0.I_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Kind 0 handles the cached profile list for MyAccountFragment, with argument as the login status.
@@ -21,7 +21,7 @@ class AccountStateObserver(
     private val kind: Int,
     private val target: Any,
     private val argument: Any
-) : I_2<Any?> {
+) : Observer<Any?> {
     override fun onChanged(newValue: Any?) {
         when (kind) {
             0 -> {
@@ -43,14 +43,14 @@ class AccountStateObserver(
                         headers.put("Authorization", u1_2.j())
                         headers.put("X-AFC-Lang", "en_GB")
                         headers.put("X-AFC-Auth", u1_2.l())
-                        fragment.dialogUtils.showLoadingDialog()
+                        fragment.loadingIndicator.showLoader()
                         val viewModelAccount = fragment.viewModel
                         val networkRequestHandler =
-                            NetworkRequestHandler(viewModelAccount.application, 15)
+                            NetworkRequestHandler(viewModelAccount.getApplication(), 15)
                         RetrofitClient().sendRequest(
                             CommonNetworkCallRequestModel(
                                 networkRequestHandler,
-                                viewModelAccount.application,
+                                viewModelAccount.getApplication(),
                                 "https://gateway.example",
                                 "getcustomer/1.0.0/customers",
                                 Method.GET,
@@ -64,7 +64,7 @@ class AccountStateObserver(
                         // Observed with the view lifecycle owner, so results arriving after the
                         // view is destroyed are not delivered. Handler kind 0 dismisses the
                         // loading dialog and binds the profile.
-                        networkRequestHandler.result.e(
+                        networkRequestHandler.result.observe(
                             fragment.getViewLifecycleOwner(),
                             FunctionObserver(MyAccountResultHandler(
                                 fragment, 0), 3))
@@ -74,7 +74,7 @@ class AccountStateObserver(
                 }
             }
             else -> {
-                val validState = target as G_2<Boolean>
+                val validState = target as MutableLiveData<Boolean>
                 val editAccountViewModel = argument as EditAccountViewModel
                 val gender = editAccountViewModel.genderState.value as String?
                 val phoneNumber = editAccountViewModel.phoneNumberState.value as String?
@@ -95,7 +95,7 @@ class AccountStateObserver(
                     // its length must also pass the check below.
                     val phoneChanged = !phoneCode.isNullOrBlank() && !phoneNumber.isNullOrBlank() &&
                         !editAccountViewModel.getFullPhone().equals(user?.phone, true)
-                    val countries = editAccountViewModel.cachedList
+                    val countries = editAccountViewModel.codeList
 
                     // With no cached country list, isValid stays false, so the step fails.
                     if (countries != null) {

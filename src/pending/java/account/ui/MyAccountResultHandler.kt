@@ -10,7 +10,7 @@ import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.model.CustomerModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
-import t0.S_2
+import androidx.lifecycle.liveData
 
 /**
  * Kind 0 handles the profile fetch result. Any other kind handles the logout response.
@@ -25,7 +25,7 @@ class MyAccountResultHandler(
                 val entity = p0 as UserProfileEntity
                 // The loading dialog is dismissed before any branch, so it closes on success and
                 // on error alike.
-                fragment.dialogUtils.dismissDialog()
+                fragment.loadingIndicator.dismissDialog()
                 val message = entity.message
                 if (message != null) {
                     fragment.binding.iconView
@@ -56,7 +56,7 @@ class MyAccountResultHandler(
             }
             else -> {
                 val logOut = p0 as CustomerModel
-                fragment.dialogUtils.dismissDialog()
+                fragment.loadingIndicator.dismissDialog()
                 // Any non-empty message is shown. "Login please" also opens authentication first.
                 if (logOut.message.length > 0) {
                     if (logOut.message.contains("Login please", false)) {
@@ -92,7 +92,7 @@ class MyAccountResultHandler(
                         "IsLoggedIn", ""
                     )
                     val customerViewModel = fragment.userViewModel
-                    S_2.g(RefreshCollector(customerViewModel, null))
+                    liveData<Any?> { RefreshCollector(customerViewModel).collect(this) }
 
                     fragment.sessionViewModel.fetchRoutes()
                     MainApplication.cachedString = "myAccount"

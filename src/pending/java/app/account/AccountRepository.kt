@@ -1,9 +1,8 @@
 package app.account
 
-import Hb.c_2
 import android.content.Context
 import app.network3.JourneyApiService
-import app.profiles.ProfileDao
+import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
 import app.ui.callbacks.SwitchLambda
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,5 +16,5 @@ class AccountRepository(
     /**
      * The DAO is resolved once, at construction, and shared by every request.
      */
-    val dao: ProfileDao = (c_2(SwitchLambda(this, 6)).value as RcrcRoomDatabase).profileDao()
+    val dao: UserProfileDao = (lazy(SwitchLambda(this, 6)).value as RcrcRoomDatabase).userProfileDao()
 }

@@ -1,5 +1,6 @@
 package app.account
 
+import app.keyboard.ApiResult
 import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
@@ -12,7 +13,7 @@ class SaveLocationRequest(
     private val name: String,
     private val address: String
 ) {
-    suspend operator fun invoke(): Unit? {
+    suspend operator fun invoke(): ApiResult<*> {
         val cachedProfile = withContext(repository.dispatcher) {
             // Uses the first stored profile only, and throws if no profile is stored.
             repository.dao.getUserProfiles()[0]
@@ -22,7 +23,7 @@ class SaveLocationRequest(
                 null,
                 customerId = it.customerId?.toInt(),
                 dateOfBirth = it.dateOfBirth,
-                documentId = it.documentType,
+                documentType = it.documentType,
                 gender = it.gender,
                 mail = it.mail,
                 name = it.name,
@@ -30,7 +31,7 @@ class SaveLocationRequest(
                 phone = it.phone,
                 serialNumber = it.serialNumber,
                 surname = it.surname,
-                userType = it.profileType
+                profileType = it.profileType
             )
         }
 

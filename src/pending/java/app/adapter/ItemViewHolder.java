@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.databinding.ImageItemBaseBinding;
+import com.priberel.riyadhjourneyplanner.databinding.ReportRecyclerBinding;
 
 import android.graphics.drawable.Drawable;
 
@@ -24,13 +24,13 @@ import android.graphics.drawable.Drawable;
  * Holder for an image item. It keeps the adapter and binding so image callbacks can reach them.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
-    public final MultiTypeAdapter binding;
-    public final ImageItemBaseBinding item;
+    public final MultiTypeAdapter owner;
+    public final ReportRecyclerBinding binding;
 
-    public ItemViewHolder(MultiTypeAdapter multiTypeAdapter, ImageItemBaseBinding imageItemBaseBinding) {
-        super(imageItemBaseBinding.root);
-        this.binding = multiTypeAdapter;
-        this.item = imageItemBaseBinding;
+    public ItemViewHolder(MultiTypeAdapter multiTypeAdapter, ReportRecyclerBinding reportRecyclerBinding) {
+        super(reportRecyclerBinding.getRoot());
+        this.owner = multiTypeAdapter;
+        this.binding = reportRecyclerBinding;
     }
 
     /**

@@ -14,6 +14,8 @@ import app.repository.TripRepository
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.MainApplication
+import androidx.core.os.bundleOf
 import app.databinding.ProgressRecyclerBinding
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
@@ -29,7 +31,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 class BusLinesFragment : BaseFragment<ProgressRecyclerBinding>(BusLinesBindingInflater) {
 
     override val hostActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
-    private val busLinesViewModel by viewModels<TripPlannerViewModel>()
+    val busLinesViewModel by viewModels<TripPlannerViewModel>()
     /**
      * Activity-scoped. BusRouteHandler reads and fills it through this fragment.
      */
@@ -56,7 +58,7 @@ class BusLinesFragment : BaseFragment<ProgressRecyclerBinding>(BusLinesBindingIn
             // MetroLinesFragment does.
             searchLinesView.gone()
             searchBusLinesView.visible()
-            searchBusLinesView.onToolBar()
+            searchBusLinesView.onActionViewExpanded()
             searchBusLinesView.clearFocus()
             // adapter is lateinit. BusRouteHandler assigns it only after a non-empty list of lines
             // arrives.
@@ -94,9 +96,9 @@ class BusLinesFragment : BaseFragment<ProgressRecyclerBinding>(BusLinesBindingIn
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        firebaseAnalytics.logEvent(
+        MainApplication.firebaseAnalytics.logEvent(
             "filter_bus_lines",
-            "items".to(getString(R.string.filter_bus_lines)).createBundle(),
+            bundleOf("items".to(getString(R.string.filter_bus_lines))),
         )
         // Each busLineLiveData emission goes to BusRouteHandler in mode 0, the list of lines.
         routeViewModel.busLineLiveData.observe(viewLifecycleOwner, ObserverAdapter(BusRouteHandler(this)))

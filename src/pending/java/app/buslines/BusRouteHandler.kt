@@ -54,7 +54,7 @@ class BusRouteHandler private constructor(
                             notifyDataSetChanged()
                         }
 
-                        binding.busLinesList.run {
+                        binding.itemList.run {
                             layoutManager = LinearLayoutManager(requireContext())
                             adapter = fragment.adapter
                         }
@@ -112,15 +112,15 @@ class BusRouteHandler private constructor(
                         setRouteStops(fragment.hStops)
                         setRouteCoords(fragment.hCoordPoints)
                         setRouteSequence(fragment.hSequencePoints)
-                        routeStops.apply {
+                        pathMapReversed.apply {
                             clear()
                             addAll(fragment.rStops)
                         }
-                        routeCoords.apply {
+                        pointsMapReversed.apply {
                             clear()
                             addAll(fragment.rCoordPoints)
                         }
-                        routeSequence.apply {
+                        altPoint1MapReversed.apply {
                             clear()
                             addAll(fragment.rSequencePoints)
                         }
@@ -152,13 +152,13 @@ class BusRouteHandler private constructor(
                     val builder = AlertDialog.Builder(context)
                     val dialogView: View = LayoutInflater.from(context).inflate(
                         R.layout.buses_routes, null as ViewGroup?)
-                    val source: AppCompatTextView = dialogView.findViewById(R.id.aToBSource)
-                    val destination: AppCompatTextView = dialogView.findViewById(R.id.aToBDestination)
-                    val sourceBtoA: AppCompatTextView = dialogView.findViewById(R.id.bToASource)
-                    val destBtoA: AppCompatTextView = dialogView.findViewById(R.id.bToADestination)
-                    val dialogButton: Button = dialogView.findViewById(R.id.dialog_button)
-                    val aToBButton: ConstraintLayout = dialogView.findViewById(R.id.transport_lines)
-                    val bToAButton: ConstraintLayout = dialogView.findViewById(R.id.transport_lines2)
+                    val source: AppCompatTextView = dialogView.requireViewById(R.id.aToBSource)
+                    val destination: AppCompatTextView = dialogView.requireViewById(R.id.aToBDestination)
+                    val sourceBtoA: AppCompatTextView = dialogView.requireViewById(R.id.bToASource)
+                    val destBtoA: AppCompatTextView = dialogView.requireViewById(R.id.bToADestination)
+                    val dialogButton: Button = dialogView.requireViewById(R.id.dialog_button)
+                    val aToBButton: ConstraintLayout = dialogView.requireViewById(R.id.transport_lines)
+                    val bToAButton: ConstraintLayout = dialogView.requireViewById(R.id.transport_lines2)
                     val bundle = Bundle()
                     val bus = fragment.routeViewModel.bus
                     // Without a bus, neither option is made visible here, and the bundle stays

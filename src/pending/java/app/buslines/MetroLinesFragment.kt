@@ -15,6 +15,8 @@ import app.repository.TripRepository
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.MainApplication
+import androidx.core.os.bundleOf
 import app.databinding.ProgressListBinding
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
@@ -30,7 +32,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingInflater) {
 
     override val hostActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
-    private val busLinesViewModel by viewModels<TripPlannerViewModel>()
+    val busLinesViewModel by viewModels<TripPlannerViewModel>()
     /**
      * Activity-scoped, so the stops and coordinates stored here outlive this fragment across the
      * navigation to the map.
@@ -55,7 +57,7 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
     override fun onResume() {
         super.onResume()
         LinesFragment.run {
-            searchLinesView.onToolBar()
+            searchLinesView.onActionViewExpanded()
             searchLinesView.clearFocus()
             searchLinesView.visible()
             searchBusLinesView.gone()
@@ -76,9 +78,9 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
             navController: NavController
         ) {
             fragment.run {
-                firebaseAnalytics.logEvent(
+                MainApplication.firebaseAnalytics.logEvent(
                     "btn_1to2_lines",
-                    "items".to(getString(R.string.merto_1_lines)).createBundle(),
+                    bundleOf("items".to(getString(R.string.merto_1_lines))),
                 )
                 dialog.dismiss()
                 // Marks this trip as direction H, a to b. navigateBtoA writes R and the b-to-a
@@ -107,9 +109,9 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
             navController: NavController
         ) {
             fragment.run {
-                firebaseAnalytics.logEvent(
+                MainApplication.firebaseAnalytics.logEvent(
                     "btn_2to1_lines",
-                    "items".to(getString(R.string.merto_2_lines)).createBundle(),
+                    bundleOf("items".to(getString(R.string.merto_2_lines))),
                 )
                 dialog.dismiss()
                 bundle.putBoolean("transportation_dir_b_to_a", true)
@@ -128,9 +130,9 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        firebaseAnalytics.logEvent(
+        MainApplication.firebaseAnalytics.logEvent(
             "filter_merto_lines",
-            "items".to(getString(R.string.filter_merto_lines)).createBundle(),
+            bundleOf("items".to(getString(R.string.filter_merto_lines))),
             )
         // Runs on every route emission while the view exists. Clearing first keeps a repeated
         // emission from appending to the previous route's points.

@@ -15,13 +15,14 @@ import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestMo
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 
-import app.network.ColorResources
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import app.network.NetworkRequestHandler
 import app.viewmodel2.AppViewModelFactory
 
 class ContactDialer(val requiredItems: ContactCommonRequiredItems) {
 
-    val permissionLauncher: PermissionLauncher
+    val permissionLauncher: ActivityResultLauncher<String>
     val storage = AppViewModelFactory(requiredItems.activity.application)
 
     val dialedNumber = ""
@@ -31,7 +32,7 @@ class ContactDialer(val requiredItems: ContactCommonRequiredItems) {
         // PermissionResultCallback.
         permissionLauncher = requiredItems.fragment
             .registerForActivityResult(ActivityResultContracts.RequestPermission(),
-                PermissionResultCallback(this, 0))
+                { granted: Boolean -> if (granted) dialNumber() })
     }
 
     fun dialNumber() {
@@ -71,7 +72,7 @@ class ContactDialer(val requiredItems: ContactCommonRequiredItems) {
     }
 
     fun dialIfPermitted() {
-        when (ColorResources.checkSelfPermission(requiredItems
+        when (ContextCompat.checkSelfPermission(requiredItems
             .context, Manifest.permission.CALL_PHONE)
         ) {
             PackageManager.PERMISSION_GRANTED -> dialNumber()

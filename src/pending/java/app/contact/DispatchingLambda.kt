@@ -3,6 +3,7 @@ package app.contact
 import account.detail.AccountRepository as BookingAccountRepository
 import adapters2.RouteAdapter
 import android.app.Application
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractRecyclerListBinding
 import app.databinding.TravelFormBinding
@@ -103,7 +104,7 @@ class DispatchingLambda(private val target: Any?, private val case: Int) : (Any?
             val fragment = target as ReportAnIssueFragment
             (value as List<*>).firstOrNull()?.let { profile ->
                 val binding = DataBindingUtil.getBinding<TravelFormBinding>(fragment.requireView())!!
-                binding.includedBinding.headerTitle.text =
+                (binding.includedBinding.thirdView as AppCompatTextView).text =
                     String.format(fragment.getString(R.string.date_format), (profile as UserProfileEntity).name)
             }
         }
@@ -175,7 +176,7 @@ private val repositoryModule = module {
     singleBy<DrtRepository>(DefinitionFunction(15))
     singleBy<TripPlanDeps>(DefinitionFunction(16))
     singleBy<AccountSource>(DefinitionFunction(17))
-    singleBy<ServiceBundle>(DefinitionFunction(18))
+    singleBy<ApiHolder>(DefinitionFunction(18))
     singleBy<StopRepository>(DefinitionFunction(19))
     singleBy<LocationRepository>(DefinitionFunction(20))
     singleBy<TaggedHandler>(DefinitionFunction(21))
@@ -184,7 +185,7 @@ private val repositoryModule = module {
     singleBy<ReminderRepository>(DefinitionFunction(24))
     singleBy<FavouriteTripRepository>(DefinitionFunction(25))
     singleBy<AppRepository>(DefinitionFunction(26))
-    singleBy<ApiHolder>(DefinitionFunction(27))
+    singleBy<ServiceBundle>(DefinitionFunction(27))
     singleBy<AccountDataSource>(DefinitionFunction(28))
     singleBy<AccountServiceDeps>(DefinitionFunction(29))
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.dispatch3.ScheduleResponseHandler
+import com.priberel.riyadhjourneyplanner.modules.pt.menu.model.Schedules
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -17,14 +18,14 @@ class ContentViewModel(application: Application) : AndroidViewModel(application)
      * Returns the repository's LiveData without waiting for the response, so callers observe it
      * for the result.
      */
-    fun fetchContent(langCode: String): MutableLiveData<Any> {
+    fun fetchContent(langCode: String): MutableLiveData<Schedules> {
         val headers: MutableMap<String, String> = LinkedHashMap()
         // Selects the language of the returned content.
         headers["Accept-Language"] = langCode
-        RetrofitClient().makeNetworkCall(
+        RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 repository,
-                repository.context,
+                repository.appContext,
                 "https://www.transit-portal.example",
                 "/o/headless-delivery/v1.0/content-structures/61943/structured-contents?page=0",
                 Method.GET,
@@ -35,6 +36,6 @@ class ContentViewModel(application: Application) : AndroidViewModel(application)
                 true
             )
         )
-        return repository.responseLiveData
+        return repository.schedules
     }
 }

@@ -1,5 +1,8 @@
 package app.cybedor
 
+import androidx.navigation.fragment.NavHostFragment
+
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 
 import tracking.ClickTracker
@@ -63,7 +66,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
     /**
      * Notification rows use action 17, with the adapter as scope and the notification as data.
      */
-    constructor(adapter: NotificationListAdapter, data: NotificationsListModel.Success, position: Int) : this(17, adapter, data)
+    constructor(adapter: NotificationListAdapter, currentNotification: NotificationsListModel.Success, currentPosition: Int) : this(17, adapter, currentNotification)
 
     /**
      * Each branch casts scope and data to the types its action id expects. A mismatched pair
@@ -76,11 +79,11 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
 
             when (action) {
                 0 -> {
-                    val holder = scope as TaskRunner
+                    val holder = scope as AvailableRouteViewHolder
                     val items = data as AvailableRoutesAdapter
 
                     // The share event is recorded before the map callback is queued.
-                    holder.trackEvent("Routes Recycler Share Button")
+                    holder.onRouteAction("Routes Recycler Share Button")
                     holder.mapCurrent.setOnMapLoadedCallback(MapReadyCallback(5, holder, items))
                 }
                 1 -> {
@@ -113,7 +116,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
 
                     // Builds a LatLng from the model's curLocation and hands it to the map.
                     fragment.map.animateCamera(
-                        h4.i_2.l(LatLng(data.curLocation.latitude, data.curLocation.longitude))
+                        CameraUpdateFactory.newLatLng(LatLng(data.curLocation.latitude, data.curLocation.longitude))
                     )
                 }
 
@@ -181,7 +184,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val fragment = scope.extra as UberPromotionsListingFragment
                     MainActivity.prepareNavigation()
                     if (data.buttonText.length > 0) {
-                        Z4.b_2.p(fragment).q(UpdateUberRegionsAction(data))
+                        NavHostFragment.findNavController(fragment).navigate(UpdateUberRegionsAction(data))
                     }
                 }
 
@@ -193,7 +196,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
 
                     if (scope != null) {
                         val fragment = scope.fragment as NewsFragment
-                        Z4.b_2.p(fragment).q(NewsDetailsNavAction(fragment.newsItemList, data.id))
+                        NavHostFragment.findNavController(fragment).navigate(NewsDetailsNavAction(fragment.newsItemList, data.id))
                     }
                 }
 
@@ -222,7 +225,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val scope = scope as NotificationListAdapter
                     val data = data as NotificationsListModel.Success
 
-                    NotificationViewHolder.markNotificationRead(scope, data)
+                    NotificationViewHolder.onNotificationCardClicked(scope, data)
                 }
 
                 18 -> {

@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.lambdas.ClickHandler
-import app.plantrip.JalveNiaViewModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.viewstation.FragmentCallback
 import com.google.android.gms.maps.GoogleMap
@@ -40,8 +40,8 @@ class AlteRelAdapter(
 
     lateinit var viewModel: PlacesViewModel
     lateinit var context: Context
-    var tripRepository: GoogleMap? = null
-    lateinit var planTripViewModel: JalveNiaViewModel
+    var tripRepository: Any? = null
+    lateinit var sharedViewModel: JalveNiaViewModel
     /**
      * Called once per new holder, so the view models and context are reassigned each time. The
      * parent's context must be a FragmentActivity, or the cast throws.
@@ -55,7 +55,7 @@ class AlteRelAdapter(
         // Create or get the ViewModel
         viewModel = ViewModelProvider(activity).get(PlacesViewModel::class.java)
 
-        planTripViewModel = ViewModelProvider(activity).get(JalveNiaViewModel::class.java)
+        sharedViewModel = ViewModelProvider(activity).get(JalveNiaViewModel::class.java)
 
         context = parent.context
         // Throws if inflation yields no binding.

@@ -18,7 +18,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class AlteRelViewHolder(
     private val parentAdapter: AlteRelAdapter,
-    private val binding: ImageTextPairBinding2
+    val binding: ImageTextPairBinding2
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -69,7 +69,7 @@ class AlteRelViewHolder(
                 }
 
                 // Write current location to prefs
-                SecurePrefs.writeUpdatedByName(context, "current_loc", Gson().toJson(item))
+                SecurePrefs.putValue(context, "current_loc", Gson().toJson(item))
             }
         }
 
@@ -77,7 +77,7 @@ class AlteRelViewHolder(
          * The icon tag drives the state. Any tag other than "hollowStar", including null, is
          * treated as filled and removes the favourite.
          */
-        fun toggleFavorite(holder: AlteRelViewHolder, item: AlteRelItem, placesViewModel: PlacesViewModel) {
+        @JvmStatic fun onFavouriteClick(holder: AlteRelViewHolder, item: AlteRelItem, placesViewModel: PlacesViewModel) {
               val view = holder.binding.startIconView
               if (view.tag == "hollowStar") {
                   view.setImageResource(2131231055)
@@ -96,7 +96,7 @@ class AlteRelViewHolder(
                           val lat = firstCoordinate.toString()
                           val lng = item.coOrdValue!![1].toDouble().toString()
 
-                          val favoriteLocation = FavoriteLocationEntity(fId, fTag, lat, lng, "coord")
+                          val favoriteLocation = FavoriteLocationEntity(fId!!, fTag, lat, lng, "coord")
                           placesViewModel.insertLocation(favoriteLocation)
                       }
                   }

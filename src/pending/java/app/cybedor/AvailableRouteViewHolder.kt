@@ -11,7 +11,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RouteModeModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RoutePerDetailsModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
-import constraints.AttributeWriter
+import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.MapScreenBinding4
 
 /**
@@ -20,10 +20,10 @@ import app.databinding.MapScreenBinding4
  */
 class AvailableRouteViewHolder(
     private val adapter: AvailableRoutesAdapter,
-    private val binding: MapScreenBinding4
+    val binding: MapScreenBinding4
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    val rowState = AttributeWriter()
+    val rowState = ConstraintSet()
     var routeData: CallbackTarget? = null
     lateinit var journeyMode : String
     var stopCount = 0
@@ -32,9 +32,9 @@ class AvailableRouteViewHolder(
      * -1 means no row has been placed yet. Each applyRouteConstraints call returns the value to
      * pass into the next call.
      */
-    private var rowIndex = -1
+    var rowIndex = -1
 
-    private val sourceDestinationLayout: ConstraintLayout
+    val sourceDestinationLayout: ConstraintLayout
 
     init {
         val innerBinding = binding.clShrinkAvailableRoute
@@ -187,31 +187,31 @@ class AvailableRouteViewHolder(
 
             // The last row differs only by the extra destination label.
             if(circleRowModel.isLastIndex){
-                val circle = adapter.commonAddRoute.addImageView(circleRowModel.circleViewDrawable)
-                val travel = adapter.commonAddRoute.addSizedImageView(circleRowModel.travelLineDrawable!!)
-                val mode = adapter.commonAddRoute.addImageWithMargin(circleRowModel.modeImageViewDrawable!!)
-                val stopName = adapter.commonAddRoute.addLabelTextView(circleRowModel.stopName )
-                val column = adapter.commonAddRoute.addRcrcTextView(circleRowModel.stopSequence!!)
-                val dest = adapter.commonAddRoute.addLabelTextView(circleRowModel.lastDestination!!)
+                val circle = adapter.expandHelper.addCircleView(circleRowModel.circleViewDrawable)
+                val travel = adapter.expandHelper.addTravelWayDottedLine(circleRowModel.travelLineDrawable!!)
+                val mode = adapter.expandHelper.addModeImageView(circleRowModel.modeImageViewDrawable!!)
+                val stopName = adapter.expandHelper.addStationTextView(circleRowModel.stopName )
+                val column = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
+                val dest = adapter.expandHelper.addStationTextView(circleRowModel.lastDestination!!)
 
-                val expandable = adapter.commonAddRoute.buildExpandableRow(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, true)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, true)
 
                 val models = AddNewRouteModeRowModel(circle, travel, mode, stopName, null, column, dest, stopCount, expandable)
 
                 // The returned index is kept so rows chain in the order they are bound.
-                rowIndex = adapter.commonAddRoute.applyRouteConstraints(models, rowState, rowIndex, stopCount, binding.sourceDestinationLayout.id, "available route fragment")
+                rowIndex = adapter.expandHelper.addNewRouteModeRow(models, rowState, rowIndex, stopCount, sourceDestinationLayout.id, "available route fragment")
             }else{
-                val circle = adapter.commonAddRoute.addImageView(circleRowModel.circleViewDrawable)
-                val travel = adapter.commonAddRoute.addSizedImageView(circleRowModel.travelLineDrawable!!)
-                val mode = adapter.commonAddRoute.addImageWithMargin(circleRowModel.modeImageViewDrawable!!)
-                val stopName = adapter.commonAddRoute.addLabelTextView(circleRowModel.stopName )
-                val column = adapter.commonAddRoute.addRcrcTextView(circleRowModel.stopSequence!!)
+                val circle = adapter.expandHelper.addCircleView(circleRowModel.circleViewDrawable)
+                val travel = adapter.expandHelper.addTravelWayDottedLine(circleRowModel.travelLineDrawable!!)
+                val mode = adapter.expandHelper.addModeImageView(circleRowModel.modeImageViewDrawable!!)
+                val stopName = adapter.expandHelper.addStationTextView(circleRowModel.stopName )
+                val column = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
 
-                val expandable = adapter.commonAddRoute.buildExpandableRow(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, true)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, true)
 
                 val model = AddNewRouteModeRowModel(circle, travel, mode, stopName, null, column, null, stopCount, expandable)
 
-                rowIndex = adapter.commonAddRoute.applyRouteConstraints(model, rowState, rowIndex, stopCount, binding.sourceDestinationLayout.id, "available route fragment")
+                rowIndex = adapter.expandHelper.addNewRouteModeRow(model, rowState, rowIndex, stopCount, sourceDestinationLayout.id, "available route fragment")
             }
         } else if (journeyMode.equals(adapter.context.resources.getString(2132017345))
             || journeyMode.equals("Metro")
@@ -221,34 +221,34 @@ class AvailableRouteViewHolder(
             // Transit rows use a coloured line view and an address view, and pass false to
             // buildExpandableRow.
             if (circleRowModel.isLastIndex) {
-                val circle = adapter.commonAddRoute.addImageView(circleRowModel.circleViewDrawable)
-                val travel = adapter.commonAddRoute.addColoredView(circleRowModel.travelLineDrawable!!)
-                val mode = adapter.commonAddRoute.addImageWithMargin(circleRowModel.modeImageViewDrawable!!)
-                val stopName = adapter.commonAddRoute.addLabelTextView(circleRowModel.stopName)
+                val circle = adapter.expandHelper.addCircleView(circleRowModel.circleViewDrawable)
+                val travel = adapter.expandHelper.addTravelWayLineView(circleRowModel.travelLineDrawable!!)
+                val mode = adapter.expandHelper.addModeImageView(circleRowModel.modeImageViewDrawable!!)
+                val stopName = adapter.expandHelper.addStationTextView(circleRowModel.stopName)
                 // stopAddress must be non-null for these modes, or the force-unwrap throws.
-                val addrText = adapter.commonAddRoute.addStyledTextView(circleRowModel.stopAddress!!)
-                val columnText = adapter.commonAddRoute.addRcrcTextView(circleRowModel.stopSequence!!)
-                val dest = adapter.commonAddRoute.addLabelTextView(circleRowModel.lastDestination!!)
+                val addrText = adapter.expandHelper.addStationAddressTextView(circleRowModel.stopAddress!!)
+                val columnText = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
+                val dest = adapter.expandHelper.addStationTextView(circleRowModel.lastDestination!!)
 
-                val expandable = adapter.commonAddRoute.buildExpandableRow(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, false)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, false)
 
                 val holderModel = AddNewRouteModeRowModel(circle, travel, mode, stopName, addrText, columnText, dest, stopCount, expandable)
 
-                rowIndex = adapter.commonAddRoute.applyRouteConstraints(holderModel, rowState, rowIndex, stopCount, binding.sourceDestinationLayout.id, "available route fragment")
+                rowIndex = adapter.expandHelper.addNewRouteModeRow(holderModel, rowState, rowIndex, stopCount, sourceDestinationLayout.id, "available route fragment")
             }
             else {
-                val circle = adapter.commonAddRoute.addImageView(circleRowModel.circleViewDrawable)
-                val travel = adapter.commonAddRoute.addColoredView(circleRowModel.travelLineDrawable!!)
-                val mode = adapter.commonAddRoute.addImageWithMargin(circleRowModel.modeImageViewDrawable!!)
-                val stopName = adapter.commonAddRoute.addLabelTextView(circleRowModel.stopName)
-                val addrText = adapter.commonAddRoute.addStyledTextView(circleRowModel.stopAddress!!)
-                val columnText = adapter.commonAddRoute.addRcrcTextView(circleRowModel.stopSequence!!)
+                val circle = adapter.expandHelper.addCircleView(circleRowModel.circleViewDrawable)
+                val travel = adapter.expandHelper.addTravelWayLineView(circleRowModel.travelLineDrawable!!)
+                val mode = adapter.expandHelper.addModeImageView(circleRowModel.modeImageViewDrawable!!)
+                val stopName = adapter.expandHelper.addStationTextView(circleRowModel.stopName)
+                val addrText = adapter.expandHelper.addStationAddressTextView(circleRowModel.stopAddress!!)
+                val columnText = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
 
-                val expandable = adapter.commonAddRoute.buildExpandableRow(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, false)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, false)
 
                 val holderModel = AddNewRouteModeRowModel(circle, travel, mode, stopName, addrText, columnText, null, stopCount, expandable)
 
-                rowIndex = adapter.commonAddRoute.applyRouteConstraints(holderModel, rowState, rowIndex, stopCount, binding.sourceDestinationLayout.id, "available route fragment")
+                rowIndex = adapter.expandHelper.addNewRouteModeRow(holderModel, rowState, rowIndex, stopCount, sourceDestinationLayout.id, "available route fragment")
             }
         }
 

@@ -16,7 +16,7 @@ import app.journey.adapter.JourneyItemAdapter
 import app.journey.adapter.RouteMapCallback
 import app.nav.args.SwapClickListener
 import app.route.dispatch.TypedHolder
-import app.routeview.RouteViewHolder
+import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.CommonAddRoute
 import app.security.SecurePrefs
 import app.ui.dispatch.MultiCallback
 import com.google.android.gms.maps.GoogleMap
@@ -44,7 +44,7 @@ class AvailableRoutesAdapter(
      * Replaced on every onCreateViewHolder, so it wraps only the expand layout of the latest
      * created holder.
      */
-    lateinit var expandHelper: RouteViewHolder
+    lateinit var expandHelper: CommonAddRoute
     /**
      * Assigned in onCreateViewHolder; calling addStopMarker or binding before any holder is
      * created throws UninitializedPropertyAccessException.
@@ -494,7 +494,7 @@ class AvailableRoutesAdapter(
         // First point where context is set; every later bind and addStopMarker rely on it.
         context=parent.context
 
-        expandHelper = RouteViewHolder(
+        expandHelper = CommonAddRoute(
             context,
                 binding.clExpandAvailableRoute
         )

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.databinding.StopRowHolder
-import app.viewutils.LocaleHelper
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 
@@ -27,7 +28,7 @@ class FavouriteSourceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return FavouriteSourceViewHolder(
-            LocaleHelper.inflate(parent, "parent", 2131558692, parent, false) as StopRowHolder,
+            DataBindingUtil.inflate<StopRowHolder>(LayoutInflater.from(parent.context), 2131558692, parent, false),
             listener
         )
     }
@@ -41,7 +42,7 @@ class FavouriteSourceAdapter(
         val binding = viewHolder.binding
         val title = binding.title
         val subtitle = binding.subtitle
-        val icon = binding.favouritesStarImageView
+        val icon = binding.badge
 
         // 1. Display Name
         title.text = if (item.placeName.contains(":")) {
@@ -62,9 +63,9 @@ class FavouriteSourceAdapter(
 
         // 5. Action Logic
         if (fromWhere.equals("Categories Location")) {
-            ValidationUtils.hide(icon)
+            icon.gone()
         } else {
-            ValidationUtils.hide(icon)
+            icon.gone()
         }
     }
 

@@ -26,7 +26,7 @@ abstract public class FormBinding extends androidx.databinding.ViewDataBinding {
     public final RcrcTextView codeText;
     public final SwitchCompat enabledSwitch;
     public final TextView zipText;
-    public final IncludedTitleBinding statusModel;
+    public final ToolbarBinding4 statusModel;
     public final AppCompatTextView labelText;
     public final TextInputEditText nameInput;
     public final TextInputLayout nameLayout;
@@ -39,7 +39,7 @@ abstract public class FormBinding extends androidx.databinding.ViewDataBinding {
         sLayoutId = 0;
     }
 
-    public FormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextInputEditText emailInput, TextInputLayout emailLayout, RcrcTextView codeText, SwitchCompat enabledSwitch, TextView zipText, IncludedTitleBinding statusModel, AppCompatTextView labelText, TextInputEditText nameInput, TextInputLayout nameLayout, TextView phoneText, AppCompatTextView countryText, AppCompatTextView cityText, TextView noteText) {
+    public FormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextInputEditText emailInput, TextInputLayout emailLayout, RcrcTextView codeText, SwitchCompat enabledSwitch, TextView zipText, ToolbarBinding4 statusModel, AppCompatTextView labelText, TextInputEditText nameInput, TextInputLayout nameLayout, TextView phoneText, AppCompatTextView countryText, AppCompatTextView cityText, TextView noteText) {
         // Passes 1 to androidx.databinding.ViewDataBinding, where every other binding here passes 0.
         super(1, root, dataBindingComponent);
         // Several parameters share a type, for example the TextInputEditText, TextInputLayout and
@@ -57,5 +57,12 @@ abstract public class FormBinding extends androidx.databinding.ViewDataBinding {
         this.countryText = countryText;
         this.cityText = cityText;
         this.noteText = noteText;
+    }
+
+    /** Inflates fragment_login and returns its binding, as the generated inflate does. */
+    public static FormBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_login, root, attachToRoot);
     }
 }

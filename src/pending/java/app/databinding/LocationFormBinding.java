@@ -152,7 +152,7 @@ public final class LocationFormBinding extends SearchFilterBinding {
         AppCompatTextView subtitleText = (AppCompatTextView) objectArr[24];
         AppCompatTextView extraText = (AppCompatTextView) objectArr[22];
         
-        // The binding from slot 3 is passed last and becomes footerBinding in the superclass.
+        // The binding from slot 3 is passed last and becomes contentBinding in the superclass.
         Object rvBoth_Pri = objectArr[3];
         MultiVariantItemBinding contentBinding = null;
         if (rvBoth_Pri != null) {
@@ -163,8 +163,8 @@ public final class LocationFormBinding extends SearchFilterBinding {
 
         this.filterContainer.setTag(null);
         // The back reference is set only when the include exists.
-        if (this.customLocationBinding != null) {
-            this.customLocationBinding.mContainingBinding = this;
+        if (this.locationPermissionLayout != null) {
+            this.locationPermissionLayout.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) objectArr[0]).setTag(null);
@@ -178,7 +178,7 @@ public final class LocationFormBinding extends SearchFilterBinding {
         synchronized (this) {
             this.fade = 0L;
         }
-        this.customLocationBinding.d();
+        this.locationPermissionLayout.d();
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class LocationFormBinding extends SearchFilterBinding {
         }
         // The binding is pending if either this binding or the include has work. The include is
         // asked only when this binding's own flags are zero.
-        if (customLocationBinding.hasPendingBindings()) {
+        if (locationPermissionLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -204,7 +204,7 @@ public final class LocationFormBinding extends SearchFilterBinding {
             // after both are marked.
             this.fade = 2L;
         }
-        customLocationBinding.invalidateAll();
+        locationPermissionLayout.invalidateAll();
         requestRebind();
     }
 

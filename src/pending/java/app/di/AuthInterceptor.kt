@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.dispatch3.ApiHolder
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
@@ -67,8 +68,8 @@ class AuthInterceptor : Interceptor, KoinComponent {
             // WSO is checked first, so a URL containing both bases gets the WSO token. Any other
             // URL gets the basic token.
             val auth = when {
-                isWsoUrl -> tokenStore.getWsoToken()
-                requestUrl.contains(ApiConstants.liferayBaseUrl) -> tokenStore.getLiferayToken()
+                isWsoUrl -> tokenStore.wsoToken
+                requestUrl.contains(ApiConstants.liferayBaseUrl) -> tokenStore.liferayToken
                 else -> ApiConstants.BASIC_AUTH_TOKEN
             }
 
@@ -89,9 +90,9 @@ class AuthInterceptor : Interceptor, KoinComponent {
 
                 // A new token is fetched only when the store flags refresh or expiry. Otherwise
                 // the stored token is replayed once.
-                if (tokenStore.tokenRefreshRequired || tokenStore.tokenExpired) {
+                if (tokenStore.wsoTokenExpired || tokenStore.liferayTokenExpired) {
                     // Perform API call to get new token
-                    when (val userResult = runBlocking { FetchDataSuspend(url, this@AuthInterceptor) }) {
+                    when (val userResult = runBlocking { fetchData(url, repositoryLazy as Lazy<ApiHolder>) }) {
                         is SuccessResult -> {
                             // The header value is "<tokenType> <accessToken>". With null data it
                             // becomes the text "null null".
@@ -104,11 +105,11 @@ class AuthInterceptor : Interceptor, KoinComponent {
                                 // base still gets the replay, but nothing is stored.
                                 url.contains(ApiConstants.wsoBaseUrl) ||
                                         url.contains(ApiConstants.wsoTokenBaseUrl) -> {
-                                    tokenStore.putWsoToken(accessToken)
+                                    SecurePrefs.putValue(context, "prefs_wso_token", accessToken)
                                     tokenStore.setWsoTokenExpiry(expiresInInSeconds)
                                 }
                                 url.contains(ApiConstants.liferayBaseUrl) -> {
-                                    tokenStore.putLiferayToken(accessToken)
+                                    SecurePrefs.putValue(context, "prefs_liferay_token", accessToken)
                                     tokenStore.setLiferayTokenExpiry(expiresInInSeconds)
                                 }
                             }
@@ -130,9 +131,9 @@ class AuthInterceptor : Interceptor, KoinComponent {
                     // Use preexisting token for this API
                     if (!ApiConstants.noAuthUrls.contains(url)) {
                         val newAid = if (url.contains(ApiConstants.wsoBaseUrl))
-                            tokenStore.getWsoToken()
+                            tokenStore.wsoToken
                         else if (url.contains(ApiConstants.liferayBaseUrl))
-                            tokenStore.getLiferayToken()
+                            tokenStore.liferayToken
                         else
                             ""
 
@@ -151,7 +152,7 @@ class AuthInterceptor : Interceptor, KoinComponent {
                         is SuccessResult -> {
                             // A null data or token is sent as the text "null".
                             val accessToken = userResult.data?.token.toString()
-                            tokenStore.putAfcCustomerApiToken(accessToken)
+                            SecurePrefs.putValue(context, "prefs_afc_auth_token", accessToken)
                             val newReq = response.request.newBuilder()
                                 .header("X-AFC-Auth", accessToken).build()
                             response.body?.close()

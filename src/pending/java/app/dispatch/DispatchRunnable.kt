@@ -28,7 +28,7 @@ import app.jobs.JobRequest
 import app.launch.WorkLauncher
 import app.listeners.ResultListener
 import app.navargs.RalsaRoObserver
-import app.navigation.NavUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.promotions.ImageLoadTask
 import app.promotions.PromotionImageTask
 import app.repository.ApiRepository
@@ -191,9 +191,9 @@ class DispatchRunnable(
                 // The !! reads of locationModelData below rely on this null check, with no change
                 // to the field in between.
                 if (now > fragmentDeadline.element && legacyPlaceFragment.locationModelData != null) {
-                    legacyPlaceFragment.binding.progress.hide()
+                    legacyPlaceFragment.binding.searchContentLoadingProgressBar.hide()
                     val vm = legacyPlaceFragment.viewModel
-                    val resource = ApiRepository(vm.application, 21).searchNearbyPlaces(
+                    val resource = ApiRepository(vm.getApplication(), 21).searchNearbyPlaces(
                         legacyPlaceFragment.searchText.toString(),
                         true,
                         LatLng(
@@ -234,19 +234,19 @@ class DispatchRunnable(
                 if (message.buttonVisibility) {
                     // INVISIBLE keeps the view's layout space; the view is hidden but not removed
                     // from layout.
-                    resultFrag.binding.messageView.visibility = View.VISIBLE
+                    resultFrag.binding.actionButton.visibility = View.VISIBLE
                 } else {
-                    resultFrag.binding.messageView.visibility = View.INVISIBLE
+                    resultFrag.binding.actionButton.visibility = View.INVISIBLE
                 }
                 // fromWhere must match one of these strings exactly. Any other value leaves only
                 // the visibility change above.
-                when (message.fromWhere) {
+                when (message.FromWhere) {
                     "Send Message Fragment" -> {
-                        NavUtils.findNavController(resultFrag)
+                        NavHostFragment.findNavController(resultFrag)
                             .navigate(R.id.action_resultFragment_to_sendMessageFragment, Bundle(), null)
                     }
                     "Report Fragment" -> {
-                        NavUtils.findNavController(resultFrag)
+                        NavHostFragment.findNavController(resultFrag)
                             .navigate(R.id.action_resultFragment_to_report_Fragment, Bundle(), null)
                     }
                     "PlanTripHomeLocation",
@@ -261,13 +261,13 @@ class DispatchRunnable(
                     "Home Location",
                     "Work Location",
                     "School Location" -> {
-                        NavUtils.findNavController(resultFrag).navigateUp()
+                        NavHostFragment.findNavController(resultFrag).navigateUp()
                     }
                     "Edit Profile" -> {
-                        NavUtils.findNavController(resultFrag).navigateUp()
+                        NavHostFragment.findNavController(resultFrag).navigateUp()
                     }
                     "Payment Screen" -> {
-                        NavUtils.findNavController(resultFrag)
+                        NavHostFragment.findNavController(resultFrag)
                             .navigate(R.id.action_resultFragment_to_paymentFragment, Bundle(), null)
                     }
                 }

@@ -1,11 +1,17 @@
 package app.dispatch2
 
+import app.plantrip.focus.LocationFieldController
 import app.common.ValidationUtils
 import app.plantrip.focus.ScheduleTimePicker
 import app.navargs.RalsaRoTypeToSourceDestinationDirections
 import app.location3.ViewStateCallback
-import dialogs.DialogActionListener
-import adapters.ItemClickListener
+import app.dialog.ActionCallback
+import app.cybedor.FavouriteSourceListener
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import timber.log.Timber
 import places.PlaceSelectionListener
 import app.databinding.DurationOptionsBinding
 import app.databinding.AddressFormBinding2
@@ -41,14 +47,15 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.google.android.gms.maps.model.RuntimeRemoteException
 
 /**
  * Each instance serves one target, held in collectionItemInfo, and kind says which. Every override
  * casts collectionItemInfo to the type it expects, so calling a method on an instance built for a
  * different target throws ClassCastException.
  */
-class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5.a_2, q4.j_2, h2.a_2, L3.l_2,
-    ItemClickListener, c0.f_2, PlaceSelectionListener, l.j_2 {
+class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, I4.j_2, J5.b_2, K5.a_2, q4.j_2, h2.a_2, L3.l_2,
+    FavouriteSourceListener, c0.f_2, PlaceSelectionListener, l.j_2 {
     var collectionItemInfo: Any? = null
     val kind: Int
 
@@ -90,12 +97,12 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
         collectionItemInfo = settingsLoader
     }
 
-    override fun r() {
+    override fun onChange() {
         when (kind) {
             // Kind 16 copies the address text into its model. Every other kind is treated as a
             // duration-options binding.
             16 -> (collectionItemInfo as AddressFormBinding2).let {
-                val text = R4.a_2.i(it.addressEditText)
+                val text = TextViewBindingAdapter.getTextString(it.addressEditText)
                 val vm = it.addressModel
                 if (vm != null) {
                     vm.address = text
@@ -115,35 +122,34 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
         }
     }
 
-    override fun onPositiveClick() {
+    override fun onDismiss() {
         when (kind) {
-            1 -> (collectionItemInfo as ScheduleTimePicker).dialog.reset()
+            1 -> (collectionItemInfo as ScheduleTimePicker).dialog.dismissDialog()
             13 -> {
                 val binding = collectionItemInfo as PaymentScreenFragment
                 val title = binding.getString(R.string.payment)
                 val bundle = Bundle()
                 bundle.putString("items", title)
                 Firebase.analytics.logEvent("exit_tickets", bundle)
-                Hc.a_2.e("logEvent")
-                B1.c_2.q()
+                Timber.tag("logEvent").d("exit_tickets")
                 // The dialog is reset before navigating to the travel action screen.
-                binding.getDialogUtils().reset()
-                Z4.b_2.p(binding).o(R.id.travelActionDialogFragment, Bundle(), null)
+                binding.dialogUtils.dismissDialog()
+                NavHostFragment.findNavController(binding).navigate(R.id.travelActionDialogFragment, Bundle(), null)
             }
             else -> (collectionItemInfo as ReportFragment).onDialogConfirmed()
         }
     }
 
-    override fun onNegativeClick() {
+    override fun onConfirm() {
         when (kind) {
-            1 -> (collectionItemInfo as ScheduleTimePicker).dialog.reset()
+            1 -> (collectionItemInfo as ScheduleTimePicker).dialog.dismissDialog()
         }
     }
 
-    override fun onItemSelected(itemData: Array<String>, groupItemId: Int) {
+    override fun onSelection(itemData: Array<String>, groupItemId: Int) {
         when (kind) {
-            1 -> (collectionItemInfo as ScheduleTimePicker).dialog.reset()
-            13 -> (collectionItemInfo as PaymentScreenFragment).getDialogUtils().reset()
+            1 -> (collectionItemInfo as ScheduleTimePicker).dialog.dismissDialog()
+            13 -> (collectionItemInfo as PaymentScreenFragment).dialogUtils.dismissDialog()
         }
     }
 
@@ -152,7 +158,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             it.isFromDefault = false
             // Nothing beyond clearing isFromDefault happens while the fragment is hidden.
             if (it.isVisible) {
-                val accessFineLocationCheck = H.c_2.a(
+                val accessFineLocationCheck = ContextCompat.checkSelfPermission(
                     it.requireActivity(),
                     "android.permission.ACCESS_FINE_LOCATION"
                 )
@@ -160,7 +166,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
                 // A nonzero check result asks for the permission through the launcher. Zero
                 // enables location directly.
                 if (accessFineLocationCheck != 0) {
-                    launcher.a("android.permission.ACCESS_FINE_LOCATION")
+                    launcher.launch("android.permission.ACCESS_FINE_LOCATION")
                 } else {
                     it.enableMyLocation()
                 }
@@ -168,7 +174,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
         }
     }
 
-    override fun onRecentSearchClick(recentSearchItem: FavouritesSourceItem) {
+    override fun onSourceSelected(recentSearchItem: FavouritesSourceItem) {
         (collectionItemInfo as SourceDestinationFragment).let {
             it.placeType = recentSearchItem.placeType
             it.selectedPlaceType = recentSearchItem.placeType
@@ -206,11 +212,11 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
                 it.originLocTextInputLayout.hint = it.getString(R.string.from_location_hint)
                 val textInputLayout = it.originLocTextInputLayout
                 val f = it.sourceRouteCommonSourceDest
-                textInputLayout.setDefaultHintTextColor(f.hintTextColor as ColorStateList?)
+                textInputLayout.setDefaultHintTextColor(f.activeHintColor as ColorStateList?)
                 // Place ids and coordinates are pushed to the route view before checkRoute.
-                it.sourceRouteCommonSourceDest.setPlaceIds(it.sourcePlaceId, it.destPlaceId)
+                LocationFieldController.setPlaceIds(it.sourcePlaceId, it.destPlaceId)
                 val f1 = it.sourceRouteCommonSourceDest
-                f1.setCoordinates(it.sourceCoordinates, it.destCoordinates)
+                f1.setStops(it.sourceCoordinates, it.destCoordinates)
                 it.checkRoute()
             } else {
                 it.destPlaceId = recentSearchItem.placeId
@@ -227,15 +233,15 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
                 it.destHintValueSourceDest = it.getString(R.string.search_for_location)
                 val textInputLayout = it.destLocTextInputLayout
                 val f = it.sourceRouteCommonSourceDest
-                textInputLayout.setDefaultHintTextColor(f.hintTextColor as ColorStateList?)
-                it.sourceRouteCommonSourceDest.setPlaceIds(it.sourcePlaceId, it.destPlaceId)
+                textInputLayout.setDefaultHintTextColor(f.activeHintColor as ColorStateList?)
+                LocationFieldController.setPlaceIds(it.sourcePlaceId, it.destPlaceId)
                 val f1 = it.sourceRouteCommonSourceDest
-                f1.setCoordinates(it.sourceCoordinates, it.destCoordinates)
+                f1.setStops(it.sourceCoordinates, it.destCoordinates)
                 val f2 = it.sourceRouteCommonSourceDest
-                f2.destinationHint = it.destHintValueSourceDest
+                f2.defaultHint = it.destHintValueSourceDest
                 it.checkRoute()
             }
-            it.sourceRouteCommonSourceDest.updateRoute(null, null)
+            it.sourceRouteCommonSourceDest.updateSearchButton(null, null)
             with(ValidationUtils) { it.requireContext().hideKeyboard(it.view) }
         }
     }
@@ -304,7 +310,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             val binding = it.binding
             with(ValidationUtils) { context.hideKeyboard(binding.searchInput) }
             val jalveNiaViewModel = it.viewModel
-            val key = jalveNiaViewModel.locationType.d() as String?
+            val key = jalveNiaViewModel.locationType.value as String?
             if (key != null) {
                 // Any key other than "From Source" is treated as the destination.
                 if (key == "From Source") {
@@ -315,10 +321,10 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
                         lon, false, items.placeType)
                 }
                 // The same key is set again after the location update.
-                it.viewModel.locationType.l(key)
+                it.viewModel.locationType.value = key
             }
             // Navigation happens even when no location type is set.
-            Z4.b_2.p(it).q(
+            NavHostFragment.findNavController(it).navigate(
                 RalsaRoTypeToSourceDestinationDirections("", "", "", "", "", "")
             )
         }
@@ -700,7 +706,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             parcel.writeInt(0)
             delegate.L(parcel, 18)
         } catch (e: RemoteException) {
-            throw A6.u_2(e)
+            throw RuntimeRemoteException(e)
         }
     }
 
@@ -711,7 +717,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             parcel.writeInt(0)
             delegate.L(parcel, 3)
         } catch (e: RemoteException) {
-            throw A6.u_2(e)
+            throw RuntimeRemoteException(e)
         }
     }
 
@@ -722,7 +728,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             parcel.writeInt(1)
             delegate.L(parcel, 4)
         } catch (e: RemoteException) {
-            throw A6.u_2(e)
+            throw RuntimeRemoteException(e)
         }
     }
 
@@ -733,7 +739,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             parcel.writeInt(0)
             delegate.L(parcel, 20)
         } catch (e: RemoteException) {
-            throw A6.u_2(e)
+            throw RuntimeRemoteException(e)
         }
     }
 
@@ -744,7 +750,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             parcel.writeInt(if (enabled) 1 else 0)
             delegate.L(parcel, 1)
         } catch (e: RemoteException) {
-            throw A6.u_2(e)
+            throw RuntimeRemoteException(e)
         }
     }
 
@@ -755,7 +761,7 @@ class DispatchTask : DialogActionListener, ViewStateCallback, I4.j_2, J5.b_2, K5
             parcel.writeInt(1)
             delegate.L(parcel, 5)
         } catch (e: RemoteException) {
-            throw A6.u_2(e)
+            throw RuntimeRemoteException(e)
         }
     }
 

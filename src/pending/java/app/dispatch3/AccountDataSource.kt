@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import android.content.Context
-import app.data.route.MultiTaskHolder
+import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
 import app.network3.JourneyApiService
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,6 +15,6 @@ class AccountDataSource(
     /**
      * The lazy value is read at once, so the database is resolved when this source is constructed.
      */
-    val userProfileDao: MultiTaskHolder =
+    val userProfileDao: UserProfileDao =
         (lazy(FragmentSupplier(this, 5)).value as RcrcRoomDatabase).userProfileDao()
 }

@@ -395,7 +395,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
             }
             8 -> run {
                 (target as RouteDetailsPlottingFragment).apply {
-                    singleLiveEvent.call()
+                    singleLiveEvent.value = null
                     showToast(getString(R.string.locationDeniedShareToWork))
                 }
             }
@@ -426,7 +426,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
         when (tag) {
             14 -> run {
                 val binding: AddressFormBinding = target as AddressFormBindingImpl
-                val text = R4.a_2.i(binding.addressInput)
+                val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.addressInput)
                 val model = binding.model
                 if (model != null) {
                     model.inputText = text
@@ -461,7 +461,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                 }
             8 -> run {
                     (target as RouteDetailsPlottingFragment).apply {
-                        singleLiveEvent.call()
+                        singleLiveEvent.value = null
                     }
             }
             else -> run {

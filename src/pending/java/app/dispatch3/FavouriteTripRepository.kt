@@ -6,9 +6,8 @@ import app.keyboard.toResult
 import app.network3.JourneyApiService
 
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
-import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 
-import coroutine.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,9 +17,9 @@ import kotlinx.coroutines.withContext
 class FavouriteTripRepository(
     val context: Context,
     val service: JourneyApiService,
-    val dispatcher: Dispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
-    val dao = lazy { RcrcRoomDatabase.getDatabase(context) }.value.accountDao()
+    val dao = lazy { RcrcRoomDatabase.getInstance(context) }.value.userProfileDao()
 
     suspend fun saveFavouriteTrip(
         source: String,
@@ -33,14 +32,15 @@ class FavouriteTripRepository(
         typeOfFavourite: String,
         lineNumber: String,
         lineType: String,
-        iconId: String
+        iconId: String,
+        favouriteTripId: String = ""
     ) = withContext(dispatcher)
     {
-        val response = withContext(dispatcher) { dao.getAccountDetail() }
+        val response = withContext(dispatcher) { dao.getUserProfiles()[0] }
         // linkedMapOf keeps insertion order, so the fields go out in the order they are put.
         val request = linkedMapOf<String, String>()
-        // The cast throws if the dao returns anything other than an AccountDetailModel.
-        val accountResponse = response as AccountDetailModel
+        // The first stored profile is the signed-in account.
+        val accountResponse = response
 
         // The templates turn a null mail or id into the text "null" rather than failing.
         request["customerEmail"] = "${accountResponse.mail}"
@@ -58,7 +58,7 @@ class FavouriteTripRepository(
         request["lineNumber"] = lineNumber
         request["lineType"] = lineType
         request["iconId"] = iconId
-        request["favouriteTripId"] = ""
+        request["favouriteTripId"] = favouriteTripId
 
         val result = service.saveFavourite(request)
         result.toResult()

@@ -49,7 +49,7 @@ class NewTicketListLoader(private val context: Context) : CommonResponseListener
             val defaultApi = Gson().fromJson(json, NewTicketsList::class.java)
             // position is lateinit: if it was never assigned, this throws and the catch below
             // handles it.
-            defaultApi.setPosition(position)
+            defaultApi.position = position
             ticketsLiveData.value = defaultApi
         } catch (e: Exception) {
             // A failure with no message posts null; any other failure posts a list with an empty

@@ -68,17 +68,17 @@ class TwoWayRouteLoader(val context: Application) : CommonResponseListener {
             response,
             TwoWayRoute::class.java
         )
-        result.l(parsed)
+        result.value = parsed
     }
 
     override fun onError(error: String, fromUrl: String) {
         // Failure and no connection both pass an empty route, never null.
         val empty = TwoWayRoute(mutableListOf(), "")
-        result.l(empty)
+        result.value = empty
     }
 
     override fun onNetworkFailure() {
         val empty = TwoWayRoute(mutableListOf(), "")
-        result.l(empty)
+        result.value = empty
     }
 }

@@ -16,8 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
-import app.databinding.P0_2
-import app.databinding.Q0_2
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
@@ -50,7 +48,7 @@ class ViewActionHandler(
     var target: Any?,
     val kind: Int,
 ) :
-    qa.a_2, d9.a_2, zb.a_2, T1.k_2, U.e_2, a5.c_2, c0.f_2, q4.c_2, U.s_2, pa.a_2 {
+    viewstate.ViewState, d9.a_2, app.dialog.ActionCallback, app.adapter.ItemCheckListener, T1.k_2, U.e_2, a5.c_2, c0.f_2, q4.c_2, U.s_2, pa.a_2, androidx.databinding.InverseBindingListener {
     /**
      * Each kind gets its own default target. Kind 8 builds an S2.g_2, kind 11 starts with none,
      * kind 14 a list, kind 20 a false flag, and every other kind a map.
@@ -80,8 +78,8 @@ class ViewActionHandler(
 
     constructor(
         context: Context,
-        service: vb.d_2,
-        dispatcher: ec.t_2,
+        service: app.network3.JourneyApiService,
+        dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     ) : this(service, 0)
 
     constructor(
@@ -114,12 +112,12 @@ class ViewActionHandler(
 
     private fun resetState() {}
 
-    override fun a(
+    override fun onStopSelected(
         text: EditText,
         item: AlteRelItem,
     ) {
-        val holder = target as C9.f_2
-        val adapter = holder.c as D9.a_2
+        val holder = target as app.plantrip.focus.LocationFieldController
+        val adapter = holder.binding as app.telvefen.ui.TelveFenCommonRequiredItems
         // Items from "googleApi" are sent as a coordinate stop; every other item is sent by its
         // place id with type "any".
         val stopType = if (item.apiType != null && item.apiType == "googleApi") "coord" else "any"
@@ -135,37 +133,37 @@ class ViewActionHandler(
             }
         // The origin field fills the origin slots and the destination field fills the destination
         // slots. Any other field only reaches the refresh below.
-        if (text == adapter.g) {
+        if (text == adapter.originLocEditText) {
             item.headerFinderItem
             text.setText(item.headerFinderItem)
-            C9.f_2.k = stopId
-            holder.d = item.coOrdValue
-            holder.b = stopType
-            adapter.n.p(C9.f_2.k)
+            app.plantrip.focus.LocationFieldController.originPlaceId = stopId
+            holder.originStops = item.coOrdValue
+            holder.originLabel = stopType
+            adapter.listenerReturnBack.onOriginPlaceIdChange(app.plantrip.focus.LocationFieldController.originPlaceId)
             // The unchanged side is passed as null in these calls.
-            adapter.n.k(holder.d as List<Double?>?, null as List<Double?>?)
-            adapter.n.c(holder.b, null as String?)
-        } else if (text == adapter.i) {
+            adapter.listenerReturnBack.onCoOrdValueChange(holder.originStops as List<Double>?, null as List<Double>?)
+            adapter.listenerReturnBack.onTypeValueChange(holder.originLabel, null as String?)
+        } else if (text == adapter.destLocEditText) {
             item.headerFinderItem
             text.setText(item.headerFinderItem)
-            adapter.l.T.setEndIconDrawable(com.priberel.riyadhjourneyplanner.R.drawable.swap_icon_grey)
-            C9.f_2.l = stopId
-            holder.e = item.coOrdValue
-            holder.f = stopType
-            adapter.n.e(C9.f_2.l)
-            adapter.n.k(null as List<Double?>?, holder.e as List<Double?>?)
-            adapter.n.c(null as String?, holder.f as String?)
+            adapter.originDestinationUi.selectYourDestinationTextInputLayout.setEndIconDrawable(com.priberel.riyadhjourneyplanner.R.drawable.swap_icon_grey)
+            app.plantrip.focus.LocationFieldController.destinationPlaceId = stopId
+            holder.destinationStops = item.coOrdValue
+            holder.destinationLabel = stopType
+            adapter.listenerReturnBack.onDestPlaceIdChange(app.plantrip.focus.LocationFieldController.destinationPlaceId)
+            adapter.listenerReturnBack.onCoOrdValueChange(null as List<Double>?, holder.destinationStops as List<Double>?)
+            adapter.listenerReturnBack.onTypeValueChange(null as String?, holder.destinationLabel as String?)
         }
-        holder.f(null, null)
+        holder.updateSearchButton(null, null)
         // This compares the button text with the localized "change" string, so it follows the
         // current language.
-        if (adapter.l.R.text.toString() == adapter.a.resources.getString(com.priberel.riyadhjourneyplanner.R.string.change)) {
-            adapter.e.l()
+        if (adapter.originDestinationUi.scheduleAutoCompleteTextView.text.toString() == adapter.context.resources.getString(com.priberel.riyadhjourneyplanner.R.string.change)) {
+            adapter.datePart.reset()
         }
-        if (adapter.b == "From Source Destination") {
+        if (adapter.fromWhere == "From Source Destination") {
             // This throws if the item has no header or no coordinates. It runs only for the "From
             // Source Destination" caller.
-            adapter.d?.c(stopId.toString(), item.headerFinderItem!! + ":" + item.headerFinderItem, item.coOrdValue!![0].toString(), item.coOrdValue!![1].toString(), stopType, item.transport_mode ?: "")
+            adapter.sourceDestViewModel?.insertRecentSearch(stopId.toString(), item.headerFinderItem!! + ":" + item.headerFinderItem, item.coOrdValue!![0].toString(), item.coOrdValue!![1].toString(), stopType, item.transport_mode ?: "")
         }
     }
 
@@ -176,7 +174,7 @@ class ViewActionHandler(
 
     override fun c(): Int = (target as ContentInfo).flags
 
-    override fun d(
+    override fun onSelection(
         values: Array<String>,
         index: Int,
     ) {
@@ -184,7 +182,7 @@ class ViewActionHandler(
         when (kind) {
             5 -> return
             12 -> {
-                (target as PlanMyTripFragment).dialogUtils.l()
+                (target as PlanMyTripFragment).dialogUtils.dismissDialog()
                 return
             }
             else -> return
@@ -203,11 +201,11 @@ class ViewActionHandler(
         return (buffer.get().toInt() and 0xff).toShort()
     }
 
-    override fun g(index: Int, addPhoto: Boolean) {
+    override fun onItemChecked(index: Int, addPhoto: Boolean) {
         val fragment = target as ReportAnIssueFragment
         if (addPhoto) {
             // The temp file is created and kept on the fragment before the user picks an option.
-            File.createTempFile("report_incidence_transit_app", ".jpg", fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)).also { fragment.u = it }
+            File.createTempFile("report_incidence_transit_app", ".jpg", fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)).also { fragment.photoFile = it }
             val allOptions = arrayOf(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Camera), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Gallery), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Remove_Photo))
             var shownOptions = arrayOf(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Camera), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Gallery))
             val context = fragment.requireContext()
@@ -419,28 +417,28 @@ class ViewActionHandler(
         return N2.j_2(settings)
     }
 
-    override fun n() {
+    override fun onDismiss() {
         // Kinds 5, 12 and 18 dismiss their fragment's dialog. Any other kind opens NFC settings
         // for MyTicketsFragment.
         when (kind) {
             5 -> {
-                (target as PelreRixFragment).s().l()
+                (target as PelreRixFragment).dialogHelper().dismissDialog()
                 return
             }
             12 -> {
-                (target as PlanMyTripFragment).dialogUtils.l()
+                (target as PlanMyTripFragment).dialogUtils.dismissDialog()
                 return
             }
             18 -> {
                 val fragment = target as ViewStationFragment
-                fragment.s().l()
-                fragment.u(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.dismissing))
+                fragment.dialogHelper.dismissDialog()
+                fragment.showToast(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.dismissing))
                 return
             }
             else -> {
                 val fragment = target as MyTicketsFragment
                 fragment.requireContext().startActivity(Intent("android.settings.NFC_SETTINGS"))
-                fragment.q().l()
+                fragment.getDialog().dismissDialog()
                 return
             }
         }
@@ -471,12 +469,12 @@ class ViewActionHandler(
         return null
     }
 
-    override fun r() {
-        val tripView: P0_2 = target as Q0_2
-        val value = R4.a_2.i(tripView.z)
-        val state = tripView.M
+    override fun onChange() {
+        val tripView: app.databinding.AddressFormBindingBase = target as app.databinding.AddressFormBinding2
+        val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tripView.phoneInput)
+        val state = tripView.item
         if (state != null) {
-            state.e = value
+            state.phone = value
         }
     }
 
@@ -488,11 +486,11 @@ class ViewActionHandler(
         return count.toLong()
     }
 
-    override fun t() {
+    override fun onConfirm() {
         // Only kind 18 acts here.
         when (kind) {
             5, 12 -> {}
-            18 -> (target as ViewStationFragment).s().l()
+            18 -> (target as ViewStationFragment).dialogHelper.dismissDialog()
             else -> return
         }
     }

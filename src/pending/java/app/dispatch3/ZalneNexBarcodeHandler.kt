@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import timber.log.Timber
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.lifecycle.MutableLiveData
+import java.text.SimpleDateFormat
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarcodeRawQRCodeList
 
 /**
@@ -16,6 +17,15 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 class ZalneNexBarcodeHandler(val context: Context) : CommonResponseListener {
     val liveData = MutableLiveData<ZalneNexBarcodeRawQRCodeList>()
 
+    /** True when the last reply held codes and no message, false otherwise. */
+    val resultHolder = MutableLiveData<Boolean>()
+
+    /** The first code of the last reply, or null. */
+    var qrData: String? = null
+
+    /** Milliseconds until the first code expires ("dd/MM/yyyy HH:mm:ss"), or 0 when unknown. */
+    var barcodeRefreshtime: Long = 0
+
     override fun onSuccessResponse(response: String, from: String, networkCallId: Int) {
         try {
             val parsed = Gson().fromJson(
@@ -23,6 +33,11 @@ class ZalneNexBarcodeHandler(val context: Context) : CommonResponseListener {
                 ZalneNexBarcodeRawQRCodeList::class.java
             )
             liveData.setValue(parsed)
+            qrData = parsed.items.firstOrNull()?.rawBytes
+            barcodeRefreshtime = parsed.items.firstOrNull()?.expiryTime?.let {
+                SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse(it)!!.time - System.currentTimeMillis()
+            } ?: 0
+            resultHolder.setValue(parsed.message.isEmpty() && parsed.items.isNotEmpty())
         } catch (e: Exception) {
             // Parse failures are logged with the exception and a fixed prefix, and liveData gets
             // nothing.
@@ -33,22 +48,23 @@ class ZalneNexBarcodeHandler(val context: Context) : CommonResponseListener {
     override fun onError(error: String, fromUrl: String) {
         // A JSON error body is parsed as the normal model. Any other text becomes the message of
         // an empty list.
-        val model = if (ValidationUtils.isValidJson(error)) {
+        val model = if (with(ValidationUtils) { error.containsPlaceholder() }) {
             Gson().fromJson(
                 error,
                 ZalneNexBarcodeRawQRCodeList::class.java
             ) as ZalneNexBarcodeRawQRCodeList
         } else {
             ZalneNexBarcodeRawQRCodeList(
-                responseData = emptyList(),
+                items = emptyList(),
                 message = error,
-                transactionId = "",
-                statusCode = "",
-                success = true
+                timestamp = "",
+                details = "",
+                error = true
             )
         }
         // Either way a model is passed on, so failures reach the same observer as successes.
         liveData.setValue(model)
+        resultHolder.setValue(false)
         Timber.d("Error Message:-$error")
     }
 

@@ -7,9 +7,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.account.tasks.AppRepository
-import app.keyboard.convertDateFormat
+import app.keyboard.CommonUtils.convertDateFormat
 import app.nav.fragment.LazyInitializer
 import app.ui2.KoinViewModel
+import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 
 class EditAccountViewModel(application: Application, savedStateHandle: SavedStateHandle) : KoinViewModel(application) {
@@ -34,8 +35,8 @@ class EditAccountViewModel(application: Application, savedStateHandle: SavedStat
   val errorState = MutableLiveData<Any?>()
   val repository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer<AppRepository>(this, 23))
 
-  private var cachedList : List<String>? = null
-  private lateinit var accountDetail : AccountDetailModel
+  lateinit var codeList : List<CountryCode.Country>
+  @get:JvmName("accountDetailValue") lateinit var accountDetail : AccountDetailModel
 
   init {
     // Every editable field shares the same observer.

@@ -11,15 +11,15 @@ class SaveAccountCollector(val viewModel: EditAccountViewModel) {
   suspend fun LiveDataScope<Any?>.invoke() {
     // The fetch runs on the repository's dispatcher. If it fails, the model from
     // BuildAccountDetailModel is emitted instead, so observers still receive a value.
-    when (val response = withContext(viewModel.repository.value.dispatcher,
-        FetchSecondaryWithHeaders(viewModel.repository.value))) {
-      is SuccessResult -> {
+    when (val response = withContext(viewModel.repository.value.dispatcher) {
+        FetchSecondaryWithHeaders(viewModel.repository.value)() }) {
+      is SuccessResult<*> -> {
         emit(response.data)
       }
 
-      is ErrorResult -> {
-        emit(withContext(viewModel.repository.value.dispatcher,
-            BuildAccountDetailModel(viewModel.repository.value)))
+      is ErrorResult<*> -> {
+        emit(withContext(viewModel.repository.value.dispatcher) {
+            BuildAccountDetailModel(viewModel.repository.value)() })
       }
     }
   }

@@ -7,7 +7,9 @@ import app.favourites.listeners.FavouritePopupFunction
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
 import app.ui2.BindingAdapter
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.priberel.riyadhjourneyplanner.R
 import bindings.ToolbarBinding1
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
@@ -19,7 +21,7 @@ class DestinationsAdapter(
     private val context: Context,
     private val showAll: Boolean = false // Flag to control visibility of items
 ) : BindingAdapter<FavouritePlacesResponseModel, ToolbarBinding1>(ToolbarBinding1::inflate) {
-    var popupFunction : FavouritePopupFunction? = null
+    var onItemAction : FavouritePopupFunction? = null
     private val items: List<FavouriteIcon>
 
     init {
@@ -31,17 +33,17 @@ class DestinationsAdapter(
         val jsonString = inputStream.bufferedReader().use { it.readText() }
         // Cast to List<FavouriteIcon>. The raw destinations resource is read once per adapter, not
         // on every bind.
-        items = A6.n_2().d(jsonString, object : TypeToken<List<FavouriteIcon>>() {}.type) as List<FavouriteIcon>
+        items = Gson().fromJson<List<FavouriteIcon>>(jsonString, object : TypeToken<List<FavouriteIcon>>() {}.type) as List<FavouriteIcon>
     }
 
-    private val differ = AsyncListDiffer(
+    val differ = AsyncListDiffer(
         this,
         MultiTypeDiffCallback(
             3
         )
     )
     override fun getItem(position: Int): FavouritePlacesResponseModel {
-        return differ.currentList[position]
+        return differ.currentList[position] as FavouritePlacesResponseModel
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import adapter.ClickRunnerListener
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageItemBinding
+import com.priberel.riyadhjourneyplanner.R
 import app.favourites.FavouriteIconListener
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 
@@ -15,16 +16,16 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 class FavouriteIconsAdapter(
     val icons: List<FavouriteIcon?>?,
     private val context: Context,
-    private val listener: FavouriteIconListener
+    val listener: FavouriteIconListener
 ) : RecyclerView.Adapter<FavouriteViewHolder>() {
 
-    private val selectionObserver = SelectionObserver(this)
+    val selectionObserver = SelectionObserver(this)
 
     /**
      * Assigning selectedPosition redraws only the old and new rows through SelectionObserver, not
      * the whole list.
      */
-    private var selectedPosition: Int by selectionObserver
+    var selectedPosition: Int by selectionObserver
 
     /**
      * A null icons list shows as empty.
@@ -32,7 +33,7 @@ class FavouriteIconsAdapter(
     override fun getItemCount(): Int = icons?.size?:0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavouriteViewHolder {
-        val binding = androidx.databinding.DataBindingUtil.b(
+        val binding = androidx.databinding.DataBindingUtil.inflate<ImageItemBinding>(
             LayoutInflater.from(parent.context), R.layout.image_item, parent, false
         ) as ImageItemBinding
         return FavouriteViewHolder(this, binding)

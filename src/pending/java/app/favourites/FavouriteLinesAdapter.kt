@@ -10,6 +10,7 @@ import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
 import app.ui2.BindingAdapter
 import bindings.StatusHeaderBinding
+import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import java.util.Locale
@@ -24,9 +25,9 @@ class FavouriteLinesAdapter(
     private val showAll: Boolean = false
 ) : BindingAdapter<FavouritePlacesResponseModel, StatusHeaderBinding>(StatusHeaderBinding::inflate) {
 
-    var popupFunction : FavouritePopupFunction? = null
+    var onItemAction : FavouritePopupFunction? = null
 
-    private val differ = AsyncListDiffer(
+    val differ = AsyncListDiffer(
         this,
         MultiTypeDiffCallback(
             5
@@ -35,7 +36,7 @@ class FavouriteLinesAdapter(
 
 
     override fun getItem(position: Int): FavouritePlacesResponseModel {
-        return differ.currentList[position]
+        return differ.currentList[position] as FavouritePlacesResponseModel
     }
 
     override fun getItemCount(): Int {
@@ -79,7 +80,7 @@ class FavouriteLinesAdapter(
                 bus.visible()
                 // BRT buses get a filled badge with white text, other buses an outlined badge with
                 // text in the route colour. Both are then tinted with pinColor.
-                if(cc.i_2.K(item.payload, "isBRT", false)){
+                if(item.payload?.contains("isBRT", false) == true){
                     bus.setBackgroundResource(R.drawable.filled_line_round_bg)
                     bus.setTextColor(context.getColor(R.color.white))
 

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
 import app.ui2.BindingAdapter
+import app.favourites.listeners.FavouritePopupFunction
 import bindings.ImageTitleAddressBinding
 import app.databinding.ItemFavouritePlacesTripsBinding
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
@@ -13,9 +14,9 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlac
 class FavouritePlacesAdapter(
     @JvmField val variant: Int,
     @JvmField val mShowAll: Boolean
-) : BindingAdapter<Any?>(if (variant == 1) TripsBindingInflater else StopsBindingInflater) {
+) : BindingAdapter<Any?, ViewBinding>(if (variant == 1) TripsBindingInflater else StopsBindingInflater) {
     @JvmField
-    var bindingFactory: Function3<Any?, Any?, Any?, Any?>? = null
+    var onItemAction: FavouritePopupFunction? = null
 
     /**
      * Stable ids are set during construction, before any RecyclerView observes this adapter,

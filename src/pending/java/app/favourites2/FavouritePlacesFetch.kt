@@ -1,7 +1,7 @@
 package app.favourites2
 
 import androidx.lifecycle.LiveDataScope
-import app.dispatch3.FavouritePlacesCall
+import app.dispatch3.favouriteAccountCall
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import com.google.gson.Gson
@@ -20,8 +20,8 @@ class FavouritePlacesFetch (
         val singleEventQueue = favouritesViewModel.helper
         val lazyVal = favouritesViewModel.lazyHolder
         val appRepositoryImpl = lazyVal.value
-        when (val result = withContext(appRepositoryImpl.dispatcher, FavouritePlacesCall(appRepositoryImpl))) {
-            is SuccessResult -> {
+        when (val result = withContext(appRepositoryImpl.dispatcher) { appRepositoryImpl.favouriteAccountCall() }) {
+            is SuccessResult<*> -> {
                 try {
                     // Expects an object with a "success" array and an "error" string. A missing
                     // key or wrong type throws and lands in the catch below.
@@ -47,7 +47,7 @@ class FavouritePlacesFetch (
                     singleEventQueue.setValue(2132018762)
                 }
             }
-            is ErrorResult -> singleEventQueue.setValue(result.message)
+            is ErrorResult<*> -> singleEventQueue.setValue(result.message)
         }
     }
 }

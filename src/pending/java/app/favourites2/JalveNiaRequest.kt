@@ -1,7 +1,6 @@
 package app.favourites2
 
 import androidx.lifecycle.LiveDataScope
-import app.dispatch3.SaveFavouriteTripCoroutine
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import com.google.gson.Gson
@@ -28,13 +27,13 @@ import kotlinx.coroutines.withContext
         val appRepositoryImpl = lazyVal.value
         // All arguments are strings, so their order matters. The literal "DES" is always passed
         // between fromStation and toPlaceCategory.
-        when (val result = withContext(appRepositoryImpl.dispatcher,
-            SaveFavouriteTripCoroutine(appRepositoryImpl,cityName,
+        when (val result = withContext(appRepositoryImpl.dispatcher) {
+            appRepositoryImpl.saveFavouriteTrip(cityName,
                 fomPlaceCategory, fomPlace, fromLat, fromLng, fromRoute, fromStation,"DES",   toPlaceCategory,
                 toPlace,   toLat, toLng
             )
-        )) {
-            is SuccessResult -> {
+        }) {
+            is SuccessResult<*> -> {
                 try {
                     val responseJson = Gson().fromJson(result.data.toString(), JsonObject::class.java)
                     val successValue = responseJson.get("success")
@@ -57,7 +56,7 @@ import kotlinx.coroutines.withContext
                     singleEventQueue.setValue(2132018762)
                 }
             }
-            is ErrorResult -> singleEventQueue.setValue(result.message)
+            is ErrorResult<*> -> singleEventQueue.setValue(result.message)
         }
     }
 

@@ -6,13 +6,13 @@ import app.dispatch3.AccountDataSource
 import app.dispatch3.FavouriteTripRepository
 import app.dispatch3.TripPlanDeps
 import app.favourites.loader.PlacesViewModel
-import app.files.FilePath
+import okio.Path as FilePath
+import okio.Path.Companion.toOkioPath
 import app.locale.api.LocaleRepository
-import app.login.listener.FragmentProvider
+import account.ui.FragmentProvider
 import app.plantrip.ui.ActivityOwnerLambda
 import app.routeplan.details.ViewModelSource
 import app.sourcedestination.FragmentOwnerLambda
-import app.storage.StripedLock
 import app.suggestion.SuggestViewModel
 import app.viewmodel6.JourneyViewModel
 import app.viewstation.FragmentArgumentsProvider
@@ -69,10 +69,10 @@ class ProviderLambda(private val target:Any, private val id:Int):Function0<Any?>
 		// "preferences_pb". A name without a dot gives "", which is rejected below.
 		val extension:String = file.getName().substringAfterLast('.', "")
 		if(extension == "preferences_pb") {
-		val rootPath = FilePath.rootPath
+		val rootPath = FilePath.Companion
 		// The absolute form of the file is passed, so the result does not depend on the working
 		// directory.
-		return@f StripedLock.create(file.getAbsoluteFile())
+		return@f file.getAbsoluteFile().toOkioPath()
 		}
 			else {
 			// Any other extension is refused here rather than passed on.

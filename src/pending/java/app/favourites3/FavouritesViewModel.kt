@@ -2,7 +2,6 @@ package app.favourites3
 
 import android.app.Application
 import app.dispatch3.FavouriteTripRepository
-import app.keyboard.ResponseHandler
 import app.network2.RouteRepository
 import app.ui2.KoinViewModel
 import org.koin.core.component.inject
@@ -20,7 +19,7 @@ class FavouritesViewModel(application: Application) : KoinViewModel(application)
 
     init {
         // Created at construction; the instances are not kept.
-        ResponseHandler()
+        MutableLiveData<Any>()
         ArrayList<Any>()
     }
 

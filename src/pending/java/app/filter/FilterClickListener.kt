@@ -27,18 +27,18 @@ class FilterClickListener(
                     if (!fragment.isRestored) {
                         fragment.isRestored = true
                         with(fragment.binding!! as FragmentFilterBinding) {
-                            this.isRestored.isChecked = true
+                            this.alternativeStopsCheckBox.isChecked = true
                         }
                     } else {
                         fragment.isRestored = false
                         with(fragment.binding!! as FragmentFilterBinding) {
-                            this.isRestored.isChecked = false
+                            this.alternativeStopsCheckBox.isChecked = false
                         }
                     }
                 }
                 1 -> fragment.findNavController().navigateUp()
-                2 -> FilterFragment.saveFilters(fragment)
-                else -> FilterFragment.resetFilters(fragment)
+                2 -> fragment.saveFilters()
+                else -> fragment.resetFilters()
             }
         } finally {
             ClickTraceEnd.exit(1)

@@ -19,7 +19,7 @@ class PassResponseHandler(@JvmField val context: Context) : CommonResponseListen
                 parser.fromJson(response, PurchasedPassResponse::class.java)
 
             // Parse errors are caught below, so an unreadable body posts nothing.
-            store.post(passResponse)
+            store.postValue(passResponse)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -38,10 +38,10 @@ class PassResponseHandler(@JvmField val context: Context) : CommonResponseListen
                 } else {
                     PurchasedPassResponse(null, false, content)
                 }
-                store.update(response)
+                store.setValue(response)
             } else {
                 // Empty content still updates the store.
-                store.update(PurchasedPassResponse(null, false, content))
+                store.setValue(PurchasedPassResponse(null, false, content))
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()

@@ -3,8 +3,9 @@ package app.handlers
 import android.content.Context
 import android.widget.Toast
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.TicketResponse
-import common.CrashReportSenderStub
-import network.ResponseListener
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
+import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
+import com.google.gson.Gson
 import app.common.ValidationUtils
 
 /**
@@ -12,45 +13,45 @@ import app.common.ValidationUtils
  */
 class TicketResultHandler(
     val context: Context,
-    ) : ResponseListener {
+    ) : CommonResponseListener {
 
-    val ticketRepository : CrashReportSenderStub = CrashReportSenderStub()
-    override fun onConnectionError() {
+    val ticketRepository : SingleLiveEvent<TicketResponse> = SingleLiveEvent()
+    override fun onNetworkFailure() {
         Toast.makeText(context, com.priberel.riyadhjourneyplanner.R.string.str_failed, Toast.LENGTH_LONG).show()
     }
 
-    override fun onSuccess(i: Int, s: String?, from: String) {
+    override fun onSuccessResponse(s: String, from: String, i: Int) {
         try {
             // A parse failure is only printed, and nothing reaches ticketRepository.
-            val response = A6.n_2().c(
-                TicketResponse::class.java,
-                s
+            val response = Gson().fromJson(
+                s,
+                TicketResponse::class.java
             ) as TicketResponse?
-            ticketRepository.i(response)
+            ticketRepository.postValue(response)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun onFailure(s: String, fromUrl: String) {
+    override fun onError(s: String, fromUrl: String) {
         if (s.isNotEmpty()) {
             // The raw message is the fallback response and is replaced only when the body parses.
             // If parsing throws IllegalStateException, the fallback is still delivered.
             var response: TicketResponse? = TicketResponse(error = true, message = s)
             try {
                 if (with(ValidationUtils) { s.containsPlaceholder() }) {
-                    response = A6.n_2().c(
-                        TicketResponse::class.java,
-                        s
+                    response = Gson().fromJson(
+                        s,
+                        TicketResponse::class.java
                     ) as TicketResponse?
                 }
             } catch (e: IllegalStateException) {
-                ticketRepository.l(response)
+                ticketRepository.setValue(response)
                 return
             }
-            ticketRepository.l(response)
+            ticketRepository.setValue(response)
         } else {
-            ticketRepository.l(TicketResponse(error = true, message = s))
+            ticketRepository.setValue(TicketResponse(error = true, message = s))
         }
     }
 }

@@ -43,9 +43,9 @@ class HelpAndSupportCallback(
                 // no-result layout is not showing, so that layout's state is not overridden.
                 if (fragment.isVisible) {
                     val noResultView = (fragment.binding!! as TopicSearchBindingImpl)
-                        .noResultLayout.constraintLayoutNoTopicSearchResult
+                        .toggle.root
                     if (noResultView.visibility != View.VISIBLE) {
-                        (fragment.binding!! as TopicSearchBindingImpl).setSearching(searching)
+                        (fragment.binding!! as TopicSearchBindingImpl).setSelected(searching)
                     }
                 }
             }
@@ -73,29 +73,29 @@ class HelpAndSupportCallback(
                     }
 
                     val bindingImpl = binding as TopicSearchBindingImpl
-                    bindingImpl.topicNames = searchList
+                    bindingImpl.items = searchList
                     // Each field set is followed by setting its dirty bit under the binding's
                     // lock, then notify and rebind. The bit must be set before rebind so the new
                     // value is applied.
                     synchronized(bindingImpl) {
                         bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x10L
                     }
-                    bindingImpl.notifyProperty(71)
-                    bindingImpl.rebind()
+                    bindingImpl.b(71)
+                    bindingImpl.n()
                     bindingImpl.subTopicAdapter = fragment.subTopicAdapter
                     synchronized(bindingImpl) {
                         bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x40L
                     }
-                    bindingImpl.notifyProperty(70)
-                    bindingImpl.rebind()
+                    bindingImpl.b(70)
+                    bindingImpl.n()
                     bindingImpl.searchTopicAdapter = fragment.searchTopicAdapter
                     synchronized(bindingImpl) {
                         bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x20L
                     }
-                    bindingImpl.notifyProperty(60)
-                    bindingImpl.rebind()
+                    bindingImpl.b(60)
+                    bindingImpl.n()
                     // Submitted after both adapters are attached to the binding.
-                    fragment.searchTopicAdapter.differ.submit(fragment.helpViewModel().searchTopics(), null)
+                    fragment.searchTopicAdapter.differ.submitList(fragment.helpViewModel().buildSearchTopics(), null)
                 }
                 fragment.hideLoading()
             }

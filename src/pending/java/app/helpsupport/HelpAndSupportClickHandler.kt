@@ -4,7 +4,7 @@ import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SearchTopi
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SubTopic
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
 import app.databinding.TopicSearchBindingImpl
-import utils.KeyboardUtils
+import app.common.ValidationUtils
 
 class HelpAndSupportClickHandler(
     private val fragment1: HelpAndSupportFragment,
@@ -28,17 +28,16 @@ class HelpAndSupportClickHandler(
                 // The query is cleared and search mode left before the topic is set. Passing false
                 // to setText fills the dropdown without triggering filtering.
                 binding.searchInput.setText("")
-                binding.setSearching(false)
-                binding.autoCompleteTopic.setText(topic.name, false)
+                binding.setSelected(false)
+                binding.dropdownView.setText(topic.name, false)
                 fragment1.selectTopic(topic.name.toString(), topic.subTopic.toString(), true)
-                KeyboardUtils.hideKeyboard(
-                    fragment1.hostActivity,
-                    (fragment1.binding!! as TopicSearchBindingImpl).autoCompleteTopic
-                )
+                ValidationUtils.run { fragment1.hostActivity.hideKeyboard(
+                    (fragment1.binding!! as TopicSearchBindingImpl).dropdownView
+                ) }
                 // indexOfFirst returns -1 when no sub-topic name matches, and that value is passed
                 // to scrollToItem as is.
                 val index = fragment1.subTopics.indexOfFirst { it?.name == topic.subTopic }
-                (fragment1.binding!! as TopicSearchBindingImpl).subTopicList.scrollToItem(index)
+                (fragment1.binding!! as TopicSearchBindingImpl).subTopicList.scrollToPosition(index)
                 fragment1.subTopicAdapter.notifyItemChanged(position)
             }
         }

@@ -355,7 +355,7 @@ object CommonUtils {
         }
     }
 
-    fun showSnackbar(layout: CoordinatorLayout, message: String, context: Context): Unit = with(layout) {
+    fun showSnackbar(layout: android.view.ViewGroup, message: String, context: Context): Unit = with(layout) {
         val inflater = LayoutInflater.from(context)
         val snackbarCustomLayout: View = inflater.inflate(
             R.layout.custom_snackbar,

@@ -47,7 +47,7 @@ class RegisterFieldsListener(
                 (it as CountryCode?)?.let {
                     // Stored first because the index lookup below reads listCountry.countryList.
                     registerFragment.listCountry = it
-                    (registerFragment.binding as FragmentRegisterBinding).emailInput.setText("+966")
+                    (registerFragment.binding as FragmentRegisterBinding).countryCodeEditText.setText("+966")
                     (registerFragment.binding as FragmentRegisterBinding).setSelectedIndex(
                         registerFragment.viewModel.getCountryIndex(
                             "+966",
@@ -84,7 +84,7 @@ class RegisterFieldsListener(
                         (registerFragment.binding as FragmentRegisterBinding).tvErPasswordRegister,
                         (registerFragment.binding as FragmentRegisterBinding).reTypePasswordRegisterTextInputLayout,
                         (registerFragment.binding as FragmentRegisterBinding).tvErReTypePasswordRegister,
-                        (registerFragment.binding as FragmentRegisterBinding).checkBoxPrivacyPolicyAndTermsOfUse,
+                        (registerFragment.binding as FragmentRegisterBinding).termsCheckBox,
                         (registerFragment.binding as FragmentRegisterBinding).registerAccountButton
                     )
 

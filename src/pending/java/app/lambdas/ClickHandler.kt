@@ -6,7 +6,7 @@ import app.dialog.DialogHelper
 import app.ui2.BaseFragment
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import location.LocationCallbackHolder
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import selection.SelectionHandler
 import ui.adapters.MultiTypeAdapter
 
@@ -74,7 +74,7 @@ class ClickHandler private constructor(
                 val ref = view as Ref.ObjectRef<*>
                 val map = owner as com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
                 val field = entity as androidx.appcompat.widget.AppCompatEditText
-                val holder = callback as LocationCallbackHolder
+                val holder = callback as OriginDestinationDetails
                 ClickTracker.enter(p0)
                 try {
                     com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap.saveFavouriteLocation(

@@ -36,9 +36,9 @@ class GeocodingResultCallback(
                         val className = reference.qualifiedName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                         // Looked up under the same key a default ViewModelProvider uses for this class
-                        provider.getViewModel(
-                            reference,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:$className"
+                        provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:$className",
+                            reference
                         ) as PlacesViewModel
                     }
                     // Label and address are joined with a colon, e.g. label "Home" and address "12
@@ -66,9 +66,9 @@ class GeocodingResultCallback(
                         val className = reference.qualifiedName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                         // Looked up under the same key a default ViewModelProvider uses for this class
-                        provider.getViewModel(
-                            reference,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:$className"
+                        provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:$className",
+                            reference
                         ) as PlacesViewModel
                     }
                     val desc = "$label:${model.results[0].formattedAddress}"

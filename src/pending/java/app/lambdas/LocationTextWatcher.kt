@@ -24,7 +24,7 @@ class LocationTextWatcher(
                 // Null or empty text restores the field's end icon. Any text swaps the icon and
                 // shows the stop finder list in place of favourite routes.
                 if (s.isNullOrEmpty()) {
-                    resetOriginEndIcon()
+                    setOriginVisibility()
                 } else {
                     originLocTextInputLayout.setEndIconDrawable(2131230999)
                     binding.alteRelRecycler.visible()
@@ -32,7 +32,7 @@ class LocationTextWatcher(
                 }
             } else {
                 if (s.isNullOrEmpty()) {
-                    resetDestinationEndIcon()
+                    setDestinationVisibility()
                 } else {
                     destLocTextInputLayout.setEndIconDrawable(2131230999)
                     binding.alteRelRecycler.visible()

@@ -21,9 +21,9 @@ class PostLayoutScroller(
                 // position must be a child currently attached to the recycler, or getChildAt
                 // returns null. Offset example: recycler y 300 plus row top 120 gives 420,
                 // truncated to Int.
-                val offset = it.binding.itemsRecycler.y + it.binding.itemsRecycler.getChildAt(position).top
-                it.binding.scrollView.j(0)
-                it.binding.scrollView.v(0, offset.toInt())
+                val offset = it.binding.routesRecyclerView.y + it.binding.routesRecyclerView.getChildAt(position).top
+                it.binding.routesNestedScrollView.fling(0)
+                it.binding.routesNestedScrollView.smoothScrollTo(0, offset.toInt())
             }
 
             1 -> (target as IntCallback).call(position)
@@ -41,8 +41,8 @@ class PostLayoutScroller(
 
             else -> (target as SourceDestinationInputFragment).let {
                 val offset = it.binding.recyclerView.y + it.binding.recyclerView.getChildAt(position).top
-                it.binding.scrollContainer.j(0)
-                it.binding.scrollContainer.v(0, offset.toInt())
+                it.binding.scrollContainer.fling(0)
+                it.binding.scrollContainer.smoothScrollTo(0, offset.toInt())
             }
         }
     }

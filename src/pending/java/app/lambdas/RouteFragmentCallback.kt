@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ActionOnlyNavDirections
-import app.views.ViewUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.viewstation.HomeScreen
 import com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity
 import com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity
@@ -33,7 +33,7 @@ public final class RouteFragmentCallback(
                     val savedBusStop = isFavouriteStatus5.first() as HomeLocationEntity
                     // Home goes in the first slot with work null; kind 2 fills the other slot the
                     // same way.
-                    fragment.applySavedLocations(savedBusStop, null)
+                    fragment.setFavouriteLocation(savedBusStop, null)
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361885))
                 }
@@ -42,20 +42,20 @@ public final class RouteFragmentCallback(
                 val isFavouriteStatus2 = o as List<*>
                 if (isFavouriteStatus2.isNotEmpty()) {
                     // Exactly one of the filled and outline favourite icons ends up visible.
-                    fragment.resetOriginEndIcon()
-                    fragment.resetDestinationEndIcon()
-                    ViewUtils.setViewVisible(fragment.binding.includedList.ivFavouriteFilled)
-                    fragment.binding.includedList.ivFavourite.gone()
+                    fragment.setOriginVisibility()
+                    fragment.setDestinationVisibility()
+                    fragment.binding.originDestinationScheduleUi!!.ivFavouriteFilled.visible()
+                    fragment.binding.originDestinationScheduleUi!!.ivFavourite.gone()
                 } else {
-                    fragment.binding.includedList.ivFavouriteFilled.gone()
-                    ViewUtils.setViewVisible(fragment.binding.includedList.ivFavourite)
+                    fragment.binding.originDestinationScheduleUi!!.ivFavouriteFilled.gone()
+                    fragment.binding.originDestinationScheduleUi!!.ivFavourite.visible()
                 }
             }
             2 -> {
                 val isFavouriteStatus = o as List<*>
                 if (isFavouriteStatus.isNotEmpty()) {
                     val savedLocation = isFavouriteStatus.first() as WorkLocationEntity
-                    fragment.applySavedLocations(null, savedLocation)
+                    fragment.setFavouriteLocation(null, savedLocation)
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361885))
                 }
@@ -78,11 +78,11 @@ public final class RouteFragmentCallback(
                 val updateModel = o as ZalneNexBarCodeStatusUpdateModel
                 // Both paths hide the bar, but only success resets it before reloading tickets.
                 if (updateModel.error) {
-                    fragment.binding.loadingBar.hide()
+                    fragment.binding.progressBar.hide()
                     Toast.makeText(fragment.context, updateModel.message, Toast.LENGTH_LONG).show()
                 } else {
-                    fragment.binding.loadingBar.hide()
-                    fragment.binding.loadingBar.reset()
+                    fragment.binding.progressBar.hide()
+                    fragment.binding.progressBar.show()
                     fragment.loadTickets()
                 }
             }
@@ -95,7 +95,7 @@ public final class RouteFragmentCallback(
                 // on both toast paths.
                 if (length > 0) {
                     Toast.makeText(fragment.requireContext(), idlidResponseModel.msg, Toast.LENGTH_LONG).show()
-                    fragment.binding.loadingBar.setVisibility(8)
+                    fragment.binding.progressBar.setVisibility(8)
                 } else if (data.isNotEmpty()) {
                     // items of a non-empty list are never of the expected type
                     data[0]!!.javaClass
@@ -104,7 +104,7 @@ public final class RouteFragmentCallback(
                     // Reached only when both the message and the items are empty; a generic string
                     // resource is shown instead.
                     Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(2132018762), Toast.LENGTH_LONG).show()
-                    fragment.binding.loadingBar.setVisibility(8)
+                    fragment.binding.progressBar.setVisibility(8)
                 }
             }
             else -> {
@@ -119,7 +119,7 @@ public final class RouteFragmentCallback(
                 fileOutputStream.close()
                 // The file is closed above before this point, so the PNG is fully written by the
                 // time a receiver opens the shared content.
-                val itemUri = FileProvider.d(fragment.requireActivity(), File(imagesFolder.path + "/image.png"))
+                val itemUri = FileProvider.getUriForFile(fragment.requireActivity(), "com.priberel.riyadhjourneyplanner.fileprovider_profile_pic", File(imagesFolder.path + "/image.png"))
                 val shareIntent = fragment.shareIntent
                 // The stream extra and wildcard image type are set on the fragment's own intent,
                 // which is reused across shares.

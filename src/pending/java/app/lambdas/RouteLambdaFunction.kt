@@ -1,16 +1,15 @@
 package app.lambdas
 
 import android.os.Bundle
-import app.databinding.FragmentSearchResultBinding
 import app.lambdas.ActionFromWhereToScheduleTrip
 import app.flowinternal.CheckedCollector
 import app.jobs.CoroutineJob
 import app.jobs.JobBase
 import app.jobs.JobKey
 import app.jobs.ParentHandle
-import app.navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import app.scopes.ScopedCoroutine
-import app.sourcedestination.FavouriteSource
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import app.stationlist.ui.StopEventAdapter
 import app.stops.SelectedStop
 import timber.log.Timber
@@ -53,37 +52,37 @@ public final class RouteLambdaFunction(
             1 -> {
                 // reapplies the current filters to the visible Quickest tab
                 val srfn = captured as SearchResultFragmentNew
-                srfn.getFilterViewModel().getSelectedTime()
-                srfn.getFilterViewModel().getSelectedTimeType()
-                srfn.getFilterViewModel().getSelectedDate()
-                srfn.getFilterViewModel().getSelectedModes()
-                srfn.getFilterViewModel().isBusEnabled()
-                srfn.getFilterViewModel().isMetroEnabled()
-                srfn.getFilterViewModel().isWalkEnabled()
-                Timber.d(srfn.getFilterViewModel().getSelectedTime())
-                val s3 = srfn.getFilterViewModel().getSelectedTime()
-                val integer = srfn.getFilterViewModel().getSelectedTimeType()
-                srfn.getFilterViewModel().getSelectedDate()
-                srfn.getFilterViewModel().getSelectedModes()
-                val f1 = srfn.getFilterViewModel().isBusEnabled()
-                val e1 = srfn.getFilterViewModel().isMetroEnabled()
-                val d2 = srfn.getFilterViewModel().isWalkEnabled()
+                srfn.filterViewModel.getSelectedTime()
+                srfn.filterViewModel.getSelectedTimeType()
+                srfn.filterViewModel.getSelectedDate()
+                srfn.filterViewModel.getSelectedModes()
+                srfn.filterViewModel.isBusEnabled()
+                srfn.filterViewModel.isMetroEnabled()
+                srfn.filterViewModel.isWalkEnabled()
+                Timber.d(srfn.filterViewModel.getSelectedTime())
+                val s3 = srfn.filterViewModel.getSelectedTime()
+                val integer = srfn.filterViewModel.getSelectedTimeType()
+                srfn.filterViewModel.getSelectedDate()
+                srfn.filterViewModel.getSelectedModes()
+                val f1 = srfn.filterViewModel.isBusEnabled()
+                val e1 = srfn.filterViewModel.isMetroEnabled()
+                val d2 = srfn.filterViewModel.isWalkEnabled()
                 val r1 = srfn.binding
-                val id = (r1!! as FragmentSearchResultBinding).viewPager.id
+                val id = r1.viewPager.id
                 val r2 = srfn.binding
                 // This is the tag FragmentPagerAdapter gives its pages, e.g. viewPager id 100 at
                 // item 2 gives "android:switcher:100:2".
-                val tag = "android:switcher:" + id + ":" + (r2!! as FragmentSearchResultBinding).viewPager.currentItem
+                val tag = "android:switcher:" + id + ":" + r2.viewPager.currentItem
                 val tabFragment = srfn.childFragmentManager.findFragmentByTag(tag)
                 // Only a QuickestFragment page at position 0 to 3 is refreshed; anything else just
                 // logs an error.
                 if (tabFragment is QuickestFragment) {
                     val r3 = srfn.binding
-                    if ((r3!! as FragmentSearchResultBinding).viewPager.currentItem >= 0) {
+                    if (r3.viewPager.currentItem >= 0) {
                         val r4 = srfn.binding
-                        if ((r4!! as FragmentSearchResultBinding).viewPager.currentItem <= 3) {
+                        if (r4.viewPager.currentItem <= 3) {
                             val r5 = srfn.binding
-                            (r5!! as FragmentSearchResultBinding).viewPager.currentItem
+                            r5.viewPager.currentItem
                             tabFragment.javaClass
                             Timber.d(tabFragment.tag)
                             tabFragment.selectedTime = s3
@@ -236,37 +235,37 @@ public final class RouteLambdaFunction(
                         val selectedStop = SelectedStop(
                             model1.source, "",
                             LatLng(model1.sourceLat ?: d2, model1.sourceLng ?: d1),
-                            model1.source, FavouriteSource.FAVOURITE
+                            model1.source, LocationType.FAVOURITE
                         )
                         fragment.getSharedViewModel().setSelectedStop(selectedStop)
                     } else {
                         val details = OriginDestinationDetails(
                             model1.source, model1.payload,
                             LatLng(model1.sourceLat ?: d2, model1.sourceLng ?: d1),
-                            model1.source, FavouriteSource.FAVOURITE
+                            model1.source, LocationType.FAVOURITE
                         )
                         fragment.getSharedViewModel().setOriginDestination(details)
                     }
                     val s = fragment.fromScreen
                     if (s == "stationSuggestion") {
-                        val navController = FragmentNavigation.findNavController(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
-                        val destination = navController.getCurrentDestination()
+                        val destination = navController.currentDestination
                         // Navigation is skipped silently when the current destination has no such
                         // action.
-                        if (destination != null && destination.findAction(2131362009) != null) {
-                            navController.navigateToAction(2131362009, bundle, null)
+                        if (destination != null && destination.getAction(2131362009) != null) {
+                            navController.navigate(2131362009, bundle, null)
                         }
                     } else if (s == "routeSuggestion") {
-                        val navController = FragmentNavigation.findNavController(fragment)
-                        val destination = navController.getCurrentDestination()
-                        if (destination != null && destination.findAction(2131362000) != null) {
+                        val navController = NavHostFragment.findNavController(fragment)
+                        val destination = navController.currentDestination
+                        if (destination != null && destination.getAction(2131362000) != null) {
                             val bundle = Bundle()
                             bundle.putBoolean("isValueUpdated", true)
-                            navController.navigateToAction(2131362000, bundle, null)
+                            navController.navigate(2131362000, bundle, null)
                         }
                     } else {
-                        val navController = FragmentNavigation.findNavController(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         // Missing coordinates are passed as empty strings here, not the fallback
                         // values used above.
                         val latitude = model1.sourceLat?.toString() ?: ""

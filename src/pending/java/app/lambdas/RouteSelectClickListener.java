@@ -8,7 +8,6 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment;
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel;
 
-import kotlin.reflect.KProperty;
 
 
 /**
@@ -32,9 +31,6 @@ public final class RouteSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final KProperty[] thisDescriptor = AvailableRoutesFragment.$$delegatedProperties
-                ;
-
         // The trace is closed in the finally block even if validation or search throws.
         ClickTracker.enter(v);
         try {

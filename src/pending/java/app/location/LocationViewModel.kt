@@ -14,7 +14,7 @@ class LocationViewModel(application: Application) : KoinViewModel(application) {
      * Built once on first access under a lock; every lambda reads this same instance.
      */
     val repository: AccountRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 9))
-    val messages = SingleLiveEvent<String>()
+    val messages = SingleLiveEvent<Any>()
 
     /**
      * Each call builds a new LiveData whose save request runs once it becomes observed.

@@ -1,6 +1,7 @@
 package app.location
 
 import androidx.lifecycle.LiveDataScope
+import app.account.SaveLocationRequest
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import com.google.gson.Gson
@@ -20,8 +21,8 @@ class SaveLocationLambda(
         val repository = viewModel.repository
         val messages = viewModel.messages
 
-        when (val result = repository.saveLocation(lat, lng, name, address)) {
-            is SuccessResult -> {
+        when (val result = SaveLocationRequest(repository, lat, lng, name, address)()) {
+            is SuccessResult<*> -> {
                 try {
                     // The save response is read as a "success" array plus an "error" string. Parse
                     // errors, a missing "error" or a non-array "success" trigger the generic
@@ -44,15 +45,15 @@ class SaveLocationLambda(
                     // Runs after the emit, so a partial success still surfaces the server's
                     // message.
                     if (errorMessage.isNotEmpty()) {
-                        messages.pending(errorMessage)
+                        messages.value = errorMessage
                     }
                 } catch (e: Exception) {
-                    messages.pending(R.string.server_requests_failed)
+                    messages.value = R.string.server_requests_failed
                 }
             }
 
-            is ErrorResult -> {
-                messages.pending(result.message)
+            is ErrorResult<*> -> {
+                messages.value = result.message
             }
         }
     }

@@ -1,15 +1,10 @@
 package app.location2
 
-import J0.B_2
-import J0.Q_2
+import androidx.lifecycle.LiveData
 import android.app.Application
-import app.data.route.DatabaseHolder
-import app.data.route.FeatureHub
-import app.db.DaoQueryTask
 import app.support.LocalDataSource
 import app.ui2.KoinViewModel
 import app.util4.AppUtils
-import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase_Impl
 
 class LocationViewModel(application: Application) : KoinViewModel(application) {
 
@@ -22,7 +17,7 @@ class LocationViewModel(application: Application) : KoinViewModel(application) {
     val routeDao: LocalDataSource
 
     init {
-        AppUtils.getDatabase(getApplication()).locationDao()
+        AppUtils.getDatabase(getApplication()).homeLocationDao()
         // Each source gets its own number, and the getters cast .dao to different types, so keep
         // each number with its field.
         this.homeLocationDao = LocalDataSource(getApplication(), 2)
@@ -31,28 +26,16 @@ class LocationViewModel(application: Application) : KoinViewModel(application) {
         this.routeDao =  LocalDataSource(getApplication(), 5)
     }
 
-    fun getHomeLocation(): B_2<*>? {
-        // Null when the source holds no DAO, and the caller then gets null instead of a query
-        // result.
-        val dao = this.homeLocationDao.dao as DatabaseHolder?
-        if (dao != null) {
-            val query = Q_2.f(0, "SELECT * FROM homelocation")
-            // The table list names the table the query reads, so change both together.
-            return (dao.database as RcrcRoomDatabase_Impl).k()
-                .a(arrayOf("homelocation"), DaoQueryTask(1, dao, query))
-        }
-        return null
+    fun getHomeLocation(): LiveData<*>? {
+        // Room's query "SELECT * FROM homelocation", tracked on that table, as a LiveData.
+        val dao = AppUtils.getDatabase(getApplication()).homeLocationDao()
+        return dao.getAllHomeLocation()
     }
 
-    fun getWorkLocation(): B_2<*>? {
-        // This cast differs from the home one, matching the number given to workLocationDao.
-        val dao = this.workLocationDao.dao as FeatureHub?
-        if (dao != null) {
-            val query = Q_2.f(0, "SELECT * FROM worklocation")
-            return (dao.database as RcrcRoomDatabase_Impl).k()
-                .a(arrayOf("worklocation"), DaoQueryTask(5, dao, query))
-        }
-        return null
+    fun getWorkLocation(): LiveData<*>? {
+        // The work-location DAO's select-all, tracked on its table, as a LiveData.
+        val dao = AppUtils.getDatabase(getApplication()).workLocationDao()
+        return dao.getAllWorkLocation()
     }
 
 }

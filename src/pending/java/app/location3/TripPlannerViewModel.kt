@@ -30,6 +30,8 @@ class TripPlannerViewModel(
 
     val locationTracker = LocationTracker(application)
     val gpsStatusTracker = GpsStatusMonitor(application)
+    // The route map screens observe this for the route they show.
+    val routeDetails = MutableLiveData<Any?>()
 
     // Each call asks the geocoding service anew for the "latitude,longitude" it is given.
     fun reverseGeocode(latlng: String?): LiveData<GeocodingModel> =
@@ -37,7 +39,7 @@ class TripPlannerViewModel(
 
     fun getLocationName(latlng: String?): LiveData<GeocodingModel> = reverseGeocode(latlng)
 
-    fun planTrip(): MutableLiveData<Any> {
+    fun planTrip(): MutableLiveData<Any?> {
         val handler = NetworkRequestHandler(application, 0)
 
         val params = mutableMapOf<String, String>()

@@ -26,9 +26,9 @@ class RalsaRoObserver(val fragment: RalsaRoTypesFragment, val kind: Int) : (Any?
                     val guestLocation = Location("")
                     guestLocation.setLatitude(24.7136)
                     guestLocation.setLongitude(46.6753)
-                    fragment.locationModel = LocationModel(guestLocation)
+                    fragment.locationModelData = LocationModel(guestLocation)
                 } else {
-                    fragment.locationModel = locationData
+                    fragment.locationModelData = locationData
                 }
             }
 
@@ -78,7 +78,7 @@ class RalsaRoObserver(val fragment: RalsaRoTypesFragment, val kind: Int) : (Any?
                 val item = fragment.ralsaRoItems
                 // The progress indicator hides and old rows clear whatever the outcome. A null
                 // response leaves the list empty with no notification and no view change.
-                fragment.binding.progress.hide()
+                fragment.binding.searchContentLoadingProgressBar.hide()
                 item.clear()
                 if (ralsaRoModel.ralsaRoResponse != null) {
                     if (ralsaRoModel.ralsaRoResponse!!.status == "OK") {

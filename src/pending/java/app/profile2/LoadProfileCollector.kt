@@ -10,7 +10,7 @@ class LoadProfileCollector(private val viewModel: ProfileViewModel) {
         val dispatcher = viewModel.repositoryLazy.value.dispatcher
         val repo = viewModel.repositoryLazy.value
         // The built model is emitted as is, without success or error unwrapping.
-        val rawModel = withContext(dispatcher, BuildAccountDetailModel(repo))
+        val rawModel = withContext(dispatcher) { BuildAccountDetailModel(repo)() }
         result.emit(rawModel)
     }
 }

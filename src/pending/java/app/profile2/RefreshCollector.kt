@@ -8,7 +8,7 @@ class RefreshCollector(private val viewModel: ProfileViewModel) {
 
     suspend fun collect(result: LiveDataScope<Any?>) {
         // Unit is emitted only after the clear finishes on the repository dispatcher.
-        withContext(viewModel.repositoryLazy.value.dispatcher, ClearDatabaseAction(viewModel.repositoryLazy.value))
+        withContext(viewModel.repositoryLazy.value.dispatcher) { ClearDatabaseAction(viewModel.repositoryLazy.value)() }
         result.emit(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.profile2
 
 import androidx.lifecycle.LiveDataScope
-import app.account.tasks.LoginCoroutine
+import app.account.tasks.loginCoroutine
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import kotlinx.coroutines.withContext
@@ -14,11 +14,11 @@ class UpdateProfileCollector(private val viewModel: ProfileViewModel) {
         val userName = viewModel.userName
         val dispatcher = viewModel.repositoryLazy.value.dispatcher
         val repo = viewModel.repositoryLazy.value
-        val rawResult = withContext(dispatcher, LoginCoroutine(userId, userName, repo))
+        val rawResult = withContext(dispatcher) { loginCoroutine(userId!!, userName!!, repo) }
         // Errors go to viewModel.errors instead of result.
         when (rawResult) {
-            is SuccessResult -> result.emit(rawResult.data)
-            is ErrorResult -> viewModel.errors.pending(rawResult.message)
+            is SuccessResult<*> -> result.emit(rawResult.data)
+            is ErrorResult<*> -> viewModel.errors.value = rawResult.message
         }
     }
 }

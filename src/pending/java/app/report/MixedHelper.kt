@@ -1,8 +1,10 @@
 package app.report
 
-import M1.A_2
-import T1.z_2
-import V.r_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
@@ -22,7 +24,7 @@ import java.util.Collections
  * One class serves several roles chosen by kind. The meaning of limit and source depends on the
  * role, so each method casts source to the type its role expects.
  */
-class MixedHelper : app.dialog.ActionCallback, Y1.a_2, r_2 {
+class MixedHelper : app.dialog.ActionCallback, ResourceTranscoder<Bitmap, ByteArray>, AccessibilityViewCommand {
     constructor(kind: Int) {
         this.kind = kind
         // Kind 3 starts an empty list capped at 128 entries. Kind 5 holds a single null with limit
@@ -128,14 +130,14 @@ class MixedHelper : app.dialog.ActionCallback, Y1.a_2, r_2 {
         val i = kind
     }
 
-    override fun h(
-        toTranscode: A_2,
-        options: K1.h
-    ): A_2 {
+    override fun transcode(
+        toTranscode: Resource<Bitmap>,
+        options: Options
+    ): Resource<ByteArray> {
         val os = ByteArrayOutputStream()
-        (toTranscode.get() as Bitmap?)!!.compress(source as Bitmap.CompressFormat?, limit, os)
-        toTranscode.e()
-        return z_2(os.toByteArray())
+        (toTranscode.get() as Bitmap?)!!.compress(source as Bitmap.CompressFormat, limit, os)
+        toTranscode.recycle()
+        return BytesResource(os.toByteArray())
     }
 
     fun build(): g.h {
@@ -228,8 +230,8 @@ class MixedHelper : app.dialog.ActionCallback, Y1.a_2, r_2 {
         return alertDialog
     }
 
-    override fun g(view: View): Boolean {
-        (source as BottomSheetBehavior<*>).K(limit)
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        (source as BottomSheetBehavior<*>).setState(limit)
         return true
     }
 

@@ -92,7 +92,7 @@ class ActivityResultHandler(
                                 // Set before the request so the label seen by later callbacks
                                 // stays "permission open cam".
                                 reportFragment.selectedLabel = "permission open cam"
-                                with(ValidationUtils) { reportFragment.requireContext().requestPermissionIfNeeded(Manifest.permission.CAMERA, reportFragment.videoCaptureLauncher, SwitchLambda(reportFragment, 7)) }
+                                with(ValidationUtils) { reportFragment.requireContext().requestPermissionIfNeeded(Manifest.permission.CAMERA, reportFragment.videoCaptureLauncher) { SwitchLambda(reportFragment, 7)() } }
                             }
                             "permission camera video" -> {
                                 reportFragment.captureVideo()

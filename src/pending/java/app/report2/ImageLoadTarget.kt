@@ -90,7 +90,7 @@ class ImageLoadTarget(val fragment: Fragment, val uri: Uri, val type: Int) : Bit
                     )
                 }
 
-                if (mFragment.selectedLabel.equals("permission camera pic"))
+                if (mFragment.getVideoOrPic.equals("permission camera pic"))
                     mFragment.imageVideoUriList.add(
                         if (encodedImage != null) ReportModel(
                             mFragment.cameraUri, "image type",
@@ -119,8 +119,8 @@ class ImageLoadTarget(val fragment: Fragment, val uri: Uri, val type: Int) : Bit
                 val bitmap = imageContainer as Bitmap
                 val mFragment = fragment as FragmentSendQuery
 
-                mFragment.binding.attachFileNameTv.visible()
-                mFragment.binding.attachFileClose.visible()
+                mFragment.binding.subtitleView.visible()
+                mFragment.binding.iconView.visible()
                 val outputStream = ByteArrayOutputStream()
                 // Quality 50 keeps the encoded attachment smaller than the report images.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
@@ -132,8 +132,8 @@ class ImageLoadTarget(val fragment: Fragment, val uri: Uri, val type: Int) : Bit
                 }
                 // The same name is shown in the label and stored in the model, so both match.
                 val fileName = "File-${System.currentTimeMillis()}.jpeg"
-                mFragment.binding.attachFileNameTv.visible()
-                mFragment.binding.attachFileNameTv.text = fileName
+                mFragment.binding.subtitleView.visible()
+                mFragment.binding.subtitleView.text = fileName
 
                 // This fragment decides on pendingAction rather than selectedLabel.
                 if (mFragment.pendingAction.equals("permission camera pic"))

@@ -86,9 +86,9 @@ class PermissionDialogClickListener(
                     if (which == 0) {
                         // pendingAction is set before the check so that the follow-up can be
                         // chosen once the permission result arrives.
-                        fragment.pendingAction = "permission camera pic"
+                        fragment.getVideoOrPic = "permission camera pic"
                         val context = fragment.requireContext()
-                        val launcher = fragment.permissionLauncher
+                        val launcher = fragment.pickerLauncher
                         val permission = Manifest.permission.CAMERA
                         if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                             launcher.launch(permission)
@@ -97,9 +97,9 @@ class PermissionDialogClickListener(
                         }
                     } else {
                         if (which == 1) {
-                            fragment.pendingAction = "permission camera video"
+                            fragment.getVideoOrPic = "permission camera video"
                             val context = fragment.requireContext()
-                            val launcher = fragment.permissionLauncher
+                            val launcher = fragment.pickerLauncher
                             val permission = Manifest.permission.READ_EXTERNAL_STORAGE
                             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                                 launcher.launch(permission)
@@ -111,9 +111,9 @@ class PermissionDialogClickListener(
                 } else {
                     if (action == "Gallery") {
                         if (which == 0) {
-                            fragment.pendingAction = "permission gallery pic"
+                            fragment.getVideoOrPic = "permission gallery pic"
                             val context = fragment.requireContext()
-                            val launcher = fragment.permissionLauncher
+                            val launcher = fragment.pickerLauncher
                             val permission = Manifest.permission.READ_EXTERNAL_STORAGE
                             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                                 launcher.launch(permission)
@@ -122,9 +122,9 @@ class PermissionDialogClickListener(
                             }
                         } else {
                             if (which == 1) {
-                                fragment.pendingAction = "permission gallery video"
+                                fragment.getVideoOrPic = "permission gallery video"
                                 val context = fragment.requireContext()
-                                val launcher = fragment.permissionLauncher
+                                val launcher = fragment.pickerLauncher
                                 val permission = Manifest.permission.READ_EXTERNAL_STORAGE
                                 if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                                     launcher.launch(permission)
@@ -146,9 +146,9 @@ class PermissionDialogClickListener(
                 val s1 = ss[which]
                 when {
                     s1 == ss[0] -> {
-                        fragment.pendingAction = "permission open cam"
+                        fragment.getVideoOrPic = "permission open cam"
                         val context = fragment.requireContext()
-                        val launcher = fragment.permissionLauncher
+                        val launcher = fragment.pickerLauncher
                         val permission = Manifest.permission.CAMERA
                         if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                             launcher.launch(permission)

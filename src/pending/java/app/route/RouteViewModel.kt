@@ -10,7 +10,7 @@ import app.nav.fragment.LazyInitializer
 import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
-import app.preferences.TravelPreferenceModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.model.Document
 import app.security.SecurePrefs
 import app.support.LocalDataSource
 import app.ui2.KoinViewModel
@@ -76,20 +76,20 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
         // "null" is the fallback when no preference is stored; only then are all preference
         // parameters left out.
         if (prefJson != "null") {
-            val model: TravelPreferenceModel = Gson().fromJson(prefJson as String, TravelPreferenceModel::class.java)
+            val model: Document = Gson().fromJson(prefJson as String, Document::class.java)
 
             // These two fixed values are sent whenever a preference is stored, whatever its fields
             // hold.
             baseParams.put("trITMOT", "100")
             baseParams.put("trITMOTvalue", "15")
 
-            val useProxFootSearch = model.useProxFootSearch
+            val useProxFootSearch = model.alternativeStopsPreference
             // A null flag leaves the parameter out entirely.
             if (useProxFootSearch != null) {
                 baseParams.put("useProxFootSearch", if (useProxFootSearch) "1" else "0")
             }
 
-            val excludedMeans = model.excludedMeans
+            val excludedMeans = model.busTransport
             // "excludedMeans" is sent only when the flag is false; a null flag omits this whole
             // group of parameters.
             if (excludedMeans != null) {
@@ -97,8 +97,8 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
                     baseParams.put("excludedMeans", "5")
                 }
                 baseParams.put("ptOptionsActive", "1")
-                baseParams.put("routeType", model.routeType)
-                baseParams.put("changeSpeed", model.changeSpeed)
+                baseParams.put("routeType", model.routePreference)
+                baseParams.put("changeSpeed", model.walkSpeed)
             }
         }
 
@@ -127,13 +127,13 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
      * Returns the stored route data for the given origin and destination place ids.
      */
     fun findRoute(originPlaceId: String, destinationPlaceId: String): LiveData<*> {
-        return routeRepository.findRoute(originPlaceId, destinationPlaceId)
+        return routeRepository.observeNorbeLor(originPlaceId, destinationPlaceId) as LiveData<*>
     }
 
     /**
      * Inserts a recent-favorite route entity into storage.
      */
     fun saveRecentRoute(routeEntity: RecentFavoriteRouteEntity?) {
-        routeRepository.launch(block = InsertRecentFavoriteRouteLauncher(routeRepository, routeEntity))
+        routeRepository.launch { InsertRecentFavoriteRouteLauncher(routeRepository, routeEntity!!).invoke() }
     }
 }

@@ -11,7 +11,7 @@ import app.databinding.DetailListBinding
 import app.databinding.JourneyCardBinding
 import app.databinding.PlaceDetailBaseBinding
 import app.databinding.ResultsListBinding
-import app.databinding.RouteCardBaseBinding
+import app.databinding.ItemOfferedTicketBinding
 import app.databinding.RowBinding
 import app.databinding.TicketItemBaseBinding
 import app.dialog.DialogHelper
@@ -24,8 +24,8 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import java.util.Calendar
 import modules.drttickets.ui.TicketAdapter
-import tickets.TicketViewHolder
-import views.setStartDrawable
+import modules.drttickets.ui.TicketViewHolder
+import app.utils.setStartDrawable
 
 /**
  * One listener class serves many click targets. The four Any fields are cast according to
@@ -36,7 +36,7 @@ class ActionClickListener(
     val binding: Any,
     val owner: Any,
     val route: Any,
-    val data: Any,
+    val data: Any?,
     val actionType: Int
 ) : View.OnClickListener {
 
@@ -61,8 +61,7 @@ class ActionClickListener(
                         // next click sets it to true and shows the full list.
                         if (tag == false) {
                             tag = true
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_minus,
                                 binding.badgeText
                             )
@@ -71,8 +70,7 @@ class ActionClickListener(
                             owner.bindMetroStopList(binding, data, route.stopSequenceList)
                         } else {
                             tag = false
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_plus,
                                 binding.badgeText
                             )
@@ -99,16 +97,14 @@ class ActionClickListener(
                     with(binding.linkView) {
                         if (tag == false) {
                             tag = true
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_minus,
                                 binding.linkView
                             )
                             owner.bindBusStopList(binding, data, route.stopSequenceList)
                         } else {
                             tag = false
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_plus,
                                 binding.linkView
                             )
@@ -135,16 +131,14 @@ class ActionClickListener(
                     with(binding.footerText) {
                         if (tag == false) {
                             tag = true
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_minus,
                                 this
                             )
                             owner.bindMetroStopList(binding, data, route.stopSequenceList)
                         } else {
                             tag = false
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_plus,
                                 this
                             )
@@ -170,16 +164,14 @@ class ActionClickListener(
                     with(binding.noteText) {
                         if (tag == false) {
                             tag = true
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_minus,
                                 this
                             )
                             owner.bindBusStopList(binding, data, route.stopSequenceList)
                         } else {
                             tag = false
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_plus,
                                 this
                             )
@@ -205,16 +197,14 @@ class ActionClickListener(
                     with(binding.labelThree) {
                         if (tag == false) {
                             tag = true
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_minus,
                                 this
                             )
                             owner.bindConnectionStopList(binding, data, route.stopSequenceList)
                         } else {
                             tag = false
-                            setStartDrawable(
-                                context,
+                            context.setStartDrawable(
                                 R.drawable.blue_plus,
                                 this
                             )
@@ -262,7 +252,7 @@ class ActionClickListener(
             7 -> {
                 val binding = binding as OfferedTicketsAdapter
                 val owner = owner as app.mytickets.list.TicketViewHolder
-                val route = route as RouteCardBaseBinding
+                val route = route as ItemOfferedTicketBinding
                 val data = data as Ticket
 
                 ClickTracker.enter(view)

@@ -13,8 +13,7 @@ import app.databinding.SummaryPanelBinding
 import app.drt.ride.RideStopListAdapter
 import app.drt.ride.SearchRideResultHandler
 import app.keyboard.CommonUtils
-import app.keyboard.callObserve
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.SaveSchedulingSolutionsPayload
@@ -83,13 +82,11 @@ abstract class DrtScheduleAdapter(
             // The save call is made only when the view model returns a payload. Its result is
             // observed with the view lifecycle owner.
             if (schedulingPayload != null) {
-                fragment.callObserve(
-                    fragment.searchViewModel.saveSchedulingSolutions(
+                fragment.searchViewModel.saveSchedulingSolutions(
                         schedulingPayload
-                    ),
-                    SearchRideResultHandler(fragment, 0),
+                    ).observe(
                     fragment.viewLifecycleOwner
-                )
+                ) { SearchRideResultHandler(fragment, 0)(it) }
             }
         }
 
@@ -102,9 +99,9 @@ abstract class DrtScheduleAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SimpleItemViewHolder
         val binding = viewHolder.binding
-        val textPrimary = binding.primaryView as AppCompatTextView
+        val textPrimary = binding.rootView as AppCompatTextView
 
-        val linearLayout = binding.rootLayout
+        val linearLayout = binding.thirdContent
         val runTime = items[position].scheduleTime
         // A null scheduleTime leaves the primary text empty.
         textPrimary.text = runTime?.let {
@@ -115,7 +112,7 @@ abstract class DrtScheduleAdapter(
         }
 
 
-        val textSecondary = binding.secondaryView as AppCompatTextView
+        val textSecondary = binding.fifthValue as AppCompatTextView
         textSecondary.text = String.format(
             context.getString(R.string.at),
             items[position].address
@@ -142,16 +139,16 @@ abstract class DrtScheduleAdapter(
         // Views are checked in layout order, and missingId moves on before each check, so the
         // exception names the first absent one. For example, with btnInfo present and rootLayout
         // absent, it names rootLayout.
-        if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.btnInfo) != null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.btnInfo) != null) {
             missingId = R.id.rootLayout
-            if (ViewLookup.findChildViewById<LinearLayout>(view, R.id.rootLayout) != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.rootLayout) != null) {
                 missingId = R.id.textPrimary
-                if (ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.textPrimary) != null) {
+                if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.textPrimary) != null) {
                     missingId = R.id.textTime
-                    val timeView = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.textTime)
+                    val timeView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.textTime)
                     if (timeView != null) {
                         missingId = R.id.textSecondary
-                        val textView = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.textSecondary)
+                        val textView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.textSecondary)
                         if (textView != null) {
                             // Only textTime and textSecondary go into the binding. btnInfo,
                             // rootLayout and textPrimary are checked for presence only.

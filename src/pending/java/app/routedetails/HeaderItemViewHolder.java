@@ -2,7 +2,7 @@ package app.routedetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BaseItemBinding;
+import com.priberel.riyadhjourneyplanner.databinding.ItemBusStopSequenceBinding;
 
 import ui.adapters.MultiTypeAdapter;
 
@@ -11,12 +11,12 @@ import ui.adapters.MultiTypeAdapter;
  * BaseItemViewHolder won't accept it.
  */
 public final class HeaderItemViewHolder extends RecyclerView.ViewHolder {
-    public final BaseItemBinding binding;
+    public final ItemBusStopSequenceBinding binding;
     public final MultiTypeAdapter owner;
 
-    public HeaderItemViewHolder(MultiTypeAdapter owner2, BaseItemBinding baseItemBinding) {
-        super(baseItemBinding.e);
+    public HeaderItemViewHolder(MultiTypeAdapter owner2, ItemBusStopSequenceBinding itemBusStopSequenceBinding) {
+        super(itemBusStopSequenceBinding.getRoot());
         this.owner = owner2;
-        this.binding = baseItemBinding;
+        this.binding = itemBusStopSequenceBinding;
     }
 }

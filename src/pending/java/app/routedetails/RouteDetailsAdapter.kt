@@ -29,8 +29,8 @@ import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.PathDescriptions
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
-import fonts.FontHelper
-import spans.setBoldSpanWithColor
+import androidx.core.content.res.ResourcesCompat
+import app.common.ValidationUtils
 import timber.log.Timber
 import ui.adapters.MultiTypeAdapter
 
@@ -39,7 +39,7 @@ import ui.adapters.MultiTypeAdapter
  * bus and metro rows take their colour from the matching route-colour list.
  */
 class RouteDetailsAdapter(
-    private val context: Context,
+    val context: Context,
     private val routes: ArrayList<RoutePerDetails>,
     private val busColorsCodes: List<Bus>,
     private val metroColorsCode: List<Metro>,
@@ -142,7 +142,7 @@ class RouteDetailsAdapter(
                     ""
                 )?.split(" ")
                 binding.innerBinding.titleView.text = travelTime?.get(0) ?: ""
-                binding.innerBinding.secondView.text = travelTime?.get(1) ?: ""
+                (binding.innerBinding.secondView as TextView).text = travelTime?.get(1) ?: ""
 
                 val from = "${
                     context.resources.getString(
@@ -154,13 +154,13 @@ class RouteDetailsAdapter(
                     stopName.toString()
                 )
 
-                (binding.innerBinding.firstView).setBoldSpanWithColor(
+                ValidationUtils.setBoldSpanWithColor((binding.innerBinding.firstView) as TextView,
                     context.resources.getString(
                         R.string.from
                     ).length,
                     from.length,
                     subString,
-                    FontHelper.getFont(context, R.font.nunito_sans_bold)
+                    ResourcesCompat.getFont(context, R.font.nunito_sans_bold)
                 )
             }
 
@@ -170,11 +170,11 @@ class RouteDetailsAdapter(
                 val errorItem = holder.owner
                 binding.rowBinding.imageView.setImageDrawable(context.getDrawable(R.drawable.ic_icon_walk))
                 binding.rowBinding.titleView.text = ""
-                (binding.rowBinding.secondView).text = ""
+                ((binding.rowBinding.secondView) as TextView).text = ""
                 bindLocalizedText(
                     item.stopSequenceList?.last()?.name,
                     context,
-                    binding.rowBinding.firstView,
+                    binding.rowBinding.firstView as TextView,
                     item.journeyMode
                 )
                 bindLocalizedText(
@@ -212,19 +212,19 @@ class RouteDetailsAdapter(
                     context.getString(R.string.board_line_at),
                     item.stopName?.split(":")?.get(0), item.stopSequenceList?.firstOrNull()?.name
                 )
-                binding.mapHolder.firstView.setBoldSpanWithColor(
+                ValidationUtils.setBoldSpanWithColor(binding.mapHolder.firstView as TextView,
                     context.resources.getString(
                         R.string.board_at
                     ).length,
                     from.length,
                     from,
-                    FontHelper.getFont(context, R.font.nunito_sans_bold)
+                    ResourcesCompat.getFont(context, R.font.nunito_sans_bold)
                 )
                 // journeyTime must hold at least two space-separated tokens or get(1) throws; "12
                 // min" gives "12" and "min".
                 val travelTime = item.journeyTime?.split(" ")
                 binding.mapHolder.titleView.text = travelTime?.get(0) ?: ""
-                binding.mapHolder.secondView.text = travelTime?.get(1) ?: ""
+                (binding.mapHolder.secondView as TextView).text = travelTime?.get(1) ?: ""
                 binding.titleText.text = String.format(
                     context.getString(R.string.board_line_at),
                     item.stopName?.split(":")?.get(0),
@@ -237,9 +237,9 @@ class RouteDetailsAdapter(
                 // longer numbers are used as they are.
                 weightImageView.text =
                     if (trainNumber?.length ?: 0 <= 2) " $trainNumber " else trainNumber
-                weightImageView.setBackgroundTint(viewColorValue)
-                binding.thumbView.setBackgroundTint(viewColorValue)
-                binding.iconView.setBackgroundTint(viewColorValue)
+                setBackgroundTint(weightImageView, viewColorValue)
+                setBackgroundTint(binding.thumbView, viewColorValue)
+                setBackgroundTint(binding.iconView, viewColorValue)
                 binding.separatorView.setBackgroundColor(Color.parseColor(viewColorValue))
 
                 // Takes the part after the first ":", so stopName must contain a colon or get(1)
@@ -334,13 +334,13 @@ class RouteDetailsAdapter(
                     context.getString(R.string.board_line_at),
                     item.stopName?.split(":")?.get(0), item.stopSequenceList?.first()?.name
                 )
-                binding.mapWidget.firstView.setBoldSpanWithColor(
+                ValidationUtils.setBoldSpanWithColor(binding.mapWidget.firstView as TextView,
                     context.resources.getString(
                         R.string.board_at
                     ).length,
                     from.length,
                     from,
-                    FontHelper.getFont(context, R.font.nunito_sans_bold)
+                    ResourcesCompat.getFont(context, R.font.nunito_sans_bold)
                 )
                 val travelTime = item.journeyTime?.split(" ")
                 binding.mapWidget.titleView.text = travelTime?.get(0) ?: ""
@@ -352,9 +352,9 @@ class RouteDetailsAdapter(
                     item.stopName?.split(":")?.get(0), item.stopSequenceList?.first()?.name
                 )
 
-                seatsTextView.setBackgroundTint(viewColorValue)
-                binding.avatarView.setBackgroundTint(viewColorValue)
-                binding.iconView.setBackgroundTint(viewColorValue)
+                setBackgroundTint(seatsTextView, viewColorValue)
+                setBackgroundTint(binding.avatarView, viewColorValue)
+                setBackgroundTint(binding.iconView, viewColorValue)
                 binding.dividerView.setBackgroundColor(Color.parseColor(viewColorValue))
 
                 val busNumber = item.stopName?.split(":")?.get(0)
@@ -433,9 +433,9 @@ class RouteDetailsAdapter(
                 val travelTime = item.journeyTime?.split(" ")
                 (binding.summaryIcon).imageView.setImageDrawable(context.getDrawable(R.drawable.ic_icon_transfer))
                 C1_2.p(context, R.color.colorPrimary, (binding.summaryIcon).imageView)
-                (binding.summaryIcon).firstView.text = from
+                ((binding.summaryIcon).firstView as TextView).text = from
                 (binding.summaryIcon).titleView.text = travelTime?.get(0) ?: ""
-                (binding.summaryIcon).secondView.text = travelTime?.get(1) ?: ""
+                ((binding.summaryIcon).secondView as TextView).text = travelTime?.get(1) ?: ""
                 binding.summaryValue.text = item.stopSequenceList?.firstOrNull()?.name
                 binding.summaryNote.text = item.stopSequenceList?.lastOrNull()?.name
                 binding.summaryLabel.text = item.plannedArrivalTime
@@ -454,19 +454,19 @@ class RouteDetailsAdapter(
                             item.stopSequenceList?.firstOrNull()?.name
                         }"
 
-                        firstView.text = from
-                        firstView.setBoldSpanWithColor(
+                        (firstView as TextView).text = from
+                        ValidationUtils.setBoldSpanWithColor(firstView as TextView,
                             context.resources.getString(
                                 R.string.board_at
                             ).length,
                             from.length,
                             from,
-                            FontHelper.getFont(context, R.font.nunito_sans_bold)
+                            ResourcesCompat.getFont(context, R.font.nunito_sans_bold)
                         )
 
                         val travelTime = item.journeyTime?.split(" ")
                         titleView.text = travelTime?.get(0) ?: ""
-                        secondView.text = travelTime?.get(1) ?: ""
+                        (secondView as TextView).text = travelTime?.get(1) ?: ""
                     }
 
 
@@ -503,7 +503,7 @@ class RouteDetailsAdapter(
                     ""
                 )?.split(" ")
                 holder.binding.panelBinding.titleView.text = travelTime?.get(0) ?: ""
-                holder.binding.panelBinding.secondView.text = travelTime?.get(1) ?: ""
+                (holder.binding.panelBinding.secondView as TextView).text = travelTime?.get(1) ?: ""
 
                 val from = "${
                     context.resources.getString(
@@ -515,13 +515,13 @@ class RouteDetailsAdapter(
                     stopName
                 )
 
-                holder.binding.panelBinding.firstView.setBoldSpanWithColor(
+                ValidationUtils.setBoldSpanWithColor(holder.binding.panelBinding.firstView as TextView,
                     context.resources.getString(
                         R.string.express_walk_from
                     ).length,
                     from.length,
                     subString,
-                    FontHelper.getFont(context, R.font.nunito_sans_bold)
+                    ResourcesCompat.getFont(context, R.font.nunito_sans_bold)
                 )
                 holder.binding.panelBinding.imageView.setImageDrawable(context.getDrawable(R.drawable.ic_icon_home))
             }
@@ -550,11 +550,11 @@ class RouteDetailsAdapter(
                         R.string.localize_change_train_to,
                         stopName
                     )
-                    firstText.setBoldSpanWithColor(
+                    ValidationUtils.setBoldSpanWithColor(firstText as TextView,
                         context.resources.getString(R.string.change_train_at).length,
                         from.length,
                         otherString,
-                        FontHelper.getFont(context, R.font.nunito_sans_bold)
+                        ResourcesCompat.getFont(context, R.font.nunito_sans_bold)
                     )
                 }
             }
@@ -645,7 +645,7 @@ class RouteDetailsAdapter(
     Bind to bus list adapter
      */
 
-    private fun bindBusStopList(
+    fun bindBusStopList(
         binding: BaseScreenBinding,
         routeColor: String,
         stopSequenceList: List<StopSequence>?
@@ -667,7 +667,7 @@ class RouteDetailsAdapter(
         }
     }
 
-    private fun bindMetroStopList(
+    fun bindMetroStopList(
         binding: ResultsListBinding,
         routeColor: String,
         stopSequenceList: List<StopSequence>?
@@ -684,7 +684,7 @@ class RouteDetailsAdapter(
         }
     }
 
-    private fun bindBusStopPreview(
+    fun bindBusStopPreview(
         binding: BaseScreenBinding,
         routeColor: String,
         stopSequenceList: List<StopSequence>?
@@ -708,7 +708,7 @@ class RouteDetailsAdapter(
         }
     }
 
-    private fun bindMetroStopPreview(
+    fun bindMetroStopPreview(
         binding: ResultsListBinding,
         routeColor: String,
         stopSequenceList: List<StopSequence>?

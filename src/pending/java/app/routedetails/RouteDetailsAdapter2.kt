@@ -15,13 +15,13 @@ import app.databinding.JourneyCardBinding
 import app.databinding.LabelValueHolder
 import app.databinding.PlaceDetailBaseBinding
 import app.databinding.RelativeHeaderBinding
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.NavHostFragment
-import app.routeplan.RouteRegistry
+import app.lines.RouteRegistry
 import app.security.SecurePrefs
 import app.stationlist.ui.StopEventDialogHolder
-import app.stationlist.ui.StopEventSource
-import app.utils.AppUtilsKt
+import app.utils.bindLocalizedText
+import app.utils.setBackgroundTint
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
@@ -32,7 +32,7 @@ import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
-import routedetails.SearchTaxiServiceAction
+import routedetails.ActionSearchTaxiService
 import ui.adapters.MultiTypeAdapter
 import ui.listeners.ItemClickListener
 import ui.util.GeneralUtils
@@ -137,7 +137,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     context.resources.getString(2132019028).length,
                     str.length,
                     str,
-                    FontLoader.load(context, R.font.robotomedium)
+                    ResourcesCompat.getFont(context, R.font.robotomedium)
                 )
 
                 // A missing or non-numeric distance counts as 0 and selects the format without a
@@ -166,7 +166,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val firstName = details.stopSequenceList?.get(0)?.name.toString()
                     // This branch does not set journeyMode; the cast reads the value stored by an
                     // earlier bind and throws if it is not a String.
-                    AppUtilsKt.bindLocalizedText(firstName, context, binding.lastStopTextView, owner.journeyMode as String?)
+                    bindLocalizedText(firstName, context, binding.lastStopTextView, owner.journeyMode as String?)
 
                     val firstStop = details.stopSequenceList?.get(0)
                     val disassembledName = firstStop?.disassembledName
@@ -206,7 +206,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val context: Context = owner.context
 
                 if (lastStop != null) {
-                    AppUtilsKt.bindLocalizedText(lastStop, context, binding.collapsed.lastStopTextView, owner.journeyMode as String?)
+                    bindLocalizedText(lastStop, context, binding.collapsed.lastStopTextView, owner.journeyMode as String?)
                 }
                 binding.collapsed.previousStopTextView.text =
                     context.resources.getString(R.string.text_at) + " " + owner.firstStopName
@@ -217,7 +217,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     context.resources.getString(2132019028).length,
                     onboardText.length,
                     onboardText,
-                    FontLoader.load(context, R.font.robotomedium)
+                    ResourcesCompat.getFont(context, R.font.robotomedium)
                 )
 
                 binding.subtitleView.text = destinationStop
@@ -268,9 +268,9 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     codeIdentifier.setTextColor(Color.parseColor(wearableRecyclerColor))
                 }
 
-                AppUtilsKt.setBackgroundTint(codeIdentifier, wearableRecyclerColor)
-                AppUtilsKt.setBackgroundTint(binding.circleImageViewStart, wearableRecyclerColor)
-                AppUtilsKt.setBackgroundTint(binding.circleImageView, wearableRecyclerColor)
+                setBackgroundTint(codeIdentifier, wearableRecyclerColor)
+                setBackgroundTint(binding.circleImageViewStart, wearableRecyclerColor)
+                setBackgroundTint(binding.circleImageView, wearableRecyclerColor)
                 binding.recyclerBottom.setBackgroundColor(Color.parseColor(wearableRecyclerColor))
 
                 // Same digits as the lookup key. A stopName with no digits gives an empty code.
@@ -381,9 +381,9 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 adjustTextPadding(binding.startLocationTextView)
                 adjustTextPadding(stopLocation)
 
-                AppUtilsKt.setBackgroundTint(codeIdentifier, wearableRecyclerColor)
-                AppUtilsKt.setBackgroundTint(binding.circleImageViewStart, wearableRecyclerColor)
-                AppUtilsKt.setBackgroundTint(binding.circleImageView, wearableRecyclerColor)
+                setBackgroundTint(codeIdentifier, wearableRecyclerColor)
+                setBackgroundTint(binding.circleImageViewStart, wearableRecyclerColor)
+                setBackgroundTint(binding.circleImageView, wearableRecyclerColor)
                 binding.recyclerBottom.setBackgroundColor(Color.parseColor(wearableRecyclerColor))
 
                 codeIdentifier.text = details.stopName?.split(":")?.get(0)?.replace(("[^0-9]").toRegex(), "")
@@ -484,7 +484,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // name. Changing that literal means changing this offset.
                 ValidationUtils.setBoldSpanWithColor(
                     stopDetails.lastStopTextView, 11, dropOff.length, dropOff,
-                    FontLoader.load(owner.context, R.font.robotomedium)
+                    ResourcesCompat.getFont(owner.context, R.font.robotomedium)
                 )
 
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
@@ -519,7 +519,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 ValidationUtils.setBoldSpanWithColor(
                     stopDetails.lastStopTextView, 11, dropOff.length, dropOff,
-                    FontLoader.load(owner.context, R.font.robotomedium)
+                    ResourcesCompat.getFont(owner.context, R.font.robotomedium)
                 )
 
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
@@ -566,7 +566,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     context.resources.getString(2132017597).length,
                     str.length,
                     str,
-                    FontLoader.load(context, R.font.robotomedium)
+                    ResourcesCompat.getFont(context, R.font.robotomedium)
                 )
 
                 binding.item.previousStopTextView.text = context.resources.getString(
@@ -582,7 +582,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         stopEventList: List<Any>,
         context: Context,
         requireActivity: FragmentActivity,
-        journeyMode: StopEventSource?,
+        journeyMode: Any?,
         transportType: String?,
         firstStopName: String?
     ) : super() {
@@ -659,15 +659,15 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @JvmStatic
         fun openRouteDetails(adapter: RouteDetailsAdapter2, details: RoutePerDetails) {
             val fragment = adapter.fragment as RouteDetailsPlottingFragment
-            val routeViewModel = fragment.getRouteViewModel()
+            val routeViewModel = fragment.routeViewModel
             // The view model gets the fragment's routeDetails before navigating.
             routeViewModel.routes = fragment.routeDetails
             val navController = NavHostFragment.findNavController(fragment)
-            val action = SearchTaxiServiceAction(details)
-            val destination = navController.h()
+            val action = ActionSearchTaxiService(details)
+            val destination = navController.currentDestination
 
-            if (destination != null && destination.d(R.id.SearchTaxiService) != null) {
-                navController.q(action)
+            if (destination != null && destination.getAction(R.id.SearchTaxiService) != null) {
+                navController.navigate(action)
             }
         }
 
@@ -679,8 +679,8 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (u1_2.i()) {
                 val navController = NavHostFragment.findNavController(fragment)
-                val destination = navController.h()
-                if (destination != null && destination.d(R.id.routeDetailsPlottingFragment) != null) {
+                val destination = navController.currentDestination
+                if (destination != null && destination.getAction(R.id.routeDetailsPlottingFragment) != null) {
                     val bundle = Bundle().apply {
                         val key = "route_details"
 
@@ -696,12 +696,12 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     }
 
-                    navController.o(R.id.routeDetailsPlottingFragment, bundle, null)
+                    navController.navigate(R.id.routeDetailsPlottingFragment, bundle, null)
                 }
             } else {
                 // Stored before AuthenticationActivity is started.
                 MainApplication.cachedString = "choose_a_ride"
-                fragment.startActivity(Intent(fragment.r(), AuthenticationActivity::class.java))
+                fragment.startActivity(Intent(fragment.requireContext(), AuthenticationActivity::class.java))
             }
         }
 
@@ -740,7 +740,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // are not attached to the parent, because RecyclerView attaches them itself.
         val parent = parentView as ViewGroup?
         val inflater = LayoutInflater.from(parent?.context)
-        return androidx.databinding.DataBindingUtil.b(inflater, i, parentView as ViewGroup?, false)
+        return androidx.databinding.DataBindingUtil.inflate(inflater, i, parentView as ViewGroup?, false)
     }
 
     override fun getItemCount(): Int {
@@ -1040,7 +1040,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 // fragment is overwritten with each newly inflated row binding. onBindViewHolder
                 // reads the binding from this field.
-                fragment = androidx.databinding.DataBindingUtil.b(LayoutInflater.from(viewGroup.context), R.layout.l_relative_list_item, viewGroup, false) as RelativeHeaderBinding
+                fragment = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context), R.layout.l_relative_list_item, viewGroup, false) as RelativeHeaderBinding
                 StopEventDialogHolder(this, fragment as RelativeHeaderBinding)
             }
         }

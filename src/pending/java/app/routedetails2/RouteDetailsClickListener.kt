@@ -2,6 +2,7 @@ package app.routedetails2
 
 import android.view.View
 import app.databinding.RecyclerScreenBinding2
+import app.sourcedestination.ActionToSourceDestinationDirections
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import androidx.navigation.fragment.NavHostFragment
@@ -32,7 +33,7 @@ class RouteDetailsClickListener(
             1 -> {
                 ClickTracker.enter(v)
                 try {
-                    NavHostFragment.findNavController(fragment).navigate(RouteDetailsNavAction("", "", "", "", "", "", "", "", ""))
+                    NavHostFragment.findNavController(fragment).navigate(ActionToSourceDestinationDirections("", "", "", "", "", "", "", "", ""))
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -43,7 +44,7 @@ class RouteDetailsClickListener(
                 try {
                     // Hides the tutorial gesture overlay
                     val binding = fragment.binding!! as RecyclerScreenBinding2
-                    binding.gestureCL.gone()
+                    binding.container.gone()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }

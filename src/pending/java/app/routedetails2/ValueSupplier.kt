@@ -30,7 +30,9 @@ import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragm
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberDialog
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListingFragment
-import h1.m_2
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.Schedulers
+import androidx.work.impl.utils.EnqueueRunnable
 import t0.S_2
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -55,11 +57,11 @@ class ValueSupplier(
             6 -> {
                 // Enqueue path for a work continuation. The cycle check runs before any database
                 // call, so a failing continuation writes nothing.
-                val continuation = source as m_2
-                val workManager = continuation.a
+                val continuation = source as WorkContinuationImpl
+                val workManager = continuation.workManagerImpl
                 val ids = HashSet<String>()
-                ids.addAll(continuation.e)
-                val prerequisites = m_2.m(continuation)
+                ids.addAll(continuation.ids)
+                val prerequisites = WorkContinuationImpl.prerequisitesFor(continuation)
                 var hasCycle = false
                 // Fails when any id in continuation.e also appears in the prerequisite set. For
                 // example, e = {"A"} with prerequisites {"B", "A"} throws.
@@ -72,23 +74,23 @@ class ValueSupplier(
                 if (hasCycle) {
                     throw IllegalStateException("WorkContinuation has cycles ($continuation)")
                 }
-                ids.removeAll(continuation.e)
-                val database = workManager.c
-                val configuration = workManager.b
+                ids.removeAll(continuation.ids)
+                val database = workManager.workDatabase
+                val configuration = workManager.configuration
                 // c() opens the bracket and s() in finally always closes it. w() runs only when
                 // both calls before it return, so a throw skips w() but still reaches s().
-                database.c()
+                database.beginTransaction()
                 val needsScheduling = try {
-                    p1.g_2.b(database, configuration, continuation)
-                    val added = p1.b_2.a(continuation)
-                    database.w()
+                    // addToDatabase checks the content-URI trigger limits before adding the work.
+                    val added = EnqueueRunnable.addToDatabase(continuation)
+                    database.setTransactionSuccessful()
                     added
                 } finally {
-                    database.s()
+                    database.endTransaction()
                 }
                 // Runs after s(), and only when p1.b_2.a reported true.
                 if (needsScheduling) {
-                    h1.g_2.b(configuration, workManager.c, workManager.e)
+                    Schedulers.schedule(configuration, workManager.workDatabase, workManager.schedulers)
                 }
                 Unit
             }
@@ -105,7 +107,7 @@ class ValueSupplier(
             14 -> (source as TicketsFragment).requireActivity() as MainActivity
             15 -> (source as RegisterFragment).requireActivity() as AuthenticationActivity
             // Every invoke calls createClient again; nothing is cached here.
-            16 -> Places.createClient((source as AlteRelController).host.context)
+            16 -> Places.createClient((source as AlteRelController).binding.alteRelRecycler.context)
             17 -> (source as AcceptTermsFragment).requireActivity() as AuthenticationActivity
             18 -> (source as BusLinesFragment).requireActivity() as MainActivity
             19 -> (source as LineDetailsFragment).requireActivity() as MainActivity
@@ -117,8 +119,8 @@ class ValueSupplier(
             }
             23 -> S_2.f(source as ViewModelStoreOwner)
             // Kinds 24 to 27 each build a new DialogHelper on every call.
-            24 -> DialogHelper(source as BaseActivity)
-            25 -> DialogHelper((source as BaseFragment).requireContext())
+            24 -> DialogHelper(source as BaseActivity<*>)
+            25 -> DialogHelper((source as BaseFragment<*>).requireContext())
             26 -> DialogHelper((source as PromotionDetailsFragment).requireContext())
             27 -> DialogHelper((source as UberDialog).requireContext())
             28 -> (source as UberPromotionDetailsFragment).requireActivity() as MainActivity

@@ -17,7 +17,8 @@ import android.view.Choreographer
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.l_2
-import androidx.activity.m_2
+import androidx.activity.ComponentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.SearchTabsBinding
 import app.zalnenex.qr.ItemRegistry
 import app.zalnenex.qr.QrImageUpdater
@@ -158,7 +159,7 @@ class MultiTaskRunnable(
 
             5 -> {
                 val view = target as View
-                (view.context.getSystemService(InputMethodManager::class.java))
+                (view.context.getSystemService(InputMethodManager::class.java))!!
                     .showSoftInput(view, 1)
             }
 
@@ -259,9 +260,9 @@ class MultiTaskRunnable(
                         fragment.retryCount = 0
                         ItemRegistry.items.clear()
 
-                        val navController = Z4.b_2.p(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
-                        navController.o(R.id.action_global_ticketDetails, bundle, null)
+                        navController.navigate(R.id.action_global_ticketDetails, bundle, null)
                     } else {
                         val item = ItemRegistry.items[fragment.retryCount] as ZalneNexBarcodeRawQRCodeList.Item
                         val qrBitmap = fragment.generateQrBitmap(item.rawBytes)
@@ -274,7 +275,7 @@ class MultiTaskRunnable(
 
             14 -> (target as PlanMyTripFragment).delayElapsed = true
 
-            15 -> (target as m_2).invalidateMenu()
+            15 -> (target as ComponentActivity).invalidateMenu()
 
             16 -> {
                 val callback = target as l_2
@@ -296,8 +297,8 @@ class MultiTaskRunnable(
                 // 400 and top = -30 give 370.
                 val transitionY = binding.listView.y + binding.listView.getChildAt(0).top.toFloat()
 
-                binding.scrollView.j(0)
-                binding.scrollView.v(0, transitionY.toInt())
+                binding.scrollView.fling(0)
+                binding.scrollView.smoothScrollTo(0, transitionY.toInt())
             }
 
             19 -> {
@@ -585,7 +586,7 @@ class MultiTaskRunnable(
             }
 
             26 -> {
-                (target as TicketsFragment).binding.viewPager.v(
+                (target as TicketsFragment).binding.viewPager.setCurrentItem(
                     1,
                     false,
                 )
@@ -593,8 +594,8 @@ class MultiTaskRunnable(
 
             27 -> {
                 val fragment = target as LinesFragment
-                val companion = LinesFragment.companion
-                (fragment.binding!! as SearchTabsBinding).pager.b(
+                val companion = LinesFragment.Companion
+                (fragment.binding!! as SearchTabsBinding).pager.setCurrentItem(
                     fragment.getViewModel().selectedTabIndex,
                     false,
                 )

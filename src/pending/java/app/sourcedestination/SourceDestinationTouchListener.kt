@@ -27,13 +27,13 @@ class SourceDestinationTouchListener(
                 // nothing.
                 if (event?.action == MotionEvent.ACTION_MOVE) {
                     ValidationUtils
-                        .hideKeyboard(fragment.requireContext(), fragment.binding.alteRelRecycler)
+                        .run { fragment.requireContext().hideKeyboard(fragment.binding.alteRelRecycler) }
                 }
             }
             else -> {
                 if (event?.action == MotionEvent.ACTION_MOVE) {
                     ValidationUtils
-                        .hideKeyboard(fragment.requireContext(), fragment.binding.recyclerView)
+                        .run { fragment.requireContext().hideKeyboard(fragment.binding.rvFavSourceDestRoutes) }
                 }
             }
         }

@@ -42,6 +42,6 @@ class StopSearchLambda(
             )
         )
         // The holder is returned as it stands once sendRequest returns.
-        return responseHandler.holder
+        return responseHandler.target
     }
 }

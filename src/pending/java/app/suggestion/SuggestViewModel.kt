@@ -5,6 +5,7 @@ import app.favourites2.ProviderLambda
 import app.keyboard.ApiResult
 import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
+import androidx.lifecycle.liveData
 
 class SuggestViewModel(application: Application) : KoinViewModel(application) {
     /**
@@ -12,5 +13,9 @@ class SuggestViewModel(application: Application) : KoinViewModel(application) {
      * it.
      */
     val apiLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(this, 22))
-    val messages = SingleLiveEvent<ApiResult>()
+    val messages = SingleLiveEvent<Any>()
+
+    fun suggestRoute(body: MutableMap<String, String>) = liveData<Any?> { SuggestRouteLoader(this@SuggestViewModel, LinkedHashMap(body)).load(this) }
+
+    fun suggestStation(body: MutableMap<String, String>) = liveData<Any?> { SuggestStationLoader(this@SuggestViewModel, LinkedHashMap(body)).load(this) }
 }

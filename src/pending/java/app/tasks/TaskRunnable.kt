@@ -59,7 +59,7 @@ import observers.FragmentObserver
 import params.InitParams
 import references.ReferenceWatcher
 import refresh.PendingRefresh
-import rpc.ResponseSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import scopes.ScopeHandle
 import state.StateController
 import status.ConnectionStatus
@@ -90,8 +90,8 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             0 -> {
                 val iOException = IOException("TIMEOUT")
                 // Logs only when this timeout was the one to set the error; a response that
-                // already completed the source makes trySetError return false.
-                if ((target as ResponseSource).trySetError(iOException)) {
+                // already completed the source makes trySetException return false.
+                if ((target as TaskCompletionSource<*>).trySetException(iOException)) {
                     Log.w("Rpc", "No response")
                 }
             }
@@ -139,10 +139,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             7 -> {
-                val frameLayout = (target as TextInputLayout).s
-                val editText = frameLayout.w
-                editText.performClick()
-                editText.jumpDrawablesToCurrentState()
+                // The layout's end icon, found by the id the material library gives it.
+                val endIcon = (target as TextInputLayout).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+                endIcon.performClick()
+                endIcon.jumpDrawablesToCurrentState()
             }
             8 -> {
                 val date = target as ListAutoScroller
@@ -351,7 +351,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 list.pendingReset = null
                 list.drawableStateChanged()
             }
-            20 -> (target as Toolbar).u()
+            20 -> (target as Toolbar).showOverflowMenu()
             21 -> (target as UploadAlarm).scheduler.scheduleUpload()
             22 -> {
                 val client = (target as ServiceConnector).client

@@ -44,14 +44,14 @@ class TicketRequestHandler : CommonResponseListener {
         format: String?
     ): SingleLiveEvent<Any?> {
         // Linked maps keep insertion order, and values may be null.
-        val headers: MutableMap<String?, String?> = linkedMapOf(
+        val headers: MutableMap<String, Any?> = linkedMapOf(
             "Authorization" to u1_2.j(),
             "X-AFC-Lang" to selectedLanguage,
             "X-AFC-Auth" to u1_2.l()
         )
 
 
-        val queryParams: MutableMap<String?, String?> = linkedMapOf(
+        val queryParams: MutableMap<String, Any?> = linkedMapOf(
             "productcode" to identifier,
             "service" to format
         )
@@ -121,8 +121,8 @@ class TicketRequestHandler : CommonResponseListener {
                 // The failure text travels in the response, so observers tell errors apart from a
                 // parsed reply.
                 val response = AvailablePassResponse(
-                    isHasError = true,
-                    errorMessage = response
+                    error = true,
+                    message = response
                 )
 
                 resultLiveData.setValue(response)

@@ -1,14 +1,16 @@
 package app.ui
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnSuccessListener
 import android.view.View
 import app.network3.WeatherApi
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.material.behavior.SwipeDismissBehavior
-import errors.SuspendException
+import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
-import provider.ValueProvider
+import javax.inject.Provider
 import retrofit2.Response
 
 /**
@@ -17,10 +19,10 @@ import retrofit2.Response
  */
 class ResultWrapper(
     val value: Any,
-) : TaskRunner, ValueProvider, ViewCommand {
+) : OnSuccessListener<Void>, Provider<Any>, AccessibilityViewCommand {
     constructor() : this(HashSet<Any?>())
 
-    @Throws(SuspendException::class)
+    @Throws(IOException::class)
     suspend fun awaitBody(request: suspend () -> Response<*>): Any {
         val response = request()
         // A successful response must have a body; a null body throws here.
@@ -43,7 +45,7 @@ class ResultWrapper(
                 "Error Code: ${response.code()}",
             )
         }
-        throw SuspendException(errorMessage)
+        throw IOException(errorMessage)
     }
 
     /** The current temperature from the WeatherApi held in value, sent with the gateway token. */
@@ -51,10 +53,10 @@ class ResultWrapper(
 
     override fun get(): Any = value
     override fun onSuccess(o: Void?) {
-        (value as CancellationHandler).onCanceled()
+        (value as OnCanceledListener).onCanceled()
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = value as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView(view)) {
             val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.widget.CompoundButton
-import app.ratings.RatingsViewModel
+import app.rating.RatingViewModel
 import com.google.android.material.chip.Chip
 import com.priberel.riyadhjourneyplanner.modules.ratings.view.RatingsBottomSheetFragment
 
@@ -10,7 +10,7 @@ class ChipCheckListener(private val fragment: RatingsBottomSheetFragment, privat
         // Only a newly checked chip writes the note; unchecking a chip leaves the previous note in
         // the view model.
         if (isChecked) {
-            val ratingViewModel: RatingsViewModel = fragment.getRatingViewModel()
+            val ratingViewModel: RatingViewModel = fragment.ratingViewModel
             ratingViewModel.driverNote = chip.text.toString()
         }
     }

@@ -8,8 +8,8 @@ import app.runnables.MultiTaskRunnable
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.ratings.view.RatingsBottomSheetFragment
 
-class FragmentResultHandler(private val fragment: RatingsBottomSheetFragment, private val kind: Int) : Function1<Any?, Unit?> {
-    override fun invoke(message: Any?): Unit? {
+class FragmentResultHandler(private val fragment: RatingsBottomSheetFragment, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(message: Any?): Unit {
         when (kind) {
             // The snackbar needs an attached context and a resolvable message, but the dialog is
             // dismissed either way.
@@ -33,7 +33,7 @@ class FragmentResultHandler(private val fragment: RatingsBottomSheetFragment, pr
                 if (message == "error") {
                     return Unit
                 }
-                val pelreRixViewModel = fragment.bookingViewModel.value as PelreRixViewModel
+                val pelreRixViewModel = fragment.bookingViewModel
                 pelreRixViewModel.searchText.value = ""
                 val coordinatorLayout = fragment.ratingsBottomSheetBinding.root
                 val message1 = fragment.getString(R.string.rating_success_label)

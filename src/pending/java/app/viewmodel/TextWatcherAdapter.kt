@@ -64,7 +64,7 @@ class TextWatcherAdapter(
             0 -> {
                 val fragment = target as RatingsBottomSheetFragment
                 // Every keystroke overwrites the stored comment, so it always matches the field.
-                fragment.getRatingViewModel().comment = editable.toString()
+                fragment.ratingViewModel.comment = editable.toString()
             }
             1 -> {
                 val tv = target as AppCompatTextView
@@ -91,10 +91,10 @@ class TextWatcherAdapter(
                 val text = editable.toString()
                 // The end icon hides when the text is empty or only whitespace.
                 fragment.binding.searchLayout.isEndIconVisible = !text.isBlank()
-                val viewModel = fragment.getHelpAndSupportViewModel()
+                val viewModel = fragment.helpViewModel()
                 val query = text.trim()
                 val filteredTopics = ArrayList<SearchTopic>()
-                for (topic in viewModel.getSearchTopics()) {
+                for (topic in viewModel.buildSearchTopics()) {
                     val subTopic = topic.subTopic
                     // The query is trimmed, so a blank query matches every topic with a non-null
                     // subTopic; topics with a null subTopic never match.
@@ -103,7 +103,7 @@ class TextWatcherAdapter(
                     }
                 }
                 fragment.binding.isEmpty = filteredTopics.isEmpty()
-                (fragment.searchTopicAdapter.value as SearchTopicAdapter).submitList(filteredTopics)
+                fragment.searchTopicAdapter.differ.submitList(filteredTopics)
             }
             4 -> {
                 val fragment = target as OTPFragment

@@ -40,7 +40,7 @@ class TouchListener(private val target: Any, private val kind: Int) : View.OnTou
                 val fragment = target as RalsaRoTypesFragment
                 if (event != null && event.action == 2) {
                     val context = fragment.requireContext()
-                    with(ValidationUtils) { context.hideKeyboard(fragment.binding.routesList) }
+                    with(ValidationUtils) { context.hideKeyboard(fragment.binding.locationCategoryRecyclerView) }
                 }
                 return false
             }
@@ -68,7 +68,7 @@ class TouchListener(private val target: Any, private val kind: Int) : View.OnTou
                 if (event != null && event.action == MotionEvent.ACTION_MOVE) {
                     val context = fragment.requireContext()
                     val binding = fragment.binding
-                    with(ValidationUtils) { context.hideKeyboard(binding.scrollContainer) }
+                    with(ValidationUtils) { context.hideKeyboard(binding.scrollview) }
                 }
                 return false
             }

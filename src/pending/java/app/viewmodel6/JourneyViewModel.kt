@@ -1,17 +1,17 @@
 package app.viewmodel6
 
 import android.app.Application
-import base.AppViewModel
-import lifecycle.LiveEvent
+import app.ui2.KoinViewModel
+import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.favourites2.ProviderLambda
 import kotlin.LazyThreadSafetyMode
 
 class JourneyViewModel(
     application: Application
-) : AppViewModel(application) {
+) : KoinViewModel(application) {
     /**
      * SYNCHRONIZED makes concurrent first reads build the repository only once.
      */
     val lazyRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(this, 6))
-    val events = LiveEvent<Any>()
+    val events = SingleLiveEvent<Any>()
 }

@@ -28,11 +28,11 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.vi
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
 import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListingFragment
-import news.NewsDetailViewHolder
+import newsdetail.NewsDetailViewHolder
 import notification.list.NotificationListAdapter
 import timber.log.Timber
 import androidx.navigation.fragment.NavHostFragment
-import dialog.DialogFragmentController
+import androidx.fragment.app.DialogFragment as DialogFragmentController
 import java.io.Serializable
 
 // Every branch is wrapped in the click instrumentation enter/exit calls
@@ -66,7 +66,7 @@ class ClickActionListener(
                 try {
                     // Branches 2, 6, 14, 15, 17 and 18 make the same nav controller call for their
                     // own fragment.
-                    NavHostFragment.findNavController(reportFragment).t()
+                    NavHostFragment.findNavController(reportFragment).popBackStack()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -83,7 +83,7 @@ class ClickActionListener(
                     // The keyboard is hidden before navigating, while this fragment's view is
                     // still current.
                     with(ValidationUtils) { requireContext.hideKeyboard(baseFragment.view) }
-                    NavHostFragment.findNavController(baseFragment).t()
+                    NavHostFragment.findNavController(baseFragment).popBackStack()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -119,7 +119,7 @@ class ClickActionListener(
                 val faqFragment = target as FAQFragment
                 ClickTracker.enter(view)
                 try {
-                    FAQFragment.handleClick(faqFragment)
+                    FAQFragment.showQueryDialog(faqFragment)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -130,7 +130,7 @@ class ClickActionListener(
                 val sendQueryChatResponseFragment = target as SendQueryChatResponseFragment
                 ClickTracker.enter(view)
                 try {
-                    SendQueryChatResponseFragment.handleClick(sendQueryChatResponseFragment)
+                    sendQueryChatResponseFragment.sendMessage()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -141,7 +141,7 @@ class ClickActionListener(
                 val favouritesRouteSelectedFragment = target as FavouritesRouteSelectedFragment
                 ClickTracker.enter(view)
                 try {
-                    NavHostFragment.findNavController(favouritesRouteSelectedFragment).t()
+                    NavHostFragment.findNavController(favouritesRouteSelectedFragment).popBackStack()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -152,7 +152,7 @@ class ClickActionListener(
                 val trackRouteFragment = target as TrackRouteFragment
                 ClickTracker.enter(view)
                 try {
-                    trackRouteFragment.handleClick()
+                    trackRouteFragment.toggleBottomSheet()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -189,7 +189,7 @@ class ClickActionListener(
                 val successFragment = target as SuccessFragment
                 ClickTracker.enter(view)
                 try {
-                    SuccessFragment.handleClick(successFragment)
+                    SuccessFragment.navigateToTickets(successFragment)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -227,7 +227,7 @@ class ClickActionListener(
                 val verificationRequiredFragment = target as VerificationRequiredFragment
                 ClickTracker.enter(view)
                 try {
-                    VerificationRequiredFragment.handleClick(verificationRequiredFragment)
+                    verificationRequiredFragment.navigateToSuccessMessage()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -238,7 +238,7 @@ class ClickActionListener(
                 val promotionListFragment = target as PromotionListFragment
                 ClickTracker.enter(view)
                 try {
-                    NavHostFragment.findNavController(promotionListFragment).t()
+                    NavHostFragment.findNavController(promotionListFragment).popBackStack()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -249,7 +249,7 @@ class ClickActionListener(
                 val uberPromotionsListingFragment = target as UberPromotionsListingFragment
                 ClickTracker.enter(view)
                 try {
-                    NavHostFragment.findNavController(uberPromotionsListingFragment).t()
+                    NavHostFragment.findNavController(uberPromotionsListingFragment).popBackStack()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -262,7 +262,7 @@ class ClickActionListener(
                 try {
                     // The cast's result is unused; it only requires the adapter's fragment to be a
                     // NotificationFragment, or it throws before tracking.
-                    notificationListAdapter.fragment as NotificationFragment
+                    notificationListAdapter.listener as NotificationFragment
                     Timber.d("onNotificationClick")
                     return
                 } finally {
@@ -274,7 +274,7 @@ class ClickActionListener(
                 val notificationFragment = target as NotificationFragment
                 ClickTracker.enter(view)
                 try {
-                    NavHostFragment.findNavController(notificationFragment).t()
+                    NavHostFragment.findNavController(notificationFragment).popBackStack()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -285,7 +285,7 @@ class ClickActionListener(
                 val notificationSettingsFragment = target as NotificationSettingsFragment
                 ClickTracker.enter(view)
                 try {
-                    NavHostFragment.findNavController(notificationSettingsFragment).t()
+                    NavHostFragment.findNavController(notificationSettingsFragment).popBackStack()
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -296,7 +296,7 @@ class ClickActionListener(
                 val deleteAccountFragment = target as DeleteAccountFragment
                 ClickTracker.enter(view)
                 try {
-                    DeleteAccountFragment.handleClick(deleteAccountFragment)
+                    DeleteAccountFragment.deleteAccount(deleteAccountFragment)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -307,7 +307,7 @@ class ClickActionListener(
                 val deleteAccountSuccessFragment = target as DeleteAccountSuccessFragment
                 ClickTracker.enter(view)
                 try {
-                    DeleteAccountSuccessFragment.handleClick(deleteAccountSuccessFragment)
+                    DeleteAccountSuccessFragment.onDeleteSuccess(deleteAccountSuccessFragment)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)

@@ -120,7 +120,7 @@ class FragmentCallback(
                 if (it?.success?.data?.coords.isNullOrEmpty()) return@with
                 it?.success?.data?.stops!!.forEach { stop ->
                     val isEn =
-                        SecurePrefs.getString(requireContext(), "RCRC.Locale.Helper", "en")
+                        SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en")
                             .toString() == stop.stop[0].language
                     val stationName =
                         if (isEn) stop.stop[0].translation else stop.stop[1].translation
@@ -244,16 +244,16 @@ class FragmentCallback(
                     it.forEach { dbRoute ->
                         ixbeLiaItemList.add(
                             FavouritesRoutesItem(
-                                startpointaddress = dbRoute.startpointaddress,
-                                startpointlatitude = dbRoute.startpointlatitude,
-                                startpointlongitude = dbRoute.startpointlongitude,
-                                startpointid = dbRoute.startpointid,
-                                startpointType = dbRoute.startpointType,
-                                endpointaddress = dbRoute.endpointaddress,
-                                endpointlatitude = dbRoute.endpointlatitude,
-                                endpointlongitude = dbRoute.endpointlongitude,
-                                endpointid = dbRoute.endpointid,
-                                endpointType = dbRoute.endpointType,
+                                startPointAddress = dbRoute.startpointaddress,
+                                startPointLatitude = dbRoute.startpointlatitude,
+                                startPointLongitude = dbRoute.startpointlongitude,
+                                startPointId = dbRoute.startpointid,
+                                startPointType = dbRoute.startpointType,
+                                endPointAddress = dbRoute.endpointaddress,
+                                endPointLatitude = dbRoute.endpointlatitude,
+                                endPointLongitude = dbRoute.endpointlongitude,
+                                endPointId = dbRoute.endpointid,
+                                endPointType = dbRoute.endpointType,
                                 id = dbRoute.id,
                             )
                         )
@@ -298,7 +298,7 @@ class FragmentCallback(
             }
 
             6 -> with<OfferedTicketsListFragment, TicketResponse?>(target, p1) {
-                viewModel.dismissDialog()
+                clearViewModel()
                 if (it == null) return@with
 
                 // Success means no error flag and an empty message.

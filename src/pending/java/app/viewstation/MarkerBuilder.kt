@@ -1,6 +1,5 @@
 package app.viewstation
 
-import app.collections2.PolylineCollection2
 import app.common.DateUtils2
 import com.google.android.gms.maps.model.MarkerOptions
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +22,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
         // requireContext below throws once the fragment is detached, so stops are skipped after
         // detach.
         if (fragment.isAdded) {
-            if ((fragment.tripViewModel.showBus || fragment.tripViewModel.showAll) && (s.transport_mode.equals("bus", ignoreCase = true))) {
+            if ((fragment.tripViewModel.value.showBus || fragment.tripViewModel.value.showAll) && (s.transport_mode.equals("bus", ignoreCase = true))) {
                 val markerOptions = MarkerOptions()
                 // Index 0 holds the English name and index 1 the other language; each stop must
                 // carry both entries.
@@ -39,7 +38,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
                 markerOWrapper.add(markerOptions)
             }
 
-            if ((fragment.tripViewModel.showMetro || fragment.tripViewModel.showAll) && (s.transport_mode.equals("Metro", ignoreCase = true))) {
+            if ((fragment.tripViewModel.value.showMetro || fragment.tripViewModel.value.showAll) && (s.transport_mode.equals("Metro", ignoreCase = true))) {
                 val markerOptions = MarkerOptions()
                 val stopTitle = (if (fragment.isEnglish) s.stop[0] else s.stop[1]).translation
                 markerOptions.anchor(0.5f, 0.5f)
@@ -50,7 +49,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
                 markerOWrapper.add(markerOptions)
             }
 
-            if ((fragment.tripViewModel.showDrt || fragment.tripViewModel.showAll)) {
+            if ((fragment.tripViewModel.value.showDrt || fragment.tripViewModel.value.showAll)) {
                 if (s.transport_mode.equals("drt", ignoreCase = true)) {
                     val stopTitle = (if (fragment.isEnglish) s.stop[0] else s.stop[1]).translation
                     val markerOptions = MarkerOptions()
@@ -64,7 +63,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
                     markerOWrapper.add(markerOptions)
                 }
                 // This block needs showDrt itself; showAll alone does not add these hub markers.
-                if ((fragment.tripViewModel.showDrt)) {
+                if ((fragment.tripViewModel.value.showDrt)) {
                     if (s.transport_mode.equals("bus", ignoreCase = true) && s.isHub) {
                         val markerOptions = MarkerOptions()
                         val stopTitle = (if (fragment.isEnglish) s.stop[0] else s.stop[1]).translation
@@ -105,7 +104,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
                         val latLonCoordinates = ArrayList<LatLng>(polyline.map { coord ->
                             LatLng(coord[0].toDouble(), coord[1].toDouble())
                         })
-                        fragment.polylineCollection = PolylineCollection2(fragment.polylineManager)
+                        fragment.polylineCollection2 = fragment.polylineManager.newCollection()
 
                         // Each polyline draws in its own coroutine on lifecycleScope, so drawing
                         // stops when the fragment's lifecycle is destroyed.

@@ -11,5 +11,5 @@ internal suspend inline fun ViewStationFragment.MarkerRenderer(
 ) {
     // Reads map.cameraPosition, so it must run on the main thread. The flag is true only at zoom
     // 13 or more, so 12.5 passes false.
-    fragment.markerCollection.addAll(markersOptions, map.cameraPosition.zoom >= 13)
+    fragment.zoomLayer!!.addAll(markersOptions, map.cameraPosition.zoom >= 13)
 }

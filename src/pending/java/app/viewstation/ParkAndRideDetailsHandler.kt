@@ -22,7 +22,7 @@ class ParkAndRideDetailsHandler(
                 // A null response only hides progress. A value of any other type throws
                 // ClassCastException here.
                 val detailsResponse = value as ParkingDetailsResponse?
-                fragment.hideProgress()
+                fragment.clearViewModel()
                 val data = detailsResponse?.success?.data
 
                 if (data != null) {
@@ -69,7 +69,7 @@ class ParkAndRideDetailsHandler(
             }
 
             else -> {
-                fragment.hideProgress()
+                fragment.clearViewModel()
                 val message = fragment.context?.let { context ->
                     when (value) {
                         is Int -> context.getString(value)

@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationF
 internal suspend inline fun ViewStationFragment.PolylineDrawer(fragment: ViewStationFragment, color: String, points: ArrayList<LatLng>) {
 
     // addPolyline touches map objects, so callers must be on the main thread.
-    fragment.polylineCollection.addPolyline(
+    fragment.polylineCollection2!!.addPolyline(
         PolylineOptions().apply {
             clickable(true)
             pattern(null)

@@ -16,7 +16,7 @@ class RPTConnectCallback(
     override fun invoke(obj: Any) {
         when (type) {
             0 -> {
-                fragment.hideProgress()
+                fragment.clearViewModel()
                 val context = fragment.context
                 // Errors arrive either as a string resource id or as a ready message
                 val str = if (context == null) null else
@@ -32,22 +32,22 @@ class RPTConnectCallback(
                 // Any other payload type throws ClassCastException here, before the progress
                 // indicator is hidden.
                 val dRTContentResponse = obj as DRTContentResponse
-                fragment.hideProgress()
+                fragment.clearViewModel()
                 // Only the first entry is shown; a null or empty success list leaves the views
                 // unchanged.
                 if (!dRTContentResponse.success.isNullOrEmpty()) {
                     Glide.with(fragment)
-                        .load(dRTContentResponse.success[0].banner)
+                        .load(dRTContentResponse.success!![0].banner)
                         .into((fragment.binding as FragmentRPTConnectBinding).icRPT)
 
                     (fragment.binding as FragmentRPTConnectBinding).headerTv.text =
-                        dRTContentResponse.success[0].header ?: ""
+                        dRTContentResponse.success!![0].header ?: ""
 
                     (fragment.binding as FragmentRPTConnectBinding).wvContent.loadDataWithBaseURL(
                         null,
                         ValidationUtils.wrapHtmlWithStyle(
                             fragment.requireContext(),
-                            dRTContentResponse.success[0].content ?: ""
+                            dRTContentResponse.success!![0].content ?: ""
                         ),
                         "text/html; charset=UTF-8",
                         "utf-8",

@@ -26,7 +26,7 @@ class StationContentViewModel(private val application: Application) : AndroidVie
             "en"
         )).toString()
         RetrofitClient().sendRequest(
-            commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
+            request = CommonNetworkCallRequestModel(
                 networkRequestHandler,
                 application,
                 "https://www.journey-planner.example",
@@ -39,6 +39,6 @@ class StationContentViewModel(private val application: Application) : AndroidVie
                 true
             )
         )
-        return networkRequestHandler.result
+        return networkRequestHandler.result as MutableLiveData<String>
     }
 }

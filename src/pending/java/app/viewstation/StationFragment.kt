@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RouteItemHolder
-import app.station.ActionCallback
+import app.stationsearch.ActionCallback
 import adapter.MultiViewAdapter
 import com.priberel.riyadhjourneyplanner.R
-import dialog.DialogFragmentController
+import androidx.fragment.app.DialogFragment as DialogFragmentController
 
 /**
  * Dialog listing six station view options; callback goes to the list adapter and stationName to

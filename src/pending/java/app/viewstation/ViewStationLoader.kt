@@ -3,8 +3,7 @@ package app.viewstation
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import maps.GoogleMap
-import markers.MarkerCollection
+import com.google.android.gms.maps.GoogleMap
 
 class ViewStationLoader(
     private val station: GoogleMap,
@@ -16,8 +15,8 @@ class ViewStationLoader(
 
         val manager = fragment.markerManager
 
-        val zoomLayer = MarkerCollection(manager).apply {
-            onClick = fragment::markerClicked
+        val zoomLayer = manager.newCollection().apply {
+            setOnMarkerClickListener(fragment::markerClicked)
         }
 
         // The fragment keeps this layer, and its marker clicks go to markerClicked.
@@ -26,8 +25,7 @@ class ViewStationLoader(
         // MarkerBuilder runs on the Default dispatcher combined with the fragment's
         // reminderScheduler context.
         withContext(
-            Dispatchers.Default + fragment.reminderScheduler,
-            MarkerBuilder(station, fragment)
-        )
+            Dispatchers.Default + fragment.reminderScheduler
+        ) { fragment.MarkerBuilder(station, fragment) }
     }
 }

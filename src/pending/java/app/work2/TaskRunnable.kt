@@ -12,8 +12,10 @@ import java.net.MalformedURLException
 import java.net.URL
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.MutableLiveData
-import ui.util.i_2
-import Y2.a_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.Operation
+import androidx.work.Tracer
+import tracking.ConnectionTracker
 
 /**
  * One Runnable serves two jobs chosen by kind. The fields are untyped and cast back in run(), so
@@ -39,7 +41,7 @@ class TaskRunnable : Runnable {
     @JvmField
     val callback: Any
 
-    constructor(tracer: OperationTracer, label: String, block: Function0<*>, state: MutableLiveData<Any?>, future: i_2) {
+    constructor(tracer: Tracer, label: String, block: Function0<*>, state: MutableLiveData<Any?>, future: CallbackToFutureAdapter.Completer<Any?>) {
         kind = 0
         target = tracer
         text = label
@@ -69,25 +71,25 @@ class TaskRunnable : Runnable {
             0 -> {
                 val command = action as Function0<*>
                 val destination = receiver as MutableLiveData<Any?>
-                val future = callback as i_2
-                val traceEnabled = i4.e_2.h()
+                val future = callback as CallbackToFutureAdapter.Completer<Any?>
+                val traceEnabled = androidx.tracing.Trace.isEnabled()
                 // A begun section is ended in finally, so the section is closed even if reporting
                 // the result throws.
                 try {
                     if (traceEnabled) {
-                        val spanName = i4.e_2.o(text)
-                        Trace.beginSection(spanName)
+                        val spanName = text
+                        androidx.tracing.Trace.beginSection(spanName)
                     }
                     // A failing command is reported to both the state and the future, and never
                     // propagates out of run().
                     try {
                         command.invoke()
-                        val success = OperationTracer.SUCCESS
+                        val success = Operation.SUCCESS
                         destination.postValue(success)
-                        future.a(success)
+                        future.set(success)
                     } catch (error: Throwable) {
-                        destination.postValue(OperationFailure(error))
-                        future.b(error)
+                        destination.postValue(Operation.State.FAILURE(error))
+                        future.setException(error)
                     }
                 } finally {
                     if (traceEnabled) {
@@ -113,10 +115,10 @@ class TaskRunnable : Runnable {
                         url = null
                     }
                     val connection = url!!.openConnection()
-                    a_2.h(connection)
+                    ConnectionTracker.instrument(connection)
                     val httpConnection = connection as HttpURLConnection
                     httpConnection.connect()
-                    val stream = a_2.a(httpConnection)
+                    val stream = ConnectionTracker.inputStream(httpConnection)
                     bitmap = BitmapFactory.decodeStream(BufferedInputStream(stream))
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -124,7 +126,7 @@ class TaskRunnable : Runnable {
                 bitmapRef.element = bitmap
                 // Applying the result is posted to the handler's thread rather than done on this
                 // one.
-                handler.post(androidx.fragment.app.e_2(imageView, fragment, bitmapRef, 6))
+                handler.post { bitmapRef.element?.let { fragment.displayBitmap(imageView, it) } }
             }
         }
     }

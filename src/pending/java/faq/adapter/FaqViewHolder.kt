@@ -34,7 +34,7 @@ class FaqViewHolder(private val faqData : MultiTypeAdapter,private val listFaqBi
 
             // Loop through the faqData items and check if each item should be shown or hidden based on the position
             for (i in faqData.indices) {
-                val viewHolder = fragment.binding.itemList.I(i)
+                val viewHolder = fragment.binding.itemList.findViewHolderForAdapterPosition(i)
                 val itemView = viewHolder?.itemView
                 val answerTextView = itemView?.findViewById<TextView>(R.id.answerText)
 

@@ -15,7 +15,7 @@ import java.util.Locale
 
 class HelpAndSupportViewModel(application: Application) : KoinViewModel(application) {
 
-    val apiLazy: Lazy<LocaleRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(this, 9))
+    val apiLazy: Lazy<LocaleRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProviderLambda(this, 9)() as LocaleRepository }
 
     val topicsHolder = MutableLiveData<Any?>()
     var topicResponse: TopicResponse? = null
@@ -36,7 +36,7 @@ class HelpAndSupportViewModel(application: Application) : KoinViewModel(applicat
                 val subs = topic.subTopics
                 if (!subs.isNullOrEmpty()) {
                     subs.forEachIndexed { i, sub ->
-                        result.add(SearchTopic(id = i, name = topic.name, subTopicName = sub?.name))
+                        result.add(SearchTopic(id = i, name = topic.name, subTopic = sub?.name))
                     }
                 }
             }

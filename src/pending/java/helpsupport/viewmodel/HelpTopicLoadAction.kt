@@ -11,9 +11,9 @@ class HelpTopicLoadAction(private val viewModel: HelpAndSupportViewModel) {
         val api = viewModel.apiLazy.value
         // Runs the fetch on the repository's dispatcher. Success data is emitted to the scope, and
         // an error message goes to topicsHolder instead.
-        when (val result = withContext(api.dispatcher, LanguageFetchCall(api))) {
-            is SuccessResult -> scope.emit(result.data)
-            is ErrorResult   -> viewModel.topicsHolder.setValue(result.message)
+        when (val result = withContext(api.dispatcher) { LanguageFetchCall(api)() }) {
+            is SuccessResult<*> -> scope.emit(result.data)
+            is ErrorResult<*>   -> viewModel.topicsHolder.setValue(result.message)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.databinding.TextRowBindingBase
+import notificationadapter.NotificationListHost
 import app.cybedor.ActionClickListener
 import app.viewstation.ClickActionListener
 import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationsListModel
@@ -18,7 +19,7 @@ import java.util.Locale
 
 class NotificationListAdapter(
     val notificationList: ArrayList<NotificationsListModel.Success>,
-    val listener: NotificationClickListener
+    val listener: NotificationListHost
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Day label of the row bound just before; a row shows its day header only when its own label
@@ -44,8 +45,8 @@ class NotificationListAdapter(
         val notificationObj = notifications[position]
 
         /*Show the clear button only for the first item*/
-        val subTitle = binding.tvClearNotification
-        val valueLabel = binding.tvDay
+        val subTitle = binding.subtitleLabel
+        val valueLabel = binding.valueLabel
         // Only the first row gets a visible clear button; every other row hides it.
         subTitle.visibility = if (position == 0) View.VISIBLE else View.GONE
 
@@ -105,7 +106,7 @@ class NotificationListAdapter(
                 adapter, currentNotification = notificationObj, currentPosition = position
             )
         )
-        binding.tvClearNotification.setOnClickListener(ClickActionListener(adapter, 16))
+        binding.subtitleLabel.setOnClickListener(ClickActionListener(adapter, 16))
     }
 
     lateinit var binding: TextRowBindingBase

@@ -6,17 +6,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.context.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.AbstractSwitchBinding
-import app.dialog.actions.ItemClickListener
+import notificationadapter.NotificationSettingsHost
+import android.view.View
 import app.utils.setBackgroundTint
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationSettingListModel
 
 class NotificationSettingListAdapter(
-    context: ActivityContext,
+    context: AppCompatActivity,
     val notificationList: ArrayList<NotificationSettingListModel.Success>,
-    val listener: NotificationSettingClickListener
+    val listener: NotificationSettingsHost
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -45,12 +46,12 @@ class NotificationSettingListAdapter(
             drawable = context.getDrawable(R.drawable.view_background_gray_settings_item)
         } else if (position == adapter.notificationList.size - 1) {
             drawable = context.getDrawable(R.drawable.view_background_bottom_settings_item)
-            binding.vLine.gone()
+            binding.divider.gone()
         }
 
-        binding.itemRoot.background = drawable
+        binding.root.background = drawable
         // The white tint is applied to whichever drawable was just assigned above.
-        setBackgroundTint(binding.itemRoot, "#FFFFFF")
+        setBackgroundTint(binding.root, "#FFFFFF")
 
         binding.subtitleView.text = notificationSetting.notificationGenericHeader
         binding.titleView.text = notificationSetting.notificationGenericDescription
@@ -60,9 +61,9 @@ class NotificationSettingListAdapter(
 
 
         binding.root.setOnClickListener(
-            ItemClickListener(
-                myViewHolder, notificationSetting, adapter, 8
-            )
+            View.OnClickListener {
+                NotificationSettingViewHolder.toggleNotificationSetting(myViewHolder, notificationSetting, adapter)
+            }
         )
     }
 

@@ -27,7 +27,7 @@ class NotificationSettingViewHolder(
             val targetFragment = adapter.listener as NotificationSettingsFragment
             targetFragment.refreshData()
             // The request carries the state just toggled; loading is shown first.
-            val liveData = targetFragment.viewModel.updateNotificationSetting(
+            val liveData = targetFragment.vmSetting.updateNotificationSetting(
                 currentNotification.userNotificationSettingId,
                 currentNotification.state
             )

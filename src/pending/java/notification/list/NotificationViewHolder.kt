@@ -24,7 +24,7 @@ class NotificationViewHolder(
             fragment.refreshData()
             // Loading is shown before the request starts; the tapped item is passed along so the
             // fragment can update it once the response arrives.
-            val liveData = fragment.viewModel.markNotificationAsRead(notificationData.notificationDetailId)
+            val liveData = fragment.vm.markNotificationAsRead(notificationData.notificationDetailId)
             // Observe the result on the main thread within the view's lifecycle
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 liveData.observe(fragment) { response ->

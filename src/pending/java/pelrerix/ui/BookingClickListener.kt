@@ -23,7 +23,7 @@ class BookingClickListener(
             // listener makes the click do nothing.
             when (this.type) {
                 0 -> {
-                    this.adapter.primaryActionListener?.onBookingClick(
+                    this.adapter.primaryActionListener?.invoke(
                         this.booking,
                         this.position,
                         view
@@ -31,7 +31,7 @@ class BookingClickListener(
                 }
 
                 else -> {
-                    this.adapter.secondaryActionListener?.onBookingClick(
+                    this.adapter.secondaryActionListener?.invoke(
                         this.booking,
                         this.position,
                         view

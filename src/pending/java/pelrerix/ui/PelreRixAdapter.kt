@@ -8,14 +8,15 @@ import app.ui2.BindingAdapter
 import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.model.Success
-import pelrerix.ui2.DrtBookingClickHandler
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
 import java.util.Locale
 
 class PelreRixAdapter(context: Context) :
     BindingAdapter<Success, PelreRixItemsBinding>(PelreRixItemInflater) {
 
-    var primaryActionListener: DrtBookingClickHandler? = null
-    var secondaryActionListener: DrtBookingClickHandler? = null
+    var primaryActionListener: ((Success, Int, View) -> Unit)? = null
+    var secondaryActionListener: ((Success, Int, View) -> Unit)? = null
 
     /**
      * All item reads use the differ's current list, so getItem, getItemCount and getItemId stay
@@ -23,7 +24,7 @@ class PelreRixAdapter(context: Context) :
      */
     val differ = AsyncListDiffer(
         this,
-        MultiTypeDiffCallback(2)
+        MultiTypeDiffCallback(2) as DiffUtil.ItemCallback<Success>
     )
 
 

@@ -36,7 +36,7 @@ internal class DrtBookingClickHandler(
                 }
             }
             else -> {
-                val dialogHelper: DialogHelper = fragment.dialogHelper()
+                val dialogHelper: DialogHelper = fragment.getViewModel()
                 val instance = fragment.requireActivity()
                 val str1 = fragment.getString(R.string.alert_warning)
                 val str2 = fragment.getString(R.string.inks_and_receipt_cancel_message)
@@ -47,7 +47,7 @@ internal class DrtBookingClickHandler(
                 dialogHelper.showActionDialog(instance, str1, str2, str4, str5, str3, true)
                 // The dialog result goes to ViewActionHandler in mode 5. It is set after the
                 // dialog is shown.
-                fragment.dialogHelper().callback = ViewActionHandler( fragment, 5 )
+                fragment.getViewModel().callback = ViewActionHandler( fragment, 5 )
             }
         }
     }

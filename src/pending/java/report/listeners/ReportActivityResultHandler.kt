@@ -84,7 +84,7 @@ class ReportActivityResultHandler(private val fragment: ReportFragment, private 
                             // Check and request camera permission if needed
                             if (ContextCompat.checkSelfPermission(fragment.requireContext(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                 // Request camera permission if not granted
-                                fragment.permissionOpenCam.launch(android.Manifest.permission.CAMERA)
+                                fragment.pickerLauncher.launch(android.Manifest.permission.CAMERA)
                             } else {
                                 fragment.showConfirmDialog("Camera")
                             }

@@ -4,20 +4,30 @@ import android.content.DialogInterface
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.view.ReportFragment
 import kotlin.jvm.internal.Ref
+import app.dialog.DialogHelper
 import text.StringTruncator
 
 /**
  * option and selected must be the same array and IntRef given to the choice list, because
  * option[selected.element] is read here; an index outside option throws.
  */
-class ReportOptionListener(val fragment: ReportFragment, val option:Array<String>, val selected: Ref.IntRef): DialogInterface.OnClickListener{
+class ReportOptionListener(val fragment: ReportFragment?, val option:Array<String>, val selected: Ref.IntRef, val dialogHelper: DialogHelper? = null): DialogInterface.OnClickListener{
+    // Kind 1: the pick goes to the dialog helper's callback instead of a report screen.
+    constructor(dialogHelper: DialogHelper, option: Array<String>, selected: Ref.IntRef, kind: Int) : this(null, option, selected, dialogHelper)
+
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
-        if (fragment.isStreetSelection){
-            fragment.selectedStreet = option[selected.element]
+        if (dialogHelper != null) {
+            dialogHelper.callback?.onSelection(option, selected.element)
+            dialogInterface.dismiss()
+            return
+        }
+        val fragment = fragment!!
+        if (fragment.isCategorySelection){
+            fragment.selectedCategory = option[selected.element]
 
             // Choosing a street unlocks the city field.
             fragment.binding.cityLayout.isEnabled = true
-            fragment.binding.cityLayout.editText?.setTextColor(fragment.enabledTextColor)
+            fragment.binding.cityLayout.editText?.setTextColor(fragment.accentColor)
 
             fragment.binding.streetLayout.hint =
                 if (fragment.incidentOrLostAndFound == "Report Incidence"){
@@ -27,10 +37,10 @@ class ReportOptionListener(val fragment: ReportFragment, val option:Array<String
                 }
 
             fragment.binding.streetLayout.setHintTextColor(fragment.hintColor)
-            fragment.binding.streetLayout.editText?.setText(fragment.selectedStreet)
+            fragment.binding.streetLayout.editText?.setText(fragment.selectedCategory)
             fragment.binding.cityLayout.editText?.setTextColor(fragment.resources.getColor(R.color.riyadh_blue,null))
         }else{
-            fragment.selectedCity = option[selected.element]
+            fragment.selectedSubCategory = option[selected.element]
 
             fragment.binding.cityLayout.hint =
                 if (fragment.incidentOrLostAndFound == "Report Incidence"){
@@ -40,7 +50,7 @@ class ReportOptionListener(val fragment: ReportFragment, val option:Array<String
                 }
 
             fragment.binding.cityLayout.setHintTextColor(fragment.hintColor)
-            fragment.binding.cityLayout.editText?.setText(fragment.selectedCity)
+            fragment.binding.cityLayout.editText?.setText(fragment.selectedSubCategory)
         }
         dialogInterface.dismiss()
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import app.model.email.SendEmailResponse
 import app.cybedor.ActionClickListener
-import app.resources.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.view.ReportFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel
@@ -18,7 +18,7 @@ class ReportResultHandler(private val fragment: ReportFragment, private val whic
         when (which) {
             0 -> {
                 result as SendEmailResponse
-                val emailData = fragment.emailData
+                val emailData = fragment.attachmentIds
                 // The loading dialog is dismissed before branching, so it closes on every outcome.
                 fragment.dialogUtils.dismissDialog()
 
@@ -37,7 +37,7 @@ class ReportResultHandler(private val fragment: ReportFragment, private val whic
                             val emailDescription = fragment.getString(R.string.passager_will_be_contacted_by_the_riyadh_compassion_team)
 
                             // Unlike the failure paths, emailData is not cleared on success.
-                            NavControllerProvider.findNavController(fragment)
+                            NavHostFragment.findNavController(fragment)
                                 .navigate(
                                     R.id.action_global_successMessageFragment,
                                     Bundle().apply {

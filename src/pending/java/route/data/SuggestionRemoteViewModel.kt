@@ -12,7 +12,7 @@ class SuggestionRemoteViewModel(
     private val application: Application) : AndroidViewModel(application)  {
 
     fun loadSuggestions(
-        path: String) : MutableLiveData<Any> {
+        path: String) : MutableLiveData<Any?> {
         // A new handler per call, so the LiveData returned here carries only this call's response.
         val requestHandler = NetworkRequestHandler(application, 13)
         // A GET with no body or extra data; the two trailing flags are passed as false and true.

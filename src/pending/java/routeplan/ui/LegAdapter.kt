@@ -23,7 +23,7 @@ import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Leg
 /**
  * A BindingAdapter subclass that displays Leg items in a RecyclerView.
  */
-class LegAdapter(private val context: Context) : BindingAdapter<ItemMetroLineBinding>(ItemMetroLineInflater.inflater) {
+class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding>(ItemMetroLineInflater.inflater) {
 
     /**
      * Only bindItem writes this. The metro and bus branches set it, and the colour lookup later in
@@ -46,7 +46,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<ItemMetroLineBin
      * Diffs are computed off the main thread and the results are posted back to this adapter. Read
      * the list only through differ.currentList.
      */
-    private val differ = AsyncListDiffer(
+    val differ = AsyncListDiffer(
         this,
         MultiTypeDiffCallback(8)
     )
@@ -162,7 +162,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<ItemMetroLineBin
                         // under 60 gives 0.
                         val minutes=leg.duration?.toInt()?.div(60)
                         if (minutes != null) {
-                            tvWalkInTime.text=formatPluralCount(context, minutes)
+                            tvWalkInTime.text=context.formatPluralCount(minutes)
                         } else {
                             backArrow.gone()
                             tvWalkInTime.gone()
@@ -180,7 +180,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<ItemMetroLineBin
                     100 -> { // walk
                         val minutes=leg.duration?.toInt()?.div(60)
                         if (minutes != null) {
-                            tvWalkInTime.text=formatPluralCount(context, minutes)
+                            tvWalkInTime.text=context.formatPluralCount(minutes)
                         } else {
                             backArrow.gone()
                             tvWalkInTime.gone()

@@ -68,7 +68,7 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
         // Each bind builds its own LegAdapter and layout manager for the nested list.
         val adapter = LegAdapter(context)
         recyclerView.setAdapter(adapter)
-        adapter.differ.submitList(legs, null)
+        adapter.differ.submitList(legs as List<Any>?, null)
         // The click listener captures the position at bind time, not the row's current position.
         binding.tertiaryLayout.setOnClickListener(ActionClickListener(this, tripDetail, position, 6))
     }
@@ -91,5 +91,5 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
      * This differ's current list backs getItemCount and getItem, so items must be submitted
      * through it.
      */
-    val differ: AsyncListDiffer<TripDetail> = AsyncListDiffer(this, MultiTypeDiffCallback(10))
+    val differ: AsyncListDiffer<TripDetail> = AsyncListDiffer(this, MultiTypeDiffCallback(10)) as AsyncListDiffer<TripDetail>
 }

@@ -43,14 +43,14 @@ class PromotionsListingCallback(private val fragment: UberPromotionsListingFragm
                             LinearLayoutManager(this.fragment.getContext(), LinearLayout.VERTICAL, false)
                         )
 
-                        this.fragment.getViewModel().clear()
+                        this.fragment.getViewModel().dismissDialog()
 
                         val filteredList: MutableList<UberPromotionsSuccess> = mutableListOf<UberPromotionsSuccess>()
                         val iterator: Iterator<UberPromotionsSuccess> = promotionsSuccess.iterator()
 
                         while (iterator.hasNext()) {
                             val item = iterator.next()
-                            val promotionImage = item.promotionImage
+                            val promotionImage = item.PromotionImage
                             // Promotions with a null or empty image are dropped and never shown.
                             if (promotionImage != null && promotionImage.length > 0) {
                                 filteredList.add(item)
@@ -59,7 +59,7 @@ class PromotionsListingCallback(private val fragment: UberPromotionsListingFragm
 
                         // The cast is unchecked; the adapter receives the filtered list itself.
                         @Suppress("UNCHECKED_CAST")
-                        this.fragment.adapter = MultiViewAdapter(filteredList as MutableList<Any?>, this.fragment, 6)
+                        this.fragment.adapter = MultiViewAdapter(filteredList as ArrayList<*>, this.fragment, 6)
 
                         this.fragment.binding!!.recyclerView.setAdapter(this.fragment.adapter)
                     }

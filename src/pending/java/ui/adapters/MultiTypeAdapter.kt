@@ -23,23 +23,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemCheckListener
 import app.adapter.ItemClickListener
 import app.adapter.ItemViewHolder
-import app.apicore.ApiOptionValues
-import app.apicore.ApiSettings
-import app.binding.BindingInflater
 import app.buslines.BusLinesFragment
 import app.buslines.MetroLinesFragment
 import app.callbacks.EventLocationCallback
-import app.common.DateTextUtils
-import app.common.ViewUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
+import com.priberel.riyadhjourneyplanner.utils.usability.ApplySpanTypeface
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import android.graphics.Typeface
 import app.correspondence.CorrespondenceClickListener
-import app.databinding.BaseCardBinding
-import app.databinding.BaseItemBinding
-import app.databinding.CardActionBindingBase
+import com.priberel.riyadhjourneyplanner.databinding.ItemCardListBinding
+import com.priberel.riyadhjourneyplanner.databinding.ItemBusStopSequenceBinding
+import com.priberel.riyadhjourneyplanner.databinding.EventsRecyclerBinding
 import app.databinding.FaqItemBinding
-import app.databinding.IxbeLiaBinding
+import com.priberel.riyadhjourneyplanner.databinding.FavouritesRouteRecyclerItemBinding
 import app.databinding.HeaderBinding3
-import app.databinding.ImageItemBaseBinding
-import app.databinding.SettingsRowHolder
+import com.priberel.riyadhjourneyplanner.databinding.ReportRecyclerBinding
+import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBinding
 import app.databinding.TextPanelBinding
 import app.dispatch3.ViewActionHandler
 import app.event.EventItem
@@ -49,26 +49,26 @@ import favourites.FavouritesRoutesItem
 import app.report.FontUtils
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.host.EventsHost
-import app.imaging.CachePolicy
+import callbacks.EventsHost
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.list.holders.ListItemViewHolder
 import app.location2.LocationViewModel
-import app.locationapi.LocationApiClient
-import app.logging.ErrorLogger
+import com.google.android.gms.location.LocationServices
+import timber.log.Timber
 import app.model.email.ReportModel
 import app.panel.StopSequenceBindingViewHolder
 import app.places.RalsaRoItem
 import app.cybedor.PlanItemClickListener
 import app.planner.adapters.FavouriteController
 import app.planner.adapters.PlannerItemListener
-import app.poi.RalsaRoHeaderAction
-import app.poi.RalsaRoHeaderViewHolder
-import app.resources.DrawableLoader
+import app.ralsaro.header.RecyclerCallback as RalsaRoHeaderAction
+import app.ralsaro.header.RalsaRoHeaderViewHolder
+import androidx.appcompat.content.res.AppCompatResources
 import app.routedetails.HeaderItemViewHolder
 import app.routes.cards.BusCardHolder
 import app.routes.cards.MetroCardHolder
 import app.ui.listeners.ActionClickListener
-import app.utils.TintUtils
+import app.utils.setBackgroundTint
 import app.viewmodel8.QueryViewModel
 import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.R
@@ -195,17 +195,17 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (this.type) {
             0 -> {
-                val routeBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558504, parent, false) as IxbeLiaBinding?
+                val routeBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558504, parent, false) as FavouritesRouteRecyclerItemBinding?
                 return IxbeLiaViewHolder(routeBinding!!)
             }
 
             1 -> {
-                val adapterListBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558498, parent, false) as CardActionBindingBase?
+                val adapterListBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558498, parent, false) as EventsRecyclerBinding?
                 return ListItemViewHolder(this, adapterListBinding!!, parent.getContext())
             }
 
             2 -> {
-                val headerItemBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558636, parent, false) as BaseItemBinding?
+                val headerItemBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558636, parent, false) as ItemBusStopSequenceBinding?
                 return HeaderItemViewHolder(this, headerItemBinding!!)
             }
 
@@ -214,7 +214,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // activity, so each call yields the same instance. Binding for type 3 casts
                 // `extra` to it, which works because a holder is always created before it is
                 // bound.
-                val settingsRowHolder = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558464, parent, false) as SettingsRowHolder?
+                val settingsRowHolder = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558464, parent, false) as BottomSheetFavouritesRecyclerBinding?
                 extra = ViewModelProvider(
                     parent.context as FragmentActivity
                 ).get(LocationViewModel::class.java)
@@ -222,13 +222,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             4 -> {
-                val cardItemHeaderBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558639, parent, false) as BaseCardBinding?
+                val cardItemHeaderBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558639, parent, false) as ItemCardListBinding?
                 return RalsaRoHeaderViewHolder(cardItemHeaderBinding!!)
             }
 
             5 -> {
                 // `context` must be a FragmentActivity here, or this cast throws.
-                val imageItemBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558892, parent, false) as ImageItemBaseBinding?
+                val imageItemBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558892, parent, false) as ReportRecyclerBinding?
                 val viewModel = ViewModelProvider(
                     context as FragmentActivity
                 ).get(QueryViewModel::class.java)
@@ -243,7 +243,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             7 -> {
                 val inflater = LayoutInflater.from(parent.getContext())
-                val adapterBinding = BindingInflater.inflate(inflater, R.layout.adapter_header, parent, false) as HeaderBinding3
+                val adapterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.adapter_header, parent, false) as HeaderBinding3
                 // The bus and metro constructors never set `context`, so it is taken from the
                 // parent here.
                 context = parent.getContext()
@@ -252,7 +252,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             8 -> {
                 val inflater = LayoutInflater.from(parent.getContext())
-                val adapterBinding = BindingInflater.inflate(inflater, R.layout.adapter_header, parent, false) as HeaderBinding3
+                val adapterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.adapter_header, parent, false) as HeaderBinding3
                 context = parent.getContext()
                 return MetroCardHolder(this, adapterBinding)
             }
@@ -270,29 +270,29 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val routeHolder = holder as IxbeLiaViewHolder
                 val context = this.context as Context
                 val route = (items as ArrayList<*>)[position] as FavouritesRoutesItem
-                val listener = this.extra as IxbeLiaListener?
+                val listener = this.extra as ((View?, Any?) -> Unit)?
                 val binding = routeHolder.binding
 
                 val originView = binding.favRouteOrigin
                 // The label length limits the typeface span to the label prefix. For a 6-character
                 // label, the span covers 0..6 and the appended name keeps the view's own font.
                 val originLabelLength = context.getString(2132017776).length
-                val originText = context.getString(2132017776) + route.originName
-                val originTypeface = FontUtils.getFont(context.getResources())
-                ViewUtils.applyTypefaceSpan(originView, 0, originLabelLength, originText, originTypeface)
+                val originText = context.getString(2132017776) + route.startPointAddress
+                val originTypeface = FontUtils.getFont(context.getResources())!!
+                ApplySpanTypeface(originView, 0, originLabelLength, originText, originTypeface, Typeface.NORMAL)
 
                 val destinationView = binding.favRouteDestination
                 val destinationLabelLength = context.getString(2132018904).length
-                val destinationText = context.getString(2132018904) + route.destinationName
-                val destinationTypeface = FontUtils.getFont(context.getResources())
-                ViewUtils.applyTypefaceSpan(destinationView, 0, destinationLabelLength, destinationText, destinationTypeface)
+                val destinationText = context.getString(2132018904) + route.endPointAddress
+                val destinationTypeface = FontUtils.getFont(context.getResources())!!
+                ApplySpanTypeface(destinationView, 0, destinationLabelLength, destinationText, destinationTypeface, Typeface.NORMAL)
 
-                binding.favRouteDetails.setText(context.getResources().getString(2132018953) + route.details)
+                binding.txtRouteCount.setText(context.getResources().getString(2132018953) + route.details)
                 // Code 0 means the whole card was tapped and 1 means the options button. Both go
                 // to the listener held in `extra`, which is null unless it was assigned after
                 // construction.
-                binding.favRouteCard.setOnClickListener(IxbeLiaClickListener(listener, route, 0))
-                binding.favRouteOptions.setOnClickListener(IxbeLiaClickListener(listener, route, 1))
+                binding.favRouteConstraintLayout.setOnClickListener(IxbeLiaClickListener(listener, route, 0))
+                binding.removeFavRouteImageView.setOnClickListener(IxbeLiaClickListener(listener, route, 1))
             }
 
             1 -> {
@@ -303,24 +303,24 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // visibility of both row groups.
                 if ((events[position] as EventItem).eventType != null) {
                     // type row
-                    val typeRow = vh.itemView.findViewById<View>(R.id.typeRow)
-                    ViewUtils.hide(typeRow)
+                    val typeRow = vh.itemView.findViewById<View>(R.id.typeRow)!!
+                    typeRow.gone()
 
-                    val eventTypeRow = vh.itemView.findViewById<View>(R.id.eventTypeTV)
-                    ViewUtils.show(eventTypeRow)
+                    val eventTypeRow = vh.itemView.findViewById<View>(R.id.eventTypeTV)!!
+                    eventTypeRow.visible()
 
-                    val separatorRow = vh.itemView.findViewById<View>(R.id.separatorRow)
-                    ViewUtils.show(separatorRow)
+                    val separatorRow = vh.itemView.findViewById<View>(R.id.separatorRow)!!
+                    separatorRow.visible()
 
-                    val eventTypeTV = vh.itemView.findViewById<TextView>(R.id.eventTypeTV)
+                    val eventTypeTV = vh.itemView.findViewById<TextView>(R.id.eventTypeTV)!!
                     eventTypeTV.setText((events[position] as EventItem).eventType)
                 } else {
                     // event row
-                    val eventTypeRow = vh.itemView.findViewById<View>(R.id.eventTypeTV)
-                    ViewUtils.hide(eventTypeRow)
+                    val eventTypeRow = vh.itemView.findViewById<View>(R.id.eventTypeTV)!!
+                    eventTypeRow.gone()
 
-                    val separatorRow = vh.itemView.findViewById<View>(R.id.separatorRow)
-                    ViewUtils.hide(separatorRow)
+                    val separatorRow = vh.itemView.findViewById<View>(R.id.separatorRow)!!
+                    separatorRow.gone()
 
                     val currentEvent = events[position] as EventItem
                     val eventsHost = this.context as EventsHost?
@@ -331,9 +331,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // This re-reads the item at the holder's current adapter position instead of
                     // `position`.
                     if (((owner.items as ArrayList<*>)[vh.absoluteAdapterPosition] as EventItem).eventType == null) {
-                        val locationView = binding.eventLocationTextView
-                        ViewUtils.hide(binding.eventTypeTextView)
-                        binding.eventNameTextView.setText(currentEvent.name)
+                        val locationView = binding.eventsLocationTextView
+                        binding.eventTypeTextView.gone()
+                        binding.eventsTitleTextView.setText(currentEvent.title)
                         try {
                             // An empty location shows "-". Any failure (a malformed pair, a
                             // geocoder error, or an empty result list when index 0 is read) is
@@ -370,20 +370,20 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 locationView.setText("-")
                             }
                         } catch (e: Exception) {
-                            ErrorLogger.log()
+                            Timber.e(e)
                         }
                         // The date is drawn in black and the time plus suffix in grey, through
                         // inline HTML colour tags.
-                        val startText = "<font color=#000000>" + DateTextUtils.formatDate(currentEvent.startDate) +
+                        val startText = "<font color=#000000>" + ConvertUtil.getDateFormat(currentEvent.startDate) +
                             "</font><font color=#777777>, " + currentEvent.startTime + " " +
                             itemContext.getString(2132018902) + "</font>"
-                        binding.eventStartTextView.setText(Html.fromHtml(startText, 0))
-                        val endText = "<font color=#000000>" + DateTextUtils.formatDate(currentEvent.endDate) +
+                        binding.eventStartTimeTextView.setText(Html.fromHtml(startText, 0))
+                        val endText = "<font color=#000000>" + ConvertUtil.getDateFormat(currentEvent.endDate) +
                             "</font><font color=#777777>, " + currentEvent.endTime + "</font>"
-                        binding.eventEndTextView.setText(Html.fromHtml(endText, 0))
+                        binding.eventEndTimeTextView.setText(Html.fromHtml(endText, 0))
                         // The label and the amount get separate absolute text sizes and are joined
                         // with one space.
-                        val valueText = "${currentEvent.valueAmount} ${currentEvent.valueUnit}"
+                        val valueText = "${currentEvent.price} ${currentEvent.currency}"
                         val valueLabel = SpannableString(itemContext.getString(2132017660))
                         valueLabel.setSpan(
                             AbsoluteSizeSpan(itemContext.getResources().getDimensionPixelSize(2131167192)),
@@ -394,32 +394,32 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             AbsoluteSizeSpan(itemContext.getResources().getDimensionPixelSize(2131167198)),
                             0, valueText.length, 18
                         )
-                        binding.eventValueTextView.setText(TextUtils.concat(valueLabel, " ", valueSpan))
-                        binding.eventExtraTextView.setText(currentEvent.extraInfo)
-                        Glide.c(itemContext).b(itemContext).o(currentEvent.imageUrl)
-                            .j(DrawableLoader.load(itemContext, 2131231315))
-                            .e()
-                            .d(CachePolicy.DEFAULT)
-                            .x(binding.eventImageView)
+                        binding.floatingActionButton.setText(TextUtils.concat(valueLabel, " ", valueSpan))
+                        binding.eventsContentTextView.setText(currentEvent.content)
+                        Glide.with(itemContext).load(currentEvent.image)
+                            .placeholder(AppCompatResources.getDrawable(itemContext, 2131231315))
+                            .error(R.mipmap.no_image_available)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(binding.eventsImageImageView)
                         try {
                             // The last-known location is handed to the callback with the event and
                             // holder. A SecurityException, thrown when location permission is
                             // missing, is only printed, while other failures are logged.
-                            LocationApiClient(itemContext, null, LocationApiClient.API, ApiOptionValues.NONE, ApiSettings.DEFAULT)
-                                .lastLocation()
-                                .addSuccessListener(EventLocationCallback(3, currentEvent, vh))
+                            LocationServices.getFusedLocationProviderClient(itemContext)
+                                .lastLocation
+                                .addOnSuccessListener(EventLocationCallback(3, currentEvent, vh))
                         } catch (e: SecurityException) {
                             e.printStackTrace()
                         } catch (e: Exception) {
-                            ErrorLogger.log()
+                            Timber.e(e)
                         }
                         // Code 5 tells the host that this event's action view was tapped.
-                        binding.eventActionView.setOnClickListener(ViewClickListener(5, eventsHost, currentEvent))
+                        binding.readMoreButton.setOnClickListener(ViewClickListener(5, eventsHost, currentEvent))
                     } else {
-                        ViewUtils.hide(binding.eventsRecyclerCardView)
+                        binding.eventsRecyclerCardView.gone()
                     }
-                    val typeRow = vh.itemView.findViewById<View>(R.id.typeRow)
-                    ViewUtils.show(typeRow)
+                    val typeRow = vh.itemView.findViewById<View>(R.id.typeRow)!!
+                    typeRow.visible()
                 }
             }
 
@@ -437,63 +437,63 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if ((adapter.items as List<*>).size == 1) {
                     drawable = context.getDrawable(R.drawable.ic_header_item_single_bg)
                     // The title is hidden on the single row and on the last row.
-                    item.titleView.setVisibility(View.GONE)
+                    item.separatorLine.setVisibility(View.GONE)
                 } else if (position == 0) {
                     drawable = context.getDrawable(R.drawable.ic_header_item_top_bg)
                 } else if ((items as List<*>).lastIndex == position) {
                     drawable = context.getDrawable(R.drawable.ic_header_item_bottom_bg)
-                    item.titleView.setVisibility(View.GONE)
+                    item.separatorLine.setVisibility(View.GONE)
                 }
-                item.cardView.setBackground(drawable)
+                item.bgLayout.setBackground(drawable)
 
                 // Set circle background color
                 if (adapter.extra != null) {
                     // `extra` is the title string passed to the constructor, and here it is used
                     // as the tint for the circle.
-                    TintUtils.setBackgroundTint(item.circleView, adapter.extra as String)
+                    setBackgroundTint(item.circleView, adapter.extra as String)
                 }
 
                 // `disassembledName` wins unless it is null, empty or "???"; otherwise `name` is
                 // shown.
-                item.nameView.setText(
+                item.tvBusStop.setText(
                     if (stopSequence?.disassembledName != null && !stopSequence?.disassembledName!!.isEmpty() && stopSequence?.disassembledName != "???") stopSequence?.disassembledName else if (stopSequence != null) stopSequence.name else null
                 )
                 // The first time that is present wins: estimated departure, planned departure,
                 // estimated arrival, then planned arrival. Hours and minutes are taken from the
                 // text after "T", so "…T08:15:30" becomes "08:15".
                 if (stopSequence?.departureTimeEstimated != null) {
-                    val time = stopSequence.departureTimeEstimated.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimeEstimated.split("T")[1].split(":")[1]
+                    val time = stopSequence.departureTimeEstimated!!.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimeEstimated!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
                     val inputT: Date? = outputFormat.parse(time)
-                    item.timeView.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
+                    item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.departureTimePlanned != null) {
-                    val time = stopSequence.departureTimePlanned.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimePlanned.split("T")[1].split(":")[1]
+                    val time = stopSequence.departureTimePlanned!!.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimePlanned!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
                     val inputT: Date? = outputFormat.parse(time)
-                    item.timeView.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
+                    item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.arrivalTimeEstimated != null) {
-                    val time = stopSequence.arrivalTimeEstimated.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimeEstimated.split("T")[1].split(":")[1]
+                    val time = stopSequence.arrivalTimeEstimated!!.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimeEstimated!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
                     val inputT: Date? = outputFormat.parse(time)
-                    item.timeView.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
+                    item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.arrivalTimePlanned != null) {
-                    val time = stopSequence.arrivalTimePlanned.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimePlanned.split("T")[1].split(":")[1]
+                    val time = stopSequence.arrivalTimePlanned!!.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimePlanned!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
                     outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
 
                     val inputT: Date? = outputFormat.parse(time)
-                    item.timeView.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
+                    item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 }
 
                 // A cancelled stop shows the cancelled label in place of any time set above.
                 if (stopSequence?.isCancelled == true) {
-                    item.timeView.setText(context.getResources().getString(R.string.cancelled))
+                    item.tvBusTime.setText(context.getResources().getString(R.string.cancelled))
                 }
             }
 
@@ -505,11 +505,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val callback = holder.callback
                 val binding = holder.binding
 
-                val iconView = binding.iconView
-                val titleView = binding.titleView
-                val priceView = binding.priceView
+                val iconView = binding.bottomSheetImageView
+                val titleView = binding.bottomSheetContentTextView
+                val priceView = binding.bottomSheetHeaderTextView
 
-                iconView.setImageResource(listItem!!.getImageResource())
+                iconView.setImageResource(listItem!!.imageResource)
                 // Separators are tried in the order ":", ";", "/", "@", and the first one found
                 // decides the split. "A:B" gives price A and title B, while "A;B" gives title A
                 // and price B. With "/", both views get the first part. With "@", the price is the
@@ -538,15 +538,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Code 15 reports a tap on the row and code 16 a delete. Edit passes the view
                 // model and the position so the item can be updated in place.
-                binding.containerView.setOnClickListener(ViewClickListener(listItem, context, 15))
-                binding.editView.setOnClickListener(PlannerItemListener(viewModel, listItem, callback, position, 0))
-                binding.deleteView.setOnClickListener(ViewClickListener(listItem, callback, 16))
+                binding.bottomSheetItemConstraintLayout.setOnClickListener(ViewClickListener(listItem, context, 15))
+                binding.editFavRouteImageView.setOnClickListener(PlannerItemListener(viewModel, listItem, callback, position, 0))
+                binding.removeFavRouteImageView.setOnClickListener(ViewClickListener(listItem, callback, 16))
             }
 
             4 -> {
                 val poiHeaderholder: RalsaRoHeaderViewHolder = holder as RalsaRoHeaderViewHolder
                 val headerAction = this.extra as RalsaRoHeaderAction?
-                poiHeaderholder.binding.titleView.setText((context as Context).getResources().getString(R.string.from_your_last_trip))
+                poiHeaderholder.binding.txtPlaceIfInterestType.setText((context as Context).getResources().getString(R.string.from_your_last_trip))
                 // Code 18 reports a tap on this header.
                 holder.itemView.setOnClickListener(ViewClickListener(18, headerAction, poiHeaderholder))
             }
@@ -573,29 +573,29 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val type = reportModel?.imageType
 
                 if ("image type" == type) {
-                    ViewUtils.hide(binding.videoIndicatorImageView)
+                    binding.videoIndicatorImageView.gone()
                     vhHolder.loadImage(context, reportModel!!.imageVideoUri, binding.incidenceAttachmentImageView)
                 } else if ("video type" == type) {
-                    ViewUtils.show(binding.videoIndicatorImageView)
+                    binding.videoIndicatorImageView.visible()
                     vhHolder.loadImage(context, reportModel!!.imageVideoUri, binding.incidenceAttachmentImageView)
                 }
                 // This runs after the type check, so the add slot always hides the video
                 // indicator, even if the branch above showed it. Other rows show the delete badge
                 // and loading indicator and disable taps on the image.
                 if (isLastItem) {
-                    ViewUtils.hide(binding.deleteIndicatorCardView)
-                    ViewUtils.hide(binding.videoIndicatorImageView)
+                    binding.deleteIndicatorCardView.gone()
+                    binding.videoIndicatorImageView.gone()
                     binding.incidenceAttachmentImageView.setEnabled(true)
                 } else {
-                    ViewUtils.show(binding.deleteIndicatorCardView)
-                    ViewUtils.show(binding.reportContentLoadingProgressBar)
+                    binding.deleteIndicatorCardView.visible()
+                    binding.reportContentLoadingProgressBar.visible()
                     binding.incidenceAttachmentImageView.setEnabled(false)
                 }
 
                 // Code 0 is a tap on the attachment and 1 a tap on the delete image. `isLastItem`
                 // lets the listener tell the add slot apart.
                 binding.incidenceAttachmentImageView.setOnClickListener(ItemClickListener(listener, vhHolder, isLastItem, 0))
-                binding.imageView.setOnClickListener(ItemClickListener(listener, vhHolder, isLastItem, 1))
+                binding.deleteIndicatorImageView.setOnClickListener(ItemClickListener(listener, vhHolder, isLastItem, 1))
             }
 
             6 -> {
@@ -623,18 +623,18 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (extra != null) {
                     val modeImage = binding.ivTransportMode
                     val route = binding.tvTransportRoute
-                    ViewUtils.show(modeImage)
+                    modeImage.visible()
                     // A non-empty route colour switches the row from the metro label to the bus
                     // route label.
                     if ((extra as MutableList<Bus?>)[position]!!.routeColor.length > 0) {
-                        ViewUtils.hide(binding.tvTransportRouteMetro)
-                        ViewUtils.show(route)
+                        binding.tvTransportRouteMetro.gone()
+                        route.visible()
                     }
                     binding.lineNameView.setText((extra as MutableList<Bus?>)[position]!!.source + " - " + (extra as MutableList<Bus?>)[position]!!.destination)
 
                     if ((extra as MutableList<Bus?>).lastIndex == position) {
                         // The divider is hidden under the last row.
-                        ViewUtils.hide(binding.lineView)
+                        binding.lineView.gone()
                     }
 
                     // Code 8 hands the whole list and the position to the host.
@@ -677,14 +677,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // With a route colour, the number badge is filled with that colour and the
                     // icon is tinted to it through SRC_IN.
                     if ((extra as MutableList<Metro?>)[position]!!.routeColor.length > 0) {
-                        ViewUtils.show(metroIcon)
+                        metroIcon.visible()
                         val gradientDrawable: GradientDrawable = binding.tvTransportRouteMetro.background as GradientDrawable
                         gradientDrawable.setColor(Color.parseColor((extra as MutableList<Metro?>)[position]!!.routeColor))
 
                         metroIcon.setColorFilter(Color.parseColor((extra as MutableList<Metro?>)[position]!!.routeColor), PorterDuff.Mode.SRC_IN)
                     }
                     if ((extra as MutableList<Metro?>).lastIndex == position) {
-                        ViewUtils.hide(binding.lineView)
+                        binding.lineView.gone()
                     }
                     binding.lineNameView.setText((extra as MutableList<Metro?>)[position]!!.lineName)
                     binding.itemLayout.setOnClickListener(PlannerItemListener(holder, extra as MutableList<Metro?>, position, holder.host))

@@ -2,16 +2,18 @@ package app.mytickets.action
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.ScrollButtonBinding
+import app.databinding.ButtonSectionBinding
+import app.databinding.ScrollButtonBindingImpl
+import com.priberel.riyadhjourneyplanner.R
 
 class TicketSuccessBindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, ScrollButtonBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, ButtonSectionBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): ScrollButtonBinding =
-        ScrollButtonBinding.inflate(p1, p2, p3)
+    ): ButtonSectionBinding =
+        ScrollButtonBindingImpl(p1.inflate(R.layout.layout_ticket_successfully_purchased, p2, p3))
 
     /**
      * A single stateless instance is reused. The inflater, parent and attach flag are passed to

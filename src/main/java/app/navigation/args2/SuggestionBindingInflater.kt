@@ -2,17 +2,19 @@ package app.navigation.args2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bindings.HelpBinding
+import app.databinding.EditFormBinding2
+import app.databinding.FormBinding3
+import com.priberel.riyadhjourneyplanner.R
 
-class SuggestionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, HelpBinding> {
+class SuggestionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, EditFormBinding2> {
 
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): HelpBinding {
+    ): EditFormBinding2 {
 
-        return HelpBinding.inflate(p1, p2, p3)
+        return FormBinding3(p1.inflate(R.layout.fragment_suggestion, p2, p3))
 
     }
 

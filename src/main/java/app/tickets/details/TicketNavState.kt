@@ -3,6 +3,7 @@ package app.tickets.details
 import android.content.Context
 import app.security.SecurePrefs
 import androidx.lifecycle.ViewModel
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 
 class TicketNavState : ViewModel() {
     
@@ -10,6 +11,12 @@ class TicketNavState : ViewModel() {
     val items = arrayListOf<Any>()
     var flag = false
     val filteredItems = arrayListOf<Any>()
+    /** Non-expired passes of the shown locale, set by MyTicketsFragment. */
+    var activeProducts: List<PurchasedPassResponse.LocaleBarcode.Product> = arrayListOf()
+    /** Read by OfferedTicketsListFragment when it fills its adapter. */
+    val userDrtPassList = arrayListOf<Int>()
+    val purchasedTicketsList = arrayListOf<Any>()
+    val fullPurchasedTicketsList = arrayListOf<Any>()
     companion object{
         fun setBackNavFromTicket(ctx: Context, use: Boolean) {
             // Stored through the application context, so no Activity is kept by the call.

@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DetailsBindingImpl binding = new DetailsBindingImpl(null, view, imageView, rootLayout, firstText,
                             secondText, thirdText, fourthText, fifthText);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.constraintLayoutLocation.setTag(null);
                     binding.q(view);
                     binding.i();
                     return binding;

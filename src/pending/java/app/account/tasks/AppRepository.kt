@@ -23,11 +23,11 @@ class AppRepository(
      * Reading database here runs the lazy initializer during construction, so the database is
      * built along with the repository.
      */
-    val ticketDao = database.ticketDao()
+    val ticketDao = database.userProfileDao()
 
     /**
      * Runs TaskRunner on the injected dispatcher; the caller suspends until it finishes and gets
      * its result.
      */
-    suspend fun fetchTickets() = withContext(dispatcher, TaskRunner(this, null))
+    suspend fun fetchTickets() = withContext(dispatcher) { BuildLocaleHeaders(this@AppRepository)() }
 }

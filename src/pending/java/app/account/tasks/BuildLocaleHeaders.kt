@@ -11,10 +11,10 @@ class BuildLocaleHeaders(private val repository: AppRepository) {
             "ur" -> "ur_PK"
             else -> "en_GB"
         }
-        // If getToken returns null, the header carries the text "null".
+        // If afcAuthToken returns null, the header carries the text "null".
         return mapOf(
             "X-AFC-Lang" to header,
-            "X-AFC-Auth" to repository.tokenManager.getToken().toString(),
+            "X-AFC-Auth" to repository.tokenManager.afcAuthToken.toString(),
         )
     }
 }

@@ -29,6 +29,6 @@ class SubmitUserRegistration(
             "mail" to user?.emailId,
             "elegibleConcession" to user?.concession,
             "reseller" to user?.reseller,
-        ),
+        ) as Map<String, String>,
     ).toResult()
 }

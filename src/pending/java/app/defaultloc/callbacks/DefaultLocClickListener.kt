@@ -20,8 +20,8 @@ class DefaultLocClickListener(
         ClickTracker.enter(v)
         try {
             when (caseIndex) {
-                0 -> fragment.showTopPlacesDialog()
-                1 -> fragment.requestCurrentLocation()
+                0 -> DefaultLocFragment.showTopPlacesDialog(fragment)
+                1 -> DefaultLocFragment.requestCurrentLocation(fragment)
                 2 -> {
                     // With a pending location request the click navigates forward. Otherwise it
                     // pops back to places_search_where and keeps that destination on the stack,
@@ -37,7 +37,7 @@ class DefaultLocClickListener(
                     // A missing adapter counts as empty. With 0, 1 or 2 items the default is
                     // returned; with 3 or more the limit message is shown.
                     if (adapter == null || adapter.itemCount < 3) {
-                        fragment.returnDefaultLocation()
+                        DefaultLocFragment.returnDefaultLocation(fragment)
                     } else {
                         fragment.showToast(fragment.getString(R.string.can_only_save_three_locations))
                     }

@@ -45,10 +45,10 @@ class DefaultLocPopupAction(
         // The anchor x offset is -20 pixels, not dp.
         popupWindow.showAsDropDown(view, -20, 0)
 
-        val defaultMark: AppCompatTextView = popupView.findViewById(R.id.mark_as_default)
-        val makeDefault: AppCompatTextView = popupView.findViewById(R.id.make_default)
-        val divider: View = popupView.findViewById(R.id.divider)
-        val delete: AppCompatTextView = popupView.findViewById(R.id.delete)
+        val defaultMark: AppCompatTextView = popupView.findViewById<AppCompatTextView>(R.id.mark_as_default)!!
+        val makeDefault: AppCompatTextView = popupView.findViewById<AppCompatTextView>(R.id.make_default)!!
+        val divider: View = popupView.findViewById<View>(R.id.divider)!!
+        val delete: AppCompatTextView = popupView.findViewById<AppCompatTextView>(R.id.delete)!!
 
         // For the default location, "make default" and its divider are hidden. The mark_as_default
         // item is always hidden.

@@ -28,7 +28,7 @@ class DefaultLocResultHandler(
                 // not granted.
                 fragment.hasPendingLocationRequest = true
                 fragment.ownerViewModel.refresh()
-                MainActivity.defaultLatLng = LatLng(0.0, 0.0)
+                MainActivity.currentLatLng = LatLng(0.0, 0.0)
                 MainActivity.isLocationGranted = false
             }
 
@@ -62,7 +62,7 @@ class DefaultLocResultHandler(
                             val type = userLocations[0].locationtype
                             if (type == LocationType.DEFAULT.type) {
                                 fragment.currentLatLng = LatLng(loc.locationlatitude.toDouble(), loc.locationlongitude.toDouble())
-                                fragment.getLocationViewModel().setLocationMode(4)
+                                fragment.getLocationViewModel().postState(4)
                                 fragment.locationName = loc.locationid
                                 fragment.locationAddress = loc.locationname
                                 fragment.locationCategory = loc.locationaddress
@@ -73,7 +73,7 @@ class DefaultLocResultHandler(
                                 )
                                 defaultLoc.name = fragment.locationAddress
                                 defaultLoc.address = fragment.locationCategory
-                                defaultLoc.default = true
+                                defaultLoc.isDefault = true
 
                                 fragment.locationList.clear()
                                 fragment.locationList.add(defaultLoc)
@@ -92,15 +92,15 @@ class DefaultLocResultHandler(
                                 fragment.setupDefaultLocationList(fragment.placesList)
                             } else if (type == LocationType.CURRENT_LOCATION.type) {
                                 fragment.currentLatLng = LatLng(loc.locationlatitude.toDouble(), loc.locationlongitude.toDouble())
-                                fragment.getLocationViewModel().setLocationMode(0)
+                                fragment.getLocationViewModel().postState(0)
                             } else {
-                                fragment.getLocationViewModel().setLocationMode(1)
+                                fragment.getLocationViewModel().postState(1)
                             }
                         } else {
-                            fragment.getLocationViewModel().setLocationMode(1)
+                            fragment.getLocationViewModel().postState(1)
                         }
                     } else {
-                        fragment.getLocationViewModel().setLocationMode(1)
+                        fragment.getLocationViewModel().postState(1)
                     }
                 }
             }

@@ -65,7 +65,7 @@ class ResultHandler(
         controller: AlteRelController,
         editText: EditText,
         @Suppress("UNUSED_PARAMETER") ignored: Int
-    ) : this(item, controller, editText, 6)
+    ) : this(primary = item, secondary = controller, tertiary = editText, selector = 6)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (selector) {
@@ -85,7 +85,7 @@ class ResultHandler(
                 if (location.isDefault == true) fragment.loadLocations()
                 locationList.remove(location)
                 val adapter = fragment.defaultLocationAdapter
-                val items = adapter.items
+                val items = adapter.items as ArrayList<ResponseDefaultLocation>?
                 // The adapter's own list is cleared and refilled in place. If it is null, only the
                 // notify call runs.
                 items?.clear()

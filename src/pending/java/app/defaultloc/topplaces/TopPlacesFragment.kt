@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LinearContentBinding
 import app.tickets.details.TicketDetailsViewModel
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
-import dialogs.DialogFragmentController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as DialogFragmentController
 
 /**
  * The two leading constructor arguments are not read anywhere in this class; only rvTopPlaces is
@@ -49,7 +49,7 @@ class TopPlacesFragment(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding!!.innerBinding.ivBack.setOnClickListener {
+        binding!!.innerBinding.contentView.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
 

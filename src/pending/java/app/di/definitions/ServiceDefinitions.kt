@@ -225,7 +225,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 // This is one of the two branches that take no Context. Only the two services and
                 // the dispatcher are resolved.
-                return ServiceBundle(liferay, wso, io)
+                return ApiHolder(liferay, wso, io)
             }
             19 -> {
                 val scope = first as Scope
@@ -300,7 +300,7 @@ class DefinitionFunction(val id: Int) : Function2<Any?, Any?, Any?> {
                 val io = scope.get<CoroutineDispatcher>(StringQualifier("io"))
                 // This is the other branch without a Context, using only the "wso" service and the
                 // dispatcher.
-                return ApiHolder(wso, io)
+                return ServiceBundle(wso, io)
             }
             28 -> {
                 val scope = first as Scope

@@ -1,38 +1,38 @@
 package app.dialog.actions
 
-import accountmenu.MyAccountMenuItem
 import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CompactItemBaseBinding
+import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding
 import app.route.dispatch.TypedHolder
 import androidx.navigation.Navigation
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.model.MyAccountListItem
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import listeners.DialogDismissListener
+import app.ui.callbacks.DialogCallbackWrapper
 
 /**
  * ViewHolder for one account menu row. The click handling lives in the companion, so callers pass
  * the adapter, holder and item explicitly.
  */
 class MyAccountMenuHolder(
-    val binding: CompactItemBaseBinding,
+    val binding: MyAccountListItemBinding,
     val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         @JvmStatic
-        fun navigateMenuItem(
+        fun onItemClick(
             adapter: TypedHolder?,
             holder: MyAccountMenuHolder,
-            item: MyAccountMenuItem
+            item: MyAccountListItem
         ) {
             // A null adapter, or a holder no longer bound to a position (NO_POSITION, -1), makes
             // the click do nothing.
             if (adapter != null && holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
-                val type = item.title
+                val type = item.accountListName
                 // The adapter's target must be a MyAccountFragment. Any other type throws
                 // ClassCastException here, before any branch runs.
                 val accountFragment = adapter.target as MyAccountFragment
@@ -45,7 +45,7 @@ class MyAccountMenuHolder(
                     accountFragment.getString(R.string.general) -> {
                         // The state reset runs before the view check, so it happens even when the
                         // fragment has no view and nothing else follows.
-                        MainActivity.resetState()
+                        MainActivity.delegatesHolder.resetState()
 
                         val view = accountFragment.view
                         // Fragment.view is null before onCreateView and after onDestroyView. In
@@ -145,8 +145,8 @@ class MyAccountMenuHolder(
                             // listener below.
                             val callbackValue = u1_2.l()
 
-                            val dialogUtils = accountFragment.dialogUtils
-                            dialogUtils.showAlertDialog(
+                            val dialogUtils = accountFragment.loadingIndicator
+                            dialogUtils.showActionDialog(
                                 accountFragment.requireActivity(),
                                 accountFragment.getString(R.string.logout_dialog_title),
                                 accountFragment.getString(R.string.logout_dialog_message),
@@ -157,7 +157,7 @@ class MyAccountMenuHolder(
                             )
                             // The listener is attached after showAlertDialog returns. It carries
                             // the fragment and the value read above.
-                            dialogUtils.callback = DialogDismissListener(
+                            dialogUtils.callback = DialogCallbackWrapper(
                                 3,
                                 accountFragment,
                                 callbackValue

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.priberel.riyadhjourneyplanner.modules.drttickets.model.PaymentConfirmationRequestPayload
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
+import app.dispatch3.postPaymentConfirmation
 
 /**
  * Sends the payment confirmation of a DRT booking and emits the raw response data.
@@ -19,10 +20,10 @@ class ConfirmDrtPayment(
      * reaches the error holder.
      */
     suspend operator fun invoke(collector: LiveDataScope<Any?>) {
-        when (val result = service.apiServiceLazy.value.paymentConfirmation(bookingId, payload)) {
-            is SuccessResult -> collector.emit(result.data)
-            is ErrorResult -> service.errorHandler.pending(
-                result.message
+        when (val result = service.apiServiceLazy.value.postPaymentConfirmation(bookingId, payload)) {
+            is SuccessResult<*> -> collector.emit(result.data)
+            is ErrorResult<*> -> service.errorHandler.setValue(
+                result.message.toString()
             )
         }
     }

@@ -3,6 +3,8 @@ package app.drt.actions
 import app.dispatch3.DrtRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import com.priberel.riyadhjourneyplanner.modules.drttickets.model.PaymentConfirmationRequestPayload
 import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.nav.fragment.LazyInitializer
 import app.ui2.KoinViewModel
@@ -24,7 +26,7 @@ class PelreRixViewModel(application: Application) : KoinViewModel(application) {
     val searchTextLive: MutableLiveData<String> = searchText
     val loadingState = MutableLiveData(false)
     val resultState = MutableLiveData(false)
-    val ticketsLive: MutableLiveData<Any?> = MutableLiveData()
+    val ticketsLive: MutableLiveData<Map<String, String>?> = MutableLiveData()
 
     init {
         // Instance is created but not kept.
@@ -46,4 +48,11 @@ class PelreRixViewModel(application: Application) : KoinViewModel(application) {
      * Null until schedulingPayloadLive has been set.
      */
     fun getSchedulingPayload(): SaveSchedulingSolutionsPayload? = schedulingPayloadLive.value
+
+    /**
+     * Confirms the payment of a booking when observed and emits the raw response; errors go to
+     * errorHandler.
+     */
+    fun confirmDrtPayment(lang: String, request: PaymentConfirmationRequestPayload) =
+        liveData { ConfirmDrtPayment(this@PelreRixViewModel, lang, request)(this) }
 }

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.dialog.CallbackClickListener
 import app.dialog.DialogHelper
-import app.ui.dialogs.DialogDismissListener
+import app.ui.callbacks.DialogCallbackWrapper
 import app.ui2.BaseFragment
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.databinding.FragmentDrtActivateTicketBinding
+import app.databinding.MapPanelBinding as FragmentDrtActivateTicketBinding
 import app.databinding.RecyclerListBindingBase
 import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActivateTicketFragment
@@ -29,7 +29,7 @@ class DrtCountDownTimer : CountDownTimer {
      * Typed as BaseFragment and cast back per kind, so the constructor used decides which cast in
      * onTick and onFinish succeeds.
      */
-    val fragment: BaseFragment
+    val fragment: BaseFragment<*>
     val kind: Int
 
     /**
@@ -82,7 +82,7 @@ class DrtCountDownTimer : CountDownTimer {
                 val okText = ticketFragment.getString(R.string.ok)
                 dialogHelper.dialog = AlertDialog.Builder(context).create()
                 val inflate = LayoutInflater.from(context).inflate(R.layout.layout_dialog_message, null as ViewGroup?)
-                val titleView: TextView = inflate.findViewById<AppCompatTextView>(R.id.ViewTitle1)
+                val titleView: TextView = inflate.findViewById<AppCompatTextView>(R.id.ViewTitle1)!!
                 val okButton = inflate.findViewById<AppCompatTextView>(R.id.btMessageOK)
                 okButton!!.visible()
                 titleView.setText(message)
@@ -98,7 +98,7 @@ class DrtCountDownTimer : CountDownTimer {
                 dialogHelper.dialog.setCancelable(false)
                 val backgroundWindow = dialogHelper.dialog.getWindow()
                 if (backgroundWindow != null) {
-                    GeneralUtils.setWindowBackground(0, backgroundWindow)
+                    GeneralUtils.setWindowBackgroundColor(0, backgroundWindow)
                 }
                 val displayMetrics = DisplayMetrics()
                 fragmentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
@@ -111,7 +111,7 @@ class DrtCountDownTimer : CountDownTimer {
                 layoutParams.width = (widthPixels * 0.85f).toInt()
                 val targetWindow = dialogHelper.dialog.getWindow()
                 targetWindow?.setAttributes(layoutParams)
-                dialogHelper.callback = DialogDismissListener(8, dialogHelper, ticketFragment)
+                dialogHelper.callback = DialogCallbackWrapper(8, dialogHelper, ticketFragment)
             }
         }
     }

@@ -4,19 +4,21 @@ import android.content.Context
 import app.routedetails.DrtScheduleAdapter
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
 import java.util.ArrayList
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse.Success.SchedulingSolution as DrtRoute
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse.Success.SchedulingSolution.RunDetail as DrtStopDetails
 
 /**
  * Adapter for the ride booking stop list, built on the DRT schedule adapter.
  *
- * @param stopDetailsList List of stop details to display
- * @param drtroutes List of DRT routes
- * @param activity Parent fragment
+ * @param stops List of stop details to display
+ * @param routes List of DRT routes
+ * @param fragment Parent fragment
  * @param context Context handed to the base adapter
  */
 class RideStopListAdapter(
-    private val stopDetailsList: ArrayList<DrtStopDetails>,
-    private val drtroutes: ArrayList<DrtRoute>?,
-    private val activity: DrtSearchRideFragment,
+    val stops: ArrayList<DrtStopDetails>,
+    val routes: ArrayList<DrtRoute?>?,
+    val fragment: DrtSearchRideFragment,
     context: Context?
-) : DrtScheduleAdapter(context!!, stopDetailsList) {
+) : DrtScheduleAdapter(context!!, stops) {
 }

@@ -2,6 +2,11 @@ package app.drt.ride
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import app.drt.actions.FetchDrtSchedule
+import app.keyboard.LiveDataObserveCoroutine
+import app.ui.callbacks.CallbackDispatcher
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse
 import androidx.navigation.fragment.findNavController
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -30,7 +35,7 @@ class SearchRideResultHandler(private val fragment: DrtSearchRideFragment, priva
                 Unit }
         2 -> { val wheelchairDataItem = p1 as Boolean
                 println("Received data: $wheelchairDataItem")
-                fragment.shouldSearchOnStart = wheelchairDataItem
+                fragment.hasSearched = wheelchairDataItem
                 if (wheelchairDataItem) { fragment.wheelChairDialog?.dismiss()
                     // Missing LiveData values count as false when the search is restarted.
                     val loading = fragment.searchViewModel.loadingState.value ?: false
@@ -39,11 +44,11 @@ class SearchRideResultHandler(private val fragment: DrtSearchRideFragment, priva
         else -> { val bookingResponse = p1 as DrtBookResponse
                 // The schedule is fetched only when both ids are present; otherwise the ride list
                 // is shown again.
-                if (bookingResponse.success?.bookingId != null && bookingResponse.success.schedId != null) {
-                    val scheduleData = fragment.searchViewModel.fetchDrtSchedule(bookingResponse.success.bookingId.toString(), bookingResponse.success.schedId.toString())
+                if (bookingResponse.success?.bookingId != null && bookingResponse.success?.schedId != null) {
+                    val scheduleData = liveData<DrtScheduleSolutionResponse> { FetchDrtSchedule(fragment.searchViewModel, bookingResponse.success!!.bookingId.toString(), bookingResponse.success!!.schedId.toString())(this) }
                     // Collection runs on the view lifecycle scope, so it is cancelled when the
                     // view is destroyed.
-                    fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { scheduleData.collectResult(fragment) { fragment.onRideBooked(bookingResponse) } }
+                    fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main, block = LiveDataObserveCoroutine(scheduleData, fragment) { CallbackDispatcher(8, fragment, bookingResponse)(it) })
                 } else fragment.showRides()
                 Unit } }
 }

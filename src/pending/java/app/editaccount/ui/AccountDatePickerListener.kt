@@ -3,6 +3,8 @@ package app.editaccount.ui
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import app.editaccount.ProfileUpdateCollector
 import app.keyboard.LiveDataObserveCoroutine
 import app.databinding.AccountDetailBinding2
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFragment
@@ -33,14 +35,14 @@ class AccountDatePickerListener(
         val format2 = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(instance.time)
         val fragment = this.fragment
         fragment.refreshData()
-        val viewModel3 = fragment.getViewModel3()
+        val viewModel3 = fragment.accountViewModel
         // Only the date of birth is set through the update params.
         val params = viewModel3.buildUpdateParams(dateOfBirth = format2)
-        val result = viewModel3.updateProfile(params)
+        val result = liveData<Any?> { with(ProfileUpdateCollector(viewModel3, params)) { invoke() } }
         val setter = AccountDateSetter(fragment, format, binding)
         val scope = fragment.viewLifecycleOwner.lifecycleScope
         // The result is observed on the main thread in the view's lifecycle scope, so the
         // observation is cancelled when the view is destroyed.
-        scope.launch(Dispatchers.Main, block = LiveDataObserveCoroutine(result, fragment, setter))
+        scope.launch(Dispatchers.Main, block = LiveDataObserveCoroutine(result, fragment) { setter(it as Int) })
     }
 }

@@ -31,6 +31,6 @@ class AccountDateSetter(
         val binding = this.binding
         binding.phoneText.setText(convertDateFormat)
         // The copy keeps every other field and replaces only dateOfBirth with the display form.
-        binding.setModel(fragment.getViewModel3().getAccountDetail().copy(dateOfBirth = convertDateFormat))
+        binding.setModel(fragment.accountViewModel.getAccountDetail().copy(dateOfBirth = convertDateFormat))
     }
 }

@@ -25,7 +25,7 @@ class AccountDetailsClickListener(fragment: AccountDetailsFragment, type: Int) :
                 // navigation throws.
                 ClickTracker.enter(view)
                 try {
-                    NavHostFragment.findNavController(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -36,7 +36,7 @@ class AccountDetailsClickListener(fragment: AccountDetailsFragment, type: Int) :
                     val navController = NavHostFragment.findNavController(fragment)
                     val string = fragment.getString(R.string.edit_account_full_name)
                     // The directions carry the account detail as it stands at click time.
-                    val directions = ActionDetailsFragmentToEditFragment(string, fragment.getViewModel3().getAccountDetail())
+                    val directions = ActionDetailsFragmentToEditFragment(string, fragment.accountViewModel.getAccountDetail())
                     val destination = navController.currentDestination
                     // Navigating only when the current destination owns this action ignores a
                     // click that arrives after this screen stopped being current, instead of
@@ -53,7 +53,7 @@ class AccountDetailsClickListener(fragment: AccountDetailsFragment, type: Int) :
                 try {
                     val navController = NavHostFragment.findNavController(fragment)
                     val string = fragment.getString(R.string.edit_document_id)
-                    val directions = ActionDetailsFragmentToEditFragment(string, fragment.getViewModel3().getAccountDetail())
+                    val directions = ActionDetailsFragmentToEditFragment(string, fragment.accountViewModel.getAccountDetail())
                     val destination = navController.currentDestination
                     if (destination != null && destination.getAction(R.id.action_fragment_account_details_to_edit_account) != null) {
                         navController.navigate(directions)
@@ -67,7 +67,7 @@ class AccountDetailsClickListener(fragment: AccountDetailsFragment, type: Int) :
                 try {
                     val navController = NavHostFragment.findNavController(fragment)
                     val string = fragment.getString(R.string.edit_account_email)
-                    val directions = ActionDetailsFragmentToEditFragment(string, fragment.getViewModel3().getAccountDetail())
+                    val directions = ActionDetailsFragmentToEditFragment(string, fragment.accountViewModel.getAccountDetail())
                     val destination = navController.currentDestination
                     if (destination != null && destination.getAction(R.id.action_fragment_account_details_to_edit_account) != null) {
                         navController.navigate(directions)

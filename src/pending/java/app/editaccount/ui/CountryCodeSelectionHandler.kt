@@ -1,29 +1,29 @@
 package app.editaccount.ui
 
-import app.ui.PickerDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCodeItem
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.EditAccountFragment
 
 class CountryCodeSelectionHandler(
-    dialog: PickerDialog,
+    dialog: BottomSheetDialog,
     fragment: EditAccountFragment,
-) : Function2<CountryCodeItem.Item, Int, Unit> {
+) : Function2<CountryCodeItem.Item?, Int, Unit> {
     @JvmField
-    val dialog: PickerDialog = dialog
+    val dialog: BottomSheetDialog = dialog
 
     @JvmField
     val fragment: EditAccountFragment = fragment
 
-    override fun invoke(item: CountryCodeItem.Item, position: Int) {
+    override fun invoke(item: CountryCodeItem.Item?, position: Int) {
         // Codes are kept with a leading "+", so "44" becomes "+44".
-        val code = "+" + item.country.code
-        val viewModel4 = fragment.getViewModel4()
-        viewModel4.phoneCodeState.l(code)
+        val code = "+" + item!!.country.code
+        val viewModel4 = fragment.accountViewModel
+        viewModel4.phoneCodeState.value = code
         val documentTypeState = viewModel4.documentTypeState
         // The list is matched in the same "+" form, and the first match wins for duplicate codes.
-        val country = viewModel4.codeList.firstOrNull { "+" + it.code == code }
+        val country = fragment.countryCode.countryList.firstOrNull { "+" + it.code == code }
         // Unknown countries or countries without a digit count fall back to 13.
-        documentTypeState.l(country?.digit?.let { Integer.parseInt(it) } ?: 13)
+        documentTypeState.value = country?.digit?.let { Integer.parseInt(it) } ?: 13
         // The dialog closes only after both states are updated.
         dialog.dismiss()
     }

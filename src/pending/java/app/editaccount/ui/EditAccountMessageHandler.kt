@@ -1,6 +1,6 @@
 package app.editaccount.ui
 
-import app.fragments.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.EditAccountFragment
 
 class EditAccountMessageHandler(fragment: EditAccountFragment, type: Int) : Function1<Any?, Unit> {
@@ -38,7 +38,7 @@ class EditAccountMessageHandler(fragment: EditAccountFragment, type: Int) : Func
                 // getString needs the fragment attached to a context.
                 val string = fragment.getString(drawableId)
                 fragment.showToast(string)
-                NavigationHelper.findNavController(fragment).t()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
         }
     }

@@ -1,10 +1,9 @@
 package app.events.ui
 
 import app.event.EventItem
-import app.event.EventsValues
-import app.event.ResponseEvents
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.model.EventsValues
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.model.ResponseEvents
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsFragment
-import kotlin.jvm.functions.Function1
 
 // kind 0 handles the full events response, any other kind the search results
 class EventsListObserver(
@@ -20,7 +19,7 @@ class EventsListObserver(
             0 -> {
                 val responseEvents = obj as ResponseEvents
                 val eventsFragment = this.fragment
-                eventsFragment.binding.eventContentLoadingProgressBar.a()
+                eventsFragment.binding.eventContentLoadingProgressBar.hide()
                 // Also shows the empty state when useViewModel is false. The flag is cleared
                 // below, so only the first non-empty response fills the list and later ones show
                 // the empty state.
@@ -45,7 +44,7 @@ class EventsListObserver(
                                 event.endTime,
                                 event.imagesEn,
                                 event.price,
-                                event.isNew,
+                                event.new,
                                 event.currency,
                                 event.descriptionEn,
                                 null,
@@ -53,10 +52,10 @@ class EventsListObserver(
                             )
                         )
                     }
-                    // positionInList matches the final index; for example, the third item gets 2.
+                    // position matches the final index; for example, the third item gets 2.
                     // groupEvents then receives the fully indexed list.
                     eventsFragment.events.forEachIndexed { index, _ ->
-                        eventsFragment.events[index].positionInList = index
+                        eventsFragment.events[index].position = index
                     }
                     eventsFragment.groupEvents(eventsFragment.events)
                 }
@@ -64,11 +63,11 @@ class EventsListObserver(
             else -> {
                 val eventsList = obj as EventsValues
                 val eventsFragment2 = this.fragment
-                eventsFragment2.binding.eventContentLoadingProgressBar.a()
+                eventsFragment2.binding.eventContentLoadingProgressBar.hide()
                 eventsFragment2.showEventsList()
                 val searchList = eventsFragment2.searchList
                 searchList.clear()
-                val text = eventsFragment2.binding.searchEditText.getText()
+                val text = eventsFragment2.binding.searchEventEditText.getText()
                 // searchList is already cleared here. If the box has emptied since the request,
                 // nothing is added or grouped.
                 if (text != null && text.length > 0) {
@@ -85,7 +84,7 @@ class EventsListObserver(
                                     event1.endTime,
                                     event1.imagesEn,
                                     event1.price,
-                                    event1.isNew,
+                                    event1.new,
                                     event1.currency,
                                     event1.descriptionEn,
                                     null,
@@ -94,7 +93,7 @@ class EventsListObserver(
                             )
                         }
                         eventsFragment2.searchList.forEachIndexed { index, _ ->
-                            eventsFragment2.searchList[index].positionInList = index
+                            eventsFragment2.searchList[index].position = index
                         }
                         eventsFragment2.groupEvents(eventsFragment2.searchList)
                     } else {

@@ -44,7 +44,7 @@ class EventsSearchTextWatcher(
             val query = eventsFragment.searchQuery!!
             val application = eventsViewModel.getApplication<Application>()
             val requestHandler = NetworkRequestHandler(application, 7)
-            RetrofitClient().execute(
+            RetrofitClient().sendRequest(
                 CommonNetworkCallRequestModel(
                     requestHandler,
                     application,
@@ -60,7 +60,7 @@ class EventsSearchTextWatcher(
             )
             // Every qualifying edit creates a new handler and observer. The observer is bound to
             // the view lifecycle, and kind 1 sends results to the search branch.
-            requestHandler.responseLiveData.observe(eventsFragment.getViewLifecycleOwner(), FunctionObserver(EventsListObserver(eventsFragment, 1), 5))
+            requestHandler.result.observe(eventsFragment.getViewLifecycleOwner(), FunctionObserver(EventsListObserver(eventsFragment, 1), 5))
             return
         }
         // One or two characters show the grouped full list again; an empty box changes nothing

@@ -1,6 +1,7 @@
 package app.favourites.listeners
 
 import android.os.Bundle
+import app.sourcedestination.SourceDestinationDirections
 import app.keyboard.CommonUtils
 import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.R
@@ -42,7 +43,7 @@ class FavouritePlacesActionHandler(
                 val otherUpcomingTimes = ArrayList<FavouritePlacesResponseModel>()
                 val nextOtherUpcomingTimes = ArrayList<FavouritePlacesResponseModel>()
                 val otherUpcomingTimesNumberList = ArrayList<FavouritePlacesResponseModel>()
-                val favouritesViewModel = fragment.getFavouritesViewModel()
+                val favouritesViewModel = fragment.favouritesViewModel
                 val lineNumber = model.lineNumber
                 // A null lineNumber yields an empty string; a non-numeric one throws
                 // NumberFormatException from toInt().
@@ -69,9 +70,9 @@ class FavouritePlacesActionHandler(
                 @Suppress("unused")
                 val unused = p2 as Int
                 val navController = NavHostFragment.findNavController(fragment)
-                val destination = navController.h()
+                val destination = navController.currentDestination
                 // Navigation runs only when this check passes; otherwise the tap does nothing.
-                if (destination != null && destination.x == R.id.bottom_sheet_header) {
+                if (destination != null && destination.id == R.id.bottom_sheet_header) {
                     // Example: payload "P", lineType "bus", source "S" gives "P:bus:S"; a null
                     // field appears as "null".
                     val title = model.payload + ":" + model.lineType + ":" + model.source
@@ -85,7 +86,7 @@ class FavouritePlacesActionHandler(
                     bundle.putString("lon", lon)
                     bundle.putBoolean("actionFromSearch", false)
                     bundle.putString("stopid", "")
-                    navController.o(R.id.action_homeDetailsFragment_to_mapFragment, bundle, null)
+                    navController.navigate(R.id.action_homeDetailsFragment_to_mapFragment, bundle, null)
                 }
             }
             else -> {
@@ -102,8 +103,8 @@ class FavouritePlacesActionHandler(
                     Type.OTHER -> "favourite_airport_favourite"
                     Type.ADD  -> "favourite_add_to_favourite"
                 }
-                NavHostFragment.findNavController(fragment).q(
-                    EmptyStateBinding(
+                NavHostFragment.findNavController(fragment).navigate(
+                    SourceDestinationDirections(
                         "",
                         "",
                         "",

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.common.setViewVisible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
@@ -61,25 +61,25 @@ class FavouritePopupFunction(
         val yOffset = 0
         // Placed directly below the anchor, shifted 20 px left of its left edge.
         popupWindow.showAsDropDown(anchorView, xOffset, yOffset)
-        val edittext = view.findViewById<AppCompatTextView>(R.id.edittext2)
-        val deleteTextview = view.findViewById<AppCompatTextView>(R.id.deletetext)
-        val duplicateView = view.findViewById<View>(R.id.duplicateview)
+        val edittext = view.findViewById<AppCompatTextView>(R.id.edittext2)!!
+        val deleteTextview = view.findViewById<AppCompatTextView>(R.id.deletetext)!!
+        val duplicateView = view.findViewById<View>(R.id.duplicateview)!!
 
-        val duplicate = view.findViewById<AppCompatTextView>(R.id.duplicate)
+        val duplicate = view.findViewById<AppCompatTextView>(R.id.duplicate)!!
         // Delete stays hidden for every menu type, so its listeners below are attached to a hidden
         // view.
         deleteTextview.gone()
         // Only menu type 1 offers editing and deleting
         if (menuType == 1) {
-            setViewVisible(edittext)
-            setViewVisible(duplicateView)
+            edittext.visible()
+            duplicateView.visible()
         } else {
             edittext.gone()
             duplicateView.gone()
         }
         if (menuType == 1) {
             edittext.setOnClickListener {
-                fragment.openEditAddDialog(isDuplicate = false, model, position)
+                fragment.showAlertDialogAddToFavouritesCustom(model, position)
                 popupWindow.dismiss()
             }
             deleteTextview.setOnClickListener {

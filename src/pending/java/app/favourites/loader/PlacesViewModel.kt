@@ -5,8 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dispatch3.FavouriteTripRepository
 import app.location3.GpsStatusMonitor
-import app.storage.DatabaseProvider
 import app.support.LocalDataSource
+import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
+import com.priberel.riyadhjourneyplanner.db.entity.RecentSearchEntity
+import com.priberel.riyadhjourneyplanner.repository.database.FavoriteLocationDbRepository
+import com.priberel.riyadhjourneyplanner.repository.database.RecentSearchDbRepository
+import org.koin.core.component.get
 import app.ui2.KoinViewModel
 import kotlin.LazyThreadSafetyMode
 
@@ -15,11 +19,9 @@ class PlacesViewModel(application: Application) : KoinViewModel(application) {
     val repository = GpsStatusMonitor(application)
 
     // The data sources share one class and are told apart by their kind number.
-    val localSource = LocalDataSource(4).apply {
-        // The DAO is set right after construction, so the recent-search calls below work from the
-        // first access.
-        dao = DatabaseProvider.getDatabase(getApplication<Application>()).recentSearchDao()
-    }
+    // Holds the recent-search DAO from construction, so the recent-search calls below work from
+    // the first access.
+    val localSource = RecentSearchDbRepository(getApplication<Application>())
     val remoteSource = LocalDataSource(getApplication<Application>(), 1)
     val placesSource = LocalDataSource(getApplication<Application>(), 3)
     /**
@@ -27,7 +29,7 @@ class PlacesViewModel(application: Application) : KoinViewModel(application) {
      * several threads.
      */
     val apiService: Lazy<FavouriteTripRepository> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FavouriteTripRepository() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<FavouriteTripRepository>() }
 
     /**
      * Typed Any because it holds either a string resource id (Int) or a raw server error message;
@@ -38,7 +40,7 @@ class PlacesViewModel(application: Application) : KoinViewModel(application) {
     /**
      * The result may be null, as localSource returns it.
      */
-    fun getRecentSearches(): LiveData<MutableList<RecentSearchEntity>>? = localSource.getRecentSearches()
+    fun getRecentSearches(): LiveData<List<RecentSearchEntity>>? = localSource.getAllRecentSearch()
 
     fun insertRecentSearch(
         placeId: String,
@@ -48,13 +50,24 @@ class PlacesViewModel(application: Application) : KoinViewModel(application) {
         recentPlaceCategory: String?,
         recentPlaceDescription: String?
     ) {
-        localSource.insertRecentSearch(
+        // Stored once per place id; the stored transport is empty, which is what callers pass as
+        // the description.
+        localSource.recentSearchInsertCondition(
             placeId,
             placeName,
             placeLatitude,
             placeLongitude,
-            recentPlaceCategory,
-            recentPlaceDescription
+            recentPlaceCategory.orEmpty()
         )
     }
+
+    // Saved favourite places, for the star on each search result.
+    val favouriteSource = FavoriteLocationDbRepository(getApplication<Application>())
+
+    /** How many saved favourites have this place id; more than 0 shows the filled star. */
+    fun isFavorite(placeId: String): LiveData<Int>? = favouriteSource.getCountFavoriteLocation(placeId)
+
+    fun insertLocation(favoriteLocation: FavoriteLocationEntity) = favouriteSource.insertFavoriteLocation(favoriteLocation)
+
+    fun deleteLocationById(placeId: String) = favouriteSource.deleteFavoriteLocationById(placeId)
 }

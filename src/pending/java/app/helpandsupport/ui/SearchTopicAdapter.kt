@@ -1,20 +1,21 @@
 package app.helpandsupport.ui
 
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.databinding.TopicSubtitleBinding
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui2.BindingAdapter
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SearchTopic
 
-class SearchTopicAdapter : BindingAdapter<SearchTopic>(SearchItemInflater::inflate) {
+class SearchTopicAdapter : BindingAdapter<SearchTopic, ViewBinding>(SearchItemInflater::inflate) {
     /**
      * The differ owns the list; item, count and id all read its currentList so they stay
      * consistent.
      */
-    private val differ = AsyncListDiffer<SearchTopic>(
+    val differ = AsyncListDiffer<SearchTopic>(
         this,
-        MultiTypeDiffCallback(11)
+        MultiTypeDiffCallback(11) as DiffUtil.ItemCallback<SearchTopic>
     )
 
     init {
@@ -57,7 +58,7 @@ class SearchTopicAdapter : BindingAdapter<SearchTopic>(SearchItemInflater::infla
     override fun getItemId(position: Int): Long {
         // Ids come from SearchTopic.id, so ids must be unique within the list for stable ids to
         // hold.
-        return differ.currentList[position].id
+        return differ.currentList[position].id.toLong()
     }
 
 }

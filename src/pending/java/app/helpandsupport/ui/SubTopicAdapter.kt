@@ -3,6 +3,7 @@ package app.helpandsupport.ui
 import android.content.Context
 import android.text.Html
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.databinding.SubTopicBinding
 import app.reminder.adapters.MultiTypeDiffCallback
@@ -11,10 +12,10 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.SubTopic
 
 class SubTopicAdapter(private val context: Context) :
-    BindingAdapter<SubTopic>(SubTopicItemInflater::inflate) {
-    private val differ = AsyncListDiffer<SubTopic>(
+    BindingAdapter<SubTopic, ViewBinding>(SubTopicItemInflater::inflate) {
+    val differ = AsyncListDiffer<SubTopic>(
         this,
-        MultiTypeDiffCallback(12)
+        MultiTypeDiffCallback(12) as DiffUtil.ItemCallback<SubTopic>
     )
 
     init {

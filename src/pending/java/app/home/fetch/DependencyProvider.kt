@@ -19,61 +19,61 @@ internal class DependencyProvider(private val viewModel: JourneyApplication, pri
      * BookingsRemoteSource.
      */
     override fun invoke(): Any {
-        val koin: Ec.a_2 = viewModel.a().r as Ec.a_2
+        val koin = viewModel.getKoin()
         // These numbers are shared with JourneyApplication's properties and the lambdas' casts.
         // Renumbering a branch breaks those casts at runtime.
         return when (indexer) {
-            0 -> koin.b.a(
-                null,
-                null,
-                StopRepository::class
+            0 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = StopRepository::class
             )
-            1 -> koin.b.a(
-                null,
-                null,
-                DelegatingHandler::class
+            1 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = DelegatingHandler::class
             )
-            2 -> koin.b.a(
-                null,
-                null,
-                LocationRepository::class
+            2 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = LocationRepository::class
             )
-            3 -> koin.b.a(
-                null,
-                null,
-                TransitServices::class
+            3 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = TransitServices::class
             )
-            4 -> koin.b.a(
-                null,
-                null,
-                FavouriteTripRepository::class
+            4 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = FavouriteTripRepository::class
             )
             // This is the same class as the imported ViewActionHandler. The qualified name changes
             // nothing.
-            5 -> koin.b.a(
-                null,
-                null,
-                app.dispatch3.ViewActionHandler::class
+            5 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = app.dispatch3.ViewActionHandler::class
             )
-            6 -> koin.b.a(
-                null,
-                null,
-                ContentRepository::class
+            6 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = ContentRepository::class
             )
-            7 -> koin.b.a(
-                null,
-                null,
-                ReminderRepository::class
+            7 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = ReminderRepository::class
             )
-            8 -> koin.b.a(
-                null,
-                null,
-                AccountServiceDeps::class
+            8 -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = AccountServiceDeps::class
             )
-            else -> koin.b.a(
-                null,
-                null,
-                BookingsRemoteSource::class
+            else -> koin.get<Any>(
+                qualifier = null,
+                parameters = null,
+                clazz = BookingsRemoteSource::class
             )
         }
     }

@@ -1,13 +1,16 @@
 package app.journey.adapter
 
 import android.content.Context
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.PathDescriptions
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
+import com.google.android.gms.maps.GoogleMap
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.attributes.ConstraintAttributes
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintAttributes
 import app.databinding.MainScreenBinding
 import app.databinding.MapScreenBinding4
 import app.lambdas.PostLayoutScroller
@@ -37,6 +40,8 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
             var addedRowIndex = -1
             val listSourceDestinationLayout: ConstraintLayout
             var isExpanded = false
+            /** The row's map, set when it is ready (RouteMapCallback). */
+            lateinit var mapCurrent: GoogleMap
             val binding: MainScreenBinding
             /**
              * Must be set before bindRouteRow runs, or reading it throws
@@ -243,8 +248,8 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                     color,
                     lastRout,
                     journeyIndex,
-                    maxWalkKm,
-                    mrtLines
+                    maxWalkKm as List<StopSequence>,
+                    mrtLines as List<PathDescriptions>
                 )
                 // The four branches differ in two ways. Footpath draws a sized image line, while
                 // transit draws a colored view from travelLineDrawable. Only the last leg adds a
@@ -256,28 +261,28 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                 if (journeyMode == "footpath") {
                     if (model.isLastIndex) {
                         val circleView =
-                            adapter.commonAddRoute.addImageView(model.circleViewDrawable)
+                            adapter.expandHelper.addCircleView(model.circleViewDrawable)
                         // travelLineDrawable must be a numeric string here, because toInt() throws
                         // otherwise.
-                        val travelLine = adapter.commonAddRoute.addSizedImageView(model.travelLineDrawable!!.toInt())
+                        val travelLine = adapter.expandHelper.addTravelWayDottedLine(model.travelLineDrawable!!.toInt())
                         val modeImageView =
-                            adapter.commonAddRoute.addImageWithMargin(model.modeImageViewDrawable!!.toInt())
+                            adapter.expandHelper.addModeImageView(model.modeImageViewDrawable!!.toInt())
                         val stopNameTextView: TextView =
-                            adapter.commonAddRoute.addLabelTextView(model.stopName)
+                            adapter.expandHelper.addStationTextView(model.stopName)
                         val stopSequenceTextView =
-                            adapter.commonAddRoute.addRcrcTextView(model.stopSequence!!)
+                            adapter.expandHelper.addStopSequenceStopTimeTextView(model.stopSequence!!)
                         val lastDestinationText =
-                            adapter.commonAddRoute.addLabelTextView(model.lastDestination!!)
+                            adapter.expandHelper.addStationTextView(model.lastDestination!!)
                         val expandedRow =
-                            adapter.commonAddRoute.buildExpandableRow(
-                                model.stopSequenceList, model.stopSequence,
-                                model.pathDescriptions, model.travelLineDrawable, true
+                            adapter.expandHelper.addInBetweenStops(
+                                model.stopSequenceList, model.stopSequence!!,
+                                model.pathDescriptions, model.travelLineDrawable!!, true
                             )
                         rowModel = AddNewRouteModeRowModel(
                             circleView, travelLine, modeImageView, stopNameTextView, null,
                             stopSequenceTextView, lastDestinationText, journeyIndex, expandedRow
                         )
-                        updatedRowIndex = adapter.commonAddRoute.applyRouteConstraints(
+                        updatedRowIndex = adapter.expandHelper.addNewRouteModeRow(
                             rowModel,
                             helper,
                             addedRowIndex,
@@ -287,18 +292,18 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                         )
                     } else {
                         val circleView =
-                            adapter.commonAddRoute.addImageView(model.circleViewDrawable)
-                        val travelLine = adapter.commonAddRoute.addSizedImageView(model.travelLineDrawable!!.toInt())
+                            adapter.expandHelper.addCircleView(model.circleViewDrawable)
+                        val travelLine = adapter.expandHelper.addTravelWayDottedLine(model.travelLineDrawable!!.toInt())
                         val modeImageView =
-                            adapter.commonAddRoute.addImageWithMargin(model.modeImageViewDrawable!!.toInt())
+                            adapter.expandHelper.addModeImageView(model.modeImageViewDrawable!!.toInt())
                         val stopNameTextView: TextView =
-                            adapter.commonAddRoute.addLabelTextView(model.stopName)
+                            adapter.expandHelper.addStationTextView(model.stopName)
                         val stopSequenceTextView =
-                            adapter.commonAddRoute.addRcrcTextView(model.stopSequence!!)
+                            adapter.expandHelper.addStopSequenceStopTimeTextView(model.stopSequence!!)
                         val expandedRow =
-                            adapter.commonAddRoute.buildExpandableRow(
-                                model.stopSequenceList, model.stopSequence,
-                                model.pathDescriptions, model.travelLineDrawable, true
+                            adapter.expandHelper.addInBetweenStops(
+                                model.stopSequenceList, model.stopSequence!!,
+                                model.pathDescriptions, model.travelLineDrawable!!, true
                             )
                         rowModel = AddNewRouteModeRowModel(
                             circleView,
@@ -311,7 +316,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                             journeyIndex,
                             expandedRow
                         )
-                        updatedRowIndex = adapter.commonAddRoute.applyRouteConstraints(
+                        updatedRowIndex = adapter.expandHelper.addNewRouteModeRow(
                                 rowModel,
                                 helper,
                                 addedRowIndex,
@@ -323,31 +328,31 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                 } else if (journeyMode == adapter.context.resources.getString(R.string.bus) || journeyMode == "Metro" || journeyMode == "Fahrrad" || journeyMode == "Taxi") {
                     if (model.isLastIndex) {
                         val circleView =
-                            adapter.commonAddRoute.addImageView(model.circleViewDrawable)
+                            adapter.expandHelper.addCircleView(model.circleViewDrawable)
                         // For transit legs travelLineDrawable is passed as-is to addColoredView,
                         // not parsed as a number.
-                        val coloredView: View = adapter.commonAddRoute.addColoredView(model.travelLineDrawable!!)
+                        val coloredView: View = adapter.expandHelper.addTravelWayLineView(model.travelLineDrawable!!)
                         val modeImageView =
-                            adapter.commonAddRoute.addImageWithMargin(model.modeImageViewDrawable!!.toInt())
+                            adapter.expandHelper.addModeImageView(model.modeImageViewDrawable!!.toInt())
                         val stopNameTextView: TextView =
-                            adapter.commonAddRoute.addLabelTextView(model.stopName)
+                            adapter.expandHelper.addStationTextView(model.stopName)
                         // Transit rows require model.stopAddress to be non-null, or the !! throws.
                         val stopAddressTextView: TextView =
-                            adapter.commonAddRoute.addStyledTextView(model.stopAddress!!)
+                            adapter.expandHelper.addStationAddressTextView(model.stopAddress!!)
                         val stopSequenceTextView =
-                            adapter.commonAddRoute.addRcrcTextView(model.stopSequence!!)
+                            adapter.expandHelper.addStopSequenceStopTimeTextView(model.stopSequence!!)
                         val lastDestinationText =
-                            adapter.commonAddRoute.addLabelTextView(model.lastDestination!!)
+                            adapter.expandHelper.addStationTextView(model.lastDestination!!)
                         val expandedRow =
-                            adapter.commonAddRoute.buildExpandableRow(
-                                model.stopSequenceList, model.stopSequence,
-                                model.pathDescriptions, model.travelLineDrawable, false
+                            adapter.expandHelper.addInBetweenStops(
+                                model.stopSequenceList, model.stopSequence!!,
+                                model.pathDescriptions, model.travelLineDrawable!!, false
                             )
                         rowModel = AddNewRouteModeRowModel(
                             circleView, coloredView, modeImageView, stopNameTextView, stopAddressTextView,
                             stopSequenceTextView, lastDestinationText, journeyIndex, expandedRow
                         )
-                        updatedRowIndex = adapter.commonAddRoute.applyRouteConstraints(
+                        updatedRowIndex = adapter.expandHelper.addNewRouteModeRow(
                             rowModel,
                             helper,
                             addedRowIndex,
@@ -357,20 +362,20 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                         )
                     } else {
                         val circleView =
-                            adapter.commonAddRoute.addImageView(model.circleViewDrawable)
-                        val coloredView: View = adapter.commonAddRoute.addColoredView(model.travelLineDrawable!!)
+                            adapter.expandHelper.addCircleView(model.circleViewDrawable)
+                        val coloredView: View = adapter.expandHelper.addTravelWayLineView(model.travelLineDrawable!!)
                         val modeImageView =
-                            adapter.commonAddRoute.addImageWithMargin(model.modeImageViewDrawable!!.toInt())
+                            adapter.expandHelper.addModeImageView(model.modeImageViewDrawable!!.toInt())
                         val stopNameTextView: TextView =
-                            adapter.commonAddRoute.addLabelTextView(model.stopName)
+                            adapter.expandHelper.addStationTextView(model.stopName)
                         val stopAddressTextView: TextView =
-                            adapter.commonAddRoute.addStyledTextView(model.stopAddress!!)
+                            adapter.expandHelper.addStationAddressTextView(model.stopAddress!!)
                         val stopSequenceTextView =
-                            adapter.commonAddRoute.addRcrcTextView(model.stopSequence!!)
+                            adapter.expandHelper.addStopSequenceStopTimeTextView(model.stopSequence!!)
                         val expandedRow =
-                            adapter.commonAddRoute.buildExpandableRow(
-                                model.stopSequenceList, model.stopSequence,
-                                model.pathDescriptions, model.travelLineDrawable, false
+                            adapter.expandHelper.addInBetweenStops(
+                                model.stopSequenceList, model.stopSequence!!,
+                                model.pathDescriptions, model.travelLineDrawable!!, false
                             )
                         rowModel = AddNewRouteModeRowModel(
                             circleView,
@@ -383,7 +388,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                             journeyIndex,
                             expandedRow
                         )
-                        updatedRowIndex = adapter.commonAddRoute.applyRouteConstraints(
+                        updatedRowIndex = adapter.expandHelper.addNewRouteModeRow(
                                 rowModel,
                                 helper,
                                 addedRowIndex,

@@ -1,7 +1,6 @@
 package app.journey.adapter
 
-import C.d_2
-import U3.i_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater
@@ -14,7 +13,7 @@ import app.common.ValidationUtils
 import app.databinding.ItemAvailableRouteBinding
 import app.handlers.TaggedHandler
 import app.nav.args.SwapClickListener
-import app.routeview.RouteViewHolder
+import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.CommonAddRoute
 import app.security.SecurePrefs
 import adapters.ViewClickListener
 import com.priberel.riyadhjourneyplanner.R
@@ -34,7 +33,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     lateinit var routesFragment: AvailableRoutesFragment
     lateinit var currentRoute: DynamicAvailableRouteModel
-    lateinit var expandHelper: RouteViewHolder
+    lateinit var expandHelper: CommonAddRoute
     lateinit var detailsHelper: TaggedHandler
 
     /**
@@ -74,11 +73,11 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val buttonDetails = binding.buttonDetails
         val fareText = binding.fareText
         val timeText = binding.timeText
-        val routesAdapter = routeViewHolder.routesAdapter
+        val routesAdapter = routeViewHolder.adapter
         binding.mapView.let {
-            it.b()
-            it.q.d(null, i_2(it.q, 1))
-            it.a(RouteMapCallback(routesAdapter, routeViewHolder, 0))
+            it.onCreate(null)
+            it.onResume()
+            it.getMapAsync(RouteMapCallback(routesAdapter, routeViewHolder, 0))
         }
         val shrinkBinding = routeViewHolder.shrinkAvailableRouteBinding
         val widthPixels = routeViewHolder.itemView.resources.displayMetrics.widthPixels
@@ -209,7 +208,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             routeViewHolder.journeyMode = route.journeyModeData[i].transportMode
             // The destination stop is passed only for the last leg.
-            val stopDestination = if (route.journeyModeData.indices.last == i)
+            val stopDestination = if (route.journeyModeData.indices.last() == i)
                 route.journeyModeData[i].stopDestination
             else
                 null
@@ -225,7 +224,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             val model = RoutePerDetailsModel(
                 routeViewHolder.journeyMode,
-                route.journeyModeData.indices.last == i,
+                route.journeyModeData.indices.last() == i,
                 routeViewHolder.previousLegColor,
                 stopOrigin,
                 modeJourneyTime,
@@ -242,7 +241,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (journeyMode == "footpath") {
                 // A walking time of "0" is shown as an empty string.
                 val journeyTime = if (model.journeyTime != "0") model.journeyTime else ""
-                routeViewHolder.addRouteDetails(
+                routeViewHolder.bindRouteRow(
                     model, true, R.drawable.ic_walking_svg, R.drawable.walk_dotted_line, journeyTime,
                     model.stopSequenceList!!, model.pathDescriptions!!
                 )
@@ -251,7 +250,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // A bus time of "0" drops the time and leaves only the stop count.
                 val details = if (model.journeyTime != "0") {
                     "${ValidationUtils.appendLocalizedSuffix(adapterContext, model.journeyTime)}${
-                        AvailableRouteViewHolder.formatStopCount(
+                        AvailableRouteViewHolder.formatStopCountLabel(
                             routeViewHolder.itemView.context,
                             " ${adapterContext.getString(R.string.stops)} ",
                             model.noOfStop
@@ -259,14 +258,14 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }"
                 } else {
                     "${
-                        AvailableRouteViewHolder.formatStopCount(
+                        AvailableRouteViewHolder.formatStopCountLabel(
                             routeViewHolder.itemView.context,
                             " ${adapterContext.getString(R.string.stops)} ",
                             model.noOfStop
                         )
                     }"
                 }
-                routeViewHolder.addRouteDetails(
+                routeViewHolder.bindRouteRow(
                     model, false, R.drawable.ic_bus_svg, color, details,
                     model.stopSequenceList!!, model.pathDescriptions!!
                 )
@@ -274,21 +273,21 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val color = routeViewHolder.itemView.resources.getColor(R.color.route_line, null)
                 // Example: "12" + minutes text + " , " + "4" + stations text.
                 val details = "${model.journeyTime}${resources.getString(R.string.minutes)} , ${model.noOfStop}${resources.getString(R.string.stations)}"
-                routeViewHolder.addRouteDetails(
+                routeViewHolder.bindRouteRow(
                     model, false, R.drawable.ic_metro_svg, color, details,
                     model.stopSequenceList!!, model.pathDescriptions!!
                 )
             } else if (journeyMode == "Taxi") {
                 val color = routeViewHolder.itemView.resources.getColor(R.color.route_line, null)
                 val details = "${model.journeyTime}${resources.getString(R.string.minutes)}"
-                routeViewHolder.addRouteDetails(
+                routeViewHolder.bindRouteRow(
                     model, false, R.drawable.ic_taxi_svg, color, details,
                     model.stopSequenceList!!, model.pathDescriptions!!
                 )
             } else if (journeyMode == "Fahrrad") {
                 val color = routeViewHolder.itemView.resources.getColor(R.color.route_line, null)
                 val details = "${model.journeyTime}${resources.getString(R.string.minutes)}"
-                routeViewHolder.addRouteDetails(
+                routeViewHolder.bindRouteRow(
                     model, false, R.drawable.ic_bike_svg, color, details,
                     model.stopSequenceList!!, model.pathDescriptions!!
                 )
@@ -296,13 +295,13 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         val journeyModes = arrayOfNulls<ImageView>(route.journeyModeData.size)
-        val modes = ArrayList<String>()
+        val modes = ArrayList<Any>()
         for (i in 0 until route.journeyModeData.size) {
             modes.add(route.journeyModeData[i].transportMode)
             val modeImage = ImageView(routeViewHolder.itemView.context)
             journeyModes[i] = modeImage
             modeImage.id = View.generateViewId()
-            val params: ViewGroup.MarginLayoutParams = d_2(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val params: ViewGroup.MarginLayoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (i == 0)
                 // The first icon gets a smaller start margin than the following ones. topMargin is
                 // in raw pixels, not a dimension resource.
@@ -378,7 +377,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Overwritten on every new holder, so it holds the context of the latest parent.
         context = parent.context
         // Rebuilt for each created holder, so it refers to the most recent card's expand panel.
-        expandHelper = RouteViewHolder(context, binding.clExpandAvailableRoute)
+        expandHelper = CommonAddRoute(context, binding.clExpandAvailableRoute)
         return AvailableRouteViewHolder(this, binding)
     }
 }

@@ -8,13 +8,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.OnMapReadyCallback
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.V_2
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import app.common.DateUtils2
-import routes.RouteListAdapter
-import routes.RouteListViewHolder
+import app.cybedor.AvailableRoutesAdapter as RouteListAdapter
+import app.cybedor.AvailableRouteViewHolder as RouteListViewHolder
 
 /**
  * sourceType 0 requires an AvailableRoutesAdapter with an AvailableRouteViewHolder; any other
@@ -22,7 +21,7 @@ import routes.RouteListViewHolder
  * casts with ClassCastException.
  */
 class RouteMapCallback(
-    val source: V_2,
+    val source: RecyclerView.Adapter<*>,
     private val holder: RecyclerView.ViewHolder,
     private val sourceType: Int,
 ) : OnMapReadyCallback {
@@ -64,16 +63,16 @@ class RouteMapCallback(
                 val builder = com.google.android.gms.maps.model.LatLngBounds.Builder()
                 // Every coordinate of the route widens the bounds, so the camera fit below shows
                 // the whole journey.
-                for (coordinate in adapter.dynamicAvailableRouteModel.getTotalCoordinates()) {
+                for (coordinate in adapter.currentRoute.totalCoordinates) {
                     builder.include(coordinate)
                 }
                 val lastCoordinate =
-                    adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
+                    adapter.currentRoute.journeyModeData.lastOrNull()
                 // The final point of the last mode is added explicitly so the end of the journey
                 // is inside the bounds. With no modes, or an empty last mode, nothing extra is
                 // added.
                 if (lastCoordinate != null) {
-                    (lastCoordinate as Mode).getCoordinates().lastOrNull()
+                    (lastCoordinate as Mode).coordinates.lastOrNull()
                         ?.let {
                             builder.include(
                                 it
@@ -98,26 +97,26 @@ class RouteMapCallback(
                 if (!viewHolder.isExpanded) {
                     MarkerOptions().apply {
                         position(
-                            (adapter.dynamicAvailableRouteModel.getJourneyModeData()
-                                .get(0) as Mode).getCoordinates().get(0)
+                            (adapter.currentRoute.journeyModeData
+                                .get(0) as Mode).coordinates.get(0)
                         )
                         draggable(false)
-                        icon(DateUtils2.bitmapDescriptorFromDrawable(adapter.context, R.drawable.icon_stop))
+                        icon(DateUtils2.loadBitmapBlocking(adapter.context, R.drawable.icon_stop))
                     }.let {
                         viewHolder.mapCurrent.addMarker(it)
                     }
 
                     // Now we draw the destination marker at the end of the journey
                     val lastCoordinateModeData =
-                        adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
+                        adapter.currentRoute.journeyModeData.lastOrNull()
                     if (lastCoordinateModeData != null) {
                         val lastCoordinateModeDataValue =
-                            (lastCoordinateModeData as Mode).getCoordinates().lastOrNull()
+                            (lastCoordinateModeData as Mode).coordinates.lastOrNull()
                         if (lastCoordinateModeDataValue != null) {
                             MarkerOptions().apply {
                                 position(lastCoordinateModeDataValue as LatLng)
                                 draggable(false)
-                                icon(DateUtils2.bitmapDescriptorFromDrawable(adapter.context, R.drawable.icon_end))
+                                icon(DateUtils2.loadBitmapBlocking(adapter.context, R.drawable.icon_end))
                             }.let {
                                 viewHolder.mapCurrent.addMarker(it)
                             }
@@ -159,13 +158,13 @@ class RouteMapCallback(
                 }
                 // Create a bounding box to cover the whole journey
                 val builder = com.google.android.gms.maps.model.LatLngBounds.Builder()
-                for (coordinate in adapter.dynamicAvailableRouteModel.getTotalCoordinates()) {
+                for (coordinate in adapter.dynamicAvailableRouteModel.totalCoordinates) {
                     builder.include(coordinate)
                 }
                 val lastCoordinate =
-                    adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
+                    adapter.dynamicAvailableRouteModel.journeyModeData.lastOrNull()
                 if (lastCoordinate != null) {
-                    (lastCoordinate as Mode).getCoordinates().lastOrNull()
+                    (lastCoordinate as Mode).coordinates.lastOrNull()
                         ?.let {
                             builder.include(
                                 it
@@ -190,22 +189,22 @@ class RouteMapCallback(
                     // its destination.
                     adapter.addStopMarker(
                         viewHolder.mapCurrent,
-                        (adapter.dynamicAvailableRouteModel.getJourneyModeData()
-                            .get(0) as Mode).getCoordinates().get(0),
-                        adapter.dynamicAvailableRouteModel.getOrigin()
+                        (adapter.dynamicAvailableRouteModel.journeyModeData
+                            .get(0) as Mode).coordinates.get(0),
+                        adapter.dynamicAvailableRouteModel.origin
                     )
 
                     // Now we draw the destination marker at the end of the journey
                     val lastCoordinateModeData =
-                        adapter.dynamicAvailableRouteModel.getJourneyModeData().lastOrNull()
+                        adapter.dynamicAvailableRouteModel.journeyModeData.lastOrNull()
                     if (lastCoordinateModeData != null) {
                         val lastCoordinateModeDataValue =
-                            (lastCoordinateModeData as Mode).getCoordinates().lastOrNull()
+                            (lastCoordinateModeData as Mode).coordinates.lastOrNull()
                         if (lastCoordinateModeDataValue != null) {
                             adapter.addStopMarker(
                                 viewHolder.mapCurrent,
                                 lastCoordinateModeDataValue,
-                                adapter.dynamicAvailableRouteModel.getDestination()
+                                adapter.dynamicAvailableRouteModel.destination
                             )
                         }
                     }

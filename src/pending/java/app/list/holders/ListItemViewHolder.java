@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CardActionBindingBase;
+import com.priberel.riyadhjourneyplanner.databinding.EventsRecyclerBinding;
 
 /**
  * Keeps adapter, binding and context together. A null binding throws in the constructor, because
@@ -14,13 +14,13 @@ import app.databinding.CardActionBindingBase;
  */
 public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
-    public final CardActionBindingBase item;
-    public final MultiTypeAdapter presenter;
+    public final EventsRecyclerBinding binding;
+    public final MultiTypeAdapter owner;
 
-    public ListItemViewHolder(MultiTypeAdapter multiTypeAdapter, CardActionBindingBase cardActionBinding, Context context2) {
-        super(cardActionBinding.e);
-        this.presenter = multiTypeAdapter;
-        this.item = cardActionBinding;
+    public ListItemViewHolder(MultiTypeAdapter multiTypeAdapter, EventsRecyclerBinding eventsRecyclerBinding, Context context2) {
+        super(eventsRecyclerBinding.getRoot());
+        this.owner = multiTypeAdapter;
+        this.binding = eventsRecyclerBinding;
         this.context = context2;
     }
 }

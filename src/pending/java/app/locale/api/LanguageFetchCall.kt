@@ -1,13 +1,15 @@
 package app.locale.api
 
-import app.helper.LocaleHelper
-import app.network.ApiResponseMapper
+import app.keyboard.ApiResult
+import app.keyboard.CommonUtils
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.modules.helpandsupport.model.TopicResponse
 
 class LanguageFetchCall(private val repository: LocaleRepository) {
 
-    suspend operator fun invoke(): ResultHandler<AllHelpTopicsResponse> {
+    suspend operator fun invoke(): ApiResult<TopicResponse> {
         val context = this.repository.context
-        val currentLanguage = LocaleHelper.getPreferenceString(context, "context", context, "RCRC.Locale.Helper", "en")
+        val currentLanguage = SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString()
         // A missing preference reads as "en", and any stored code other than ar, en or ur is sent
         // as "en", so "fr" becomes "en".
         val requestBody = mutableMapOf("language" to when (currentLanguage) {
@@ -17,7 +19,7 @@ class LanguageFetchCall(private val repository: LocaleRepository) {
             else -> "en"
         })
 
-        return ApiResponseMapper.toResult(this.repository.service.getHelpTopics(requestBody))
+        return CommonUtils.toResult(this.repository.service.getHelpTopics(requestBody))
     }
 
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 class ProfileRepository(application: Context) : CoroutineScope {
 
     val database: RcrcRoomDatabase = AppUtils.getDatabase(application)
-    val userDao = database.userDao()
+    val userDao = database.userProfileDao()
 
     /**
      * Coroutines launched from this scope run on the main thread unless they switch dispatchers.
@@ -26,9 +26,6 @@ class ProfileRepository(application: Context) : CoroutineScope {
         val holder = userDao ?: return null
         // The LiveData re-runs the query whenever the userprofile table is invalidated, and only
         // while it has active observers.
-        return (holder.context as RcrcRoomDatabase_Impl).invalidationTracker.createLiveData(
-            arrayOf("userprofile"),
-            DaoQueryTask(4, holder, RoomSQLiteQuery.acquire("SELECT * FROM userprofile", 0))
-        )
+        return holder.getAllUserProfile()
     }
 }

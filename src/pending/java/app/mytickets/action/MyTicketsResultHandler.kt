@@ -5,7 +5,7 @@ import app.callback.DialogActionCallback
 import app.common.ValidationUtils
 import app.data.route.AppUtils
 import app.dialog.DialogHelper
-import app.message.showMessage
+import com.google.gson.Gson
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -36,12 +36,12 @@ class MyTicketsResultHandler(
                     // being set means the lookup gave no passes.
                     if (pass.error != null || pass.message != null) {
                         if (pass.error != null) {
-                            fragment.dialog.dismiss()
+                            fragment.dialog.dismissDialog()
                             // error == false only dismisses the dialog and leaves the list and
                             // error text as they were.
                             if (pass.error == true) {
-                                fragment.binding.recyclerViewPurchaseTickets.gone()
-                                fragment.binding.tvErrorMessage.gone()
+                                fragment.binding.recyclerView6.gone()
+                                fragment.binding.checkedTextView3.gone()
                             }
                         } else {
                             // A message with no error flag shows a no-data alert, and the loading
@@ -62,7 +62,7 @@ class MyTicketsResultHandler(
                         // An empty barcode list is handled like a missing one and falls through to
                         // the empty state.
                         if (pass.localeBarcodes != null && pass.localeBarcodes!!.isNotEmpty()) {
-                            fragment.dialog.dismiss()
+                            fragment.dialog.dismissDialog()
                             fragment.showTickets(pass.localeBarcodes!!)
                             (SecurePrefs)
                                 .getPreferences(fragment.requireContext())
@@ -75,12 +75,12 @@ class MyTicketsResultHandler(
                                 .let {
                                     // pass_details is first removed and then rewritten in a second
                                     // edit, so it holds the barcodes just shown.
-                                    val json = A6.n_2().g(pass.localeBarcodes!!)
+                                    val json = Gson().toJson(pass.localeBarcodes!!)
                                     it.putString("pass_details", json)
                                 }
                                 .apply()
                         } else {
-                            fragment.dialog.dismiss()
+                            fragment.dialog.dismissDialog()
                             fragment.showEmptyState()
                         }
                     }
@@ -106,7 +106,7 @@ class MyTicketsResultHandler(
                 if (loyaltyCustomerObject.code == "200" ||
                     loyaltyCustomerObject.code == "2031"
                 ) {
-                    fragment.myAccountViewModel.clearSession()
+                    fragment.ticketSelectionViewModel.clearSession()
                     SecurePrefs.removeValue(
                         fragment.requireContext(),
                         "login token encrypted text key"
@@ -140,10 +140,10 @@ class MyTicketsResultHandler(
                 // Any f other than 0 or 1 must be given a ZalneNexBarCodeStatusUpdateModel.
                 val zalneNexLoginPassUpdate = it as ZalneNexBarCodeStatusUpdateModel
                 if (zalneNexLoginPassUpdate.error) {
-                    fragment.dialog.dismiss()
-                    showMessage(fragment.alertLazy.value, zalneNexLoginPassUpdate.message)
+                    fragment.dialog.dismissDialog()
+                    fragment.alertDialog.showMessageDialog(zalneNexLoginPassUpdate.message, fragment.getString(R.string.ok_txt))
                 } else {
-                    fragment.dialog.dismiss()
+                    fragment.dialog.dismissDialog()
                     // On success observePurchasedPass runs again to refresh the tickets.
                     fragment.observePurchasedPass()
                 }

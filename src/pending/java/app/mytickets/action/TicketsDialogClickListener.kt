@@ -1,5 +1,11 @@
 package app.mytickets.action
 
+import tracking.ClickTraceEnd
+
+import tracking.ClickTracker
+
+import androidx.navigation.fragment.NavHostFragment
+
 import android.content.Intent
 import android.view.View
 import app.runnables.MultiTaskRunnable
@@ -9,7 +15,7 @@ import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authent
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 
 /**
- * f selects the click action. Every branch calls Y2.c_2.e(1) in finally, so that call runs even
+ * f selects the click action. Every branch calls ClickTraceEnd.exit(1) in finally, so that call runs even
  * when the action throws.
  */
 class TicketsDialogClickListener(
@@ -19,16 +25,16 @@ class TicketsDialogClickListener(
     override fun onClick(v: View?) {
         when (f) {
             0 -> {
-                Y2.a_2.e(v)
+                ClickTracker.enter(v)
                 try {
-                    Z4.b_2.p(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } finally {
-                    Y2.c_2.e(1)
+                    ClickTraceEnd.exit(1)
                 }
             }
 
             1 -> {
-                Y2.a_2.e(v)
+                ClickTracker.enter(v)
                 try {
                     val isLoggedInScreen = MainApplication.cachedString
                     // When u1_2.i() is false, "tickets" is stored before the authentication screen
@@ -37,55 +43,55 @@ class TicketsDialogClickListener(
                         MainApplication.cachedString = "tickets"
                         fragment.startActivity(
                             Intent(
-                                fragment.contextProvider.value,
+                                fragment.requireContext(),
                                 AuthenticationActivity::class.java
                             )
                         )
                     }
                     fragment.alertDialog?.dismiss()
                 } finally {
-                    Y2.c_2.e(1)
+                    ClickTraceEnd.exit(1)
                 }
             }
 
             2 -> {
-                Y2.a_2.e(v)
+                ClickTracker.enter(v)
                 try {
                     fragment.alertDialog?.dismiss()
                 } finally {
-                    Y2.c_2.e(1)
+                    ClickTraceEnd.exit(1)
                 }
             }
 
             // Case 3 behaves exactly like case 1.
             3 -> {
-                Y2.a_2.e(v)
+                ClickTracker.enter(v)
                 try {
                     val isLoggedInScreen = MainApplication.cachedString
                     if (!u1_2.i()) {
                         MainApplication.cachedString = "tickets"
                         fragment.startActivity(
                             Intent(
-                                fragment.contextProvider.value,
+                                fragment.requireContext(),
                                 AuthenticationActivity::class.java
                             )
                         )
                     }
                     fragment.alertDialog?.dismiss()
                 } finally {
-                    Y2.c_2.e(1)
+                    ClickTraceEnd.exit(1)
                 }
             }
 
             else -> {
-                Y2.a_2.e(v)
+                ClickTracker.enter(v)
                 try {
                     // The runnable is queued on the view pager and runs after this click returns.
                     // The dialog is dismissed immediately, before that.
                     fragment.binding.viewPager.post(MultiTaskRunnable(fragment, 26))
                     fragment.alertDialog?.dismiss()
                 } finally {
-                    Y2.c_2.e(1)
+                    ClickTraceEnd.exit(1)
                 }
             }
         }

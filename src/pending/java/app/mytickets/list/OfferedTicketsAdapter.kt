@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RouteCardBaseBinding
-import app.mytickets.info.TicketInfoAdapter
+import app.databinding.ItemOfferedTicketBinding
+import ticketinfo.TicketInfoAdapter
 import app.tickets.details.TicketDetailsViewModel
 import app.tickets.details.TicketNavState
 import com.google.android.gms.internal.measurement.u1_2
@@ -27,11 +27,11 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
  * selectedPosition. Expanded rows are tracked separately in expandedItems.
  */
 class OfferedTicketsAdapter(
-    private val fragment: OfferedTicketsListFragment,
-    private val viewModel: TicketNavState,
-    private val ticketViewModel: TicketDetailsViewModel,
-    private val lifecycleOwner: LifecycleOwner,
-    private val rvTickets: RecyclerView
+    val fragment: OfferedTicketsListFragment,
+    val viewModel: TicketNavState,
+    val ticketViewModel: TicketDetailsViewModel,
+    val owner: LifecycleOwner,
+    val recyclerView: RecyclerView
 ) : RecyclerView.Adapter<OfferedTicketsAdapter.TicketViewHolder>() {
 
     /**
@@ -39,16 +39,23 @@ class OfferedTicketsAdapter(
      * UninitializedPropertyAccessException.
      */
     lateinit var activityContext: Activity
+
+    fun getActivityContext(): Activity = activityContext
+
+    /** The loading dialog, made on first use. */
+    val firstHelper = lazy(DialogUtilsProvider(this, 0))
+    /** The host activity, read on first use for messages. */
+    val secondHelper = lazy(DialogUtilsProvider(this, 1))
     /**
      * A new instance is created on every bind, so this ends up holding the adapter of whichever
      * row was bound last.
      */
     lateinit var adapter: TicketInfoAdapter
     /**
-     * Resolved on the first expand. It throws ClassCastException unless rvTickets uses a
+     * Resolved on the first expand. It throws ClassCastException unless recyclerView uses a
      * LinearLayoutManager.
      */
-    private val layoutManager by lazy { rvTickets.layoutManager as LinearLayoutManager }
+    private val layoutManager by lazy { recyclerView.layoutManager as LinearLayoutManager }
     /**
      * Lazy so it is built only after activityContext is set. One scroller is reused for every
      * expand.
@@ -63,7 +70,7 @@ class OfferedTicketsAdapter(
     /**
      * -1 means no row is selected.
      */
-    private var selectedPosition : Int= -1;
+    var selectedPosition : Int= -1;
     val checkedPositions = ArrayList<Any>()
     val sectionItems = ArrayList<Any>()
     val headerItems = ArrayList<Any>()
@@ -72,7 +79,7 @@ class OfferedTicketsAdapter(
      */
     val checkedItems = SparseBooleanArray();
 
-    inner class TicketViewHolder(val binding: RouteCardBaseBinding) :
+    inner class TicketViewHolder(val binding: ItemOfferedTicketBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
@@ -101,7 +108,7 @@ class OfferedTicketsAdapter(
                     clear()
                     addAll(content)
                 }
-                firstClass = ticket.isFirstClass
+                this.isFirstClass = ticket.isFirstClass
                 notifyDataSetChanged()
             }
 
@@ -126,7 +133,7 @@ class OfferedTicketsAdapter(
                   endIcon.setColorFilter(fragment.requireContext().getColor(2131099779))
                 tvFirstClass.setTextColor(activityContext.resources.getColor(2131099716, null))
                   tvFirstClass.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#C0AC7A")))
-                  card.setCardBackgroundColor(
+                  rootCard.setCardBackgroundColor(
                       activityContext.resources.getColor(2131099961, null)
                   )
                   llRecommended.setBackgroundResource(2131230912)
@@ -144,7 +151,7 @@ class OfferedTicketsAdapter(
                   tvRegularClass.visible()
                   llRecommended.gone()
                   endIcon.setColorFilter(fragment.requireContext().getColor(2131099885))
-                  card.setCardBackgroundColor(
+                  rootCard.setCardBackgroundColor(
                       activityContext.resources.getColor(2131099833, null)
                   )
                   llRecommended.setBackgroundResource(2131230852)
@@ -171,7 +178,7 @@ class OfferedTicketsAdapter(
                     endIcon.setColorFilter(fragment.requireContext().getColor(2131099779))
                     tvFirstClass.setTextColor(activityContext.resources.getColor(2131099779, null))
                     tvFirstClass.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#7D6A3B")))
-                    card.setCardBackgroundColor(
+                    rootCard.setCardBackgroundColor(
                         activityContext.resources.getColor(2131099960, null)
                     )
                     llRecommended.setBackgroundResource(2131230912)
@@ -188,7 +195,7 @@ class OfferedTicketsAdapter(
                     tvRegularClass.visible()
                     llRecommended.gone()
                     endIcon.setColorFilter(fragment.requireContext().getColor(2131099885))
-                    card.setCardBackgroundColor(
+                    rootCard.setCardBackgroundColor(
                         activityContext.resources.getColor(2131099779, null)
                     )
                     llRecommended.setBackgroundResource(2131230912)
@@ -242,7 +249,7 @@ class OfferedTicketsAdapter(
      * Toggles the ticket's info list directly on the bound views. Only expanding scrolls.
      */
     private fun handleItemClick(
-        binding: RouteCardBaseBinding,
+        binding: ItemOfferedTicketBinding,
         holder: TicketViewHolder
     ) {
         val position = holder.adapterPosition
@@ -271,7 +278,7 @@ class OfferedTicketsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val binding = RouteCardBaseBinding.inflate(inflater, parent, false)
+        val binding = ItemOfferedTicketBinding.inflate(inflater, parent, false)
 
         return TicketViewHolder(binding)
     }

@@ -55,11 +55,11 @@ class PurchasedPassAdapter(
             position: Int
         ) {
             val product = productDataValue
-            binding.headData = headDataValue
-            binding.product = product
+            binding.mHeadData = headDataValue
+            binding.mProduct = product
             // The adapter itself is exposed to the layout as barcodeData.
-            binding.barcodeData = fragment
-            binding.position = position
+            binding.mBarcodeData = fragment
+            binding.mPosition = position
 
             binding.apply {
                 fragment.apply {

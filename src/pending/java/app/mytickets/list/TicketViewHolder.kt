@@ -4,16 +4,15 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.DialogCallback
+import app.ui.callbacks.DialogCallbackWrapper
 import app.contact.FunctionWrapper
 import app.data.route.AppUtils
-import app.databinding.RouteCardBaseBinding
+import app.databinding.ItemOfferedTicketBinding
 import app.dialog.DialogHelper
 import app.runnables.MultiTaskRunnable
 import app.security.SecurePrefs
 import app.sourcedestination.ResponseHandler
 import timber.log.Timber
-import app.util.EventHelper
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
@@ -22,11 +21,11 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class TicketViewHolder(
     private val fragment: OfferedTicketsAdapter,
-    private val binding: RouteCardBaseBinding
+    private val binding: ItemOfferedTicketBinding
 ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     /**
-     * The checkbox state is copied into viewModel.flag before getAdapter() runs, so that call sees
+     * The checkbox state is copied into viewModel.flag before the details list is refreshed, so the refresh sees
      * the current selection.
      */
     fun updateSelectionState() {
@@ -38,18 +37,18 @@ class TicketViewHolder(
             adapter.viewModel.flag = false
         }
 
-        adapter.getAdapter()
+        adapter.adapter.notifyDataSetChanged()
     }
 
     companion object {
 
         // Helper functions
         fun toggleDetailsVisibility(
-            binding: RouteCardBaseBinding,
+            binding: ItemOfferedTicketBinding,
             adapter: OfferedTicketsAdapter,
             holder: TicketViewHolder
         ) {
-            val routeDetailsLayout = binding.rvSeeDetails
+            val routeDetailsLayout = binding.list
             val statusTextView = binding.statusText
             val statusIcon = binding.endIcon
 
@@ -87,7 +86,7 @@ class TicketViewHolder(
         fun onCheckboxChanged(
             adapter: OfferedTicketsAdapter,
             holder: TicketViewHolder,
-            binding: RouteCardBaseBinding,
+            binding: ItemOfferedTicketBinding,
             ticket: Ticket
         ) {
             val checkedItems = adapter.checkedItems
@@ -110,7 +109,8 @@ class TicketViewHolder(
                     4 -> {
                         val items = holder.fragment.getActivityContext().getString(R.string.tgr_checkbox_tickets_json)
                         val params = bundleOf("items" to items)
-                        EventHelper.logEvent(params, "checkbox_2hourspass_tickets", "logEvent", "checkbox_2hourspass_tickets: ", items)
+                        Firebase.analytics.logEvent("checkbox_2hourspass_tickets", params)
+                        Timber.tag("logEvent").d("checkbox_2hourspass_tickets: $items")
                     }
                     else -> {
                         val key = "checkbox_${price}sar_tickets"
@@ -123,11 +123,11 @@ class TicketViewHolder(
             } else {
                 adapter.selectedPosition = -1
                 adapter.viewModel.flag = false
-                adapter.getAdapter()
+                adapter.adapter.notifyDataSetChanged()
             }
 
             // Notify the adapter to refresh the view
-            if (!recyclerView.Q()) {
+            if (!recyclerView.isComputingLayout) {
                 adapter.notifyDataSetChanged()
             } else {
                 recyclerView.post(MultiTaskRunnable(adapter, 22))
@@ -146,15 +146,15 @@ class TicketViewHolder(
                 val dialog1 = DialogHelper(adapter.getActivityContext())
                 dialog1.showActionDialog(adapter.getActivityContext(),  adapter.getActivityContext().getString(R.string.alert_please_login_register) ,adapter.getActivityContext().getString(R.string.alert_login_to_avail_free_service), "", "", adapter.getActivityContext().getString(R.string.cancel), true)
 
-                dialog1.callback = (DialogCallback(19, adapter, dialog1))
+                dialog1.callback = (DialogCallbackWrapper(19, adapter, dialog1))
                 return
             }
 
             // The loading dialog is shown before the request starts.
-            adapter.firstHelper.value.showLoadingDialog()
+            (adapter.firstHelper.value as DialogHelper).showLoader()
             val context = adapter.fragment.requireContext()
             // Map the saved app language to the locale expected by the ticket service
-            val language = SecurePrefs.get(context, "RCRC.Locale.Helper", "en").toString()
+            val language = SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString()
             // Any unset or unknown language falls back to en_GB, the same as "en".
             val locale = when (language) {
                 "ar" -> "ar_SA"

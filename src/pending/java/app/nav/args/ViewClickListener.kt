@@ -1,5 +1,7 @@
 package app.nav.args
 
+import androidx.navigation.fragment.NavHostFragment
+
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import app.common.ValidationUtils
@@ -59,27 +61,27 @@ class ViewClickListener(
         when (routeId) {
             0 -> {
                 val fragment = target as CardBlockFragment
-                traced(v) { Z4.b_2.p(fragment).t() }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
             }
 
             1 -> {
                 val fragment = target as ProductDetailsScreenFragment
                 traced(v) {
-                    Z4.b_2.p(fragment).q(ActionNavProductDetailsToPaymentMode(fragment.productDetailsArgs))
+                    NavHostFragment.findNavController(fragment).navigate(ActionNavProductDetailsToPaymentMode(fragment.productDetailsArgs))
                 }
             }
 
             2 -> {
                 val fragment = target as ContactFragment
                 traced(v) {
-                    MainActivity.drawerLayout.o(Gravity.END)
+                    MainActivity.drawerLayout.openDrawer(Gravity.END)
                     val supportFragmentManager = fragment.requireActivity().supportFragmentManager
                     // The transaction uses the activity's fragment manager because
                     // MainActivity.fragmentContainer belongs to the activity, not to this
                     // fragment's view.
-                    val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                    transaction.k(MainActivity.fragmentContainer.id, InfoScreenFragment(), null)
-                    transaction.e()
+                    val transaction = supportFragmentManager.beginTransaction()
+                    transaction.replace(MainActivity.fragmentContainer.id, InfoScreenFragment(), null)
+                    transaction.commit()
                 }
             }
 
@@ -98,7 +100,7 @@ class ViewClickListener(
                 traced(v) {
                     // The first argument is the literal text "null", not a Kotlin null, so the
                     // receiver gets a four-character string.
-                    Z4.b_2.p(fragment).q(NavToCategoriesLocationAction("null", "", "", "", "", ""))
+                    NavHostFragment.findNavController(fragment).navigate(NavToCategoriesLocationAction("null", "", "", "", "", ""))
                 }
             }
 
@@ -118,19 +120,19 @@ class ViewClickListener(
                 traced(v) {
                     // The keyboard is hidden while searchInput is still attached, before close()
                     // runs.
-                    ValidationUtils.hideSoftInput(fragment.searchInput)
+                    with(ValidationUtils) { fragment.requireContext().hideKeyboard(fragment.searchInput) }
                     fragment.close()
                 }
             }
 
             8 -> {
                 val fragment = target as ReminderFragment
-                traced(v) { Z4.b_2.p(fragment).t() }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
             }
 
             9 -> {
                 val fragment = target as IxbeLiaFragment
-                traced(v) { Z4.b_2.p(fragment).t() }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
             }
 
             10 -> {
@@ -139,13 +141,13 @@ class ViewClickListener(
                     // The keyboard is hidden using this fragment's view before navigation leaves
                     // the screen.
                     with(ValidationUtils) { fragment.requireContext().hideKeyboard(fragment.view) }
-                    Z4.b_2.p(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
 
             11 -> {
                 val fragment = target as EventsDetailsFragment
-                traced(v) { Z4.b_2.p(fragment).t() }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
             }
 
             12 -> {
@@ -155,7 +157,7 @@ class ViewClickListener(
 
             13 -> {
                 val fragment = target as DrtRefundRequestFragment
-                traced(v) { Z4.b_2.p(fragment).u(2131363315, true) }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack(2131363315, true) }
             }
 
             14 -> {
@@ -173,7 +175,7 @@ class ViewClickListener(
 
             16 -> {
                 val fragment = target as RalsaRoFragment
-                traced(v) { Z4.b_2.p(fragment).t() }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
             }
 
             17 -> {
@@ -183,7 +185,7 @@ class ViewClickListener(
 
             18 -> {
                 val fragment = target as AddCardSuccessFragment
-                traced(v) { Z4.b_2.p(fragment).o(2131361882, Bundle(), null) }
+                traced(v) { NavHostFragment.findNavController(fragment).navigate(2131361882, Bundle(), null) }
             }
 
             19 -> {
@@ -191,9 +193,9 @@ class ViewClickListener(
                 traced(v) {
                     // Navigation is found from the view itself, so target only needs to be a View,
                     // not a fragment.
-                    com.bumptech.glide.d_2.b(
+                    androidx.navigation.Navigation.findNavController(
                         view
-                    ).o(R.id.action_homeScreen_to_settingFragment, Bundle(), null)
+                    ).navigate(R.id.action_homeScreen_to_settingFragment, Bundle(), null)
                 }
             }
 
@@ -239,18 +241,18 @@ class ViewClickListener(
 
             23 -> {
                 val fragment = target as QuickestFragment
-                traced(v) { Z4.b_2.p(fragment).t() }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
             }
 
             24 -> {
                 val fragment = target as ZalneNexQRFragment
-                traced(v) { Z4.b_2.p(fragment).t() }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
             }
 
             25 -> {
                 val binding = target as JourneySearchBinding
                 // Setting empty text clears the query instead of restoring a previous one.
-                traced(v) { binding.etSearch.setText("") }
+                traced(v) { binding.searchInput.setText("") }
             }
 
             26 -> {
@@ -277,7 +279,7 @@ class ViewClickListener(
                 // Every routeId outside 0..28 lands here, so an unknown id with any target other
                 // than RPTConnectFragment fails on this cast.
                 val fragment = target as RPTConnectFragment
-                traced(v) { Z4.b_2.p(fragment).s() }
+                traced(v) { NavHostFragment.findNavController(fragment).navigateUp() }
             }
         }
     }

@@ -3,6 +3,8 @@ package app.nav.fragment
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.navigation.NavBackStackEntry
 import app.buslines.BusLinesFragment
@@ -11,7 +13,7 @@ import app.cache.CacheHolder
 import app.data.route.MultiTaskHolder
 import app.list.ListUpdate
 import app.prefs.PreferencesFileHolder
-import app.resources.TransitionRegistry
+import androidx.navigation.NavigatorState
 import app.work2.MiscUtils
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.terms.ui.AcceptTermsFragment
@@ -54,7 +56,7 @@ class FragmentViewModelFactoryLambda : () -> Any? {
     /**
      * The Boolean only tells this overload apart from the others and is not stored.
      */
-    constructor(ref: TransitionRegistry, entry: NavBackStackEntry, unused: Boolean) {
+    constructor(ref: NavigatorState, entry: NavBackStackEntry, unused: Boolean) {
         type = 26
         target = ref
         extra = entry
@@ -63,7 +65,7 @@ class FragmentViewModelFactoryLambda : () -> Any? {
     /**
      * Only registry and marking are kept. ref and unused are not stored.
      */
-    constructor(ref: NavBackStackEntry, registry: TransitionRegistry, unused: TransitionTracker, marking: Fragment) {
+    constructor(ref: NavBackStackEntry, registry: NavigatorState, unused: FragmentNavigator, marking: Fragment) {
         type = 0
         target = registry
         extra = marking
@@ -215,7 +217,7 @@ class FragmentViewModelFactoryLambda : () -> Any? {
                 val list = extra as List<Any?>
                 // The adapter gets the list together with the callback held by the same
                 // ListUpdate.
-                lu.adapter.submit(list, lu.callback)
+                lu.adapter.submitList(list, lu.callback)
                 return Unit
             }
 
@@ -232,24 +234,24 @@ class FragmentViewModelFactoryLambda : () -> Any? {
             }
 
             // Removes this single entry and returns Unit, as the other side-effect branches do.
-            26 -> { (target as TransitionRegistry).removeEntry(extra as NavBackStackEntry); return Unit }
+            26 -> { (target as NavigatorState).pop(extra as NavBackStackEntry, false); return Unit }
 
             0 -> {
-                val registry = target as TransitionRegistry
+                val registry = target as NavigatorState
                 val fragment = extra as Fragment
-                // Every entry in registry.store is marked, not only those tied to this fragment,
+                // Every entry in registry.transitionsInProgress is marked, not only those tied to this fragment,
                 // because the fragment's viewmodel is being cleared.
-                val keys = registry.store.entries
+                val keys = registry.transitionsInProgress.value
                 for (entry in keys) {
                     // The log line is written only when debug logging is enabled. Entries are
                     // marked either way.
-                    if (TransitionTracker.isDebugEnabled()) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry $entry due to fragment $fragment viewmodel being cleared"
                         )
                     }
-                    registry.markComplete(entry)
+                    registry.markTransitionComplete(entry)
                 }
                 return Unit
             }

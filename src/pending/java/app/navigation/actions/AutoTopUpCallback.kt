@@ -17,10 +17,10 @@ class AutoTopUpCallback(private val fragment: AutoTopUpFragment, private val typ
       0 -> {
         val cardNumber = value as CardListResponse
         // An empty message means success; a non-empty one is shown to the user as the error.
-        if (cardNumber.message.isEmpty()) {
+        if (cardNumber.error.isEmpty()) {
           if (!cardNumber.items.isNullOrEmpty()) {
-            fragment.autoTopUpPaymentMethodAdapter = MultiTypeAdapter(cardNumber.items, fragment)
-            fragment.binding.paymentMethodsRecyclerView.adapter = fragment.autoTopUpPaymentMethodAdapter
+            fragment.paymentHelper = MultiTypeAdapter(cardNumber.items!!, fragment)
+            fragment.binding.paymentMethodsRecyclerView.adapter = fragment.paymentHelper
             fragment.binding.noPaymentMethodsView.visibility = View.GONE
           } else {
             // With null or empty items the previous adapter stays attached and only the empty view
@@ -28,7 +28,7 @@ class AutoTopUpCallback(private val fragment: AutoTopUpFragment, private val typ
             fragment.binding.noPaymentMethodsView.visibility = View.VISIBLE
           }
         } else {
-          Toast.makeText(fragment.requireContext(), cardNumber.message, Toast.LENGTH_LONG).show()
+          Toast.makeText(fragment.requireContext(), cardNumber.error, Toast.LENGTH_LONG).show()
         }
       }
       1 -> {
@@ -41,18 +41,18 @@ class AutoTopUpCallback(private val fragment: AutoTopUpFragment, private val typ
           Toast.makeText(fragment.requireContext(), newSubscribedTickets.error, Toast.LENGTH_LONG).show()
         }
         // Hidden on both the success and the error path.
-        fragment.binding.loadingView.hide()
+        fragment.binding.progressBar.hide()
       }
       else -> {
         val createAutoTopUpResponse = value as CreateAutoTopUpResponse?
         if (createAutoTopUpResponse == null) {
-          fragment.binding.loadingView.hide()
+          fragment.binding.progressBar.hide()
           val args = AutoTopUpFragmentArgs.fromBundle(fragment.requireArguments())
           // Reloads the media for the serial number this fragment was opened with.
           fragment.fetchTopUpMedia(args.serialNumber)
           Toast.makeText(fragment.requireContext(), "Auto top-up successful", Toast.LENGTH_LONG).show()
         } else {
-          fragment.binding.loadingView.hide()
+          fragment.binding.progressBar.hide()
           Toast.makeText(fragment.requireContext(), createAutoTopUpResponse.message, Toast.LENGTH_LONG).show()
         }
       }

@@ -37,7 +37,7 @@ class PurchaseHistoryObserver(
                         // it.
                         fragment.purchaseHistoryAdapter = PurchaseHistoryAdapter()
                         // This cast requires the stored list to be an ArrayList.
-                        fragment.purchaseHistoryAdapter.purchases = fragment.purchaseList as ArrayList<PurchaseHistory.Item>
+                        fragment.purchaseHistoryAdapter.purchases = fragment.purchaseList as ArrayList<PurchaseHistory.Item?>
                         fragment.purchaseHistoryAdapter.notifyDataSetChanged()
                         fragment.binding.historyRecyclerView.setAdapter(fragment.purchaseHistoryAdapter)
                         fragment.binding.progressBar.gone()
@@ -65,7 +65,7 @@ class PurchaseHistoryObserver(
                         fragment.travelHistoryList = response.items
                         // Unlike the purchase adapter, the travel adapter is given the fragment.
                         fragment.travelHistoryAdapter = TravelHistoryAdapter(fragment)
-                        fragment.travelHistoryAdapter.travels = fragment.travelHistoryList as ArrayList<TravelHistory.Item>
+                        fragment.travelHistoryAdapter.travels = fragment.travelHistoryList as ArrayList<TravelHistory.Item?>
                         fragment.travelHistoryAdapter.notifyDataSetChanged()
                         fragment.binding.historyRecyclerView.setAdapter(fragment.travelHistoryAdapter)
                         fragment.binding.progressBar.gone()

@@ -8,7 +8,7 @@ class SubscriptionUpdateCallback(private val fragment: AutoTopUpFragment, privat
   override fun invoke(value: Any?) {
     val updateAutoTopUpResponse = value as UpdateAutoTopUpResponse?
     if (updateAutoTopUpResponse == null) {
-      fragment.binding.loadingView.hide()
+      fragment.binding.progressBar.hide()
       val args = AutoTopUpFragmentArgs.fromBundle(fragment.requireArguments())
       fragment.fetchTopUpMedia(args.serialNumber)
       // isUpdate only chooses the success text; both cases reload the media.
@@ -18,7 +18,7 @@ class SubscriptionUpdateCallback(private val fragment: AutoTopUpFragment, privat
         Toast.makeText(fragment.requireContext(), "Subscription disable is successful", Toast.LENGTH_LONG).show()
       }
     } else {
-      fragment.binding.loadingView.hide()
+      fragment.binding.progressBar.hide()
       Toast.makeText(fragment.requireContext(), updateAutoTopUpResponse.message, Toast.LENGTH_LONG).show()
     }
   }

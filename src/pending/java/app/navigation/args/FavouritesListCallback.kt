@@ -27,14 +27,14 @@ class FavouritesListCallback(
                 // An empty list does not clear bottomSheetFavouritesList. The adapter below is
                 // still rebuilt from whatever it held before.
                 if (data.isEmpty()) {
-                    fragment.binding.favouritesRecycler.gone()
-                    fragment.binding.tvNoFavoritesOfInterest.gone()
+                    fragment.binding.primaryList.gone()
+                    fragment.binding.counterText.gone()
                 } else {
                     // The list is cleared before refilling, so repeated emissions don't duplicate
                     // entries.
                     fragment.bottomSheetFavouritesList.clear()
-                    fragment.binding.favouritesRecycler.visible()
-                    fragment.binding.tvNoFavoritesOfInterest.gone()
+                    fragment.binding.primaryList.visible()
+                    fragment.binding.counterText.gone()
                     for (i in data) {
                         fragment.bottomSheetFavouritesList.add(
                             BottomSheetFavouritesItem(
@@ -68,16 +68,16 @@ class FavouritesListCallback(
 
             1 -> {
                 if (data.isEmpty()) {
-                    fragment.binding.searchViewTitle.gone()
-                    fragment.binding.favoriteRoutesRecycler.gone()
+                    fragment.binding.middleLayout.gone()
+                    fragment.binding.toolbarLayout.gone()
                 } else {
-                    fragment.binding.favoriteRoutesRecycler.visible()
-                    fragment.binding.searchViewTitle.visible()
+                    fragment.binding.toolbarLayout.visible()
+                    fragment.binding.middleLayout.visible()
                     // Each non-empty emission places a new IxbeLiaFragment, using
                     // favoriteRoutesRecycler's id as the container.
                     val supportFragmentManager = fragment.requireActivity().supportFragmentManager
                     val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                    transaction.k(fragment.binding.favoriteRoutesRecycler.id, IxbeLiaFragment(), null)
+                    transaction.k(fragment.binding.toolbarLayout.id, IxbeLiaFragment(), null)
                     transaction.e()
                 }
                 // setupAlteRel runs whether or not any routes exist.

@@ -43,12 +43,12 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                 val f = target as RalsaRoTypesFragment
                 if (hasFocus) {
                     f.searchActive = true
-                    f.binding.searchLayout.hint = f.getString(R.string.title_search)
-                    if (f.binding.searchInput.text.toString().isEmpty()) {
+                    f.binding.searchLocationTextInputLayout.hint = f.getString(R.string.title_search)
+                    if (f.binding.searchLocationAutoCompleteTextView.text.toString().isEmpty()) {
                         f.hideCategoryViews()
                     }
                 } else {
-                    f.binding.searchLayout.hint =
+                    f.binding.searchLocationTextInputLayout.hint =
                         f.getString(R.string.choose_place_of_interest_type)
                     f.dismissSearch()
                 }

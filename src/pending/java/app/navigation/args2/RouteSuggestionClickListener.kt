@@ -6,8 +6,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentRouteSuggestion
 class RouteSuggestionClickListener(
-    val `$fragment`: FragmentRouteSuggestion,
-    val `$id`: Int
+    val `$id`: Int,
+    val `$fragment`: FragmentRouteSuggestion
 ) : View.OnClickListener {
     /**
      * $id picks the action: 0 navigates, 1 opens the source picker, and any other value opens the
@@ -20,11 +20,11 @@ class RouteSuggestionClickListener(
                 0 -> `$fragment`.findNavController().navigate(2131364074, null, null)
                 1 -> {
                     val title = `$fragment`.getString(2132017439)
-                    `$fragment`.openPicker("fromBySource", title)
+                    `$fragment`.openSelectSourceDestination("fromBySource", title)
                 }
                 else -> {
                     val title = `$fragment`.getString(2132017436)
-                    `$fragment`.openPicker("fromByDestination", title)
+                    `$fragment`.openSelectSourceDestination("fromByDestination", title)
                 }
             }
         } finally {

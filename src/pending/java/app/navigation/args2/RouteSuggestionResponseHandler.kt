@@ -16,14 +16,14 @@ class RouteSuggestionResponseHandler(
 
         when (`$id`) {
             0 -> {
-                `$fragment`.onMonitorPanelClosed()
+                `$fragment`.clearViewModel()
 
             }
             else -> {
                 // Fails with an exception if the value is null or not a SuggestRouteResponse.
                 val response = it as SuggestRouteResponse
 
-                `$fragment`.onMonitorPanelClosed()
+                `$fragment`.clearViewModel()
                 val navController = `$fragment`.findNavController()
                 // An empty bundle, so the destination gets no arguments from here.
                 val bundle = Bundle()

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStationSuggestion
 class StationSuggestionClickListener(
-    val `$fragment`: FragmentStationSuggestion,
-    val `$id`: Int) :
+    val `$id`: Int,
+    val `$fragment`: FragmentStationSuggestion) :
     View.OnClickListener {
     /**
      * $id 0 navigates, 1 resets the destination, and any other value opens the picker.
@@ -19,7 +19,7 @@ class StationSuggestionClickListener(
                 0 ->
                     `$fragment`.findNavController().navigate(2131364074, null, null)
                 1 ->
-                    `$fragment`.resetDestination()
+                    FragmentStationSuggestion.resetDestination(`$fragment`)
                 else -> {
                     val navController = `$fragment`.findNavController()
                     val title = `$fragment`.getString(2132018652)

@@ -16,14 +16,14 @@ class StationSuggestionResponseHandler(
 
         when (`$id`) {
             0 -> {
-                `$fragment`.onMonitorPanelClosed()
+                `$fragment`.clearViewModel()
 
             }
             else -> {
                 // Fails with an exception if the value is null or not a SuggestStationResponse.
                 val response = it as SuggestStationResponse
 
-                `$fragment`.onMonitorPanelClosed()
+                `$fragment`.clearViewModel()
                 val navController = `$fragment`.findNavController()
                 // An empty bundle is passed, so the destination receives no arguments from this
                 // handler.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ValidationUtils
-import app.databinding.SettingsRowHolder
+import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBinding
 import app.dialog.DialogHelper
 import app.dispatch3.ViewActionHandler
 import app.lambdas.ClickHandler
@@ -27,17 +27,17 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
  * Static helpers for the favourites list. Each receives the adapter and view it acts on, so it
  * holds no per-row state.
  */
-class FavouriteController(val callback: MultiTypeAdapter, val binding: SettingsRowHolder) : RecyclerView.ViewHolder(binding.root) {
+class FavouriteController(val callback: MultiTypeAdapter, val binding: BottomSheetFavouritesRecyclerBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         fun showEditDialog(favourite: BottomSheetFavouritesItem, callback: MultiTypeAdapter, view: View) {
             val favouritesViewModel = DialogHelper(view.context)
             // locationtype is asserted non-null, so an item without a type throws
             // NullPointerException before any dialog is shown.
             val locObj = FavoriteLocationEntity(
-                locationName = favourite.contentFavouritesItem,
+                locationid = favourite.contentFavouritesItem,
                 locationaddress = favourite.headerFavouritesItem,
-                locLongitude = favourite.locLongitude,
-                locLatitude = favourite.locLatitude,
+                locationlongitude = favourite.locLongitude,
+                locationlatitude = favourite.locLatitude,
                 locationtype = favourite.locationtype!!
             )
             val inflater = LayoutInflater.from(view.context)
@@ -54,7 +54,7 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: SettingsR
             // A transparent window background leaves only the inflated layout's own background
             // visible.
             mAlertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-            val tvCoordinates: TextView? = dialogView.findViewById<TextInputLayout>(R.id.textview_address).editText
+            val tvCoordinates: TextView? = dialogView.findViewById<TextInputLayout>(R.id.textview_address)?.editText
             // The address is expected as "x;y" and only the part after the first ';' is shown. For
             // example, "Home;24.7,46.7" shows "24.7,46.7". Without a ';' this throws
             // IndexOutOfBoundsException.
@@ -63,11 +63,11 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: SettingsR
             edtLocationTextInputLayout?.visible()
             val divider = dialogView.findViewById<View>(R.id.divider)
             divider?.gone()
-            val saveButton = dialogView.findViewById<View>(R.id.save_button)
+            val saveButton = dialogView.findViewById<View>(R.id.save_button)!!
             // Saving is handled by the listener, which gets the entity built above, the dialog and
             // the adapter.
             saveButton.setOnClickListener(ClickHandler(dialogView, favouritesViewModel, locObj, mAlertDialog, callback))
-            dialogView.findViewById<View>(R.id.cancel_button).setOnClickListener(ActionClickListener(20, favouritesViewModel, mAlertDialog))
+            dialogView.findViewById<View>(R.id.cancel_button)!!.setOnClickListener(ActionClickListener(20, favouritesViewModel, mAlertDialog))
             val displayMetrics = view.context.resources.displayMetrics
             val width = displayMetrics.widthPixels
             val layoutParams = WindowManager.LayoutParams()
@@ -118,7 +118,7 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: SettingsR
             dialog.callback = object : AddressPicker
             {
                 override fun onClick(v: View, messageText: String) {
-                    val jalveNia = FavoriteLocationEntity(locationName = favourite.contentFavouritesItem, locationaddress = favourite.headerFavouritesItem, locLatitude = favourite.locLatitude, locLongitude = favourite.locLongitude)
+                    val jalveNia = FavoriteLocationEntity(locationid = favourite.contentFavouritesItem, locationaddress = favourite.headerFavouritesItem, locationlatitude = favourite.locLatitude, locationlongitude = favourite.locLongitude, locationtype = favourite.locationtype ?: "")
                     val dialogAddress = messageText
                     // An empty or null message text closes the path without deleting anything.
                     if (dialogAddress.isNullOrEmpty())

@@ -16,7 +16,7 @@ class FavouriteSelector(val adapter: FavouriteHost, val binding: ImageTextRowBas
             // main dispatcher.
             fun submitRouteSearch(item: FavouriteHost, holder: FavouriteSelector) {
                 item.fragment.busRouteNumber = holder.binding.subtitleText.text.toString()
-                item.presenter.refresh()
+                item.presenter.dismiss()
                 item.fragment.showResults = true
                 item.fragment.isSearching = false
                 // A mutable holder lets the launched block read and replace the direction. It

@@ -11,7 +11,7 @@ import app.contact.DispatchingLambda
 import app.contact.FunctionWrapper
 import app.dispatch3.DelegatingHandler
 import java.io.Serializable
-import resources.ColorResources
+import androidx.appcompat.content.res.AppCompatResources
 import app.telvefen.ui.TelveFenCommonRequiredItems
 import transport.EncodedEvent
 import transport.EventPayload
@@ -56,7 +56,7 @@ class LocationFieldController() {
             val context = homeFragmentBinding.context
             val swapDataTransfer = homeFragmentBinding.listenerReturnBack
             val destLocTextInputLayout = homeFragmentBinding.destLocTextInputLayout
-            val recyclerView = alteRelCommon.binding.recyclerView
+            val recyclerView = alteRelCommon.binding.alteRelRecycler
             if (recyclerView != null) {
                 recyclerView.gone()
             }
@@ -95,17 +95,17 @@ class LocationFieldController() {
             val previousOriginLabel = controller.originLabel
             controller.originLabel = controller.destinationLabel as String?
             controller.destinationLabel = previousOriginLabel
-            swapDataTransfer.updateOriginPlaceId(newOrigin)
-            swapDataTransfer.updateDestinationPlaceId(destinationPlaceId)
-            swapDataTransfer.updateStops(
-                controller.originStops as List<*>?,
-                controller.destinationStops as List<*>?
+            swapDataTransfer.onOriginPlaceIdChange(newOrigin)
+            swapDataTransfer.onDestPlaceIdChange(destinationPlaceId)
+            swapDataTransfer.onCoOrdValueChange(
+                controller.originStops as List<Double>?,
+                controller.destinationStops as List<Double>?
             )
-            swapDataTransfer.updateLabels(
+            swapDataTransfer.onTypeValueChange(
                 controller.originLabel,
                 controller.destinationLabel as String?
             )
-            swapDataTransfer.updateDefaultHint(controller.defaultHint)
+            swapDataTransfer.onDestHintValueChange(controller.defaultHint ?: "")
             // The proceed group is forced visible unless the form was opened with fromWhere equal
             // to "From Source Destination".
             if (homeFragmentBinding.fromWhere != "From Source Destination") {
@@ -122,7 +122,7 @@ class LocationFieldController() {
 
             val sourceDestViewModel = homeFragmentBinding.sourceDestViewModel
             if (sourceDestViewModel != null) {
-                val trips = sourceDestViewModel.placesSource.findTrips(originPlaceId!!, destinationPlaceId!!)
+                val trips = sourceDestViewModel.placesSource.observeNorbeLor(originPlaceId!!, destinationPlaceId!!)
                 if (trips != null) {
                     // Observing uses context as the LifecycleOwner, so the context must implement
                     // it or the cast throws.
@@ -373,9 +373,9 @@ class LocationFieldController() {
         val context = binding.context
         this.defaultHint = context.getString(R.string.from)
         this.currentLocationHint = context.getString(R.string.your_current_location)
-        this.activeHintColor = ColorResources.getStateList(context, R.color.text_color_light)
-        this.highlightHintColor = ColorResources.getStateList(context, R.color.text_color_greyflat)
-        this.defaultHintColor = ColorResources.getStateList(context, R.color.text_hint_active)
+        this.activeHintColor = AppCompatResources.getColorStateList(context, R.color.text_color_light)
+        this.highlightHintColor = AppCompatResources.getColorStateList(context, R.color.text_color_greyflat)
+        this.defaultHintColor = AppCompatResources.getColorStateList(context, R.color.text_hint_active)
         // The search icon and the swap area get their click listeners here, once per controller.
         binding.originDestinationUi.iconViewE.setOnClickListener(ViewClickListener(this, 4))
         binding.constraintLayout.setOnClickListener(SwapClickListener(3))

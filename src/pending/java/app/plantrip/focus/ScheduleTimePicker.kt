@@ -16,9 +16,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import common.DateUtils
+import app.common.DateUtils2
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import app.databinding.SearchFormBinding
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
+import app.dialog.ActionCallback
 import app.dialog.DialogHelper
 import app.security.SecurePrefs
 import timetable.TimeTableAdapter
@@ -34,11 +35,11 @@ import kotlin.properties.Delegates
  */
 class ScheduleTimePicker(
     private val context: Context,
-    private val originDestinationUi: SearchFormBinding,
+    private val originDestinationUi: OriginDestinationScheduleUiBinding,
     private val lifecycleOwner: LifecycleOwner,
     private val group: Group?,
 ) : View.OnClickListener {
-    private val dialog: DialogHelper = DialogHelper(context)
+    val dialog: DialogHelper = DialogHelper(context)
     private var currentMinute: Int by Delegates.notNull()
     private var currentMinuteRoundOffValue: Int by Delegates.notNull()
     val scheduleTextView: AppCompatTextView = originDestinationUi.scheduleAutoCompleteTextView
@@ -75,9 +76,9 @@ class ScheduleTimePicker(
     fun setInputsEnabled(enable: Boolean) {
         layouts.forEach { layout ->
             layout.isEnabled = enable
-            originDestinationUi.iconView.imageTintList = ColorStateList.valueOf(context.getColor(R.color.secondary_text_color))
-            originDestinationUi.iconViewC.imageTintList = ColorStateList.valueOf(context.getColor(R.color.secondary_text_color))
-            originDestinationUi.iconViewD.imageTintList = ColorStateList.valueOf(context.getColor(R.color.secondary_text_color))
+            originDestinationUi.dateDropDownImageView.imageTintList = ColorStateList.valueOf(context.getColor(R.color.secondary_text_color))
+            originDestinationUi.hourDropDownImageView.imageTintList = ColorStateList.valueOf(context.getColor(R.color.secondary_text_color))
+            originDestinationUi.minuteDropDownImageView.imageTintList = ColorStateList.valueOf(context.getColor(R.color.secondary_text_color))
 
         }
         inputs.forEach { inputAutoCompleteTextView ->
@@ -128,7 +129,7 @@ class ScheduleTimePicker(
         // On the first call the adapters are still null, so the reset triggered here leaves the
         // dropdown lists untouched; the reset at the end runs once they exist.
         setInputsEnabled(!afterUpdate)
-        scheduleAdapter = TimeTableAdapter(context, scheduleOptions.filter { it !=  context.getString(R.string.now)})
+        scheduleAdapter = TimeTableAdapter(context, ArrayList(scheduleOptions.filter { it !=  context.getString(R.string.now)}))
         /**
          * Click listeners
          * */
@@ -161,7 +162,7 @@ class ScheduleTimePicker(
                     dateInput.clearFocus()
                     // Each adapter gets the full list minus the chosen value, so the dropdown
                     // never offers the value already shown.
-                    dateAdapter?.resetToNow(dateList.filter { it != dateAdapter?.getItem(position) })
+                    dateAdapter?.resetToNow(ArrayList(dateList.filter { it != dateAdapter?.getItem(position) }))
                     group?.visible()
                 }
             }
@@ -170,7 +171,7 @@ class ScheduleTimePicker(
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 run {
                     hourInput.clearFocus()
-                    hourAdapter?.resetToNow(hourList.filter { it != hourAdapter?.getItem(position) })
+                    hourAdapter?.resetToNow(ArrayList(hourList.filter { it != hourAdapter?.getItem(position) }))
                     group?.visible()
                 }
             }
@@ -180,7 +181,7 @@ class ScheduleTimePicker(
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 run {
                     minuteInput.clearFocus()
-                    minuteAdapter?.resetToNow(minuteList.filter { it != minuteAdapter?.getItem(position) })
+                    minuteAdapter?.resetToNow(ArrayList(minuteList.filter { it != minuteAdapter?.getItem(position) }))
                     group?.visible()
                 }
             }
@@ -229,10 +230,10 @@ class ScheduleTimePicker(
         // Padded the same way as the dateList labels, so the string comparison can match and drop
         // today's entry.
         dateAdapter =  if (format < zeroPadLimit)
-            TimeTableAdapter(context, dateList.filter { it != "0$format" })
-                else TimeTableAdapter(context, dateList.filter { it != format.toString() })
-        hourAdapter = TimeTableAdapter(context, hourList.filter { it != currentHour().toString() })
-        minuteAdapter = TimeTableAdapter(context, minuteList.filter { it != roundedMinute().toString() })
+            TimeTableAdapter(context, ArrayList(dateList.filter { it != "0$format" }))
+                else TimeTableAdapter(context, ArrayList(dateList.filter { it != format.toString() }))
+        hourAdapter = TimeTableAdapter(context, ArrayList(hourList.filter { it != currentHour().toString() }))
+        minuteAdapter = TimeTableAdapter(context, ArrayList(minuteList.filter { it != roundedMinute().toString() }))
         // Apply adapter to auto complete text view
         inputs[0].setAdapter(dateAdapter)
         inputs[1].setAdapter(hourAdapter)
@@ -276,7 +277,7 @@ class ScheduleTimePicker(
                         minuteInput.text.toString().toInt() < Calendar.getInstance().get(Calendar.MINUTE))
                 ) {
                     dialog.showActionDialog(context as Activity, context.getString(R.string.oops), context.getString(R.string.invalid_time_message), "", "", context.getString(R.string.ok), true)
-                    dialog.callback = { originDestinationUi.dateAutoCompleteTextView.requestFocus();reset() }
+                    dialog.callback = object : ActionCallback { override fun onSelection(selections: Array<String>, index: Int) {}; override fun onDismiss() { originDestinationUi.dateAutoCompleteTextView.requestFocus();reset() }; override fun onConfirm() {} }
                     // Null tells the caller the time was rejected; the dialog callback later
                     // refocuses the date field and resets.
                     return null
@@ -315,22 +316,22 @@ class ScheduleTimePicker(
         inputs[1].setText(hourText,false)
         inputs[2].setText(minuteText,false)
 
-        scheduleAdapter?.resetToNow(scheduleOptions.filter { it != scheduleText })
-         dateAdapter?.resetToNow(dateList.filter { it != dateText})
-         hourAdapter?.resetToNow(hourList.filter { it != hourText })
-        minuteAdapter?.resetToNow(minuteList.filter { it != minuteText })
+        scheduleAdapter?.resetToNow(ArrayList(scheduleOptions.filter { it != scheduleText }))
+         dateAdapter?.resetToNow(ArrayList(dateList.filter { it != dateText}))
+         hourAdapter?.resetToNow(ArrayList(hourList.filter { it != hourText }))
+        minuteAdapter?.resetToNow(ArrayList(minuteList.filter { it != minuteText }))
         setInputsEnabled(true)
 
     }
     fun reset(){
         //  reset schedule
         scheduleTextView.text = context.getString(R.string.now)
-        scheduleAdapter?.resetToNow(scheduleOptions.filter { it !=  context.getString(R.string.now)})
+        scheduleAdapter?.resetToNow(ArrayList(scheduleOptions.filter { it !=  context.getString(R.string.now)}))
         // roundedMinute() below overwrites this value again.
         currentMinute = Calendar.getInstance().get(Calendar.MINUTE)
         // Formats today as dd-MM-yyyy and parses it back, then takes "dd"; Locale.ENGLISH keeps
         // the digits in the form the parser reads.
-        dateInput.setText(DateFormat.format("dd",DateUtils.parseDate("dd-MM-yyyy",SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().time))).toString(), false)
+        dateInput.setText(DateFormat.format("dd",DateUtils2.parseDate("dd-MM-yyyy",SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().time))).toString(), false)
         hourInput.setText(currentHour().toString(), false)
         minuteInput.setText(roundedMinute().toString(), false)
         /*
@@ -339,17 +340,17 @@ class ScheduleTimePicker(
         val date: Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, startOffset) }.time
         val format = DateFormat.format("dd", date).toString().toInt()
         if (format < zeroPadLimit)
-            dateAdapter?.resetToNow(dateList.filter { it != "0$format" })
+            dateAdapter?.resetToNow(ArrayList(dateList.filter { it != "0$format" }))
         else
-            dateAdapter?.resetToNow(dateList.filter { it != format.toString() })
+            dateAdapter?.resetToNow(ArrayList(dateList.filter { it != format.toString() }))
         /*
         * Reset  hour
         * */
-        hourAdapter?.resetToNow(hourList.filter { it != currentHour().toString() })
+        hourAdapter?.resetToNow(ArrayList(hourList.filter { it != currentHour().toString() }))
         /*
         * Reset minute
         * */
-        minuteAdapter?.resetToNow(minuteList.filter { it != roundedMinute().toString() })
+        minuteAdapter?.resetToNow(ArrayList(minuteList.filter { it != roundedMinute().toString() }))
     }
 
     /*** Click Handler for auto complete text view*/
@@ -363,12 +364,12 @@ class ScheduleTimePicker(
                     // The styling follows whether the dropdown is already showing when the click
                     // arrives.
                     if (input.isPopupShowing) {
-                        layout.n(0f, 0f)
+                        layout.setBoxCornerRadii(17.5f, 17.5f, 0f, 0f)
                         input.setTextColor(context.getColor(R.color.primary_text_color))
                         input.setTypeface(input.typeface, Typeface.BOLD)
                     }
                     else {
-                        layout.n(17.5f, 17.5f)
+                        layout.setBoxCornerRadii(17.5f, 17.5f, 17.5f, 17.5f)
                         input.setTextColor(context.getColor(R.color.primary_color))
                         input.setTypeface(input.typeface, Typeface.NORMAL)
                     }
@@ -377,12 +378,12 @@ class ScheduleTimePicker(
                     val layout = hourLayout
                     val input = hourInput
                     if (input.isPopupShowing) {
-                        layout.n(0f, 0f)
+                        layout.setBoxCornerRadii(17.5f, 17.5f, 0f, 0f)
                         input.setTextColor(context.getColor(R.color.primary_text_color))
                         input.setTypeface(input.typeface, Typeface.BOLD)
 
                     }  else {
-                        layout.n(17.5f, 17.5f)
+                        layout.setBoxCornerRadii(17.5f, 17.5f, 17.5f, 17.5f)
                         input.setTextColor(context.getColor(R.color.primary_color))
                         input.setTypeface(input.typeface, Typeface.NORMAL)
                     }
@@ -391,12 +392,12 @@ class ScheduleTimePicker(
                     val layout = minuteLayout
                     val input = minuteInput
                     if (input.isPopupShowing) {
-                        layout.n(0f, 0f)
+                        layout.setBoxCornerRadii(17.5f, 17.5f, 0f, 0f)
                         input.setTextColor(context.getColor(R.color.primary_text_color))
                         input.setTypeface(input.typeface, Typeface.BOLD)
                     }  else {
 
-                        layout.n(17.5f, 17.5f)
+                        layout.setBoxCornerRadii(17.5f, 17.5f, 17.5f, 17.5f)
                         input.setTextColor(context.getColor(R.color.primary_color))
                         input.setTypeface(input.typeface, Typeface.NORMAL)
                     }

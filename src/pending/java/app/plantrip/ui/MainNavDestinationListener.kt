@@ -5,10 +5,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * Indexes 0, 1 and 2 each hide the bottom bar when their own destination id becomes current. Any
- * other index calls onDestinationShown for its destination. This listener never makes the bar
+ * other index shows the top margin view again for its destination. This listener never makes the bar
  * visible again.
  */
 class MainNavDestinationListener(
@@ -28,7 +29,8 @@ class MainNavDestinationListener(
                 MainActivity.delegatesHolder.navViewBottom.gone()
             }
         } else if (navDestination.id == 2131363671) {
-            MainActivity.delegatesHolder.onDestinationShown()
+            // Index 3 (promotions) hid the top margin view on resume; it shows again here.
+            MainActivity.delegatesHolder.topMainLayoutMarginView.visible()
         }
     }
 }

@@ -38,8 +38,8 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
  * Lambda wrappers for MetroBusMapFragment UI callbacks.
  */
 class MetroBusMapCallback(
-    val kind: Int,
-    val fragment: MetroBusMapFragment
+    val fragment: MetroBusMapFragment,
+    val kind: Int
 ) : Function1<Any?, Unit> {
 
     /**
@@ -149,42 +149,42 @@ class MetroBusMapCallback(
                             // The shared MainActivity flags are set before applyUserLocation and
                             // before state 0 is posted, so they are already updated when the state
                             // is posted.
-                            fragment.planTripViewModel().currentLatLng.i(latLng)
+                            fragment.getPlanTripViewModel().currentLatLng.setValue(latLng)
                             MainActivity.lastLatLng = latLng
                             MainActivity.isLocationGranted = false
                             MainActivity.isGuest = false
                             fragment.applyUserLocation(userLocationEntityList[0])
-                            fragment.planTripViewModel().postState(0)
+                            fragment.getPlanTripViewModel().postState(0)
                         }
                         else -> when {
                             // The first matching condition wins. The second one covers every
                             // navigating case that is not logging out, so the third is reached
                             // only while navigating and logging out.
-                            !MainActivity.isNavigating -> fragment.planTripViewModel().postState(1)
+                            !MainActivity.isNavigating -> fragment.getPlanTripViewModel().postState(1)
                             MainActivity.isNavigating && !MainActivity.isLoggingOut ->
-                                fragment.planTripViewModel().postState(2)
+                                fragment.getPlanTripViewModel().postState(2)
                             MainActivity.isGuest && MainActivity.isLocationGranted ->
-                                fragment.planTripViewModel().postState(3)
-                            else -> fragment.planTripViewModel().postState(2)
+                                fragment.getPlanTripViewModel().postState(3)
+                            else -> fragment.getPlanTripViewModel().postState(2)
                         }
                     }
                 } else if (!MainActivity.isNavigating) {
-                    fragment.planTripViewModel().postState(1)
+                    fragment.getPlanTripViewModel().postState(1)
                 } else if (MainActivity.isNavigating && !MainActivity.isLoggingOut) {
-                    fragment.planTripViewModel().postState(2)
+                    fragment.getPlanTripViewModel().postState(2)
                 } else if (MainActivity.isGuest && MainActivity.isLocationGranted) {
-                    fragment.planTripViewModel().postState(3)
+                    fragment.getPlanTripViewModel().postState(3)
                 } else {
-                    fragment.planTripViewModel().postState(2)
+                    fragment.getPlanTripViewModel().postState(2)
                 }
             } else if (!MainActivity.isNavigating) {
-                fragment.planTripViewModel().postState(1)
+                fragment.getPlanTripViewModel().postState(1)
             } else if (MainActivity.isNavigating && !MainActivity.isLoggingOut) {
-                fragment.planTripViewModel().postState(2)
+                fragment.getPlanTripViewModel().postState(2)
             } else if (MainActivity.isGuest && !MainActivity.isLocationGranted) {
-                fragment.planTripViewModel().postState(3)
+                fragment.getPlanTripViewModel().postState(3)
             } else {
-                fragment.planTripViewModel().postState(2)
+                fragment.getPlanTripViewModel().postState(2)
             }
         }
     }
@@ -207,47 +207,47 @@ class MetroBusMapCallback(
             allStops.addAll(data.metro.stops)
             allStops.addAll(data.drt.stops)
             allStops.addAll(data.parkAndRide.stops)
-            fragment.planTripViewModel().allStops.l(allStops)
-            fragment.favouriteViewModel().allStops.l(allStops)
+            fragment.getPlanTripViewModel().allStops.postValue(allStops)
+            fragment.getFavouriteViewModel().allStops.postValue(allStops)
             fragment.showStopsOnMap()
         }
         if (data.bus.stops.isNotEmpty()) {
-            fragment.planTripViewModel().bookingEvents.l(data.bus.stops)
-            fragment.favouriteViewModel().busStops.l(data.bus.stops)
+            fragment.getPlanTripViewModel().bookingEvents.postValue(data.bus.stops)
+            fragment.getFavouriteViewModel().busStops.postValue(data.bus.stops)
         }
         if (data.drt.stops.isNotEmpty()) {
-            fragment.planTripViewModel().detailsEvents.l(data.drt.stops)
-            fragment.favouriteViewModel().drtStops.l(data.drt.stops)
+            fragment.getPlanTripViewModel().detailsEvents.postValue(data.drt.stops)
+            fragment.getFavouriteViewModel().drtStops.postValue(data.drt.stops)
         }
         if (data.drt.regions.isNotEmpty()) {
-            fragment.planTripViewModel().loadingEvents.l(data.drt.regions)
-            fragment.favouriteViewModel().drtRegions.l(data.drt.regions)
+            fragment.getPlanTripViewModel().loadingEvents.postValue(data.drt.regions)
+            fragment.getFavouriteViewModel().drtRegions.postValue(data.drt.regions)
         }
         if (data.parkAndRide.stops.isNotEmpty()) {
-            fragment.planTripViewModel().selectionEvents.l(data.parkAndRide.stops)
+            fragment.getPlanTripViewModel().selectionEvents.postValue(data.parkAndRide.stops)
         }
         if (data.parkAndRide.regions.isNotEmpty()) {
-            fragment.planTripViewModel().messageEvents.l(data.parkAndRide.regions)
-            fragment.favouriteViewModel().parkAndRideRegions.l(data.parkAndRide.regions)
+            fragment.getPlanTripViewModel().messageEvents.postValue(data.parkAndRide.regions)
+            fragment.getFavouriteViewModel().parkAndRideRegions.postValue(data.parkAndRide.regions)
         }
         if (data.uber.stops.isNotEmpty()) {
-            fragment.planTripViewModel().navigationEvents.l(data.uber.stops)
-            fragment.favouriteViewModel().uberStops.l(data.uber.stops)
+            fragment.getPlanTripViewModel().navigationEvents.postValue(data.uber.stops)
+            fragment.getFavouriteViewModel().uberStops.postValue(data.uber.stops)
         }
         if (data.uber.regions.isNotEmpty()) {
-            fragment.planTripViewModel().mapEvents.l(data.uber.regions)
-            fragment.favouriteViewModel().uberRegions.l(data.uber.regions)
+            fragment.getPlanTripViewModel().mapEvents.postValue(data.uber.regions)
+            fragment.getFavouriteViewModel().uberRegions.postValue(data.uber.regions)
         }
         if (data.metro.stops.isNotEmpty()) {
-            fragment.planTripViewModel().favouritesEvents.l(data.metro.stops)
-            fragment.favouriteViewModel().metroStops.l(data.metro.stops)
+            fragment.getPlanTripViewModel().favouritesEvents.postValue(data.metro.stops)
+            fragment.getFavouriteViewModel().metroStops.postValue(data.metro.stops)
             // Also stored on the companion, so the metro stops stay reachable without this
             // fragment instance.
             MetroBusMapFragment.metroStops = data.metro.stops
         }
         if (data.metro.line.isNotEmpty()) {
-            fragment.planTripViewModel().errorEvents.l(data.metro.line)
-            fragment.favouriteViewModel().metroLines.l(data.metro.line)
+            fragment.getPlanTripViewModel().errorEvents.postValue(data.metro.line)
+            fragment.getFavouriteViewModel().metroLines.postValue(data.metro.line)
         }
         // The map is reset only after every list has been posted, so the redraw can use them.
         fragment.resetMap()
@@ -309,7 +309,7 @@ class MetroBusMapCallback(
         val default = locations.firstOrNull { it.isDefault == true }
         default?.let {
             MainActivity.isLocationGranted = true
-            fragment.planTripViewModel().postState(4)
+            fragment.getPlanTripViewModel().postState(4)
         }
         // This entity is built even when no location is flagged default. Its id, name, address and
         // coordinates then become the text "null", which onLocationsLoaded checks for before
@@ -322,7 +322,7 @@ class MetroBusMapCallback(
             default?.lng.toString(),
             LocationType.DEFAULT.type
         )
-        fragment.planTripViewModel().setUserLocation(entity)
+        fragment.getPlanTripViewModel().setUserLocation(entity)
         fragment.applyDefaultLocation(entity)
         MetroBusMapFragment.defaultLocationSet = true
         // Tab 4 is selected right after the default location is applied and the flag is set.

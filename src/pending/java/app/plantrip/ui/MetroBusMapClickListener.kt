@@ -2,6 +2,7 @@ package app.plantrip.ui
 
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -11,8 +12,10 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
-import app.analytics.EventLogger
-import app.bundles.BundleUtils
+import androidx.core.os.bundleOf
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import timber.log.Timber
 import app.common.ValidationUtils
 /**
  * One listener type serves many views, and `action` picks the handler, so each number must stay
@@ -32,8 +35,9 @@ class MetroBusMapClickListener(
                     // The event is logged before the drawer opens, so an exception while building
                     // or logging the bundle leaves the drawer closed.
                     val string = fragment.getString(2132017199)
-                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
-                    EventLogger.log("profile_home", "logEvent", bundle)
+                    val bundle = bundleOf("items" to string)
+                    Firebase.analytics.logEvent("profile_home", bundle)
+                    Timber.tag("logEvent").d("profile_home: " + string)
                     MainActivity.delegatesHolder.drawerLayout.openDrawer(8388611)
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -115,7 +119,7 @@ class MetroBusMapClickListener(
             9 -> {
                 ClickTracker.enter(v)
                 try {
-                    // Signed-in users stay in the nav graph. Others get loginSource set to
+                    // Signed-in users stay in the nav graph. Others get cachedString (the login source) set to
                     // "myHome" before AuthenticationActivity is launched, so the value is already
                     // in place when that activity starts.
                     if (u1_2.i()) {
@@ -124,8 +128,8 @@ class MetroBusMapClickListener(
                         // Navigates with an empty Bundle and null NavOptions.
                         navController.navigate(2131362027, bundle, null)
                     } else {
-                        MainApplication.loginSource = "myHome"
-                        ValidationUtils.launchActivity(fragment.hostContext(), AuthenticationActivity::class.java)
+                        MainApplication.cachedString = "myHome"
+                        fragment.startActivity(Intent(fragment.hostActivity, AuthenticationActivity::class.java))
                     }
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -203,8 +207,9 @@ class MetroBusMapClickListener(
                     // stops. This lets the later steps read the new filter value. Only 21 and 22
                     // call setFilterActive(true).
                     val string = fragment.getString(2132017738)
-                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
-                    EventLogger.log("filter_all_home", "logEvent", bundle)
+                    val bundle = bundleOf("items" to string)
+                    Firebase.analytics.logEvent("filter_all_home", bundle)
+                    Timber.tag("logEvent").d("filter_all_home: " + string)
                     fragment.selectedFilter = "1"
                     fragment.updateAllLayer(false)
                     fragment.loadAllStops()
@@ -233,8 +238,9 @@ class MetroBusMapClickListener(
                 ClickTracker.enter(v)
                 try {
                     val string = fragment.getString(2132017747)
-                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
-                    EventLogger.log("filter_vanmap_home", "logEvent", bundle)
+                    val bundle = bundleOf("items" to string)
+                    Firebase.analytics.logEvent("filter_vanmap_home", bundle)
+                    Timber.tag("logEvent").d("filter_vanmap_home: " + string)
                     fragment.selectedFilter = "4"
                     fragment.setFilterActive(true)
                     fragment.updateVanLayer(false)
@@ -248,8 +254,9 @@ class MetroBusMapClickListener(
                 ClickTracker.enter(v)
                 try {
                     val string = fragment.getString(2132017745)
-                    val bundle = BundleUtils.stringBundle(string, "getString(...)", "items", string)
-                    EventLogger.log("filter_park_home", "logEvent", bundle)
+                    val bundle = bundleOf("items" to string)
+                    Firebase.analytics.logEvent("filter_park_home", bundle)
+                    Timber.tag("logEvent").d("filter_park_home: " + string)
                     fragment.selectedFilter = "6"
                     fragment.setFilterActive(true)
                     fragment.updateParkLayer(false)

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.Marker
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 
 /**
- * `index` does not change behaviour. Every value ends in the same onMarkerClicked call, and map
+ * `index` does not change behaviour. Every value ends in the same onMarkerSelected call, and map
  * clicks ignore it completely.
  */
 class MetroBusMapListener(
@@ -27,54 +27,54 @@ class MetroBusMapListener(
      */
     override fun onMarkerClick(marker: Marker): Boolean {
         if (this.index == 11) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 1) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 4) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 5) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 8) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 3) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 7) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 9) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 6) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 12) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 10) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
         if (this.index == 2) {
-            this.fragment.onMarkerClicked(marker)
+            this.fragment.onMarkerSelected(marker)
             return false
         }
-        this.fragment.onMarkerClicked(marker)
+        this.fragment.onMarkerSelected(marker)
         return false
     }
 }

@@ -3,14 +3,13 @@ package app.plantrip.ui
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.lifecycle.Observer
-import callbacks.FragmentCallback
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GpsStatus
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import androidx.core.content.ContextCompat
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import location.LocationSettingsChecker
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.GpsStatusUtils
 import app.tasks.TaskRunnable
 
 /**
@@ -49,7 +48,8 @@ class PlanStateObserver(
                     // The flag is set before the settings check so a later Enabled event resumes
                     // location setup.
                     fragment.gpsPromptPending = true
-                    LocationSettingsChecker(fragment.fragContext).checkLocationSettings(FragmentCallback(fragment, 12))
+                    // The answer comes back as a GpsStatus event on this observer, so no listener is passed.
+                    GpsStatusUtils(fragment.fragContext).turnGpsServiceOn(null)
                 }
             }
             else -> {

@@ -13,6 +13,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrd
 import app.common.DateUtils2
 import java.util.Objects
+import timber.log.Timber
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import stops.StopsCache
@@ -125,7 +126,7 @@ internal class PlanTripCallback(
                     // location is null, so remove from map
                     fragment.hideLocationMarker()
                     Objects.toString(location)
-                    AnalyticsTracker.track()
+                    Timber.d(Objects.toString(location))
                 }
             }
 
@@ -154,16 +155,18 @@ internal class PlanTripCallback(
                     // coordinates. The ids and prefill are passed as the literal string "null",
                     // not as null.
                     fragment.findNavController().navigate(
+                        // startPoint, endPoint, originId, destinationId, lat, lon, from,
+                        // sourceLatLng, destinationLatLng.
                         app.plantrip.ui.ActionPlanTripToSourceDestinationInput(
-                            triptype = "",
-                            autoDetect = "",
-                            sourceid = "null",
-                            destinationid = "null",
-                            destinationlat = "${fragment.lastLatLng?.latitude}",
-                            destinationlon = "${fragment.lastLatLng?.longitude}",
-                            sourceprefil = "null",
-                            originName = "",
-                            destName = ""
+                            "",
+                            "",
+                            "null",
+                            "null",
+                            "${fragment.lastLatLng?.latitude}",
+                            "${fragment.lastLatLng?.longitude}",
+                            "null",
+                            "",
+                            ""
                         )
                     )
                     fragment.viewModel.onFinishTransition()

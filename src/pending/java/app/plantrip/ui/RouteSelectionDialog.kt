@@ -11,14 +11,14 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.DialogFragmentController
+import androidx.fragment.app.DialogFragment
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import app.content2.ContentViewModel
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
-import preferences.PreferenceHelper
+import app.security.SecurePrefs
 
-class RouteSelectionDialog : DialogFragmentController() {
+class RouteSelectionDialog : DialogFragment() {
     lateinit var planFragment: PlanMyTripFragment
     lateinit var backIcon: ImageView
     lateinit var progressLoader: ProgressBar
@@ -39,10 +39,10 @@ class RouteSelectionDialog : DialogFragmentController() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.dialog_route_selection, container, false)
-        backIcon = view.findViewById(R.id.back_icon)
-        progressLoader = view.findViewById(R.id.progress_bar)
-        routesRecyclerView = view.findViewById(R.id.recycler_view)
-        noRouteFoundText = view.findViewById(R.id.no_routes_text)
+        backIcon = view.requireViewById(R.id.back_icon)
+        progressLoader = view.requireViewById(R.id.progress_bar)
+        routesRecyclerView = view.requireViewById(R.id.recycler_view)
+        noRouteFoundText = view.requireViewById(R.id.no_routes_text)
         return view
     }
 
@@ -63,7 +63,7 @@ class RouteSelectionDialog : DialogFragmentController() {
     fun loadRoutes() {
         progressLoader.visibility = View.VISIBLE
         // The view model expects a full locale tag; unknown languages fall back to English
-        val viewModelLocale = when (PreferenceHelper.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()) {
+        val viewModelLocale = when (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()) {
             "ar" -> "ar-SA"
             "ur" -> "ur-IN"
             "en" -> "en-US"
@@ -73,9 +73,9 @@ class RouteSelectionDialog : DialogFragmentController() {
         // dialog's view is destroyed.
         routeViewModel.fetchContent(viewModelLocale).observe(viewLifecycleOwner) { response ->
             progressLoader.visibility = View.GONE
-            // A null response, null routes or an empty list all end here. The empty-state text is
+            // A null response or an empty item list all end here. The empty-state text is
             // revealed through alpha, not visibility.
-            if (response?.routes.isNullOrEmpty()) {
+            if (response?.items.isNullOrEmpty()) {
                 noRouteFoundText.alpha = 1f
                 return@observe
             }

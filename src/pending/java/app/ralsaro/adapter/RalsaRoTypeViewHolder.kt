@@ -3,14 +3,14 @@ package app.ralsaro.adapter
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBindingBase
+import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypeRecyclerBinding
 import app.dispatch3.DelegatingHandler
 import app.navargs.RalsaRoTypesFragmentArgs
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
 
-class RalsaRoTypeViewHolder(val binding: ItemBindingBase) :
+class RalsaRoTypeViewHolder(val binding: RalsaRoTypeRecyclerBinding) :
     RecyclerView.ViewHolder(binding.root) {
     companion object {
         /**
@@ -24,12 +24,12 @@ class RalsaRoTypeViewHolder(val binding: ItemBindingBase) :
                 // and not NO_POSITION (-1).
                 val position = holder.absoluteAdapterPosition
                 val fragment = it.target as RalsaRoTypesFragment
-                if (fragment.isLocationModelDataInitialized()) {
+                if (fragment.locationModelData != null) {
                     val typeModel =
                         fragment.ralsaRoTypes[position] as RalsaRoTypesModel
                     // This is "lat,lng" with no space, e.g. "24.7136,46.6753".
-                    val coOrd = fragment.locationModelData.curLocation.latitude.toString() + "," +
-                            fragment.locationModelData.curLocation.longitude
+                    val coOrd = fragment.locationModelData!!.curLocation.latitude.toString() + "," +
+                            fragment.locationModelData!!.curLocation.longitude
                     val args: RalsaRoTypesFragmentArgs =
                         RalsaRoTypesFragmentArgs.fromBundle(fragment.requireArguments())
                     val isSourceClick = args.isSourceClick

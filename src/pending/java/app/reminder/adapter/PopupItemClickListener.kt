@@ -30,7 +30,7 @@ class PopupItemClickListener(
             // The tapped menu item carries its minute value in its tag
             val minutes = view.tag.toString().toInt()
             val message = fragment.getString(messageRes)
-            fragment.scheduleReminderAlarm(model, position, minutes, message)
+            ReminderFragment.scheduleReminderAlarm(fragment, model, position, minutes, message)
         } finally {
             ClickTraceEnd.exit(1)
         }

@@ -56,10 +56,10 @@ class ReminderItemMenu(
         popup.showAtLocation(anchor, Gravity.TOP or Gravity.START, xOffset, yOffset)
 
         val base = if (kind == 0) 0 else 4
-        val first = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem1)
-        val second = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem2)
-        val third = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem3)
-        val fourth = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem4)
+        val first = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem1)!!
+        val second = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem2)!!
+        val third = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem3)!!
+        val fourth = menu.findViewById<AppCompatTextView>(R.id.clReminderMenuItem4)!!
 
         first.setOnClickListener(PopupItemClickListener(popup, fragment, model, position, base))
         second.setOnClickListener(PopupItemClickListener(popup, fragment, model, position, base + 1))

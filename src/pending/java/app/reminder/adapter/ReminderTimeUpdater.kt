@@ -59,7 +59,7 @@ class ReminderTimeUpdater private constructor(
                 .currentList
                 .toMutableList()
                 .apply {
-                    set(index, current.copy(name = name, destination = destination))
+                    set(index, current.copy(iconId = name, source = destination))
                 }
             fragment.destinationsAdapter.differ.submitList(list)
             return
@@ -75,7 +75,7 @@ class ReminderTimeUpdater private constructor(
                     .differ
                     .currentList
                     .toMutableList()
-                    .apply { this[index] = model.copy(time = time) }
+                    .apply { this[index] = model.copy(reminderTime = time) }
                 fragment.primaryAdapter.differ.submitList(list)
                 fragment.clearViewModel()
             }
@@ -86,7 +86,7 @@ class ReminderTimeUpdater private constructor(
                     .differ
                     .currentList
                     .toMutableList()
-                    .apply { this[index] = model.copy(time = time) }
+                    .apply { this[index] = model.copy(reminderTime = time) }
                 fragment.secondaryAdapter.differ.submitList(list)
                 fragment.clearViewModel()
             }

@@ -25,7 +25,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class ReminderAdapter(context: Context) :
-    BindingAdapter<ReminderModel>(ItemReminderLinesBindingInflater) {
+    BindingAdapter<ReminderModel, ViewBinding>(ItemReminderLinesBindingInflater) {
 
     /**
      * Items are read from differ, so updates must go through differ.submitList.
@@ -45,7 +45,7 @@ class ReminderAdapter(context: Context) :
         // epoch milliseconds.
         val formatter = SimpleDateFormat("MMM dd, 'at' hh:mm a", Locale.getDefault())
         val formattedDate = item.reminderTime?.let { formatter.format(Date(it)) }
-        val hexCode = MetroBusMapFragment.routeColorCodesList.find {
+        val hexCode = MetroBusMapFragment.routeColorCodes.find {
             // busNumber must parse as an Int or toInt throws. When no route matches, the colour
             // falls back to black below.
             it.routeNumber == item.busNumber?.toInt()

@@ -17,10 +17,9 @@ import java.util.Date
 import java.util.Locale
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import text.RouteNumberParser
 
 class ReminderAdapter2(private val context: Context) :
-    BindingAdapter(ItemReminderTripsBindingInflater) {
+    BindingAdapter<Any, ViewBinding>(ItemReminderTripsBindingInflater) {
 
     lateinit var itemActionListener: ReminderItemAction
     lateinit var routeActionListener: ReminderItemMenu
@@ -29,7 +28,7 @@ class ReminderAdapter2(private val context: Context) :
      * Every count, item and id lookup reads differ.currentList, so list updates have to go through
      * the differ.
      */
-    private val differ = AsyncListDiffer(this, MultiTypeDiffCallback(1))
+    val differ = AsyncListDiffer(this, MultiTypeDiffCallback(1))
 
     init {
         // RecyclerView rejects a stable-id change once an observer is registered, so this is set
@@ -72,7 +71,7 @@ class ReminderAdapter2(private val context: Context) :
                     .firstOrNull { values ->
                         values.routeNumber ==
                                 (item.busNumber?.let {
-                                    RouteNumberParser.parseRouteNumber(routeNumber = it)
+                                    it.toInt()
                                 })
                     }
                     ?.routeColor ?: "#000000"
@@ -104,13 +103,12 @@ class ReminderAdapter2(private val context: Context) :
 
         // Both listeners are lateinit and must be assigned before the first click.
         binding.iconView.setOnClickListener {
-            itemActionListener.onCancelAlertClick(
-                context,
+            itemActionListener.invoke(
                 item,
                 position,
             )
         }
-        binding.titleView.setOnClickListener { routeActionListener.onReminderItemClick(item,position)
+        binding.titleView.setOnClickListener { routeActionListener.invoke(item, position, binding.titleView)
         }
     }
 }

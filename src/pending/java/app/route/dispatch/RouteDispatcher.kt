@@ -1,6 +1,15 @@
 package app.route.dispatch
 
-import analytics.EventLogger
+import app.plantrip.focus.LocationFieldController
+import androidx.core.os.bundleOf
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import app.common.ValidationUtils
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import kotlinx.coroutines.launch
+import timber.log.Timber
 import android.content.ClipDescription
 import android.content.Context
 import android.content.res.ColorStateList
@@ -14,15 +23,15 @@ import android.util.Log
 import android.util.Pair
 import android.view.View
 import android.widget.TextView
-import animation.CompositionFactory
-import animation.CompositionResult
-import async.Launcher
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieResult
+import com.airbnb.lottie.network.FileExtension
 import androidx.databinding.InverseBindingListener
-import bundles.Bundles
 import cache.BoundedCache
 import callbacks.CompletionCallback
 import clock.ClockSource
-import collect.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.android.gms.internal.measurement.X_2
 import com.google.android.gms.internal.measurement.h0_2
 import com.google.android.gms.internal.measurement.k0_2
@@ -58,15 +67,13 @@ import java.io.InputStream
 import java.util.regex.Pattern
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
-import keyboard.KeyboardHelper
 import location.LocationUpdateListener
-import logging.Logger
-import marker.NullMarkers
+import com.airbnb.lottie.utils.Logger
+import kotlinx.coroutines.flow.MutableStateFlow
 import measurement.ResponseCallback
 import measurement.ResponseHandler
 import measurement.StatusCodes
 import measurement.StoredStatus
-import navigation.NavHelper
 import notifier.ListenerNotifier
 import panels.PanelState
 import prefs.PreferenceData
@@ -77,32 +84,26 @@ import query.QueryJoiner
 import recents.RecentSearchListener
 import recentsearch.SelectRecentItemTask
 import app.ixbelia.IxbeLiaToRoutesAction
-import scope.Scopes
-import search.SearchSource
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import selection.ResultCallback
 import services.ServiceFactory
-import state.SharedState
-import state.SharedStates
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import support.ContentInfoBase
 import support.DialogActionHandler
 import support.MultiFactory
-import tasks.PendingTask
+import com.google.android.gms.tasks.Tasks
 import tasks.SourceHolder
-import tasks.TaskStep
-import text.TextCompare
-import text.TextSplit
-import textbinding.TextBindings
 import textview.TextViewWrapper
 import timing.TimeSource
 import transport.ContextBundleFactory
-import trip.OriginSelection
 
 /**
  * One class serves many callbacks. Each method casts target to the type it expects, so a method
  * called on an instance built for another purpose throws ClassCastException.
  */
 class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListener, ListenerNotifier,
-    UpdateTransform, ResultCallback, RecentSearchListener, DialogCallback, ResponseCallback, TaskStep, Source {
+    UpdateTransform, ResultCallback, RecentSearchListener, DialogCallback, ResponseCallback, Continuation<Any?, Any?>, Source {
 
     // Selects which of the shared behaviours this instance runs.
     @JvmField
@@ -198,46 +199,42 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
     }
 
     override fun onRecentSearchClicked(item: FavouritesSourceItem) {
-        val bundle = Bundles.of("items", item.placeName)
+        val bundle = bundleOf("items" to item.placeName)
         val analyticsTag = MainApplication.analyticsTag
 
-        EventLogger.log("btn_recent_destination_set_destination", "logEvent", bundle)
+        Firebase.analytics.logEvent("btn_recent_destination_set_destination", bundle); Timber.tag("logEvent").d("btn_recent_destination_set_destination")
 
         val fragment = target as SelectSourceDestinationStopFragment
         // saveOnSelect hands the whole selection to a background task in the fragment's scope, and
         // none of the steps below run.
         if (fragment.saveOnSelect) {
-            Launcher.launch(
-                Scopes.of(fragment),
-                null,
-                null,
-                SelectRecentItemTask(item, fragment, null),
-                3
+            fragment.lifecycleScope.launch(
+                block = SelectRecentItemTask(item, fragment, null)
             )
             return
         }
         // directSelect passes the place straight on and skips all field, view-model and hint
         // updates.
         if (fragment.directSelect) {
-            val name = TextSplit.split(item.placeName, arrayOf(":"))[0]
+            val name = item.placeName.split(":")[0]
             // For "drt" the id is built from coordinates, longitude first. Latitude 24.7 and
             // longitude 46.6 give "46.6:24.7:WGS84[DD.DDDDD]". Any other transport uses originId,
             // or placeId when originId is null.
-            val id = if (TextCompare.isEqual(item.transport, "drt", false))
+            val id = if (item.transport.equals("drt", false))
                 "${item.placeLongitude.toDouble()}:${item.placeLatitude.toDouble()}:WGS84[DD.DDDDD]"
-            else fragment.originId ?: item.placeId
+            else fragment.sourceStopId ?: item.placeId
             val latLng = LatLng(
                 item.placeLatitude.toDouble(),
                 item.placeLongitude.toDouble()
             )
-            val shortName = TextSplit.split(item.placeName, arrayOf(":"))[1]
+            val shortName = item.placeName.split(":")[1]
             val dt = OriginDestinationDetails(
                 name,
                 id,
                 latLng,
                 shortName,
-                SearchSource.BUS_STOP_API,
-                transport = ""
+                LocationType.FROM_STATION,
+                mode = ""
             )
             fragment.onLocationSelected(null, dt)
             return
@@ -266,11 +263,11 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
         }
 
         if (fragment.originLocEditText?.isFocused == true) {
-            fragment.originId = item.placeId
+            fragment.sourceStopId = item.placeId
 
             // Only the text before the first ":" is shown in the field.
-            if (TextSplit.contains(item.placeName, ":", false)) {
-                val parts = TextSplit.split(item.placeName, arrayOf(":"))
+            if (item.placeName.contains(":", false)) {
+                val parts = item.placeName.split(":")
                 fragment.originLocEditText?.setText(parts[0])
             } else {
                 fragment.originLocEditText?.setText(item.placeName)
@@ -281,22 +278,22 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
             fragment.originCoordinates = latLngParsed
             fragment.originLocTextInputLayout.hint = fragment.getString(2132018386)
             fragment.originLocTextInputLayout.setDefaultHintTextColor(
-                fragment.sourceRouteCommonSourceDest.hintColor as ColorStateList?
+                fragment.sourceRouteCommonSourceDest.activeHintColor as ColorStateList?
             )
             // Ids and coordinates for both ends are pushed together, so the shared
             // source/destination holder always gets a full pair.
-            fragment.sourceRouteCommonSourceDest.updateIds(
-                fragment.originId,
-                fragment.destinationId
+            LocationFieldController.setPlaceIds(
+                fragment.sourceStopId,
+                fragment.destStopId
             )
-            fragment.sourceRouteCommonSourceDest.updateCoordinates(fragment.originCoordinates, fragment.destinationCoordinates)
+            fragment.sourceRouteCommonSourceDest.setStops(fragment.originCoordinates, fragment.destinationCoordinates)
 
             SelectSourceDestinationStopFragment.updateSelectionState(fragment)
         } else {
-            fragment.destinationId = item.placeId
+            fragment.destStopId = item.placeId
 
-            if (TextSplit.contains(item.placeName, ":", false)) {
-                val parts = TextSplit.split(item.placeName, arrayOf(":"))
+            if (item.placeName.contains(":", false)) {
+                val parts = item.placeName.split(":")
                 fragment.destLocEditText.setText(parts[0])
             } else {
                 fragment.destLocEditText.setText(item.placeName)
@@ -307,14 +304,14 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
             fragment.destLocTextInputLayout.hint = fragment.getString(2132017562)
             fragment.destHintValueSourceDest = fragment.getString(2132018687)
             fragment.destLocTextInputLayout.setDefaultHintTextColor(
-                fragment.sourceRouteCommonSourceDest.hintColor as ColorStateList?
+                fragment.sourceRouteCommonSourceDest.activeHintColor as ColorStateList?
             )
-            fragment.sourceRouteCommonSourceDest.updateIds(
-                fragment.originId,
-                fragment.destinationId
+            LocationFieldController.setPlaceIds(
+                fragment.sourceStopId,
+                fragment.destStopId
             )
-            fragment.sourceRouteCommonSourceDest.updateCoordinates(fragment.originCoordinates, fragment.destinationCoordinates)
-            fragment.sourceRouteCommonSourceDest.destinationHint = fragment.destHintValueSourceDest
+            fragment.sourceRouteCommonSourceDest.setStops(fragment.originCoordinates, fragment.destinationCoordinates)
+            fragment.sourceRouteCommonSourceDest.defaultHint = fragment.destHintValueSourceDest
 
             SelectSourceDestinationStopFragment.updateSelectionState(fragment)
         }
@@ -324,64 +321,64 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
         // places get a coordinate id.
         val mode = fragment.selectionMode
         val details: OriginDestinationDetails?
-        val origin: OriginSelection?
+        val origin: OriginDestinationDetails?
         if (mode != null) {
-            if (TextCompare.isEqual(mode, "fromBySource", false)) {
-                val name = TextSplit.split(item.placeName, arrayOf(":"))[0]
+            if (mode.equals("fromBySource", false)) {
+                val name = item.placeName.split(":")[0]
                 val id = item.placeId
                 val latLng = LatLng(
                     item.placeLatitude.toDouble(),
                     item.placeLongitude.toDouble()
                 )
-                val shortName = TextSplit.split(item.placeName, arrayOf(":"))[1]
-                origin = OriginSelection(
+                val shortName = item.placeName.split(":")[1]
+                origin = OriginDestinationDetails(
                     name,
                     id,
                     latLng,
                     shortName,
-                    SearchSource.BUS_STOP_API
+                    LocationType.FROM_STATION
                 )
                 details = null
             } else {
-                val name = TextSplit.split(item.placeName, arrayOf(":"))[0]
+                val name = item.placeName.split(":")[0]
                 val id =
-                    if (TextCompare.isEqual(item.transport, "drt", false))
+                    if (item.transport.equals("drt", false))
                         "${item.placeLongitude.toDouble()}:${item.placeLatitude.toDouble()}:WGS84[DD.DDDDD]"
-                    else fragment.originId
+                    else fragment.sourceStopId
                 val latLng = LatLng(
                     item.placeLatitude.toDouble(),
                     item.placeLongitude.toDouble()
                 )
-                val shortName = TextSplit.split(item.placeName, arrayOf(":"))[1]
+                val shortName = item.placeName.split(":")[1]
                 details = OriginDestinationDetails(
                     name,
                     id,
                     latLng,
                     shortName,
-                    SearchSource.BUS_STOP_API,
-                    transport = ""
+                    LocationType.FROM_STATION,
+                    mode = ""
                 )
                 origin = null
             }
         } else {
-            val name = TextSplit.split(item.placeName, arrayOf(":"))[0]
+            val name = item.placeName.split(":")[0]
             val id =
-                if (!TextCompare.isEqual(item.transport, "drt", false) &&
-                    !TextCompare.isEqual(item.transport, "landmark", false)
-                ) fragment.originId
+                if (!item.transport.equals("drt", false) &&
+                    !item.transport.equals("landmark", false)
+                ) fragment.sourceStopId
                 else "${item.placeLongitude.toDouble()}:${item.placeLatitude.toDouble()}:WGS84[DD.DDDDD]"
             val latLng = LatLng(
                 item.placeLatitude.toDouble(),
                 item.placeLongitude.toDouble()
             )
-            val shortName = TextSplit.split(item.placeName, arrayOf(":"))[1]
+            val shortName = item.placeName.split(":")[1]
             details = OriginDestinationDetails(
                 name,
                 id,
                 latLng,
                 shortName,
-                SearchSource.BUS_STOP_API,
-                transport = ""
+                LocationType.FROM_STATION,
+                mode = ""
             )
             origin = null
         }
@@ -389,7 +386,7 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
         // The keyboard is hidden only after the selection has been passed on.
         fragment.onLocationSelected(origin, details)
         val context = fragment.requireContext()
-        KeyboardHelper.hide(context, fragment.view)
+        with(ValidationUtils) { context.hideKeyboard(fragment.view) }
     }
 
     override fun get(): Any {
@@ -414,8 +411,8 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
         dialog.listener = DialogActionHandler(dialog, fragment, event, 1)
     }
 
-    suspend fun collect(collector: ValueCollector): Nothing {
-        val r = target as SharedState
+    suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        val r = target as MutableStateFlow<Any?>
         r.collect(collector)
     }
 
@@ -427,11 +424,11 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
         inputStream: InputStream,
         contentType: String?,
         cacheKey: String?
-    ): CompositionResult {
-        val baseRes: CacheHandler = target as CacheHandler
+    ): LottieResult<LottieComposition> {
+        val baseRes: TypedHolder = target as TypedHolder
         val cR = contentType ?: "application/json"
-        val z: CompositionResult
-        val mixedContent: CacheFileType
+        val z: LottieResult<LottieComposition>
+        val mixedContent: FileExtension
         // Zip wins over gzip, and anything unmatched is parsed as JSON. The key is cut at the
         // first "?" before the extension test, so "a/b.lottie?v=2" is checked as "a/b.lottie".
         if (cR.contains("application/zip")
@@ -439,54 +436,54 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
             || cR.contains("application/x-zip-compressed")
             || Pattern.compile("\\?").split(key)[0].endsWith(".lottie")
         ) {
-            Logger.trace()
-            mixedContent = CacheFileType.ZIP
+            Logger.debug("Handling zip response.")
+            mixedContent = FileExtension.ZIP
             // With a cache key, the body is first written to a temp file and parsed from that
             // file. Without one, the stream is parsed directly, nothing is written, and the parser
             // gets a null key.
             val result = if (cacheKey != null) {
-                val cacheFile = baseRes.writeTempFile(key, inputStream, mixedContent)
-                CompositionFactory.fromZipStream(context, ZipInputStream(FileInputStream(cacheFile)), key)
+                val cacheFile = baseRes.copySafely(key, inputStream, mixedContent)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(FileInputStream(cacheFile)), key)
             } else {
-                CompositionFactory.fromZipStream(context, ZipInputStream(inputStream), null)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(inputStream), null)
             }
             z = result
         } else if (cR.contains("application/gzip") ||
             cR.contains("application/x-gzip") ||
             Pattern.compile("\\?").split(key)[0].endsWith(".tgs")
         ) {
-            Logger.trace()
-            mixedContent = CacheFileType.GZIP
+            Logger.debug("Handling gzip response.")
+            mixedContent = FileExtension.GZIP
             val result = if (cacheKey != null) {
-                val cacheFile = baseRes.writeTempFile(key, inputStream, mixedContent)
-                CompositionFactory.fromJsonStream(GZIPInputStream(FileInputStream(cacheFile)), key)
+                val cacheFile = baseRes.copySafely(key, inputStream, mixedContent)
+                LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(FileInputStream(cacheFile)), key)
             } else {
-                CompositionFactory.fromJsonStream(GZIPInputStream(inputStream), null)
+                LottieCompositionFactory.fromJsonInputStreamSync(GZIPInputStream(inputStream), null)
             }
             z = result
         } else {
-            Logger.trace()
-            mixedContent = CacheFileType.JSON
+            Logger.debug("Received json response.")
+            mixedContent = FileExtension.JSON
             val result = if (cacheKey != null) {
-                val cacheFile = baseRes.writeTempFile(key, inputStream, mixedContent)
-                CompositionFactory.fromJsonStream(FileInputStream(cacheFile.absolutePath), key)
+                val cacheFile = baseRes.copySafely(key, inputStream, mixedContent)
+                LottieCompositionFactory.fromJsonInputStreamSync(FileInputStream(cacheFile.absolutePath), key)
             } else {
-                CompositionFactory.fromJsonStream(inputStream, null)
+                LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null)
             }
             z = result
         }
         // The temp file is renamed only after a parse that produced a value. A failed rename is
         // only logged, and the parsed result is still returned.
         if (cacheKey != null && z.value != null) {
-            val cacheName = CacheHandler.cacheFileName(key, mixedContent, true)
-            val tempFile = File(baseRes.cacheDir(), cacheName)
+            val cacheName = TypedHolder.buildCacheFileName(key, mixedContent, true)
+            val tempFile = File(baseRes.networkCacheDir, cacheName)
             val cacheFileAsString: String = tempFile.absolutePath
             // Dropping ".temp" from the path gives the final cache file name.
             val newFileName = cacheFileAsString.replace(".temp", "")
             val result = File(newFileName)
             val renamed = tempFile.renameTo(result)
             result.toString()
-            Logger.trace()
+            Logger.debug("Copying temp file to real file (" + result + ")")
             if (!renamed) {
                 Logger.warning(
                     "Unable to rename cache file " + tempFile.absolutePath + " to " + result.absolutePath + "."
@@ -500,7 +497,7 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
     fun notifyTablesChanged(tableIds: Set<Int>) {
         // An empty set performs no write, so the versions stay unchanged.
         if (tableIds.isNotEmpty()) {
-            val r = target as SharedState
+            val r = target as MutableStateFlow<Any?>
             var oldValues: Any?
             var newValues: IntArray
             // Lock-free update. A fresh array is built from the value just read and swapped in
@@ -508,14 +505,14 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
             // Example: [3, 0, 7] with tableIds {0, 2} becomes [4, 0, 8]. Ids outside 0 until size
             // are ignored.
             do {
-                oldValues = r.currentValue()
+                oldValues = r.value
                 val oldArr = oldValues as IntArray
                 val size = oldArr.size
                 newValues = IntArray(size)
                 for (i in 0 until size) {
                     newValues[i] = if (tableIds.contains(i)) oldArr[i] + 1 else oldArr[i]
                 }
-                val nullMarker = NullMarkers.NULL
+                val nullMarker: Any? = null
                 if (oldValues == null) {
                     oldValues = nullMarker
                 }
@@ -543,7 +540,7 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
             )
         )
         val directions = IxbeLiaToRoutesAction(route, "", "", "", "", "", "", "")
-        NavHelper.controllerOf(r).navigate(directions)
+        NavHostFragment.findNavController(r).navigate(directions)
     }
 
     fun hideAndReset(view: View) {
@@ -620,12 +617,12 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
         when (kind) {
             13 -> {
                 val appViewModel = target as SearchBindingImpl
-                val applicationData = TextBindings.textOf(appViewModel.queryInput)
+                val applicationData = TextViewBindingAdapter.getTextString(appViewModel.queryInput)
                 appViewModel.viewModel?.query?.update(applicationData)
             }
             else -> {
                 val appViewModel = target as ToolbarFormBindingImpl
-                val applicationData = TextBindings.textOf(appViewModel.input)
+                val applicationData = TextViewBindingAdapter.getTextString(appViewModel.input)
                 appViewModel.viewModel?.userName = applicationData
             }
         }
@@ -634,13 +631,13 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
     override fun onReset() {
     }
 
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val list = mutableListOf<Any?>()
         val collection = target as List<*>
         // The elements are copied into a new list, so later changes to target do not alter what is
         // passed on.
         list.addAll(collection)
-        return com.bumptech.glide.e_2.f(list)
+        return Tasks.forResult(list)
     }
 
     /**
@@ -675,7 +672,7 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
         }
     }
 
-    constructor(cache: CacheHandler, config: LoaderConfig) {
+    constructor(cache: TypedHolder, config: LoaderConfig) {
         kind = 0
         target = cache
     }
@@ -703,6 +700,6 @@ class RouteDispatcher : CompletionCallback, IxbeLiaListener, InverseBindingListe
     constructor(size: Int) {
         kind = 5
         // Every counter starts at zero. notifyTablesChanged increments them, one index per table.
-        target = SharedStates.of(IntArray(size))
+        target = MutableStateFlow<Any?>(IntArray(size))
     }
 }

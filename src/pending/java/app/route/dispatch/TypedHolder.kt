@@ -13,8 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import binderproxy.ProxyBase
-import bindingadapter.TextBindingAdapter
-import bindinglistener.InverseChangeListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.InverseBindingListener
 import bindings.SearchStopBinding
 import bindings.SearchStopBindingImpl
 import bindings.ViewStationBinding
@@ -32,11 +32,11 @@ import contextholder.ContextHolder
 import feature.FeatureHandler
 import gmsclient.Checks
 import gmsclient.ServiceClient
-import imageengine.ImageResource
+import com.bumptech.glide.load.engine.Resource
 import imageload.ByteReader
 import imageload.EndOfStreamException
-import imageload.LazyDrawableResource
-import imageoptions.DecodeOptions
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
+import com.bumptech.glide.load.Options
 import injection.ContextModule
 import insets.InsetsListener
 import insets.WindowInsetsData
@@ -64,7 +64,7 @@ import measurement.MeasurementComponent
 import measurement.MeasurementService
 import permissions.PermissionCallbacks
 import permissions.PermissionResult
-import productdetails.PassDetailsDirection
+import app.nav.args.ActionNavProductDetailsToPaymentMode
 import productlist.ProductItemClickListener
 import providers.InstanceProvider
 import registry.HolderRegistry
@@ -74,12 +74,15 @@ import stopsearch.SourceDestinationCallbacks
 import viewstate.ViewState
 import tasks.TaskCompletion
 import textvalue.StringValue
-import transcode.ResourceConverter
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.airbnb.lottie.network.FileExtension
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 
 /** Holder whose behaviour depends on [kind]; [target] is the object it works on. */
 class TypedHolder : ProductItemClickListener, SourceDestinationCallbacks, InsetsListener, ByteReader,
-    PermissionCallbacks, ViewCommand, InstanceProvider, ResourceConverter, ClientCall, StationActionListener,
-    InverseChangeListener, ViewState, StringValue {
+    PermissionCallbacks, ViewCommand, InstanceProvider, ResourceTranscoder<Bitmap, BitmapDrawable>, ClientCall, StationActionListener,
+    InverseBindingListener, ViewState, StringValue {
 
     @JvmField
     val kind: Int
@@ -422,7 +425,7 @@ class TypedHolder : ProductItemClickListener, SourceDestinationCallbacks, Insets
         val headerFinderItem = item.headerFinderItem
         // selectedLocation is null unless the item has both a header and a placeId. Both paths
         // below dereference it with !!.
-        fragment.selectedLocation = if (headerFinderItem != null) {
+        fragment.selectedFavouritesSourceItem = if (headerFinderItem != null) {
             val placeId = item.placeId
             if (placeId != null) {
                 FavouritesSourceItem(
@@ -441,16 +444,16 @@ class TypedHolder : ProductItemClickListener, SourceDestinationCallbacks, Insets
         }
         // Favourite locations ask for a tag rather than saving directly. The return keeps the
         // plain save from also running.
-        if (fragment.categoryArgs.categoryName == "Favourite Location") {
+        if (fragment.categoryArgs.FromWhere == "Favourite Location") {
             val category = fragment.categoriesLocationCommon
-            val location = fragment.selectedLocation!!
-            val categoryName = fragment.categoryArgs.categoryName
+            val location = fragment.selectedFavouritesSourceItem!!
+            val categoryName = fragment.categoryArgs.FromWhere
             category.alertForSettingTag(location, categoryName, categoryName)
             return
         }
         val category = fragment.categoriesLocationCommon
-        val location = fragment.selectedLocation!!
-        val categoryName = fragment.categoryArgs.categoryName
+        val location = fragment.selectedFavouritesSourceItem!!
+        val categoryName = fragment.categoryArgs.FromWhere
         category.saveIntoDBAndNavigateToSuccessFragment(location, categoryName, categoryName)
     }
 
@@ -508,13 +511,13 @@ class TypedHolder : ProductItemClickListener, SourceDestinationCallbacks, Insets
         return false
     }
 
-    override fun convert(resource: ImageResource?, options: DecodeOptions?): ImageResource? {
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<BitmapDrawable>? {
         val resources = target as Resources
         // Null resources pass through as null, and options are not used.
         if (resource == null) {
             return null
         }
-        return LazyDrawableResource(resources, resource)
+        return LazyBitmapDrawableResource.obtain(resources, resource)
     }
 
     override fun onItemClick(position: Int) {
@@ -522,7 +525,7 @@ class TypedHolder : ProductItemClickListener, SourceDestinationCallbacks, Insets
         // An invalid position throws here, before any navigation.
         fragment.products[position]
         val navController = fragment.findNavController()
-        navController.navigate(PassDetailsDirection(fragment.productDetailsArgs))
+        navController.navigate(ActionNavProductDetailsToPaymentMode(fragment.productDetailsArgs))
     }
 
     override fun onApplyInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
@@ -635,7 +638,7 @@ class TypedHolder : ProductItemClickListener, SourceDestinationCallbacks, Insets
 
     override fun onChange() {
         val binding: SearchStopBinding = target as SearchStopBindingImpl
-        val text = TextBindingAdapter.readText(binding.searchInput)
+        val text = TextViewBindingAdapter.getTextString(binding.searchInput)
         val state = binding.state
         // With no state bound, the edited text is dropped.
         if (state != null) {

@@ -5,7 +5,7 @@ import timber.log.Timber
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import androidx.navigation.fragment.findNavController
-import app.parcel.ParcelReader
+import app.plantrip.ui.StationInformationAction
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
@@ -38,7 +38,7 @@ class StopItemClickHandler(private val kind: Int, private val target: Any, priva
                 val rm = list[position]
                 // The route is selected before navigating, so the selection is already set when
                 // navigation starts.
-                fragment.filterViewModel.value.selectRoute(rm)
+                fragment.filterViewModel.routePlanHolder.value = rm
                 fragment.findNavController().navigate(R.id.action_quickestFragment_to_expandableParentFragment, null, null)
                 return Unit
             }
@@ -52,12 +52,12 @@ class StopItemClickHandler(private val kind: Int, private val target: Any, priva
                 val tripId = "${bus.stopId}:bus:${direction.name}"
                 // With no current location, calling toString on the null value passes the text
                 // "null" as each coordinate.
-                val data = ParcelReader.createCoordinates(
+                val data = StationInformationAction(
                     tripId,
                     direction.name,
-                    48,
                     setMap.currentLocation.value?.latitude.toString(),
-                    setMap.currentLocation.value?.longitude.toString()
+                    setMap.currentLocation.value?.longitude.toString(),
+                    false
                 )
                 val nav = fragment.findNavController()
                 // Navigate only when the current destination offers this action
@@ -74,12 +74,12 @@ class StopItemClickHandler(private val kind: Int, private val target: Any, priva
                 val setMap = fragment.mapViewModel
                 // For stopId "100" and direction "North" this gives "100:metro:North".
                 val tripId = "${metro.stopId}:metro:${direction.name}"
-                val data = ParcelReader.createCoordinates(
+                val data = StationInformationAction(
                     tripId,
                     direction.name,
-                    48,
                     setMap.currentLocation.value?.latitude.toString(),
-                    setMap.currentLocation.value?.longitude.toString()
+                    setMap.currentLocation.value?.longitude.toString(),
+                    false
                 )
                 val nav = fragment.findNavController()
                 // Navigate only when the current destination offers this action

@@ -2,6 +2,7 @@ package app.routes.cards
 
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
+import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.buslines.BusLinesFragment
@@ -19,7 +20,7 @@ class BusCardHolder(
 
     companion object {
         fun onBusItemClick(host: MultiTypeAdapter, data: List<Bus>, position: Int) {
-            val ctx = host.context
+            val ctx = host.context as Context
             Firebase.analytics.logEvent(
                 "card_busline_lines", Bundle().apply { putString("items", ctx.getString(R.string.busline_lines)) })
             // Throws ClassCastException unless this adapter's items is a BusLinesFragment.

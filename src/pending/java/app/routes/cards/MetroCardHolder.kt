@@ -2,6 +2,7 @@ package app.routes.cards
 
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
+import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.buslines.MetroLinesFragment
@@ -30,27 +31,27 @@ class MetroCardHolder(
             when(metroItem.routeNumber){
                 1 -> {
                     Firebase.analytics.logEvent(
-                        "card_bluesmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.bluemetroline_lines)) })
+                        "card_bluesmetroline_lines", Bundle().apply { putString("items", (holder.host.context as Context).getString(R.string.bluemetroline_lines)) })
                 }
                 2 -> {
                     Firebase.analytics.logEvent(
-                        "card_redmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.redmetroline_lines)) })
+                        "card_redmetroline_lines", Bundle().apply { putString("items", (holder.host.context as Context).getString(R.string.redmetroline_lines)) })
                 }
                 3 -> {
                     Firebase.analytics.logEvent(
-                        "card_orangemetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.orangemetroline_lines)) })
+                        "card_orangemetroline_lines", Bundle().apply { putString("items", (holder.host.context as Context).getString(R.string.orangemetroline_lines)) })
                 }
                 4 -> {
                     Firebase.analytics.logEvent(
-                        "card_yellowmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.yellowmetroline_lines)) })
+                        "card_yellowmetroline_lines", Bundle().apply { putString("items", (holder.host.context as Context).getString(R.string.yellowmetroline_lines)) })
                 }
                 5 -> {
                     Firebase.analytics.logEvent(
-                        "card_greenmetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.greenmetroline_lines)) })
+                        "card_greenmetroline_lines", Bundle().apply { putString("items", (holder.host.context as Context).getString(R.string.greenmetroline_lines)) })
                 }
                 6 -> {
                     Firebase.analytics.logEvent(
-                        "card_purplemetroline_lines", Bundle().apply { putString("items", holder.host.context.getString(R.string.purplemetroline_lines)) })
+                        "card_purplemetroline_lines", Bundle().apply { putString("items", (holder.host.context as Context).getString(R.string.purplemetroline_lines)) })
                 }
             }
 

@@ -13,7 +13,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.pt.menu.model.Schedules
 import app.databinding.ToggleBinding
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
-import text.cleanText
+import kotlin.text.trim as cleanText
 
 /**
  * Adapter for the expandable list of schedule items.
@@ -60,7 +60,7 @@ class ScheduleAdapter(
 
         // Views are reused across positions, so the selected state left by an earlier item is
         // reset before binding.
-        binding.isSelected = false
+        binding.setSelected(false)
 
         // Labels are matched case-insensitively, and fields with any other label are ignored. If a
         // label repeats, the last field with it sets the view.
@@ -101,7 +101,7 @@ class ScheduleAdapter(
 
         // Under Arabic the arrow is turned 180 degrees to suit right-to-left layout.
         if (LanguageHelper.getLangSharedPreference(adapter.context, "ar") == "ar") {
-            binding.btnAbtBus.rotation = 180F
+            binding.icon.rotation = 180F
         }
     }
 }

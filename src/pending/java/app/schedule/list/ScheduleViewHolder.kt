@@ -29,24 +29,24 @@ class ScheduleViewHolder(
             holder: ScheduleViewHolder,
         ) {
             val container = binding.container
-            val icon = binding.btnAbtBus
+            val icon = binding.icon
 
             // A visible container means the item is open, so a click shows the down arrow and
             // clears the selected state. Otherwise the arrow points sideways and the item is
             // marked selected.
             if (container.visibility == View.VISIBLE) {
                 icon.background = adapter.context.getDrawable(R.drawable.ic_angle_down_gray)
-                holder.binding.isSelected = false
+                holder.binding.setSelected(false)
             } else {
                 val context = holder.adapter.context
                 // Arabic ("ar") reads right to left, so the sideways arrow points left. Every
                 // other language gets the right-pointing arrow.
                 if (LanguageHelper.getLangSharedPreference(context, "ar") == "ar") {
                     icon.background = context.getDrawable(R.drawable.ic_angle_left)
-                    holder.binding.isSelected = true
+                    holder.binding.setSelected(true)
                 } else {
                     icon.background = context.getDrawable(R.drawable.ic_angle_right)
-                    holder.binding.isSelected = true
+                    holder.binding.setSelected(true)
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import android.widget.Toast
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.view.SELVAROInformationFragment
-import fenvomex.model.SelvaRoInfoModel
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.model.SELVAROInfoModel
 
 /**
  * Callback for an info response. mode 0 shows plain text with a bold HTML header; any other mode
@@ -17,16 +17,17 @@ class SelvaroInfoLinkUpdater(
     private val firstView: TextView,
     private val secondView: TextView,
     private val mode: Int
-) : Function1<SelvaRoInfoModel?, Unit> {
+) : Function1<Any?, Unit> {
 
     /**
      * A null response still refreshes every view. Only the toast depends on the response being
      * non-null.
      */
-    override fun invoke(response: SelvaRoInfoModel?) {
+    override fun invoke(value: Any?) {
+        val response = value as SELVAROInfoModel?
         when (mode) {
             0 -> {
-                fragment.dialogUtils.dismissDialog()
+                fragment.dialogHelper.dismissDialog()
                 response?.message?.let {
                     // requireContext() throws IllegalStateException if the fragment is detached
                     // when the response arrives.
@@ -45,7 +46,7 @@ class SelvaroInfoLinkUpdater(
             }
 
             else -> {
-                fragment.dialogUtils.dismissDialog()
+                fragment.dialogHelper.dismissDialog()
                 // Handle response message
                 response?.message?.let {
                     Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.view.SELVAROInformationFragment
-import fenvomex.model.SelvaRoInfoModel
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.model.SELVAROInfoModel
 
 /**
  * Fills the header, the three additional-info rows and the parking line from one response. A null
@@ -22,12 +22,13 @@ class SelvaroInfoTextUpdater(
     private val thirdAdditionalInfoIcon: ImageView,
     private val thirdAdditionalInfo: TextView,
     private val parkingInfo: TextView
-) : Function1<SelvaRoInfoModel?, Unit> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(response: SelvaRoInfoModel?) {
+    override fun invoke(value: Any?) {
+        val response = value as SELVAROInfoModel?
 
             // The loading dialog is closed first, so it goes away before any view update runs.
-            fragment.dialogUtils.dismissDialog()
+            fragment.dialogHelper.dismissDialog()
 
             // Handle response message
             response?.message?.let {

@@ -3,6 +3,7 @@ package app.sourcedestination.search
 import android.text.Editable
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cybedor.AlteRelAdapter
@@ -17,7 +18,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import viewstate.ViewState
 import alterel.AlteRelCommonRequiredItems
-import routeplan.ui.RecentPlacesAdapter
+import routeplan.ui.AlteRelAdapter as RecentPlacesAdapter
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
@@ -29,7 +30,7 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
     var viewState: ViewState? = null
     var firstLoad = true
     var selectedStops = Stops()
-    var listener: AlteRelListener? = null
+    var listener: Any? = null
 
     /**
      * Created on first access, using the stop recycler's context.
@@ -74,11 +75,11 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
      */
     val googleAPIAlteRelListNew = ArrayList<AlteRelItem>()
     val alteRelAdapter = when {
-        binding.isCategoryLocFrag -> AlteRelAdapter(AlteRelAdapter.DIFF_CALLBACK)
-        else -> AlteRelAdapter(AlteRelAdapter.DIFF_CALLBACK)
+        binding.isCategoryLocFrag -> AlteRelAdapter(AlteRelAdapter.diffCallback)
+        else -> AlteRelAdapter(AlteRelAdapter.diffCallback)
     }
 
-    val recentPlacesAdapter = RecentPlacesAdapter(RecentPlacesAdapter.DIFF_CALLBACK)
+    val recentPlacesAdapter = RecentPlacesAdapter(RecentPlacesAdapter.DIFF_CALLBACK as DiffUtil.ItemCallback<AlteRelItem>)
 
     companion object {
         // Applies one visibility value to every view. An empty list does nothing.
@@ -100,9 +101,9 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
             adapter = alteRelAdapter
             // The adapter receives the live list. Later edits mutate it in place and are followed
             // by notifyDataSetChanged.
-            alteRelAdapter.submitList(alteRelListNew)
+            alteRelAdapter.submitList(alteRelListNew as List<Any>)
             layoutManager = LinearLayoutManager(context).also {
-                it.k1(LinearLayoutManager.VERTICAL)
+                it.orientation = LinearLayoutManager.VERTICAL
             }
             setHasFixedSize(true)
         }
@@ -112,7 +113,7 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
             adapter = recentPlacesAdapter
             recentPlacesAdapter.submitList(googleAPIAlteRelListNew)
             layoutManager = LinearLayoutManager(context).also {
-                it.k1(LinearLayoutManager.VERTICAL)
+                it.orientation = LinearLayoutManager.VERTICAL
             }
             setHasFixedSize(true)
         }
@@ -141,7 +142,7 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
         alteRelList.clear()
         recentPlacesAdapter.notifyDataSetChanged()
         alteRelAdapter.notifyDataSetChanged()
-        binding.contentLoadingProgressBar.a()
+        binding.contentLoadingProgressBar.hide()
     }
 
     fun hideSourceViews() {

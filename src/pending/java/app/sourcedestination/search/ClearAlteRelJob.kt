@@ -24,7 +24,7 @@ class ClearAlteRelJob(private val viewModel: AlteRelController) {
                 // Both searches run on the view lifecycle scope and end with the view; execute
                 // does not wait for them.
                 launch {
-                    debouncedSearch(viewModel)
+                    DebouncedSearch(viewModel)()
                 }
             }
             val searchText = viewModel.searchText.toString()
@@ -33,11 +33,11 @@ class ClearAlteRelJob(private val viewModel: AlteRelController) {
             ArrayList<Any>()
             with(binding.viewLifecycleOwner.lifecycleScope) {
                 launch {
-                    searchSession(
+                    SearchSessionCoroutine(
                         viewModel,
                         searchText,
                         sessionToken
-                    )
+                    )()
                 }
             }
         }
@@ -48,14 +48,14 @@ class ClearAlteRelJob(private val viewModel: AlteRelController) {
                 binding.listOfItemsToShowAndHide
             )
             binding.alteRelRecycler.visible()
-            SelectSourceDestinationStopFragment.views.tvClearSearchHistory.gone()
+            SelectSourceDestinationStopFragment.tvClearSearchHistory.gone()
         }
         if (binding.proceedButtonGroup != null && binding.proceedButtonGroup!!.visibility != View.VISIBLE) {
             AlteRelController.setViewsVisibility(
                 View.GONE,
                 binding.listOfItemsToShowAndHide
             )
-            SelectSourceDestinationStopFragment.views.googleApiFinderRecycler2.visible()
+            SelectSourceDestinationStopFragment.googleApiFinderRecycler2.visible()
         }
         // The progress bar is shown even when no search was started.
         binding.contentLoadingProgressBar.show()

@@ -43,13 +43,10 @@ class SearchTextWatcher(
                 }
                 // Adapter callbacks are reassigned on every change so they act on this search
                 // field.
-                viewModel.alteRelAdapter.tripRepository = { location ->
-                    tripRepository(
+                viewModel.alteRelAdapter.tripRepository = RecentPlaceClickListener(
                         viewModel,
-                        searchField,
-                        location
+                        searchField
                     )
-                }
                 viewModel.recentPlacesAdapter.listener = RecentPlaceClickListener(viewModel, searchField)
                 viewModel.searchText = editable
                 // The destination prompt is shown when opened from the station view or when the
@@ -60,19 +57,19 @@ class SearchTextWatcher(
                             .contentEquals(ViewStationFragment::class.simpleName.toString(), false)
                     ) {
                         run {
-                            SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
-                            SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                            SelectSourceDestinationStopFragment.searchLabel.setText(R.string.where_are_you_traveling_to)
+                            SelectSourceDestinationStopFragment.imageArrow.gone()
                         }
                     }
                 } else {
-                    SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
-                    SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                    SelectSourceDestinationStopFragment.searchLabel.setText(R.string.where_are_you_traveling_to)
+                    SelectSourceDestinationStopFragment.imageArrow.gone()
                 }
-                SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
-                SelectSourceDestinationStopFragment.views.llFav2.gone()
-                SelectSourceDestinationStopFragment.views.llLetGo2.gone()
-                SelectSourceDestinationStopFragment.views.llNoSearchResult2.gone()
-                SelectSourceDestinationStopFragment.views.stopsNestedScrollView.visible()
+                SelectSourceDestinationStopFragment.downloadMapConstraintLayout.gone()
+                SelectSourceDestinationStopFragment.llFav2.gone()
+                SelectSourceDestinationStopFragment.llLetGo2.gone()
+                SelectSourceDestinationStopFragment.llNoSearchResult2.gone()
+                SelectSourceDestinationStopFragment.stopsNestedScrollView.visible()
             } else {
                 // For 1 to 3 characters the results are hidden and the recent and favourites
                 // layout returns.
@@ -85,41 +82,41 @@ class SearchTextWatcher(
                             .contentEquals(ViewStationFragment::class.simpleName.toString(), false)
                     ) {
                         run {
-                            SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.visible()
+                            SelectSourceDestinationStopFragment.downloadMapConstraintLayout.visible()
                         }
                     } else {
                         run {
-                            SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
+                            SelectSourceDestinationStopFragment.downloadMapConstraintLayout.gone()
                         }
                     }
                 } else {
-                    SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
+                    SelectSourceDestinationStopFragment.downloadMapConstraintLayout.gone()
                 }
-                SelectSourceDestinationStopFragment.views.stopsNestedScrollView.gone()
-                SelectSourceDestinationStopFragment.views.llNoSearchResult2.gone()
-                SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
+                SelectSourceDestinationStopFragment.stopsNestedScrollView.gone()
+                SelectSourceDestinationStopFragment.llNoSearchResult2.gone()
+                SelectSourceDestinationStopFragment.imageArrow.gone()
                 binding.alteRelRecycler.gone()
 
                 // With no favourites, llFav2 shows only if u1_2.i() is true and the frequent list
                 // is non-empty; llLetGo2 shows when u1_2.i() is false.
-                if (SelectSourceDestinationStopFragment.views.favouritesSourceAdapter2.itemCount <= 0) {
+                if (SelectSourceDestinationStopFragment.sourceAdapter.itemCount <= 0) {
                     if (u1_2.i()) {
-                        if (SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
-                            SelectSourceDestinationStopFragment.views.llFav2.visible()
-                            SelectSourceDestinationStopFragment.views.llLetGo2.gone()
+                        if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                            SelectSourceDestinationStopFragment.llFav2.visible()
+                            SelectSourceDestinationStopFragment.llLetGo2.gone()
                         }
                     } else {
-                        SelectSourceDestinationStopFragment.views.llLetGo2.visible()
+                        SelectSourceDestinationStopFragment.llLetGo2.visible()
                     }
                 } else {
-                    if (u1_2.i() && SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
-                        SelectSourceDestinationStopFragment.views.llFav2.visible()
+                    if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                        SelectSourceDestinationStopFragment.llFav2.visible()
                     }
-                    SelectSourceDestinationStopFragment.views.llLetGo2.gone()
-                    SelectSourceDestinationStopFragment.views.recentLabel.visible()
-                    SelectSourceDestinationStopFragment.views.favouritesSourceDestRecycler2.visible()
-                    SelectSourceDestinationStopFragment.views.tvClearSearchHistory.visible()
-                    SelectSourceDestinationStopFragment.views.stopsNestedScrollView.gone()
+                    SelectSourceDestinationStopFragment.llLetGo2.gone()
+                    SelectSourceDestinationStopFragment.noSearchResultCl.visible()
+                    SelectSourceDestinationStopFragment.btnCurrentLocation.visible()
+                    SelectSourceDestinationStopFragment.tvClearSearchHistory.visible()
+                    SelectSourceDestinationStopFragment.stopsNestedScrollView.gone()
                 }
             }
 
@@ -131,12 +128,12 @@ class SearchTextWatcher(
         } else if (editable.isEmpty()) {
             // An emptied field restores the routes list, hides both result lists and returns to
             // the recent and favourites layout.
-            SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+            SelectSourceDestinationStopFragment.imageViewDestinationDateTime.gone()
             viewModel.hideSourceViews()
             viewModel.hideDestinationViews()
             binding.routesRecycler?.visible()
             binding.alteRelRecycler.gone()
-            SelectSourceDestinationStopFragment.views.googleApiFinderRecycler2.gone()
+            SelectSourceDestinationStopFragment.googleApiFinderRecycler2.gone()
             viewModel.recentPlacesAdapter.notifyDataSetChanged()
             viewModel.alteRelAdapter.notifyDataSetChanged()
             binding.contentLoadingProgressBar.hide()
@@ -146,47 +143,47 @@ class SearchTextWatcher(
                         .contentEquals(ViewStationFragment::class.simpleName.toString(), false)
                 ) {
                     run {
-                        SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.visible()
-                        SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
-                        SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+                        SelectSourceDestinationStopFragment.downloadMapConstraintLayout.visible()
+                        SelectSourceDestinationStopFragment.imageArrow.gone()
+                        SelectSourceDestinationStopFragment.imageViewDestinationDateTime.gone()
                     }
                 } else {
                     run {
-                        SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
-                        SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
-                        SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
-                        SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+                        SelectSourceDestinationStopFragment.downloadMapConstraintLayout.gone()
+                        SelectSourceDestinationStopFragment.searchLabel.setText(R.string.where_are_you_traveling_to)
+                        SelectSourceDestinationStopFragment.imageArrow.gone()
+                        SelectSourceDestinationStopFragment.imageViewDestinationDateTime.gone()
                     }
                 }
             } else {
-                SelectSourceDestinationStopFragment.views.downloadMapConstraintLayout.gone()
-                SelectSourceDestinationStopFragment.views.searchLabel.setText(R.string.where_are_you_traveling_to)
-                SelectSourceDestinationStopFragment.views.tvLabelStopStation.gone()
-                SelectSourceDestinationStopFragment.views.tvDestination2.gone()
+                SelectSourceDestinationStopFragment.downloadMapConstraintLayout.gone()
+                SelectSourceDestinationStopFragment.searchLabel.setText(R.string.where_are_you_traveling_to)
+                SelectSourceDestinationStopFragment.imageArrow.gone()
+                SelectSourceDestinationStopFragment.imageViewDestinationDateTime.gone()
             }
             // clearAll runs on every empty text as well as at length 1.
             viewModel.clearAll()
-            SelectSourceDestinationStopFragment.views.llNoSearchResult2.gone()
+            SelectSourceDestinationStopFragment.llNoSearchResult2.gone()
 
-            if (SelectSourceDestinationStopFragment.views.favouritesSourceAdapter2.itemCount <= 0) {
+            if (SelectSourceDestinationStopFragment.sourceAdapter.itemCount <= 0) {
                 if (u1_2.i()) {
-                    if (SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
-                        SelectSourceDestinationStopFragment.views.llFav2.visible()
-                        SelectSourceDestinationStopFragment.views.llLetGo2.gone()
+                    if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                        SelectSourceDestinationStopFragment.llFav2.visible()
+                        SelectSourceDestinationStopFragment.llLetGo2.gone()
                     }
                 } else {
-                    SelectSourceDestinationStopFragment.views.llLetGo2.visible()
+                    SelectSourceDestinationStopFragment.llLetGo2.visible()
                 }
             } else {
-                if (u1_2.i() && SelectSourceDestinationStopFragment.views.frequentAdapter2.differ.currentList.size > 0) {
-                    SelectSourceDestinationStopFragment.views.llFav2.visible()
+                if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                    SelectSourceDestinationStopFragment.llFav2.visible()
                 }
-                SelectSourceDestinationStopFragment.views.llLetGo2.gone()
-                SelectSourceDestinationStopFragment.views.recentLabel.visible()
-                SelectSourceDestinationStopFragment.views.favouritesSourceDestRecycler2.visible()
-                SelectSourceDestinationStopFragment.views.tvClearSearchHistory.visible()
+                SelectSourceDestinationStopFragment.llLetGo2.gone()
+                SelectSourceDestinationStopFragment.noSearchResultCl.visible()
+                SelectSourceDestinationStopFragment.btnCurrentLocation.visible()
+                SelectSourceDestinationStopFragment.tvClearSearchHistory.visible()
             }
-            SelectSourceDestinationStopFragment.views.stopsNestedScrollView.gone()
+            SelectSourceDestinationStopFragment.stopsNestedScrollView.gone()
         }
     }
 

@@ -28,15 +28,15 @@ class StopResultsUpdater(
                 with(SelectSourceDestinationStopFragment) {
                     with(stopsNestedScrollView) { this.visible() }
                     with(llNoSearchResult2) { this.gone() }
-                    with(tvLabelStopStation) { this.gone() }
-                    with(tvDestination2) { this.visible() }
+                    with(imageArrow) { this.gone() }
+                    with(imageViewDestinationDateTime) { this.visible() }
                     with(googleApiFinderRecycler2) { this.visible() }
                 }
             } else {
                 with(SelectSourceDestinationStopFragment) {
-                    tvDestination2.gone()
+                    imageViewDestinationDateTime.gone()
                     googleApiFinderRecycler2.gone()
-                    tvLabelStopStation.gone()
+                    imageArrow.gone()
                     llNoSearchResult2.visible()
                     llLetGo2.gone()
                     llFav2.gone()
@@ -44,7 +44,7 @@ class StopResultsUpdater(
                 }
                 // Progress bar call is made in this branch and after the stops are shown, but not
                 // when Google results fill an empty stop list.
-                b.contentLoadingProgressBar.a()
+                b.contentLoadingProgressBar.hide()
             }
 
         } else {
@@ -53,7 +53,7 @@ class StopResultsUpdater(
             if (c.searchText.toString().length >= 4) {
                 c.selectedStops = stops
                 SelectSourceDestinationStopFragment.run {
-                    tvLabelStopStation.visible()
+                    imageArrow.visible()
                     b.alteRelRecycler.visible()
                     with(llNoSearchResult2) { this.gone() }
                     if (c.googleAPIAlteRelListNew.isNotEmpty()) {
@@ -61,7 +61,7 @@ class StopResultsUpdater(
                         with(googleApiFinderRecycler2) { this.visible() }
                     }
                 }
-                b.contentLoadingProgressBar.a()
+                b.contentLoadingProgressBar.hide()
 
                 // Only the first stop's latitude is checked before the whole list is rebuilt.
                 if (c.selectedStops.getOrNull(0)?.stop_lat?.isNotEmpty() == true) {
@@ -117,7 +117,7 @@ class StopResultsUpdater(
                     // favourites exist. When u1_2.i() is false, llLetGo2 is shown.
                     if (recentSearchAdapter2.itemCount <= 0) {
                         if (u1_2.i()) {
-                            if (frequentAdapter2.currentList.size > 0) {
+                            if (frequentFavouritesAdapter.currentList.size > 0) {
                                 with(llFav2) { this.visible() }
                                 with(llLetGo2) { this.gone() }
                             }
@@ -130,13 +130,13 @@ class StopResultsUpdater(
                         // With recent searches present, llLetGo2 is always hidden and the recent
                         // list and its clear option are shown.
                         if (u1_2.i()) {
-                            if (frequentAdapter2.currentList.size > 0) {
+                            if (frequentFavouritesAdapter.currentList.size > 0) {
                                 with(llFav2) { this.visible() }
                             }
                         }
                         with(llLetGo2) { this.gone() }
-                        with(tvRecent2) { this.visible() }
-                        with(recentSearchRecycler2) { this.visible() }
+                        with(noSearchResultCl) { this.visible() }
+                        with(btnCurrentLocation2) { this.visible() }
                         with(tvClearSearchHistory) { this.visible() }
                         with(stopsNestedScrollView) { this.gone() }
                     }

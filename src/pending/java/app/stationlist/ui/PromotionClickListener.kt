@@ -36,15 +36,15 @@ class PromotionClickListener(
 
             // Type matching is exact and case-sensitive; any other value, including null, falls
             // through to the link branch.
-            if (data.type == "Ticket") {
+            if (data.Type == "Ticket") {
                 NavHostFragment.findNavController(metroMapFragment)
                     .navigate(R.id.tripPlanner, null, null)
                 // getItem is zero-based, so this checks the third bottom-bar entry.
                 MainActivity.delegatesHolder.navViewBottom.menu.getItem(2).isChecked = true
-            } else if (data.type == "Uber") {
+            } else if (data.Type == "Uber") {
                 // The Uber panel is dismissed even when no details screen follows.
                 MainActivity.delegatesHolder.dismissUber()
-                if (data.buttonText.isNotEmpty()) {
+                if (data.ButtonText.isNotEmpty()) {
                     val action = PromotionDetailsAction(data)
                     NavHostFragment.findNavController(metroMapFragment).navigate(action)
                 }

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtils2
-import app.common.getBulletPoints
+import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.databinding.DetailsBinding
+import app.databinding.DetailsBinding2
 import app.databinding.RecyclerBinding
 import app.lambdas.RouteLambdaFunction
-import app.resources.NavController
+import androidx.navigation.NavController
 import app.routedetails.RouteDetailsAdapter2
 import app.viewstation.ActionViewStationFragmentToStationTrackingFragment
 import com.priberel.riyadhjourneyplanner.R
@@ -26,10 +26,11 @@ import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationF
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import grouping.HourGroups
-import helpers.CommonHelpers
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import listeners.IndexedClickListener
 import androidx.navigation.fragment.NavHostFragment
-import routes.RouteRegistry
+import app.lines.RouteRegistry
 
 /**
  * The mode is fixed by the constructor used. Mode 0 lists StopEvent rows. Mode 1 lists hour keys,
@@ -49,11 +50,13 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
 
     var hourGroups: HourGroups? = null
     var activity: FragmentActivity? = null
+    // Set by the station screen; the nested stop lists report taps to it as (stop event, position).
+    var onItemClick: Any? = null
     /**
      * Reassigned on every onCreateViewHolder call. The bind path reads these adapter fields, so a
      * bind before any inflation throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: DetailsBinding
+    lateinit var binding: DetailsBinding2
     lateinit var hourBinding: RecyclerBinding
 
     constructor(
@@ -94,7 +97,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
     }
 
     override fun navigateToStop(stopEvent: StopEvent, color: String?, transportType: String?) {
-        val navController: NavController = NavHostFragment.findNavController(fragment)
+        val navController: NavController = NavHostFragment.findNavController(fragment!!)
         // Passes an empty stop name, unlike the holder's helper, which uses the fragment's
         // stationType.
         val action = ActionViewStationFragmentToStationTrackingFragment(stopEvent, "", color, transportType)
@@ -138,7 +141,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                 val hours = stopEvent.durationInMins
                 // The text must split into at least two space-separated parts, or index 1 throws.
                 // For example, "5 min" gives "5" and "min".
-                val arrayList = getBulletPoints(adapter.context, hours ?: 0).split(" ")
+                val arrayList = with(ValidationUtils) { adapter.context.formatPluralCount(hours ?: 0) }.split(" ")
                 binding.hoursView.text = arrayList[0]
                 binding.reviewView.text = arrayList[1]
 
@@ -197,7 +200,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                 val hour = items[position] as String
                 val adapter = (holder as HourViewHolder).adapter
                 val hourBinding = adapter.hourBinding
-                hourBinding.hourText.text = hour + ":00"
+                hourBinding.emptyView.text = hour + ":00"
                 // Both !! throw if hourGroups is null or the hour has no group, so the grouping
                 // must cover every hour in items.
                 val stopEvents = adapter.hourGroups!!.byHour[hour]!! as ArrayList<StopEvent>
@@ -207,7 +210,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                 val routeAdapter = RouteDetailsAdapter2(
                     stopEvents,
                     adapter.context,
-                    adapter.activity,
+                    adapter.activity!!,
                     adapter,
                     adapter.transportType,
                     adapter.origin
@@ -224,11 +227,11 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
         // The holder type follows mode alone; viewType is ignored.
         return when (mode) {
             0 -> {
-                binding = CommonHelpers.inflateBinding(parent, "parent", R.layout.details, parent, false) as DetailsBinding
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.details, parent, false)
                 StopEventViewHolder(this, binding)
             }
             else -> {
-                hourBinding = CommonHelpers.inflateBinding(parent, "parent", 2131558725, parent, false) as RecyclerBinding
+                hourBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131558725, parent, false)
                 HourViewHolder(this, hourBinding)
             }
         }

@@ -63,12 +63,12 @@ class StopEventDialogHolder(
                 val dialog = builder.create()
                 val inflater = LayoutInflater.from(eventContext)
                 val view = inflater.inflate(R.layout.custom_dialog, null)
-                val titleText = view.findViewById<AppCompatTextView>(R.id.customDialogTitle)
-                val descText = view.findViewById<AppCompatTextView>(R.id.customDialogDescription)
-                val cancelAction = view.findViewById<AppCompatTextView>(R.id.customDialogCancelAction)
-                val action = view.findViewById<AppCompatTextView>(R.id.customDialogAction)
-                val negativeAction = view.findViewById<AppCompatTextView>(R.id.customDialogNegativeAction)
-                val divider = view.findViewById<View>(R.id.dividerAction)
+                val titleText = view.findViewById<AppCompatTextView>(R.id.customDialogTitle)!!
+                val descText = view.findViewById<AppCompatTextView>(R.id.customDialogDescription)!!
+                val cancelAction = view.findViewById<AppCompatTextView>(R.id.customDialogCancelAction)!!
+                val action = view.findViewById<AppCompatTextView>(R.id.customDialogAction)!!
+                val negativeAction = view.findViewById<AppCompatTextView>(R.id.customDialogNegativeAction)!!
+                val divider = view.findViewById<View>(R.id.dividerAction)!!
                 titleText.text = title
                 descText.text = desc
                 // Only the main action button is visible; the cancel and negative buttons are
@@ -100,7 +100,7 @@ class StopEventDialogHolder(
                 // Back presses and outside taps no longer dismiss the dialog.
                 dialog.setCancelable(false)
                 val window = dialog.window
-                window?.let { GeneralUtils.setWindowBackground(Color.TRANSPARENT, it) }
+                window?.let { GeneralUtils.setWindowBackgroundColor(Color.TRANSPARENT, it) }
                 val displayMetrics = DisplayMetrics()
                 activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
                 val screenWidth = displayMetrics.widthPixels

@@ -6,7 +6,7 @@ import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DetailsBinding
+import app.databinding.DetailsBinding2
 import app.viewstation.ActionViewStationFragmentToStationTrackingFragment
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.StopEvent
@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Keeps the owning adapter so the companion helper can read its transport type, colour, origin and
  * fragment.
  */
-class StopEventViewHolder(val adapter: StopEventAdapter, stationListBinding: DetailsBinding) : RecyclerView.ViewHolder(stationListBinding.root), View.OnClickListener {
+class StopEventViewHolder(val adapter: StopEventAdapter, stationListBinding: DetailsBinding2) : RecyclerView.ViewHolder(stationListBinding.root), View.OnClickListener {
     override fun onClick(v: View?) {
         ClickTracker.enter(v)
         ClickTraceEnd.exit(1)

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ScheduleItemViewModel
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 import app.favourites.loader.PlacesViewModel
 
-import app.plantrip.focus.ReturnBackListener
+import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.SourceRouteCommon
 import app.plantrip.focus.ScheduleTimePicker
 
 import app.sourcedestination.search.AlteRelController
@@ -38,9 +38,9 @@ data class TelveFenCommonRequiredItems(
     val destLocEditText: TextInputEditText,
     val destLocTextInputLayout: TextInputLayout,
     val constraintLayout: ConstraintLayout,
-    val originDestinationUi: ScheduleItemViewModel,
+    val originDestinationUi: OriginDestinationScheduleUiBinding,
     val proceedButtonGroup: Group,
-    val listenerReturnBack: ReturnBackListener,
+    val listenerReturnBack: SourceRouteCommon.ReturnBackTelveFenCommonValues,
     val routesRecycler: RecyclerView?,
     val recentSearchesRecycler: RecyclerView?,
     val titleRecentSearch: AppCompatTextView?

@@ -37,3 +37,12 @@ class ProductAvailableAdapter(
         return ProductAvailableViewHolder(this, binding)
     }
 }
+
+class ProductAvailableViewHolder(val adapter: ProductAvailableAdapter, val binding: ProductAvailableItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun bind(item: NewTicketsList.ProductAvailable) {
+        binding.productAvailable = item
+        binding.selector = adapter
+        binding.executePendingBindings()
+    }
+}

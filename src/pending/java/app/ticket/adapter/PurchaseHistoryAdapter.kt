@@ -2,6 +2,7 @@ package app.ticket.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PurchaseHistoryItemBinding
 import app.databinding.PurchaseItemBinding
@@ -74,3 +75,5 @@ class PurchaseHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     }
 }
+
+class PurchaseHistoryViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

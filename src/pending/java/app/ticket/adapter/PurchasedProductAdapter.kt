@@ -38,3 +38,14 @@ class PurchasedProductAdapter(
         return PurchasedProductViewHolder(binding)
     }
 }
+
+class PurchasedProductViewHolder(val binding: PurchasedProductBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(product: NewTicketsList.PurchasedProduct.Product, headData: NewTicketsList.PurchasedProduct.HeadData,
+             adapter: PurchasedProductAdapter, position: Int) {
+        binding.product = product
+        binding.headData = headData
+        binding.ticket = adapter
+        binding.quantity = position
+        binding.executePendingBindings()
+    }
+}

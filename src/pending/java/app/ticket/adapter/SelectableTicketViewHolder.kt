@@ -15,14 +15,14 @@ class SelectableTicketViewHolder(val adapter: MultiTypeAdapter, val binding: Rad
          * selection check.
          */
         fun updateSelection(adapter: MultiTypeAdapter, cardList: CardList, i: Int) {
-            (adapter.extra as AutoTopUpFragment).paymentMethodId = cardList.getBankCard()?.getPaymentMethodId().toString()
-            var items = adapter.items
+            (adapter.context as AutoTopUpFragment).paymentMethodId = cardList.bankCard?.paymentMethodId.toString()
+            var items = adapter.items!!
             // If row i is already selected nothing changes; otherwise only row i ends selected. A
             // null row or bank card at i throws.
-            if (!(items.get(i) as CardList?)?.getBankCard()?.getSelected()!!) {
+            if (!(items.get(i) as CardList?)?.bankCard?.isSelected!!) {
                 val size = items.size
                 for (i2 in 0..<size) {
-                    (items.get(i2) as CardList?)?.getBankCard()?.setSelected(i2 == i)
+                    (items.get(i2) as CardList?)?.bankCard?.isSelected = (i2 == i)
                 }
             }
             // Runs even when nothing changed and rebinds every row.

@@ -32,7 +32,7 @@ class SubscribedTicketsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-private fun handleItemClick(position: Int) {
+fun handleItemClick(position: Int) {
     // Get the clicked ticket item
     val ticket = subscribedTickets[position]
     // Comparing with true treats a null flag as not subscribed.
@@ -104,15 +104,15 @@ private fun handleItemClick(position: Int) {
         val context: Context = fragment.requireContext()
         val featureHub : FeatureHub = FeatureHub(context)
         // LinkedHashMap keeps headers and parameters in insertion order.
-        val headers: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
+        val headers: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         headers.put("X-AFC-Lang", locale)
-        val jti: String = MainApplication.cachedString
+        val jti: String? = MainApplication.cachedString
         headers.put("Authorization", u1_2.j())
         headers.put("X-AFC-Auth", u1_2.l())
-        val pathParams: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
+        val pathParams: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         pathParams.put("mediaTypeId", "barcode")
         pathParams.put("swSerialNumber", serialNumber)
-        val bodyParams: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
+        val bodyParams: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
 
 
         // Each field is sent as text, so a null field becomes the string "null".

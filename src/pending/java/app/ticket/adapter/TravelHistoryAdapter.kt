@@ -3,6 +3,7 @@ package app.ticket.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import app.databinding.SummaryItemBaseBinding
@@ -94,3 +95,5 @@ class TravelHistoryAdapter(fragment: PurchaseHistoryFragment) :
     }
 
 }
+
+class TravelHistoryViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

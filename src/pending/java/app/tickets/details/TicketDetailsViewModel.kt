@@ -56,7 +56,7 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
         val paramsNewApi = linkedMapOf(
             Pair("language", msisdn)
         )
-        RetrofitClient().makeNetworkCall(
+        RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 viewModel,
                 baseContext,
@@ -72,6 +72,8 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
 
         // The result arrives through the handler's ticketRepository, so callers observe this event
         // rather than a return value.
-        return viewModel.ticketRepository
+        return viewModel.resultLiveData
     }
+
+    fun fetchISTicketDetails(language: String, code: String, service: String) = apiLazy.value.requestAvailablePass(language, code, service)
 }

@@ -9,13 +9,13 @@ class ServiceLookupLambda(val owner: TicketViewModel, val serviceIndex: Int) : F
 
     override operator fun invoke(): Any? {
         // Throws ClassCastException if the context is not an Ec.a_2.
-        val koinContext = owner.getKoin().koinContext as Ec.a_2
+        val koinContext = owner.getKoin()
 
         return when (serviceIndex) {
-            0 -> koinContext.b.a(null, null, MultiplexHandler::class)
-            1 -> koinContext.b.a(null, null, MultiCallback::class)
-            2 -> koinContext.b.a(null, null, TicketResultHandler::class)
-            else -> koinContext.b.a(null, null, TicketRemoteDataSource::class)
+            0 -> koinContext.get<Any>(MultiplexHandler::class, null, null)
+            1 -> koinContext.get<Any>(MultiCallback::class, null, null)
+            2 -> koinContext.get<Any>(TicketResultHandler::class, null, null)
+            else -> koinContext.get<Any>(TicketRemoteDataSource::class, null, null)
         }
     }
 }

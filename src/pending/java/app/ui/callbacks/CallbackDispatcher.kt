@@ -20,7 +20,7 @@ import ui.util.GeneralUtils
 import com.priberel.riyadhjourneyplanner.db.dao.HomeLocationDao
 import com.priberel.riyadhjourneyplanner.db.dao.SchoolLocationDao
 import app.db.UserLocationDao
-import app.db.UserProfileDao
+import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
 import com.priberel.riyadhjourneyplanner.db.dao.WorkLocationDao
 import app.routedetails.DrtScheduleAdapter
 import app.drt.ride.RideStopListAdapter
@@ -190,7 +190,7 @@ class CallbackDispatcher(
                 // The copy is taken before clear(), so the new contents survive even if
                 // adapter.items is the same list as mLoaction.
                 val newItems = ArrayList(locations)
-                val items = adapter.items
+                val items = adapter.items as ArrayList<Any?>?
                 // When adapter.items is null, nothing is copied but the adapter is still notified.
                 items?.clear()
                 items?.addAll(newItems)
@@ -206,7 +206,7 @@ class CallbackDispatcher(
                 // routes. It also changes none of the count or empty-state views.
                 rItems.clear()
 
-                fragment.binding.routesShimmerFrameLayout.c()
+                fragment.binding.routesShimmerFrameLayout.stopShimmer()
                 fragment.binding.routesShimmerFrameLayout.gone()
                 fragment.binding.routesRecyclerView.visible()
                 fragment.showRoutes(true)
@@ -225,8 +225,8 @@ class CallbackDispatcher(
 
                             // An empty ticket list shows price "0" with no fare name.
                             if (tickets.isNotEmpty()) {
-                                priceTotalFare = tickets[0].properties!!.priceTotalFare!!
-                                fareName = tickets[0].name!!
+                                priceTotalFare = tickets[0]!!.properties!!.priceTotalFare!!
+                                fareName = tickets[0]!!.name!!
                             } else {
                                 priceTotalFare = "0"
                                 fareName = ""
@@ -475,7 +475,7 @@ class CallbackDispatcher(
                                                         transportName,
                                                         durationText,
                                                         stopCount,
-                                                        tName,
+                                                        tName ?: "",
                                                         sourceName,
                                                         platformName,
                                                         legCoords,
@@ -519,15 +519,15 @@ class CallbackDispatcher(
 
                             rItems.add(
                                 DynamicAvailableRouteModel(
-                                    source = originName,
+                                    origin = originName,
                                     destination = destinationName,
-                                    totalPrice = priceTotalFare,
-                                    totalTime = totalTime,
+                                    totalFare = priceTotalFare,
+                                    totalJourneyTime = totalTime,
                                     journeyModeData = routeModel.journeyModeData,
                                     totalCoordinates = routeModel.totalCoordinates,
-                                    fareType = fareName,
-                                    sourceDelayTime = sourceDelayTime,
-                                    destDelayTime = destDelayTime
+                                    type = fareName,
+                                    departureTimeDiff = sourceDelayTime,
+                                    arrivalTimeDiff = destDelayTime
                                 )
                             )
                         }
@@ -816,9 +816,9 @@ class CallbackDispatcher(
                         phone = accountDetailModel.phone,
                         mail = accountDetailModel.mail,
                         dateOfBirth = accountDetailModel.dateOfBirth,
-                        clientId = accountDetailModel.customerId.toString(),
+                        customerId = accountDetailModel.customerId.toString(),
                         serialNumber = accountDetailModel.serialNumber,
-                        customerId = accountDetailModel.customerId,
+                        drtClientId = accountDetailModel.customerId,
                         profileType = accountDetailModel.profileType
                     )
                     // The liveData block runs only once it has an active observer. The profile
@@ -1195,10 +1195,10 @@ class CallbackDispatcher(
                     ) {
                         fragment.showDepartNow(false)
                         fragment.datePart.restoreSelection(
-                            destination.schedule,
-                            destination.date,
-                            destination.hour,
-                            destination.minute
+                            destination.schedule!!,
+                            destination.date!!,
+                            destination.hour!!,
+                            destination.minute!!
                         )
                     } else {
                         fragment.showDepartNow(true)
@@ -1424,11 +1424,11 @@ class CallbackDispatcher(
                 val user = extra as UserProfileEntity
                 // The profile is inserted only when no row remains after the stale cleanup.
                 // Otherwise 0L is returned.
-                dao.deleteStale()
+                dao.deleteAllUserProfile()
 
-                if (dao.getAll().isEmpty()) {
+                if (dao.getUserProfiles().isEmpty()) {
                     // insert and return the inserted row id
-                    dao.insert(user)
+                    dao.insertUserProfile(user)
                 } else {
                     0L
                 }
@@ -1464,8 +1464,8 @@ class CallbackDispatcher(
                 val activity = extra as SplashActivity
                 val body = p1 as DrtSessionModel?
                 if (body?.success != null) {
-                    UserProfileEntity(customerId = body.success!!.clientId)
-                    val clientId = body.success!!.clientId.toString()
+                    UserProfileEntity(drtClientId = body.success!!.ClientId)
+                    val clientId = body.success!!.ClientId.toString()
                     val preferences = vm.preferences
                     // The client id is stored as a string under the DRT client-id key.
                     SecurePrefs.putValue(preferences.context, "prefs_drt_token_client_id", clientId)

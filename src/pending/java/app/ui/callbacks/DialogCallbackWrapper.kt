@@ -4,6 +4,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import app.dialog.ActionCallback
 import app.dialog.DialogHelper
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 
 /**
@@ -49,7 +50,11 @@ class DialogCallbackWrapper : ActionCallback {
     override fun onDismiss() {
         when (case) {
             0 -> (target as MainActivity).dialogUtils.dismissDialog()
-            9, 22 -> (extra as DialogHelper).dismissDialog()
+            // Case 3 is the account screen's logout dialog, whose yes button reports here.
+            3 -> (target as MyAccountFragment).run { loadingIndicator.dismissDialog(); MainActivity.logout(requireActivity() as MainActivity) }
+            // Case 8 is the DRT session-timeout message: its OK closes it.
+            8 -> (target as DialogHelper).dismissDialog()
+            9, 19, 22 -> (extra as DialogHelper).dismissDialog()
         }
     }
 
@@ -61,7 +66,8 @@ class DialogCallbackWrapper : ActionCallback {
                 activity.dialogUtils.dismissDialog()
                 MainActivity.logout(activity)
             }
-            9, 22 -> (extra as DialogHelper).dismissDialog()
+            3 -> (target as MyAccountFragment).loadingIndicator.dismissDialog()
+            9, 19, 22 -> (extra as DialogHelper).dismissDialog()
         }
     }
 }

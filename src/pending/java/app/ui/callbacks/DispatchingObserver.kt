@@ -79,7 +79,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                 // bar call in the else branch runs.
                 if (newTicketsList.error == null && newTicketsList.message.isEmpty()) {
                     val fragmentAvailableRoutesBinding = availableRoutesFragment.binding
-                    fragmentAvailableRoutesBinding.loadingBar.hide()
+                    fragmentAvailableRoutesBinding.progressBar.hide()
                     if (newTicketsList.purchasedProduct.isNotEmpty()) {
                         // Only the first purchased product's error flag is checked. If it is set,
                         // the whole list goes to handleTicketProducts instead of the locale
@@ -207,7 +207,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                     }
                 } else {
                     val fragmentAvailableRoutesBinding = availableRoutesFragment.binding
-                    fragmentAvailableRoutesBinding.loadingBar.hide()
+                    fragmentAvailableRoutesBinding.progressBar.hide()
                 }
             }
             2 -> {

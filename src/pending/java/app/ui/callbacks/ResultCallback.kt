@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.common.ValidationUtils
-import app.location.LocationFallback
 import app.keyboard.CommonUtils.showMessage
 import app.profile2.ProfileViewModel
 import app.report.FontUtils
@@ -125,7 +124,7 @@ class ResultCallback(private val activity: MainActivity, private val action: Int
                 if (p1 == null) {
                     val tag = activity.TAG
                     Timber.tag(tag)
-                    LocationFallback.onLocationMissing()
+                    Timber.d("Last known location is null")
                 } else {
                     // The shared coordinates are set before the coroutine launches, so they are
                     // already current when onLocationReceived runs.

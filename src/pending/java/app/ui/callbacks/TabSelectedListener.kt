@@ -19,7 +19,7 @@ import app.mytickets.action.TicketsDialogClickListener
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.security.SecurePrefs
 import com.google.android.material.tabs.TabLayout
-import app.ui.TabChangeHandler
+import tracking.ClickTraceEnd
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -59,7 +59,7 @@ class TabSelectedListener(
                 // binding!! throws if the fragment's view binding has been cleared.
                 fragment.binding!!.viewPager.currentItem = position
                 fragment.updateTabAppearance(position)
-                TabChangeHandler.handle()
+                ClickTraceEnd.exit(1)
             }
 
             2 -> {
@@ -154,7 +154,7 @@ class TabSelectedListener(
         when (kind) {
             1 -> {
                 (target as SearchResultFragmentNew).updateTabAppearance(tab!!.position)
-                TabChangeHandler.handle()
+                ClickTraceEnd.exit(1)
             }
         }
     }

@@ -39,13 +39,13 @@ class TicketRemoteDataSource(
                 Gson()
                     .fromJson(json, TicketResponse::class.java)
             } else {
-                TicketResponse(isError = true, json = json)
+                TicketResponse(error = true, message = json)
             }
             _ticketResponses.setValue(ticketResponse)
         } else {
             // Empty input still publishes one error response, so every call emits exactly one
             // response.
-            _ticketResponses.setValue(TicketResponse(isError = true, json = json))
+            _ticketResponses.setValue(TicketResponse(error = true, message = json))
         }
     }
 

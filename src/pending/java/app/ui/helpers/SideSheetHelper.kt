@@ -10,17 +10,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ScopedCallback
-import app.core.WatcherConfig
+import com.google.android.gms.tasks.TaskCompletionSource as ScopedCallback
+import androidx.databinding.InverseBindingListener as WatcherConfig
 import app.countrycode.StickyHeaderDecoration
 import app.zalnenex.qr.ZalneNexQrFragmentArgs
-import app.gms.GmsPreconditions
+import com.google.android.gms.common.internal.ApiExceptionUtil
 import app.report2.ReportAnIssueFragmentArgs
 import app.ui2.TextArrayAdapter
 import app.utils.formatMessage
 import app.viewmodel.TextWatcherAdapter
-import app.work.WorkSpec
-import app.work.WorkSpecModel
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkGenerationalId as WorkSpecModel
 import com.google.android.gms.common.api.Status
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -131,7 +131,7 @@ fun AppCompatAutoCompleteTextView.setDropDownItems(items: Array<String>?) {
     val viewContext = context
     // When no items are given, the entries come from a string-array resource.
     val entries = items ?: context.resources.getStringArray(2130903052)
-    setAdapter(TextArrayAdapter(viewContext, entries))
+    setAdapter(TextArrayAdapter(viewContext, entries as Array<String?>))
 }
 
 /**
@@ -169,7 +169,7 @@ fun <T> setResultOrApiException(status: Status, result: T?, callback: ScopedCall
         callback.setResult(result)
         return
     }
-    callback.setException(GmsPreconditions.toApiException(status))
+    callback.setException(ApiExceptionUtil.fromStatus(status))
 }
 
 /**

@@ -5,9 +5,9 @@ import tracking.ClickTraceEnd
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BindingAdapter
-import bus.BusCardAdapter
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import app.routes.cards.BusCardHolder
-import cards.MultiTypeAdapter
+import adapters.MultiTypeAdapter
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCodeItem
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
@@ -15,10 +15,9 @@ import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationv
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
 import app.countrycode.CountryCodeAdapter
 import app.defaultloc.callbacks.DefaultLocPopupAction
-import favouriteactions.JalveNiaCallback
 import app.favourites.FavouriteLinesAdapter
 import app.favourites.FavouritePlacesAdapter
-import favourites.FavouritePlacesListAdapter
+import app.favourites.DestinationsAdapter
 import adapter.MultiViewAdapter
 import app.payment.model.CardList
 import app.routedetails.RouteDetailsAdapter2
@@ -40,7 +39,7 @@ class ActionClickListener(val target: RecyclerView.Adapter<*>, val item: Any?, v
                 val p0 = target as MultiViewAdapter
                 val p1 = item as ResponseDefaultLocation
                 val p2 = p0.secondary as DefaultLocPopupAction?
-                p2?.fragment(v!!, p1, position)
+                p2?.invoke(v!!, p1, position)
             }
 
             1 -> {
@@ -54,25 +53,25 @@ class ActionClickListener(val target: RecyclerView.Adapter<*>, val item: Any?, v
             }
 
             2 -> {
-                val p0 = target as FavouriteLinesAdapter
+                val p0 = target as DestinationsAdapter
                 val p1 = item as FavouritePlacesResponseModel
-                val p2 = p0.secondary
-                p2?.fragment(v!!, p1, position)
+                val p2 = p0.onItemAction
+                p2?.invoke(v!!, p1, position)
             }
 
             3 -> {
-                val p0 = target as FavouritePlacesAdapter
+                val p0 = target as FavouriteLinesAdapter
                 val p1 = item as FavouritePlacesResponseModel
-                val p2 = p0.secondary
-                p2?.fragment(v!!, p1, position)
+                val p2 = p0.onItemAction
+                p2?.invoke(v!!, p1, position)
             }
 
             // Kinds 4 and 5 behave identically.
             4, 5 -> {
-                val p0 = target as FavouritePlacesListAdapter
+                val p0 = target as FavouritePlacesAdapter
                 val p1 = item as FavouritePlacesResponseModel
-                val p2 = p0.secondary as JalveNiaCallback?
-                p2?.fragment(v!!, p1, position)
+                val p2 = p0.onItemAction
+                p2?.invoke(v!!, p1, position)
             }
 
             6 -> {
@@ -91,13 +90,13 @@ class ActionClickListener(val target: RecyclerView.Adapter<*>, val item: Any?, v
             }
 
             8 -> {
-                val p0 = target as BusCardAdapter
-                val p1 = item as List<*>
+                val p0 = target as ui.adapters.MultiTypeAdapter
+                val p1 = item as List<Bus>
                 BusCardHolder.onBusItemClick(p0, p1, position)
             }
 
             9 -> {
-                val p0 = (target as BindingAdapter)
+                val p0 = (target as BindingAdapter<*, *>)
                 val p1 = item
                 // The item is passed uncast and may be null.
                 p0.onItemClick?.invoke(p1, position)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemBaseBinding
 import adapter.MultiViewAdapter
 
-class StationViewHolder(val adapter: MultiViewAdapter, val stationListBinding: ListItemBaseBinding) : RecyclerView.ViewHolder(stationListBinding.e), View.OnClickListener {
+class StationViewHolder(val adapter: MultiViewAdapter, val stationListBinding: ListItemBaseBinding) : RecyclerView.ViewHolder(stationListBinding.root), View.OnClickListener {
     override fun onClick(v: View?) {
         // A click performs only the ClickTracker.enter and ClickTraceEnd.exit pair and does no other work.
         ClickTracker.enter(v)

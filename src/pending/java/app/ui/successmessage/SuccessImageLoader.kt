@@ -13,6 +13,6 @@ class SuccessImageLoader(private val fragment: SuccessMessageMainFragment) {
     suspend fun load() {
         Glide.with(fragment)
             .load(R.raw.main_background)
-            .into(fragment.binding.imgBackground)
+            .into(fragment.binding.iconView)
     }
 }

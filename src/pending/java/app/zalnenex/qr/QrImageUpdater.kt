@@ -16,16 +16,16 @@ class QrImageUpdater(
 
             0 -> {
                 fragment.resetQrView()
-                fragment.binding.qrImageView.visible()
-                fragment.binding.qrImageView.setImageBitmap(bitmap)
+                fragment.binding.photoView.visible()
+                fragment.binding.photoView.setImageBitmap(bitmap)
             }
 
             else -> {
                 // Unlike case 0, this adds the stored lastRefreshTime to pollIntervalMs once and
                 // then zeroes it. Example: 30000 + 30000 gives 60000, and a second run adds 0.
                 fragment.resetQrView()
-                fragment.binding.qrImageView.visible()
-                fragment.binding.qrImageView.setImageBitmap(bitmap)
+                fragment.binding.photoView.visible()
+                fragment.binding.photoView.setImageBitmap(bitmap)
                 val refresh = fragment.lastRefreshTime
                 fragment.pollIntervalMs += refresh
                 fragment.lastRefreshTime = 0

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
-import compat.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import helpers.LocaleHelper.setColor
 import androidx.lifecycle.LifecycleOwner
 import ticketinfo.TicketInfoAdapter
@@ -36,7 +36,7 @@ class TicketAdapter(
     /**
      * This must be set before the first bind, or the lateinit access throws.
      */
-    lateinit var activityContext: ActivityContext
+    lateinit var activityContext: AppCompatActivity
     val tickets = mutableListOf<Ticket>()
     val otherItems = ArrayList<Any>()
     lateinit var adapter: TicketInfoAdapter
@@ -95,7 +95,7 @@ class TicketAdapter(
             // Kind 1 picks the action for a tap on the card body; the checkbox has its own
             // listener.
             contentLayout.setOnClickListener(
-                app.dialog.actions.ActionWrapper(
+                app.dialog.actions.ActionClickListener(
                     this,
                     holder.adapter,
                     holder,
@@ -325,7 +325,7 @@ class TicketAdapter(
             }
             // Handle checkbox state change (Select New Option)
             checkBox.setOnClickListener(
-                app.routedetails.ClickActionWrapper(
+                app.routedetails.ActionClickListener(
                     holder.adapter, holder, this, ticket, 5
                 )
             )

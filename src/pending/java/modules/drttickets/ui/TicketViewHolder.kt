@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.route.AppUtils
 import app.databinding.TicketItemBaseBinding
 import app.dialog.DialogHelper
-import app.events.EventWrapper
+import app.ui.callbacks.CallbackDispatcher
 import app.runnables.MultiTaskRunnable
 import app.security.SecurePrefs
 import app.ui.callbacks.DialogCallbackWrapper
@@ -29,16 +29,17 @@ class TicketViewHolder(
         fun syncSelection() {
             val navState = adapter.viewModel
             if (binding.checkBox.isChecked) {
-                navState.ticketSelected = true
+                navState.flag = true
                 adapter.adapter
             } else {
-                navState.ticketSelected = false
+                navState.flag = false
                 adapter.adapter
             }
         }
 
         companion object {
-            fun updateDetailsButton(
+            @JvmStatic
+            fun onTicketDetailsClick(
                 binding: TicketItemBaseBinding,
                 adapter: TicketAdapter,
                 holder: TicketViewHolder
@@ -118,7 +119,7 @@ class TicketViewHolder(
                         (adapter.messageDialogLazy.value as DialogHelper).showLoader()
                         // Map the stored language to the locale code sent with the request
                         val locale = when (
-                            SecurePrefs.read(
+                            SecurePrefs.getValue(
                                 adapter.fragment.requireContext(),
                                 "RCRC.Locale.Helper",
                                 "en"
@@ -129,18 +130,18 @@ class TicketViewHolder(
                             else -> "en_GB"
                         }
                         adapter.ticketViewModel.let { vm ->
-                            vm.pricingHelper.getPriceIds(
+                            vm.pricingHelper.requestAvailablePass(
                                 locale, ticket.code.toString(), "DRT"
                             )
                         }.observe(
                             adapter.lifecycleOwner,
-                            EventWrapper(FunctionWrapper(7, adapter, holder), 9)
+                            FunctionWrapper(CallbackDispatcher(7, adapter, holder), 9)
                         )
                     }
                 } else {
                     // The value -1 matches no adapter position, so no row binds as selected.
                     adapter.selectedPosition = -1
-                    adapter.viewModel.ticketSelected = false
+                    adapter.viewModel.flag = false
                     adapter.adapter
                 }
                 adapter.rvTickets.apply {

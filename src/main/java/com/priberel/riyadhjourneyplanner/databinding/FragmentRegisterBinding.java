@@ -3,12 +3,15 @@ package com.priberel.riyadhjourneyplanner.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -194,6 +197,37 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final ConstraintLayout viewContainer;
 
   /**
+   * Views of the current register form (country code, gender, date of birth, terms) that the
+   * generated list above lacks; they are looked up by id once the root exists.
+   */
+  @NonNull
+  public final AppCompatEditText countryCodeEditText;
+  @NonNull
+  public final AppCompatAutoCompleteTextView genderInput;
+  @NonNull
+  public final TextInputLayout textInputLayoutChooseGender;
+  @NonNull
+  public final AppCompatTextView textViewGenderError;
+  @NonNull
+  public final TextInputEditText codeInput;
+  @NonNull
+  public final TextInputLayout textInputLayoutDateOfBirth;
+  @NonNull
+  public final AppCompatTextView textViewDateOfBirthError;
+  @NonNull
+  public final AppCompatCheckBox termsCheckBox;
+  @NonNull
+  public final AppCompatTextView termsTextView;
+
+  /** Gender choices shown by genderInput. */
+  @Nullable
+  protected String[] mOptions;
+
+  /** Index of the selected country in the country list. */
+  @Nullable
+  protected Integer mSelectedIndex;
+
+  /**
    * Parameters follow field order, which is alphabetical by field name, not the order the views
    * appear on screen. The subclass passes its mapped views in exactly this sequence, so a new
    * field needs its matching argument inserted at the same position there too.
@@ -287,6 +321,36 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     this.userIdEditText = userIdEditText;
     this.userIdTextInputLayout = userIdTextInputLayout;
     this.viewContainer = viewContainer;
+    this.countryCodeEditText = _root.findViewById(R.id.countryCodeEditText);
+    this.genderInput = _root.findViewById(R.id.genderInput);
+    this.textInputLayoutChooseGender = _root.findViewById(R.id.textInputLayoutChooseGender);
+    this.textViewGenderError = _root.findViewById(R.id.textViewGenderError);
+    this.codeInput = _root.findViewById(R.id.codeInput);
+    this.textInputLayoutDateOfBirth = _root.findViewById(R.id.textInputLayoutDateOfBirth);
+    this.textViewDateOfBirthError = _root.findViewById(R.id.textViewDateOfBirthError);
+    this.termsCheckBox = _root.findViewById(R.id.termsCheckBox);
+    this.termsTextView = _root.findViewById(R.id.termsTextView);
+  }
+
+  @Nullable
+  public String[] getOptions() {
+    return mOptions;
+  }
+
+  public void setOptions(@Nullable String[] options) {
+    this.mOptions = options;
+    if (options != null) {
+      genderInput.setAdapter(new ArrayAdapter<>(getRoot().getContext(), android.R.layout.simple_list_item_1, options));
+    }
+  }
+
+  @Nullable
+  public Integer getSelectedIndex() {
+    return mSelectedIndex;
+  }
+
+  public void setSelectedIndex(@Nullable Integer selectedIndex) {
+    this.mSelectedIndex = selectedIndex;
   }
 
   /**

@@ -80,7 +80,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
     public final android.widget.TextView tvMobileNumber;
     // variables
     @Bindable
-    protected com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel mProfileViewModel;
+    protected userprofile.coroutines.ProfileViewModel mProfileViewModel;
 
     /**
      * Thirty-two views arrive in field-name order, and the subclass must pass its cast slots in
@@ -162,9 +162,9 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
     /**
      * Null is allowed, and the getter then returns null.
      */
-    public abstract void setProfileViewModel(@Nullable com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel profileViewModel);
+    public abstract void setProfileViewModel(@Nullable userprofile.coroutines.ProfileViewModel profileViewModel);
     @Nullable
-    public com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel getProfileViewModel() {
+    public userprofile.coroutines.ProfileViewModel getProfileViewModel() {
         // Returns null until a value is set, so callers must check before use.
         return mProfileViewModel;
     }

@@ -139,7 +139,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
-            setProfileViewModel((com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel) variable);
+            setProfileViewModel((userprofile.coroutines.ProfileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     }
 
     @Override
-    public void setProfileViewModel(@Nullable com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel ProfileViewModel) {
+    public void setProfileViewModel(@Nullable userprofile.coroutines.ProfileViewModel ProfileViewModel) {
         this.mProfileViewModel = ProfileViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         // profileViewModel.userName
         java.lang.String profileViewModelUserName = null;
         // profileViewModel
-        com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel profileViewModel = mProfileViewModel;
+        userprofile.coroutines.ProfileViewModel profileViewModel = mProfileViewModel;
         // profileViewModel.userEmail
         java.lang.String profileViewModelUserEmail = null;
         // profileViewModel.userMobileNumber
@@ -189,13 +189,13 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
                 if (profileViewModel != null) {
                     // read profileViewModel.userName
-                    profileViewModelUserName = profileViewModel.getUserName();
+                    profileViewModelUserName = profileViewModel.getName();
                     // read profileViewModel.userEmail
-                    profileViewModelUserEmail = profileViewModel.getUserEmail();
+                    profileViewModelUserEmail = profileViewModel.getMail();
                     // read profileViewModel.userMobileNumber
-                    profileViewModelUserMobileNumber = profileViewModel.getUserMobileNumber();
+                    profileViewModelUserMobileNumber = profileViewModel.getPhone();
                     // read profileViewModel.surName
-                    profileViewModelSurName = profileViewModel.getSurName();
+                    profileViewModelSurName = profileViewModel.getSurname();
                 }
         }
         // Text is set before the watchers are attached below, so on the first pass filling the
@@ -223,11 +223,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         @Override
         public void onChange() {
             // Inverse of profileViewModel.userEmail
-            //         is profileViewModel.setUserEmail((java.lang.String) callbackArg_0)
+            //         is profileViewModel.setMail((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailAddressProfileEditText);
             // localize variables for thread safety
             // profileViewModel
-            com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel profileViewModel = mProfileViewModel;
+            userprofile.coroutines.ProfileViewModel profileViewModel = mProfileViewModel;
             // profileViewModel != null
             boolean profileViewModelJavaLangObjectNull = false;
 
@@ -239,7 +239,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
 
 
-                profileViewModel.setUserEmail(((java.lang.String) (callbackArg_0)));
+                profileViewModel.setMail(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -250,11 +250,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         @Override
         public void onChange() {
             // Inverse of profileViewModel.userName
-            //         is profileViewModel.setUserName((java.lang.String) callbackArg_0)
+            //         is profileViewModel.setName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameProfileEditText);
             // localize variables for thread safety
             // profileViewModel
-            com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel profileViewModel = mProfileViewModel;
+            userprofile.coroutines.ProfileViewModel profileViewModel = mProfileViewModel;
             // profileViewModel != null
             boolean profileViewModelJavaLangObjectNull = false;
 
@@ -266,7 +266,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
 
 
-                profileViewModel.setUserName(((java.lang.String) (callbackArg_0)));
+                profileViewModel.setName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -277,11 +277,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         @Override
         public void onChange() {
             // Inverse of profileViewModel.surName
-            //         is profileViewModel.setSurName((java.lang.String) callbackArg_0)
+            //         is profileViewModel.setSurname((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameProfileEditText);
             // localize variables for thread safety
             // profileViewModel
-            com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel profileViewModel = mProfileViewModel;
+            userprofile.coroutines.ProfileViewModel profileViewModel = mProfileViewModel;
             // profileViewModel != null
             boolean profileViewModelJavaLangObjectNull = false;
 
@@ -293,7 +293,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
 
 
-                profileViewModel.setSurName(((java.lang.String) (callbackArg_0)));
+                profileViewModel.setSurname(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -304,11 +304,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         @Override
         public void onChange() {
             // Inverse of profileViewModel.userMobileNumber
-            //         is profileViewModel.setUserMobileNumber((java.lang.String) callbackArg_0)
+            //         is profileViewModel.setPhone((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumberProfileEditText);
             // localize variables for thread safety
             // profileViewModel
-            com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.viewmodel.ProfileViewModel profileViewModel = mProfileViewModel;
+            userprofile.coroutines.ProfileViewModel profileViewModel = mProfileViewModel;
             // profileViewModel != null
             boolean profileViewModelJavaLangObjectNull = false;
 
@@ -320,7 +320,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
 
 
-                profileViewModel.setUserMobileNumber(((java.lang.String) (callbackArg_0)));
+                profileViewModel.setPhone(((java.lang.String) (callbackArg_0)));
             }
         }
     };

@@ -56,7 +56,7 @@ class SuccessMessageMainFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        MainActivity.delegatesHolder.refreshUi()
+        MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
         setStatusBarState(false)
         val args = SuccessMessageMainFragmentArgs.fromBundle(requireArguments())
         // Only the payment flow relabels the continue button and shows the back-to-home button.

@@ -7,6 +7,9 @@ enum class LocationType(val type: String) {
 
     DEFAULT("Default"),
     CURRENT_LOCATION("CurrentLocation"),
-    UNKNOWN("unknown")
+    UNKNOWN("unknown"),
+    FAVOURITE("Favourite"),
+    FROM_STATION("FromStation"),
+    FROM_MAP("FromMap")
 
 }

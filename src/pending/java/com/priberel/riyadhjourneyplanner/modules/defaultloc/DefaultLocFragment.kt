@@ -21,12 +21,11 @@ import app.defaultloc.callbacks.DefaultLocResultHandler
 import app.defaultloc.callbacks.SourceDestinationStopAction
 import app.defaultloc.topplaces.TopPlacesFragment
 import app.dialog.DialogHelper
-import app.host.DefaultLocHost
 import app.keyboard.CommonUtils
 import app.location.LocationViewModel
-import app.location.settings.LocationSettingsChecker
+import androidx.core.location.LocationManagerCompat
 import app.location3.PlanTripViewModel
-import app.nav.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.security.SecurePrefs
 import app.ui.callbacks.CallbackDispatcher
@@ -44,17 +43,17 @@ import java.util.ArrayList
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
-class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInflater>(DefaultLocBindingInflater) {
+class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInflater) {
 
-    private val defaultLocViewModel: LocationViewModel by viewModels()
+    val defaultLocViewModel: LocationViewModel by viewModels()
 
-    private val ownerViewModel: JalveNiaViewModel by activityViewModels()
-    private var currentLatLng: LatLng? = null
-    private lateinit var defaultLocationAdapter: MultiViewAdapter
+    val ownerViewModel: JalveNiaViewModel by activityViewModels()
+    var currentLatLng: LatLng? = null
+    lateinit var defaultLocationAdapter: MultiViewAdapter
     var locationList = ArrayList<ResponseDefaultLocation>()
     var placesList = ArrayList<ResponseDefaultLocation>()
     var identifierTag = ""
-    private var host: DefaultLocHost? = null
+    private var host: MainActivity? = null
     var hasPendingLocationRequest = false
     private var backPressedCallback: BackPressCallback? = null
     var locationName = ""
@@ -62,12 +61,12 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
     var locationCategory = ""
     private val locationViewModel: PlanTripViewModel by viewModels()
 
-    private fun getLocationViewModel() = locationViewModel
+    fun getLocationViewModel() = locationViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the attaching context does not implement DefaultLocHost.
-        host = context as DefaultLocHost
+        host = context as MainActivity
     }
 
     override fun onDestroyView() {
@@ -79,10 +78,10 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
         super.onResume()
         val locationManager =
             requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        if (LocationSettingsChecker.isLocationEnabled(locationManager)) {
+        if (LocationManagerCompat.isLocationEnabled(locationManager)) {
             // A current position of exactly LatLng(0.0, 0.0) counts as no fix. Guests who already
             // have a real fix don't need the "use my current" option.
-            if (MainActivity.isGuest && MainActivity.getCurrentLatLng != LatLng(0.0, 0.0)) {
+            if (MainActivity.isGuest && MainActivity.currentLatLng != LatLng(0.0, 0.0)) {
                 binding.routeHeader.tvUseMyCurrent.gone()
             } else {
                 binding.routeHeader.tvUseMyCurrent.visible()
@@ -135,8 +134,8 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
         fun showTopPlacesDialog(host: DefaultLocFragment) {
             // The list stays hidden while the dialog is up. The dialog cannot be dismissed without
             // a choice.
-            host.binding.rvTopPlaces.gone()
-            val placesFragment = TopPlacesFragment(host, host.requireContext(), host.binding.rvTopPlaces)
+            host.binding.routeList.gone()
+            val placesFragment = TopPlacesFragment(host, host.requireContext(), host.binding.routeList)
             placesFragment.isCancelable = false
             placesFragment.show(host.requireActivity().supportFragmentManager, placesFragment.tag)
         }
@@ -147,14 +146,14 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
             host.host?.let { it as MainActivity }?.requestLocationPermission()
             val locationManager =
                 host.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            if (LocationSettingsChecker.isLocationEnabled(locationManager)) {
-                if (MainActivity.isGuest && MainActivity.getCurrentLatLng != LatLng(0.0, 0.0)) {
+            if (LocationManagerCompat.isLocationEnabled(locationManager)) {
+                if (MainActivity.isGuest && MainActivity.currentLatLng != LatLng(0.0, 0.0)) {
 
-                    host.currentLatLng = MainActivity.getCurrentLatLng
+                    host.currentLatLng = MainActivity.currentLatLng
                 } else {
 
-                    host.currentLatLng = MainActivity.getLastLatLng
-                    host.observeLiveData(
+                    host.currentLatLng = MainActivity.lastLatLng
+                    CommonUtils.observeLiveData(host,
                         host.getLocationViewModel().loadLocationFromAddress("${host.currentLatLng?.latitude},${host.currentLatLng?.longitude}"),
                         DefaultLocResultHandler(host, 5)
                     )
@@ -169,7 +168,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
 
         fun returnDefaultLocation(context: DefaultLocFragment) {
             context.identifierTag = DefaultLocFragment::class.java.name
-            context.currentLatLng = MainActivity.getLastLatLng
+            context.currentLatLng = MainActivity.lastLatLng
             // identifierTag is set just above, so this branch always runs and both preference keys
             // are cleared before navigating.
             if (context.identifierTag.isNotEmpty()) {
@@ -178,7 +177,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
             }
             // Only the last known coordinates and the tag are passed on. A null position gives the
             // string "null" for each coordinate.
-            NavControllerProvider.findNavController(context).navigate(
+            NavHostFragment.findNavController(context).navigate(
                 SourceDestinationStopAction(
                     "",
                     "",
@@ -199,7 +198,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
         fun saveDefaultLocation(context: DefaultLocFragment, data: ResponseDefaultLocation) {
             // The loader stays up until CallbackDispatcher handles the save result.
             context.refreshData()
-            context.observeLiveData(
+            CommonUtils.observeLiveData(context,
                 context.defaultLocViewModel.saveDefaultLocation(data.defaultLocationId),
                 CallbackDispatcher(1, context, data)
             )
@@ -225,7 +224,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
 
     }
 
-    private fun loadLocations() {
+    fun loadLocations() {
         CommonUtils.observeLiveData(this, getLocationViewModel().fetchRoutes(), DefaultLocResultHandler(this, 0))
     }
 
@@ -238,7 +237,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
 
     }
 
-    private fun saveUserLocation() {
+    fun saveUserLocation() {
         val userLocationList = UserLocationEntity(
             locationCategory,
             locationName,
@@ -255,8 +254,8 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
         }
     }
 
-    private fun setupDefaultLocationList(userLocationList: ArrayList<ResponseDefaultLocation>) {
-        binding.rvTopPlaces.layoutManager = LinearLayoutManager(context)
+    fun setupDefaultLocationList(userLocationList: ArrayList<ResponseDefaultLocation>) {
+        binding.routeList.layoutManager = LinearLayoutManager(context)
 
         defaultLocationAdapter = MultiViewAdapter(
             userLocationList,
@@ -266,7 +265,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding, DefaultLocBindingInfla
         // The listener gets the same list instance as the adapter, so clicked positions index the
         // rows that are shown.
         defaultLocationAdapter.onItemClickListener = DefaultLocPopupAction(this, userLocationList)
-        binding.rvTopPlaces.adapter =defaultLocationAdapter
+        binding.routeList.adapter =defaultLocationAdapter
 
 
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.ui2.BaseFragment
 import com.google.android.material.chip.Chip
 import com.priberel.riyadhjourneyplanner.R
-import app.databinding.FilterFragmentBinding
+import app.databinding.FragmentFilterBinding
 import app.filter.FilterBindingInflater
 import app.filter.FilterClickListener
 import app.filter.FilterSeekBarListener
@@ -21,7 +21,7 @@ import app.security.SecurePrefs
  * Filter screen that loads stored choices from the view model into the controls and writes them
  * back to SecurePrefs on save.
  */
-class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater) {
+class FilterFragment : BaseFragment<FragmentFilterBinding>(FilterBindingInflater) {
 
     /**
      * Lazy, so the cast runs on first use after the fragment is attached. requireActivity throws
@@ -80,11 +80,11 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
 
     fun saveFilters() {
         val progress = binding.walkingTimeSeekBar.progress
-        SecurePrefs.putString(filterViewModel.context.applicationContext, "WALKING_TIME", "$progress")
-        SecurePrefs.putBoolean(filterViewModel.context.applicationContext, "ALTERNATIVE_STOPS", binding.alternativeStopsCheckBox.isChecked)
-        SecurePrefs.putBoolean(filterViewModel.context.applicationContext, "PARK_AND_RIDE", binding.parkAndRideCheckBox.isChecked)
-        SecurePrefs.putBoolean(filterViewModel.context.applicationContext, "CABS_SERVICES", binding.cabsCheckBox.isChecked)
-        SecurePrefs.putBoolean(filterViewModel.context.applicationContext, "BUS_ON_DEMAND", binding.busOnDemandCheckBox.isChecked)
+        SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "WALKING_TIME", "$progress")
+        SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "ALTERNATIVE_STOPS", binding.alternativeStopsCheckBox.isChecked)
+        SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "PARK_AND_RIDE", binding.parkAndRideCheckBox.isChecked)
+        SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "CABS_SERVICES", binding.cabsCheckBox.isChecked)
+        SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "BUS_ON_DEMAND", binding.busOnDemandCheckBox.isChecked)
 
         // When no chip is checked, checkedChipId is View.NO_ID, the lookup returns null, and
         // "normal" is stored.
@@ -93,10 +93,10 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
             if (chip.isChecked) {
                 // The stored value is the lowercased chip label. populateSpeedChips matches it
                 // case-insensitively the next time the screen opens.
-                SecurePrefs.putString(filterViewModel.context.applicationContext, "WALKING_SPEED", chip.text.toString().lowercase())
+                SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "WALKING_SPEED", chip.text.toString().lowercase())
             }
         } else {
-            SecurePrefs.putString(filterViewModel.context.applicationContext, "WALKING_SPEED", "normal")
+            SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "WALKING_SPEED", "normal")
         }
 
         // When no button is checked, the lookup returns null and "LEASTINTERCHANGE" is stored.
@@ -110,10 +110,10 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
                     getString(2132018058) -> "LEASTWALKING"
                     else -> "LEASTTIME"
                 }
-                SecurePrefs.putString(filterViewModel.context.applicationContext, "ROUTE_PREFERENCES", routePreference)
+                SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "ROUTE_PREFERENCES", routePreference)
             }
         } else {
-            SecurePrefs.putString(filterViewModel.context.applicationContext, "ROUTE_PREFERENCES", "LEASTINTERCHANGE")
+            SecurePrefs.putValue(filterViewModel.mApplication.applicationContext, "ROUTE_PREFERENCES", "LEASTINTERCHANGE")
         }
 
         val bundle = Bundle()
@@ -143,7 +143,7 @@ class FilterFragment : BaseFragment<FilterFragmentBinding>(FilterBindingInflater
                     isCheckable = true
                     isCloseIconVisible = false
                     isCheckedIconVisible = false
-                    chipBackgroundColor = ContextCompat.getColor(requireContext(), R.color.theme_1)
+                    chipBackgroundColor = ContextCompat.getColorStateList(requireContext(), R.color.theme_1)
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     textSize = 15f
                     setChipStrokeColorResource(R.color.grey)

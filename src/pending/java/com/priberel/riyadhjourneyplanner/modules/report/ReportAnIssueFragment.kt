@@ -20,13 +20,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.ReportItemCallback
+import app.dispatch3.ViewActionHandler
 import app.common.ValidationUtils
 import app.databinding.TravelFormBinding
 import app.model.email.ReportModel
@@ -38,7 +39,7 @@ import androidx.core.content.ContextCompat
 import app.security.SecurePrefs
 import app.contact.DispatchingLambda
 import app.contact.FunctionWrapper
-import app.ui.helpers.SideSheetHelper
+import app.report2.ReportAnIssueFragmentArgs
 import app.viewmodel8.QueryViewModel
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.u1_2
@@ -81,12 +82,12 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
      * requires to happen before the fragment is started.
      */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0)::onActivityResult)
 
-    val videoCaptureLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1))
+    val videoCaptureLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1)::onActivityResult)
 
-    private lateinit var photoFile: File
+    lateinit var photoFile: File
     lateinit var cameraUri: Uri
 
 
@@ -99,13 +100,13 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         when(clickedView){
                 // Tapping the form background clears focus from every input and hides the
                 // keyboard.
-                binding.reportConstraintLayout -> {
-                    binding.itemLostSpinnerTextInputLayout.clearFocus()
+                binding.panelTop -> {
+                    binding.autoCompleteLayout.clearFocus()
 
                     binding.layoutThird.clearFocus()
                     binding.layoutFourth.clearFocus()
-                    binding.selectIncidentLocationTextView.clearFocus()
-                    binding.selectIncidentDate.clearFocus()
+                    binding.layoutFirst.clearFocus()
+                    binding.layoutSecond.clearFocus()
                     with(ValidationUtils) { requireContext().hideKeyboard(view = this@ReportAnIssueFragment.view) }
                 }
                 binding.submitButton -> {
@@ -114,7 +115,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
                         imageUriList.add(index?.imageVideoUri)
                     }
                     sendReportEmail(imageUriList)
-                    binding.itemLostSpinnerTextInputLayout.clearFocus()
+                    binding.autoCompleteLayout.clearFocus()
                 }
             }
 
@@ -144,10 +145,10 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         binding.resultsList.layoutManager = linearLayoutManager
 
 
-        binding.includedBinding.headerAction.setOnClickListener(
+        binding.includedBinding.firstView.setOnClickListener(
             ReportClickListener(this, 2)
         )
-        binding.reportConstraintLayout.setOnClickListener(this)
+        binding.panelTop.setOnClickListener(this)
         binding.thirdInput.setOnClickListener(this)
         binding.secondInput.setOnClickListener(this)
         binding.fourthInput.setOnClickListener(this)
@@ -171,26 +172,26 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         )
 
         // Retrieve the arguments
-        val args = SideSheetHelper.fromBundle(requireArguments())
-        incidentOrLostAndFound = args.reportType
-        mStringSelectedReportQuestion = args.reportQuestion
+        val args = ReportAnIssueFragmentArgs.fromBundle(requireArguments())
+        incidentOrLostAndFound = args.FromWhere
+        mStringSelectedReportQuestion = args.Question
 
         // Populate suggestions for autoCompleteField
         val suggestions =
             resources.getStringArray(R.array.report_questions)
 
         binding.apply {
-            this.suggestionList = suggestions
+            this.mSuggestionList = suggestions
         }
         binding.autoCompleteField.setText(mStringSelectedReportQuestion)
 
         val cachedString = MainApplication.cachedString
         if (u1_2.i()) {
-            val user = profileVM.repository.getProfile()
+            val user = profileVM.repository.getUserProfileFlow()
             user?.observe(viewLifecycleOwner, FunctionWrapper(DispatchingLambda(this, 6), 7))
         } else {
             val headerBinding = binding.includedBinding
-            headerBinding.headerTitle.text = java.lang.String.format(
+            (headerBinding.thirdView as AppCompatTextView).text = java.lang.String.format(
                 getString(R.string.date_format),
                 ""
             )
@@ -206,8 +207,8 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
             binding.layoutFourth.editText?.setText(getString(R.string.exact_location))
             with(ValidationUtils) { binding.layoutFourth.addValidationWatcher() }
             binding.subtitleText.text = getString(R.string.incident_note)
-            with(ValidationUtils) { binding.selectIncidentLocationTextView.addValidationWatcher() }
-            with(ValidationUtils) { binding.selectIncidentDate.addValidationWatcher() }
+            with(ValidationUtils) { binding.layoutFirst.addValidationWatcher() }
+            with(ValidationUtils) { binding.layoutSecond.addValidationWatcher() }
 
             getString(2132018415)
             getString(2132017692)
@@ -228,11 +229,11 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
             binding.subtitleText.text = getString(R.string.lost_found_description)
             binding.layoutFourth.editText?.setText(getString(R.string.item_location))
             with(ValidationUtils) { binding.layoutFourth.addValidationWatcher() }
-            with(ValidationUtils) { binding.selectIncidentLocationTextView.addValidationWatcher() }
-            with(ValidationUtils) { binding.selectIncidentDate.addValidationWatcher() }
+            with(ValidationUtils) { binding.layoutFirst.addValidationWatcher() }
+            with(ValidationUtils) { binding.layoutSecond.addValidationWatcher() }
 
             // The lost-item field is shown only for lost and found reports.
-            binding.itemLostSpinnerTextInputLayout.visible()
+            binding.autoCompleteLayout.visible()
 
         }
 
@@ -242,7 +243,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         // This must be set before updateListMargin, which reads screenWidth.
         screenWidth = displayMetrics.widthPixels
         updateListMargin(resources.getInteger(R.integer.default_margin))
-        reportAdapter.extra =  ReportItemCallback(this, 3)
+        reportAdapter.extra =  ViewActionHandler(this, 3)
 
         // layoutFourth starts disabled for both report types.
         binding.layoutFourth.isEnabled = false
@@ -252,12 +253,12 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
         binding.layoutFourth.editText?.keyListener = null
 
-        binding.selectIncidentLocationTextView.editText?.keyListener = null
-        binding.selectIncidentDate.editText?.keyListener = null
+        binding.layoutFirst.editText?.keyListener = null
+        binding.layoutSecond.editText?.keyListener = null
 
-        w1_2.k(binding.privacyNote)
+        w1_2.k(binding.headerText)
         // Links in the note respond to taps only with LinkMovementMethod set.
-        binding.privacyNote.movementMethod = LinkMovementMethod.getInstance()
+        binding.headerText.movementMethod = LinkMovementMethod.getInstance()
 
 
         return binding.root
@@ -388,8 +389,8 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         startActivity(Intent.createChooser(intent, getString(R.string.choose_email)))
 
         // After the chooser is launched, the form is hidden and the header is shown in its place.
-        binding.reportConstraintLayout.gone()
-        binding.includedBinding.clHeader.visible()
+        binding.panelTop.gone()
+        binding.includedBinding.secondView.visible()
 
     }
 
@@ -428,7 +429,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         // With three entries this notifies position 1 and scrolls to position 2. The inserted
         // position is the one just before the last entry.
         reportAdapter.notifyItemInserted(models.size -2)
-        binding.resultsList.h0(models.size - 1) // Scroll to the last item
+        binding.resultsList.scrollToPosition(models.size - 1) // Scroll to the last item
 
     }
 

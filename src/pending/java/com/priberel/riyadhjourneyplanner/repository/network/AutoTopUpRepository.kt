@@ -22,9 +22,9 @@ import com.priberel.riyadhjourneyplanner.utils.usability.isJson
  */
 class AutoTopUpRepository(private val context: Context) : CommonResponseListener {
 
-    private val getSubscribedTicketsList = MutableLiveData<NewSubscribedTickets>()
-    private val createAutoTopUpResponse = MutableLiveData<CreateAutoTopUpResponse>()
-    private val updateAutoTopUpResponse = MutableLiveData<UpdateAutoTopUpResponse>()
+    val getSubscribedTicketsList = MutableLiveData<NewSubscribedTickets>()
+    val createAutoTopUpResponse = MutableLiveData<CreateAutoTopUpResponse>()
+    val updateAutoTopUpResponse = MutableLiveData<UpdateAutoTopUpResponse>()
 
     /**
      * These are the same header names that getSubScribedTicketsFromApi writes as literals, so both

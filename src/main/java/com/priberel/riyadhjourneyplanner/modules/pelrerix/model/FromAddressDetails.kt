@@ -5,133 +5,133 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class FromAddressDetails(
     @field:SerializedName("ClientId")
-    var ClientId: String? = null,
+    var clientId: String? = null,
     @field:SerializedName("AddressId")
-    var AddressId: String? = null,
+    var addressId: String? = null,
     @field:SerializedName("AddressName")
-    var AddressName: String? = null,
+    var addressName: String? = null,
     @field:SerializedName("BuildingName")
-    var BuildingName: String? = null,
+    var buildingName: String? = null,
     @field:SerializedName("SiteName")
-    var SiteName: String? = null,
+    var siteName: String? = null,
     @field:SerializedName("AddressType")
-    var AddressType: String? = null,
+    var addressType: String? = null,
     @field:SerializedName("LocationTypeID")
-    var LocationTypeID: String? = null,
+    var locationTypeID: String? = null,
     @field:SerializedName("LocationTypeDescription")
-    var LocationTypeDescription: String? = null,
+    var locationTypeDescription: String? = null,
     @field:SerializedName("Category")
-    var Category: String? = null,
+    var category: String? = null,
     @field:SerializedName("OnStreet")
-    var OnStreet: String? = null,
+    var onStreet: String? = null,
     @field:SerializedName("StreetNo")
-    var StreetNo: String? = null,
+    var streetNo: String? = null,
     @field:SerializedName("Unit")
-    var Unit: String? = null,
+    var unit: String? = null,
     @field:SerializedName("City")
-    var City: String? = null,
+    var city: String? = null,
     @field:SerializedName("ZipCode")
-    var ZipCode: String? = null,
+    var zipCode: String? = null,
     @field:SerializedName("State")
-    var State: String? = null,
+    var state: String? = null,
     @field:SerializedName("LoadTime")
-    var LoadTime: String? = null,
+    var loadTime: String? = null,
     @field:SerializedName("UnloadTime")
-    var UnloadTime: Int? = null,
+    var unloadTime: Int? = null,
     @field:SerializedName("Comments")
-    var Comments: String? = null,
+    var comments: String? = null,
     @field:SerializedName("AddressComments")
-    var AddressComments: String? = null,
+    var addressComments: String? = null,
     @field:SerializedName("PhoneNumber")
-    var PhoneNumber: String? = null,
+    var phoneNumber: String? = null,
     @field:SerializedName("PhoneType")
-    var PhoneType: String? = null,
+    var phoneType: String? = null,
     @field:SerializedName("DefaultPhoneNumber")
-    var DefaultPhoneNumber: String? = null,
+    var defaultPhoneNumber: String? = null,
     @field:SerializedName("DefaultPhoneType")
-    var DefaultPhoneType: String? = null,
+    var defaultPhoneType: String? = null,
     @field:SerializedName("Lat")
-    var Lat: Int? = null,
+    var lat: Int? = null,
     @field:SerializedName("Lon")
-    var Lon: Int? = null,
+    var lon: Int? = null,
     @field:SerializedName("JurisPolyId")
-    var JurisPolyId: String? = null,
+    var jurisPolyId: String? = null,
     @field:SerializedName("PolyId")
-    var PolyId: Int? = null,
+    var polyId: Int? = null,
     @field:SerializedName("Polygon")
-    var Polygon: String? = null,
+    var polygon: String? = null,
     @field:SerializedName("PolyId2")
-    var PolyId2: String? = null,
+    var polyId2: String? = null,
     @field:SerializedName("PolyId3")
-    var PolyId3: String? = null,
+    var polyId3: String? = null,
     @field:SerializedName("Polygon2")
-    var Polygon2: String? = null,
+    var polygon2: String? = null,
     @field:SerializedName("GeoStatus")
-    var GeoStatus: Int? = null,
+    var geoStatus: Int? = null,
     @field:SerializedName("MobilityAids")
-    var MobilityAids: String? = null,
+    var mobilityAids: String? = null,
     @field:SerializedName("AddressFormat")
-    var AddressFormat: String? = null,
+    var addressFormat: String? = null,
     @field:SerializedName("FullAddress")
-    var FullAddress: String? = null,
+    var fullAddress: String? = null,
     @field:SerializedName("FullAddressToCompare")
-    var FullAddressToCompare: String? = null,
+    var fullAddressToCompare: String? = null,
     @field:SerializedName("Contacts")
-    var Contacts: String? = null,
+    var contacts: String? = null,
     @field:SerializedName("CanRemoveMandatoryMobAids")
-    var CanRemoveMandatoryMobAids: String? = null,
+    var canRemoveMandatoryMobAids: String? = null,
     @field:SerializedName("EnableReset")
-    var EnableReset: Boolean? = null,
+    var enableReset: Boolean? = null,
     @field:SerializedName("DefaultAddr")
-    var DefaultAddr: String? = null,
+    var defaultAddr: String? = null,
     @field:SerializedName("DefaultAddrDropDownValues")
-    var DefaultAddrDropDownValues: String? = null,
+    var defaultAddrDropDownValues: String? = null,
     @field:SerializedName("LegId")
-    var LegId: Int? = null,
+    var legId: Int? = null,
     @field:SerializedName("ProviderStatus")
-    var ProviderStatus: Int? = null,
+    var providerStatus: Int? = null,
     @field:SerializedName("EventActivity")
-    var EventActivity: Int? = null,
+    var eventActivity: Int? = null,
     @field:SerializedName("EventDwellTime")
-    var EventDwellTime: Int? = null,
+    var eventDwellTime: Int? = null,
     @field:SerializedName("MapPage")
-    var MapPage: String? = null,
+    var mapPage: String? = null,
     @field:SerializedName("IsStairClimberCompatible")
-    var IsStairClimberCompatible: String? = null,
+    var isStairClimberCompatible: String? = null,
     @field:SerializedName("ConcurrencyStamp")
-    var ConcurrencyStamp: String? = null,
+    var concurrencyStamp: String? = null,
     @field:SerializedName("IsRequestOverlapped")
-    var IsRequestOverlapped: Boolean? = null,
+    var isRequestOverlapped: Boolean? = null,
     @field:SerializedName("Preference")
-    var Preference: String? = null,
+    var preference: String? = null,
     @field:SerializedName("FundingSourceId")
-    var FundingSourceId: String? = null,
+    var fundingSourceId: String? = null,
     @field:SerializedName("ConcurrencyStatus")
-    var ConcurrencyStatus: String? = null,
+    var concurrencyStatus: String? = null,
     @field:SerializedName("ModifiedBy")
-    var ModifiedBy: String? = null,
+    var modifiedBy: String? = null,
     @field:SerializedName("ModifiedTime")
-    var ModifiedTime: String? = null,
+    var modifiedTime: String? = null,
     @field:SerializedName("ModifiedDate")
-    var ModifiedDate: String? = null,
+    var modifiedDate: String? = null,
     @field:SerializedName("CreatedBy")
-    var CreatedBy: String? = null,
+    var createdBy: String? = null,
     @field:SerializedName("CreatedTime")
-    var CreatedTime: String? = null,
+    var createdTime: String? = null,
     @field:SerializedName("CreatedDate")
-    var CreatedDate: String? = null,
+    var createdDate: String? = null,
     @field:SerializedName("ValidFrom")
-    var ValidFrom: String? = null,
+    var validFrom: String? = null,
     @field:SerializedName("ValidTo")
-    var ValidTo: String? = null,
+    var validTo: String? = null,
     @field:SerializedName("CreationDate")
-    var CreationDate: String? = null,
+    var creationDate: String? = null,
     @field:SerializedName("ChangeTime")
-    var ChangeTime: String? = null,
+    var changeTime: String? = null,
     @field:SerializedName("ChangeDate")
-    var ChangeDate: String? = null,
+    var changeDate: String? = null,
     @field:SerializedName("LoggedInUserName")
-    var LoggedInUserName: String? = null,
+    var loggedInUserName: String? = null,
     @field:SerializedName("DeletedBy")
-    var DeletedBy: String? = null
+    var deletedBy: String? = null
 )

@@ -6,119 +6,119 @@ import androidx.annotation.Keep
 @Keep
 data class Success(
     @SerializedName("BookingId")
-    var BookingId: Int? = null,
+    var bookingId: Int? = null,
     @SerializedName("ClientId")
-    var ClientId: Int? = null,
+    var clientId: Int? = null,
     @SerializedName("BookingDate")
-    var BookingDate: Int? = null,
+    var bookingDate: Int? = null,
     @SerializedName("BookingTime")
-    var BookingTime: String? = null,
+    var bookingTime: String? = null,
     @SerializedName("RequestedTime")
-    var RequestedTime: String? = null,
+    var requestedTime: String? = null,
     @SerializedName("BookingStatus")
-    var BookingStatus: String? = null,
+    var bookingStatus: String? = null,
     @SerializedName("Cancelled")
-    var Cancelled: Boolean? = null,
+    var cancelled: Boolean? = null,
     @SerializedName("PassengerCount")
-    var PassengerCount: Int? = null,
+    var passengerCount: Int? = null,
     @SerializedName("FromAddress")
-    var FromAddress: String? = null,
+    var fromAddress: String? = null,
     @SerializedName("ToAddress")
-    var ToAddress: String? = null,
+    var toAddress: String? = null,
     @SerializedName("IsRecurring")
-    var IsRecurring: Boolean? = null,
+    var isRecurring: Boolean? = null,
     @SerializedName("IsPickup")
-    var IsPickup: Boolean? = null,
+    var isPickup: Boolean? = null,
     @SerializedName("RunId")
-    var RunId: Int? = null,
+    var runId: Int? = null,
     @SerializedName("RunName")
-    var RunName: String? = null,
+    var runName: String? = null,
     @SerializedName("IsPickupEarliest")
-    var IsPickupEarliest: Boolean? = null,
+    var isPickupEarliest: Boolean? = null,
     @SerializedName("IsDropoffLatest")
-    var IsDropoffLatest: Boolean? = null,
+    var isDropoffLatest: Boolean? = null,
     @SerializedName("ScheduleTime")
-    var ScheduleTime: String? = null,
+    var scheduleTime: String? = null,
     @SerializedName("ReturnInSameVehicle")
-    var ReturnInSameVehicle: Boolean? = null,
+    var returnInSameVehicle: Boolean? = null,
     @SerializedName("NegotiatedTime")
-    var NegotiatedTime: String? = null,
+    var negotiatedTime: String? = null,
     @SerializedName("EstimatedTime")
-    var EstimatedTime: String? = null,
+    var estimatedTime: String? = null,
     @SerializedName("VehicleId")
-    var VehicleId: Int? = null,
+    var vehicleId: Int? = null,
     @SerializedName("VehicleNumber")
-    var VehicleNumber: String? = null,
+    var vehicleNumber: String? = null,
     @SerializedName("LineConnection")
-    var LineConnection: String? = null,
+    var lineConnection: String? = null,
     @SerializedName("LineScheduleId")
-    var LineScheduleId: String? = null,
+    var lineScheduleId: String? = null,
     @SerializedName("LineTripNumber")
-    var LineTripNumber: String? = null,
+    var lineTripNumber: String? = null,
     @SerializedName("LineTransfer")
-    var LineTransfer: String? = null,
+    var lineTransfer: String? = null,
     @SerializedName("LineName")
-    var LineName: String? = null,
+    var lineName: String? = null,
     @SerializedName("IsPickedUp")
-    var IsPickedUp: Boolean? = null,
+    var isPickedUp: Boolean? = null,
     @SerializedName("ItineraryId")
-    var ItineraryId: Int? = null,
+    var itineraryId: Int? = null,
     @SerializedName("ItineraryBookingExist")
-    var ItineraryBookingExist: Boolean? = null,
+    var itineraryBookingExist: Boolean? = null,
     @SerializedName("EstimatedPickupTime")
-    var EstimatedPickupTime: String? = null,
+    var estimatedPickupTime: String? = null,
     @SerializedName("EstimatedDropoffTime")
-    var EstimatedDropoffTime: String? = null,
+    var estimatedDropoffTime: String? = null,
     @SerializedName("NegTime")
-    var NegTime: String? = null,
+    var negTime: String? = null,
     @SerializedName("IsPerformed")
-    var IsPerformed: Boolean? = null,
+    var isPerformed: Boolean? = null,
     @SerializedName("IsBooked")
-    var IsBooked: Boolean? = null,
+    var isBooked: Boolean? = null,
     @SerializedName("ScheduleStatusCode")
-    var ScheduleStatusCode: Int? = null,
+    var scheduleStatusCode: Int? = null,
     @SerializedName("TripType")
-    var TripType: String? = null,
+    var tripType: String? = null,
     @SerializedName("EligConditionCode")
-    var EligConditionCode: String? = null,
+    var eligConditionCode: String? = null,
     @SerializedName("IsPickupLate")
-    var IsPickupLate: Boolean? = null,
+    var isPickupLate: Boolean? = null,
     @SerializedName("SubType")
-    var SubType: String? = null,
+    var subType: String? = null,
     @SerializedName("StatusShortCode")
-    var StatusShortCode: String? = null,
+    var statusShortCode: String? = null,
     @SerializedName("IsTimeTableBooking")
-    var IsTimeTableBooking: Boolean? = null,
+    var isTimeTableBooking: Boolean? = null,
     @SerializedName("ClientCaseDto")
-    var ClientCaseDto: ClientCaseDto? = ClientCaseDto(),
+    var clientCaseDto: ClientCaseDto? = ClientCaseDto(),
     @SerializedName("BookingJourneyDetails")
-    var BookingJourneyDetails: String? = null,
+    var bookingJourneyDetails: String? = null,
     @SerializedName("LineBookingDetails")
-    var LineBookingDetails: String? = null,
+    var lineBookingDetails: String? = null,
     @SerializedName("IsJourneyBooking")
-    var IsJourneyBooking: Boolean? = null,
+    var isJourneyBooking: Boolean? = null,
     @SerializedName("IsViaBooking")
-    var IsViaBooking: Boolean? = null,
+    var isViaBooking: Boolean? = null,
     @SerializedName("FromAddressLat")
-    var FromAddressLat: Int? = null,
+    var fromAddressLat: Int? = null,
     @SerializedName("FromAddressLon")
-    var FromAddressLon: Int? = null,
+    var fromAddressLon: Int? = null,
     @SerializedName("ToAddressLat")
-    var ToAddressLat: Int? = null,
+    var toAddressLat: Int? = null,
     @SerializedName("ToAddressLon")
-    var ToAddressLon: Int? = null,
+    var toAddressLon: Int? = null,
     @SerializedName("PolygonLocality")
-    var PolygonLocality: String? = null,
+    var polygonLocality: String? = null,
     @SerializedName("IsPaid")
-    var IsPaid: Boolean? = null,
+    var isPaid: Boolean? = null,
     @SerializedName("FromAddressDetails")
-    var FromAddressDetails: FromAddressDetails? = FromAddressDetails(),
+    var fromAddressDetails: FromAddressDetails? = FromAddressDetails(),
     @SerializedName("ToAddressDetails")
-    var ToAddressDetails: ToAddressDetails? = ToAddressDetails(),
+    var toAddressDetails: ToAddressDetails? = ToAddressDetails(),
     @SerializedName("ShowVehiclePosition")
-    var ShowVehiclePosition: Boolean? = null,
+    var showVehiclePosition: Boolean? = null,
     @SerializedName("TravelAlone")
-    var TravelAlone: Boolean? = null,
+    var travelAlone: Boolean? = null,
     @SerializedName("SendClientPosition")
-    var SendClientPosition: Boolean? = null
+    var sendClientPosition: Boolean? = null
 )

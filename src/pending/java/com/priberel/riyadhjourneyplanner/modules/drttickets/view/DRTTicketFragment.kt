@@ -1,7 +1,9 @@
 package com.priberel.riyadhjourneyplanner.modules.drttickets.view
 
 import app.ui2.BaseFragment
-import databinding.DrtTicketFragBinding
+import app.databinding.RecyclerListBindingBase
+import M7.DrtBuyTicketBindingInflater
+import app.dialog.DialogHelper
 import app.drt.actions.PelreRixViewModel
 import modules.drttickets.ui.TicketAdapter
 import M7.TicketFragmentArgs
@@ -21,10 +23,12 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.CancelRidePayload
 import java.util.ArrayList
 
-class DRTTicketFragment: BaseFragment<DrtTicketFragBinding>(DrtTicketFragBinding::inflate), TicketFragmentListener {
+class DRTTicketFragment: BaseFragment<RecyclerListBindingBase>(DrtBuyTicketBindingInflater), TicketFragmentListener {
     var countDownTimer: DrtCountDownTimer? = null
+    // The dialog on screen, if any; the DRT session timer dismisses it before its timeout message.
+    var dialogFragment: DialogHelper? = null
     val viewModel: TicketViewModel by activityViewModels()
-    private val hostActivity: AppCompatActivity by lazy {
+    private val hostActivityLazy: AppCompatActivity by lazy {
         requireActivity() as AppCompatActivity
     }
     private val drtBookingViewModel: PelreRixViewModel by activityViewModels()
@@ -69,10 +73,10 @@ class DRTTicketFragment: BaseFragment<DrtTicketFragBinding>(DrtTicketFragBinding
             }
         }
 
-        binding!!.backgroundImage.setOnClickListener {
+        binding.backgroundImage.setOnClickListener {
             cancelRide()
         }
-        binding!!.emptyState.actionButton.setOnClickListener {
+        binding.emptyState.actionButton.setOnClickListener {
             // After a paid booking the whole nav_graph is passed as an inclusive pop target before
             // opening mainActivity. Otherwise only the tickets page is opened.
             if (args.paymentSuccess) {
@@ -91,7 +95,7 @@ class DRTTicketFragment: BaseFragment<DrtTicketFragBinding>(DrtTicketFragBinding
     }
 
     override val hostActivity: AppCompatActivity get() {
-        return hostActivity
+        return hostActivityLazy
     }
 
     // Cancels the scheduled booking with the "Payment rejected" reason.
@@ -99,12 +103,12 @@ class DRTTicketFragment: BaseFragment<DrtTicketFragBinding>(DrtTicketFragBinding
         val updatePayload = drtBookingViewModel.getSchedulingPayload()
         // With no scheduling payload the booking id sent is 0.
         val payload = CancelRidePayload(
-            pelreRixId = updatePayload?.bookingId ?: 0,
-            cancelReason = "CA",
-            isAdminCancellation = false,
-            isRefund = false,
-            messageToCancel = "Payment rejected",
-            0
+            bookingId = updatePayload?.bookingId ?: 0,
+            cancelCode = "CA",
+            cancelItinerary = false,
+            checkCancelationTime = false,
+            comments = "Payment rejected",
+            scheduleStatus = 0
         )
         observeWith(drtBookingViewModel.getCancelRidePayload(payload)) {
         }

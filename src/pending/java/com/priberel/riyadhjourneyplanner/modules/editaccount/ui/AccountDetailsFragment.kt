@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import app.ui2.BaseFragment
 import app.ui.callbacks.CallbackDispatcher
-import callbacks.FragmentSupplier
+import app.ui.callbacks.SwitchLambda
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.databinding.AccountDetailBinding
+import app.databinding.AccountDetailBinding2
 import app.editaccount.EditAccountViewModel
 import app.editaccount.SaveAccountCollector
 import app.editaccount.ui.AccountDatePickerListener
@@ -32,9 +32,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetailsBindingInflater) {
+class AccountDetailsFragment : BaseFragment<AccountDetailBinding2>(AccountDetailBinding2::inflate) {
 
-    private val hostActivityLazy = lazy(FragmentSupplier(this, 17))
+    private val hostActivityLazy = lazy(SwitchLambda(this, 17))
     private val storeOwnerLazy = LazyInitializer<ViewModelStoreOwner>(this, 20)
     /**
      * NONE skips locking, so this must only be read from the main thread or it may initialise
@@ -47,12 +47,12 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
      */
     private val viewModelLazy = ViewModelLazy(
         EditAccountViewModel::class,
-        ViewModelLazyGetter(viewModelSource, 22),
-        FragmentViewModelFactoryLambda(4, this, viewModelSource),
-        ViewModelLazyGetter(viewModelSource, 23)
+        { viewModelSource.value.viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
 
-    private val accountViewModel: EditAccountViewModel
+    val accountViewModel: EditAccountViewModel
         get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
         // Throws if the binding has not been set, so this must stay after the view exists.
         val binding = this.binding
 
-        binding.toolbar.toolbar.setNavigationOnClickListener(
+        binding.handler.toolbar.setNavigationOnClickListener(
             AccountDetailsClickListener(this, 0)
         )
 
@@ -86,13 +86,13 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
 
         refreshData()
         val viewModel = accountViewModel
-        val accountDetails = liveData(block = SaveAccountCollector(viewModel, null))
+        val accountDetails = liveData<Any?> { with(SaveAccountCollector(viewModel)) { invoke() } }
         val callback = CallbackDispatcher(10, this, viewModel)
         // Tied to viewLifecycleOwner, so collection stops when the view is destroyed, even if the
         // fragment instance lives on.
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main,
-            block = LiveDataObserveCoroutine(accountDetails, this, callback)
+            block = LiveDataObserveCoroutine(accountDetails, this) { callback(it) }
         )
 
         val errorState = accountViewModel.errorState
@@ -104,12 +104,12 @@ class AccountDetailsFragment : BaseFragment<AccountDetailBinding>(AccountDetails
     }
 
     override val hostActivity: AppCompatActivity get() {
-        return hostActivityLazy.value
+        return hostActivityLazy.value as AppCompatActivity
     }
 
     companion object {
         @JvmStatic
-        fun showDatePicker(binding: AccountDetailBinding, fragment: AccountDetailsFragment) {
+        fun showDatePicker(binding: AccountDetailBinding2, fragment: AccountDetailsFragment) {
             var date: java.util.Date? = null
             // Expected as "dd MMM yyyy", e.g. "05 Mar 1990"; any other text makes parse throw
             // ParseException.

@@ -16,7 +16,7 @@ import androidx.lifecycle.liveData
 import androidx.navigation.NavArgsLazy
 import app.ui2.BaseFragment
 import app.ui.callbacks.CallbackDispatcher
-import callbacks.FragmentSupplier
+import app.ui.callbacks.SwitchLambda
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode
@@ -27,7 +27,8 @@ import app.countrycode.CountryCodeAdapter
 import app.countrycode.StickyHeaderDecoration
 import app.databinding.AbstractInputFormBinding
 import app.databinding.InputFormBinding
-import editaccount.AccountDataCollector
+import app.editaccount.LoadAccountCollector
+import app.databinding.EditFormBinding
 import app.editaccount.EditAccountViewModel
 import app.editaccount.ProfileUpdateCollector
 import app.editaccount.ui.CountryCodeSelectionHandler
@@ -45,16 +46,15 @@ import comparators.CountryComparator
 import app.keyboard.CommonUtils
 import app.keyboard.LiveDataObserveCoroutine
 import app.viewmodel.ViewModelLazyGetter
-import y4.c_2
 
-class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInflater) {
+class EditAccountFragment : BaseFragment<InputFormBinding>(EditFormBinding::inflate) {
 
     /**
      * Must be assigned before showCountryPicker runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var listCountry: CountryCode
-    private val hostActivityLazy = lazy(FragmentSupplier(this, 18))
+    lateinit var countryCode: CountryCode
+    private val hostActivityLazy = lazy(SwitchLambda(this, 18))
     private val storeOwnerLazy = FragmentArgumentsProvider(this, 1)
     /**
      * NONE skips locking; reads must stay on the main thread.
@@ -62,17 +62,17 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
     private val viewModelSource = lazy(LazyThreadSafetyMode.NONE, LazyInitializer<ViewModelStoreOwner>(storeOwnerLazy, 22))
     private val viewModelLazy = ViewModelLazy(
         EditAccountViewModel::class,
-        ViewModelLazyGetter(viewModelSource, 24),
-        FragmentViewModelFactoryLambda(5, this, viewModelSource),
-        ViewModelLazyGetter(viewModelSource, 25)
+        { viewModelSource.value.viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
     /**
      * Arguments are parsed from the fragment's bundle on the first navArgs.value and reused
      * afterwards.
      */
-    private val navArgs = NavArgsLazy(EditAccountFragmentArgs::class, FragmentArgumentsProvider(this, 0))
+    private val navArgs = NavArgsLazy(EditAccountFragmentArgs::class, FragmentArgumentsProvider(this, 0) as () -> Bundle)
 
-    private val accountViewModel: EditAccountViewModel
+    val accountViewModel: EditAccountViewModel
         get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
         // Seeded before any collector starts, so the view model already holds the user and these
         // strings.
         accountViewModel.apply {
-            userDetail = navArgs.value.user
+            accountDetail = navArgs.value.user
             lastSavedName = getString(2132018286)
             lastSavedSurname = getString(2132018453)
             lastSavedPhone = getString(2132017780)
@@ -100,11 +100,11 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
         if (navArgs.value.title.equals(getString(2132018453), ignoreCase = true)) {
             refreshData()
             val viewModel = accountViewModel
-            val accountData = liveData(block = AccountDataCollector(viewModel, null))
+            val accountData = liveData<Any?> { with(LoadAccountCollector(viewModel)) { invoke() } }
             val callback = CallbackDispatcher(11, this, viewModel)
             viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.Main,
-                block = LiveDataObserveCoroutine(accountData, this, callback)
+                block = LiveDataObserveCoroutine(accountData, this) { callback(it) }
             )
         }
 
@@ -131,14 +131,14 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
     }
 
     override val hostActivity: AppCompatActivity get() {
-        return hostActivityLazy.value
+        return hostActivityLazy.value as AppCompatActivity
     }
 
     companion object {
         @JvmStatic
         fun showCountryPicker(fragment: EditAccountFragment, searchView: AppCompatEditText) {
             val context = fragment.hostActivity
-            val countryCode = fragment.listCountry
+            val countryCode = fragment.countryCode
             searchView.text.toString()
             // The same sorted list goes to the search watcher, which receives it together with the
             // grouped items.
@@ -153,7 +153,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
                 ) as LayoutInflater
 
                 val binding = DataBindingUtil.inflate<AbstractInputFormBinding>(inflater, 2131558733, null, false)
-                val linearLayoutContainer = binding.linearLayoutContainer
+                val linearLayoutContainer = binding.formContainer
                 val inputLayout = binding.inputLayout
 
                 // Resources.getSystem() gives the whole display height, not just the window, so
@@ -162,7 +162,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
                     height = Resources.getSystem().displayMetrics.heightPixels
                 }
 
-                val recyclerView = binding.recyclerViewCountryPhoneCode
+                val recyclerView = binding.itemList
                 inputLayout.setEndIconVisible(false)
 
                 val adapter = CountryCodeAdapter().apply {
@@ -183,9 +183,9 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
                 dialog.setContentView(binding.root as android.view.View)
                 dialog.show()
 
-                binding.toolbar.toolbar.setNavigationOnClickListener(c_2(dialog, 1))
+                binding.sectionView.actions.toolbar.setNavigationOnClickListener { dialog.dismiss() }
 
-                val searchField = binding.textInputEditTextSearchBar
+                val searchField = binding.inputField
                 searchField.addTextChangedListener(
                     CountrySearchWatcher(
                         binding,
@@ -225,13 +225,12 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditAccountBindingInf
                     "MALE"
                 }
 
-                val profileUpdate = liveData(
-                    block = ProfileUpdateCollector(
+                val profileUpdate = liveData<Any?> {
+                    with(ProfileUpdateCollector(
                         viewModel,
-                        viewModel.buildUpdateParams(genderCode),
-                        null
-                    )
-                )
+                        viewModel.buildUpdateParams(genderCode)
+                    )) { invoke() }
+                }
                 val callback = EditAccountMessageHandler(fragment, 1)
                 // Bound to the view lifecycle, so a result arriving after the view is destroyed is
                 // dropped.

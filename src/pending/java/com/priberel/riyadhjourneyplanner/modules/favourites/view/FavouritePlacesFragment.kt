@@ -50,10 +50,9 @@ import app.favourites.listeners.FavouritePlacesActionHandler
 import app.favourites.listeners.FavouritePlacesClickListener
 import app.favourites.listeners.FavouritePopupFunction
 import app.favourites.listeners.FavouritePlacesResultCallback
-import locationtype.LocationType
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import app.defaultloc.callbacks.BackPressCallback
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
-import originmodel.OriginDetails
 import planner.SharedPlanTripViewModel
 import app.security.SecurePrefs
 import app.reminder.adapter.ReminderTimeUpdater
@@ -650,7 +649,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         // from the source fields, and the origin keeps whatever the shared model already held.
         if (jalveNia.typeOfFavourite.equals("ROU", false)) {
 
-            mapViewModelDelegate.value.setOrigin(OriginDetails(
+            mapViewModelDelegate.value.setOrigin(OriginDestinationDetails(
 
                 jalveNia.source,
                 "${jalveNia.sourceLng}:${jalveNia.sourceLat}:WGS84[DD.DDDDD]",

@@ -22,8 +22,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import app.common.ValidationUtils
 import app.databinding.JourneySearchBinding
 import app.keyboard.LiveDataObserveCoroutine
-import extensions.TaskRunner
-import app.plantrip.focus.ItemClickListener
+import app.keyboard.KeyboardVisibilityObserver
+import android.widget.AdapterView.OnItemClickListener
 import app.helpsupport.HelpAndSupportCallback
 import app.helpsupport.HelpAndSupportClickHandler
 import helpsupport.HelpAndSupportClickListener
@@ -56,13 +56,13 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
 
     override fun onResume() {
         super.onResume()
-        MainActivity.Companion.getDelegatesHolder().getView().gone()
+        MainActivity.delegatesHolder.toolbar.gone()
         binding.toolbar.rootLayout.setBackgroundColor(resources.getColor(2131099886, null))
         binding.searchLayout.setEndIconVisible(false)
         binding.dropdownView.setDropDownBackgroundDrawable(hostActivity.getDrawable(2131231870))
-        TaskRunner<Unit>(hostActivity, HelpAndSupportCallback(this, 1))
+        KeyboardVisibilityObserver(hostActivity, HelpAndSupportCallback(this, 1))
         refreshData()
-        val topicsLiveData = liveData(block = HelpTopicLoadAction(viewModel))
+        val topicsLiveData = liveData<Any?> { HelpTopicLoadAction(viewModel).load(this) }
         // Both collectors run on the main thread and are cancelled with the view's lifecycle, not
         // the fragment's.
         viewLifecycleOwner.lifecycleScope.launch(
@@ -71,7 +71,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         )
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main,
-            block = LiveDataObserveCoroutine(viewModel.getTopicsHolder(), this, HelpAndSupportCallback(this, 0))
+            block = LiveDataObserveCoroutine(viewModel.topicsHolder, this, HelpAndSupportCallback(this, 0))
         )
     }
 
@@ -87,10 +87,10 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
             itemAnimator = null
             setHasFixedSize(true)
         }
-        subTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this, 0))
-        searchTopicAdapter.setClickHandler(HelpAndSupportClickHandler(this,1))
+        subTopicAdapter.onItemClick = HelpAndSupportClickHandler(this, 0)
+        searchTopicAdapter.onItemClick = HelpAndSupportClickHandler(this,1)
         binding.toolbar.toolbar.setNavigationOnClickListener(HelpAndSupportClickListener(this, 0))
-        binding.dropdownView.onItemClickListener = ItemClickListener(this, 3)
+        binding.dropdownView.onItemClickListener = OnItemClickListener { parent, _, position, _ -> onDropdownItemSelected(this, parent, position) }
         binding.listItem.titleTxt.setOnClickListener(HelpAndSupportClickListener(this, 1))
         binding.toggle.toggleButton11.setOnClickListener(HelpAndSupportClickListener(this, 2))
         binding.searchLayout.setEndIconOnClickListener(ViewClickListener(binding, 25))
@@ -122,7 +122,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
                 viewModel.findSubTopics(topicName)?.let { array ->
                     array.map { topic ->
                         // Only the sub-topic with the given name is expanded
-                        topic?.setExpanded(
+                        topic?.isExpanded = (
                             topic?.name == subTopic
                         )
                         arrayList.add(topic) }
@@ -136,7 +136,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         // contents.
         if (!subTopics.isNullOrEmpty()) {
             binding.bottomContainer.visible()
-            subTopicAdapter.getDiffer().submitList(subTopics)
+            subTopicAdapter.differ.submitList(subTopics)
             this.subTopics = subTopics
         } else {
             binding.bottomContainer.gone()
@@ -152,7 +152,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
             val item = helpAndSupportFragment.getString(2132018991)
             val bundle = Bundle()
             bundle.putString("items", item)
-            MainApplication.Companion.getCachedString()
+            MainApplication.cachedString
             Firebase.analytics.logEvent("dropdown_selectoptin_support", bundle)
             Timber.tag("logEvent").d("dropdown_selectoptin_support: $item")
             // An empty sub-topic name with false shows the list without touching expanded flags.

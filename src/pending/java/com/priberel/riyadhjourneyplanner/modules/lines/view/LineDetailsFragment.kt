@@ -44,23 +44,23 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import androidx.core.content.ContextCompat
 import app.databinding.LineDetailsBinding
-import drawables.AppUtils
-import host.BaseActivity
-import imaging.setBackgroundTint
-import imaging.viewToBitmap
+import app.data.route.AppUtils
+import app.ui2.BaseActivity
+import app.utils.setBackgroundTint
+import app.utils.viewToBitmap
 import java.util.Objects
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.routes.cards.StopsAdapter
-import linedetails.FavouriteDialogListener
+import app.buslines.LineDetailsActionHandler
 import linedetails.FragmentClickListener
 import app.buslines.LineDetailsResultHandler
 import linedetails.PopupActionListener
 import linedetails.PopupDismissListener
 import lineviewmodel.TripRepository
-import locationtype.LocationType
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import timber.log.Timber
 import com.google.maps.android.collections.MarkerManager
 import com.google.android.gms.maps.GoogleMap
@@ -72,12 +72,13 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapReadyCallback
 import androidx.navigation.fragment.NavHostFragment
-import observers.observeLiveData
+import app.keyboard.CommonUtils
 import plantripviewmodel.OriginDestinationViewModel
 import app.security.SecurePrefs
 import alterel.AlteRelItemLocation
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.invisible
 
 /**
@@ -91,8 +92,10 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
     ActionCallback,
     GoogleMap.OnCameraIdleListener {
 
-    private val hostActivityLazy = lazy { requireActivity() as BaseActivity }
+    private val hostActivityLazy = lazy { requireActivity() as BaseActivity<*> }
     private val routeViewModel: TripRepository by activityViewModels()
+
+    fun getRouteViewModel() = routeViewModel
     private var lineStops: ArrayList<TwoWayRoute.Transportation.LocationSequence>? = arrayListOf()
     private var pathPoints: ArrayList<LatLng>? = arrayListOf()
     private var altPoints: ArrayList<LatLng>? = arrayListOf()
@@ -111,10 +114,10 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
     private val dispatcher = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
     }
-    private var selectedBus: Bus? = null
-    private var selectedMetro: Metro? = null
-    private var transportType: String? = null
-    private var googleMap: GoogleMap? = null
+    var selectedBus: Bus? = null
+    var selectedMetro: Metro? = null
+    var transportType: String? = null
+    var googleMap: GoogleMap? = null
     private lateinit var markerManager: MarkerManager
     private lateinit var stopsCollection: MarkerManager.Collection
     private var lineCollection: MarkerManager.Collection? = null
@@ -126,7 +129,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
     private var refreshPending = false
     lateinit var adapter: StopsAdapter
     lateinit var bottomSheetBehaviour: BottomSheetBehavior<NestedScrollView>
-    private var routeColor: String? = null
+    var routeColor: String? = null
     private var direction: String? = null
     private var transportationDirAToB: Boolean? = null
     private var transportationDirBToA: Boolean? = null
@@ -193,7 +196,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             // strings is shown.
             if (!lineDetails::type.isInitialized) return
 
-            lineDetails.getDialogHelper().showDialog(
+            lineDetails.getViewModel().showActionDialog(
                 lineDetails.hostActivity,
                 lineDetails.getString(if (lineDetails.type.isFav) R.string.unsaved_from_favourites else R.string.unsave_from_favourites),
                 lineDetails.getString(if (lineDetails.type.isFav) R.string.unsaved_favourites else R.string.unsave_favourites),
@@ -203,7 +206,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 true
             )
             // The positive-click handler is attached after showDialog, and this order must stay.
-            lineDetails.getDialogHelper().onPositiveClick = FavouriteDialogListener(lineDetails, 0)
+            lineDetails.getViewModel().callback = LineDetailsActionHandler(lineDetails, 0)
         }
 
         @JvmStatic
@@ -221,14 +224,14 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 }
                 // The title reads "source - destination"; swap both halves.
                 val list =
-                    lineDetails.binding2.header.headerTitle.text.toString()
+                    lineDetails.binding.header.headerTitle.text.toString()
                         .split(" - ")
                         .map { it.trim() }
                 // Only the first two parts survive: "X - Y" becomes "Y - X", and "X - Y - Z"
                 // becomes "Y - X". A title without " - " throws here, the generic catch takes it,
                 // and the title stays unchanged.
                 val destinationName = list[1] + " - " + list[0]
-                lineDetails.binding2.header.headerTitle.text = destinationName
+                lineDetails.binding.header.headerTitle.text = destinationName
             } catch (e: NoSuchElementException) {
                 e.printStackTrace()
             } catch (e: Exception) {
@@ -265,7 +268,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 // The metro sign is tinted only when routeColor is set. Otherwise the layout's own
                 // colour stays.
                 lineDetails.routeColor?.let { color ->
-                    signView.setBackgroundTint(color)
+                    setBackgroundTint(signView, color)
                 }
 
                 stopNameView.text = stopName
@@ -284,7 +287,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
 
         @JvmStatic
         fun showMenuPopup(lineDetails: LineDetailsFragment) {
-            val anchor = lineDetails.binding2.header.ivMenuSetting
+            val anchor = lineDetails.binding.header.ivMenuSetting
             val inflater = LayoutInflater.from(lineDetails.context)
             val inflatedView = inflater.inflate(R.layout.header_menu_popup, null)
             val hideStreetView = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideStreetView)!!
@@ -559,8 +562,8 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
     override fun onResume() {
         super.onResume()
         // Hides the main activity's bottom navigation and top margin view while this screen shows.
-        MainActivity.getNavViewBottom2().gone()
-        MainActivity.getTopMainLayoutMarginView2().gone()
+        MainActivity.delegatesHolder.navViewBottom.gone()
+        MainActivity.delegatesHolder.topMainLayoutMarginView.gone()
         // The map is requested on every resume, so onMapReady redraws the line each time.
         mapFragment?.getMapAsync(this)
     }
@@ -578,7 +581,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             else (displayMetrics.heightPixels * 0.3f).roundToInt()
         )
         bottomSheetBehaviour.state = 4
-        binding2.contentLayout.layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
+        binding.contentLayout.layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
     }
 
     override fun onViewCreated(
@@ -588,23 +591,23 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         // The cast is non-null, so this throws if R.id.map is not a SupportMapFragment.
         mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        val scrollView = binding2.nestedScrollviewLineDetails
+        val scrollView = binding.nestedScrollviewLineDetails
         bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
 
         if (transportType == "Metro") {
             selectedMetro?.let { metro ->
-                binding2.header.routeNumber.text =
+                binding.header.routeNumber.text =
                     metro.routeNumber.toString()
 
                 if (!lineStops.isNullOrEmpty() && !lineStops.isNullOrEmpty()) {
                     // The title order follows the direction flags, as "source - destination".
                     // reverseRouteDirection relies on that " - " separator.
                     if (transportationDirAToB == true) {
-                        binding2.header.headerTitle.text =
+                        binding.header.headerTitle.text =
                             "${metro.source} - ${metro.destination}"
                     }
                     if (transportationDirBToA == true) {
-                        binding2.header.headerTitle.text =
+                        binding.header.headerTitle.text =
                             "${metro.destination} - ${metro.source}"
                     }
                     // The first stop is the default target for both direction popups. coord[0] is
@@ -621,16 +624,16 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
 
         } else if (transportType == "bus") {
             selectedBus?.let { bus ->
-                binding2.header.routeNumber.text =
+                binding.header.routeNumber.text =
                     bus.routeNumber.toString()
 
                 if (!lineStops.isNullOrEmpty()) {
                     if (transportationDirAToB == true) {
-                        binding2.header.headerTitle.text =
+                        binding.header.headerTitle.text =
                             "${bus.source} - ${bus.destination}"
                     }
                     if (transportationDirBToA == true) {
-                        binding2.header.headerTitle.text =
+                        binding.header.headerTitle.text =
                             "${bus.destination} - ${bus.source}"
                     }
                     selectedStopName =
@@ -647,51 +650,51 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         // empty list leaves adapter uninitialized, so reverseRouteDirection then ends in its
         // catch.
         if (lineStops?.size != 0) {
-            ValidationUtils.setViewVisible(binding2.footer.separatorLine)
+            binding.footer.separatorLine.visible()
 
             adapter = StopsAdapter(
                 requireContext(),
                 routeColor,
-                transportType
+                transportType ?: "bus"
             )
             lineStops?.let { adapter.setStops(it) }
-            binding2.footer.rvStops.layoutManager = LinearLayoutManager(requireContext())
-            binding2.footer.rvStops.adapter = adapter
+            binding.footer.rvStops.layoutManager = LinearLayoutManager(requireContext())
+            binding.footer.rvStops.adapter = adapter
         }
 
         if (transportType == "Metro") {
-            binding2.header.ivTransportType.setImageResource(R.drawable.ic_metro_yellow)
-            binding2.header.layoutRouteNumber.setBackgroundResource(R.drawable.bus_header_background)
-            val background = binding2.header.layoutRouteNumber.background as GradientDrawable
+            binding.header.ivTransportType.setImageResource(R.drawable.ic_metro_yellow)
+            binding.header.layoutRouteNumber.setBackgroundResource(R.drawable.bus_header_background)
+            val background = binding.header.layoutRouteNumber.background as GradientDrawable
             background.setColor(Color.parseColor(routeColor))
-            binding2.footer.viewRouteColor
+            binding.footer.viewRouteColor
                 .setBackgroundColor(Color.parseColor(routeColor))
             // Metro hides the start indicator and shows the end one. Bus leaves both as laid out.
-            (binding2.footer.stopIndicator.ivStart as AppCompatImageView).invisible()
-            ValidationUtils.setViewVisible(binding2.footer.stopIndicator.ivEnd as AppCompatImageView)
+            (binding.footer.stopIndicator.ivStart as AppCompatImageView).invisible()
+            (binding.footer.stopIndicator.ivEnd as AppCompatImageView).visible()
         } else if (transportType == "bus") {
-            binding2.header.ivTransportType.setImageResource(R.drawable.ic_bus_yellow)
-            binding2.header.layoutRouteNumber.setBackgroundResource(R.drawable.bus_header_background)
-            val background = binding2.header.layoutRouteNumber.background as GradientDrawable
+            binding.header.ivTransportType.setImageResource(R.drawable.ic_bus_yellow)
+            binding.header.layoutRouteNumber.setBackgroundResource(R.drawable.bus_header_background)
+            val background = binding.header.layoutRouteNumber.background as GradientDrawable
             background.setColor(Color.parseColor(routeColor))
-            binding2.footer.viewRouteColor
+            binding.footer.viewRouteColor
                 .setBackgroundColor(Color.parseColor(routeColor))
         }
 
-        binding2.container.setOnClickListener(
+        binding.container.setOnClickListener(
             FragmentClickListener(this, 0)
         )
-        binding2.header.ivBack.setOnClickListener(
+        binding.header.ivBack.setOnClickListener(
             FragmentClickListener(this, 1)
         )
-        binding2.header.ivFavourite.setOnClickListener(
+        binding.header.ivFavourite.setOnClickListener(
             FragmentClickListener(this, 2)
         )
 
         val topLayout = MainApplication.cachedString
         if (u1_2.i()) {
-            ValidationUtils.setViewVisible(binding2.header.ivFavourite)
-            showLoader()
+            binding.header.ivFavourite.visible()
+            refreshData()
 
             // The same route number goes in both leading arguments. When neither a metro nor a bus
             // is set, it becomes the string "null".
@@ -700,24 +703,24 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 selectedMetro?.routeNumber?.toString() ?: selectedBus?.routeNumber.toString(),
                 transportType ?: "bus",
             )
-            observeLiveData(
+            CommonUtils.observeLiveData(this@LineDetailsFragment,
                 liveData,
                 LineDetailsResultHandler(this, 0)
             )
 
-            observeLiveData(
+            CommonUtils.observeLiveData(this@LineDetailsFragment,
                 routeViewModel.favouriteEvents,
                 LineDetailsResultHandler(this, 1)
             )
         }
 
-        binding2.header.ivMenuSetting.gone()
-        binding2.header.ivMenuSetting.setOnClickListener(
+        binding.header.ivMenuSetting.gone()
+        binding.header.ivMenuSetting.setOnClickListener(
             FragmentClickListener(this, 3)
         )
     }
 
-    override val hostActivity: BaseActivity get() {
+    override val hostActivity: BaseActivity<*> get() {
         return hostActivityLazy.value
     }
 
@@ -896,7 +899,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 to?.latLng
             }
             "fromByDestination" -> {
-                from.getOrginDestinationLatLng()
+                from.orginDestinationLatLng
             }
             else -> {
                 to?.latLng

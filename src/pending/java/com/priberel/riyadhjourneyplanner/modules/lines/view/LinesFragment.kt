@@ -26,11 +26,11 @@ class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate
          * Both views are shared across all instances and set in onResume, so reading either before
          * the first resume throws IllegalStateException.
          */
-        var searchResults: SearchView by Delegates.notNull()
-        var searchInput: SearchView by Delegates.notNull()
+        var searchLinesView: SearchView by Delegates.notNull()
+        var searchBusLinesView: SearchView by Delegates.notNull()
     }
 
-    private val hostActivity by lazy { requireActivity() as AppCompatActivity }
+    override val hostActivity by lazy { requireActivity() as AppCompatActivity }
 
     /**
      * Scoped to the activity, so it outlives this fragment and is shared with the activity's other
@@ -43,7 +43,7 @@ class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate
         BusLinesFragment()
     )
 
-    override fun basedHost(): AppCompatActivity = hostActivity
+    fun basedHost(): AppCompatActivity = hostActivity
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {}
 
@@ -57,13 +57,13 @@ class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate
     override fun onResume() {
         super.onResume()
         // show the bottom navigation and hide the top layout
-        MainActivity.navViewBottom.visible()
+        MainActivity.delegatesHolder.navViewBottom.visible()
         MainActivity.topMainLayout.gone()
         MainActivity.topMainLayout.setBackgroundColor(requireContext().getColor(R.color.colorActionBarBG))
         // Reassigned on every resume so the shared references point at this view's current
         // widgets.
-        searchResults = binding.searchResults
-        searchInput = binding.searchInput
+        searchLinesView = binding.searchResults
+        searchBusLinesView = binding.searchInput
 
         // only load the lines when the network is available
         if (NetworkCheck.isNetworkAvailable(requireContext())) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import barcode.BarcodeActivationViewModel
-import app.databinding.CheckableListBinding
+import bindings.ToolbarSearchBinding
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.gson.reflect.TypeToken
 import com.priberel.riyadhjourneyplanner.R
@@ -21,7 +21,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
-import parser.JsonParser
+import com.google.gson.Gson
 import app.security.SecurePrefs
 import session.LogoutViewModel
 import app.tickets.details.TicketDetailsViewModel
@@ -35,16 +35,16 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
  */
 class MyTicketsFragment : Fragment() {
 
-    private val dialog by lazy {
-        DialogHelper(activity)
+    val dialog by lazy {
+        DialogHelper(requireActivity())
     }
 
-    private val alertDialog by lazy {
-        DialogHelper(context)
+    val alertDialog by lazy {
+        DialogHelper(requireContext())
     }
 
 
-    private lateinit var binding: CheckableListBinding
+    lateinit var binding: ToolbarSearchBinding
 
     /**
      * Scoped to the activity, so other fragments of that activity share this instance and its
@@ -62,7 +62,7 @@ class MyTicketsFragment : Fragment() {
         ownerProducer = { requireActivity() },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras },
     )
-    private lateinit var ticketSelectionViewModel: LogoutViewModel
+    lateinit var ticketSelectionViewModel: LogoutViewModel
     private lateinit var passViewModel: BarcodeActivationViewModel
     private lateinit var newTicketViewModel: NewTicketingViewModel
     private lateinit var newMyTicketsListAdapter: PurchasedPassAdapter
@@ -83,7 +83,7 @@ class MyTicketsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CheckableListBinding.inflate(layoutInflater)
+        binding = ToolbarSearchBinding.inflate(layoutInflater)
         // The pager belongs to the host activity and is null if it has none, so every use is
         // null-safe.
         viewPager = activity?.findViewById(R.id.view_pager)
@@ -104,7 +104,7 @@ class MyTicketsFragment : Fragment() {
         } else {
             if (u1_2.i()){
                 // Offline: show the passes cached in preferences
-                val jsonParser = JsonParser()
+                val jsonParser = Gson()
                 val sharedPreferences = SecurePrefs.getPreferences(requireContext())
                 // With no cached value the parse gives null, and neither tickets nor the empty
                 // state are shown.
@@ -119,16 +119,16 @@ class MyTicketsFragment : Fragment() {
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.filterPanel.applyButton.setOnClickListener {
+        binding.buttonContainer?.button?.setOnClickListener {
             viewPager?.currentItem = 0
         }
     }
 
-    private fun showMessageDialog(dialog: DialogHelper, message: String, action: String, cancel: String, dismiss: String) {
+    fun showMessageDialog(dialog: DialogHelper, message: String, action: String, cancel: String, dismiss: String) {
         dialog.showActionDialog(context as Activity, message, action, cancel, dismiss, getString(2132018370), false)
     }
 
-    private fun observePurchasedPass() {
+    fun observePurchasedPass() {
         dialog.showLoader()
         // Maps the stored app language to the locale tag expected by the pass details request
         newTicketViewModel.getPurchasedPassDetails(SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString().run {
@@ -141,12 +141,12 @@ class MyTicketsFragment : Fragment() {
         }).observe(viewLifecycleOwner) { response ->
             dialog.dismissDialog()
             // A null response passes null on, which leaves the list unchanged.
-            showTickets(response?.localeBarcode)
+            showTickets(response?.localeBarcodes)
         }
     }
 
     @Suppress("NAME_SHADOWING")
-    private fun showTickets(barCodeList: List<PurchasedPassResponse.LocaleBarcode?>?) {
+    fun showTickets(barCodeList: List<PurchasedPassResponse.LocaleBarcode?>?) {
 
         barCodeList?.forEach { barCode ->
             if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString().run {
@@ -160,7 +160,7 @@ class MyTicketsFragment : Fragment() {
                 lateinit var passCurrencyModel: PassCurrencyModel
                 val ticketsList = arrayListOf<PurchasedPassResponse.LocaleBarcode.Product>()
                 ticketsList.clear()
-                val temp = mutableListOf<PurchasedPassResponse.LocaleBarcode.Product>()
+                val temp = arrayListOf<PurchasedPassResponse.LocaleBarcode.Product>()
                 temp.clear()
                 val passCurrencyList = arrayListOf<PassCurrencyModel>()
                 passCurrencyList.clear()
@@ -202,12 +202,12 @@ class MyTicketsFragment : Fragment() {
                                     temp[0].price.toString(),
                                     "",
                                     serial,
-                                    barCode?.locale,
+                                    barCode.locale,
                                     temp[0].startDate,
                                     temp[0].endDate,
-                                    barCode?.headData?.profileName,
-                                    temp[0].expiryTime,
-                                    temp[0].validityTime,
+                                    barCode.headData.profileName,
+                                    temp[0].expiryTime.toLong(),
+                                    temp[0].validityTime.toLong(),
                                     null,
                                     temp[0].serviceCodes?.contains(7),
                                     temp[0].orderId,
@@ -218,7 +218,7 @@ class MyTicketsFragment : Fragment() {
                             }
                         }
 
-                        binding.recyclerViewPurchaseTickets.adapter = newMyTicketsListAdapter
+                        binding.recyclerView6.adapter = newMyTicketsListAdapter
                     }
                     // Posted so the pager lays out again after the adapter is attached.
                     viewPager?.post { viewPager?.requestLayout() }
@@ -229,10 +229,10 @@ class MyTicketsFragment : Fragment() {
         }
     }
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         // The list is hidden so only the empty state panel remains visible.
-        binding.recyclerViewPurchaseTickets.gone()
-        binding.filterPanel.emptyState.visible()
+        binding.recyclerView6.gone()
+        binding.buttonContainer?.root?.visible()
         listViewModel.apply {
         }
     }

@@ -8,18 +8,20 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import androidx.appcompat.app.AppCompatActivity
-import app.databinding.FragmentOfferedTicketsListBinding
+import app.databinding.ListProgressBinding
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.TicketResponse
 import app.mytickets.action.OfferedTicketBindingInflater
 import app.tickets.details.TicketDetailsViewModel
 import app.tickets.details.TicketNavState
 import app.ui2.BaseFragment
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
-import Ab.SecurePrefs
+import app.security.SecurePrefs
 import app.mytickets.list.OfferedTicketsAdapter
 import java.util.ArrayList
 
 class OfferedTicketsListFragment :
-    BaseFragment<AppCompatActivity, FragmentOfferedTicketsListBinding>(
+    BaseFragment<ListProgressBinding>(
         OfferedTicketBindingInflater.INFLATER
     ) {
 
@@ -52,7 +54,7 @@ class OfferedTicketsListFragment :
         val context: Context = requireContext()
         // With no network, nothing is fetched and the loader is not shown.
         if (NetworkCheck.isNetworkAvailable(context)) {
-            mainActivity().showLoader()
+            getViewModel().showLoader()
             // When u1_2.i() is true, the fetch is deferred by 3000 ms while the loader stays
             // visible.
             if (u1_2.i()) {
@@ -71,7 +73,7 @@ class OfferedTicketsListFragment :
 
     override fun onDestroyView() {
         // Detaches observers bound to the view lifecycle before the view goes away.
-        ticketsViewModel.fetchOfferedTickets(requireContext(), languageCode(requireContext()))
+        ticketsViewModel.getOutputTicketDetails(requireContext(), languageCode(requireContext()))
             .removeObservers(this.viewLifecycleOwner)
         super.onDestroyView()
     }
@@ -95,14 +97,14 @@ class OfferedTicketsListFragment :
         // would throw then, so the fetch is skipped.
         view?.let {
             ticketsViewModel
-                .fetchOfferedTickets(requireContext(), languageCode)
+                .getOutputTicketDetails(requireContext(), languageCode)
                 .observe(viewLifecycleOwner) {
-                    showTickets(it)
+                    showTickets((it as TicketResponse).ticketList)
                 }
         }
     }
 
-    fun showTickets(tickets: List<Any>) {
+    fun showTickets(tickets: List<Ticket>) {
         val state = purchasedViewModel
         val detailsVm = ticketsViewModel
 
@@ -113,9 +115,9 @@ class OfferedTicketsListFragment :
             state,
             detailsVm,
             viewLifecycleOwner,
-            binding.rvTickets
+            binding.recyclerView
         ).apply {
-            context = hostActivity
+            activityContext = hostActivity
             items.clear()
             items.addAll(tickets)
             expandedItems.clear()
@@ -128,6 +130,6 @@ class OfferedTicketsListFragment :
             checkedPositions.addAll(selectCheckList)
         }
 
-        binding.rvTickets.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 }

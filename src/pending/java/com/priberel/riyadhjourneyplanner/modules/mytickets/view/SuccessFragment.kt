@@ -12,13 +12,13 @@ import app.viewstation.ClickActionListener
 import app.mytickets.action.TicketSuccessBindingInflater
 import app.ui2.BaseFragment
 import app.databinding.ButtonSectionBinding
-import Cb.hide
-import Hc.AnalyticsTracker
-import B1.PageOpenTime
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.setLayoutBounds
+import timber.log.Timber
 import androidx.appcompat.app.AppCompatActivity
 
 class SuccessFragment :
-    BaseFragment<AppCompatActivity, ButtonSectionBinding>(
+    BaseFragment<ButtonSectionBinding>(
         TicketSuccessBindingInflater.INFLATER
     ) {
 
@@ -31,10 +31,10 @@ class SuccessFragment :
         // Goes full screen with a transparent status bar and hides the header and bottom
         // navigation while this screen shows.
         MainActivity.apply {
-            prepareFullScreen()
+            requireActivity().setLayoutBounds()
             requireActivity().window.statusBarColor = Color.TRANSPARENT
-            headerView().hide()
-            bottomNavigationView().hide()
+            toolbar.gone()
+            bottomNavView.gone()
         }
     }
 
@@ -50,9 +50,8 @@ class SuccessFragment :
             bundle.putString("items", items)
             // The event carries the string above under the key "items".
             Firebase.analytics.logEvent("btn_continuetotickets_paymentsuccessfully", bundle)
-            AnalyticsTracker.tag("logEvent")
-            // Analytics is logged and the page timer reset before navigating.
-            PageOpenTime.reset()
+            // Analytics is logged before navigating.
+            Timber.tag("logEvent").d("btn_continuetotickets_paymentsuccessfully: $items")
             // Navigates only while still on successFragment, so a repeated tap after leaving does
             // not navigate again.
             if (fragment.findNavController().currentDestination?.id == R.id.successFragment) {

@@ -8,15 +8,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.databinding.TabProgressBinding
+import app.databinding.TabbedPageBinding
+import com.priberel.riyadhjourneyplanner.R
 import com.google.android.material.tabs.TabLayout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import app.tickets.details.TicketNavState
-import Ab.SecurePrefs
-import Cb.hide
-import Cb.show
-import Ta.TicketsPagerAdapter
-import A9.TabSelectedListener
-import A4.MultiTaskRunnable
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import app.mytickets.list.TicketsPagerAdapter
+import app.ui.callbacks.TabSelectedListener
+import app.runnables.MultiTaskRunnable
 import app.mytickets.action.TicketsDialogClickListener
 import androidx.appcompat.app.AppCompatActivity
 
@@ -44,7 +46,7 @@ class TicketsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return TabProgressBinding.inflate(layoutInflater).also {
+        return TabbedPageBinding(inflater.inflate(R.layout.fragment_tickets, container, false)).also {
             binding = it
         }.root
     }
@@ -60,8 +62,8 @@ class TicketsFragment : Fragment() {
                 .toString()
                 .toBoolean()
         ) {
-            binding.ivBack.show()
-            MainActivity.bottomNavigationView().hide()
+            binding.icon.visible()
+            MainActivity.delegatesHolder.navViewBottom.gone()
         } else {
             val context = requireContext()
             // The default here is "ar", so a missing locale takes the non-English branch.
@@ -84,14 +86,14 @@ class TicketsFragment : Fragment() {
                 }
             }
 
-            val bottomNavigation = MainActivity.bottomNavigationView()
-            bottomNavigation.show()
+            val bottomNavigation = MainActivity.delegatesHolder.navViewBottom
+            bottomNavigation.visible()
             // Assumes the bottom menu has at least three items.
             bottomNavigation.menu.getItem(2).isChecked = true
-            binding.ivBack.hide()
+            binding.icon.gone()
         }
-        MainActivity.actionView().hide()
-        binding.ivBack.setOnClickListener(TicketsDialogClickListener(this, 0))
+        MainActivity.delegatesHolder.extraMenuEnd.gone()
+        binding.icon.setOnClickListener(TicketsDialogClickListener(this, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

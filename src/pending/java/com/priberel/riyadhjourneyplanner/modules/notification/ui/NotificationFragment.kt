@@ -7,22 +7,23 @@ import androidx.fragment.app.viewModels
 import app.ui2.BaseFragment
 import com.priberel.riyadhjourneyplanner.R
 import app.databinding.SearchListBindingBase
-import network.isOnline
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import app.keyboard.CommonUtils
+import app.sourcedestination.ResponseHandler
+import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationsListModel
 import notification.list.NotificationListAdapter
 import notificationadapter.NotificationListHost
 import notifications.NotificationViewModel
-import uiutils.observeLiveData
-import uiutils.showMessage
 
 /**
- * adapter must be assigned before the first itemsNotification emission, because the observer calls
- * upsertData on it and an unassigned lateinit throws.
+ * mAdapter is assigned before the first itemsNotification emission, because the observer refills
+ * it and an unassigned lateinit throws.
  */
 class NotificationFragment : BaseFragment<SearchListBindingBase>(SearchListBindingBase::inflate),
     NotificationListHost {
-    lateinit var adapter: NotificationListAdapter
+    lateinit var mAdapter: NotificationListAdapter
     override val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
-    private val vm: NotificationViewModel by viewModels()
+    val vm: NotificationViewModel by viewModels()
     var pendingItems = ArrayList<Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,21 +33,31 @@ class NotificationFragment : BaseFragment<SearchListBindingBase>(SearchListBindi
         when {
             // Observers are registered only when online at view creation; offline, only a message
             // is shown and the list is never filled, even if the connection returns later.
-            isOnline(requireContext()) -> {
+            NetworkCheck.isNetworkAvailable(requireContext()) -> {
                 refreshData()
-                observeLiveData(vm.itemsNotification) { data ->
-                    pendingItems = ArrayList(data)
-                    adapter.upsertData(pendingItems)
+                mAdapter = NotificationListAdapter(ArrayList(), this)
+                binding.listView.adapter = mAdapter
+                CommonUtils.observeLiveData(this, vm.itemsNotification) { data ->
+                    pendingItems = ArrayList((data as List<*>).filterNotNull())
+                    // The loaded list replaces what the adapter shows.
+                    mAdapter.notifications.clear()
+                    mAdapter.notifications.addAll(pendingItems.filterIsInstance<NotificationsListModel.Success>())
+                    mAdapter.notifyDataSetChanged()
                 }
 
-                observeLiveData(vm.tap) { model ->
+                CommonUtils.observeLiveData(this, vm.tap) { model ->
                     model?.let {
-                        showMessage(hostActivity, it.toString())
+                        CommonUtils.showMessage(hostActivity, it.toString())
                     }
                 }
             }
 
-            else -> showMessage(hostActivity, getString(R.string.no_internet_connection))
+            else -> CommonUtils.showMessage(hostActivity, getString(R.string.no_internet_connection))
         }
+    }
+
+    /** The mark-as-read answer for a tapped item: ResponseHandler case 16 drops it from the list and hides the loader. */
+    fun handleMarkAsReadResponse(response: Any?, item: NotificationsListModel.Success) {
+        ResponseHandler(16, this, item).invoke(response)
     }
 }

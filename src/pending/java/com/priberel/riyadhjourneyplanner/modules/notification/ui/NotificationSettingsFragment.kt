@@ -9,17 +9,16 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import app.databinding.SearchHeaderBaseBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import extensions.setViewVisible
-import network.isOnline
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import app.keyboard.CommonUtils
 import notificationadapter.NotificationSettingsHost
 import notifications.NotificationViewModel
-import uiutils.observeLiveData
-import uiutils.showMessage
 
 class NotificationSettingsFragment :
     BaseFragment<SearchHeaderBaseBinding>(SearchHeaderBaseBinding::inflate), NotificationSettingsHost {
     override val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
-    private val vmSetting: NotificationViewModel by viewModels()
+    val vmSetting: NotificationViewModel by viewModels()
     var allSetting = ArrayList<Any>()
 
     /**
@@ -28,8 +27,8 @@ class NotificationSettingsFragment :
      */
     override fun onResume() {
         super.onResume()
-        MainActivity.navViewBottom2.gone()
-        MainActivity.topMainLayoutMarginView2.gone()
+        MainActivity.delegatesHolder.navViewBottom.gone()
+        MainActivity.delegatesHolder.topMainLayoutMarginView.gone()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,10 +39,10 @@ class NotificationSettingsFragment :
         when {
             // Offline at view creation, no observers are registered and the settings list stays
             // unfilled.
-            isOnline(requireContext()) -> {
+            NetworkCheck.isNetworkAvailable(requireContext()) -> {
                 refreshData()
-                observeLiveData(vmSetting.itemsAllSettings) { data ->
-                    allSetting = ArrayList(data)
+                CommonUtils.observeLiveData(this, vmSetting.itemsAllSettings) { data ->
+                    allSetting = ArrayList((data as List<*>).filterNotNull())
                     // Only an empty result changes the views; a later non-empty emission does not
                     // bring the list or header back.
                     if (allSetting.isEmpty()) {
@@ -51,14 +50,14 @@ class NotificationSettingsFragment :
                     }
                 }
 
-                observeLiveData(vmSetting.tap) { model ->
+                CommonUtils.observeLiveData(this, vmSetting.tap) { model ->
                     model?.let {
-                        showMessage(hostActivity, it.toString())
+                        CommonUtils.showMessage(hostActivity, it.toString())
                     }
                 }
             }
 
-            else -> showMessage(hostActivity, getString(R.string.no_internet_connection))
+            else -> CommonUtils.showMessage(hostActivity, getString(R.string.no_internet_connection))
         }
 
     }
@@ -68,9 +67,14 @@ class NotificationSettingsFragment :
      */
     fun updateEmptyState() {
         binding.apply {
-            tvEmptyList.setViewVisible()
-            rvNotificationSetting.gone()
-            appCompatTextViewMyNotifications.gone()
+            messageView.visible()
+            recyclerView.gone()
+            titleView.gone()
         }
+    }
+
+    /** The toggle's answer: the holder showed the loader before the request, and it closes here. */
+    fun handleUpdateSettingResponse(response: Any?) {
+        clearViewModel()
     }
 }

@@ -26,25 +26,29 @@ import androidx.appcompat.app.AppCompatActivity
 
 import kotlin.LazyThreadSafetyMode
 
-import observers.observeInLifecycle
+import app.keyboard.CommonUtils
+import androidx.lifecycle.liveData
+import app.auth.RefreshCall
 
-import planner.PlannerViewModel
+import pelrerix.ui2.PelreRixBindingInflater
+import pelrerix.ui2.PelreRixResultHandler
+import pelrerix.ui2.DrtBookingClickHandler
 
-class PelreRixFragment : BaseFragment<FragmentPelreRixBinding>(FragmentPelreRixBinding::inflate) {
+class PelreRixFragment : BaseFragment<FragmentPelreRixBinding>(PelreRixBindingInflater()) {
     /**
      * Resolved once, on first use. The cast throws if the host activity is not an AppCompatActivity.
      */
     private val activityLazy = lazy { (activity as AppCompatActivity) }
-    private val pelreRixViewModel by viewModels<PelreRixViewModel>()
+    val pelreRixViewModel by viewModels<PelreRixViewModel>()
     private val paymentViewModel by viewModels<AuthViewModel>()
 
-    private val plannerViewModel by activityViewModels<PlannerViewModel>()
+    val plannerViewModel by activityViewModels<PelreRixViewModel>()
     /**
      * One adapter per fragment, made on first access, so submitted lists and both listeners reach
      * the same instance.
      */
-    private val bottomSheetLazy =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PelreRixAdapter(mutableListOf()) }
+    val bottomSheetLazy =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PelreRixAdapter(requireContext()) }
 
     /**
      * Runs on every resume, not only on creation, so both views are hidden again when this screen
@@ -60,7 +64,7 @@ class PelreRixFragment : BaseFragment<FragmentPelreRixBinding>(FragmentPelreRixB
         try {
             // The callback is enabled and its body is empty, so system back presses are consumed
             // and do nothing while this view exists.
-            requireHostActivity().onBackPressedDispatcher.addCallback(
+            hostActivity.onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {}
@@ -73,29 +77,29 @@ class PelreRixFragment : BaseFragment<FragmentPelreRixBinding>(FragmentPelreRixB
         }
     }
 
-    override fun requireHostActivity(): AppCompatActivity = activityLazy.value
+    override val hostActivity: AppCompatActivity get() = activityLazy.value
 
     private fun observeBookings() {
         // Bookings are checked only after the token refresh emits, and again on each later
         // emission.
-        paymentViewModel.refreshToken().observe(viewLifecycleOwner) {
-            pelreRixViewModel.checkIfUserHaveBooking()
+        CommonUtils.observeLiveData(this, liveData<Any?> { RefreshCall(paymentViewModel, this) }) {
+            PelreRixResultHandler(this, 0)(it)
         }
-        observeInLifecycle(pelreRixViewModel.successLive) { bookings ->
-            bottomSheetLazy.value.submitList(bookings)
+        CommonUtils.observeLiveData(this, pelreRixViewModel.errorHandler) { message ->
+            PelreRixResultHandler(this, 2)(message)
         }
     }
 
     private fun setupViews() {
-        binding.ibBackBtn.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-        bottomSheetLazy.value.primaryActionListener = { booking ->
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        bottomSheetLazy.value.primaryActionListener = { booking, position, itemView ->
             MainActivity.delegatesHolder.navViewBottom.gone()
-            findNavController().navigate(booking.generateTicketsNavArgs())
+            DrtBookingClickHandler(this, 0)(booking, position, itemView)
         }
         // Both actions open the same tickets destination with the same arguments.
-        bottomSheetLazy.value.secondaryActionListener = { booking ->
+        bottomSheetLazy.value.secondaryActionListener = { booking, position, itemView ->
             MainActivity.delegatesHolder.navViewBottom.gone()
-            findNavController().navigate(booking.generateTicketsNavArgs())
+            DrtBookingClickHandler(this, 0)(booking, position, itemView)
         }
     }
 }

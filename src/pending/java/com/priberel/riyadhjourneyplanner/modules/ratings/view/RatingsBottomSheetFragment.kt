@@ -19,6 +19,8 @@ import app.dialog.DialogHelper
 import app.drt.actions.PelreRixViewModel
 import app.keyboard.CommonUtils
 import app.rating.RatingViewModel
+import app.rating.SubmitRatingFunction
+import androidx.lifecycle.liveData
 import app.viewmodel.BottomSheetShowListener
 import ratinglisteners.ButtonClickListener
 import app.viewmodel.ChipCheckListener
@@ -97,14 +99,14 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
         fragment.dialogUtils.showLoader()
         CommonUtils.observeLiveData(
             fragment,
-            fragment.ratingViewModel.submitRatingFunction(),
+            liveData<Any?> { SubmitRatingFunction(fragment.ratingViewModel)(this) },
             FragmentResultHandler(fragment, 1)
         )
     }
 
     fun clearRatingForm(fragment: RatingsBottomSheetFragment) {
         fragment.ratingViewModel.rating = 0
-        CommonUtils.observeLiveData(fragment, fragment.ratingViewModel.submitRatingFunction()) { }
+        CommonUtils.observeLiveData(fragment, liveData<Any?> { SubmitRatingFunction(fragment.ratingViewModel)(this) }) { }
         fragment.bookingViewModel.searchText.postValue("")
         fragment.dismiss()
     }
@@ -139,7 +141,7 @@ class RatingsBottomSheetFragment : BottomSheetDialogFragment() {
                     isCheckable = true
                     isCloseIconVisible = false
                     isCheckedIconVisible = false
-                    chipBackgroundColor = ContextCompat.getColor(requireContext(), R.color.white)
+                    chipBackgroundColor = ContextCompat.getColorStateList(requireContext(), R.color.white)
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.main_text_color))
                     setChipStrokeColorResource(R.color.zxing_transparent)
                     chipStrokeWidth = 1f

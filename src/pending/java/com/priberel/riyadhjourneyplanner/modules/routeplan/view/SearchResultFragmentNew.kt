@@ -35,7 +35,8 @@ import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFrag
 import app.keyboard.CommonUtils
 import app.keyboard.LiveDataObserveCoroutine
 import databinding.FragmentRouteSearchResultNewBinding
-import app.support.IoDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.filter.FilterViewModel
 import ui.util.GeneralUtils
@@ -46,13 +47,12 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
-import launching.CoroutineLauncher
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import app.ui.callbacks.TabSelectedListener
 import androidx.navigation.fragment.NavHostFragment
-import place.LocationCallbackHolder
+import placeselection.FavouritePlaceViewModel
 import app.security.SecurePrefs
-import registry.RouteRegistry
+import app.lines.RouteRegistry
 import app.dialog.CalendarClickListener
 import app.dialog.CalendarDateListener
 import app.dialog.ConfirmClickListener
@@ -63,8 +63,8 @@ import searchresult.SearchResultBackCallback
 import app.routeplan.ui.SearchResultFragmentNewArgs
 import trips.TripRepository
 import app.common.ValidationUtils
-import utils.hide
-import utils.show
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class SearchResultFragmentNew :
     BaseFragment<FragmentRouteSearchResultNewBinding>(FragmentRouteSearchResultNewBinding::inflate) {
@@ -78,7 +78,7 @@ class SearchResultFragmentNew :
     //  PROPERTIES & DELEGATES
     // ════════════════════════════════════════════════════════════
 
-    private val favouriteViewModel: JalveNiaViewModel by activityViewModels()
+    private val favouriteViewModel: FavouritePlaceViewModel by activityViewModels()
 
     private val args: SearchResultFragmentNewArgs by navArgs()
 
@@ -97,7 +97,7 @@ class SearchResultFragmentNew :
     private var startPoint = LatLng(0.0, 0.0)
 
     private val tripViewModel: TripRepository by activityViewModels()
-    private val filterViewModel: FilterViewModel by activityViewModels()
+    val filterViewModel: FilterViewModel by activityViewModels()
 
 
     // ════════════════════════════════════════════════════════════
@@ -108,10 +108,10 @@ class SearchResultFragmentNew :
         super.onResume()
         val mainActivity = MainActivity.Companion
 
-        mainActivity.getBottomNavigation().hide()
-        mainActivity.getHeaderLayout().hide()
+        mainActivity.delegatesHolder.navViewBottom.gone()
+        mainActivity.delegatesHolder.toolbar.gone()
 
-        mainActivity.getHeaderLayout().setBackgroundColor(requireContext().getColor(R.color.routeplanner_light))
+        mainActivity.delegatesHolder.toolbar.setBackgroundColor(requireContext().getColor(R.color.routeplanner_light))
         // The companion keeps a static reference, so it is reassigned here to the field of the
         // current view.
         locationEditText = binding.layoutSourceDestination.etSource
@@ -126,14 +126,15 @@ class SearchResultFragmentNew :
 
 
         // Routes and stops are fetched only when either registry list is empty. The observation
-        // runs on the IO dispatcher in the view lifecycle scope, so it ends with the view.
-        if (RouteRegistry.routes.isEmpty() || RouteRegistry.stops.isEmpty()) {
+        // runs on the main dispatcher (LiveData.observe needs it) in the view lifecycle scope, so it
+        // ends with the view.
+        if (RouteRegistry.busLines.isEmpty() || RouteRegistry.metroLines.isEmpty()) {
             val liveData = tripViewModel.getRoutes()
             val getInstanse = RouteUpdateHandler(this, 16)
             val viewLifecycleOwner = getViewLifecycleOwner()
-            val scope = LifecycleScopes.scopeOf(viewLifecycleOwner)
+            val scope = viewLifecycleOwner.lifecycleScope
 
-            CoroutineLauncher.launch(scope, IoDispatchers.dispatcher, null, LiveDataObserveCoroutine(liveData, this, getInstanse), 2)
+            scope.launch(Dispatchers.Main, block = LiveDataObserveCoroutine(liveData, this, getInstanse))
         }
 
         val onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher()
@@ -145,8 +146,8 @@ class SearchResultFragmentNew :
         // recreated.
         val scheduleText = filterViewModel.scheduleText.d()
         if (scheduleText != null && scheduleText.isNotEmpty()) {
-            binding.layoutLeave.ivClear.show()
-            binding.layoutLeave.ivClock.hide()
+            binding.layoutLeave.ivClear.visible()
+            binding.layoutLeave.ivClock.gone()
             binding.layoutLeave.tvLeave.setText(scheduleText)
         }
 
@@ -188,7 +189,7 @@ class SearchResultFragmentNew :
         binding.btnFilter.setOnClickListener(RouteplanClickListener(this, 2))
 
         val fovarite = favouriteViewModel.originDetails
-        val depArr = favouriteViewModel.jalveNia
+        val depArr = favouriteViewModel.selectedPlace
 
 
         // Both values are always replaced below: by the stored name, or by the current-location
@@ -196,7 +197,7 @@ class SearchResultFragmentNew :
         this.placeName = getString(R.string.select_location)
         this.originName = getString(R.string.select_location)
         if (depArr != null) {
-            this.placeName = depArr.name
+            this.placeName = depArr.originDestination
         }
 
         if (fovarite != null) {
@@ -244,7 +245,7 @@ class SearchResultFragmentNew :
             0 -> {
                 val itemName = getString(R.string.item_tabname_tab1)
                 val itemtabClick = bundleOf("items" to itemName)
-                MainApplication.analyticsTag
+                MainApplication
                 Firebase.analytics.logEvent("filter_all_routeoptions", itemtabClick)
                 Timber.tag("logEvent").d("filter_all_routeoptions: ".plus(itemName))
             }
@@ -252,7 +253,7 @@ class SearchResultFragmentNew :
             1 -> {
                 val itemName = getString(R.string.item_tabname_tab2)
                 val itemtabClick = bundleOf("items" to itemName)
-                MainApplication.analyticsTag
+                MainApplication
                 Firebase.analytics.logEvent("filter_bus_routeoptions", itemtabClick)
                 Timber.tag("logEvent").d("filter_bus_routeoptions: ".plus(itemName))
             }
@@ -260,7 +261,7 @@ class SearchResultFragmentNew :
             2 -> {
                 val itemName = getString(R.string.item_tabname_tab3)
                 val itemtabClick = bundleOf("items" to itemName)
-                MainApplication.analyticsTag
+                MainApplication
                 Firebase.analytics.logEvent("filter_metro_routeoptions", itemtabClick)
                 Timber.tag("logEvent").d("filter_metro_routeoptions: ".plus(itemName))
             }
@@ -270,24 +271,24 @@ class SearchResultFragmentNew :
     fun initSwitchButtonClick() {
         val itemName = getString(R.string.item_tabname_switch_destination)
         val itemtabClick = bundleOf("items" to itemName)
-        MainApplication.analyticsTag
+        MainApplication
         Firebase.analytics.logEvent("switchicon_switchdestination_routeoptions", itemtabClick)
         Timber.tag("logEvent").d("switchicon_switchdestination_routeoptions: ".plus(itemName))
 
         // Both values are read before either update, so the second update is not fed the result of
         // the first.
         val saveOrg = favouriteViewModel.originDetails
-        val saveDestination = favouriteViewModel.jalveNia
+        val saveDestination = favouriteViewModel.selectedPlace
 
         // The saved place becomes the origin
         if (saveDestination != null) {
             // The new origin takes the place's name as its address as well.
-            favouriteViewModel.updateOrigin(
+            favouriteViewModel.updateOriginDestination(
                 OriginDestinationDetails(
-                    saveDestination.name,
-                    saveDestination.id,
-                    saveDestination.latLng,
-                    saveDestination.name,
+                    saveDestination.originDestination,
+                    saveDestination.originDestinationId,
+                    saveDestination.orginDestinationLatLng,
+                    saveDestination.originDestination,
                     saveDestination.type
                 )
             )
@@ -295,8 +296,8 @@ class SearchResultFragmentNew :
 
         // The origin becomes the saved place
         if (saveOrg != null) {
-            favouriteViewModel.updateFavourite(
-                LocationCallbackHolder(
+            favouriteViewModel.updatePlace(
+                OriginDestinationDetails(
                     saveOrg.originDestination,
                     saveOrg.originDestinationId,
                     saveOrg.orginDestinationLatLng,
@@ -308,9 +309,9 @@ class SearchResultFragmentNew :
 
         // The fields are filled by reading the view model again after both updates, so they show
         // the swapped values.
-        val swappedPlace = favouriteViewModel.jalveNia
+        val swappedPlace = favouriteViewModel.selectedPlace
         if (swappedPlace != null) {
-            binding.layoutSourceDestination.etSource.setText(swappedPlace.address)
+            binding.layoutSourceDestination.etSource.setText(swappedPlace.orginDestinationAddress)
         }
 
         val swappedOrigin = favouriteViewModel.originDetails
@@ -324,7 +325,7 @@ class SearchResultFragmentNew :
     fun initTimeButtonClick() {
         val itemName = getString(R.string.item_btn_edit_time)
         val itemtabClick = bundleOf("items" to itemName)
-        MainApplication.analyticsTag
+        MainApplication
         Firebase.analytics.logEvent("btn_schedule_routeoptions", itemtabClick)
         Timber.tag("logEvent").d("btn_schedule_routeoptions: ".plus(itemName))
 
@@ -341,13 +342,13 @@ class SearchResultFragmentNew :
         // Inflated without a parent; the view is attached to the dialog below, before it is shown.
         val dialogView = LayoutInflater.from(context).inflate(R.layout.filtershedule_bottom_sheet, null)
 
-        val bindView: CalendarView = dialogView.findViewById(R.id.lt_timeDate)
-        val bindTime: TimePicker = dialogView.findViewById(R.id.tp_time)
+        val bindView: CalendarView = dialogView.findViewById(R.id.lt_timeDate)!!
+        val bindTime: TimePicker = dialogView.findViewById(R.id.tp_time)!!
         bindTime.setIs24HourView(false)  // 12-hour format
 
-        val okayText: AppCompatTextView = dialogView.findViewById(R.id.txt_okay)
-        val date: AppCompatTextView = dialogView.findViewById(R.id.txt_date)
-        val time: AppCompatTextView = dialogView.findViewById(R.id.txt_time)
+        val okayText: AppCompatTextView = dialogView.findViewById(R.id.txt_okay)!!
+        val date: AppCompatTextView = dialogView.findViewById(R.id.txt_date)!!
+        val time: AppCompatTextView = dialogView.findViewById(R.id.txt_time)!!
         dialogHelper.modeType = context.getString(R.string.lbl_default_today)
         // The mode is reset to departure every time the dialog opens.
         SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.lbl_departure))
@@ -355,10 +356,10 @@ class SearchResultFragmentNew :
         // Apply the saved app language before showing the calendar
         if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
             Locale.setDefault(Locale("ar_SA"))
-            ValidationUtils.setLocale(context, Locale("ar_SA"))
+            ValidationUtils.wrapContextWithLocale(context, Locale("ar_SA"))
         } else {
             Locale.setDefault(Locale.ENGLISH)
-            ValidationUtils.setLocale(context, Locale.ENGLISH)
+            ValidationUtils.wrapContextWithLocale(context, Locale.ENGLISH)
         }
 
         // Starting one second before now keeps today selectable.
@@ -441,8 +442,8 @@ class SearchResultFragmentNew :
 
         bindTime.setOnTimeChangedListener(TimePickerListener(layoutLeave, dialogHelper, formattedTime, gmtHour))
 
-        val ok: TextView = dialogView.findViewById(R.id.btn_ok)
-        val cancel: TextView = dialogView.findViewById(R.id.btn_cancel)
+        val ok: TextView = dialogView.findViewById(R.id.btn_ok)!!
+        val cancel: TextView = dialogView.findViewById(R.id.btn_cancel)!!
 
         ok.setOnClickListener(
             ClickHandler(dialogHelper, current_date, formattedTime, layoutLeave, this, 3)
@@ -491,8 +492,8 @@ class SearchResultFragmentNew :
         binding.layoutLeave.llLeave.setBackground(requireContext().getDrawable(R.drawable.arrow_back_white))
         binding.layoutLeave.tvLeave.setTextColor(requireContext().getColor(R.color.white))
         binding.layoutLeave.tvLeave.setText(getString(R.string.item_title_a))
-        binding.layoutLeave.ivClear.hide()
-        binding.layoutLeave.ivClock.show()
+        binding.layoutLeave.ivClear.gone()
+        binding.layoutLeave.ivClock.visible()
     }
 
     @SuppressLint("DiscouragedApi")

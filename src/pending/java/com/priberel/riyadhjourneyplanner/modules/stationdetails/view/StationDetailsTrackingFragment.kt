@@ -26,7 +26,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui2.BaseFragment
-import callbacks.LineRouteCallback
+import app.ui.callbacks.CallbackDispatcher
+import app.ui.callbacks.FunctionObserver
+import androidx.lifecycle.liveData
+import app.favourites3.fetchAddress
+import app.favourites3.fetchFavourites
+import app.favourites3.fetchPlaceDetails
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -58,12 +63,12 @@ import app.dispatch3.DelegatingHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.MapClickListener
-import maps.MapItemManager
-import maps.MarkerCollection
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolylineManager
 import com.google.android.gms.maps.model.MapStyleOptions
 import app.security.SecurePrefs
-import session.UserSession
-import utils.setBackgroundTint
+import com.google.android.gms.internal.measurement.u1_2
+import com.priberel.riyadhjourneyplanner.utils.usability.setBackgroundTint
 import app.utils.viewToBitmap
 import java.util.ArrayList
 import java.util.Timer
@@ -76,7 +81,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
     "KotlinConstantConditions", "DEPRECATION", "SENSELESS_COMPARISON",
     "ObjectLiteralToLambda", "UNCHECKED_CAST"
 )
-class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTableBindingInflater.INFLATER),
+class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTableBindingInflater.INSTANCE),
     OnMapReadyCallback {
     private lateinit var adapter: StopEventAdapter
 
@@ -84,10 +89,10 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
 
     private var lineColor: String? = null
 
-    private lateinit var markerManager: MapItemManager
-    private lateinit var polylineManager: MapItemManager
-    private lateinit var markerCollection: MarkerCollection
-    private lateinit var routeMarkerCollection: MarkerCollection
+    private lateinit var markerManager: MarkerManager
+    private lateinit var polylineManager: PolylineManager
+    private lateinit var markerCollection: MarkerManager.Collection
+    private lateinit var routeMarkerCollection: MarkerManager.Collection
 
     lateinit var type: FavouriteType
     private var startLatLng: LatLng? = null
@@ -97,10 +102,10 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
 
     private var hasNoOnwardStops = false
     private var hasNoPreviousStops = false
-    private var pendingRunnable: Runnable? = null
+    var pendingRunnable: Runnable? = null
 
     private var mapFragment: SupportMapFragment? = null
-    private lateinit var map: GoogleMap
+    lateinit var map: GoogleMap
 
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
 
@@ -128,7 +133,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
     private val pendingPoints = ArrayList<LatLng>()
     var transportType: String = ""
     private var timer = java.util.Timer()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     private var startLabel = ""
     private var endLabel = ""
     private var directionName: String = ""
@@ -140,9 +145,9 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         stopEvent = args.stopEvent
         // Color.parseColor is used on this value throughout and throws on strings it cannot parse,
         // so any colour argument must be in a format it accepts, such as "#RRGGBB".
-        lineColor = args.lineColor ?: "#EA3D2F"
-        transportType = args.transportType ?: "bus"
-        directionName = args.directionName ?: ""
+        lineColor = args.colorCode ?: "#EA3D2F"
+        transportType = args.transportMode ?: "bus"
+        directionName = args.fromStation ?: ""
     }
 
     override fun onDestroyView() {
@@ -175,14 +180,14 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        val scrollView: NestedScrollView = (binding as FavouritesBinding2).nestedScrollviewLineDetails
+        val scrollView: NestedScrollView = (binding as FavouritesBinding2).scrollView
         bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
         val fm: FragmentManager = childFragmentManager
         val fragment = fm.findFragmentById(R.id.map_fragment)
         val supportMapFragment = fragment as SupportMapFragment
         mapFragment = supportMapFragment
         if (transportType.equals("bus", ignoreCase = true)) {
-            showLoader()
+            refreshData()
             val number = stopEvent?.transportation?.number
             // Line numbers are padded to three digits
             val key = if (number != null) {
@@ -200,16 +205,16 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
             } else {
                 null
             }
-            val placeDetails = viewModel.fetchPlaceDetails(key, transportType)
+            val placeDetails = liveData<Any?> { fetchPlaceDetails(viewModel, key!!, transportType) }
             val callback = StationDetailsCallback(this, 1)
             // Observers are bound to viewLifecycleOwner, so they are removed when the view is
             // destroyed and re-registered when it is created again.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                placeDetails.observe(viewLifecycleOwner, callback)
+                placeDetails.observe(viewLifecycleOwner, FunctionObserver(callback, 0))
             }
         }
         if (transportType.equals("Metro", ignoreCase = true)) {
-            showLoader()
+            refreshData()
             val number = stopEvent?.transportation?.number
             // Line numbers are padded to three digits
             val key = if (number != null) {
@@ -225,10 +230,10 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
             } else {
                 null
             }
-            val placeDetails = viewModel.fetchPlaceDetails(key, transportType)
+            val placeDetails = liveData<Any?> { fetchPlaceDetails(viewModel, key!!, transportType) }
             val callback = StationDetailsCallback(this, 2)
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                placeDetails.observe(viewLifecycleOwner, callback)
+                placeDetails.observe(viewLifecycleOwner, FunctionObserver(callback, 0))
             }
         }
         // The fragment instance can outlive its view, for example on the back stack. Clearing
@@ -237,11 +242,11 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         onwardLocations.clear()
         stopEvent?.previousLocations?.let { previousLocations.addAll(it) }
         stopEvent?.onwardLocations?.let { onwardLocations.addAll(it) }
-        (binding as FavouritesBinding2).itemBinding.separatorLine.visible()
+        (binding as FavouritesBinding2).itemBinding.dividerView.visible()
         adapter = StopEventAdapter(requireContext(), lineColor, stopEvent, transportType, 0)
-        (binding as FavouritesBinding2).itemBinding.rvLineDetailsList.adapter = adapter
+        (binding as FavouritesBinding2).itemBinding.topList.adapter = adapter
         (binding as FavouritesBinding2).apply {
-            headerBinding.tvDirectionName.text =directionName
+            headerBinding.subtitleText.text =directionName
             addIcon.setOnClickListener(StationDetailsClickListener(this@StationDetailsTrackingFragment, 1))
             removeIcon.setOnClickListener(
                 StationDetailsClickListener(
@@ -249,96 +254,96 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
                     2
                 )
             )
-            headerBinding.ivFavourite.setOnClickListener(
+            headerBinding.leadIcon.setOnClickListener(
                 StationDetailsClickListener(
                     this@StationDetailsTrackingFragment,
                     3
                 )
             )
-            headerBinding.ivMenuSetting.setOnClickListener(
+            headerBinding.trailIcon.setOnClickListener(
                 StationDetailsClickListener(
                     this@StationDetailsTrackingFragment,
                     4
                 )
             )
-            itemBinding.layoutPreviousStops.setOnClickListener(
+            itemBinding.rightPanel.setOnClickListener(
                 StationDetailsClickListener(
                     this@StationDetailsTrackingFragment,
                     5
                 )
             )
-            itemBinding.layoutOnwordsStops.setOnClickListener(
+            itemBinding.leftPanel.setOnClickListener(
                 StationDetailsClickListener(
                     this@StationDetailsTrackingFragment,
                     0
                 )
             )
-            headerBinding.tvChangeDirection.gone()
-            itemBinding.layoutPreviousStops.visible()
+            headerBinding.titleText.gone()
+            itemBinding.rightPanel.visible()
 
-            headerBinding.headerBackground.setBackgroundResource(R.drawable.shape_transport_header)
+            headerBinding.rowLayout.setBackgroundResource(R.drawable.shape_transport_header)
             val background =
-                headerBinding.headerBackground.getBackground() as GradientDrawable
+                headerBinding.rowLayout.getBackground() as GradientDrawable
 
             background.setColor(Color.parseColor(lineColor))
             if (transportType.equals("bus", ignoreCase = true)) {
-                headerBinding.tvLineNumber.text = stopEvent?.transportation?.number
-                headerBinding.ivTransportIcon.setImageResource(R.drawable.bus_3x)
+                headerBinding.detailText.text = stopEvent?.transportation?.number
+                headerBinding.actionIcon.setImageResource(R.drawable.bus_3x)
             } else if (transportType.equals("Metro", ignoreCase = true)) {
-                headerBinding.tvLineNumber.text = stopEvent?.transportation?.number
-                headerBinding.ivTransportIcon.setImageResource(R.drawable.subway_3x)
+                headerBinding.detailText.text = stopEvent?.transportation?.number
+                headerBinding.actionIcon.setImageResource(R.drawable.subway_3x)
             }
 
-            itemBinding.lineHeaderLayout.setBackgroundColor(Color.parseColor(lineColor))
+            itemBinding.headerContainer.setBackgroundColor(Color.parseColor(lineColor))
         }
         val user = MainApplication.cachedString
 
         // The favourite icon and the favourite and status observers are set up only for a
         // logged-in user. Otherwise the icon keeps its layout visibility.
-        if (UserSession.isLoggedIn()) {
-            (binding as FavouritesBinding2).headerBinding.ivFavourite.visible()
-            val favourites = viewModel.fetchFavourites(
+        if (u1_2.i()) {
+            (binding as FavouritesBinding2).headerBinding.leadIcon.visible()
+            val favourites = liveData<FavouriteType> { fetchFavourites(viewModel,
                 stopEvent?.transportation?.number ?: "payload",
                 stopEvent?.transportation?.number ?: getString(R.string.app_login),
                 stopEvent?.transportation?.product?.name ?: "bus"
-            )
+            ) }
             val favouritesCallback = StationDetailsCallback(this, 3)
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                favourites.observe(viewLifecycleOwner, favouritesCallback)
+                favourites.observe(viewLifecycleOwner, FunctionObserver(favouritesCallback, 0))
             }
             val statusLiveData = viewModel.statusLiveData
             val statusCallback = StationDetailsCallback(this, 0)
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                statusLiveData.observe(viewLifecycleOwner, statusCallback)
+                statusLiveData.observe(viewLifecycleOwner, FunctionObserver(statusCallback, 0))
             }
         }
     }
 
     fun loadLineRoute() {
         val number = stopEvent?.transportation?.number
-        val lineRoute = viewModel.fetchAddress(number)
-        val callback = LineRouteCallback(28, this, number)
+        val lineRoute = liveData<Any?> { fetchAddress(viewModel, number!!) }
+        val callback = CallbackDispatcher(28, this, number)
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            lineRoute.observe(viewLifecycleOwner, callback)
+            lineRoute.observe(viewLifecycleOwner, FunctionObserver(callback, 0))
         }
     }
 
     fun showPreviousStopsLayout() {
-        (binding as FavouritesBinding2).itemBinding.layoutOnwordsStops.gone()
-        (binding as FavouritesBinding2).itemBinding.layoutPreviousStops.visible()
-        (binding as FavouritesBinding2).itemBinding.rvPreviousStop.gone()
-        (binding as FavouritesBinding2).itemBinding.rvLineDetailsList.visible()
-        (binding as FavouritesBinding2).itemBinding.separatorLine.visible()
+        (binding as FavouritesBinding2).itemBinding.leftPanel.gone()
+        (binding as FavouritesBinding2).itemBinding.rightPanel.visible()
+        (binding as FavouritesBinding2).itemBinding.bottomList.gone()
+        (binding as FavouritesBinding2).itemBinding.topList.visible()
+        (binding as FavouritesBinding2).itemBinding.dividerView.visible()
 
         updateSelectedLocation()
     }
 
     fun showOnwardStopsLayout() {
-        (binding as FavouritesBinding2).itemBinding.layoutPreviousStops.gone()
-        (binding as FavouritesBinding2).itemBinding.layoutOnwordsStops.visible()
-        (binding as FavouritesBinding2).itemBinding.rvLineDetailsList.gone()
-        (binding as FavouritesBinding2).itemBinding.rvPreviousStop.visible()
-        (binding as FavouritesBinding2).itemBinding.separatorLine.visible()
+        (binding as FavouritesBinding2).itemBinding.rightPanel.gone()
+        (binding as FavouritesBinding2).itemBinding.leftPanel.visible()
+        (binding as FavouritesBinding2).itemBinding.topList.gone()
+        (binding as FavouritesBinding2).itemBinding.bottomList.visible()
+        (binding as FavouritesBinding2).itemBinding.dividerView.visible()
 
         // A new adapter is built each time the onward layout is shown, using mode 1, while the
         // main list uses mode 0.
@@ -348,7 +353,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
             stopEvent,
             transportType, 1
         )
-        (binding as FavouritesBinding2).itemBinding.rvPreviousStop.adapter =
+        (binding as FavouritesBinding2).itemBinding.bottomList.adapter =
             previousStationsAdapter
         updateSelectedLocation()
     }
@@ -356,7 +361,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
     fun showFavouriteDialog() {
         // type is lateinit. Until it has been assigned, tapping favourite shows nothing.
         if (::type.isInitialized) {
-            dialogHelper.showAlertDialog(
+            getViewModel().showActionDialog(
                 hostActivity,
                 if (type.isFav) getString(R.string.app_remove) else getString(
                     R.string.app_save
@@ -366,21 +371,21 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
                 "",
                 getString(R.string.yes), true
             )
-            dialogHelper.callback = DelegatingHandler(this, 18)
+            getViewModel().callback = DelegatingHandler(this, 18)
         }
     }
 
     fun showMenuPopup() {
         val inflater = LayoutInflater.from(requireContext())
         val dialog = DialogHelper(requireContext())
-        val menuIcon = (binding as FavouritesBinding2).headerBinding.ivMenuSetting
+        val menuIcon = (binding as FavouritesBinding2).headerBinding.trailIcon
         val popupView = inflater.inflate(R.layout.layout_custom_menu, null)
-        val optViewTrip = popupView.findViewById<ConstraintLayout>(R.id.layoutOptionViewTrips)
+        val optViewTrip = popupView.findViewById<ConstraintLayout>(R.id.layoutOptionViewTrips)!!
         val optNearbyStations =
-            popupView.findViewById<ConstraintLayout>(R.id.layout_option_nearby_stations)
-        val optReportIssue = popupView.findViewById<ConstraintLayout>(R.id.layout_option_report_issue)
-        val optCopyRoute = popupView.findViewById<ConstraintLayout>(R.id.layout_option_copy_route)
-        val optShare = popupView.findViewById<ConstraintLayout>(R.id.layout_option_share)
+            popupView.findViewById<ConstraintLayout>(R.id.layout_option_nearby_stations)!!
+        val optReportIssue = popupView.findViewById<ConstraintLayout>(R.id.layout_option_report_issue)!!
+        val optCopyRoute = popupView.findViewById<ConstraintLayout>(R.id.layout_option_copy_route)!!
+        val optShare = popupView.findViewById<ConstraintLayout>(R.id.layout_option_share)!!
         val popupWindow = PopupWindow(
             popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.isOutsideTouchable = true
@@ -408,7 +413,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         // show*Layout methods therefore change visibility before calling this. When rvPreviousStop
         // is visible, the endpoints come from previousLocations; otherwise they come from
         // onwardLocations.
-        if ((binding as FavouritesBinding2).itemBinding.rvPreviousStop.visibility == View.VISIBLE) {
+        if ((binding as FavouritesBinding2).itemBinding.bottomList.visibility == View.VISIBLE) {
             if (previousLocations.isNotEmpty()) {
                 startName = previousLocations.first()?.name
                 endName = previousLocations.last()?.name
@@ -450,7 +455,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
 
     override fun onResume() {
         super.onResume()
-        MainActivity.bottomView.gone()
+        MainActivity.delegatesHolder.navViewBottom.gone()
         // Requesting the map on every resume makes onMapReady redraw the route. The selected
         // endpoints are recomputed as well.
         mapFragment?.getMapAsync(this)
@@ -462,10 +467,10 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         // builds fresh managers and collections, so markers and polylines never pile up across
         // redraws.
         googleMap.clear()
-        polylineManager = MapItemManager(googleMap, 4)
-        markerManager = MapItemManager(googleMap, 2)
-        markerCollection = MarkerCollection(markerManager)
-        routeMarkerCollection = MarkerCollection(markerManager)
+        polylineManager = PolylineManager(googleMap)
+        markerManager = MarkerManager(googleMap)
+        markerCollection = markerManager.newCollection()
+        routeMarkerCollection = markerManager.newCollection()
         val isSatellite = SecurePrefs.getValue(
             requireContext(),
             "is_satellite_map", false
@@ -656,12 +661,12 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         if (transportType.lowercase() == "bus".lowercase()) {
             val customView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.map_marker_bus, null)
-            val tvLocation = customView.findViewById<TextView>(R.id.tv_locationName)
+            val tvLocation = customView.findViewById<TextView>(R.id.tv_locationName)!!
             tvLocation.text =s
             val bitmap = viewToBitmap(customView)
             val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
             val markerOptions = MarkerOptions()
-            markerOptions.position(location)
+            markerOptions.position(location!!)
                 .visible(false)
                 .icon(icon).anchor(0.5f, 0.5f)
             markerCollection.addMarker(markerOptions)
@@ -669,8 +674,8 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         else if (transportType.lowercase() == "Metro".lowercase()) {
             val customView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.map_marker_metro, null)
-            val tvLocation = customView.findViewById<TextView>(R.id.tv_locationName)
-          val   ivTransportType = customView.findViewById<ImageView>(R.id.iv_transport_type)
+            val tvLocation = customView.findViewById<TextView>(R.id.tv_locationName)!!
+          val   ivTransportType = customView.findViewById<ImageView>(R.id.iv_transport_type)!!
           // Only the metro marker tints its icon with the line colour. It is skipped when
           // lineColor is null.
           lineColor?.let { setBackgroundTint(ivTransportType, it) }
@@ -678,7 +683,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
             val bitmap = viewToBitmap(customView)
             val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
             val markerOptions = MarkerOptions()
-            markerOptions.position(location)
+            markerOptions.position(location!!)
                 .visible(false)
                 .icon(icon).anchor(0.5f, 0.5f)
             markerCollection.addMarker(markerOptions)

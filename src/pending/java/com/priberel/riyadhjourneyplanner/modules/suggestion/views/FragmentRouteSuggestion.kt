@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -34,7 +35,6 @@ import app.keyboard.CommonUtils.getCheckedText
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.cybedor.ActionClickListener
-import location.LocationCallbackHolder
 import com.google.android.gms.maps.model.MapStyleOptions
 import app.navigation.args2.RouteSuggestionBindingInflater
 import app.navigation.args2.RouteSuggestionClickListener
@@ -42,7 +42,7 @@ import app.navigation.args2.RouteSuggestionResponseHandler
 import app.navigation.args2.SelectSourceDestinationAction
 import app.suggestion.SuggestViewModel
 import app.utils.viewToBitmap
-import viewext.hide
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * Shows the route-suggestion form over a map of the stored source and destination, and submits the
@@ -75,17 +75,17 @@ class FragmentRouteSuggestion :
                 "destinationLat" to suggestion.destinationLatLng.latitude.toString(),
                 "destinationLng" to suggestion.destinationLatLng.longitude.toString(),
                 "destination" to suggestion.destinationName,
-                "question1" to getCheckedText(binding.dividerView),
-                "question2" to getCheckedText(binding.actionView),
-                "question3" to getCheckedText(binding.iconView),
+                "question1" to getCheckedText(binding.dividerView as RadioGroup),
+                "question2" to getCheckedText(binding.actionView as RadioGroup),
+                "question3" to getCheckedText(binding.iconView as RadioGroup),
             )
 
             // The key is added only when the text is non-empty, so a null or empty field leaves it
             // out of the body entirely.
-            if (binding.includedBinding.text.isNullOrEmpty().not()) {
-                body["addtitionalInformation"] = binding.includedBinding.text.toString()
+            if ((binding.includedBinding as TextView).text.isNullOrEmpty().not()) {
+                body["addtitionalInformation"] = (binding.includedBinding as TextView).text.toString()
             }
-            suggestion.getViewModel().resetState()
+            suggestion.getViewModel().showLoader()
             CommonUtils.observeLiveData(
                 suggestion,
                 suggestion.suggestionViewModel.suggestRoute(body),
@@ -107,10 +107,10 @@ class FragmentRouteSuggestion :
                     OriginDestinationDetails(
                         suggestion.getSourceText(
                             getLocationHolder
-                        ), getLocationHolder.placeId, getLocationHolder.latLng, getLocationHolder.name, getLocationHolder.type
+                        ), getLocationHolder.originDestinationId, getLocationHolder.orginDestinationLatLng, getLocationHolder.originDestination, getLocationHolder.type
                     )
                 )
-                val latLng3 = getLocationHolder.latLng
+                val latLng3 = getLocationHolder.orginDestinationLatLng
                 suggestion.destinationLatLng = latLng3 ?: LatLng(
                     24.7136,
                     46.6753
@@ -118,16 +118,16 @@ class FragmentRouteSuggestion :
             }
             if (getOriginDestinationDetails != null) {
                 suggestion.planTripViewModel.updateLocationHolder(
-                    LocationCallbackHolder(
+                    OriginDestinationDetails(
                         suggestion.getDestinationText(
                             getOriginDestinationDetails
-                        ), getOriginDestinationDetails.getOriginDestinationId(),
-                        getOriginDestinationDetails.getOrginDestinationLatLng(),
-                        getOriginDestinationDetails.getOrginDestinationAddress(),
-                        getOriginDestinationDetails.getType()
+                        ), getOriginDestinationDetails.originDestinationId,
+                        getOriginDestinationDetails.orginDestinationLatLng,
+                        getOriginDestinationDetails.orginDestinationAddress,
+                        getOriginDestinationDetails.type
                     )
                 )
-                val orginDestinationLatLng = getOriginDestinationDetails.getOrginDestinationLatLng()
+                val orginDestinationLatLng = getOriginDestinationDetails.orginDestinationLatLng
                 suggestion.sourceLatLng = orginDestinationLatLng ?: LatLng(
                     24.7136,
                     46.6753
@@ -198,15 +198,15 @@ class FragmentRouteSuggestion :
      * Falls back to the default source label for a null holder, a null or empty name, or a name
      * equal to either placeholder label. A placeholder therefore never shows as a chosen source.
      */
-    private fun getSourceText(getLocationHolder: LocationCallbackHolder?): String {
+    private fun getSourceText(getLocationHolder: OriginDestinationDetails?): String {
         return when (getLocationHolder) {
             null -> getString(2132017247)
             else ->
-                when (getLocationHolder.name) {
+                when (getLocationHolder.originDestination) {
                     getString(2132018044), getString(2132017555), "",
                     null -> getString(2132017247)
 
-                    else -> getLocationHolder.name ?: getString(2132017247)
+                    else -> getLocationHolder.originDestination ?: getString(2132017247)
                 }
         }
     }
@@ -219,11 +219,11 @@ class FragmentRouteSuggestion :
         return when (getOriginDestinationDetails) {
             null -> getString(2132017555)
             else ->
-                when (getOriginDestinationDetails.getOriginDestination()) {
+                when (getOriginDestinationDetails.originDestination) {
                     getString(2132018044), getString(2132017247), "", null ->
                         getString(2132017555)
 
-                    else -> getOriginDestinationDetails.getOriginDestination()
+                    else -> getOriginDestinationDetails.originDestination
                         ?: getString(2132017555)
                 }
         }
@@ -259,14 +259,14 @@ class FragmentRouteSuggestion :
         if (fromByDestination != null) {
             // A missing name or position falls back to a default label or the default coordinate,
             // so the fields never keep their initial empty string or 0.0 once a holder exists.
-            sourceName = fromByDestination.name ?: getString(2132017555)
-            sourceLatLng = fromByDestination.latLng ?: LatLng(24.7136, 46.6753)
+            sourceName = fromByDestination.originDestination ?: getString(2132017555)
+            sourceLatLng = fromByDestination.orginDestinationLatLng ?: LatLng(24.7136, 46.6753)
         }
         if (fromByDestination2 != null) {
             destinationName =
-                fromByDestination2.getOriginDestination() ?: getString(2132017247)
+                fromByDestination2.originDestination ?: getString(2132017247)
             destinationLatLng =
-                fromByDestination2.getOrginDestinationLatLng() ?: LatLng(24.7136, 46.6753)
+                fromByDestination2.orginDestinationLatLng ?: LatLng(24.7136, 46.6753)
         }
         fitMarkers(planTripViewModel.locationHolder, planTripViewModel.originDestinationDetails, map)
         binding!!.statusPanel.detailView.setText(sourceName)
@@ -281,7 +281,7 @@ class FragmentRouteSuggestion :
      * IllegalStateException when nothing was included.
      */
     fun fitMarkers(
-        locationHolder: LocationCallbackHolder?,
+        locationHolder: OriginDestinationDetails?,
         locationDetails: OriginDestinationDetails?,
         map: GoogleMap
     ) {
@@ -291,14 +291,14 @@ class FragmentRouteSuggestion :
         map.clear()
 
         if (locationHolder != null) {
-            latLngBuilder.include(locationHolder.latLng ?: LatLng(24.7136, 46.6753))
-            addMarker(locationHolder.name, locationHolder.latLng, false, map)
+            latLngBuilder.include(locationHolder.orginDestinationLatLng ?: LatLng(24.7136, 46.6753))
+            addMarker(locationHolder.originDestination, locationHolder.orginDestinationLatLng, false, map)
         }
         if (locationDetails != null) {
-            latLngBuilder.include(locationDetails.getOrginDestinationLatLng() ?: LatLng(24.7136, 46.6753))
+            latLngBuilder.include(locationDetails.orginDestinationLatLng ?: LatLng(24.7136, 46.6753))
             addMarker(
-                locationDetails.getOriginDestination(),
-                locationDetails.getOrginDestinationLatLng(),
+                locationDetails.originDestination,
+                locationDetails.orginDestinationLatLng,
                 true, map
             )
         }
@@ -319,8 +319,8 @@ class FragmentRouteSuggestion :
      */
     private fun addMarker(title: String?, latLng: LatLng?, isSource: Boolean, map: GoogleMap) {
         val marker = LayoutInflater.from(requireContext()).inflate(2131558905, null)
-        val markerText: TextView = marker.findViewById(R.id.txt_marker_title)
-        val imageView: ImageView = marker.findViewById(R.id.img_show)
+        val markerText: TextView = marker.findViewById(R.id.txt_marker_title)!!
+        val imageView: ImageView = marker.findViewById(R.id.img_show)!!
         markerText.text = title
         if (isSource) {
             imageView.setImageDrawable(requireContext().getDrawable(2131231252))
@@ -347,12 +347,12 @@ class FragmentRouteSuggestion :
      */
     override fun onResume() {
         super.onResume()
-        val mainActivityViews = MainActivity.views
+        val mainActivityViews = MainActivity.delegatesHolder
         mainActivityViews.hideGuideline()
-        mainActivityViews.navViewBottom.hide()
-        mainActivityViews.topMainLayoutMarginView.hide()
+        mainActivityViews.navViewBottom.gone()
+        mainActivityViews.topMainLayoutMarginView.gone()
         mainActivityViews.topMainLayoutMarginView.setBackgroundColor(
-            getActivityContext().getColor(2131099823)
+            hostActivity.getColor(2131099823)
         )
     }
 
@@ -399,7 +399,7 @@ class FragmentRouteSuggestion :
     /**
      * This throws ClassCastException if the lazy value is not an AppCompatActivity.
      */
-    override fun getActivityContext(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return activityContextLazy.value as AppCompatActivity
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -39,7 +40,7 @@ import app.navigation.args2.StationSuggestionClickListener
 import app.navigation.args2.StationSuggestionResponseHandler
 import app.suggestion.SuggestViewModel
 import app.utils.viewToBitmap
-import viewext.hide
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
  * Shows the station-suggestion form over a map of the chosen station, and submits the answers
@@ -84,26 +85,26 @@ class FragmentStationSuggestion :
         val getOriginDestinationDetails = planTripViewModel.originDestinationDetails
         if (getOriginDestinationDetails != null) {
             stationName =
-                getOriginDestinationDetails.getOriginDestination() ?: getString(2132018007)
+                getOriginDestinationDetails.originDestination ?: getString(2132018007)
             // The search field shows the resolved name, including the fallback label when the name
             // is null.
             binding!!.sheet.searchInput.setText(stationName)
             stationLatLng =
-                getOriginDestinationDetails.getOrginDestinationLatLng() ?: LatLng(24.7136, 46.6753)
+                getOriginDestinationDetails.orginDestinationLatLng ?: LatLng(24.7136, 46.6753)
             val latLngBuilder = LatLngBounds.Builder()
 
             latLngBuilder.include(
-                getOriginDestinationDetails.getOrginDestinationLatLng()
+                getOriginDestinationDetails.orginDestinationLatLng
                     ?: LatLng(24.7136, 46.6753)
             )
-            val title = getOriginDestinationDetails.getOriginDestination()
-            val latLng = getOriginDestinationDetails.getOrginDestinationLatLng() ?: LatLng(
+            val title = getOriginDestinationDetails.originDestination
+            val latLng = getOriginDestinationDetails.orginDestinationLatLng ?: LatLng(
                 24.7136,
                 46.6753
             )
 
             val marker = LayoutInflater.from(requireContext()).inflate(2131558905, null)
-            val markerText: TextView = marker.findViewById(R.id.txt_marker_title)
+            val markerText: TextView = marker.findViewById(R.id.txt_marker_title)!!
 
             markerText.text = title
 
@@ -138,12 +139,12 @@ class FragmentStationSuggestion :
 
     override fun onResume() {
         super.onResume()
-        val mainActivityViews = MainActivity.views
+        val mainActivityViews = MainActivity.delegatesHolder
         mainActivityViews.hideGuideline()
-        mainActivityViews.navViewBottom.hide()
-        mainActivityViews.topMainLayoutMarginView.hide()
+        mainActivityViews.navViewBottom.gone()
+        mainActivityViews.topMainLayoutMarginView.gone()
         mainActivityViews.topMainLayoutMarginView.setBackgroundColor(
-            getActivityContext().getColor(2131099823)
+            hostActivity.getColor(2131099823)
         )
     }
 
@@ -165,7 +166,7 @@ class FragmentStationSuggestion :
                 1, this,
             )
         )
-        binding!!.sheet.extraTag.setOnClickListener(
+        (binding!!.sheet.extraTag as View).setOnClickListener(
             StationSuggestionClickListener(
                 2, this,
             )
@@ -186,7 +187,7 @@ class FragmentStationSuggestion :
     /**
      * This throws ClassCastException if the lazy value is not an AppCompatActivity.
      */
-    override fun getActivityContext(): AppCompatActivity {
+    override val hostActivity: AppCompatActivity get() {
         return activityContextLazy.value as AppCompatActivity
     }
 
@@ -200,13 +201,13 @@ class FragmentStationSuggestion :
                 "stationLat" to suggestion.stationLatLng.latitude.toString(),
                 "stationLng" to suggestion.stationLatLng.longitude.toString(),
                 "station" to suggestion.stationName,
-                "question1" to (if (binding.headerView.checkedRadioButtonId != -1) {
-                    binding.headerView.findViewById<RadioButton>(binding.headerView.checkedRadioButtonId).text.toString()
+                "question1" to (if ((binding.headerView as RadioGroup).checkedRadioButtonId != -1) {
+                    binding.headerView.findViewById<RadioButton>((binding.headerView as RadioGroup).checkedRadioButtonId)!!.text.toString()
                 } else {
                     ""
                 }),
-                "question2" to (if (binding.resultsList.checkedRadioButtonId != -1) {
-                    binding.resultsList.findViewById<RadioButton>(binding.resultsList.checkedRadioButtonId).text.toString()
+                "question2" to (if ((binding.resultsList as RadioGroup).checkedRadioButtonId != -1) {
+                    binding.resultsList.findViewById<RadioButton>((binding.resultsList as RadioGroup).checkedRadioButtonId)!!.text.toString()
                 } else {
                     ""
                 })
@@ -216,7 +217,7 @@ class FragmentStationSuggestion :
                 body["addtitionalInformation"] = binding.hintText.text.toString()
             }
             // The shared state is reset before the new request's flow is collected.
-            suggestion.getViewModel().resetState()
+            suggestion.getViewModel().showLoader()
             CommonUtils.observeLiveData(
                 suggestion,
                 suggestion.suggestionViewModel.suggestStation(body),

@@ -3,16 +3,15 @@ package com.priberel.riyadhjourneyplanner.modules.suggestion.views
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
-import Z4.navController
+import androidx.navigation.fragment.findNavController as navController
 import android.os.Bundle
 import android.view.View
 import app.databinding.EditFormBinding2
-import b8.LocationCallbackHolder
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import app.data.route.TaggedHolder
-import app.data.route.ViewModelDelegate
+import androidx.navigation.NavArgsLazy
+import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.app.AppCompatActivity
 import app.suggestion.SuggestViewModel
 import app.navigation.args2.FragmentSuggestionArgs
@@ -27,14 +26,14 @@ import app.ui2.BaseFragment
  */
 class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInflater.INFLATER) {
 
-    val viewModelLazy by ViewModelDelegate(
+    val viewModelLazy by ViewModelLazy(
         JalveNiaViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     val activityLazy = lazy { activity as AppCompatActivity }
-    val sessionLazy = TaggedHolder(
+    val sessionLazy = NavArgsLazy(
         FragmentSuggestionArgs::class
     ) { requireArguments() }
 
-    val viewModelLazy1 by ViewModelDelegate(
+    val viewModelLazy1 by ViewModelLazy(
         SuggestViewModel::class, { viewModelStore },
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras },
@@ -57,8 +56,8 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         }
 
         val childView = binding
-        childView.clSrcDestination.gone()
-        childView.searchContainer.setOnClickListener {
+        childView.inputContainer.gone()
+        childView.root.setOnClickListener {
             navigateWithSelection("suggestion", "fromByDestination", "", getString(R.string.return_till_change))
         }
         childView.toolbar.setNavigationOnClickListener {
@@ -77,14 +76,14 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         // selections.
         if (sessionLazy.value.isValueUpdated) {
             showSearchState()
-            val destDetails = viewModelLazy.destinationDetails
-            val sourceDetails = viewModelLazy.sourceDetails
+            val destDetails = viewModelLazy.originDestinationDetails
+            val sourceDetails = viewModelLazy.locationHolder
             // Placeholder texts first, replaced below only when a selection exists. A null label
             // also falls back to the placeholder.
             sourceLabel = getString(R.string.user_location)
             destinationLabel = getString(R.string.choose_starting_point)
             if (sourceDetails != null) {
-                sourceLabel = sourceDetails.label ?: getString(R.string.user_location)
+                sourceLabel = sourceDetails.originDestination ?: getString(R.string.user_location)
             }
 
             val destLatLng = destDetails?.orginDestinationLatLng
@@ -98,7 +97,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
                 syncLabels(this@FragmentSuggestion)
             }
 
-            val sourceLatLng = sourceDetails?.latLng
+            val sourceLatLng = sourceDetails?.orginDestinationLatLng
             // Go on only when both ends have coordinates; a label alone is not enough.
             if (sourceLatLng != null && destLatLng != null) {
                 val remoteBundle = Bundle()
@@ -117,13 +116,13 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
     fun showSearchState() {
         suggestionShown = true
         binding.cardView.gone()
-        binding.clSrcDestination.visible()
+        binding.inputContainer.visible()
         binding.titleText.setText(getString(R.string.get_suggestion))
     }
 
     fun fullList() {
         binding.cardView.visible()
-        binding.clSrcDestination.gone()
+        binding.inputContainer.gone()
         binding.titleText.setText(getString(R.string.suggestion_title))
         suggestionShown = false
     }
@@ -138,7 +137,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
             getString(R.string.choose_starting_point),
             "",
             null -> {
-                viewModelLazy.setSource(null)
+                viewModelLazy.updateLocationHolder(null)
                 getString(R.string.user_location)
             }
 
@@ -152,13 +151,13 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
      * Mirror of getDestinationText. A placeholder, empty or null source clears the view-model
      * destination and shows the start-point prompt.
      */
-    fun getSourceText(source: LocationCallbackHolder?): String {
-        return when (val sourceText = source?.label) {
+    fun getSourceText(source: OriginDestinationDetails?): String {
+        return when (val sourceText = source?.originDestination) {
             getString(R.string.choose_ending_point),
             getString(R.string.user_location),
             "",
             null -> {
-                viewModelLazy.setDestination(null)
+                viewModelLazy.updateOriginDestinationDetails(null)
                 getString(R.string.choose_starting_point)
             }
 
@@ -178,26 +177,26 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
      */
     fun navigateWithSelection(bundle: String, direction: String, title: String, destName: String) {
         if (direction == "fromBySource") {
-            viewModelLazy.tracker.trackSelection(direction)
-            viewModelLazy.sourceDetails = null
+            viewModelLazy.selectedKind.value = direction
+            viewModelLazy.locationHolder = null
         } else if (direction == "fromByDestination") {
-            viewModelLazy.tracker.trackSelection(direction)
-            viewModelLazy.destinationDetails = null
+            viewModelLazy.selectedKind.value = direction
+            viewModelLazy.originDestinationDetails = null
         }
         val actionStart = navController()
         val action =
             SelectSourceDestinationActionV3(
-                titleheader = title,
-                subTextHeader = destName,
-                ground = "",
-                pret = "",
-                floor = "0.0",
-                famre = "0.0",
-                icon = "",
-                bookMarkNode = "",
-                other = "",
-                destinationSelect = direction,
-                backTo = bundle
+                title,
+                destName,
+                "",
+                "",
+                "0.0",
+                "0.0",
+                "",
+                "",
+                "",
+                direction,
+                bundle
             )
         val currentDestination = actionStart.currentDestination
         val actionId = 2131363946
@@ -241,8 +240,8 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         fun syncLabels(startFragment: FragmentSuggestion) {
             // Both selections are read into locals first, because the text helpers and setters
             // below overwrite the view model.
-            val deptDtlsFinal = startFragment.viewModelLazy.destinationDetails
-            val startLatLngFinal = startFragment.viewModelLazy.sourceDetails
+            val deptDtlsFinal = startFragment.viewModelLazy.originDestinationDetails
+            val startLatLngFinal = startFragment.viewModelLazy.locationHolder
             val destinationText = startFragment.getDestinationText(deptDtlsFinal)
             val startText = startFragment.getSourceText(startLatLngFinal)
             val toolbar = startFragment.binding
@@ -251,19 +250,19 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
             if (startLatLngFinal != null) {
                 // getSourceText runs while this argument is built. Its setDestination(null)
                 // therefore happens before this call, and the new value wins.
-                startFragment.viewModelLazy.setDestination(
+                startFragment.viewModelLazy.updateOriginDestinationDetails(
                     OriginDestinationDetails(
                         startFragment.getSourceText(startLatLngFinal),
                         startLatLngFinal.originDestinationId,
-                        startLatLngFinal.latLng,
-                        startLatLngFinal.label,
+                        startLatLngFinal.orginDestinationLatLng,
+                        startLatLngFinal.originDestination,
                         startLatLngFinal.type))
             }
             if (deptDtlsFinal != null) {
                 // The new source is built from the old destination. Any setSource(null) from
                 // getDestinationText runs first and is then replaced.
-                startFragment.viewModelLazy.setSource(
-                    LocationCallbackHolder(
+                startFragment.viewModelLazy.updateLocationHolder(
+                    OriginDestinationDetails(
                         startFragment.getDestinationText(deptDtlsFinal),
                         deptDtlsFinal.originDestinationId,
                         deptDtlsFinal.orginDestinationLatLng,

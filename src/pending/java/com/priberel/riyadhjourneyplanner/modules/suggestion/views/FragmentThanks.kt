@@ -1,10 +1,10 @@
 package com.priberel.riyadhjourneyplanner.modules.suggestion.views
 
-import Z4.navController
+import androidx.navigation.fragment.findNavController as navController
 import android.os.Bundle
 import android.view.View
-import app.databinding.TextPairBinding3
-import app.data.route.ViewModelDelegate
+import bindings.FragmentSuggestionThanksBinding
+import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.app.AppCompatActivity
 import userprofile.coroutines.ProfileViewModel
 import app.navigation.args2.SuggestionThanksBindingInflater
@@ -13,14 +13,14 @@ import app.ui2.BaseFragment
 /**
  * Confirmation screen. A tap on the title returns to the previous screen.
  */
-class FragmentThanks : BaseFragment<TextPairBinding3>(SuggestionThanksBindingInflater.INFLATER) {
+class FragmentThanks : BaseFragment<FragmentSuggestionThanksBinding>(SuggestionThanksBindingInflater.INFLATER) {
 
     /**
      * The cast runs on first access and fails if the host is not an AppCompatActivity or is
      * detached.
      */
     val activityLazy = lazy { activity as AppCompatActivity }
-    val viewModelLazy by ViewModelDelegate(
+    val viewModelLazy by ViewModelLazy(
         ProfileViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -32,10 +32,10 @@ class FragmentThanks : BaseFragment<TextPairBinding3>(SuggestionThanksBindingInf
             navController().navigateUp()
         }
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        viewModelLazy.repository.getProfileLiveData()?.observe(viewLifecycleOwner) {
+        viewModelLazy.repository.getUserProfileFlow()?.observe(viewLifecycleOwner) {
         }
 
-        binding.titleView.setOnClickListener {
+        binding.textView3.setOnClickListener {
             navController().navigateUp()
         }
 

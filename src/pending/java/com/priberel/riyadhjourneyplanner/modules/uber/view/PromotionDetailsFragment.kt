@@ -1,13 +1,15 @@
 package com.priberel.riyadhjourneyplanner.modules.uber.view
 
 import adapters.MultiTypeAdapter
-import address.AddressPicker
+import com.priberel.riyadhjourneyplanner.modules.uber.viewmodel.UberViewModel
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
@@ -28,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingDialog
+import app.dialog.DialogHelper
 import app.network3.PromotionService
 import app.network3.RetrofitProvider
 import okhttp3.Credentials
 import app.pageloader.CacheViewModel
-import preferences.getValue
+import app.security.SecurePrefs.getValue
 import uber.promotion.DetailsClickListener
 import uber.promotion.loadPromotionDetails
 import retrofit2.Retrofit
@@ -62,13 +64,13 @@ class PromotionDetailsFragment : Fragment() {
     /**
      * Activity-scoped, so it shares state with other fragments of the same activity.
      */
-    private val promotionDetailsViewModel: Lazy<AddressPicker> = activityViewModels()
+    private val promotionDetailsViewModel: Lazy<UberViewModel> = activityViewModels()
 
     private val promotionViewModel: Lazy<CacheViewModel> = activityViewModels()
 
     private val zoneList = ArrayList<String>()
 
-    private val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog(requireContext()) }
+    private val loadingDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
 
     companion object {
         /**
@@ -175,10 +177,10 @@ class PromotionDetailsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Gives "Basic " plus base64 of "user:password", ready for the Authorization header.
         tokenForLiferay = Credentials.basic(
-            NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION")
+            NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION")!!
         )
 
-        val mainActivity = MainActivity.Companion
+        val mainActivity = MainActivity.delegatesHolder
         mainActivity.toolbar.gone()
         mainActivity.navViewBottom.gone()
 
@@ -187,7 +189,7 @@ class PromotionDetailsFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = BaseSettingsBinding.inflate(this@PromotionDetailsFragment.layoutInflater)
+        binding = DataBindingUtil.inflate(this@PromotionDetailsFragment.layoutInflater, R.layout.fragment_promotion_details, null, false)
 
         var fromPlanMyTrip: Boolean
         requireArguments().let {
@@ -209,26 +211,26 @@ class PromotionDetailsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val mainActivity = MainActivity.Companion
+        val mainActivity = MainActivity.delegatesHolder
         mainActivity.topMainLayoutMarginView.gone()
         mainActivity.topMainLayoutMarginView.setBackgroundColor(requireContext().getColor(R.color.white_mute_color))
         mainActivity.hideGuideline()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.headerHolder.backButton.visible()
-        binding.headerHolder.headerTitle.text = getString(R.string.promotion_details)
-        binding.headerHolder.backButton.setOnClickListener(DetailsClickListener(this, 0))
+        binding.headerHolder.thirdView.visible()
+        (binding.headerHolder.firstView as TextView).text = getString(R.string.promotion_details)
+        binding.headerHolder.thirdView.setOnClickListener(DetailsClickListener(this, 0))
         binding.secondaryButton.setOnClickListener(DetailsClickListener(this, 1))
         binding.actionButton.setOnClickListener(DetailsClickListener(this, 2))
 
         // Shown before either path; only bindPromotionFields dismisses it.
-        loadingDialog.value.showLoadingDialog()
+        loadingDialog.value.showLoader()
 
         // false reuses items already held by the activity-scoped CacheViewModel without a request;
         // true fetches them.
         if (!promotionArgs.fromPlanMyTrip) {
-            bindPromotionFields(promotionViewModel.value.pendingItems)
+            bindPromotionFields(promotionViewModel.value.pendingItems as ArrayList<NestedContentField>)
 
         } else {
             val retrofit: Retrofit = RetrofitProvider.createRetrofit()

@@ -1,7 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.uber.view
 
-import alerts.ErrorDialog
 import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,14 +22,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewstation.ClickActionListener
-import loading.LoadingDialog
-import messages.showMessage
+import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.network3.PromotionService
 import app.network3.RetrofitProvider
 import okhttp3.Credentials
 import app.pageloader.CacheViewModel
-import preferences.getValue
+import app.security.SecurePrefs.getValue
 import com.priberel.riyadhjourneyplanner.modules.uber.adapter.PromotionsAdapter
 import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotionDetails
 import retrofit2.Retrofit
@@ -43,14 +43,14 @@ class PromotionListFragment : Fragment() {
      */
     private val promotions = ArrayList<Any>()
 
-    private val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog(requireContext()) }
+    private val loadingDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
 
-    private val errorDialog: Lazy<ErrorDialog> = lazy { ErrorDialog(requireContext()) }
+    private val errorDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Credentials.basic(
-            NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION")
+            NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION")!!
         )
 
     }
@@ -58,9 +58,9 @@ class PromotionListFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = RecyclerListBinding4.inflate(this@PromotionListFragment.layoutInflater)
+        binding = DataBindingUtil.inflate(this@PromotionListFragment.layoutInflater, R.layout.fragment_promotion_list, null, false)
 
-        val mainActivity = MainActivity.Companion
+        val mainActivity = MainActivity.delegatesHolder
         mainActivity.toolbar.gone()
         mainActivity.navViewBottom.gone()
 
@@ -76,15 +76,15 @@ class PromotionListFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val mainActivity = MainActivity.Companion
+        val mainActivity = MainActivity.delegatesHolder
         mainActivity.topMainLayoutMarginView.gone()
         mainActivity.topMainLayoutMarginView.setBackgroundColor(requireContext().getColor(R.color.white_mute_color))
         findNavController().addOnDestinationChangedListener(MainNavDestinationListener(3))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.headerBinding.backButton.visible()
-        binding.headerBinding.headerTitle.text = getString(R.string.promotions)
+        binding.headerBinding.thirdView.visible()
+        (binding.headerBinding.firstView as TextView).text = getString(R.string.promotions)
 
 
         // Clearing before the fetch makes the response replace earlier results instead of
@@ -94,7 +94,7 @@ class PromotionListFragment : Fragment() {
         // When offline, no loading dialog is shown and nothing is fetched; only the error message
         // appears.
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
-            loadingDialog.value.showLoadingDialog()
+            loadingDialog.value.showLoader()
 
             val retrofit: Retrofit = RetrofitProvider.createRetrofit()
             val apiInterface: PromotionService = retrofit.create(
@@ -108,7 +108,7 @@ class PromotionListFragment : Fragment() {
                 "Authorization", Credentials.basic(
                     NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword(
                         "PRODUCTION"
-                    )
+                    )!!
                 )
             )
 
@@ -126,10 +126,10 @@ class PromotionListFragment : Fragment() {
                 }
             }
         } else {
-            errorDialog.value.showMessage(getString(R.string.check_internet_connection))
+            errorDialog.value.showAlert(null, getString(R.string.check_internet_connection), getString(R.string.ok))
         }
 
-        binding.headerBinding.backButton.setOnClickListener(ClickActionListener(this, 14))
+        binding.headerBinding.thirdView.setOnClickListener(ClickActionListener(this, 14))
     }
 
     /**

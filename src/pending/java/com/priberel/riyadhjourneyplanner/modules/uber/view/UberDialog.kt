@@ -9,12 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.liveData
-import app.base.DialogFragmentController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as DialogFragmentController
 import app.databinding.ActionPanelBinding
+import app.databinding.GuidelineFormBinding
+import com.priberel.riyadhjourneyplanner.R
 import app.dialog.DialogHelper
 import app.keyboard.CommonUtils
 import app.pageloader.CacheViewModel
-import app.pageloader.LoadPageSuspendAction
+import app.pageloader.loadPageSuspend
 import app.routedetails2.ValueSupplier
 import app.viewstation.FragmentCallback
 
@@ -40,14 +42,14 @@ class UberDialog : DialogFragmentController() {
     ): View {
         // The binding is assigned only here. Reading it before onCreateView runs throws, because
         // it is lateinit.
-        binding = ActionPanelBinding.inflate(layoutInflater)
+        binding = GuidelineFormBinding(layoutInflater.inflate(R.layout.fragment_uber_dialog, null, false))
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A liveData builder runs its block only while it has an active observer, so the load
         // starts once observeCoroutine subscribes.
-        val pageData = liveData(block = LoadPageSuspendAction(viewModel, null))
+        val pageData = liveData<Any?> { loadPageSuspend(viewModel) }
         CommonUtils.observeLiveData(this, pageData, FragmentCallback(this, 13))
 
         binding.firstIcon.setOnClickListener {

@@ -40,19 +40,19 @@ class UberPromotionDetailsFragment :
 
         // navArgs throws if the fragment was created without arguments.
         val item = args.uberDetails
-        Glide.with(this).load(item.detailsBanner).into(binding!!.iconImage)
+        Glide.with(this).load(item.DetailsBanner).into(binding!!.iconImage)
         // A null header is shown as empty text.
-        binding!!.titleText.text = item.detailsHeader ?: ""
+        binding!!.titleText.text = item.DetailsHeader ?: ""
 
         val webContent = binding!!.webContent
-        val description = item.detailsDescription ?: ""
+        val description = item.DetailsDescription ?: ""
         val context = requireContext()
         // Wrap the description in a body tag only where it has none of its own.
         val hasBodyStart = description.lowercase().contains("<body>")
         val hasBodyEnd = description.lowercase().contains("</body")
         webContent.loadDataWithBaseURL(
             null,
-            if (SecurePrefs.get(context, "RCRC.Locale.Helper", "en").toString() == "en")
+            if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString() == "en")
                 "<style type=\"text/css\">@font-face {font-family: CustomFont;src: url(\"file:///android_res/font/codecproregular.ttf\")}body {font-family: CustomFont;font-size: 16px;background:#ffffff;text-align: start;line-height:1.4;}</style>" +
                         (if (hasBodyStart) "" else "<body>") + description + (if (!hasBodyEnd) "</body>" else "")
             else
@@ -67,7 +67,7 @@ class UberPromotionDetailsFragment :
 
         // The type is compared case-insensitively with a string resource. Only a match makes the
         // zones and redeem buttons visible, though both listeners below are attached either way.
-        if (item.type.equals(getString(2132018958), true)) {
+        if (item.Type.equals(getString(2132018958), true)) {
             binding!!.viewUberZones.visible()
             binding!!.redeemInUberApp.visible()
         }

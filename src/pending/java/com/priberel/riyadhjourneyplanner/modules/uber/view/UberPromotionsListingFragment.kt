@@ -10,8 +10,8 @@ import app.databinding.AbstractRecyclerBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.keyboard.CommonUtils
 import app.pageloader.CacheViewModel
-import app.pageloader.LoadPageByIndexAction
-import app.panel.MonitorPanelHolder
+import app.pageloader.loadPageByIndex
+import adapter.MultiViewAdapter
 import app.routedetails2.ValueSupplier
 import app.ui2.BaseFragment
 import app.viewstation.ClickActionListener
@@ -22,7 +22,7 @@ class UberPromotionsListingFragment :
     BaseFragment<AbstractRecyclerBinding>(FragmentUberPromotionsListingBindingInflater) {
 
     private val hostActivityLazy = lazy(ValueSupplier(this, 29))
-    private var monitorPanelHolder: MonitorPanelHolder? = null
+    var adapter: MultiViewAdapter? = null
     private val viewModelDelegate by viewModels<CacheViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class UberPromotionsListingFragment :
         // The page-loading block runs only while this observer is active.
         CommonUtils.observeLiveData(
             this,
-            liveData(block = LoadPageByIndexAction(viewModel, breakpoint, null)),
+            liveData<Any?> { loadPageByIndex(breakpoint, viewModel) },
             PromotionsListingCallback(this, 1)
         )
     }

@@ -16,6 +16,7 @@ import app.databinding.ProgressBarBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.viewstation.FragmentCallback
+import app.ui.callbacks.FunctionObserver
 import app.viewstation.StationContentViewModel
 
 class HomeFragment : Fragment() {
@@ -32,7 +33,7 @@ class HomeFragment : Fragment() {
         val contentViewModel = ViewModelProvider(this, defaultViewModelProviderFactory)[StationContentViewModel::class]
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
-        contentViewModel.fetchContent().observe(viewLifecycleOwner,FragmentCallback(this, 0))
+        contentViewModel.fetchContent().observe(viewLifecycleOwner, FunctionObserver(FragmentCallback(this, 0), 0))
 
         return binding.root
     }

@@ -15,24 +15,26 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseFragment
-import callback.ActionCallback
+import app.stationsearch.ActionCallback
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.utils.popup.PopupOptionModel
 import app.keyboard.CommonUtils
-import databinding.ParkAndRideBinding
-import favourite.FavouritePlaceViewModel
+import com.priberel.riyadhjourneyplanner.databinding.FragmentParkAndRideBinding
+import app.viewstation.ParkAndRideBindingInflater
+import placeselection.FavouritePlaceViewModel
 import app.home.fetch.JourneyApplication
+import app.home.fetch.StopSearchLambda
+import androidx.lifecycle.liveData
 import androidx.appcompat.app.AppCompatActivity
-import location.LocationCallbackHolder
-import place.PlaceType
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType as PlaceType
 import app.data.route.FeatureHub
 import viewstation.ParkAndRideClickListener
 import app.viewstation.ParkAndRideDetailsHandler
 import app.viewstation.ParkAndRideFragmentArgs
 
 class ParkAndRideFragment :
-    BaseFragment<ParkAndRideBinding>(ParkAndRideBinding::inflate),
+    BaseFragment<FragmentParkAndRideBinding>(ParkAndRideBindingInflater),
     ActionCallback {
 
     /**
@@ -66,14 +68,14 @@ class ParkAndRideFragment :
             val originAddress = args.popupData.location?.originAddress
             // The destination details below use the device's current position, not a coordinate
             // taken from selectedPlace.
-            val place = LocationCallbackHolder(origin, originId, originLatLng, originAddress, PlaceType.FROM_STATION)
+            val place = OriginDestinationDetails(origin, originId, originLatLng, originAddress, PlaceType.FROM_STATION)
             openPlanTrip(
                 place,
                 OriginDestinationDetails(
-                    selectedPlace?.name,
-                    selectedPlace?.id,
+                    selectedPlace?.originDestination,
+                    selectedPlace?.originDestinationId,
                     MainActivity.currentLatLng,
-                    selectedPlace?.address,
+                    selectedPlace?.orginDestinationAddress,
                     PlaceType.FROM_STATION
                 )
             )
@@ -112,11 +114,11 @@ class ParkAndRideFragment :
         val options = ArrayList<PopupOptionModel>()
         options.add(PopupOptionModel(2132017570, 2131231256))
         options.add(PopupOptionModel(2132017569, 2131231255))
-        val anchor = binding.moreButton
+        val anchor = binding.imageLocation
         if (helper.popupWindow == null) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(2131558888, null)
-            val recyclerView = view.findViewById<RecyclerView>(2131363842)
+            val recyclerView = view.findViewById<RecyclerView>(2131363842)!!
             val adapter = MultiViewAdapter(options, helper, activity)
             recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = adapter
@@ -154,11 +156,11 @@ class ParkAndRideFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.infoButton.setOnClickListener(
+        binding.imageCall.setOnClickListener(
             ParkAndRideClickListener(this, 0)
         )
 
-        binding.moreButton.setOnClickListener(
+        binding.imageLocation.setOnClickListener(
             ParkAndRideClickListener(this, 1)
         )
 
@@ -167,7 +169,7 @@ class ParkAndRideFragment :
 
         CommonUtils.observeLiveData(
             this,
-            mapViewModel.searchStop(args.stopId),
+            liveData(block = StopSearchLambda(mapViewModel, args.stopId)),
             ParkAndRideDetailsHandler(this, 0)
         )
 
@@ -178,7 +180,7 @@ class ParkAndRideFragment :
         )
     }
 
-    fun openPlanTrip(place: LocationCallbackHolder?, details: OriginDestinationDetails) {
+    fun openPlanTrip(place: OriginDestinationDetails?, details: OriginDestinationDetails) {
         // The activity-scoped view model is updated before navigating, so the next screen can read
         // the place and details.
         sharedViewModel.updatePlace(place)

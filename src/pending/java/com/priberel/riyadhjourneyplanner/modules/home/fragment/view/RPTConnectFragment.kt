@@ -9,11 +9,15 @@ import com.priberel.riyadhjourneyplanner.R
 import app.keyboard.CommonUtils
 import app.databinding.FragmentRPTConnectBinding
 import app.home.fetch.JourneyApplication
+import app.home.fetch.DrtContentFetchCoroutine
+import androidx.lifecycle.liveData
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DRTContentResponse
 import androidx.appcompat.app.AppCompatActivity
 import app.viewstation.RPTConnectCallback
+import app.viewstation.RPTConnectBindingInflater
 
 class RPTConnectFragment : BaseFragment<FragmentRPTConnectBinding>(
-    FragmentRPTConnectBinding::inflate
+    RPTConnectBindingInflater
 ) {
 
     /**
@@ -31,7 +35,7 @@ class RPTConnectFragment : BaseFragment<FragmentRPTConnectBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.connectButton.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             requireView().findNavController()
                 .navigate(R.id.drtRptFragment)
         }
@@ -48,9 +52,9 @@ class RPTConnectFragment : BaseFragment<FragmentRPTConnectBinding>(
 
         CommonUtils.observeLiveData(
             this,
-            viewModel.fetchDrtContent(
+            liveData<DRTContentResponse> { DrtContentFetchCoroutine(viewModel,
                 CommonUtils.getNearestBreakpoint(requireContext())
-            ),
+            ).run(this) },
             RPTConnectCallback(this, 1)
         )
     }

@@ -134,9 +134,9 @@ class ViewStationFragment :
     var stationLatLng: LatLng? = null
     var supportMapFragment: SupportMapFragment? = null
     lateinit var polylineManager: PolylineManager
-    var polylineCollection2: MarkerManager.Collection? = null
+    var polylineCollection2: PolylineManager.Collection? = null
 
-    var zoomLayer: PolylineManager.Collection? = null
+    var zoomLayer: MarkerManager.Collection? = null
     lateinit var markerManager: MarkerManager
     var circleManager: CircleManager? = null
     var circleOverlay: CircleManager.Collection? = null

@@ -95,12 +95,12 @@ class PathDirectionsAdapter(private val pathDirectionsList: List<PathDescription
                 // with the distance, so a distance of 120 shows "120 m". A null manoeuvre or
                 // direction is printed as the text "null".
                 binding.txtInBetweenStopText.text =
-                    "${pathDescriptions.manoeuvre?.let { getManoeuvre(context, it).trim() }} ${pathDescriptions.turnDirection?.let { getDirection(context, it) }}\n${pathDescriptions.distance} m"
+                    "${pathDescriptions.manoeuvre?.let { context.getManoeuvre(it).trim() }} ${pathDescriptions.turnDirection?.let { context.getDirection(it) }}\n${pathDescriptions.distance} m"
             } else {
                 // With a name, the localized "to" word and the name follow the direction. The
                 // manoeuvre is only trimmed in the nameless branch above.
                 binding.txtInBetweenStopText.text =
-                    "${pathDescriptions.manoeuvre?.let { getManoeuvre(context, it) }} ${pathDescriptions.turnDirection?.let { getDirection(context, it) }} ${context.getString(
+                    "${pathDescriptions.manoeuvre?.let { context.getManoeuvre(it) }} ${pathDescriptions.turnDirection?.let { context.getDirection(it) }} ${context.getString(
                         R.string.to
                     )} ${pathDescriptions.name}\n${pathDescriptions.distance} m"
             }

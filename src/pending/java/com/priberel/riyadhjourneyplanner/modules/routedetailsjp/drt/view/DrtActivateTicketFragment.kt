@@ -18,6 +18,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,8 +31,6 @@ import app.auth.AuthViewModel
 import barcode.BarcodeActivationViewModel
 import app.drt.actions.PelreRixViewModel
 import app.defaultloc.callbacks.BackPressCallback
-import collections.endingStop
-import collections.startingStop
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -40,8 +39,8 @@ import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerD
 import app.databinding.MapPanelBinding
 import app.databinding.PlaceDetailsBinding
 import app.keyboard.CommonUtils
-import graphics.viewToBitmap
-import host.HostActivity
+import app.utils.viewToBitmap
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import userprofile.coroutines.ProfileViewModel
 import app.drt.ride.DrtActivateTicketBindingInflater
 import app.drt.ride.DrtCountDownTimer
@@ -55,7 +54,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class DrtActivateTicketFragment :
-    BaseFragment<MapPanelBinding>(DrtActivateTicketBindingInflater),
+    BaseFragment<MapPanelBinding>(DrtActivateTicketBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> MapPanelBinding),
     OnMapReadyCallback {
 
     // Share ViewModel between Activity and Fragments
@@ -66,8 +65,8 @@ class DrtActivateTicketFragment :
     private val profileViewModel: ProfileViewModel by activityViewModels()
 
 
-    private var timerHandler: Handler? = null
-    private var bookingId: Int? = null
+    var timerHandler: Handler? = null
+    var bookingId: Int? = null
     private var fromLatLng: LatLng? = null
     private var countDownTimer: CountDownTimer? =null
     private val timerRunnable = Runnable {
@@ -142,7 +141,7 @@ class DrtActivateTicketFragment :
 
         }
         // Collect the success state and update the UI
-        viewModel.success?.let { result ->
+        viewModel.getSuccess()?.let { result ->
             map.clear()
             // Coordinates arrive as integer microdegrees, so 24713600 / 1e6 = 24.7136. A missing
             // value falls back to 1000000, which becomes 1.0 degree.
@@ -178,7 +177,7 @@ class DrtActivateTicketFragment :
             imageView.setImageDrawable(drawable)
             addressName.text = fromAddressName
             // Convert the custom marker layout to a bitmap
-            val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(customMarkerLayout.viewToBitmap())
+            val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(viewToBitmap(customMarkerLayout))
             // Add the marker to the map
             val markerOptions = MarkerOptions().apply {
                 anchor(0.5f, 0.5f)
@@ -212,9 +211,9 @@ class DrtActivateTicketFragment :
         //map fragment null check
 
         mapFragment?.getMapAsync(this)
-        if (viewModel.success!=null){
+        if (viewModel.getSuccess()!=null){
             binding.headerBinding.root.visible()
-            val result =viewModel.success
+            val result =viewModel.getSuccess()
             val headerBinding = binding.headerBinding
             if (result !=null) {
                 val includeBinding = headerBinding.detailsView as PlaceDetailsBinding
@@ -274,7 +273,7 @@ class DrtActivateTicketFragment :
             val currentDate = Date()
             val currentDateFormat = SimpleDateFormat("HH:mm", Locale.getDefault()).format(currentDate)
 
-            val bookingDate = viewModel.schedulingPayload?.scheduleTime.toString()
+            val bookingDate = viewModel.getSchedulingPayload()?.scheduleTime.toString()
             // Without a confirmed booking, the countdown targets the scheduled time instead.
             val difference = CommonUtils.getTimeDifference(currentDateFormat,bookingDate.takeIf { it.isNotEmpty() } ?: "00:00")
             countDownTimer = DrtCountDownTimer(difference,this).start()
@@ -282,14 +281,14 @@ class DrtActivateTicketFragment :
             if (errorLive.value != null) {
                 // The cast throws unless errorLive holds a RoutePerDetails.
                 route =errorLive.value as RoutePerDetails
-                val res = viewModel.schedulingPayload
+                val res = viewModel.getSchedulingPayload()
                  if (res!=null){
                     val includeBinding = binding.headerBinding.detailsView as PlaceDetailsBinding
                     (includeBinding.titleView as TextView).text =res.scheduleEarly?.formatTime()
                     (includeBinding.endTimeView as TextView).text =route.plannedDepartureTime?.formatTime()
-                    includeBinding.secondaryTextView.text = route.stopSequenceList?.endingStop()?.name?:""
-                    (includeBinding.infoTextView as TextView).text = route.stopSequenceList?.startingStop()?.name?:""
-                    (binding.headerBinding.titleView as TextView).text = route.stopSequenceList?.startingStop()?.name?:""
+                    includeBinding.secondaryTextView.text = route.stopSequenceList?.lastOrNull()?.name?:""
+                    (includeBinding.infoTextView as TextView).text = route.stopSequenceList?.firstOrNull()?.name?:""
+                    (binding.headerBinding.titleView as TextView).text = route.stopSequenceList?.firstOrNull()?.name?:""
                     // Keys are matched exactly ("VehicleNo" and "vehicleName"). A missing key or a
                     // null map leaves the view empty.
                     includeBinding.vehicleNumberView.text = viewModel.ticketsLive.value?.get("VehicleNo")
@@ -329,7 +328,7 @@ class DrtActivateTicketFragment :
             // Initialize a new Handler for the timer
             timerHandler = Handler(Looper.getMainLooper())
             // Fetch booking ID dynamically
-            bookingId = viewModel.success?.bookingId
+            bookingId = viewModel.getSuccess()?.bookingId
 
             // Start the timer logic
             timerHandler?.post(timerRunnable)

@@ -6,11 +6,13 @@ import androidx.fragment.app.activityViewModels
 import app.drt.actions.PelreRixViewModel
 import app.defaultloc.callbacks.BackPressCallback
 import app.databinding.SingleTextBinding3
-import host.HostActivity
-import ride.DrtRefundRequestBindingInflater
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import app.drt.ride.RefundRequestBindingInflater
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.ui2.BaseFragment
 
-class DrtRefundRequestFragment : BaseFragment<SingleTextBinding3>(DrtRefundRequestBindingInflater) {
+class DrtRefundRequestFragment : BaseFragment<SingleTextBinding3>(RefundRequestBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> SingleTextBinding3) {
 
     /**
      * Scoped to the host activity, so this is the same PelreRixViewModel instance the

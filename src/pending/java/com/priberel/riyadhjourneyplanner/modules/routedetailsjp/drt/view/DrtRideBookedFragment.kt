@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import activities.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.auth.AuthViewModel
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -30,28 +30,28 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.drttickets.model.PaymentConfirmationRequestPayload
-import com.priberel.riyadhjourneyplanner.modules.home.HomeDashboardActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
-import com.priberel.riyadhjourneyplanner.network.ApiError
 import app.drt.ride.InflateBookedRideBinding
+import app.databinding.AbstractMapFragmentBinding
 import app.databinding.PlaceDetailsBinding
 import app.drt.actions.PelreRixViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.model.MapStyleOptions
-import livedata.observe
+import app.keyboard.CommonUtils
 import app.security.SecurePrefs
 import app.drt.ride.DrtRideBookedFragmentArgs
-import utils.dpToPx
+import com.priberel.riyadhjourneyplanner.utils.usability.dpToPx
 import app.utils.viewToBitmap
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 @SuppressLint("MissingPermission")
 class DrtRideBookedFragment :
-    BaseFragment<InflateBookedRideBinding>(InflateBookedRideBinding::inflate),
+    BaseFragment<AbstractMapFragmentBinding>(InflateBookedRideBinding),
     OnMapReadyCallback {
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
@@ -184,15 +184,15 @@ class DrtRideBookedFragment :
 
         // Back finishes the whole host activity instead of popping this fragment.
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        observe(viewModel.errorHandler) {
+        CommonUtils.observeLiveData(this, viewModel.errorHandler) {
             error ->
             errorFun(error)
         }
 
-        // Two data sources are used. A booking response in viewModel.success takes priority;
+        // Two data sources are used. A booking response in viewModel.getSuccess() takes priority;
         // otherwise ticketLive and schedulingPayload fill the footer.
-        if (viewModel.success != null){
-            val success = viewModel.success
+        if (viewModel.getSuccess() != null){
+            val success = viewModel.getSuccess()
             binding.footer.let { footer ->
                 success?.let {
                     footer.searchInput.text =
@@ -292,11 +292,11 @@ class DrtRideBookedFragment :
             // In this branch route is taken from the ticket, and the footer is filled only when
             // schedulingPayload is also present.
             viewModel.ticketLive.value?.let {myticket ->
-                this@DrtRideBookedFragment.route = myticket
+                this@DrtRideBookedFragment.route = myticket as RoutePerDetails?
 
                 binding.footer.let { footer ->
 
-                    viewModel.schedulingPayload?.let { searchTextLive ->
+                    viewModel.getSchedulingPayload()?.let { searchTextLive ->
                         footer.extraTag.let { el ->
                             val info = el as PlaceDetailsBinding
 
@@ -358,7 +358,7 @@ class DrtRideBookedFragment :
 
                             // Shows null, which displays as empty, when vehicleInfoLive has no
                             // "VehicleNo" entry.
-                            info.valueView.text = viewModel.vehicleInfoLive.value?.get("VehicleNo")
+                            info.valueView.text = viewModel.ticketsLive.value?.get("VehicleNo")
                         }
                     }
 
@@ -375,7 +375,7 @@ class DrtRideBookedFragment :
         // route is set from ticketLive in both branches, so the map always plots the ticket's
         // stops when a ticket exists.
         viewModel.ticketLive.value?.let {
-            this@DrtRideBookedFragment.route = it
+            this@DrtRideBookedFragment.route = it as RoutePerDetails?
         }
 
         // The two time views are hidden for every ride type, even after being filled above.
@@ -386,7 +386,7 @@ class DrtRideBookedFragment :
         // For "drt", tickets and the bottom sheet are hidden and the payment is confirmed.
         if (rideType == "drt") {
             hideTicketsSection()
-            binding.nsvBottomSheet.gone()
+            binding.scrollContent.gone()
 
             val language = SecurePrefs.getValue(
                 requireContext(),
@@ -403,13 +403,13 @@ class DrtRideBookedFragment :
                 "ar"-> {locale = "ar_SA"}
             }
 
-            observe(
+            CommonUtils.observeLiveData(this@DrtRideBookedFragment,
                 viewModel.confirmDrtPayment(
                     lang = locale,request = PaymentConfirmationRequestPayload(
-                    if((viewModel.success?.bookingId ?: 0) != 0) {
-                        viewModel.success?.bookingId ?: 0
+                    if((viewModel.getSuccess()?.bookingId ?: 0) != 0) {
+                        viewModel.getSuccess()?.bookingId ?: 0
                     }else{
-                        viewModel.schedulingPayload?.bookingId ?: 0
+                        viewModel.getSchedulingPayload()?.bookingId ?: 0
                     },args.paymentStatus)
                 )
             ) { result ->
@@ -438,7 +438,7 @@ class DrtRideBookedFragment :
      * Finishing after the start keeps Back on the dashboard from returning to this screen.
      */
     private fun moveToHome() {
-        val intent = Intent(requireActivity(), HomeDashboardActivity::class.java)
+        val intent = Intent(requireActivity(), MainActivity::class.java)
         startActivity(intent)
         requireActivity().finish()
     }
@@ -459,9 +459,9 @@ class DrtRideBookedFragment :
     private fun createMarkerDrawable(color: Int, radiusDp: Int, strokeDp: Int): GradientDrawable {
         return GradientDrawable().apply {
             shape = GradientDrawable.OVAL
-            setSize(dpToPx(requireContext(),radiusDp), dpToPx(requireContext(),radiusDp))
+            setSize(requireContext().dpToPx(radiusDp), requireContext().dpToPx(radiusDp))
             setColor(Color.parseColor("#FFFFFF"))
-            setStroke(dpToPx(requireContext(),strokeDp), color)
+            setStroke(requireContext().dpToPx(strokeDp), color)
         }
     }
 
@@ -563,14 +563,14 @@ class DrtRideBookedFragment :
     }
 
     /**
-     * Shows the API error's title and message in the host's alert dialog, with a single positive
+     * Shows the error message in the fragment's alert dialog, with a single positive
      * button.
      */
-    private fun errorFun(error: ApiError) {
-        hostActivity.showAlertDialog(
-            title = error.title,
-            message = error.message,
-            positiveBtn = getString(R.string.login_token_error_positive_button)
+    private fun errorFun(error: String) {
+        getViewModel().showAlert(
+            "",
+            error,
+            getString(R.string.login_token_error_positive_button)
         )
     }
 

@@ -10,14 +10,14 @@ import app.drt.actions.PelreRixViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.google.android.gms.maps.model.MapStyleOptions
-import observers.observeEvent
-import observers.observeResult
+import app.keyboard.CommonUtils
 import ride.DrtSearchRideFragmentArgs
 import app.drt.ride.SearchRideClickListener
 import app.drt.ride.SearchRideResultHandler
 import app.drt.ride.WheelchairOptionListener
 import app.routeplan.RoutePlanViewModel
-import ui.util.GeneralUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.dpToPx
+import app.utils.viewToBitmap
 
 import android.Manifest
 import android.app.AlertDialog
@@ -69,7 +69,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
     private lateinit var noRideAvailableLayoutBinding: LayoutHintBinding
     private  var googleMap: GoogleMap? = null
     private lateinit var route: RoutePerDetails
-    private val searchViewModel: PelreRixViewModel by activityViewModels()
+    val searchViewModel: PelreRixViewModel by activityViewModels()
     private var loadingDialog: BottomSheetDialog? = null
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
     private val hostActivityLazy = lazy { requireActivity() as AppCompatActivity }
@@ -77,7 +77,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
     private val args by navArgs<DrtSearchRideFragmentArgs>()
     private val routeViewModel: RoutePlanViewModel by activityViewModels()
     private val authViewModel: AuthViewModel by activityViewModels()
-    private lateinit var wheelChairDialog: AlertDialog
+    lateinit var wheelChairDialog: AlertDialog
     var hasSearched = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,14 +130,14 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
                     val view =
                         LayoutInflater.from(context)
                             .inflate(R.layout.dailog_wheelchair_vehicle_selection, null)
-                    val iconClose = view.findViewById<ImageView>(R.id.iv_icon_close)
+                    val iconClose = view.findViewById<ImageView>(R.id.iv_icon_close)!!
                     val txtLabelSelectionColor =
-                        view.findViewById<TextView>(R.id.txtLabelSelectionColor)
-                    val radioGroup = view.findViewById<RadioGroup>(R.id.rgWheelchairOptions_yDO2kF)
-                    val rbNo = view.findViewById<AppCompatRadioButton>(R.id.rbNo_yDO2kF)
-                    val rbYes = view.findViewById<AppCompatRadioButton>(R.id.rbYes_yDO2kF)
+                        view.findViewById<TextView>(R.id.txtLabelSelectionColor)!!
+                    val radioGroup = view.findViewById<RadioGroup>(R.id.rgWheelchairOptions_yDO2kF)!!
+                    val rbNo = view.findViewById<AppCompatRadioButton>(R.id.rbNo_yDO2kF)!!
+                    val rbYes = view.findViewById<AppCompatRadioButton>(R.id.rbYes_yDO2kF)!!
                     val txtBook =
-                        view.findViewById<AppCompatTextView>(R.id.txtBookButton)
+                        view.findViewById<AppCompatTextView>(R.id.txtBookButton)!!
 
                     txtLabelSelectionColor.tag = "wheelchair"
                     // These are mutable holders shared with WheelchairOptionListener, so the
@@ -228,14 +228,14 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
             SearchRideClickListener(this, 0)
         )
 
-        observeEvent(searchViewModel.pending, SearchRideResultHandler(this, 1))
+        CommonUtils.observeLiveData(this, searchViewModel.pending, SearchRideResultHandler(this, 1))
     }
 
     override val hostActivity: AppCompatActivity get() {
         return hostActivityLazy.value
     }
 
-    private fun hideRideViews() {
+    fun hideRideViews() {
         binding.ridesAvailable.gone()
         binding.headerBinding.layoutNoRide.gone()
         binding.footerBinding.ridesLayout.gone()
@@ -245,7 +245,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
      * The choices are stored in the shared view model first, so a recreated view can read them
      * back and search again without asking.
      */
-    private fun searchRides(isRegisteredWheelchair: Boolean, accompany: Boolean) {
+    fun searchRides(isRegisteredWheelchair: Boolean, accompany: Boolean) {
         searchViewModel.successLive.value = isRegisteredWheelchair
         searchViewModel.errorLive.value = accompany
         // A new loading sheet is created on every search. It cannot be cancelled and is dismissed
@@ -258,7 +258,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
         // Each stop coordinate is sent as an integer scaled by 1,000,000, so "24.7136" becomes
         // 24713600. The fraction past six decimals is truncated, and a missing stop or coordinate
         // becomes 0. The first coord element is the latitude and the last is the longitude.
-        observeResult(
+        CommonUtils.observeLiveData(this,
             searchViewModel.searchDrtRide(
                 route.stopSequenceList?.firstOrNull()?.coord?.firstOrNull()?.toDouble()
                     ?.times(1000000)?.toInt() ?: 0,
@@ -283,7 +283,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
 
     }
 
-    private fun showRides() {
+    fun showRides() {
         // The safe call covers showRides running before any search has created the dialog.
         loadingDialog?.dismiss()
         binding.ridesAvailable.let {
@@ -427,17 +427,11 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
         return GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             setSize(
-                GeneralUtils.dpToPx(
-                    requireContext(),
-                    sizeDp
-                ), GeneralUtils.dpToPx(
-                    requireContext(),
-                    sizeDp
-                )
+                requireContext().dpToPx(sizeDp), requireContext().dpToPx(sizeDp)
             )
             setColor(Color.parseColor("#FFFFFF"))
             setStroke(
-                GeneralUtils.dpToPx(requireContext(), strokeWidth), color)
+                requireContext().dpToPx(strokeWidth), color)
         }
     }
     /**
@@ -446,8 +440,8 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
      */
     private fun addStopMarker(stopSequence: StopSequence?, resourceId: Int) {
         val customMarkerView = LayoutInflater.from(requireContext()).inflate(R.layout.view_custom_marker, null)
-        val stopNameText = customMarkerView.findViewById<TextView>(R.id.stop_name)
-        val stopIcon = customMarkerView.findViewById<ImageView>(R.id.ivIcon_yDO2kF)
+        val stopNameText = customMarkerView.findViewById<TextView>(R.id.stop_name)!!
+        val stopIcon = customMarkerView.findViewById<ImageView>(R.id.ivIcon_yDO2kF)!!
 
         stopIcon.setImageResource(resourceId)
         stopNameText.text = stopSequence?.name
@@ -457,7 +451,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
             stopSequence?.coord?.get(0)?.toDouble() ?: 0.0,
             stopSequence?.coord?.get(1)?.toDouble() ?: 0.0
         )
-        val markerBitmap = BitmapDescriptorFactory.fromBitmap(GeneralUtils.createBitmapFromView(customMarkerView))
+        val markerBitmap = BitmapDescriptorFactory.fromBitmap(viewToBitmap(customMarkerView))
         googleMap?.addMarker(
             MarkerOptions()
                 .position(markerPosition)

@@ -8,13 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui2.BaseFragment
 import app.databinding.ListSectionBindingImpl
-import delegates.HostActivityLazy
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.filter.FilterViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel6.JourneyViewModel
 import kotlinx.coroutines.launch
-import observers.LiveDataObservers
+import app.keyboard.CommonUtils
 import app.routeplan.RoutePlanViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -31,7 +30,7 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
 
     private val tripListViewModel: JalveNiaViewModel by activityViewModels()
 
-    private val filterViewModel: RoutePlanViewModel by activityViewModels()
+    val filterViewModel: RoutePlanViewModel by activityViewModels()
     private val searchViewModel: FilterViewModel by activityViewModels()
     private var sortOrder = "LEASTTIME"
     private var walkTimeMinutes = "30"
@@ -46,7 +45,7 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
         super.onResume()
         // Load quickest route using stored origin/destination
         observeRoutes(0, originQuery, destinationQuery)
-        LiveDataObservers.observeEvents(routeViewModel.events, this) {
+        CommonUtils.observeLiveData(this, routeViewModel.events) {
         }
     }
     var originQuery = ""
@@ -98,16 +97,16 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
         from: String, to: String, at: Int
     ) {
 
-        binding.rvStation.gone()
+        binding.list.gone()
         // If using location as origin but location isn't available, show enable location message
         if (origin.isNullOrEmpty()) {
             binding.progress.hide()
-            binding.rvStation.gone()
-            binding.llEnableLoc.visible()
+            binding.list.gone()
+            binding.container.visible()
             return
         }
 
-        LiveDataObservers.observeLiveData(
+        CommonUtils.observeLiveData(
             this,
             routeViewModel.getData(
                 from, to, at,
@@ -131,7 +130,7 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
 
     // Lazily resolves the hosting activity returned by hostActivity()
     private val activityLazy =
-        HostActivityLazy { requireActivity() }
+        lazy { requireActivity() }
 
     private val defaultOrigin = ""
     private val defaultDestination = ""

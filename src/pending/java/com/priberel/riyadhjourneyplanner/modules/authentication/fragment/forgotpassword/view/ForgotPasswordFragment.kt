@@ -31,7 +31,7 @@ import app.databinding.ToolbarFormBindingImpl
 class ForgotPasswordFragment : Fragment() {
     lateinit var forgotPasswordViewModel : ForgotPasswordViewModel
     lateinit var dialogUtils: DialogHelper
-    private lateinit var binding: ToolbarFormBindingImpl
+    lateinit var binding: ToolbarFormBindingImpl
     /**
      * These maps feed attachTextWatchers, so a new input needs an entry in both: layout to edit
      * text, and edit text to error view.

@@ -9,8 +9,6 @@ import app.defaultloc.callbacks.BackPressCallback
 
 import timber.log.Timber
 
-import logging.EventLogger
-
 import app.location3.PlanTripViewModel
 
 import android.app.Activity
@@ -31,6 +29,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.liveData
 
 import app.databinding.FormBinding
 
@@ -45,7 +44,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 
 import kotlinx.coroutines.launch
 
-import mainthread.MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -110,9 +109,8 @@ import app.tasks.PurchaseConfirmationHandler
 
 import auth.AttributeLists
 
-import compat.MainExecutorProvider
+import androidx.core.content.ContextCompat
 
-import executors.HandlerTaskExecutor
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
@@ -122,7 +120,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
 
     private val appActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
-    private val loginViewModel: ProfileViewModel by viewModels()
+    val loginViewModel: ProfileViewModel by viewModels()
     private val profileViewModel: PlanTripViewModel by viewModels()
     private val locationViewModel: LocationViewModel by viewModels()
     private val logoutViewModel: LogoutViewModel by viewModels()
@@ -141,7 +139,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
 
     private var biometricAllowed: String? = null
 
-    override fun parentActivity(): AppCompatActivity = appActivity
+    override val hostActivity: AppCompatActivity get() = appActivity
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -165,11 +163,11 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         val errors = loginViewModel.errors
         val errorObserver = LoginResultHandler(this, 2)
         // Collect on the main dispatcher within the view's lifecycle scope
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(MainDispatcherHolder.dispatcher, block = LiveDataObserveCoroutine(errors, this, errorObserver))
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(Dispatchers.Main, block = LiveDataObserveCoroutine(errors, this, errorObserver))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.parent = loginViewModel
+        binding.viewModel = loginViewModel
         keyguardManager =
             requireActivity().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         biometricAllowed =
@@ -180,13 +178,13 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         // With no stored locale the default is "ar", so the button then offers English. The tag
         // records the current language and switchLanguage reads it to pick the direction.
         if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() != "ar") {
-            binding.textViewPhone.apply {
+            binding.phoneText.apply {
                 background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
                 text = getString(R.string.text_switch_arabic)
                 tag = resources.getInteger(R.integer.lang_en)
             }
         } else {
-            binding.textViewPhone.apply {
+            binding.phoneText.apply {
                 background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
                 text = getString(R.string.text_switch_english)
                 tag = resources.getInteger(R.integer.lang_ar)
@@ -203,7 +201,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
                 "null"
             ) != "null" && biometricAllowed == "Biometric Allowed"
 
-        binding.switchEnabled.isChecked = isSwitchOn
+        binding.enabledSwitch.isChecked = isSwitchOn
         // Auto-prompting also needs the visibility flag; the switch state alone only reflects the
         // stored prefs.
         if (isSwitchOn && (biometricPromptVisibleEnable == "Biometric Visible")) {
@@ -213,9 +211,9 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
                 // From API 28 the context's main executor is used; below that a Handler on the
                 // main looper runs the callbacks.
                 val executor: Executor? = if (sdkInt >= 28) {
-                    MainExecutorProvider.get(context)
+                    ContextCompat.getMainExecutor(context)
                 } else {
-                    HandlerTaskExecutor(Handler(context.mainLooper), 2)
+                    Executor { Handler(context.mainLooper).post(it) }
                 }
 
                 val callback = BiometricAuthCallback(this)
@@ -535,23 +533,23 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         }
         // Attached after the initial isChecked at 196, so that assignment does not reach the
         // handler. The forced false just below runs after attachment and does reach it.
-        binding.switchEnabled.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
+        binding.enabledSwitch.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
         // On a device without a secure lock the switch is forced off and its description hidden,
         // whatever the stored prefs say.
         if (!keyguardManager.isDeviceSecure) {
-            binding.switchEnabled.isChecked = false
-            binding.fingerPrintDescTextView.gone()
+            binding.enabledSwitch.isChecked = false
+            binding.codeText.gone()
         }
 
         val events = loginViewModel.events
         val eventObserver = LoginResultHandler(this, 3)
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(MainDispatcherHolder.dispatcher, block = LiveDataObserveCoroutine(events, this, eventObserver))
-        binding.textViewZip.setOnClickListener(LoginClickListener(this, 2))
-        binding.textViewNote.setOnClickListener(LoginClickListener(this, 0))
-        binding.layoutParent.toolbar.setNavigationOnClickListener(LoginClickListener(this, 1))
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(Dispatchers.Main, block = LiveDataObserveCoroutine(events, this, eventObserver))
+        binding.zipText.setOnClickListener(LoginClickListener(this, 2))
+        binding.noteText.setOnClickListener(LoginClickListener(this, 0))
+        binding.statusModel.toolbar.setNavigationOnClickListener(LoginClickListener(this, 1))
         onBackPressedCallback = BackPressCallback(this, 19)
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        val languageView = binding.textViewPhone
+        val languageView = binding.phoneText
         languageView.setOnClickListener(ActionClickListener(5, languageView, this))
         val action = Bundle()
         action.putString("screen_class", "Login")
@@ -559,13 +557,13 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         // LinkedHashMap keeps insertion order, so email comes before password wherever these maps
         // are iterated.
         inputLayoutMap.apply {
-            put(binding.emailTextInputLayout, binding.emailEditText)
-            put(binding.passwordTextInputLayout, binding.passwordEditText)
+            put(binding.emailLayout, binding.emailInput)
+            put(binding.nameLayout, binding.nameInput)
         }
 
         errorViewMap.apply {
-            put(binding.emailEditText, binding.tvErEmail)
-            put(binding.passwordEditText, binding.tvErPassword)
+            put(binding.emailInput, binding.countryText)
+            put(binding.nameInput, binding.cityText)
         }
         ValidationUtils.attachTextWatchers(inputLayoutMap, errorViewMap)
 
@@ -576,7 +574,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         // The tag holds the current language. An English tag means switch to Arabic, after which
         // the button offers English again.
         if (textView.tag.equals(textView.resources.getInteger(R.integer.lang_en))) {
-            binding.textViewPhone.apply {
+            binding.phoneText.apply {
                 background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
                 text = getString(R.string.text_switch_english)
             }
@@ -595,7 +593,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
                 requireActivity().recreate()
             }
         } else {
-            binding.textViewPhone.apply {
+            binding.phoneText.apply {
                 background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
                 text = getString(R.string.text_switch_arabic)
             }
@@ -623,9 +621,9 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         }
         val viewModel = loginViewModel
         refreshData()
-        val loginResult = LifecycleScopes.liveData(UpdateProfileCollector(viewModel, null))
+        val loginResult = liveData { UpdateProfileCollector(viewModel).collect(this) }
         val resultHandler = ResponseHandler(6, this, viewModel)
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(MainDispatcherHolder.dispatcher, block = LiveDataObserveCoroutine(loginResult, this, resultHandler))
+        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(Dispatchers.Main, block = LiveDataObserveCoroutine(loginResult, this) { resultHandler(it) })
     }
 
     private fun openMyAccount() {
@@ -649,17 +647,17 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         model: AccountDetailModel?,
         custId: Int?,
     ): UserProfileEntity = UserProfileEntity(
-        firstName = model?.name,
-        lastName = model?.surname,
+        name = model?.name,
+        surname = model?.surname,
         gender = model?.gender,
         documentType = model?.documentType,
         personalId = model?.personalId,
         mail = model?.mail,
-        birthday = model?.dateOfBirth,
+        dateOfBirth = model?.dateOfBirth,
         phone = model?.phone,
         serialNumber = model?.serialNumber,
         customerId = model?.customerId.toString(),
-        custId = custId,
+        drtClientId = custId,
         profileType = accountDetailModel?.profileType,
     )
 
@@ -672,7 +670,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         SecurePrefs.putValue(requireContext(), "IsLoggedIn", "LoggedIn")
         if (u1_2.h()) {
             when (u1_2.g()) {
-                "tickets", "choose_a_ride", "favourites" -> parentActivity().finish()
+                "tickets", "choose_a_ride", "favourites" -> hostActivity.finish()
 
                 "myHome" -> {
                     with(Intent(context, MainActivity::class.java)) {
@@ -726,10 +724,10 @@ fun LoginFragment.redirectAfterLogin() {
         when (u1_2.g()) {
             "SignUp", "myHome", "Login", "DashBoard", "myAccount" -> {
                 with(ValidationUtils) { requireContext().hideKeyboard(view) }
-                with(ValidationUtils) { parentActivity().startActivityClearTask(MainActivity::class.java) }
+                with(ValidationUtils) { hostActivity.startActivityClearTask(MainActivity::class.java) }
             }
 
-            "tickets", "choose_a_ride", "favourites" -> parentActivity().finish()
+            "tickets", "choose_a_ride", "favourites" -> hostActivity.finish()
 
             else -> NavHostFragment.findNavController(this).navigateUp()
         }

@@ -117,7 +117,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
 
             val inflater = act.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val dialogView = DataBindingUtil.inflate<AbstractInputFormBinding>(inflater, R.layout.abstract_form_layout, null, false)
-            val mHeaderContainer = dialogView.linearLayoutContainer
+            val mHeaderContainer = dialogView.formContainer
             val mTextInputLayout = dialogView.inputLayout
             val mRootParent = dialogView.root
             val mParams = mHeaderContainer.layoutParams
@@ -125,7 +125,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
             // the activity's own.
             mParams.height = Resources.getSystem().displayMetrics.heightPixels
             mHeaderContainer.layoutParams = mParams
-            val holder = dialogView.recyclerViewCountryPhoneCode
+            val holder = dialogView.itemList
             mTextInputLayout.isEndIconVisible = false
 
             val fragmentAdapter = CountryCodeAdapter()
@@ -146,8 +146,8 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
                 setContentView(mRootParent)
                 show()
             }
-            dialogView.sectionView.toolbar.setNavigationOnClickListener { bottomSheetDialog.dismiss() }
-            val searchBox = dialogView.textInputEditTextSearchBar
+            dialogView.sectionView.actions.toolbar.setNavigationOnClickListener { bottomSheetDialog.dismiss() }
+            val searchBox = dialogView.inputField
             // The search watcher receives both the sorted flat list and the initial grouped items.
             searchBox.addTextChangedListener(CountrySearchWatcher(dialogView, fragmentAdapter, sortedList, currentItems, 1))
             mTextInputLayout.apply {
@@ -172,7 +172,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
             fragment.clearViewModel()
             val user = UserModel(
                 fragment.binding.emailAddressRegisterEditText.text.toString(),
-                fragment.binding.userNameEditText.text.toString(),
+                fragment.binding.userIdEditText.text.toString(),
                 fragment.binding.nameRegisterEditText.text.toString(),
                 fragment.binding.lastNameRegisterEditText.text.toString(),
                 fragment.binding.countryCodeEditText.text.toString() + fragment.binding.mobileNumberRegisterEditText.text,
@@ -196,7 +196,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.picker.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
         // Phone number fields stay left-to-right in the Arabic locale
         if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {
             binding.mobileNumberRegisterEditText.textDirection = View.TEXT_DIRECTION_LTR
@@ -234,14 +234,14 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
         textWatcherList.forEach { data ->
             data.currentInput.addTextChangedListener(TextWatcherAdapter(data, 2))
         }
-        binding.countryPickerLayout.setEndIconOnClickListener(NavigationClickListener(this, 2))
-        binding.scrollContainer.setOnTouchListener(TouchListener(this, 4))
+        binding.textInputLayoutDateOfBirth.setEndIconOnClickListener(NavigationClickListener(this, 2))
+        binding.scrollview.setOnTouchListener(TouchListener(this, 4))
 
         layoutToEditText.apply {
             put(binding.nameRegisterTextInputLayout, binding.nameRegisterEditText)
             put(binding.lastNameRegisterTextInputLayout, binding.lastNameRegisterEditText)
             put(binding.mobileNumberRegisterTextInputLayout, binding.mobileNumberRegisterEditText)
-            put(binding.userNameTextInputLayout, binding.userNameEditText)
+            put(binding.userIdTextInputLayout, binding.userIdEditText)
             put(binding.emailAddressRegisterTextInputLayout, binding.emailAddressRegisterEditText)
             put(binding.confirmEmailAddressRegisterTextInputLayout, binding.confirmEmailAddressRegisterEditText)
             put(binding.passwordRegisterTextInputLayout, binding.passwordRegisterEditText)
@@ -251,7 +251,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
             put(binding.nameRegisterEditText, binding.tvErNameRegister)
             put(binding.lastNameRegisterEditText, binding.tvErLastNameRegister)
             put(binding.mobileNumberRegisterEditText, binding.tvErMobileNumberRegister)
-            put(binding.userNameEditText, binding.tvErUserName)
+            put(binding.userIdEditText, binding.tvErUserId)
             put(binding.emailAddressRegisterEditText, binding.tvErEmailAddressRegister)
             put(binding.confirmEmailAddressRegisterEditText, binding.tvErConfirmEmailAddressRegister)
             put(binding.passwordRegisterEditText, binding.tvErPasswordRegister)
@@ -267,7 +267,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
         countryCodeView.setOnClickListener(ActionClickListener(11, this, countryCodeView))
 
         binding.termsCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 3))
-        binding.titleView.setOnClickListener(NavigationClickListener(this, 0))
+        binding.registerAccountButton.setOnClickListener(NavigationClickListener(this, 0))
     }
 
     override val hostActivity: AppCompatActivity get() {
@@ -308,7 +308,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
         if (!binding.mobileNumberRegisterTextInputLayout.validatePhoneNumber(requireContext(), binding.tvErMobileNumberRegister, findCountryDigit())) {
             validationSuccess = false
         }
-        if (!binding.userNameTextInputLayout.validateUserId(requireContext(), binding.tvErUserName)) {
+        if (!binding.userIdTextInputLayout.validateUserId(requireContext(), binding.tvErUserId)) {
             validationSuccess = false
         }
         if (!binding.emailAddressRegisterTextInputLayout.validateEmail(requireContext(), binding.tvErEmailAddressRegister)) {

@@ -129,12 +129,12 @@ class RegisterViewModel(application: Application) :
         // The post is issued before the response LiveData is fetched from the repository. The
         // method returns that LiveData, not a result of the post.
         userRepository.postRegistrationDetails(body, parameters, dialogUtils)
-        return userRepository.getRegistrationResponse()
+        return userRepository.registrationResponse
     }
 
-    fun getCountryCode(dialogUtils: DialogUtils): LiveData<CountryCode?>? {
+    fun getCountryCode(dialogUtils: DialogUtils): LiveData<CountryCode>? {
         // Values may be null here, unlike the other parameter maps in this class.
-        val parameters: MutableMap<String, String?> = LinkedHashMap()
+        val parameters: MutableMap<String, String> = LinkedHashMap()
         parameters["Authorization"] = MainApplication.oauth2Token()
         return userRepository.getCountryCodeDetails(parameters, dialogUtils)
     }

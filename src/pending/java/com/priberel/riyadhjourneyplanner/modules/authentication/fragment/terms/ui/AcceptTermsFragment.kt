@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui2.BaseFragment
+import app.keyboard.CommonUtils
 import app.databinding.AgreementBinding
 import androidx.appcompat.app.AppCompatActivity
 import termsviewmodel.AcceptTermsViewModel
@@ -17,15 +18,15 @@ class AcceptTermsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setUpListeners()
-        observeCoroutine(viewModel.termsState) { clearViewModel() }
+        CommonUtils.observeLiveData(this, viewModel.termsState) { clearViewModel() }
     }
 
     private fun AgreementBinding.setUpListeners() {
-        toolbar.back.setNavigationOnClickListener { findNavController().navigateUp() }
+        toolbar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // Ties the accept row's enabled state to the checkbox, so unchecking the box disables the
         // row again.
-        checkBox.setOnCheckedChangeListener { _, isChecked -> rowText.isEnabled = isChecked }
-        rowText.setOnClickListener { acceptTerms() }
+        checkBox.setOnCheckedChangeListener { _, isChecked -> titleText.isEnabled = isChecked }
+        titleText.setOnClickListener { acceptTerms() }
     }
 
     // Shows the loader and observes the result of accepting the terms
@@ -33,7 +34,7 @@ class AcceptTermsFragment :
         // The loader stays visible until the accept result arrives; that same callback hides it
         // and leaves the screen.
         refreshData()
-        observeCoroutine(viewModel.acceptTerms()) {
+        CommonUtils.observeLiveData(this, viewModel.acceptTerms()) {
             clearViewModel()
             findNavController().navigateUp()
         }

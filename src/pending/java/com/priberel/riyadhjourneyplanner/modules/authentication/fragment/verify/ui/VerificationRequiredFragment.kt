@@ -22,14 +22,14 @@ class VerificationRequiredFragment :
         binding.proceedSuccessMessageButton.setOnClickListener { navigateToSuccessMessage() }
     }
 
-    private fun navigateToSuccessMessage() {
+    fun navigateToSuccessMessage() {
         val title = getString(R.string.description_verification)
         // Log the button click as an analytics event
         val bundle = Bundle()
         // The event carries the localized description text under "items", so its value changes
         // with the device language.
         bundle.putString("items", title)
-        MainApplication.analyticsTag
+        MainApplication
         Firebase.analytics.logEvent("btn_continue_verification", bundle)
         Timber.tag("logEvent").d("btn_continue_verification: " + title)
         val navController = NavHostFragment.findNavController(this)

@@ -35,7 +35,7 @@ import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry
  * This class manages the UI inputs, validation, and interactions for collecting user information.
  */
 class ContactInquiryFragment : BaseFragment(
-    toolbarTitle = R.string.send_us_a_message, topNavigationIconList = "Back Button"
+    fragName = R.string.send_us_a_message, screenType = "Back Button"
 ) {
 
     lateinit var viewModel: ContactInquiryViewModel
@@ -132,13 +132,13 @@ class ContactInquiryFragment : BaseFragment(
         dialogBuilder.setSingleChoiceItems(
             options,
             selectedOption.element,
-            ReportSingleChoiceListener(selectedOption, 1)
+            ReportSingleChoiceListener(selectedOption)
         )
         dialogBuilder.setPositiveButton(
             R.string.ok,
             ReportOptionListener(dialogHelper, options, selectedOption, 1)
         )
-        dialogBuilder.setNegativeButton(R.string.cancel, ReportDismissListener(1))
+        dialogBuilder.setNegativeButton(R.string.cancel, ReportDismissListener())
 
         val dialog = dialogBuilder.create()
         dialog.show()
@@ -157,11 +157,10 @@ class ContactInquiryFragment : BaseFragment(
         fun ContactInquiryFragment.validateInputs() {
             with(ValidationUtils) { binding.nameSendMessageTextInputLayout.validateRequiredText(requireContext(), null) }
             with(ValidationUtils) { binding.emailTextInputLayout.validateEmail(requireContext(), null) }
-            ValidationUtils.validatePhoneNumber(
-                binding.phoneNumberSendMessageTextInputLayout,
+            with(ValidationUtils) { binding.phoneNumberSendMessageTextInputLayout.validatePhoneNumber(
                 requireContext(),
-                null
-            )
+                null, ""
+            ) }
         }
     }
 }

@@ -26,10 +26,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model.ContactCommonRequiredItems
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import contactcommon.ContactCommonFunctions
+import app.contact.ContactDialer
 import app.databinding.RegistrationFormBinding
-import app.dialog.CallbackClickListener
-import dialogs.DialogUtils
+import app.dialog.ActionCallback
+import app.dialog.DialogHelper
 import app.model.email.ReportModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.SendEmailResponse
 import app.common.ValidationUtils.attachTextWatchers
@@ -48,7 +48,7 @@ import inquiry.MediaPickerHandler
 import inquiry.SendQueryResultHandler
 import app.sourcedestination.ResponseHandler
 import userprofile.coroutines.ProfileViewModel
-import app.viewmodel11.AppViewModelFactory
+import app.viewmodel13.AppViewModelFactory
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -57,27 +57,27 @@ import java.io.InputStream
 @Suppress("SpellCheckingInspection")
 class FragmentSendQuery : Fragment() {
 
-    lateinit var contactCommon : ContactCommonFunctions
+    lateinit var contactCommon : ContactDialer
 
     lateinit var binding: RegistrationFormBinding
 
     lateinit var viewModel: ContactInquiryViewModel
     lateinit var fileViewModel: AppViewModelFactory
 
-    lateinit var dialogUtils: DialogUtils
+    lateinit var dialogUtils: DialogHelper
     lateinit var photoFile: File
     lateinit var cameraUri: Uri
     lateinit var imageVideoUriList: ArrayList<ReportModel?>
     var pendingAction: String? = null
 
-    val layoutToEditText = mutableMapOf<TextInputLayout, TextInputEditText>()
-    val editTextToErrorView = mutableMapOf<TextInputEditText, AppCompatTextView>()
+    val layoutToEditText = linkedMapOf<TextInputLayout, TextInputEditText>()
+    val editTextToErrorView = linkedMapOf<TextInputEditText, AppCompatTextView>()
     val selectedTypes = mutableListOf<String>()
 
     // ---------- Activity Result Launchers ----------
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MediaPickerHandler(this@FragmentSendQuery, 0)
+        MediaPickerHandler(this@FragmentSendQuery, 0)::onActivityResult
     )
 
     /**
@@ -86,7 +86,7 @@ class FragmentSendQuery : Fragment() {
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        MediaPickerHandler(this@FragmentSendQuery, 1)
+        MediaPickerHandler(this@FragmentSendQuery, 1)::onActivityResult
     )
 
     // ---------- UI Creation ----------
@@ -97,7 +97,7 @@ class FragmentSendQuery : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.registration_form,
+            R.layout.fragment_send_query,
             container,
             false
         )
@@ -110,22 +110,22 @@ class FragmentSendQuery : Fragment() {
             requireContext(),
             requireActivity(),
             this@FragmentSendQuery,
-            binding.phoneNumTextView,
-            binding.faxTextView,
-            binding.faxTextView,
-            binding.contactDetailsCardView,
+            binding.labelView,
+            binding.infoTextView,
+            binding.infoTextView,
+            binding.cardView,
             requireContext().getColor(R.color.black)
         )
-        contactCommon = ContactCommonFunctions(contactCommonRequiredItems)
-        binding.viewModel = contactCommon
-        contactCommon.loadContactDetails()
+        contactCommon = ContactDialer(contactCommonRequiredItems)
+        binding.mViewModel = contactCommon
+        contactCommon.fetchContactContent()
 
         // Scoped to the activity rather than this fragment, so the same ProfileViewModel instance
         // is shared with other screens of the activity.
         val profileViewModel = ViewModelProvider(requireActivity())[ProfileViewModel::class.java]
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
-        profileViewModel.repository.observeButtonClick()?.observe(
+        profileViewModel.repository.getUserProfileFlow()?.observe(
             viewLifecycleOwner,
             FunctionObserver(ContactDataHandler(this@FragmentSendQuery, 0), 27)
         )
@@ -134,12 +134,12 @@ class FragmentSendQuery : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        MainActivity.delegatesHolder.onScreenResumed()
+        MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
     }
 
     // ---------- Lifecycle ----------
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialogUtils = DialogUtils(requireContext())
+        dialogUtils = DialogHelper(requireContext())
         // The attachment list only exists from this point on, so any handler that touches it must
         // run after onViewCreated.
         imageVideoUriList = ArrayList()
@@ -147,16 +147,16 @@ class FragmentSendQuery : Fragment() {
         // Each input layout is paired with its edit text, and each edit text with its error view,
         // so the text watchers can clear the matching error as the user types.
         with(layoutToEditText) {
-            put(binding.emailTextInputLayout, binding.emailEditText)
-            put(binding.queryTextInputLayout, binding.txtQuery)
+            put(binding.emailLayout, binding.emailInput)
+            put(binding.passwordLayout, binding.passwordInput)
         }
         with(editTextToErrorView) {
-            put(binding.emailEditText, binding.tvErEmail)
-            put(binding.txtQuery, binding.tvErQuery)
+            put(binding.emailInput, binding.actionView)
+            put(binding.passwordInput, binding.linkView)
         }
         attachTextWatchers(layoutToEditText, editTextToErrorView)
 
-        binding.attachFileClose.setOnClickListener(AttachmentClickListener(this@FragmentSendQuery, 0))
+        binding.iconView.setOnClickListener(AttachmentClickListener(this@FragmentSendQuery, 0))
 
         binding.titleView.setOnClickListener(AttachmentClickListener(this@FragmentSendQuery,1))
         binding.detailView.setOnClickListener(ActionClickListener(18,this@FragmentSendQuery,view))
@@ -255,9 +255,9 @@ class FragmentSendQuery : Fragment() {
     }
 
     fun clearAttachment() {
-        binding.attachFileNameTv.text = ""
-        binding.attachFileNameTv.gone()
-        binding.attachFileClose.gone()
+        binding.subtitleView.text = ""
+        binding.subtitleView.gone()
+        binding.iconView.gone()
         // Clearing also drops the null marker, so the size returns to 0 and both launchCamera and
         // submitForm see no attachment.
         imageVideoUriList.clear()
@@ -296,14 +296,15 @@ class FragmentSendQuery : Fragment() {
     }
 
     fun showMessageDialog(message: String,subMsge: String,isSuccess : Boolean){
-        val single = DialogUtils(requireContext())
+        val single = DialogHelper(requireContext())
         if(!isSuccess){
-            single.showSingleButtonDialog(requireActivity(), message,subMsge,requireActivity().getString(R.string.str_okay))
+            single.showActionDialog(requireActivity(), message,subMsge,"","",requireActivity().getString(R.string.str_okay),true)
         }else{
-            single.showAlertDialog(requireActivity(), message,subMsge,"","",requireActivity().getString(R.string.str_okay),true)
+            single.showActionDialog(requireActivity(), message,subMsge,"","",requireActivity().getString(R.string.str_okay),true)
         }
-        single.callback = object : CallbackClickListener{
-            override fun onPositiveButtonClicked() {
+        single.callback = object : ActionCallback{
+            override fun onSelection(selections: Array<String>, index: Int) {}
+            override fun onDismiss() {
                 // Only a successful send leaves the screen by popping the back stack; a failure
                 // just closes the dialog so the user can retry.
                 if(isSuccess){
@@ -313,7 +314,7 @@ class FragmentSendQuery : Fragment() {
                     single.dialog.dismiss()
                 }
             }
-            override fun onNegativeButtonClicked() {
+            override fun onConfirm() {
             }
         }
     }
@@ -341,7 +342,7 @@ class FragmentSendQuery : Fragment() {
     }
 
     fun showHtmlDialog(message: String) {
-        val dialog = DialogUtils(requireActivity())
+        val dialog = DialogHelper(requireActivity())
         val built = StringBuilder()
         val htmlWrapped =
             built.append(
@@ -350,14 +351,15 @@ class FragmentSendQuery : Fragment() {
         // The centred bold title comes first, then two line breaks, then the trimmed message.
         val htmlText = StringBuilder().append(htmlWrapped).append(" <br/><br/> ").append(message.trim()).toString()
 
-        dialog.showUnifiedDialog(
-            requireActivity(), htmlText, getResources().getString(R.string.str_ok)
+        dialog.showMessageDialog(
+            htmlText, getResources().getString(R.string.str_ok)
         )
-        dialog.callback = object : CallbackClickListener {
-            override fun onPositiveButtonClicked() {
+        dialog.callback = object : ActionCallback {
+            override fun onSelection(selections: Array<String>, index: Int) {}
+            override fun onDismiss() {
                 dialog.dialog.dismiss()
             }
-            override fun onNegativeButtonClicked() {
+            override fun onConfirm() {
             }
         }
     }
@@ -400,13 +402,13 @@ class FragmentSendQuery : Fragment() {
             // Both validators run eagerly inside arrayOf, so each field shows its own error even
             // when the other one fails; a short-circuit `&&` would leave the second error hidden.
             val array = arrayOf(
-                binding.emailTextInputLayout.validateEmail(
+                binding.emailLayout.validateEmail(
                     requireContext(),
-                    binding.tvErEmail
+                    binding.actionView
                 ),
-                binding.queryTextInputLayout.validateRequiredTrimmed(
+                binding.passwordLayout.validateRequiredTrimmed(
                     requireContext(),
-                    binding.tvErQuery
+                    binding.linkView
                 ),
             ).contains(false)
             if (!array) {
@@ -415,7 +417,7 @@ class FragmentSendQuery : Fragment() {
                     // The trailing null marker has no file name, so only real attachments are
                     // sent; each one shows the loading dialog and starts its own request.
                     if (fileName != null) {
-                        dialogUtils.showLoadingDialog()
+                        dialogUtils.showLoader()
                         viewModel.postSendEmailAttachment(fileName, item.base64Value).observe(viewLifecycleOwner, FunctionObserver(
                             ResponseHandler(17,this@FragmentSendQuery,view), 27))
                     }
@@ -424,26 +426,26 @@ class FragmentSendQuery : Fragment() {
 
         }else{
             val id = binding.optionGroup.checkedRadioButtonId
-            val selectRadio: RadioButton = view.findViewById(id)
-            val array = arrayOf(binding.emailTextInputLayout.validateEmail(
+            val selectRadio: RadioButton = view.findViewById(id)!!
+            val array = arrayOf(binding.emailLayout.validateEmail(
                 requireContext(),
-                binding.tvErEmail
+                binding.actionView
             ),
-                binding.queryTextInputLayout.validateRequiredTrimmed(
+                binding.passwordLayout.validateRequiredTrimmed(
                     requireContext(),
-                    binding.tvErQuery
+                    binding.linkView
                 ),
             ).contains(false)
             if (!array) {
                 val activity = requireActivity()
                 // The keyboard is hidden for both fields before the loading dialog appears.
-                activity.closeKeyboard(binding.tvErQuery)
-                activity.closeKeyboard(binding.emailEditText)
-                dialogUtils.showLoadingDialog()
+                activity.closeKeyboard(binding.linkView)
+                activity.closeKeyboard(binding.emailInput)
+                dialogUtils.showLoader()
                 viewModel.postSendQuery(
-                    from = binding.emailEditText.text.toString(),
+                    from = binding.emailInput.text.toString(),
                     subject = selectRadio.text.toString(),
-                    content = binding.txtQuery.text.toString(),
+                    content = binding.passwordInput.text.toString(),
                     attachmentId = buildSelectedTypesParam()
                 ).observe(viewLifecycleOwner,
                     FunctionObserver(SendQueryResultHandler(this@FragmentSendQuery,selectRadio, 1), 27))

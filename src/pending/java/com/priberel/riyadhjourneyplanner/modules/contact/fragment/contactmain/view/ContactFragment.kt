@@ -17,7 +17,7 @@ import androidx.navigation.Navigation
 
 import app.databinding.BaseTabsBinding
 
-import bindingcore.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -68,9 +68,9 @@ class ContactFragment : Fragment() {
     ): View {
         // binding is lateinit, so onViewCreated and onResume depend on this assignment running
         // first.
-        binding = BindingUtils.inflate(inflater, 2131558519, container, false)
+        binding = DataBindingUtil.inflate(inflater, 2131558519, container, false)
         // Clears the shared toolbar before onResume sets it up for this screen.
-        MainActivity.delegatesHolder.resetToolbar()
+        MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
         // Creates the view model in this fragment's store; the instance itself is not used here.
         val viewModel =
             ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)

@@ -145,9 +145,9 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
         layer = GeoJsonLayer(googleMap, R.raw.riyadh_boundary, this)
         val polygonStyle = layer.defaultPolygonStyle
 
-        polygonStyle.applyStrokeColor()
+        polygonStyle.strokeColor = getColor(R.color.colorPrimary)
         polygonStyle.setFillColor(getColor(R.color.mapBoundaryFill))
-        polygonStyle.applyStrokeWidth()
+        polygonStyle.strokeWidth = 4.0f
 
         // show the boundary layer over the map
         layer.addLayerToMap()

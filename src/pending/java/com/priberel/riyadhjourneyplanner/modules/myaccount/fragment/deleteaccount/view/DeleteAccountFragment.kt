@@ -33,7 +33,7 @@ import java.util.LinkedHashMap
 class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
     private lateinit var binding: ButtonTextBinding
     private lateinit var viewModel: ApplicationViewModel
-    private lateinit var dialogUtils: DialogHelper
+    lateinit var dialogUtils: DialogHelper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.button_text, container, false)
         dialogUtils = DialogHelper(requireContext())
@@ -85,7 +85,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
          * The fragment is passed in explicitly. The loading dialog shown here is hidden by the
          * observer below on any emitted result.
          */
-        private fun deleteAccount(fragment: DeleteAccountFragment) {
+        fun deleteAccount(fragment: DeleteAccountFragment) {
             fragment.dialogUtils.showLoader()
             val handler = NetworkRequestHandler(fragment.viewModel.application, 6)
             val headers: MutableMap<String, String> = LinkedHashMap()

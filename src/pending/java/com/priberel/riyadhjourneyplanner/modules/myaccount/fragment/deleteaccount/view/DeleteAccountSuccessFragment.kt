@@ -41,7 +41,7 @@ class DeleteAccountSuccessFragment : Fragment() {
          * Pops up to and including plan_trip_fragment_nav_graph, so Back cannot return to the
          * account screens. Local cleanup follows the navigation.
          */
-        private fun onDeleteSuccess(fragment: DeleteAccountSuccessFragment) {
+        fun onDeleteSuccess(fragment: DeleteAccountSuccessFragment) {
             fragment.findNavController().navigate(
                 R.id.welcomeFragment, bundleOf("popUpFlag" to true, "coOrdValues" to null),
                 NavOptions.Builder().setPopUpTo(R.id.plan_trip_fragment_nav_graph, true).build()

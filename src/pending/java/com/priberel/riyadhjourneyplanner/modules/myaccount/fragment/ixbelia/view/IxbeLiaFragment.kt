@@ -16,9 +16,10 @@ import app.ixbelia.NoOpBackCallback
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
-import favourites.IxbeLiaViewModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.viewmodel.IxbeLiaViewModel
 import androidx.core.os.bundleOf
 import ui.adapters.MultiTypeAdapter
+import favourites.FavouritesRoutesItem
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import norbelor.viewmodel.NorbeLorViewModel
@@ -76,7 +77,7 @@ class IxbeLiaFragment : Fragment() {
         }
 
         val screenBundle = bundleOf("screen_class" to "IxbeLia")
-        MainApplication.analyticsTag
+        MainApplication.Companion
         Firebase.analytics.logEvent("IxbeLia", screenBundle)
 
         return binding.root
@@ -87,7 +88,7 @@ class IxbeLiaFragment : Fragment() {
      * receives clicks. While it is null, clicks do nothing.
      */
     fun setupAdapter(mItems: ArrayList<Any>) {
-        val multiTypeAdapter = MultiTypeAdapter(requireContext(), mItems).apply {
+        val multiTypeAdapter = MultiTypeAdapter(requireContext(), mItems as ArrayList<FavouritesRoutesItem>).apply {
             extra = { view: View?, item: Any? ->
                 this@IxbeLiaFragment.clickListener?.invoke(view, item)
             }

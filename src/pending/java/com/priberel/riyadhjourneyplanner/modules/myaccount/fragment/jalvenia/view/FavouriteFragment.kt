@@ -36,7 +36,7 @@ class FavouriteFragment : Fragment() {
 
         binding = DataBindingUtil.inflate(inflater, 2131558545, container, false)
         val screenBundle = bundleOf("screen_class" to "JalveNia")
-        MainApplication.analyticsTag
+        MainApplication.cachedString
         Firebase.analytics.logEvent("JalveNia", screenBundle)
 
 
@@ -49,18 +49,18 @@ class FavouriteFragment : Fragment() {
         AlteRelController(
             AlteRelCommonRequiredItems(
                 context = requireContext(),
-                editTexts = arrayListOf<EditText>(binding.searchInput),
-                listingRecycler = binding.alteRelRecycler,
-                progressBar = binding.progressBar,
-                switchStateViews = arrayListOf<View>(
+                listOfEditText = arrayListOf<EditText>(binding.searchInput),
+                alteRelRecycler = binding.thirdList,
+                contentLoadingProgressBar = binding.loadingBar,
+                listOfItemsToShowAndHide = arrayListOf<View>(
                     binding.searchInput,
                     binding.headerView,
                     binding.secondList,
                     binding.firstList
                 ),
-                viewModel = viewModelLazy.value,
-                lifecycleOwner = viewLifecycleOwner,
-                isFavouriteScreen = true,
+                alteRelViewModel = viewModelLazy.value,
+                viewLifecycleOwner = viewLifecycleOwner,
+                isCategoryLocFrag = true,
             )
         )
 

@@ -54,14 +54,14 @@ class JalveNiaFragment : BaseFragment(2132018269, "Back Button") {
 
         // Each emission replaces the list and builds a new adapter over it instead of updating the
         // old one.
-        viewModel.repository.fetchPlacesLiveData()?.observe(viewLifecycleOwner) { places ->
+        viewModel.repository.observeFavoriteLocations()?.observe(viewLifecycleOwner) { places ->
             items = places
             adapter = JalveNiaAdapter(requireContext(), items)
             binding.itemsRecycler.adapter = adapter
             binding.progressBar.hide()
         }
         val screenBundle = bundleOf("screen_class" to "JalveNia")
-        MainApplication.analyticsTag
+        MainApplication.cachedString
         Firebase.analytics.logEvent("JalveNia", screenBundle)
 
         return binding.root

@@ -36,8 +36,8 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class MyAccountFragment : Fragment() {
 
-    private val sessionViewModel: PlanTripViewModel by viewModels()
-    private val userViewModel: ProfileViewModel by viewModels()
+    val sessionViewModel: PlanTripViewModel by viewModels()
+    val userViewModel: ProfileViewModel by viewModels()
 
     lateinit var viewModel: LogoutViewModel
 

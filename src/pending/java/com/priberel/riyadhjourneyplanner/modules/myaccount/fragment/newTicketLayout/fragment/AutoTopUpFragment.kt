@@ -25,7 +25,7 @@ import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestMo
 
 import app.ui.callbacks.FunctionObserver
 
-import app.data.route.FeatureHub
+import com.priberel.riyadhjourneyplanner.repository.network.AutoTopUpRepository
 
 import app.databinding.PlacesListBinding
 
@@ -43,8 +43,8 @@ import app.viewmodel4.ApplicationViewModel
  * serialNumber navigation argument, and the screen also loads the available payment methods.
  */
 class AutoTopUpFragment : BaseFragment(
-    headerText = R.string.auto_topup,
-    headerTitle = "Back Button"
+    fragName = R.string.auto_topup,
+    screenType = "Back Button"
 ) {
     lateinit var binding: PlacesListBinding
     lateinit var viewModel: ApplicationViewModel
@@ -75,8 +75,8 @@ class AutoTopUpFragment : BaseFragment(
         return binding.root
     }
 
-    private fun fetchTopUpMedia(serialNumber: String) {
-        val featureHub =  FeatureHub(requireContext())
+    fun fetchTopUpMedia(serialNumber: String) {
+        val featureHub =  AutoTopUpRepository(requireContext())
         val headerParams = mapOf(
             "X-AFC-Lang" to "en_GB",
             "Authorization" to u1_2.j(),
@@ -103,7 +103,7 @@ class AutoTopUpFragment : BaseFragment(
         client.sendRequest(request)
         // LiveData hands its current value to a newly active observer, so a response set before
         // this observe call is still delivered.
-        featureHub.commonHandler.observe(viewLifecycleOwner, FunctionObserver(AutoTopUpCallback(this, 1), 6))
+        featureHub.getSubscribedTicketsList.observe(viewLifecycleOwner, FunctionObserver(AutoTopUpCallback(this, 1), 6))
     }
 
     /**
@@ -126,7 +126,7 @@ class AutoTopUpFragment : BaseFragment(
             // Non-null here because of the check in the if above.
             val paymentReferenceId = paymentMethodId!!
 
-            val featureHub = FeatureHub(requireContext())
+            val featureHub = AutoTopUpRepository(requireContext())
             val headerParams = mapOf(
                 "X-AFC-Lang" to "en_GB",
                 "Authorization" to u1_2.j(),
@@ -165,7 +165,7 @@ class AutoTopUpFragment : BaseFragment(
 
             // Observes the PUT result on the hub created for this call, and passes the requested
             // status on to the callback.
-            featureHub.commonHandlerPut.observe(
+            featureHub.updateAutoTopUpResponse.observe(
                 viewLifecycleOwner,
                 FunctionObserver(
                     SubscriptionUpdateCallback(

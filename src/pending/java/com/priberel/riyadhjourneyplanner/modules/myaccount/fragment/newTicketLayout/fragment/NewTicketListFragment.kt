@@ -1,6 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment
 
-import actions.DialogActionCallback
+import app.ui.callbacks.DialogCallbackWrapper
 import app.navigation.actions.TicketsListCallback
 
 import android.os.Bundle
@@ -83,16 +83,16 @@ class NewTicketListFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        with(MainActivity.binding2) {
+        with(MainActivity.delegatesHolder) {
             hideToolbarTitleAndArrow()
-            toolbar2.visible()
-            toolbar2.title = getString(R.string.my_accounts)
-            toolbarTitle2.text = getString(R.string.my_accounts)
-            extraMenuStartPopBack2.gone()
-            extraMenuEnd2.visibility = View.VISIBLE
-            extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family, 0, 0, 0)
+            toolbar.visible()
+            toolbar.title = getString(R.string.my_accounts)
+            toolbarTitle.text = getString(R.string.my_accounts)
+            extraMenuStartPopBack.gone()
+            extraMenuEnd.visibility = View.VISIBLE
+            extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family, 0, 0, 0)
 
-            extraMenuEnd2.setOnClickListener {
+            extraMenuEnd.setOnClickListener {
                 fetchAccountTickets(this@NewTicketListFragment)
             }
 
@@ -162,7 +162,7 @@ class NewTicketListFragment : Fragment() {
                         "",requireActivity().getString(R.string.ok),
                         true)
                     // Callback selector 0 marks this error dialog; the info dialog uses 1.
-                    callback = DialogActionCallback(this, this@NewTicketListFragment, 0)
+                    callback = DialogCallbackWrapper(8, this, this@NewTicketListFragment)
 
                 }
                 binding.hint.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class NewTicketListFragment : Fragment() {
 
     fun showInfoDialog() {
         DialogHelper(requireContext()).apply {
-            callback = DialogActionCallback(this, this@NewTicketListFragment, 1)
+            callback = DialogCallbackWrapper(8, this, this@NewTicketListFragment)
             showActionDialog(requireActivity(), "", requireContext().getString(R.string.add_ticket_info),"",
                 "", requireContext().getString(R.string.ok),
                 true

@@ -22,7 +22,7 @@ import app.viewmodel4.ApplicationStateViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import viewutils.wrapContextWithLocale
+import app.common.ValidationUtils
 import ui.util.GeneralUtils
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketingViewModel
@@ -109,14 +109,14 @@ class PurchaseHistoryFragment : Fragment() {
                     LayoutInflater.from(context)
                         .inflate(R.layout.custom_date_selection_layout, null)
 
-            val calendarView: CalendarView = view.findViewById(R.id.calendarView)
-            val timePicker: TimePicker = view.findViewById(R.id.timePicker)
+            val calendarView: CalendarView = view.findViewById(R.id.calendarView)!!
+            val timePicker: TimePicker = view.findViewById(R.id.timePicker)!!
 
             timePicker.setIs24HourView(false)
 
-            val nowButton: AppCompatTextView = view.findViewById(R.id.NowButton)
-            val arrivalButton: AppCompatTextView = view.findViewById(R.id.ArrivalBUtton)
-            val departureButton: AppCompatTextView = view.findViewById(R.id.departureButton)
+            val nowButton: AppCompatTextView = view.findViewById(R.id.NowButton)!!
+            val arrivalButton: AppCompatTextView = view.findViewById(R.id.ArrivalBUtton)!!
+            val departureButton: AppCompatTextView = view.findViewById(R.id.departureButton)!!
 
             dialogHelper.modeType = context.getString(R.string.from_date)
             SecurePrefs.putValue(
@@ -129,7 +129,7 @@ class PurchaseHistoryFragment : Fragment() {
             // the stored language.
             val locale = Locale.ENGLISH
             Locale.setDefault(locale)
-            context.wrapContextWithLocale(locale)
+            ValidationUtils.wrapContextWithLocale(context, locale)
 
             // Declaring & INITIALIZING THE CALNDER OBJECT
             val calendar = Calendar.getInstance()
@@ -244,9 +244,9 @@ class PurchaseHistoryFragment : Fragment() {
                 )
             )
 
-            val saveButton = view.findViewById<TextView>(R.id.dismiss_button)
+            val saveButton = view.findViewById<TextView>(R.id.dismiss_button)!!
             val cancelButton = view.findViewById<TextView>(R.id.cancel_button)
-            val backButton = view.findViewById<AppCompatImageView>(R.id.back_button)
+            val backButton = view.findViewById<AppCompatImageView>(R.id.back_button)!!
 
             saveButton.setOnClickListener(
                 ActionClickListener(
@@ -365,7 +365,7 @@ class PurchaseHistoryFragment : Fragment() {
             val locale = Locale.ENGLISH
             Locale.setDefault(locale)
             val context = fragment.requireContext()
-            context.wrapContextWithLocale(locale)
+            ValidationUtils.wrapContextWithLocale(context, locale)
 
             val datePickerDialog =
                     DatePickerDialog(
@@ -394,7 +394,7 @@ class PurchaseHistoryFragment : Fragment() {
             val locale = Locale.ENGLISH
             Locale.setDefault(locale)
             val context = fragment.requireContext()
-            context.wrapContextWithLocale(locale)
+            ValidationUtils.wrapContextWithLocale(context, locale)
 
 
             val datePickerDialog =
@@ -567,7 +567,7 @@ class PurchaseHistoryFragment : Fragment() {
                 }
             }
         Locale.setDefault(locale)
-        requireContext().wrapContextWithLocale(locale)
+        ValidationUtils.wrapContextWithLocale(requireContext(), locale)
     }
 
     override fun onPause() {
@@ -589,7 +589,7 @@ class PurchaseHistoryFragment : Fragment() {
                 }
             }
         Locale.setDefault(locale)
-        requireContext().wrapContextWithLocale(locale)
+        ValidationUtils.wrapContextWithLocale(requireContext(), locale)
 
     }
 
@@ -599,14 +599,14 @@ class PurchaseHistoryFragment : Fragment() {
         MainActivity.headerLogo.gone()
         binding.toolbarTitle.text = arguments?.getString("nameOfFragment")!!
         MainActivity.headerLayout
-        MainActivity.headerStartIcon.gone()
+        MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
         MainActivity.headerEndIcon.gone()
 
-        MainActivity.headerActionText.visible()
-        MainActivity.headerSubtitle.visibility = View.GONE
+        MainActivity.delegatesHolder.extraMenuEnd.visible()
+        MainActivity.headerSubTitle.visibility = View.GONE
         MainActivity.headerTitle.text = arguments?.getString("nameOfFragment")
-        MainActivity.headerActionText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plusicon, 0, 0, 0)
-        MainActivity.headerActionText.setOnClickListener(PurchaseHistoryClickListener(this, 2))
+        MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plusicon, 0, 0, 0)
+        MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener(PurchaseHistoryClickListener(this, 2))
     }
 
     fun applyFilter(fromDate: String, toDate: String) {
@@ -667,7 +667,7 @@ class PurchaseHistoryFragment : Fragment() {
                     PurchaseHistoryAdapter()
                 // The adapter gets the same ArrayList that the next applyFilter call clears and
                 // refills.
-                purchaseHistoryAdapter.purchaseHistory = filteredPurchases
+                purchaseHistoryAdapter.purchases = filteredPurchases as ArrayList<PurchaseHistory.Item?>
                 purchaseHistoryAdapter.notifyDataSetChanged()
 
                 binding.recyclerView.adapter = purchaseHistoryAdapter
@@ -721,7 +721,7 @@ class PurchaseHistoryFragment : Fragment() {
 
                 travelHistoryAdapter =
                     TravelHistoryAdapter(this@PurchaseHistoryFragment)
-                travelHistoryAdapter.travelHistory = filteredTravelHistory
+                travelHistoryAdapter.travels = filteredTravelHistory as ArrayList<TravelHistory.Item?>
                 travelHistoryAdapter.notifyDataSetChanged()
 
                 binding.recyclerView.adapter = travelHistoryAdapter

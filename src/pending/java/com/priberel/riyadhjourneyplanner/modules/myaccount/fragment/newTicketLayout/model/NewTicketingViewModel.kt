@@ -10,12 +10,13 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.AndroidViewModel
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 
 class NewTicketingViewModel(application: Application) : AndroidViewModel(application) {
     private val newTicketRepository = NewTicketListLoader(application.applicationContext)
     private val purchasedPassRepository = PassResponseHandler(application.applicationContext)
 
-    fun getPurchasedPassDetails(applicationLanguage: String?): LiveData<BarCodeResponse> {
+    fun getPurchasedPassDetails(applicationLanguage: String?): LiveData<PurchasedPassResponse> {
         val baseURLGW = "https://gw.transit.example"
         // Header insertion order is kept, and X-AFC-Lang may carry null when no language is given.
         val headersAuth = linkedMapOf(
@@ -44,7 +45,7 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
     fun getTicketsList(
         applicationLanguage: String?,
         position: String
-    ): SingleLiveEvent<NewSubscribedTickets> {
+    ): SingleLiveEvent<NewTicketsList?> {
         // The position is stored on the loader before sending, because the request model carries
         // no position field.
         newTicketRepository.position = position
@@ -57,7 +58,7 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
         RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 newTicketRepository,
-                newTicketRepository.context,
+                getApplication<Application>().applicationContext,
                 baseURL,
                 "account-userbarcode/1.0.0/products",
                 Method.GET,

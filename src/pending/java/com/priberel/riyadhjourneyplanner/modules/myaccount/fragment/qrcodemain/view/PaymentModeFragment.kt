@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import bundles.parseProductArgs
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -21,7 +20,7 @@ import app.fare.PaymentMethodsViewModel
 class PaymentModeFragment : BaseFragment(2132018436, "Back Button") {
 
     private lateinit var binding: RecyclerBaseBinding
-    private var paymentModes: ArrayList<Any> = arrayListOf()
+    var paymentModes: ArrayList<Any> = arrayListOf()
     private lateinit var paymentModeAdapter: MultiTypeAdapter
     private lateinit var viewModel: PaymentMethodsViewModel
     private lateinit var currencyModel: PassCurrencyModel
@@ -35,7 +34,7 @@ class PaymentModeFragment : BaseFragment(2132018436, "Back Button") {
         // Inflate the layout for this fragment
         binding = RecyclerBaseBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this)[PaymentMethodsViewModel::class.java]
-        currencyModel = requireArguments().parseProductArgs().currencyModel
+        currencyModel = PaymentModeFragmentArgs.fromBundle(requireArguments()).productModel
         paymentModes = arrayListOf()
         dialogUtils = DialogHelper(requireContext())
         // The stored short locale code falls back to "en" when none is saved, and the template

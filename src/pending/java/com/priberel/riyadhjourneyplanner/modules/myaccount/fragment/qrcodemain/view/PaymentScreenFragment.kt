@@ -19,7 +19,7 @@ import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
-import navargs.parsePaymentArgs
+import app.zalnenex.qr.PaymentScreenFragmentArgs
 import app.network.NetworkRequestHandler
 import app.security.SecurePrefs
 import session.LogoutViewModel
@@ -29,7 +29,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
     private lateinit var binding: WebViewBaseBinding
     private lateinit var viewModel: LocalViewModel
-    private lateinit var dialogUtils: DialogHelper
+    lateinit var dialogUtils: DialogHelper
     private val successUrl = "https://www.approved.example/?resultIndicator"
     private val errorUrl = "www.declined.example"
     private val cancelUrl = "www.aborted.example"
@@ -59,7 +59,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         super.onCreate(savedInstanceState)
         // fromType is read once per fragment instance. A null becomes "" so the status bundle
         // always carries a String.
-        fromType = requireArguments().parsePaymentArgs().currencyModel.fromType ?: ""
+        fromType = PaymentScreenFragmentArgs.fromBundle(requireArguments()).productModel.fromType ?: ""
     }
 
     override fun onCreateView(
@@ -92,7 +92,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
                 selectedItemLocale = "en_GB"
             }
         }
-        val currencyModel = requireArguments().parsePaymentArgs().currencyModel
+        val currencyModel = PaymentScreenFragmentArgs.fromBundle(requireArguments()).productModel
         val networkRequestHandler = NetworkRequestHandler(viewModel.appContext, 19)
         val headerMap: MutableMap<String, String> = mutableMapOf()
         headerMap["X-AFC-Lang"] = selectedItemLocale

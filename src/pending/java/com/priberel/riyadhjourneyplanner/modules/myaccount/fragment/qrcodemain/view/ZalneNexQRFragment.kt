@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import barcode.EncodeHintType
-import barcode.WriterException
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
 import cache.BoundedCache
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
@@ -29,15 +29,16 @@ import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestMo
 import app.databinding.ShimmerLoadingBinding2
 import app.dialog.DialogHelper
 import app.dispatch3.ZalneNexBarcodeHandler
-import extensions.makeGone
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import app.fare.ZalneNexViewModel
-import app.ui.helpers.SideSheetHelper
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.viewmodel.ZalneNexViewModel
+import app.ui.helpers.zalneNexQrArgsFromBundle
 import app.nav.args.ViewClickListener
 import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
-import qrcode.QrEncoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import app.runnables.MultiTaskRunnable
 import app.security.SecurePrefs
 import session.LogoutViewModel
@@ -55,13 +56,13 @@ class ZalneNexQRFragment : Fragment() {
     private lateinit var viewModel: ZalneNexViewModel
     private lateinit var zalneNexViewModel: LogoutViewModel
 
-    private lateinit var binding: ShimmerLoadingBinding2
+    lateinit var binding: ShimmerLoadingBinding2
     private lateinit var networkHelper: DialogHelper
     private var refreshRunnable: MultiTaskRunnable? = null
     private val mainLooper: Looper = Looper.getMainLooper()
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var retryCount = 0
-    private var lastRefreshTime: Long = 0
+    var lastRefreshTime: Long = 0
     private var drtPass: Boolean?=null
     private var serviceCodes: Array<Int>? = null
     private var firstClass: Boolean?=false
@@ -132,9 +133,9 @@ class ZalneNexQRFragment : Fragment() {
         networkHelper= DialogHelper(requireContext())
         viewModel = ViewModelProvider(this).get(ZalneNexViewModel::class.java)
         zalneNexViewModel = ViewModelProvider(this).get(LogoutViewModel::class.java)
-        binding.qrCodeShimmerFrameLayout.visible()
-        binding.qrImageView.invisible()
-        binding.qrCodeShimmerFrameLayout.startShimmer()
+        binding.shimmerLayout.visible()
+        binding.photoView.invisible()
+        binding.shimmerLayout.startShimmer()
 
         val localeStringRaw = SecurePrefs.getValue(
             requireContext(),
@@ -188,7 +189,7 @@ class ZalneNexQRFragment : Fragment() {
             viewLifecycleOwner,
             Observer {
                 if (it == true) {
-                    binding.qrCodeShimmerFrameLayout.makeGone()
+                    binding.shimmerLayout.gone()
                     // Cancel any pending refresh before a new one may be posted, so at most one
                     // refresh is waiting on mainHandler.
                     refreshRunnable?.let { mainHandler.removeCallbacks(it) }
@@ -198,9 +199,9 @@ class ZalneNexQRFragment : Fragment() {
                     val storedValue =  barcodeHandler.qrData ?: return@Observer
 
                     val qrBitmap = generateQrBitmap(storedValue)
-                    binding.qrImageView.setImageBitmap(qrBitmap)
-                    binding.qrImageView.visible()
-                    binding.qrCodeShimmerFrameLayout.stopShimmer()
+                    binding.photoView.setImageBitmap(qrBitmap)
+                    binding.photoView.visible()
+                    binding.shimmerLayout.stopShimmer()
 
                     val delayMs = barcodeHandler.barcodeRefreshtime
                     maxWaitMs += delayMs
@@ -213,10 +214,10 @@ class ZalneNexQRFragment : Fragment() {
                         // old code. The new result comes back through this same observer, which
                         // schedules the next refresh.
                         refreshRunnable = MultiTaskRunnable({
-                            barcodeHandler.executeTask()
-                            binding.qrCodeShimmerFrameLayout.visible()
-                            binding.qrImageView.invisible()
-                            binding.qrCodeShimmerFrameLayout.startShimmer()
+                            client.sendRequest(request)
+                            binding.shimmerLayout.visible()
+                            binding.photoView.invisible()
+                            binding.shimmerLayout.startShimmer()
                         },
                             delayMs)
                         mainHandler.postDelayed(refreshRunnable!!, delayMs)
@@ -224,7 +225,7 @@ class ZalneNexQRFragment : Fragment() {
                 } else {
                     // A failed result cancels the pending refresh, so automatic refreshing stops
                     // until a later true result.
-                    binding.qrCodeShimmerFrameLayout.makeGone()
+                    binding.shimmerLayout.gone()
                     refreshRunnable
                         ?.let { mainHandler.removeCallbacks(it) }
                 }
@@ -232,7 +233,7 @@ class ZalneNexQRFragment : Fragment() {
         )
 
         val mBundle: Bundle = requireArguments()
-        val model: PassCurrencyModel =SideSheetHelper.productModelFromBundle(mBundle).model
+        val model: PassCurrencyModel =zalneNexQrArgsFromBundle(mBundle).productModel
         val isDRT = model.isDRTPass
         val services = model.serviceCodes
         val firstclass = model.isFirstClass
@@ -253,7 +254,7 @@ class ZalneNexQRFragment : Fragment() {
         // DRT is checked before first class, so a pass flagged as both gets the DRT styling.
         if (drtPass==true)
         {
-            val liveData = passViewModelDelegate.value.repository.liveData
+            val liveData = passViewModelDelegate.value.repository.getUserProfileFlow()
 
             // The empty observer only keeps the repository LiveData active while the view lives.
             if (liveData != null) {
@@ -272,19 +273,19 @@ class ZalneNexQRFragment : Fragment() {
                 binding.container.background = requireContext().getDrawable(R.drawable.flexy_black_card)
             }
 
-            binding.ivBullet1.setColorFilter(Color.argb(255, 255, 255, 255))
+            binding.iconStart.setColorFilter(Color.argb(255, 255, 255, 255))
             binding.iconEnd.setColorFilter(Color.argb(255, 255, 255, 255))
             binding.iconCenter.setColorFilter(Color.argb(255, 255, 255, 255))
             binding.valueThree.text = getString(R.string.valid_until) + "\t" + model.endDate
-            binding.ivBullet1.visible()
-            binding.instruction1.visible()
+            binding.iconStart.visible()
+            binding.titleText.visible()
             binding.subtitleText.text = getString(R.string.expires_on) + "\t" + model.endDate
             binding.bottomDivider.setBackgroundColor(resources.getColor(R.color.white_color, null))
             binding.divider.background=requireContext().getDrawable(R.drawable.divider_drt)
         }
         else if (firstClass==true){
 
-            val liveData = passViewModelDelegate.value.repository.liveData
+            val liveData = passViewModelDelegate.value.repository.getUserProfileFlow()
 
             if (liveData != null) {
                 liveData.observe(viewLifecycleOwner, Observer { })
@@ -295,21 +296,21 @@ class ZalneNexQRFragment : Fragment() {
             val colorStateList = ColorStateList.valueOf(Color.parseColor("#7D6A3B"))
             binding.valueTwo.backgroundTintList = colorStateList
             binding.iconFour.setColorFilter(Color.argb(255, 255, 255, 255))
-            binding.ivBullet1.setColorFilter(Color.argb(255, 255, 255, 255))
+            binding.iconStart.setColorFilter(Color.argb(255, 255, 255, 255))
             binding.iconEnd.setColorFilter(Color.argb(255, 255, 255, 255))
             binding.iconCenter.setColorFilter(Color.argb(255, 255, 255, 255))
             binding.container.background=requireContext().getDrawable(R.drawable.future_lecture_first_class)
             binding.divider.background=requireContext().getDrawable(R.drawable.divider_models_first)
             binding.valueThree.text = getString(R.string.valid_until) + "\t" + model.endDate
-            binding.ivBullet1.visible()
-            binding.instruction1.visible()
-            binding.instruction1.text=getString(R.string.first_class_helper)
+            binding.iconStart.visible()
+            binding.titleText.visible()
+            binding.titleText.text=getString(R.string.first_class_helper)
             binding.subtitleText.text = getString(R.string.expires_on) + "\t" + model.endDate
             binding.bottomDivider.setBackgroundColor(resources.getColor(R.color.journeys_left_color, null))
         }
 
         else{
-            val liveData = passViewModelDelegate.value.repository.liveData
+            val liveData = passViewModelDelegate.value.repository.getUserProfileFlow()
 
             if (liveData != null) {
                 liveData.observe(viewLifecycleOwner, Observer { })
@@ -320,8 +321,8 @@ class ZalneNexQRFragment : Fragment() {
             val colorStateList = ColorStateList.valueOf(Color.parseColor("#E7EAD9"))
             binding.valueTwo.backgroundTintList = colorStateList
             binding.valueThree.text = getString(R.string.valid_until) + "\t" + model.endDate
-            binding.ivBullet1.makeGone()
-            binding.instruction1.makeGone()
+            binding.iconStart.gone()
+            binding.titleText.gone()
             binding.subtitleText.text = getString(R.string.expires_on) + "\t" + model.endDate
 
             // Compared with false, so a null firstClass skips the extras layout.
@@ -359,13 +360,13 @@ class ZalneNexQRFragment : Fragment() {
         // A quiet zone of one module instead of the encoder's default.
         hints[EncodeHintType.MARGIN] = 1 // reduce default margin
 
-        val encoder = QrEncoder(11)
+        val encoder = QRCodeWriter()
         try {
             // The matrix is requested at the bitmap's exact size, so its indices line up pixel for
             // pixel.
             val bitMatrix = encoder.encode(
                 text,
-                1,
+                BarcodeFormat.QR_CODE,
                 sizePx,
                 heightPx,
                 hints
@@ -385,16 +386,16 @@ class ZalneNexQRFragment : Fragment() {
         return bitmap
     }
 
-    private val pollIntervalMs: Long =30_000L
+    var pollIntervalMs: Long =30_000L
 
 
     /**
      * Leaves an empty but visible image view with the shimmer stopped and hidden.
      */
     fun resetQrView() {
-        binding.qrCodeShimmerFrameLayout.makeGone()
-        binding.qrImageView.setImageBitmap(null)
-        binding.qrImageView.visible()
-        binding.qrCodeShimmerFrameLayout.stopShimmer()
+        binding.shimmerLayout.gone()
+        binding.photoView.setImageBitmap(null)
+        binding.photoView.visible()
+        binding.shimmerLayout.stopShimmer()
     }
 }

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.view
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.databinding.DataBindingUtil
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import android.annotation.SuppressLint
@@ -42,13 +45,12 @@ import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import app.common.validateMatches
 import app.common.ValidationUtils.validateRequiredText
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import app.common.watchValidation
+import app.common.ValidationUtils.bindValidationWatcher
 import app.ui.dispatch.MultiCallback
-import app.databinding.AddressFormBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBinding
 import app.viewstation.ClickActionListener
 import app.model.email.Category2
 import app.model.email.ReportModel
-import app.report.MixedHelper
 import app.report2.ImageLoadTarget
 import app.report2.PermissionDialogClickListener
 import androidx.core.content.ContextCompat
@@ -86,7 +88,7 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 
 class ReportFragment : Fragment(), View.OnClickListener {
-    lateinit var binding: AddressFormBinding
+    lateinit var binding: FragmentReportBinding
     lateinit var dialogUtils: DialogHelper
     private lateinit var viewModel: QueryViewModel
 
@@ -97,8 +99,8 @@ class ReportFragment : Fragment(), View.OnClickListener {
     private var reportTitle: String? = null
     private lateinit var categories: Array<String>
 
-    private var selectedCategory: String? = null
-    private var selectedSubCategory: String? = null
+    var selectedCategory: String? = null
+    var selectedSubCategory: String? = null
 
     private lateinit var reportCategoryList: ArrayList<Category2>
 
@@ -112,10 +114,10 @@ class ReportFragment : Fragment(), View.OnClickListener {
     private val year = calendar.get(Calendar.YEAR)
     private val month = calendar.get(Calendar.MONTH)
     private val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
-    private val hour = calendar.get(Calendar.HOUR)
-    private val minute = calendar.get(Calendar.MINUTE)
+    val hour = calendar.get(Calendar.HOUR)
+    val minute = calendar.get(Calendar.MINUTE)
     lateinit var incidentOrLostAndFound: String
-    private var isCategorySelection = true
+    var isCategorySelection = true
     lateinit var reportAdapter: MultiTypeAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var screenWidth: Int by Delegates.notNull()
@@ -127,30 +129,30 @@ class ReportFragment : Fragment(), View.OnClickListener {
      */
     private val mapLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReportActivityResultHandler(this, 0)
+        ReportActivityResultHandler(this, 0) as ActivityResultCallback<ActivityResult>
     )
 
     private val mediaLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReportActivityResultHandler(this, 1)
+        ReportActivityResultHandler(this, 1) as ActivityResultCallback<ActivityResult>
     )
 
-    private val pickerLauncher = registerForActivityResult(
+    val pickerLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ReportActivityResultHandler(this, 2)
+        ReportActivityResultHandler(this, 2) as ActivityResultCallback<Boolean>
     )
     var hintColor: ColorStateList? = null
 
-    private var accentColor: ColorStateList? = null
+    var accentColor: ColorStateList? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The toolbar buttons are static views shared through MainActivity. They are hidden and
         // cleared here, and onCreateView shows startButton again.
-        MainActivity.startButton.gone()
-        MainActivity.endButton.gone()
-        MainActivity.endButton.setCompoundDrawablesWithIntrinsicBounds(
+        MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             0,
@@ -163,26 +165,26 @@ class ReportFragment : Fragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AddressFormBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_report, container, false)
         viewModel = ViewModelProvider(this)[QueryViewModel::class.java]
         dialogUtils = DialogHelper(requireContext())
         imageVideoUriList = ArrayList()
         // Initialize the adapter
         reportAdapter = MultiTypeAdapter(requireContext())
-        binding.rvItems.adapter = reportAdapter
+        binding.reportRecyclerView.adapter = reportAdapter
         linearLayoutManager = LinearLayoutManager(requireContext())
         linearLayoutManager.reverseLayout = false
-        binding.rvItems.layoutManager = linearLayoutManager
-        binding.contentLayout.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
-        binding.lastNameInput.setOnClickListener(this)
-        binding.cityInput.setOnClickListener(this)
-        binding.firstNameInput.setOnClickListener(this)
-        binding.errorText.setOnClickListener(this)
+        binding.reportRecyclerView.layoutManager = linearLayoutManager
+        binding.reportConstraintLayout.setOnClickListener(this)
+        binding.autoCompleteSelectItemCategory.setOnClickListener(this)
+        binding.autoCompleteSelectIncidentLocationTextView.setOnClickListener(this)
+        binding.autoCompleteSelectSubItemCategory.setOnClickListener(this)
+        binding.autoCompleteSelectIncidentDate.setOnClickListener(this)
+        binding.reportButton.setOnClickListener(this)
         binding.itemLostSpinnerAutoCompleteTextView.setOnClickListener(this)
-        binding.attachmentInput.setOnClickListener(this)
-        MainActivity.toolbarContainer.visible()
-        MainActivity.startButton.visible()
+        binding.messageDescriptionEditText.setOnClickListener(this)
+        MainActivity.delegatesHolder.toolbar.visible()
+        MainActivity.delegatesHolder.extraMenuStartPopBack.visible()
         hintColor = ContextCompat.getColorStateList(requireContext(), R.color.light_gray)
         accentColor = ContextCompat.getColorStateList(requireContext(), R.color.greyDark)
         val args = ReportFragmentArgs.fromBundle(requireArguments())
@@ -191,7 +193,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         // throws UninitializedPropertyAccessException.
         incidentOrLostAndFound = args.FromWhere
         if (incidentOrLostAndFound == "Report Incidence") {
-            MainActivity.toolbarTitle.text = getString(R.string.report_incidence)
+            MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.report_incidence)
 
 
             // Each entry pairs a main category label with one subcategory label. categoryName has
@@ -724,9 +726,9 @@ class ReportFragment : Fragment(), View.OnClickListener {
             binding.selectItemCategory.addValidationWatcher()
             binding.selectItemSubCategory.editText?.setText(getString(R.string.findings))
             binding.selectItemSubCategory.addValidationWatcher()
-            binding.hintText.text = getString(2132017849)
-            binding.attachmentInput.hint = getString(2132017558)
-            binding.attachmentInput.watchValidation(binding.messageDescriptionTextInputLayout)
+            binding.privacyNote.text = getString(2132017849)
+            binding.messageDescriptionEditText.hint = getString(2132017558)
+            binding.messageDescriptionEditText.bindValidationWatcher(binding.messageDescriptionTextInputLayout)
             binding.selectIncidentLocationTextView.addValidationWatcher()
             binding.selectIncidentDate.addValidationWatcher()
             // Row order of the main category dialog. The index picked in the dialog is used to
@@ -746,7 +748,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         } else if (incidentOrLostAndFound == "Report Lost & Found") {
 
 
-            MainActivity.toolbarTitle.text = getString(R.string.report_lost_found)
+            MainActivity.delegatesHolder.toolbarTitle.text = getString(R.string.report_lost_found)
 
             // The Lost & Found set uses its own labels, so its categories array below must list
             // these same strings.
@@ -997,13 +999,13 @@ class ReportFragment : Fragment(), View.OnClickListener {
 
             binding.selectItemCategory.editText?.setText(getString(R.string.type_of_item))
             binding.selectItemCategory.addValidationWatcher()
-            binding.hintText.text =((getString(R.string.category_note)))
+            binding.privacyNote.text =((getString(R.string.category_note)))
 
             binding.selectItemSubCategory.editText?.setText(getString(R.string.where_item_lost_found))
             binding.selectItemSubCategory.addValidationWatcher()
 
-            binding.attachmentInput.hint = getString(R.string.description)
-            binding.attachmentInput.watchValidation(binding.messageDescriptionTextInputLayout)
+            binding.messageDescriptionEditText.hint = getString(R.string.description)
+            binding.messageDescriptionEditText.bindValidationWatcher(binding.messageDescriptionTextInputLayout)
             binding.selectIncidentLocationTextView.addValidationWatcher()
             binding.selectIncidentDate.addValidationWatcher()
             binding.itemLostSpinnerTextInputLayout.visible()
@@ -1035,7 +1037,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             // text and can never be picked.
             val adapter = TimeTableAdapter(
                 requireContext(),
-                itemList.filter { it != getString(R.string.select_contact_method) }
+                ArrayList(itemList.filter { it != getString(R.string.select_contact_method) })
             )
             binding.itemLostSpinnerAutoCompleteTextView.setAdapter(adapter)
             val inputLayout0 = binding.itemLostSpinnerTextInputLayout
@@ -1085,7 +1087,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         // The finally block runs ClickTraceEnd.exit(1) even when a branch throws.
         try {
             when (v) {
-                binding.contentLayout -> {
+                binding.reportConstraintLayout -> {
                     binding.itemLostSpinnerTextInputLayout.clearFocus()
                     binding.selectItemCategory.clearFocus()
                     binding.selectItemSubCategory.clearFocus()
@@ -1095,7 +1097,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                     requireContext().closeKeyboard(view)
                 }
 
-                binding.submitButton -> {
+                binding.autoCompleteSelectItemCategory -> {
                     // Must be set before showCategoryDialog, which reads it for title and
                     // preselection, and before onCategorySelected routes the result.
                     isCategorySelection = true
@@ -1103,14 +1105,14 @@ class ReportFragment : Fragment(), View.OnClickListener {
                     binding.itemLostSpinnerTextInputLayout.clearFocus()
                 }
 
-                binding.cityInput -> {
+                binding.autoCompleteSelectSubItemCategory -> {
                     isCategorySelection = false
                     // Does nothing until a main category has been chosen.
                     selectedCategory?.let { filterCategories(it) }
                     binding.itemLostSpinnerTextInputLayout.clearFocus()
                 }
 
-                binding.firstNameInput -> {
+                binding.autoCompleteSelectIncidentDate -> {
                     val datePickerDialog = DatePickerDialog(
                         requireContext(), DateSelectionListener(this, 2), year, month, dayOfMonth
                     )
@@ -1124,11 +1126,11 @@ class ReportFragment : Fragment(), View.OnClickListener {
                     binding.itemLostSpinnerTextInputLayout.clearFocus()
                 }
 
-                binding.lastNameInput -> {
+                binding.autoCompleteSelectIncidentLocationTextView -> {
                     openMapActivity()
                 }
 
-                binding.errorText -> {
+                binding.reportButton -> {
                     // Incidence passes a null streetName, so the subject carries category, main
                     // category and subcategory. Lost & Found passes the dropdown text (the chosen
                     // contact method) as streetName.
@@ -1168,7 +1170,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         super.onResume()
         // startButton is shared through MainActivity, so its listener is set again on every resume
         // to point at this fragment.
-        MainActivity.startButton.setOnClickListener(ClickActionListener(this, 1))
+        MainActivity.delegatesHolder.extraMenuStartPopBack.setOnClickListener(ClickActionListener(this, 1))
     }
 
 
@@ -1184,7 +1186,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
      * IllegalStateException.
      */
     fun updateMapLayoutMargin(index: Int) {
-        val params = binding.rvItems.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.reportRecyclerView.layoutParams as ConstraintLayout.LayoutParams
         when (index) {
             // Index 1 and 2 shift the list by half the screen minus a fixed dp amount. Example:
             // screenWidth 1080 px and dpToPx(75) at 225 px give 540 - 225 = 315 px. Every other
@@ -1193,7 +1195,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             2 -> params.marginStart = (screenWidth / 2) - requireContext().dpToPx(140)
             else -> params.marginStart = 0
         }
-        binding.rvItems.layoutParams = params
+        binding.reportRecyclerView.layoutParams = params
     }
 
     @SuppressLint("QueryPermissionsNeeded")
@@ -1350,7 +1352,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         // The position is size - 2, the slot before the last entry. Example: after the first video
         // the list is [m1, null], so position 0 is notified.
         reportAdapter.notifyItemInserted(media.size - 2) // Notify the adapter of the specific item insertion
-        binding.rvItems.h0(media.size - 1) // Scroll to the newly added item
+        binding.reportRecyclerView.scrollToPosition(media.size - 1) // Scroll to the newly added item
     }
 
     private fun populateSubCategories(category: String) {
@@ -1371,14 +1373,14 @@ class ReportFragment : Fragment(), View.OnClickListener {
     }
 
     fun onLocationSelected(model: LocationModel?) {
-        if (MainActivity.isGuestUser) {
-            dialogUtils.showTwoButtonDialog(
+        if (MainActivity.isGuest) {
+            dialogUtils.showConfirmDialog(
                 getString(2132017228),
                 getString(2132018586),
                 getString(R.string.ok),
                 getString(R.string.cancel)
             )
-            dialogUtils.positiveClickListener = MultiCallback(this, 20)
+            dialogUtils.callback = MultiCallback(this, 20)
             return
         }
         // Signed-in users must pass a non-null model, or `!!` throws NullPointerException. Guests
@@ -1389,7 +1391,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         binding.selectIncidentLocationTextView.endIconMode = TextInputLayout.END_ICON_NONE
         // Latitude then longitude, comma-separated with no space, e.g. "24.5,46.5".
         val latLng = "${location.curLocation.latitude},${location.curLocation.longitude}"
-        NetworkRequestHandler(viewModel.appContext, 12).reverseGeocode(latLng).observe(
+        NetworkRequestHandler(viewModel.app, 12).reverseGeocode(latLng).observe(
             viewLifecycleOwner,
             FunctionObserver(CallbackDispatcher(27, this, location), 17)
         )
@@ -1428,13 +1430,13 @@ class ReportFragment : Fragment(), View.OnClickListener {
         isError =
             isError or !binding.selectItemCategory.validateMatches(
                 requireContext(),
-                selectedCategory
+                selectedCategory.toString()
             )
 
         isError =
             isError or !binding.selectItemSubCategory.validateMatches(
                 requireContext(),
-                selectedSubCategory
+                selectedSubCategory.toString()
             )
 
         isError =
@@ -1483,7 +1485,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                             if (uniqueName != null) {
                                 // Every upload gets its own ResultHandler carrying the same
                                 // subject and body.
-                                NetworkRequestHandler(viewModel.appContext, 25).sendEmailAttachment(
+                                NetworkRequestHandler(viewModel.app, 25).sendEmailAttachment(
                                     uniqueName,
                                     it.base64Value,
                                 ).observe(
@@ -1573,7 +1575,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         dialog.show()
 
         // Resized after show(), once the dialog window exists.
-        dialogUtils.resizeDialog(requireActivity(), dialog, categories)
+        DialogHelper.resizeOptionsDialog(requireActivity(), dialog, categories)
     }
 
     private fun onCategorySelected(index: Int, category: String) {
@@ -1597,7 +1599,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
     fun showConfirmDialog(category: String) {
 
         val dialog =
-            MixedHelper(requireContext(), R.style.MyAlertDialogTheme)
+            AlertDialog.Builder(requireContext(), R.style.MyAlertDialogTheme)
 
         // Message text at 120% of the default size, with the category appended after a space.
         val styledTitle = SpannableString(getString(2132017441) + " " + category)
@@ -1607,8 +1609,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             0
         )
 
-        val params = dialog.params
-        params.message = styledTitle
+        dialog.setMessage(styledTitle)
 
         val items = arrayOf<CharSequence>(getString(R.string.list_of), getString(R.string.select))
 
@@ -1618,8 +1619,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             category,
             this, 1
         )
-        params.items = items
-        params.onClickListener = dialogClickListener
+        dialog.setItems(items, dialogClickListener)
         dialog.show()
 
     }
@@ -1670,11 +1670,11 @@ class ReportFragment : Fragment(), View.OnClickListener {
             else -> null
         }
 
-        val application = viewModel.appContext
+        val application = viewModel.app
         val requestHandler = NetworkRequestHandler(application, 24)
         // LinkedHashMap keeps the fields in insertion order.
         val body: MutableMap<String, String> = LinkedHashMap()
-        body["from"] = SecurePrefs.getValue(application, "Login Email", "")
+        body["from"] = SecurePrefs.getValue(application, "Login Email", "").toString()
         body["to"] = "customercare@service.example"
         body["subject"] = subject
         body["content"] = emailBody
@@ -1684,7 +1684,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         }
         val headers: MutableMap<String, String> = LinkedHashMap()
         headers["Authorization"] = u1_2.j()
-        RetrofitClient().execute(
+        RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 requestHandler,
                 application,

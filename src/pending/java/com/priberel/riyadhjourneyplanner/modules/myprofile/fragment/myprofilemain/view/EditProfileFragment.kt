@@ -16,7 +16,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBinding
-import app.preferences.SharedPreferenceHelper
+import app.security.SecurePrefs
+import app.keyboard.CommonUtils
+import androidx.lifecycle.liveData
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
+import userprofile.coroutines.checkProfile
+import userprofile.coroutines.saveProfile
 import app.ui2.BaseFragment
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
@@ -34,13 +39,13 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
     private val viewModel: ProfileViewModel by viewModels()
 
-    private lateinit var userProfileList : List<UserProfile>
+    private lateinit var userProfileList : List<UserProfileEntity>
 
     /**
      * The host activity must implement AppCompatActivity, or the first access throws
      * ClassCastException.
      */
-    override val delegate : AppCompatActivity by lazy {
+    override val hostActivity : AppCompatActivity by lazy {
         requireActivity() as AppCompatActivity
     }
 
@@ -59,7 +64,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         MainActivity.delegatesHolder.toolbar.visibility = View.GONE
         MainActivity.delegatesHolder.navViewBottom.visibility = View.GONE
 
-        binding.errorView.text = getString(R.string.edit_profile)
+        binding.toolbarTitle.text = getString(R.string.edit_profile)
         MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
         MainActivity.delegatesHolder.extraMenuEnd.visible()
 
@@ -87,7 +92,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         savedInstanceState: Bundle?
     ) {
 
-        binding.viewModel = viewModel
+        binding.profileViewModel = viewModel
 
         binding.lifecycleOwner = this
 
@@ -95,21 +100,21 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
 
 
-        binding.captionView.setOnClickListener { clearAllFocus() }
+        binding.editProfileConstraintLayout.setOnClickListener { clearAllFocus() }
 
-        binding.rootLayout.setOnClickListener { clearAllFocus() }
+        binding.scrollview.setOnClickListener { clearAllFocus() }
 
-        binding.cityLayout.requestFocus()
+        binding.spinnerCountryCode.requestFocus()
 
         // This runs after the cityLayout request and takes focus from it, so the country field
         // starts focused.
-        binding.countryInput.requestFocus()
+        binding.spinnerCountryCodeAutocomplete.requestFocus()
 
 
-        binding.countryInput.setOnClickListener { binding.countryInput.showDropDown() }
+        binding.spinnerCountryCodeAutocomplete.setOnClickListener { binding.spinnerCountryCodeAutocomplete.showDropDown() }
 
 
-        binding.countryInput.setOnDismissListener(DismissListener())
+        binding.spinnerCountryCodeAutocomplete.setOnDismissListener(DismissListener())
 
 
         with(ValidationUtils) { binding.firstNameProfileEditText.bindValidationWatcher(binding.firstNameProfileTextInputLayout) }
@@ -119,8 +124,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
 
 
-        viewModel.repository.getProfiles()?.let {
-            u1_2.k(it, viewLifecycleOwner) {
+        viewModel.repository.getUserProfileFlow()?.let {
+            CommonUtils.observeLiveData(this, it) {
             }
         }
 
@@ -129,15 +134,15 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         binding.phoneNumberProfileEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
 
             if (hasFocus) {
-                val params = binding.rootLayout.layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.scrollview.layoutParams as ConstraintLayout.LayoutParams
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-                binding.rootLayout.layoutParams = params
+                binding.scrollview.layoutParams = params
             } else {
-                val params = binding.rootLayout.layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.scrollview.layoutParams as ConstraintLayout.LayoutParams
                 params.height = 0
 
-                binding.rootLayout.layoutParams = params
+                binding.scrollview.layoutParams = params
             }
         }
 
@@ -145,7 +150,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
         refreshData()
 
-        val profileData = viewModel.checkProfile()
+        val profileData = liveData<Any?> { checkProfile(this, viewModel) }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             profileData.observe(viewLifecycleOwner) {
             }
@@ -156,26 +161,26 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         Firebase.analytics.logEvent("EditProfile", bundle)
 
         // Arabic locale: keep the phone and country fields left-to-right but align them right
-        if (SharedPreferenceHelper.get(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {
+        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {
             binding.phoneNumberProfileEditText.textDirection = View.TEXT_DIRECTION_LTR
-            binding.countryInput.textDirection = View.TEXT_DIRECTION_LTR
+            binding.spinnerCountryCodeAutocomplete.textDirection = View.TEXT_DIRECTION_LTR
             binding.phoneNumberProfileEditText.gravity = Gravity.RIGHT
-            binding.countryInput.gravity = Gravity.RIGHT
+            binding.spinnerCountryCodeAutocomplete.gravity = Gravity.RIGHT
             return
         }
         binding.phoneNumberProfileEditText.textDirection = View.TEXT_DIRECTION_ANY_RTL
-        binding.countryInput.textDirection = View.TEXT_DIRECTION_ANY_RTL
+        binding.spinnerCountryCodeAutocomplete.textDirection = View.TEXT_DIRECTION_ANY_RTL
         binding.phoneNumberProfileEditText.gravity = Gravity.LEFT
-        binding.countryInput.gravity = Gravity.LEFT
+        binding.spinnerCountryCodeAutocomplete.gravity = Gravity.LEFT
     }
     private fun validateInputs(fragment: EditProfileFragment) {
         val b = fragment.binding
 
         // `or` does not short-circuit, so all three checks run and every invalid field shows its
         // error at once.
-        val isNotValid =  !with(ValidationUtils) { b.firstNameProfileTextInputLayout.validateRequiredText(fragment.requireContext(), b.backLabel) } or
-            !with(ValidationUtils) { b.lastNameProfileTextInputLayout.validateRequiredText(fragment.requireContext(), b.cancelLabel) } or
-            !with(ValidationUtils) { b.emailAddressProfileTextInputLayout.validateEmail(fragment.requireContext(), b.saveLabel) }
+        val isNotValid =  !with(ValidationUtils) { b.firstNameProfileTextInputLayout.validateRequiredText(fragment.requireContext(), b.tvErName) } or
+            !with(ValidationUtils) { b.lastNameProfileTextInputLayout.validateRequiredText(fragment.requireContext(), b.tvErLastName) } or
+            !with(ValidationUtils) { b.emailAddressProfileTextInputLayout.validateEmail(fragment.requireContext(), b.tvErEmail) }
 
         // Expected phone number length for the selected dial code, "-1" when not known
         var phoneDigits = "-1"
@@ -184,16 +189,16 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         for (item in fragment.listCountry) {
             // The dial code is the text after the first "+". For example, "+966" splits into ""
             // and "966".
-            val code = b.countryInput.text.toString().split("+")[1]
+            val code = b.spinnerCountryCodeAutocomplete.text.toString().split("+")[1]
             if (code == item.code) {
                 if (!item.digit.isNullOrEmpty()) {
-                    phoneDigits = item.digit
+                    phoneDigits = item.digit!!
                 }
                 break
             }
         }
 
-        val isValidPhone = with(ValidationUtils) { b.phoneNumberProfileTextInputLayout.validatePhoneNumber(fragment.requireContext(), b.helpLabel, phoneDigits) }
+        val isValidPhone = with(ValidationUtils) { b.phoneNumberProfileTextInputLayout.validatePhoneNumber(fragment.requireContext(), b.tvErPhone, phoneDigits) }
 
         // Nothing is saved unless the names, email and phone all pass.
         if (isNotValid or !isValidPhone) {
@@ -203,16 +208,16 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
             val vm = fragment.viewModel
             val profile = fragment.userProfileList
-            val countryCode = b.countryInput.text.toString()
-            val saveResult = vm.saveProfile(
-                profile,
+            val countryCode = b.spinnerCountryCodeAutocomplete.text.toString()
+            val saveResult = liveData<Int> { saveProfile(this,
+                profile, vm,
                 countryCode
-            )
+            ) }
 
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // On success the activity is finished. On failure the user stays on the form.
                 saveResult.observe(fragment.viewLifecycleOwner) { success ->
-                    if (success) {
+                    if (success != 0) {
                         fragment.profileChanged = true
 
                         fragment.requireActivity().finish()
@@ -240,7 +245,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
             lastNameProfileEditText.clearFocus()
             emailAddressProfileEditText.clearFocus()
             phoneNumberProfileEditText.clearFocus()
-            countryInput.clearFocus()
+            spinnerCountryCodeAutocomplete.clearFocus()
         }
     }
 

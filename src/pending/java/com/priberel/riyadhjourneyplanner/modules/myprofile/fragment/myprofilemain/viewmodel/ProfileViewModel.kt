@@ -28,9 +28,9 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         // throws. Gender is fixed to "MALE" as the third positional argument. A null code or
         // number becomes the text "null", e.g. "+966" and "501234567" give "+966501234567".
         val userProfileValues = UserProfileEntity(
-            userName = userName?.trim(), surname =  surName?.trim(), "MALE", documentType = userProfileList[0].documentType!!,
-            personalId = userProfileList[0].personalId, userMobileNumber = countryCode?.trim().toString()+userMobileNumber?.trim().toString(), userEmail = userEmail?.trim(),
-            dateOfBirth = userProfileList[0].dateOfBirth, imageFile =
+            name = userName?.trim(), surname =  surName?.trim(), "MALE", documentType = userProfileList[0].documentType!!,
+            personalId = userProfileList[0].personalId, phone = countryCode?.trim().toString()+userMobileNumber?.trim().toString(), mail = userEmail?.trim(),
+            dateOfBirth = userProfileList[0].dateOfBirth, imagefileurl =
                imageFile
         )
         userProfileRepository.insertUserProfile(userProfileValues)
@@ -66,7 +66,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         )
 
     }
-    fun getUserProfileValues() : LiveData<List<UserProfileEntity>> {
+    fun getUserProfileValues() : LiveData<MutableList<UserProfileEntity>>? {
         return userProfileRepository.getAllUserProfile()
     }
     private fun mapDocumentType(documentTypeId: Int): String? {
@@ -79,7 +79,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun getCountryCode(dialogUtils: DialogUtils): LiveData<CountryCode>? {
-        val headers: MutableMap<String, String?> = mutableMapOf()
+        val headers: MutableMap<String, String> = mutableMapOf()
         // Only the OAuth2 token is sent for this lookup.
         headers["Authorization"] = MainApplication.oauth2Token()
         return userRepository.getCountryCodeDetails(headers, dialogUtils)

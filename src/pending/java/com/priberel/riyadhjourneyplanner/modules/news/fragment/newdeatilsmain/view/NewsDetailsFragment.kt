@@ -42,7 +42,7 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
         val args = NewsDetailsFragmentArgs.fromBundle(requireArguments())
         val position = args.position
 
-        newsItemList = args.items
+        newsItemList = args.NewsDetails
 
         // The position argument is used directly as a list index here, so a value outside the list
         // throws before anything is shown.
@@ -99,7 +99,7 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
         }
 
         // indexOf uses data-class equality, so the first equal item wins, and a miss gives -1.
-        newsSequenceAdapter.extra = { news: NewsItem ->
+        newsSequenceAdapter.context = { news: NewsItem ->
             val actualIndex = newsItemList.indexOf(news)
             binding.newsSequenceViewPager2.setCurrentItem(actualIndex, false)
         }
@@ -108,7 +108,7 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
             putString("screen_class", "NewsDetail")
         }
         // This does nothing.
-        MainApplication.currentFragment
+        MainApplication
         Firebase.analytics.logEvent("NewsDetail", bundle)
         return binding.root
     }

@@ -87,12 +87,12 @@ class NewsFragment : BaseFragment(
                 "ur" -> "ur-IN"
                 else -> "en-US"
             }
-            val networkHandler = NetworkRequestHandler(viewModel.application, 16)
+            val networkHandler = NetworkRequestHandler(viewModel.getApplication(), 16)
             val endPoint = "o/news/$languageCode/0/10"
-            RetrofitClient().getCallSuspend(
+            RetrofitClient().sendRequest(
                 CommonNetworkCallRequestModel(
                     networkHandler,
-                    viewModel.application,
+                    viewModel.getApplication(),
                     "https://www.transit-service.example",
                     endPoint,
                     Method.GET, null, null, null, true, false
@@ -100,10 +100,10 @@ class NewsFragment : BaseFragment(
             )
             // Bound to viewLifecycleOwner so results stop arriving once the fragment's view is
             // destroyed.
-            networkHandler.result.observe(viewLifecycleOwner, object : Observer<Result<List<NewsItem>>> {
-                override fun onChanged(value: Result<List<NewsItem>>) {
+            networkHandler.result.observe(viewLifecycleOwner, object : Observer<Any?> {
+                override fun onChanged(value: Any?) {
                     GlobalScope.launch(Dispatchers.IO) {
-                        val newArticles = value.getOrNull()
+                        val newArticles = (value as Result<List<NewsItem>>).getOrNull()
                         // Only ArrayList results are added to newsItemList; other List types are
                         // not gathered.
                         if (newArticles != null && newArticles is ArrayList<NewsItem>) {
@@ -111,16 +111,16 @@ class NewsFragment : BaseFragment(
                         }
 
                         //region Retry API call
-                        val exception = value.exceptionOrNull() ?: return@launch
+                        val exception = (value as Result<List<NewsItem>>).exceptionOrNull() ?: return@launch
                         // Counts 0 to 3 pass, so up to four retries run, and only for that exact
                         // message; each retry reports to the same networkHandler and fires this
                         // observer again.
                         if (retryCount <= 3 && exception.message?.toString() == "network_call_exception") {
                             retryCount++
-                            RetrofitClient().getCallSuspend(
+                            RetrofitClient().sendRequest(
                                 CommonNetworkCallRequestModel(
                                     networkHandler,
-                                    viewModel.application,
+                                    viewModel.getApplication(),
                                     "https://www.transit-service.example",
                                     endPoint,
                                     Method.GET,
@@ -157,7 +157,7 @@ class NewsFragment : BaseFragment(
      */
     fun setupRecyclerView(articles: ArrayList<NewsItem>) {
         val adapter = MultiTypeAdapter(articles, 7)
-        adapter.rvCallBack = NewsItemCallback(this)
+        adapter.context = NewsItemCallback(this)
         binding.recyclerView.adapter = adapter
         //layout Manager
         val mLayoutManager = LinearLayoutManager(requireContext())

@@ -8,7 +8,10 @@ import app.common.ValidationUtils.requestPermissionIfNeeded
 import app.common.ValidationUtils.startActivityClearTask
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import session.LogoutViewModel
+import android.location.Location
+import androidx.lifecycle.lifecycleScope
 import app.ui.callbacks.DialogCallbackWrapper
+import app.ui.callbacks.LocationUpdateCoroutine
 import app.ui.callbacks.DispatchingObserver
 import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.MainActivityClickHandler
@@ -117,6 +120,21 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
         @JvmField
         val delegatesHolder = MainActivityViews()
+
+        /** Set once the user's own location has been picked on the home map. */
+        var isLocationSet: Boolean = false
+        var isUserLocationSelected: Boolean = false
+
+        /** Screens that need the whole height hide the bottom bar and drop the guideline to 0 dp. */
+        fun hideBottomNavigationAndGuideline() {
+            delegatesHolder.navViewBottom.gone()
+            delegatesHolder.hideGuideline()
+        }
+
+        fun showBottomNavigationAndGuideline() {
+            delegatesHolder.navViewBottom.visible()
+            delegatesHolder.showGuideline()
+        }
 
         var toolbar: Toolbar by toolbarDelegate
         var headerTitle: AppCompatTextView by headerTitleDelegate
@@ -876,6 +894,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun getMainViewModel(): PlanTripViewModel {
         return locationViewModel
+    }
+
+    /** The last known location: its coordinates are looked up on the IO dispatcher. */
+    suspend fun onLocationReceived(location: Location) {
+        LocationUpdateCoroutine(this, location).invoke(lifecycleScope)
     }
 
 }

@@ -98,7 +98,7 @@ class AvailableRoutesAdapter(
         this.dynamicAvailableRouteModel = dynamicAvailableRouteModel
         // Keeps this holder out of the recycled pool, so its map view, markers and generated leg
         // rows are never handed to another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bindItems()
     }
 
@@ -106,7 +106,7 @@ class AvailableRoutesAdapter(
 
     inner class ViewHolder(private val binding: ListAvailableroutesBinding) : RecyclerView.ViewHolder(binding.root) {
         private lateinit var mapCurrent: GoogleMap
-        private val shrinkBinding: ListSourceDestinationViewBinding = binding.clShrinkAvailableRoute
+        private val shrinkBinding: ListSourceDestinationViewBinding = binding.clShrinkAvailableRoute!!
         private lateinit var journeyMode: String
         private var lastRowId = 0
         private val expandableConstraintSet = ConstraintSet()
@@ -144,7 +144,7 @@ class AvailableRoutesAdapter(
         @SuppressLint("SetTextI18n")
         private fun bindData() {
             val afterMargin = (itemView.resources.displayMetrics.widthPixels / 3)
-            val arabicJourneyTimeStr = getArabicFormattedString(dynamicAvailableRouteModel.totalJourneyTime, context)
+            val arabicJourneyTimeStr = dynamicAvailableRouteModel.totalJourneyTime.getArabicFormattedString(context)
             shrinkBinding.tvShrinkJourneyTime.text = arabicJourneyTimeStr
             shrinkBinding.tvShrinkOrigin.text = dynamicAvailableRouteModel.origin
             shrinkBinding.tvShrinkDestination.text = dynamicAvailableRouteModel.destination
@@ -152,8 +152,8 @@ class AvailableRoutesAdapter(
             // journeyModeData must not be empty. The departure time comes from the first leg's
             // estimatedArrivalTime and the arrival time from the last leg's
             // estimatedDepartureTime, each followed by its formatted difference.
-            shrinkBinding.tvJourneyTime.text = Html.fromHtml(spanTimeTextUsingHtml("${dynamicAvailableRouteModel.journeyModeData[0].estimatedArrivalTime}  ${getArabicFormattedString("${dynamicAvailableRouteModel.departureTimeDiff}", context)} - ${context.getString(R.string.arrive)} ${dynamicAvailableRouteModel.journeyModeData[dynamicAvailableRouteModel.journeyModeData.size - 1].estimatedDepartureTime} ${getArabicFormattedString("${dynamicAvailableRouteModel.arrivalTimeDiff}", context)}", getArabicFormattedString("${dynamicAvailableRouteModel.departureTimeDiff}", context)
-                , getArabicFormattedString("${dynamicAvailableRouteModel.arrivalTimeDiff}", context)),Html.FROM_HTML_MODE_LEGACY)
+            shrinkBinding.tvJourneyTime.text = Html.fromHtml(spanTimeTextUsingHtml("${dynamicAvailableRouteModel.journeyModeData[0].plannedArrivalTime}  ${"${dynamicAvailableRouteModel.departureTimeDiff}".getArabicFormattedString(context)} - ${context.getString(R.string.arrive)} ${dynamicAvailableRouteModel.journeyModeData[dynamicAvailableRouteModel.journeyModeData.size - 1].plannedDepartureTime} ${"${dynamicAvailableRouteModel.arrivalTimeDiff}".getArabicFormattedString(context)}", "${dynamicAvailableRouteModel.departureTimeDiff}".getArabicFormattedString(context)
+                , "${dynamicAvailableRouteModel.arrivalTimeDiff}".getArabicFormattedString(context)),Html.FROM_HTML_MODE_LEGACY)
             binding.tvExpandJourneyTime.text = arabicJourneyTimeStr
             binding.tvExpandJourneyCost.text = "${dynamicAvailableRouteModel.totalFare} ${itemView.context.resources.getString(R.string.saudi_riyal_currency)}"
             // Throws if type is null. The tag carries the type text that the info tooltip shows.
@@ -263,11 +263,11 @@ class AvailableRoutesAdapter(
                     stopName = dynamicAvailableRouteModel.journeyModeData[i].stopName
                     noOfStops = dynamicAvailableRouteModel.journeyModeData[i].noOfStop
                 }
-                routeModeDrawable(RoutePerDetailsModel(journeyMode, dynamicAvailableRouteModel.journeyModeData.lastIndex == i, lastRowId, stopName, timeJourney, destination, travelName, noOfStops, dynamicAvailableRouteModel.journeyModeData[i].stopSequenceList,dynamicAvailableRouteModel.journeyModeData[i].pathDescriptions))
+                routeModeDrawable(RoutePerDetailsModel(journeyMode, dynamicAvailableRouteModel.journeyModeData.lastIndex == i, lastRowId, stopName!!, timeJourney, destination, travelName, noOfStops, dynamicAvailableRouteModel.journeyModeData[i].stopSequenceList,dynamicAvailableRouteModel.journeyModeData[i].pathDescriptions))
             }
         }
 
-        private val clShrinkAvailableRoute = binding.clShrinkAvailableRoute.listSourceDestinationViewConstraintLayout
+        private val clShrinkAvailableRoute = binding.clShrinkAvailableRoute!!.listSourceDestinationViewConstraintLayout
         /**
          * Overwrites journeyMode with each leg's mode in turn. After this runs, it holds the last
          * leg's mode.
@@ -494,7 +494,7 @@ class AvailableRoutesAdapter(
                         journeyTime = routePerDetailsModel.journeyTime
                     }
                     // Throws if the leg's stop sequence list or path descriptions are null.
-                    setRouteModeValues(routePerDetailsModel,true, R.drawable.ic_walk_new, busRouteColors, journeyTime, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
+                    setRouteModeValues(routePerDetailsModel,true, R.drawable.ic_walk_new, busRouteColors, journeyTime!!, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
                 }
                 context.resources.getString(R.string.bus)  -> {
                     val busRouteColors = itemView.resources.getColor(R.color.colorTransportLine, null)
@@ -502,28 +502,28 @@ class AvailableRoutesAdapter(
                     // followed by the comma separator and 3 stops, because getStopSequence
                     // subtracts 2.
                     val journeyTime = if (routePerDetailsModel.journeyTime != "0"){
-                                        getArabicFormattedString("${routePerDetailsModel.journeyTime}",context) +
+                                        "${routePerDetailsModel.journeyTime}".getArabicFormattedString(context) +
                                                 getStopSequence(" "+context.getString(R.string.comma_char)+" ",routePerDetailsModel.noOfStop, itemView.context)
                                     }   else{
                                         "" +
                                                 getStopSequence(" "+context.getString(R.string.comma_char)+" ",routePerDetailsModel.noOfStop, itemView.context)
                     }
-                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_bus_icon_latest, busRouteColors, journeyTime, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
+                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_bus_icon_latest, busRouteColors, journeyTime!!, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
                 }
                 "Metro" ->{
                     val busRouteColors = itemView.resources.getColor(R.color.colorTransportLine, null)
                     val journeyTime = routePerDetailsModel.journeyTime + itemView.context.resources.getString(R.string.minute_route) + " , " + routePerDetailsModel.noOfStop + itemView.context.resources.getString(R.string.stations)
-                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_metrostationbrown, busRouteColors, journeyTime, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
+                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_metrostationbrown, busRouteColors, journeyTime!!, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
                 }
                 "Taxi" ->{
                     val busRouteColors = itemView.resources.getColor(R.color.colorTransportLine, null)
                     val journeyTime = routePerDetailsModel.journeyTime + itemView.context.resources.getString(R.string.minute_route)
-                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_uber, busRouteColors, journeyTime, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
+                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_uber, busRouteColors, journeyTime!!, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
                 }
                 "Fahrrad" ->{
                     val busRouteColors = itemView.resources.getColor(R.color.colorTransportLine, null)
                     val journeyTime = routePerDetailsModel.journeyTime + itemView.context.resources.getString(R.string.minute_route)
-                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_cycling, busRouteColors, journeyTime, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
+                    setRouteModeValues(routePerDetailsModel,false, R.drawable.ic_cycling, busRouteColors, journeyTime!!, routePerDetailsModel.stopSequenceList!!,routePerDetailsModel.pathDescriptions!!)
                 }
             }
         }

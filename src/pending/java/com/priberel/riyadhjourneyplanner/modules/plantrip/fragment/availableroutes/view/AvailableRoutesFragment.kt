@@ -3,23 +3,21 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerou
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 
-import app.lambdas.AvailableRoutesFragmentArgs
-import availableroutes.CoordinateClickListener
 import app.ui.callbacks.DispatchingObserver
-import availableroutes.LocationNameObserver
+import app.lambdas.GeocodingResultCallback
 import app.lambdas.LocationTextWatcher
 import app.lambdas.RouteFragmentCallback
 import app.lambdas.RouteLambdaFunction
 import app.lambdas.RoutesClickListener
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import app.databinding.ScreenBinding
-import app.databinding.SearchFormBinding3
+import com.priberel.riyadhjourneyplanner.databinding.FragmentAvailableRoutesBinding
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import cache.CachedViewModel
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.callbacks.FunctionObserver
 import app.dialog.DialogHelper
-import dialogactions.DialogDismissAction
-import favouriteplaces.JalveNiaViewModel
+import app.ui.callbacks.DialogCallbackWrapper
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.lambdas.RouteSelectClickListener
 import app.location3.TripPlannerViewModel
 import app.dispatch3.ViewActionHandler
@@ -28,7 +26,7 @@ import navdirections.PlanTripDirections
 import app.security.SecurePrefs
 import app.journey.adapter.AvailableRoutesAdapter
 import app.route.RouteViewModel
-import routeform.FieldFocusListener
+import app.plantrip.focus.FocusChangeHandler
 import app.plantrip.focus.LocationFieldController
 import app.plantrip.focus.ScheduleTimePicker
 import app.telvefen.ui.TelveFenCommonRequiredItems
@@ -36,10 +34,10 @@ import app.handlers.TaggedHandler
 import shared.CustomerRegistered
 import shared.RouteResultHandler
 import app.sourcedestination.search.AlteRelController
-import stopfinderdata.AlteRelDataViewModel
-import stopfinderitems.AlteRelRequiredItems
+import app.favourites.loader.PlacesViewModel
+import alterel.AlteRelCommonRequiredItems
 import app.stopsearch.StopSearchViewModel
-import tripsearch.DateViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.TrackRouteSharedViewModel
 import tripsearch.SourceDestinationViewModel
 import app.viewstation.StationContentViewModel
 import app.common.DateUtils2
@@ -70,6 +68,9 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.invisible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity
 import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
 import com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity
@@ -78,6 +79,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketsList
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearch
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
 import java.io.File
@@ -102,7 +104,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     lateinit var dialogUtils: DialogHelper
     lateinit var coOrdValues: CoOrdValues
     lateinit var availableRoutesAdapter: AvailableRoutesAdapter
-    lateinit var originDestinationUi: SearchFormBinding3
+    lateinit var originDestinationUi: OriginDestinationScheduleUiBinding
     lateinit var datePart: ScheduleTimePicker
     lateinit var originLocEditText: TextInputEditText
     lateinit var originLocTextInputLayout: TextInputLayout
@@ -110,7 +112,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     lateinit var destLocTextInputLayout: TextInputLayout
     lateinit var onBackPressedCallback: OnBackPressedCallback
     lateinit var viewModel: RouteViewModel
-    lateinit var binding: ScreenBinding
+    lateinit var binding: FragmentAvailableRoutesBinding
     lateinit var alteRelCommon: AlteRelController
     lateinit var sourceRouteCommon: LocationFieldController
     var searchParams: ArrayList<String>? = null
@@ -127,13 +129,13 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     lateinit var typeDestination: String
     val routeLimit = 60
     var prevPosition: Int by Delegates.notNull()
-    val dynamicRouteModelList = ArrayList<Any>()
+    val dynamicRouteModelList = ArrayList<DynamicAvailableRouteModel>()
     var callLocationOnce: Boolean by Delegates.notNull()
 
     val alteRelVm: StopSearchViewModel by activityViewModels()
     val dateLocationCurrentVm: SourceDestinationViewModel by activityViewModels()
     val stationContentVm: StationContentViewModel by activityViewModels()
-    val dateCurrentVm: DateViewModel by activityViewModels()
+    val dateCurrentVm: TrackRouteSharedViewModel by activityViewModels()
     val jalveNiaVm: JalveNiaViewModel by activityViewModels()
     val locationVm: LocationViewModel by activityViewModels()
 
@@ -149,7 +151,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.screen, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_available_routes, container, false)
         // This view model and the others made with ViewModelProvider(this) are scoped to this
         // fragment, unlike the activityViewModels above, which are shared with the activity.
         viewModel = ViewModelProvider(this)[RouteViewModel::class.java]
@@ -157,13 +159,13 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         // no earlier selection when showRoutes calls updateSelection.
         prevPosition = -1
         dialogUtils = DialogHelper(requireContext())
-        originDestinationUi = binding.originDestinationLayout
+        originDestinationUi = binding.originDestinationScheduleUi!!
         datePart = ScheduleTimePicker(requireContext(), originDestinationUi, viewLifecycleOwner, binding.proceedButtonGroup)
         coOrdValues = CoOrdValues()
-        originLocEditText = originDestinationUi.originEditText
-        originLocTextInputLayout = originDestinationUi.originTextInputLayout
-        destLocEditText = originDestinationUi.destinationEditText
-        destLocTextInputLayout = originDestinationUi.destinationTextInputLayout
+        originLocEditText = originDestinationUi.currentLocationAutoCompleteTextView
+        originLocTextInputLayout = originDestinationUi.currentLocationTextInputLayout
+        destLocEditText = originDestinationUi.selectYourDestinationEditText
+        destLocTextInputLayout = originDestinationUi.selectYourDestinationTextInputLayout
         val fixed_destination = getString(R.string.mb_039)
         args = AvailableRoutesFragmentArgs.fromBundle(requireArguments())
 
@@ -173,13 +175,13 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         originLocTextInputLayout.setEndIconOnClickListener(RoutesClickListener(this, 8))
         destLocTextInputLayout.setEndIconOnClickListener(RoutesClickListener(this, 9))
         if (args.isFromMap) {
-            ValidationUtils.show(binding.originDestinationLayout.ivFavourite)
-            ValidationUtils.hide(binding.originDestinationLayout.ivFavouriteFilled)
-            originLocEditText.setText(args.originName)
+            binding.originDestinationScheduleUi!!.ivFavourite.visible()
+            binding.originDestinationScheduleUi!!.ivFavouriteFilled.gone()
+            originLocEditText.setText(args.sourceName)
             destLocEditText.setText(args.destinationName)
-            val userSelected = args.selectedLocation
-            val current_address = args.currentLocation
-            if (args.isCurrentOrigin) {
+            val userSelected = args.placeId
+            val current_address = args.location
+            if (args.isFromSourceClick) {
                 originLocation = current_address
                 destinationLocation = userSelected
                 val auxirilyList = ArrayList<Double>()
@@ -187,7 +189,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 if (current_0 != null) auxirilyList.add(current_0)
                 val current_1 = args.toBundle().getString("lon")?.toDouble()
                 if (current_1 != null) auxirilyList.add(current_1)
-                loadLocationViewModel(args.currentLocation, args.originName, auxirilyList)
+                loadLocationViewModel(args.location, args.sourceName, auxirilyList)
             } else {
                 destinationLocation = current_address
                 originLocation = userSelected
@@ -196,7 +198,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 if (current_0 != null) auxirilyList.add(current_0)
                 val current_1 = args.toBundle().getString("lon")?.toDouble()
                 if (current_1 != null) auxirilyList.add(current_1)
-                loadLocationViewModel(args.currentLocation, args.destinationName, auxirilyList)
+                loadLocationViewModel(args.location, args.destinationName, auxirilyList)
             }
             typeOrigin = "any"
             typeDestination = "any"
@@ -206,19 +208,19 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             // gives "arr".
             var arr_dep = "${SecurePrefs.getValue(requireContext(), "depArr", "null")}"
             if (!arr_dep.equals(getString(R.string.sm_014))) {
-                val current = args.coOrdAndSearchList?.get(0)?.getSchedule()
+                val current = args.coOrdAndSearch?.get(0)?.schedule
                 arriveOrDeparture = if (current == getString(R.string.tb_004)) {
                     "dep"
                 } else "arr"
             } else arriveOrDeparture = "dep"
-            showDatePart(args.coOrdAndSearchList?.get(0))
+            showDatePart(args.coOrdAndSearch?.get(0))
 
-            ValidationUtils.hide(binding.availableRoutesTextView)
-            ValidationUtils.hide(binding.noRoutesAvailableTextView)
+            binding.availableRoutesTextView.gone()
+            binding.noRoutesAvailableTextView.gone()
 
             if (originLocEditText.text!!.isNotEmpty() && destLocEditText.text!!.isNotEmpty()) {
-                ValidationUtils.show(binding.proceedButtonGroup)
-                setProceedClickListener(null, CoOrdAndSearch("${originLocEditText.text}", "${destLocEditText.text}", null, null, args.coOrdAndSearchList!![0].getSchedule(), args.coOrdAndSearchList!![0].getJourneyDate(), args.coOrdAndSearchList!![0].getJourneyHour(), args.coOrdAndSearchList!![0].getJourneyMinute(), "coord", "coord"), true)
+                binding.proceedButtonGroup.visible()
+                setProceedClickListener(null, CoOrdAndSearch("${originLocEditText.text}", "${destLocEditText.text}", null, null, args.coOrdAndSearch!![0].schedule, args.coOrdAndSearch!![0].journeyDate, args.coOrdAndSearch!![0].journeyHour, args.coOrdAndSearch!![0].journeyMinute, "coord", "coord"), true)
             }
 
             // Both branches of isFromMap assign onBackPressedCallback, so the lateinit is always
@@ -230,59 +232,59 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         setOriginVisibility()
         setDestinationVisibility()
         alteRelCommon = AlteRelController(
-            AlteRelRequiredItems(
+            AlteRelCommonRequiredItems(
                 requireContext(), arrayListOf<EditText>(originLocEditText, destLocEditText), binding.alteRelRecycler, binding.searchRoutesContentLoadingProgressBar, arrayListOf<View>(binding.routesNestedScrollView), alteRelVm, viewLifecycleOwner, false, binding.routesRecyclerView, binding.proceedButtonGroup)
         ).apply {
             onStopSelected = CallbackDispatcher(this@AvailableRoutesFragment, 2)
         }
-        val alteRelViewModel = ViewModelProvider(this)[AlteRelDataViewModel::class.java]
+        val alteRelViewModel = ViewModelProvider(this)[PlacesViewModel::class.java]
         sourceRouteCommon = LocationFieldController(TelveFenCommonRequiredItems(requireContext(), "available route fragment", dialogUtils, alteRelViewModel, datePart, alteRelCommon, originLocEditText, originLocTextInputLayout, destLocEditText, destLocTextInputLayout, binding.routesConstraintLayout, originDestinationUi, binding.proceedButtonGroup, FunctionObserver(this, 3), binding.alteRelRecycler, null, null))
         sourceRouteCommon.items.alteRelCommon.onSearchAction = ViewActionHandler(sourceRouteCommon, 1)
         LinearLayoutManager(requireContext()).apply {
-            k1(1)
+            orientation = LinearLayoutManager.VERTICAL
             binding.routesRecyclerView.layoutManager = this
             // setHasFixedSize tells RecyclerView that adapter changes do not alter its own size.
             binding.routesRecyclerView.setHasFixedSize(true)
         }
-        originDestinationUi.switchButton.setOnClickListener(RoutesClickListener(this, 10))
-        originDestinationUi.scheduleButton.setOnClickListener(RoutesClickListener(this, 11))
-        originDestinationUi.timeButton.setOnClickListener(RoutesClickListener(this, 12))
-        binding.originDestinationLayout.ivFavourite.setOnClickListener(RoutesClickListener(this, 1))
+        originDestinationUi.toggleLocationImageView.setOnClickListener(RoutesClickListener(this, 10))
+        originDestinationUi.scheduleDropDownImageView.setOnClickListener(RoutesClickListener(this, 11))
+        originDestinationUi.timerImageView.setOnClickListener(RoutesClickListener(this, 12))
+        binding.originDestinationScheduleUi!!.ivFavourite.setOnClickListener(RoutesClickListener(this, 1))
         binding.favouriteRoutesButton.setOnClickListener(RoutesClickListener(this, 2))
         binding.ivFavouriteStar.setOnClickListener(RoutesClickListener(this, 3))
-        binding.noRouteLayout.ticketButton.setOnClickListener(RoutesClickListener(this, 4))
-        binding.noRouteLayout.documentView.setOnClickListener(RoutesClickListener(this, 5))
+        binding.includeTimeTableMap.view3.setOnClickListener(RoutesClickListener(this, 4))
+        binding.includeTimeTableMap.view1.setOnClickListener(RoutesClickListener(this, 5))
         coOrdValues.clear()
         if (!args.isFromMap) {
-            args.coOrdAndSearchList?.let { searchList ->
+            args.coOrdAndSearch?.let { searchList ->
                 val search: CoOrdAndSearch = searchList[0]
-                originCoOrdinates = search.getOriginCoOrdinates() ; destinationCoOrdinates = search.getDestinationCoOrdinates()
+                originCoOrdinates = search.originCoOrdinates ; destinationCoOrdinates = search.destinationCoOrdinates
                 sourceRouteCommon.setCoOrdinates(originCoOrdinates, destinationCoOrdinates)
                 showDatePart(search)
                 // Stop search is switched off while the fields are filled from the passed search.
                 // It is switched off again after attachEditText.
                 alteRelCommon.searchEnabled = false
-                when (args.locationState) {
+                when (args.currentLocHintPresentOrNot) {
                     "Origin contains current location" -> {
-                        destLocEditText.setText(search.getDestinationName())
+                        destLocEditText.setText(search.destinationName)
                         destLocTextInputLayout.hint = getString(R.string.main_dest_hint)
-                        search.getDestinationName()
+                        search.destinationName
                     }
                     "Nothing contains current location" -> {
-                        originLocEditText.setText(search.getOriginName())
-                        destLocEditText.setText(search.getDestinationName())
+                        originLocEditText.setText(search.originName)
+                        destLocEditText.setText(search.destinationName)
                         setOriginVisibility()
                         setDestinationVisibility()
                         originLocTextInputLayout.hint = getString(R.string.sm_040)
                         destLocTextInputLayout.hint = getString(R.string.main_dest_hint)
-                        search.getOriginName()
-                        search.getDestinationName()
+                        search.originName
+                        search.destinationName
                     }
                     "Destination contains current location" -> {
-                        originLocEditText.setText(search.getOriginName())
+                        originLocEditText.setText(search.originName)
                         originLocTextInputLayout.hint = getString(R.string.sm_040)
                         sourceRouteCommon.destHintValue = getString(R.string.sm_091)
-                        search.getOriginName()
+                        search.originName
                         setOriginVisibility()
                     }
                 }
@@ -294,16 +296,16 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 alteRelCommon.searchEnabled = false
                 // Only this state resolves both locations here. Every other state waits for
                 // savedLocations and lets RouteSelectClickListener continue.
-                if (args.locationState == "Nothing contains current location") {
+                if (args.currentLocHintPresentOrNot == "Nothing contains current location") {
                     // Searches from other screens build locations from the passed coordinates.
                     // From Source Destination and Favourite Routes, the shared view model's
                     // locations and the search's own journey types are used.
-                    if (args.fromScreen != "From Source Destination" && args.fromScreen != "Favourite Routes") {
+                    if (args.fromSourceOrMap != "From Source Destination" && args.fromSourceOrMap != "Favourite Routes") {
                         // Coordinates are passed as longitude:latitude
-                        originLocation = "${search.getOriginCoOrdinates()?.get(1)}:${search.getOriginCoOrdinates()?.get(0)}:WGS84[DD.DDDDD]"
+                        originLocation = "${search.originCoOrdinates?.get(1)}:${search.originCoOrdinates?.get(0)}:WGS84[DD.DDDDD]"
                         // Both ends use longitude first. For a coordinate list [24.7, 46.6], index
                         // 1 goes first, giving "46.6:24.7:WGS84[DD.DDDDD]".
-                        destinationLocation = "${search.getDestinationCoOrdinates()?.get(1)}:${search.getDestinationCoOrdinates()?.get(0)}:WGS84[DD.DDDDD]"
+                        destinationLocation = "${search.destinationCoOrdinates?.get(1)}:${search.destinationCoOrdinates?.get(0)}:WGS84[DD.DDDDD]"
                         typeOrigin = "coord"
                         typeDestination = "coord"
                     } else {
@@ -312,8 +314,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                         // locations are therefore non-null.
                         originLocation = dateLocationCurrentVm.originLocation.value.toString()
                         destinationLocation = dateLocationCurrentVm.destinationLocation.value.toString()
-                        typeOrigin = search.getOriginJourneyType().toString()
-                        typeDestination = search.getDestJourneyType().toString()
+                        typeOrigin = search.originJourneyType.toString()
+                        typeDestination = search.destJourneyType.toString()
                     }
                     sourceRouteCommon.setLocations(originLocation, destinationLocation)
                     sourceRouteCommon.setLocationTypes(typeOrigin, typeDestination)
@@ -322,7 +324,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                     if (dateLocationCurrentVm.searchRequested.value == false) {
                         showRoutes(search)
                     } else {
-                        ValidationUtils.hide(binding.noRoutesAvailableTextView) ; ValidationUtils.hide(binding.containerForFavouriteRoutes) ; setDateTimeEnabled(isEnabled = true) ; originDestinationUi.dateTimeContainer.requestFocus()
+                        binding.noRoutesAvailableTextView.gone() ; binding.containerForFavouriteRoutes.gone() ; setDateTimeEnabled(isEnabled = true) ; originDestinationUi.containerItems.requestFocus()
                         // The names are compared with the text "null", not with a null reference.
                         // A match puts focus on that field.
                         if (dateLocationCurrentVm.originName.value == "null") {
@@ -344,7 +346,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         }
 
         for (locEditText in arrayListOf(originLocEditText, destLocEditText)) {
-            locEditText.setOnFocusChangeListener(FieldFocusListener(0, locEditText, sourceRouteCommon))
+            locEditText.setOnFocusChangeListener(FocusChangeHandler(0, locEditText, sourceRouteCommon))
         }
         saveScheduleValues()
         ticketsLiveData.observe(viewLifecycleOwner, Observer(RouteFragmentCallback(this, 6)))
@@ -359,8 +361,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Combining with or keeps the existing paint flags and adds the underline.
-        originDestinationUi.scheduleTextView.paintFlags = originDestinationUi.scheduleTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        originDestinationUi.scheduleTextView.setOnClickListener(RoutesClickListener(this, 0))
+        originDestinationUi.scheduleAutoCompleteTextView.paintFlags = originDestinationUi.scheduleAutoCompleteTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        originDestinationUi.scheduleAutoCompleteTextView.setOnClickListener(RoutesClickListener(this, 0))
     }
 
     override fun onDestroyView() {
@@ -368,29 +370,29 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         // Removing the callback here keeps it from outliving this view. A new one is added each
         // time onCreateView runs.
         onBackPressedCallback.remove()
-        dateCurrentVm.isBackFromDetails.l(false)
+        dateCurrentVm.updateTrackRouteBackStatus(false)
     }
 
     override fun onPause() {
         super.onPause()
         val formUi = sourceRouteCommon.items.originDestinationUi
-        formUi.hourTextView.clearFocus()
-        formUi.minuteTextView.clearFocus()
+        formUi.hourAutoCompleteTextView.clearFocus()
+        formUi.minuteAutoCompleteTextView.clearFocus()
     }
 
     override fun onResume() {
         super.onResume()
         val mainHeader = MainActivity.mainHeader
-        ValidationUtils.hide(mainHeader.searchContainer())
+        mainHeader.searchContainer().gone()
         sourceRouteCommon.onVisibilityChanged(true)
-        ValidationUtils.show(binding.routesNestedScrollView)
+        binding.routesNestedScrollView.visible()
         if (dateLocationCurrentVm.searchRequested.value == false) {
-            ValidationUtils.hide(binding.alteRelRecycler)
+            binding.alteRelRecycler.gone()
         } else dateLocationCurrentVm.searchRequested.l(null)
         // The header lives on MainActivity, so its back listener is set again each time this
         // screen resumes.
         mainHeader.backButton().setOnClickListener(RoutesClickListener(this, 6))
-        originDestinationUi.closeButton.setOnClickListener(RoutesClickListener(this, 7))
+        originDestinationUi.cancelTextView.setOnClickListener(RoutesClickListener(this, 7))
         mainHeader.titleTextView().visibility = View.VISIBLE
         mainHeader.titleTextView().setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.preference_starewhite, 0, 0, 0
@@ -405,32 +407,32 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         // When returning from details, the existing dynamicRouteModelList is shown again with the
         // stored selection, and no new search is made. If selectedPosition is null, nothing is
         // shown.
-        if (dateCurrentVm.isBackFromDetails.value == true) {
+        if (dateCurrentVm.isItFromTrackRoute.value == true) {
             dateCurrentVm.selectedPosition.value?.let { currentPosition ->
                 setupRoutesAdapter()
                 // updateSelection gets the previous position before prevPosition moves on. On the
                 // first pass the previous position is -1.
-                availableRoutesAdapter.updateSelection(prevPosition, currentPosition)
+                availableRoutesAdapter.selectRoute(prevPosition, currentPosition)
                 prevPosition = currentPosition
-                ValidationUtils.hide(binding.ivFavouriteStar)
+                binding.ivFavouriteStar.gone()
                 // One route uses the sm_130 suffix and any other count uses create_motab_page_1.
                 // For example, 3 routes give "3" followed by that string.
                 if (dynamicRouteModelList.size == 1) {
-                    ValidationUtils.hide(binding.availableRoutesTextView)
+                    binding.availableRoutesTextView.gone()
                     binding.availableRoutesTextView.text = dynamicRouteModelList.size.toString() + getString(R.string.sm_130)
                 } else {
-                    ValidationUtils.hide(binding.availableRoutesTextView)
+                    binding.availableRoutesTextView.gone()
                     binding.availableRoutesTextView.text = dynamicRouteModelList.size.toString() + getString(R.string.create_motab_page_1)
                 }
             }
         } else {
             arriveOrDeparture = "${SecurePrefs.getValue(requireContext(), "depArr", "null")}"
             arriveOrDeparture = if (!arriveOrDeparture.equals(getString(R.string.sm_014))) {
-                if (search.getSchedule() == getString(R.string.tb_004)) "dep" else "arr"
+                if (search.schedule == getString(R.string.tb_004)) "dep" else "arr"
             } else "dep"
             val formUi = sourceRouteCommon.items.originDestinationUi
-            formUi.hourTextView.clearFocus()
-            formUi.minuteTextView.clearFocus()
+            formUi.hourAutoCompleteTextView.clearFocus()
+            formUi.minuteAutoCompleteTextView.clearFocus()
             // When no date was picked, the current time is formatted with "EEE MMM dd HH:mm:ss zzz
             // yyyy" and parsed back. That pattern stops at seconds, so the resulting Date has zero
             // milliseconds.
@@ -442,8 +444,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 }
             }
             val schedule = when {
-                originDestinationUi.scheduleTextView.text.toString() != getString(R.string.sm_014) -> originDestinationUi.scheduleTextView.text.toString()
-                else -> search.getSchedule()
+                originDestinationUi.scheduleAutoCompleteTextView.text.toString() != getString(R.string.sm_014) -> originDestinationUi.scheduleAutoCompleteTextView.text.toString()
+                else -> search.schedule
             }!!
             val origin = originLocation!!
             val destination = destinationLocation!!
@@ -452,8 +454,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             // NumberFormatException. Each part is zero-padded to two digits, so hour "7" and
             // minute "5" give "0705".
             val formattedBadges =
-                "${String.format("%02d", Integer.parseInt(originDestinationUi.hourTextView.text.toString()))}${
-                    String.format("%02d", Integer.parseInt(originDestinationUi.minuteTextView.text.toString()))
+                "${String.format("%02d", Integer.parseInt(originDestinationUi.hourAutoCompleteTextView.text.toString()))}${
+                    String.format("%02d", Integer.parseInt(originDestinationUi.minuteAutoCompleteTextView.text.toString()))
                 }"
             // Parsing "0705" with HHmm and formatting it with HH:mm gives "07:05".
             SimpleDateFormat("HH:mm", Locale.ENGLISH).format(SimpleDateFormat("HHmm", Locale.ENGLISH).parse(formattedBadges)!!)
@@ -493,9 +495,9 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         // An empty product list shows ll_053. When the first available product reports an error,
         // the message of the first purchased product is shown, so that list needs at least one
         // entry in that case.
-        if (newTicket.getProductAvailable().isNotEmpty()) {
-            if (newTicket.getProductAvailable()[0].getError()) {
-                Toast.makeText(requireContext(), newTicket.getPurchasedProduct()[0].getMessage(), Toast.LENGTH_LONG).show()
+        if (newTicket.productAvailable.isNotEmpty()) {
+            if (newTicket.productAvailable[0].error) {
+                Toast.makeText(requireContext(), newTicket.purchasedProduct[0].message, Toast.LENGTH_LONG).show()
             } else {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_navigation_availableRouteFragment_to_continuePaymentFragment))
             }
@@ -503,10 +505,10 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     }
 
     fun openAttachment() {
-        val tag = binding.noRouteLayout.documentView.tag
+        val tag = binding.includeTimeTableMap.view1.tag
         val path = "${context?.cacheDir!!.path}/$tag"
         val attachmentFile = File(path)
-        val attachment: Uri = FileProvider.d(requireActivity(), attachmentFile)
+        val attachment: Uri = FileProvider.getUriForFile(requireActivity(), "com.priberel.riyadhjourneyplanner.fileprovider_profile_pic", attachmentFile)
         val ex = MimeTypeMap.getSingleton()
         val file = attachmentFile.name
         val attachment1 = attachmentFile.name
@@ -527,17 +529,17 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     }
 
     fun setDateTimeEnabled(isEnabled: Boolean) {
-        for (i in 0 until originDestinationUi.dateTimeContainer.childCount) {
-            originDestinationUi.dateTimeContainer.getChildAt(i).let { child ->
+        for (i in 0 until originDestinationUi.containerItems.childCount) {
+            originDestinationUi.containerItems.getChildAt(i).let { child ->
                 child.isEnabled = isEnabled
             }
         }
         // When enabling in the leave-now state, the date, hour and minute selectors stay disabled.
         // Disabling affects every child.
-        if (isEnabled) if (originDestinationUi.scheduleTextView.text.toString() == getString(R.string.sm_014)) {
-            originDestinationUi.dateSelector.isEnabled = false
-            originDestinationUi.hourSelector.isEnabled = false
-            originDestinationUi.minuteSelector.isEnabled = false
+        if (isEnabled) if (originDestinationUi.scheduleAutoCompleteTextView.text.toString() == getString(R.string.sm_014)) {
+            originDestinationUi.dateTextInputLayout.isEnabled = false
+            originDestinationUi.hourTextInputLayout.isEnabled = false
+            originDestinationUi.minuteTextInputLayout.isEnabled = false
         }
     }
 
@@ -547,13 +549,13 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         // The focused field decides which side the favourite fills. If both entities are passed
         // and origin has no focus, the work location is applied after home and replaces it.
         if (favoriteHomeLocationEntity != null) {
-            if (originLocEditText.hasFocus()) originLocation = "${favoriteHomeLocationEntity.getLocationlongitude()}:${favoriteHomeLocationEntity.getLocationlatitude()}:WGS84[DD.DDDDD]"
-            else destinationLocation = "${favoriteHomeLocationEntity.getLocationlongitude()}:${favoriteHomeLocationEntity.getLocationlatitude()}:WGS84[DD.DDDDD]"
+            if (originLocEditText.hasFocus()) originLocation = "${favoriteHomeLocationEntity.locationlongitude}:${favoriteHomeLocationEntity.locationlatitude}:WGS84[DD.DDDDD]"
+            else destinationLocation = "${favoriteHomeLocationEntity.locationlongitude}:${favoriteHomeLocationEntity.locationlatitude}:WGS84[DD.DDDDD]"
             // For a home address, ";" is the separator when present, otherwise ":". Only the first
             // part is shown, so "Home;Riyadh" shows "Home". If neither separator occurs, split
             // returns the whole address.
-            val address_ = if (favoriteHomeLocationEntity.getLocationaddress().contains(";")) ";" else ":"
-            val result_address = favoriteHomeLocationEntity.getLocationaddress().split(address_)[0]
+            val address_ = if (favoriteHomeLocationEntity.locationaddress.contains(";")) ";" else ":"
+            val result_address = favoriteHomeLocationEntity.locationaddress.split(address_)[0]
             if (originLocEditText.hasFocus()) {
                 originLocEditText.setText(result_address)
                 setOriginVisibility()
@@ -568,15 +570,15 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             sourceRouteCommon.setLocationTypes(typeOrigin, typeDestination)
         }
         if (favoriteWorkLocationEntity != null) {
-            if (originLocEditText.hasFocus()) originLocation = "${favoriteWorkLocationEntity.getLocationlongitude()}:${favoriteWorkLocationEntity.getLocationlatitude()}:WGS84[DD.DDDDD]"
-            else destinationLocation = "${favoriteWorkLocationEntity.getLocationlongitude()}:${favoriteWorkLocationEntity.getLocationlatitude()}:WGS84[DD.DDDDD]"
+            if (originLocEditText.hasFocus()) originLocation = "${favoriteWorkLocationEntity.locationlongitude}:${favoriteWorkLocationEntity.locationlatitude}:WGS84[DD.DDDDD]"
+            else destinationLocation = "${favoriteWorkLocationEntity.locationlongitude}:${favoriteWorkLocationEntity.locationlatitude}:WGS84[DD.DDDDD]"
             // For a work address, ":" wins when both separators occur, ";" is used when only ";"
             // occurs, and ":" otherwise. For example, "A:B;C" shows "A" and "A;B" shows "A".
             val address_ = when {
-                favoriteWorkLocationEntity.getLocationaddress().contains(";") -> if (favoriteWorkLocationEntity.getLocationaddress().contains(":")) ":" else ";"
+                favoriteWorkLocationEntity.locationaddress.contains(";") -> if (favoriteWorkLocationEntity.locationaddress.contains(":")) ":" else ";"
                 else -> ":"
             }
-            val result_address = favoriteWorkLocationEntity.getLocationaddress().split(address_)[0]
+            val result_address = favoriteWorkLocationEntity.locationaddress.split(address_)[0]
             if (originLocEditText.hasFocus()) {
                 originLocEditText.setText(result_address)
                 setOriginVisibility()
@@ -592,13 +594,13 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
 
         arriveOrDeparture = "${SecurePrefs.getValue(requireContext(), "depArr", "null")}"
         arriveOrDeparture = if (!arriveOrDeparture.equals(getString(R.string.sm_014))) {
-            if (args.coOrdAndSearchList!![0].getSchedule() == getString(R.string.tb_004)) "dep" else "arr"
+            if (args.coOrdAndSearch!![0].schedule == getString(R.string.tb_004)) "dep" else "arr"
         } else "dep"
 
-        showDatePart(args.coOrdAndSearchList?.get(0))
+        showDatePart(args.coOrdAndSearch?.get(0))
 
-        ValidationUtils.show(binding.proceedButtonGroup)
-        setProceedClickListener(null, CoOrdAndSearch("${originLocEditText.text}", "${destLocEditText.text}", null, null, args.coOrdAndSearchList!![0].getSchedule(), args.coOrdAndSearchList!![0].getJourneyDate(), args.coOrdAndSearchList!![0].getJourneyHour(), args.coOrdAndSearchList!![0].getJourneyMinute(), "coord", "coord"), true)
+        binding.proceedButtonGroup.visible()
+        setProceedClickListener(null, CoOrdAndSearch("${originLocEditText.text}", "${destLocEditText.text}", null, null, args.coOrdAndSearch!![0].schedule, args.coOrdAndSearch!![0].journeyDate, args.coOrdAndSearch!![0].journeyHour, args.coOrdAndSearch!![0].journeyMinute, "coord", "coord"), true)
 
         onBackPressedCallback = RouteLambdaFunction(this, 0)
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
@@ -611,20 +613,20 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     fun searchRoutes(schdType: String, originLoc: String, destLoc: String, originType: String, destType: String) {
         setDateTimeEnabled(isEnabled = false)
 
-        ValidationUtils.hide(binding.routesRecyclerView)
-        ValidationUtils.hide(binding.availableRoutesTextView)
+        binding.routesRecyclerView.gone()
+        binding.availableRoutesTextView.gone()
         with(ValidationUtils) { binding.ivFavouriteStar.invisible() }
         with(ValidationUtils) { binding.settingsImageView.invisible() }
-        ValidationUtils.show(binding.routesShimmerFrameLayout)
-        ValidationUtils.hide(binding.noRoutesAvailableTextView)
-        ValidationUtils.hide(binding.noRouteLayout.containerNoRouteAvailable)
-        binding.routesShimmerFrameLayout.b()
+        binding.routesShimmerFrameLayout.visible()
+        binding.noRoutesAvailableTextView.gone()
+        binding.includeTimeTableMap.rootLayout.gone()
+        binding.routesShimmerFrameLayout.startShimmer()
         viewModel.searchRoutes(schdType, originLoc, destLoc, originType, destType).observe(viewLifecycleOwner, Observer(RouteResultHandler(2, this, destLoc)))
     }
 
     fun navigateBack() {
         context?.let { with(ValidationUtils) { it.hideKeyboard(view) } }
-        findNavController().t()
+        findNavController().navigateUp()
     }
 
     /**
@@ -634,8 +636,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         selectedDate = datePart.getSelectedDate()
         if (selectedDate != null) {
             val schedule = when {
-                originDestinationUi.scheduleTextView.text.toString() != getString(R.string.sm_014) -> originDestinationUi.scheduleTextView.text.toString()
-                else -> search.getSchedule()
+                originDestinationUi.scheduleAutoCompleteTextView.text.toString() != getString(R.string.sm_014) -> originDestinationUi.scheduleAutoCompleteTextView.text.toString()
+                else -> search.schedule
             }!!
             val origin = originLocation!!
             val destination = destinationLocation!!
@@ -644,15 +646,15 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             val date = DateUtils2.parseDate("EEE MMM dd HH:mm:ss zzz yyyy", selectedDate.toString())
             val dateText = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(date!!)
             val formattedBadges =
-                "${String.format("%02d", Integer.parseInt(originDestinationUi.hourTextView.text.toString()))}${
-                    String.format("%02d", Integer.parseInt(originDestinationUi.minuteTextView.text.toString()))
+                "${String.format("%02d", Integer.parseInt(originDestinationUi.hourAutoCompleteTextView.text.toString()))}${
+                    String.format("%02d", Integer.parseInt(originDestinationUi.minuteAutoCompleteTextView.text.toString()))
                 }"
             SimpleDateFormat("HH:mm", Locale.ENGLISH).format(SimpleDateFormat("HHmm", Locale.ENGLISH).parse(formattedBadges)!!)
             // arriveOrDeparture must be set before searching
             val tripMode = arriveOrDeparture
             searchRoutes(schedule, origin, destination, typeOrigin, typeDestination)
             // The proceed buttons are hidden only after the search has started.
-            ValidationUtils.hide(binding.proceedButtonGroup)
+            binding.proceedButtonGroup.gone()
         }
         saveScheduleValues()
     }
@@ -661,23 +663,23 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         // The request key is "first,second" from the list, so [24.7, 46.6] gives "24.7,46.6". At
         // least two entries are required.
         ViewModelProvider(this)[TripPlannerViewModel::class.java].getLocationName("${jo[0]},${jo[1]}")
-            .observe(viewLifecycleOwner, Observer(LocationNameObserver(this, lt, address, jo, 0)))
+            .observe(viewLifecycleOwner, Observer(GeocodingResultCallback(this, lt, address, jo, 0)))
     }
 
     fun setupRoutesAdapter() {
         availableRoutesAdapter = AvailableRoutesAdapter().apply {
             routes = dynamicRouteModelList
-            fragment = this@AvailableRoutesFragment
-            onItemClick = TaggedHandler(this@AvailableRoutesFragment, 3)
+            routesFragment = this@AvailableRoutesFragment
+            detailsHelper = TaggedHandler(this@AvailableRoutesFragment, 3)
         }
-        ValidationUtils.hide(binding.alteRelRecycler)
-        ValidationUtils.show(binding.routesRecyclerView)
-        ValidationUtils.show(binding.routesNestedScrollView)
+        binding.alteRelRecycler.gone()
+        binding.routesRecyclerView.visible()
+        binding.routesNestedScrollView.visible()
         binding.routesRecyclerView.adapter = availableRoutesAdapter
     }
 
     fun showDatePart(coAndSearch: CoOrdAndSearch?) {
-        val currentDate = coAndSearch?.getJourneyDate()
+        val currentDate = coAndSearch?.journeyDate
         selectedDate = if (currentDate != null) {
             try {
                 // An empty or unparsable journey date leaves selectedDate null. The parse
@@ -690,19 +692,19 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         } else null
         // Coming back from route details takes priority over the passed search. scheduleDetails
         // must then hold four entries: schedule, day, hour and minute.
-        if (dateCurrentVm.isBackFromDetails.value == true) {
-            if (dateCurrentVm.scheduleDetails.value?.get(0) != getString(R.string.sm_014)) {
-                val schedule = dateCurrentVm.scheduleDetails.value?.get(0)!!
-                val day = dateCurrentVm.scheduleDetails.value?.get(1)!!
-                val hour = dateCurrentVm.scheduleDetails.value?.get(2)!!
-                val minute = dateCurrentVm.scheduleDetails.value?.get(3)!!
-                datePart.setLeaveNow(false)
-                datePart.setSchedule(schedule, day, hour, minute)
-            } else datePart.setLeaveNow(true)
-        } else if (coAndSearch?.getSchedule() == getString(R.string.sm_014)) {
-            datePart.setLeaveNow(true)
+        if (dateCurrentVm.isItFromTrackRoute.value == true) {
+            if (dateCurrentVm.scheduleDateTimeValues.value?.get(0) != getString(R.string.sm_014)) {
+                val schedule = dateCurrentVm.scheduleDateTimeValues.value?.get(0)!!
+                val day = dateCurrentVm.scheduleDateTimeValues.value?.get(1)!!
+                val hour = dateCurrentVm.scheduleDateTimeValues.value?.get(2)!!
+                val minute = dateCurrentVm.scheduleDateTimeValues.value?.get(3)!!
+                datePart.setInputsEnabled(true)
+                datePart.restoreSelection(schedule, day, hour, minute)
+            } else datePart.reset()
+        } else if (coAndSearch?.schedule == getString(R.string.sm_014)) {
+            datePart.reset()
         } else if (selectedDate != null) {
-            datePart.setLeaveNow(false)
+            datePart.setInputsEnabled(true)
             // Formatting with "dd" and then calling toInt drops the leading zero, so "05" becomes
             // 5. A day below cut_off_date gets the zero back as "05". Other days are passed as
             // plain digits.
@@ -711,8 +713,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 val updatedValue = "0${appendingZero}"
                 // setSchedule runs only when schedule, hour and minute are all non-null. Otherwise
                 // the picker keeps its previous values.
-                coAndSearch?.let { search -> search.getSchedule()?.let { sch_2 -> search.getJourneyHour()?.let { tim -> search.getJourneyMinute()?.let { min -> datePart.setSchedule(sch_2, updatedValue, tim, min) } } } }
-            } else coAndSearch?.let { search -> search.getSchedule()?.let { sch_1 -> search.getJourneyHour()?.let { tim_1 -> search.getJourneyMinute()?.let { min_1 -> datePart.setSchedule(sch_1, appendingZero.toString(), tim_1, min_1) } } } }
+                coAndSearch?.let { search -> search.schedule?.let { sch_2 -> search.journeyHour?.let { tim -> search.journeyMinute?.let { min -> datePart.restoreSelection(sch_2, updatedValue, tim, min) } } } }
+            } else coAndSearch?.let { search -> search.schedule?.let { sch_1 -> search.journeyHour?.let { tim_1 -> search.journeyMinute?.let { min_1 -> datePart.restoreSelection(sch_1, appendingZero.toString(), tim_1, min_1) } } } }
         }
     }
 
@@ -724,12 +726,12 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     fun startRouteSearch(location: LocationModel?, coAndSearch: CoOrdAndSearch) {
         val coordinatesType = sourceRouteCommon.getLocationState()
         if (coordinatesType == "Origin contains current location") {
-            originLocation = "${location?.getCurLocation()?.getLongitude()}:${location?.getCurLocation()?.getLatitude()}:WGS84[DD.DDDDD]"
+            originLocation = "${location?.curLocation?.longitude}:${location?.curLocation?.latitude}:WGS84[DD.DDDDD]"
             typeOrigin = "coord"
             sourceRouteCommon.setLocations(originLocation, null)
             sourceRouteCommon.setLocationTypes(typeOrigin, null)
         } else if (coordinatesType == "Destination contains current location") {
-            destinationLocation = "${location?.getCurLocation()?.getLongitude()}:${location?.getCurLocation()?.getLatitude()}:WGS84[DD.DDDDD]"
+            destinationLocation = "${location?.curLocation?.longitude}:${location?.curLocation?.latitude}:WGS84[DD.DDDDD]"
             typeDestination = "coord"
             sourceRouteCommon.setLocations(null, destinationLocation)
             sourceRouteCommon.destinationType = typeDestination
@@ -758,7 +760,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
      * The snapshot order is schedule, date, hour, minute.
      */
     fun saveScheduleValues() {
-        scheduleValue = originDestinationUi.scheduleTextView.text.toString() ; dateValue = originDestinationUi.dateTextView.text.toString() ; hourValue = originDestinationUi.hourTextView.text.toString() ; val lst = originDestinationUi.minuteTextView.text.toString()
+        scheduleValue = originDestinationUi.scheduleAutoCompleteTextView.text.toString() ; dateValue = originDestinationUi.dateAutoCompleteTextView.text.toString() ; hourValue = originDestinationUi.hourAutoCompleteTextView.text.toString() ; val lst = originDestinationUi.minuteAutoCompleteTextView.text.toString()
         searchParams = arrayListOf(scheduleValue, dateValue, hourValue, lst)
     }
 
@@ -766,7 +768,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
      * Setting the listener replaces the previous one, so only the latest arguments take effect.
      */
     fun setProceedClickListener(currentLocation: LocationModel?, coAndSearch: CoOrdAndSearch, auxilireFetch: Boolean) {
-        binding.proceedButton.setOnClickListener(CoordinateClickListener(this, auxilireFetch, currentLocation, coAndSearch))
+        binding.proceedButton.setOnClickListener(RouteSelectClickListener(this, auxilireFetch, currentLocation, coAndSearch))
     }
 
     companion object {
@@ -780,7 +782,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             } else {
                 dest.dateLocationCurrentVm.setLocations(dest.originLocation, dest.destinationLocation)
                 dest.findNavController()
-                    .navigate(PlanTripDirections.actionGlobalPlantripMainFragment(false, dest.originLocation, dest.originLocEditText.text.toString(), false, true, dest.args.coOrdAndSearchList))
+                    .navigate(PlanTripDirections.actionGlobalPlantripMainFragment(false, dest.originLocation, dest.originLocEditText.text.toString(), false, true, dest.args.coOrdAndSearch))
             }
         }
 
@@ -794,27 +796,27 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             } else {
                 dest.dateLocationCurrentVm.setLocations(dest.originLocation, dest.destinationLocation)
                 dest.findNavController()
-                    .navigate(PlanTripDirections.actionGlobalPlantripMainFragment(true, dest.destinationLocation, dest.destLocEditText.text.toString(), true, false, dest.args.coOrdAndSearchList))
+                    .navigate(PlanTripDirections.actionGlobalPlantripMainFragment(true, dest.destinationLocation, dest.destLocEditText.text.toString(), true, false, dest.args.coOrdAndSearch))
             }
         }
 
         @JvmStatic
         fun showScheduleDialog(schedule: AvailableRoutesFragment) {
             // A new DialogHelper is created here rather than reusing dialogUtils.
-            DialogHelper(schedule.requireContext()).showSchedulePicker(schedule.originDestinationUi, schedule.binding.proceedButtonGroup)
+            DialogHelper(schedule.requireContext()).showDateTimePicker(schedule.originDestinationUi, schedule.binding.proceedButtonGroup)
         }
 
         @JvmStatic
         fun validateAndSearch(searchType: AvailableRoutesFragment, isValidationWanted: Boolean, locationData: LocationModel?, routeRequest: CoOrdAndSearch) {
-            ValidationUtils.hide(searchType.binding.alteRelRecycler)
+            searchType.binding.alteRelRecycler.gone()
             searchType.childFragmentManager.fragments.forEach {
-                if (it is IxbeLiaFragment) searchType.childFragmentManager.beginTransaction().j(it).e()
+                if (it is IxbeLiaFragment) searchType.childFragmentManager.beginTransaction().remove(it).commit()
             }
             if (searchType.originLocEditText.text.isNullOrEmpty()) {
                 Toast.makeText(searchType.requireContext(), searchType.requireActivity().getString(R.string.journey_planner_search), Toast.LENGTH_LONG).show()
             } else if (searchType.destLocEditText.text.isNullOrEmpty()) Toast.makeText(searchType.requireContext(), searchType.requireActivity().getString(R.string.mb_039), Toast.LENGTH_LONG).show() else {
                 if (isValidationWanted) {
-                    if (searchType.originLocation.equals(searchType.destinationLocation, false)) searchType.dialogUtils.showMessage(
+                    if (searchType.originLocation.equals(searchType.destinationLocation, false)) searchType.dialogUtils.showAlert(
                         "",
                         searchType.requireContext().resources.getString(R.string.ll_052),
                         searchType.requireContext().resources.getString(R.string.sm_146)
@@ -827,39 +829,39 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
 
         @JvmStatic
         fun showFavouriteRoutes(favouriteRoutes: AvailableRoutesFragment) {
-            ValidationUtils.hide(favouriteRoutes.binding.alteRelRecycler)
-            ValidationUtils.hide(favouriteRoutes.binding.routesRecyclerView)
-            ValidationUtils.show(favouriteRoutes.binding.containerForFavouriteRoutes)
+            favouriteRoutes.binding.alteRelRecycler.gone()
+            favouriteRoutes.binding.routesRecyclerView.gone()
+            favouriteRoutes.binding.containerForFavouriteRoutes.visible()
             favouriteRoutes.ixbeLiaFragment = IxbeLiaFragment().apply {
                 onRouteSelected = DispatchingObserver(favouriteRoutes, 0)
             }
             favouriteRoutes.childFragmentManager.beginTransaction()
-                .k(R.id.Post, favouriteRoutes.ixbeLiaFragment, null).e()
+                .replace(R.id.Post, favouriteRoutes.ixbeLiaFragment, null).commit()
         }
 
         @JvmStatic
         fun addIxbeLia(favourite: AvailableRoutesFragment) {
             if (!favourite.originLocEditText.text.isNullOrEmpty() && !favourite.destLocEditText.text.isNullOrEmpty()) {
-                if (favourite.binding.originDestinationLayout.ivFavourite.visibility == View.VISIBLE) {
+                if (favourite.binding.originDestinationScheduleUi!!.ivFavourite.visibility == View.VISIBLE) {
                     // originLatitude, originLongitude, destinationLatitude and
                     // destinationLongitude are lateinit and throw if they were never assigned
                     // before this point.
                     favourite.viewModel.addIxbeLia(
                         RecentFavoriteRouteEntity(
-                            "${favourite.binding.originDestinationLayout.originEditText.text}",
+                            "${favourite.binding.originDestinationScheduleUi!!.currentLocationAutoCompleteTextView.text}",
                             favourite.originLatitude,
                             favourite.originLongitude,
                             favourite.originLocation!!,
                             favourite.typeOrigin,
-                            "${favourite.binding.originDestinationLayout.destinationEditText.text}",
+                            "${favourite.binding.originDestinationScheduleUi!!.selectYourDestinationEditText.text}",
                             favourite.destinationLatitude,
                             favourite.destinationLongitude,
                             favourite.destinationLocation!!,
                             favourite.typeDestination
                         )
                     )
-                    ValidationUtils.show(favourite.binding.originDestinationLayout.ivFavouriteFilled)
-                    ValidationUtils.hide(favourite.binding.originDestinationLayout.ivFavourite)
+                    favourite.binding.originDestinationScheduleUi!!.ivFavouriteFilled.visible()
+                    favourite.binding.originDestinationScheduleUi!!.ivFavourite.gone()
                 }
                 return
             }
@@ -874,7 +876,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 true
             )
             // The positive action is attached after the dialog has been shown.
-            dialogHelper.positiveAction = DialogDismissAction(dialogHelper, 3)
+            dialogHelper.callback = DialogCallbackWrapper(9, favourite, dialogHelper)
         }
 
         @JvmStatic
@@ -887,7 +889,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             alteRel.searchEnabled = false
             alteRel.clearResults()
             alteRel.items.progressBar.a()
-            items.originDestinationUi.dateTimeContainer.requestFocus()
+            items.originDestinationUi.containerItems.requestFocus()
             with(ValidationUtils) { items.context.hideKeyboard(clickedView) }
         }
 
@@ -898,12 +900,12 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 favouriteRoutes.binding.ivFavouriteStar.tag = "solidStar"
                 favouriteRoutes.viewModel.addIxbeLia(
                     RecentFavoriteRouteEntity(
-                        "${favouriteRoutes.binding.originDestinationLayout.originEditText.text}",
+                        "${favouriteRoutes.binding.originDestinationScheduleUi!!.currentLocationAutoCompleteTextView.text}",
                         favouriteRoutes.originLatitude,
                         favouriteRoutes.originLongitude,
                         favouriteRoutes.originLocation!!,
                         favouriteRoutes.typeOrigin,
-                        "${favouriteRoutes.binding.originDestinationLayout.destinationEditText.text}",
+                        "${favouriteRoutes.binding.originDestinationScheduleUi!!.selectYourDestinationEditText.text}",
                         favouriteRoutes.destinationLatitude,
                         favouriteRoutes.destinationLongitude,
                         favouriteRoutes.destinationLocation!!,

@@ -7,7 +7,7 @@ import com.google.maps.android.data.geojson.GeoJsonPolygon
 import com.google.maps.android.PolyUtil
 import com.google.android.gms.maps.model.CircleOptions
 import timber.log.Timber
-import ui.createBitmapFromView
+import app.utils.viewToBitmap
 import analytics.EventLogger
 
 import androidx.navigation.fragment.NavHostFragment
@@ -71,25 +71,22 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.MapSourceDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import app.databinding.SearchStationDetailsBinding
-import directions.SelectLocationFromMapDirections
-import extensions.bitmapDescriptorFromVector
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import extensions.readJsonFromResources
-import extensions.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import favouriteicons.FavouriteIconAdapter
 import favouritesviewmodel.FavouritesViewModel
 import com.google.android.gms.maps.OnMapReadyCallback
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import livedata.observeWithLifecycle
-import locationmodel.LocationItem
-import locationsource.LocationSource
+import app.keyboard.CommonUtils
 import popup.PopupHelper
-import prefs.SharedPrefs
-import searchhistory.SearchHistoryViewModel
+import app.security.SecurePrefs
+import app.favourites.loader.PlacesViewModel
 import selectlocation.ActionToRouteSuggestions
 import app.lambdas.SelectLocationFromMapArgs
-import selectlocation.StopsCache
+import stops.StopsCache
 import shared.SharedViewModel
 import app.location3.PlanTripViewModel
 import tripviewmodel.SearchValuesViewModel
@@ -114,13 +111,13 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private lateinit var markerCollection: MarkerManager.Collection
 
-    private var isFromDefault: Boolean = false
+    var isFromDefault: Boolean = false
 
-    private lateinit var bottomSheetBehaviour: BottomSheetBehavior<View>
+    lateinit var bottomSheetBehaviour: BottomSheetBehavior<View>
 
     private lateinit var userLocationEntity: UserLocationEntity
 
-    private var selectedLocation: LocationItem? = null
+    private var selectedLocation: OriginDestinationDetails? = null
 
     private var isOutsideRiyadhPopupShown = false
 
@@ -154,13 +151,13 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private var lastLatLng: LatLng? = null
 
-    private val hostActivity by lazy { requireActivity() as androidx.appcompat.app.AppCompatActivity }
+    override val hostActivity by lazy { requireActivity() as androidx.appcompat.app.AppCompatActivity }
 
     private val addFavouriteViewModel: AddFavouriteViewModel by viewModels()
 
     private val sharedViewModel: SharedViewModel by viewModels()
 
-    private val searchValuesViewModel: SearchValuesViewModel by activityViewModels()
+    val searchValuesViewModel: SearchValuesViewModel by activityViewModels()
 
     private val planTripViewModel: PlanTripViewModel by activityViewModels()
 
@@ -223,16 +220,16 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     }
 
     private fun setAsDefaultLocation() {
-        if (binding.selectedLocationText.text.length > 0 && binding.selectedAddressText.text.length > 0) {
+        if (binding.countView.text.length > 0 && binding.dateView.text.length > 0) {
             val location = selectedLocation ?: return
-            val latLng = location.loc
+            val latLng = location.orginDestinationLatLng
             if (latLng != null && isInsideRiyadh(latLng, layer)) {
-                val searchHistoryViewModel = ViewModelProvider(this)[SearchHistoryViewModel::class.java]
-                searchHistoryViewModel.saveSearchHistory(
-                    "${selectedLocation?.loc?.longitude}:${selectedLocation?.loc?.latitude}:WGS84[DD.DDDDD]",
-                    "${selectedLocation?.title}:${selectedLocation?.place_id}",
-                    selectedLocation?.loc?.latitude.toString(),
-                    selectedLocation?.loc?.longitude.toString(),
+                val searchHistoryViewModel = ViewModelProvider(this)[PlacesViewModel::class.java]
+                searchHistoryViewModel.insertRecentSearch(
+                    "${selectedLocation?.orginDestinationLatLng?.longitude}:${selectedLocation?.orginDestinationLatLng?.latitude}:WGS84[DD.DDDDD]",
+                    "${selectedLocation?.originDestination}:${selectedLocation?.orginDestinationAddress}",
+                    selectedLocation?.orginDestinationLatLng?.latitude.toString(),
+                    selectedLocation?.orginDestinationLatLng?.longitude.toString(),
                     "any",
                     ""
                 )
@@ -242,8 +239,8 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     // LocationType.DEFAULT.
                     userLocationEntity = UserLocationEntity(
                         "default_location_1",
-                        location.title.toString(),
-                        location.place_id.toString(),
+                        location.originDestination.toString(),
+                        location.orginDestinationAddress.toString(),
                         latLng.latitude.toString(),
                         latLng.longitude.toString(),
                         LocationType.DEFAULT.type
@@ -259,11 +256,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 if (sourceMode == "fromByDestination") {
                     planTripViewModel.setDestinationDetails(
                         OriginDestinationDetails(
-                            location.title,
-                            location.snippet,
-                            location.loc,
-                            location.place_id,
-                            location.from
+                            location.originDestination,
+                            location.originDestinationId,
+                            location.orginDestinationLatLng,
+                            location.orginDestinationAddress,
+                            location.type
                         )
                     )
                 } else {
@@ -292,9 +289,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // Both text fields must be non-empty. After clearSelectedLocation empties them, Go and
         // Save do nothing until a new location is shown, even though selectedLocation is still
         // set.
-        if (binding.selectedLocationText.text.length > 0 && binding.selectedAddressText.text.length > 0) {
+        if (binding.countView.text.length > 0 && binding.dateView.text.length > 0) {
             val location = selectedLocation ?: return
-            val latLng = location.loc
+            val latLng = location.orginDestinationLatLng
             // A location without coordinates is handled the same way as one outside the polygon:
             // it shows the popup.
             if (latLng != null) {
@@ -302,10 +299,10 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 val longitude = latLng.longitude
                 if (isInsideRiyadh(latLng, layer)) {
                     Timber.d("isInsideRiyadh")
-                    val searchHistoryViewModel = ViewModelProvider(this)[SearchHistoryViewModel::class.java]
-                    searchHistoryViewModel.saveSearchHistory(
+                    val searchHistoryViewModel = ViewModelProvider(this)[PlacesViewModel::class.java]
+                    searchHistoryViewModel.insertRecentSearch(
                         "$longitude:$latitude:WGS84[DD.DDDDD]",
-                        "${location.title}:${location.place_id}",
+                        "${location.originDestination}:${location.orginDestinationAddress}",
                         latitude.toString(),
                         longitude.toString(),
                         "any",
@@ -319,11 +316,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     if (sourceMode == "fromByDestination") {
                         planTripViewModel.setDestinationDetails(
                             OriginDestinationDetails(
-                                location.title,
-                                location.snippet,
-                                location.loc,
-                                location.place_id,
-                                location.from
+                                location.originDestination,
+                                location.originDestinationId,
+                                location.orginDestinationLatLng,
+                                location.orginDestinationAddress,
+                                location.type
                             )
                         )
                     }
@@ -371,7 +368,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     }
 
     private fun navigateBack() {
-        SharedPrefs.put(requireContext(), "frmselectmap", false)
+        SecurePrefs.putValue(requireContext(), "frmselectmap", false)
         // "frmselectmap" stays false except on the source-destination-stop path, which sets it to
         // true before popping back.
         if (requireArguments().getBoolean("isFromCategories")) {
@@ -382,7 +379,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             return
         }
         if (requireArguments().getBoolean("isFromSourceDestinationStop")) {
-            SharedPrefs.put(requireContext(), "frmselectmap", true)
+            SecurePrefs.putValue(requireContext(), "frmselectmap", true)
             NavHostFragment.findNavController(this).popBackStack()
             return
         }
@@ -444,13 +441,13 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
         val latLng = LatLng(lat.toDouble(), lon.toDouble())
         val address = parts?.third
-        val location = LocationItem(name, placeId, latLng, address, LocationSource.FROM_MAP)
+        val location = OriginDestinationDetails(name, placeId, latLng, address, LocationType.FROM_MAP)
         if (isInsideRiyadh(latLng, layer)) {
             Timber.d("isInsideRiyadh")
-            val searchHistoryViewModel = ViewModelProvider(this)[SearchHistoryViewModel::class.java]
+            val searchHistoryViewModel = ViewModelProvider(this)[PlacesViewModel::class.java]
             val longitude = latLng.longitude
             val latitude = latLng.latitude
-            searchHistoryViewModel.saveSearchHistory(
+            searchHistoryViewModel.insertRecentSearch(
                 "$longitude:$latitude:WGS84[DD.DDDDD]",
                 "$name:$address",
                 latitude.toString(),
@@ -471,11 +468,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             if (sourceMode == "fromByDestination") {
                 planTripViewModel.setDestinationDetails(
                     OriginDestinationDetails(
-                        location.title,
-                        location.snippet,
-                        location.loc,
-                        location.place_id,
-                        location.from
+                        location.originDestination,
+                        location.originDestinationId,
+                        location.orginDestinationLatLng,
+                        location.orginDestinationAddress,
+                        location.type
                     )
                 )
                 // originLatLng is read as "lat:lon": index 0 is the latitude and index 1 the
@@ -500,15 +497,15 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     }
 
     private fun clearSelectedLocation() {
-        binding.selectedLocationText.setText("")
-        binding.defaultProgress.gone()
-        binding.selectLocationProgress.gone()
-        binding.selectedAddressText.setText("")
+        binding.countView.setText("")
+        binding.spinner.gone()
+        binding.progressBar.gone()
+        binding.dateView.setText("")
         showToast(getString(R.string.cleared_txt))
     }
 
     private fun saveUserLocation(entity: UserLocationEntity) {
-        SharedPrefs.put(requireContext(), "toastdef", false)
+        SecurePrefs.putValue(requireContext(), "toastdef", false)
         userLocationViewModel.saveUserLocation(entity)
     }
 
@@ -551,13 +548,13 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             // "46.6753:24.7136:WGS84[DD.DDDDD]". Keep the two orders apart.
             val latLngText = "${latLng.latitude},${latLng.longitude}"
             val addressLiveData = viewModel.getAddress(latLngText)
-            observeWithLifecycle(addressLiveData) { address ->
-                val location = LocationItem(
+            CommonUtils.observeLiveData(this@SelectLocationFromMap, addressLiveData) { address ->
+                val location = OriginDestinationDetails(
                     address.toString(),
                     "${latLng.longitude}:${latLng.latitude}:WGS84[DD.DDDDD]",
                     latLng,
                     address.toString(),
-                    LocationSource.FROM_MAP
+                    LocationType.FROM_MAP
                 )
                 selectedLocation = location
                 showSelectedLocation(location)
@@ -565,20 +562,20 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
     }
 
-    private fun addFavourite(name: String, location: LocationItem?, iconName: String, type: String) {
+    private fun addFavourite(name: String, location: OriginDestinationDetails?, iconName: String, type: String) {
         // The place_id is cut to its first 75 characters. With a null location, every coordinate
         // argument below becomes the string "null", because toString() is called on a null value.
-        val address = location?.place_id?.take(75)
+        val address = location?.orginDestinationAddress?.take(75)
         val viewModel = addFavouriteViewModel
         refreshData()
-        val latitude = location?.loc?.latitude.toString()
-        val longitude = location?.loc?.longitude.toString()
+        val latitude = location?.orginDestinationLatLng?.latitude.toString()
+        val longitude = location?.orginDestinationLatLng?.longitude.toString()
         val aliasAddress = address.toString()
-        val aliasLatitude = location?.loc?.latitude.toString()
-        val aliasLongitude = location?.loc?.longitude.toString()
+        val aliasLatitude = location?.orginDestinationLatLng?.latitude.toString()
+        val aliasLongitude = location?.orginDestinationLatLng?.longitude.toString()
         // An empty snippet is sent as "payload". A null snippet or null location is sent as
         // "null".
-        val placeId = location?.snippet?.ifEmpty { "payload" }.toString()
+        val placeId = location?.originDestinationId?.ifEmpty { "payload" }.toString()
         val result = viewModel.addFavourite(
             name,
             latitude,
@@ -591,7 +588,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             iconName,
             args.favId
         )
-        observeWithLifecycle(result) {
+        CommonUtils.observeLiveData(this@SelectLocationFromMap, result) {
             showToast(name)
         }
     }
@@ -599,20 +596,20 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     /**
      * Shows the selected place and its distance from the current location.
      */
-    private fun showSelectedLocation(location: LocationItem) {
-        binding.selectedLocationText.setText(location.place_id)
-        binding.selectedAddressText.setText(location.place_id)
-        binding.llGo.isEnabled = true
-        binding.setAsDefaultLayout.isEnabled = true
-        binding.selectLocationProgress.gone()
-        binding.defaultProgress.gone()
+    private fun showSelectedLocation(location: OriginDestinationDetails) {
+        binding.countView.setText(location.orginDestinationAddress)
+        binding.dateView.setText(location.orginDestinationAddress)
+        binding.rightColumn.isEnabled = true
+        binding.contentLayout.isEnabled = true
+        binding.progressBar.gone()
+        binding.spinner.gone()
         binding.functionalLayout.visible()
         binding.sep1.visible()
 
         // LatLng(0.0, 0.0) marks "no known position", and the distance then falls back to "-- km".
-        // If location.loc is null, let yields null and the text is set to null.
+        // If location.orginDestinationLatLng is null, let yields null and the text is set to null.
         if (MainActivity.currentLatLng != LatLng(0.0, 0.0)) {
-            binding.distanceText.text = location.loc?.let { target ->
+            binding.distanceText.text = location.orginDestinationLatLng?.let { target ->
                 // Haversine distance, earth radius in kilometers
                 val current = MainActivity.currentLatLng
                 val latDistance = Math.toRadians(target.latitude - current.latitude)
@@ -647,11 +644,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             } else {
                 binding.setAsDefaultText.text = getString(R.string.save)
             }
-            binding.setAsDefaultLayout.visible()
-            binding.llGo.gone()
+            binding.contentLayout.visible()
+            binding.rightColumn.gone()
         } else {
-            binding.setAsDefaultLayout.gone()
-            binding.llGo.visible()
+            binding.contentLayout.gone()
+            binding.rightColumn.visible()
         }
     }
 
@@ -660,7 +657,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 13.999f))
     }
 
-    private fun showAlertDialogAddToFavouritesCustom(location: LocationItem?) {
+    private fun showAlertDialogAddToFavouritesCustom(location: OriginDestinationDetails?) {
         val dialog = AlertDialog.Builder(context).create()
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.favourite_add_to_dialog, null)
@@ -672,11 +669,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         val closeButton = dialogView.findViewById<AppCompatImageButton>(R.id.imageClose)!!
         val iconRecyclerView = dialogView.findViewById<RecyclerView>(R.id.iconRecyclerView)!!
         val editIcon = dialogView.findViewById<AppCompatTextView>(R.id.iconNamePlace)!!
-        val icons = readJsonFromResources<List<FavouriteIcon>>(baseActivity(), R.raw.default_icons)
+        val icons = baseActivity().readJsonFromResources<List<FavouriteIcon>>(R.raw.default_icons)
         var selectedIcon: FavouriteIcon? = null
-        placeName.text = location?.title
-        placeEdit.setText(location?.title)
-        addressTxt.text = location?.place_id
+        placeName.text = location?.originDestination
+        placeEdit.setText(location?.originDestination)
+        addressTxt.text = location?.orginDestinationAddress
         editIcon.setOnClickListener {
             placeName.visibility = View.GONE
             editIcon.visibility = View.GONE
@@ -731,7 +728,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         if (!isOutsideRiyadhPopupShown) {
             val ctx = context
             if (ctx != null) {
-                SharedPrefs.put(ctx, "isOutsideRiyadhPopupShown", true)
+                SecurePrefs.putValue(ctx, "isOutsideRiyadhPopupShown", true)
             }
             val popup = PopupHelper(requireActivity())
             popup.show(
@@ -908,7 +905,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             } else {
                 requireArguments().getString("oldAddress")
             }
-            val location = LocationItem(
+            val location = OriginDestinationDetails(
                 favouritesSourceItem.placeName,
                 favouritesSourceItem.placeId,
                 LatLng(
@@ -916,7 +913,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     favouritesSourceItem.placeLongitude.toDouble()
                 ),
                 favouritesSourceItem.placeName,
-                LocationSource.FROM_MAP
+                LocationType.FROM_MAP
             )
             selectedLocation = location
             showSelectedLocation(location)
@@ -928,12 +925,12 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             val addressViewModel = ViewModelProvider(requireActivity())[AddressViewModel::class.java]
             addressViewModel.getAddress("${markerPosition.latitude},${markerPosition.longitude}")
                 .observe(viewLifecycleOwner) { address ->
-                    val location = LocationItem(
+                    val location = OriginDestinationDetails(
                         address.toString(),
                         "${markerPosition.longitude}:${markerPosition.latitude}:WGS84[DD.DDDDD]",
                         markerPosition,
                         address.toString(),
-                        LocationSource.FROM_MAP
+                        LocationType.FROM_MAP
                     )
                     selectedLocation = location
                     showSelectedLocation(location)
@@ -964,7 +961,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         map.clear()
         map.uiSettings.setMapToolbarEnabled(false)
         map.uiSettings.setZoomControlsEnabled(false)
-        val isSatelliteMap = SharedPrefs.get(requireContext(), "is_satellite_map", false) as Boolean
+        val isSatelliteMap = SecurePrefs.getValue(requireContext(), "is_satellite_map", false) as Boolean
         map.setMapType(if (isSatelliteMap) 2 else 1)
 
         if (StopsCache.stops.isNotEmpty()) {
@@ -974,7 +971,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 options.title(item.translation)
                 options.snippet(item.record_id)
                 options.draggable(false)
-                options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon))
+                options.icon(ConvertUtil.vectorToBitmap(requireContext(), R.drawable.pickup_bus_icon))
                 options.anchor(0.5f, 0.5f)
                 markerCollection.addMarker(options)
             }
@@ -986,7 +983,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     options.title(item.translation)
                     options.snippet(item.record_id)
                     options.draggable(false)
-                    options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon))
+                    options.icon(ConvertUtil.vectorToBitmap(requireContext(), R.drawable.pickup_bus_icon))
                     options.anchor(0.5f, 0.5f)
                     markerCollection.addMarker(options)
                 }
@@ -995,33 +992,33 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         val map1 = googleMap
         if (map1 != null) {
-            observeWithLifecycle(planTripViewModel.cameraAnimation) { update ->
+            CommonUtils.observeLiveData(this@SelectLocationFromMap, planTripViewModel.cameraAnimation) { update ->
                 map1.animateCamera(update)
             }
             polygonCollection = polygonManager.newCollection()
-            observeWithLifecycle(planTripViewModel.polygonOptions) { options ->
+            CommonUtils.observeLiveData(this@SelectLocationFromMap, planTripViewModel.polygonOptions) { options ->
                 polygonCollection?.addPolygon(options)
             }
             polygonCollection = polygonManager.newCollection()
-            observeWithLifecycle(planTripViewModel.selectedLatLng) { latLng ->
+            CommonUtils.observeLiveData(this@SelectLocationFromMap, planTripViewModel.selectedLatLng) { latLng ->
                 moveCamera(latLng)
             }
         }
 
         val map2 = googleMap
-        observeWithLifecycle(planTripViewModel.markerOptions) { options ->
+        CommonUtils.observeLiveData(this@SelectLocationFromMap, planTripViewModel.markerOptions) { options ->
             map2?.addMarker(options)
         }
         polylineCollection = polylineManager.newCollection()
-        observeWithLifecycle(planTripViewModel.polylineOptions) { options ->
+        CommonUtils.observeLiveData(this@SelectLocationFromMap, planTripViewModel.polylineOptions) { options ->
             polylineCollection?.addPolyline(options)
         }
         val map3 = googleMap
-        observeWithLifecycle(planTripViewModel.cameraPosition) { update ->
+        CommonUtils.observeLiveData(this@SelectLocationFromMap, planTripViewModel.cameraPosition) { update ->
             map3?.moveCamera(update)
         }
         polygonCollection = polygonManager.newCollection()
-        observeWithLifecycle(planTripViewModel.boundaryPolygon) { options ->
+        CommonUtils.observeLiveData(this@SelectLocationFromMap, planTripViewModel.boundaryPolygon) { options ->
             polygonCollection?.addPolygon(options)
         }
         binding.functionalLayout.gone()
@@ -1042,7 +1039,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                     // This flag is persisted and set on every display of the popup. The automatic
                     // popup for a missing fix therefore shows only while the stored flag is still
                     // false, and never for search-opened screens.
-                    SharedPrefs.get(it, "isOutsideRiyadhPopupShown", false) == false
+                    SecurePrefs.getValue(it, "isOutsideRiyadhPopupShown", false) == false
                 } ?: false
                 if (popupNotShownYet && !args.actionFromSearch) {
                     showOutsideRiyadhPopup()
@@ -1063,7 +1060,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         if (!args.actionFromSearch) {
             try {
                 val userLatLng = currentLatLng
-                val userIcon = bitmapDescriptorFromVector(requireContext(), R.drawable.favorite_marker)
+                val userIcon = ConvertUtil.vectorToBitmap(requireContext(), R.drawable.favorite_marker)
                 val userMarkerOptions = MarkerOptions()
                 userMarkerOptions.position(userLatLng)
                 userMarkerOptions.icon(userIcon)
@@ -1135,10 +1132,10 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 }
             }
 
-            binding.mapLayout.closeButton.setOnClickListener {
+            binding.summaryBinding.firstImage.setOnClickListener {
                 navigateBack()
             }
-            binding.mapLayout.directionsButton.setOnClickListener {
+            binding.summaryBinding.secondImage.setOnClickListener {
                 goToLocation(args)
             }
 
@@ -1167,11 +1164,11 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 val parts = currentMarker.snippet?.split(":")
                 val markerPosition = currentMarker.position
                 val icon = if (!args.isClickFrom) {
-                    bitmapDescriptorFromVector(requireContext(), R.drawable.favorite_marker)
+                    ConvertUtil.vectorToBitmap(requireContext(), R.drawable.favorite_marker)
                 } else if (parts?.get(1).equals("Bus", ignoreCase = true)) {
-                    bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon)
+                    ConvertUtil.vectorToBitmap(requireContext(), R.drawable.pickup_bus_icon)
                 } else {
-                    bitmapDescriptorFromVector(requireContext(), R.drawable.metro_marker)
+                    ConvertUtil.vectorToBitmap(requireContext(), R.drawable.metro_marker)
                 }
                 val options = MarkerOptions()
                 options.position(markerPosition)
@@ -1213,7 +1210,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             }
 
             val stopMarker = MarkerOptions()
-            val stopMarkerIcon = BitmapDescriptorFactory.fromBitmap(createBitmapFromView(markerView))
+            val stopMarkerIcon = BitmapDescriptorFactory.fromBitmap(viewToBitmap(markerView))
             stopMarker.position(stopLatLng)
             stopMarker.draggable(false)
             stopMarker.icon(stopMarkerIcon)
@@ -1246,7 +1243,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                         // Metro tags use stop.id, while bus tags use record_id. stop.stop must
                         // contain at least one entry.
                         options.snippet("${stop.id}:${stop.transport_mode}:${stop.stop[0].translation}")
-                        options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.metro_marker))
+                        options.icon(ConvertUtil.vectorToBitmap(requireContext(), R.drawable.metro_marker))
                         if (::markerCollection.isInitialized) {
                             markerCollection.addMarker(options)
                         }
@@ -1257,7 +1254,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                         options.position(LatLng(stop.stop_lat, stop.stop_lon))
                         options.draggable(false)
                         options.snippet("${stop.record_id}:${stop.transport_mode}:${stop.stop[0].translation}")
-                        options.icon(bitmapDescriptorFromVector(requireContext(), R.drawable.pickup_bus_icon))
+                        options.icon(ConvertUtil.vectorToBitmap(requireContext(), R.drawable.pickup_bus_icon))
                         if (::markerCollection.isInitialized) {
                             markerCollection.addMarker(options)
                         }
@@ -1311,7 +1308,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bottomSheetBehaviour = BottomSheetBehavior.from(binding.selectLocationNestedScrollView)
+        bottomSheetBehaviour = BottomSheetBehavior.from(binding.scrollView)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
         MainActivity.hideBottomNavigation()
@@ -1322,7 +1319,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         argLongitude = arguments?.getDouble("longitude")
         isFromDefault = args.toBundle().getBoolean("isFromDefault")
         // Any stored locale other than "en" is treated as non-English.
-        isEnglish = SharedPrefs.get(requireContext(), "RCRC.Locale.Helper", "en").toString() == "en"
+        isEnglish = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString() == "en"
 
         // An empty or missing saved mode keeps the default "fromByDestination".
         val savedSourceMode = planTripViewModel.sourceMode.value as String?
@@ -1331,8 +1328,8 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
         // Only the presence of a screen title matters; its own text is never shown.
         if (args.screenTitle.length > 0) {
-            binding.tvTitle.text = getString(R.string.enterYourCurrentLocation)
-            binding.tvTitleDesc.gone()
+            binding.titleView.text = getString(R.string.enterYourCurrentLocation)
+            binding.subtitleView.gone()
         }
 
         sourceScreen = args.identifierTag
@@ -1359,7 +1356,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         binding.zoomOutImageView.setOnClickListener {
             googleMap?.let { map -> map.animateCamera(CameraUpdateFactory.newLatLngZoom(map.cameraPosition.target, map.cameraPosition.zoom - 1)) }
         }
-        binding.myLocationButton.setOnClickListener {
+        binding.fab.setOnClickListener {
             enableMyLocation()
         }
         // The save layout appears for default-location and suggestion flows, and the Go layout
@@ -1391,7 +1388,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         // becomes a no-op.
         moveCamera(LatLng(24.7136, 46.6753))
         binding.isArabic = u1_2.i()
-        observeWithLifecycle(addFavouriteViewModel.addFavouriteResult) {
+        CommonUtils.observeLiveData(this@SelectLocationFromMap, addFavouriteViewModel.addFavouriteResult) {
             clearViewModel()
         }
 
@@ -1419,9 +1416,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         if (args.actionFromSearch) {
             binding.bottomNewLayout.visible()
-            binding.mapLayout.mapLayoutContainer.visible()
-            binding.llGo.gone()
-            binding.setAsDefaultLayout.gone()
+            binding.summaryBinding.panel.visible()
+            binding.rightColumn.gone()
+            binding.contentLayout.gone()
             binding.zoomView.gone()
             binding.zoomOutImageView.gone()
             binding.dividerZoomInOutView.gone()
@@ -1430,7 +1427,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
     }
 
-    override fun baseActivity(): androidx.appcompat.app.AppCompatActivity = hostActivity
+    fun baseActivity(): androidx.appcompat.app.AppCompatActivity = hostActivity
 
     private fun moveCamera(latLng: LatLng) {
         // A non-empty source text moves the camera directly and stops there. An empty one uses the
@@ -1455,7 +1452,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         }
     }
 
-    private fun getPeekHeight(isExpanded: Boolean): Int {
+    fun getPeekHeight(isExpanded: Boolean): Int {
         val displayMetrics = DisplayMetrics()
         val activity = context as Activity?
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)

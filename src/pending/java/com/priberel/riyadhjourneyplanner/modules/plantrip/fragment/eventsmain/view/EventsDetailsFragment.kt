@@ -23,10 +23,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.utils.Status
-import app.databinding.LoadingFabBaseBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEventsDetailsBinding
 import app.events.ui.EventsDetailsFragmentArgs
 import app.event.EventList
-import favouriteplaces.JalveNiaViewModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import maplayer.DialogDismissListener
 import maprenderer.DialogInfoView
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -38,7 +38,7 @@ import browser.UrlFetchViewModel
 
 class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
     private val detailsViewModelDelegate: EventsDetailsFragmentArgs by navArgs()
-    lateinit var binding: LoadingFabBaseBinding
+    lateinit var binding: FragmentEventsDetailsBinding
     lateinit var viewModel: UrlFetchViewModel
     lateinit var viewModelMap: TripPlannerViewModel
     private lateinit var mapFragment: SupportMapFragment
@@ -68,10 +68,10 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = LoadingFabBaseBinding.inflate(inflater,container, false)
+        binding = FragmentEventsDetailsBinding.inflate(inflater,container, false)
         val bundle = bundleOf("screen_class" to "EventsDetails")
         val testApp = MainApplication.cachedString
-        MainApplication.analytics.logEvent("EventsDetails", bundle)
+        MainApplication.firebaseAnalytics.logEvent("EventsDetails", bundle)
         viewModel = ViewModelProvider(this)[UrlFetchViewModel::class.java]
         viewModelMap = ViewModelProvider(this)[TripPlannerViewModel::class.java]
         binding.lifecycleOwner = this
@@ -85,7 +85,7 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The spinner stays hidden until the request reports LOADING.
-        binding.progressBar.hide()
+        binding.eventContentLoadingProgressBar.hide()
         when (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()) {
             "en" -> {
 
@@ -105,14 +105,14 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
         viewModel.fetchUrl("api/jsonws/events.eventdetail/get-event-details-by-id/event-id/${detailsViewModelDelegate.eventId}").observe(viewLifecycleOwner,{
             when(it.status){
                 Status.LOADING->{
-                    binding.progressBar.show()
+                    binding.eventContentLoadingProgressBar.show()
                 }
                 Status.SUCCESS->{
-                    binding.progressBar.hide()
+                    binding.eventContentLoadingProgressBar.hide()
                     println(it.data)
                 }
                 Status.ERROR->{
-                    binding.progressBar.hide()
+                    binding.eventContentLoadingProgressBar.hide()
 
                 }
             }

@@ -19,12 +19,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import app.common.DateUtils2
 import app.common.ValidationUtils
-import app.databinding.RecyclerFormBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEventsBinding
 import app.dispatch.DispatchRunnable
 import app.event.EventItem
 import app.event.EventList
 import app.plantrip.focus.FocusChangeHandler
-import host.EventsHost
+import callbacks.EventsHost
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -37,7 +37,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
-    lateinit var binding: RecyclerFormBinding
+    lateinit var binding: FragmentEventsBinding
     lateinit var viewModel: UrlFetchViewModel
     var isEventsVisible = true
     lateinit var eventsAdapter: MultiTypeAdapter
@@ -85,7 +85,7 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
         }
         Firebase.analytics.logEvent("Events", bundle)
 
-        binding.contentLayout.setOnClickListener {
+        binding.mainConstraintLayout.setOnClickListener {
             // dismissSearch sets this flag to false, so later taps do nothing until something sets
             // it back to true.
             if (isEventsVisible) {
@@ -96,11 +96,11 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
     }
 
     fun loadEvents() {
-        binding.progressBar.show()
+        binding.eventContentLoadingProgressBar.show()
         // When useViewModel is false, the events already held are regrouped without a network
         // call.
         if (useViewModel) {
-            val language = SecurePrefs.get(requireContext(), "RCRC.Locale.Helper", "en").toString()
+            val language = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()
             // Every supported language uses the same endpoint.
             when (language) {
                 "ar" -> Unit
@@ -110,7 +110,7 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
             viewModel.fetchUrl("api/jsonws/events.eventdetail/get-status/start/-1/end/-1")
                 .observe(viewLifecycleOwner, FunctionObserver(EventsListObserver(this, 0), 5))
         } else {
-            binding.progressBar.hide()
+            binding.eventContentLoadingProgressBar.hide()
             groupEvents(events)
         }
 
@@ -206,7 +206,7 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
         }
         // Update the RecyclerView adapter.
         eventsAdapter = MultiTypeAdapter(currentEventValues, upcomingEventValues).apply {
-            onClick = EventsHost(this@EventsFragment, 7)
+            context = EventsHost(this@EventsFragment, 7)
         }
 
         binding.eventsRecyclerView.adapter = eventsAdapter
@@ -229,7 +229,7 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
         showEmptyState()
         // Focus moves to the content layout before the keyboard is hidden.
         binding.searchEventEditText.clearFocus()
-        binding.contentLayout.requestFocus()
+        binding.mainConstraintLayout.requestFocus()
         with(ValidationUtils) { requireContext().hideKeyboard(view) }
     }
 }

@@ -14,7 +14,7 @@ import com.priberel.riyadhjourneyplanner.db.entity.SchoolLocationEntity
 import com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
-import common.validateRequiredText
+import app.common.ValidationUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -48,23 +48,22 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
 
         // The default "" leaves the field empty. A non-empty aliasName pre-fills it.
         if (aliasName.isNotEmpty()) {
-            dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout).editText?.setText(aliasName)
+            dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.editText?.setText(aliasName)
         }
 
-        dialogView.findViewById<AppCompatTextView>(R.id.location_name_text_view).text = getName[0]
+        dialogView.findViewById<AppCompatTextView>(R.id.location_name_text_view)!!.text = getName[0]
 
-        dialogView.findViewById<View>(R.id.save_alias_button).setOnClickListener {
-            if (validateRequiredText(
-                    dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout),
+        dialogView.findViewById<View>(R.id.save_alias_button)!!.setOnClickListener {
+            if (ValidationUtils.run { dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.validateRequiredText(
                     commonItems.context,
                     dialogView.findViewById<AppCompatTextView>(R.id.error_message_view)
-                )) {
+                ) }) {
                 // The alias is appended to placeName after ";" before the save call, so the stored
                 // entity carries it. For example, "Cafe" with alias "Office" becomes
                 // "Cafe;Office". Nothing here strips an earlier alias, so calling this twice on
                 // the same item appends twice.
                 favouritesSourceItem.placeName = favouritesSourceItem.placeName + ";" +
-                        dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout).editText?.text
+                        dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.editText?.text
                 // The keyboard is hidden while the dialog view is still attached, before the
                 // dialog is dismissed.
                 commonItems.context.closeKeyboard(dialogView.findViewById(R.id.alias_name_input_layout))
@@ -73,7 +72,7 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
             }
         }
 
-        dialogView.findViewById<View>(R.id.cancel_alias_button).setOnClickListener {
+        dialogView.findViewById<View>(R.id.cancel_alias_button)!!.setOnClickListener {
             commonItems.context.closeKeyboard(it)
             dialog.dismiss()
         }
@@ -279,7 +278,7 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
             }
 
             2 -> {
-                commonItems.dialogUtils.showStyledDialog(
+                commonItems.dialogUtils.showAlert(
                     commonItems.context.getString(R.string.add_alias),
                     commonItems.context.getString(R.string.location_save_successfully),
                     commonItems.context.getString(R.string.close)
@@ -290,7 +289,7 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
             // header is only read for result 3. Callers that pass null here would have "null"
             // formatted into the title.
             3 -> {
-                commonItems.dialogUtils.showStyledDialog(
+                commonItems.dialogUtils.showAlert(
                     commonItems.context.getString(R.string.school_alias),
                     String.format(
                         commonItems.context.getString(R.string.save_school_location_title),

@@ -3,21 +3,20 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscat
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import androidx.core.os.bundleOf
-import A9.FunctionObserver
-import B1.TypedHolder
-import Ba.TouchListener
-import Cb.ValidationUtils
-import D7.BackPressCallback
-import E1.FontUtils
-import Hc.AnalyticsTracker
-import I8.NorbeLorViewModel
-import Ib.CollectionUtils
-import O9.ActivityViewModelSource
-import O9.CategoryClickListener
-import O9.FavouritesListCallback
-import O9.FocusChangeListener
-import P9.LocationViewModel
-import Y9.TripPlannerViewModel
+import app.ui.callbacks.FunctionObserver
+import app.route.dispatch.TypedHolder
+import app.viewmodel.TouchListener
+import app.common.ValidationUtils
+import app.defaultloc.callbacks.BackPressCallback
+import app.report.FontUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import norbelor.viewmodel.NorbeLorViewModel
+import app.navigation.args.ActivityViewModelSource
+import app.navigation.args.CategoryClickListener
+import app.navigation.args.FavouritesListCallback
+import app.navigation.args.FocusChangeListener
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.viewmodel.CategoriesLocationViewModel
+import app.location3.TripPlannerViewModel
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,7 +38,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.CategoryLocationCommonRequiredItems
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.CommonLocationCategory
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
-import app.data.route.ViewModelDelegate
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelLazy
+import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.sourcedestination.search.AlteRelController
 import alterel.AlteRelCommonRequiredItems
@@ -50,7 +54,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
- * Behaviour depends on categoryArgs.fromWhere, one of "Favourite Location", "Home Location",
+ * Behaviour depends on categoryArgs.FromWhere, one of "Favourite Location", "Home Location",
  * "School Location" or "Work Location". Any other value matches no branch in the title and hint
  * switches, so those texts stay as they were.
  */
@@ -59,8 +63,8 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     lateinit var myLocationRecentSearchesRecycler: RecyclerView
     lateinit var bottomSheetRecyclerView: RecyclerView
     lateinit var alteRelCommon: AlteRelController
-    lateinit var categoriesLocationViewModel: LocationViewModel
-    lateinit var viewModel: LocationViewModel
+    lateinit var categoriesLocationViewModel: CategoriesLocationViewModel
+    lateinit var viewModel: CategoriesLocationViewModel
     lateinit var binding: RecyclerScreenBinding
     var selectedFavouritesSourceItem: FavouritesSourceItem? = null
     lateinit var categoriesLocationCommon: CommonLocationCategory
@@ -69,8 +73,8 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     lateinit var onBackPressedCallback: BackPressCallback
     lateinit var categoryArgs: CategoriesLocationFragmentArgs
     lateinit var dialogUtils: DialogHelper
-    val alteRelViewModelLazy = ViewModelDelegate(StopSearchViewModel::class, ActivityViewModelSource(this, 0), ActivityViewModelSource(this, 2), ActivityViewModelSource(this, 1))
-    val favouritesViewModelLazy = ViewModelDelegate(JalveNiaViewModel::class, ActivityViewModelSource(this, 3), ActivityViewModelSource(this, 5), ActivityViewModelSource(this, 4))
+    val alteRelViewModelLazy = ViewModelLazy(StopSearchViewModel::class, ActivityViewModelSource(this, 0) as () -> ViewModelStore, ActivityViewModelSource(this, 2) as () -> ViewModelProvider.Factory, ActivityViewModelSource(this, 1) as () -> CreationExtras)
+    val favouritesViewModelLazy = ViewModelLazy(JalveNiaViewModel::class, ActivityViewModelSource(this, 3) as () -> ViewModelStore, ActivityViewModelSource(this, 5) as () -> ViewModelProvider.Factory, ActivityViewModelSource(this, 4) as () -> CreationExtras)
 
     override fun onClick(view: View?) {
         // Every tracked click is closed by the finish call in the finally block, even when a
@@ -82,19 +86,19 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
             } else if (view == binding.actionButton) {
                 // Favourites are saved straight away; the other categories first show the tag
                 // alert.
-                if (categoryArgs.fromWhere == "Favourite Location") {
+                if (categoryArgs.FromWhere == "Favourite Location") {
                     val item = selectedFavouritesSourceItem
                     // Nothing happens until a place has been selected.
                     if (item != null) {
                         val category = categoriesLocationCommon
-                        val fromWhere = categoryArgs.fromWhere
+                        val fromWhere = categoryArgs.FromWhere
                         category.saveIntoDBAndNavigateToSuccessFragment(item, fromWhere, fromWhere)
                     }
                 } else {
                     val item = selectedFavouritesSourceItem
                     if (item != null) {
                         val category = categoriesLocationCommon
-                        val fromWhere = categoryArgs.fromWhere
+                        val fromWhere = categoryArgs.FromWhere
                         category.alertForSettingTag(item, fromWhere, fromWhere)
                     }
                 }
@@ -112,13 +116,13 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val factory = defaultViewModelProviderFactory
         val extras = defaultViewModelCreationExtras
         val provider = k1_2.j(extras, "defaultCreationExtras", store, factory, extras)
-        val modelClass = LocationViewModel::class
+        val modelClass = CategoriesLocationViewModel::class
         val modelName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // This key has the same form as the provider's default key, so a lookup elsewhere by class
         // alone finds this instance.
-        viewModel = provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName") as LocationViewModel
-        bottomSheetRecyclerView = binding.favouritesRecycler
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName", modelClass) as CategoriesLocationViewModel
+        bottomSheetRecyclerView = binding.primaryList
         dialogUtils = DialogHelper(requireContext())
         categoryArgs = CategoriesLocationFragmentArgs.fromBundle(requireArguments())
         val store1 = viewModelStore
@@ -128,54 +132,54 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val modelClass1 = TripPlannerViewModel::class
         val modelName1 = modelClass1.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        provider1.getViewModel(modelClass1, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName1") as TripPlannerViewModel
+        provider1.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName1", modelClass1) as TripPlannerViewModel
         val store2 = viewModelStore
         val factory2 = defaultViewModelProviderFactory
         val extras2 = defaultViewModelCreationExtras
         val provider2 = k1_2.j(extras2, "defaultCreationExtras", store2, factory2, extras2)
-        val modelClass2 = LocationViewModel::class
+        val modelClass2 = CategoriesLocationViewModel::class
         val modelName2 = modelClass2.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Same store, class and key as viewModel above, so the store returns that same instance.
-        categoriesLocationViewModel = provider2.getViewModel(modelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName2") as LocationViewModel
+        categoriesLocationViewModel = provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName2", modelClass2) as CategoriesLocationViewModel
         (binding.listAdapter.backButton as AppCompatImageView).visible()
         binding.inputLayout.setEndIconOnClickListener(CategoryClickListener(this, 1))
         onBackPressedCallback = BackPressCallback(this, 8)
-        requireActivity().onBackPressedDispatcher.b(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
         binding.emptyIcon.setOnClickListener(CategoryClickListener(this, 2))
         binding.badgeIcon.setOnClickListener(CategoryClickListener(this, 3))
         (binding.listAdapter.backButton as AppCompatImageView).setOnClickListener(CategoryClickListener(this, 4))
-        if (categoryArgs.fromWhere == "Favourite Location") {
+        if (categoryArgs.FromWhere == "Favourite Location") {
             myLocationRecentSearchesRecycler = binding.quinaryList
-            myLocationHomeRecycler = binding.myLocationHomeRecyclerFav
+            myLocationHomeRecycler = binding.tertiaryList
             binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231477, 0)
             // Below API 26 the field keeps its default state and gets no click listener.
             if (Build.VERSION.SDK_INT >= 26) {
-                FontUtils.makeNonEditable(binding.searchInput)
+                binding.searchInput.focusable = View.NOT_FOCUSABLE
                 binding.searchInput.isClickable = true
                 binding.searchInput.isCursorVisible = false
                 binding.searchInput.setOnClickListener(CategoryClickListener(this, 0))
             }
-            binding.groupItem.visible()
-            binding.layoutPlacesOfInterestGroup.gone()
+            binding.contentGroup.visible()
+            binding.topLayout.gone()
         } else {
             myLocationRecentSearchesRecycler = binding.quaternaryList
             myLocationHomeRecycler = binding.secondaryList
-            binding.groupItem.gone()
-            binding.favouritesRecycler.gone()
-            binding.favoriteRoutesRecycler.gone()
-            binding.myLocationHomeRecyclerFav.gone()
+            binding.contentGroup.gone()
+            binding.primaryList.gone()
+            binding.toolbarLayout.gone()
+            binding.tertiaryList.gone()
             // Clears the end icon that favourites mode sets.
             binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (Build.VERSION.SDK_INT >= 26) {
-                FontUtils.makeEditable(binding.searchInput)
+                binding.searchInput.focusable = View.FOCUSABLE
                 binding.searchInput.isCursorVisible = true
                 // Clears any click listener so the field works as a normal text input.
                 binding.searchInput.setOnClickListener(null)
             }
             myLocationHomeRecycler.gone()
-            binding.layoutPlacesOfInterestGroup.gone()
-            binding.searchViewTitle.gone()
+            binding.topLayout.gone()
+            binding.middleLayout.gone()
         }
         // onViewCreated and setupAlteRel read this field, so it must be set here.
         searchLocationEditText = binding.searchInput
@@ -188,14 +192,14 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         super.onResume()
         val activityViews = MainActivity.delegatesHolder
         activityViews.toolbar.gone()
-        when (categoryArgs.fromWhere) {
+        when (categoryArgs.FromWhere) {
             "School Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018639)
             "Work Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132019055)
             "Favourite Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018278)
             "Home Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132017825)
         }
         activityViews.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(2131231413, 0, 0, 0)
-        val fromWhere = categoryArgs.fromWhere
+        val fromWhere = categoryArgs.FromWhere
         // Home, School and Work locations lie within this range; favourites do not
         if (fromWhere in "Home Location".."Work Location") {
             setupAlteRel()
@@ -203,13 +207,13 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
             // A new empty list on every resume.
             locationList = ArrayList()
             // If the repository returns null, nothing is observed.
-            viewModel.repository.privateFavouritesList()?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 0), 9))
+            viewModel.getJalveNia().observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 0), 9))
             observeFavourites()
         }
         // School gets no header text here.
-        if (categoryArgs.fromWhere == "Home Location") {
+        if (categoryArgs.FromWhere == "Home Location") {
             setHeaderText(getString(2132018351))
-        } else if (categoryArgs.fromWhere == "Work Location") {
+        } else if (categoryArgs.FromWhere == "Work Location") {
             setHeaderText(getString(2132018353))
         }
         setupRecyclerLayout()
@@ -217,10 +221,10 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         // Both icons are reset on each resume, before the home and work observers deliver their
         // values.
         binding.emptyIcon.tag = ""
-        categoriesLocationViewModel.homeLocation?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 3), 9))
+        (categoriesLocationViewModel.getAllHomeLocations() as LiveData<List<FavoriteLocationEntity>>?)?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 3), 9))
         binding.badgeIcon.setImageDrawable(requireActivity().getDrawable(2131230855))
         binding.badgeIcon.tag = ""
-        categoriesLocationViewModel.workLocation?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 2), 9))
+        (categoriesLocationViewModel.getAllWorkLocations() as LiveData<List<FavoriteLocationEntity>>?)?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 2), 9))
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -241,11 +245,11 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
             // The flag is cleared in the arguments, so the tag alert opens only once. It does not
             // open again when the view is recreated from the same arguments.
             if (args.isFromCategories) {
-                categoriesLocationCommon.alertForSettingTag(FavouritesSourceItem(args.address, args.placeId, args.lat, args.lon, args.journeyOptions, ""), "Favourite Location", "Favourite Location")
+                categoriesLocationCommon.alertForSettingTag(FavouritesSourceItem(args.address, args.placeId, args.lat, args.lon, args.jo, ""), "Favourite Location", "Favourite Location")
                 requireArguments().putBoolean("isFromCategories", false)
             }
         } catch (e: Exception) {
-            AnalyticsTracker.recordException()
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -264,34 +268,34 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val modelName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // If this returns null, no favourite routes are observed.
-        val recentFavoriteRoutes = (provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName") as NorbeLorViewModel).getRecentFavoriteRoutes()
+        val recentFavoriteRoutes = (provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName", modelClass) as NorbeLorViewModel).getRecentFavoriteRoutes()
         recentFavoriteRoutes?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 1), 9))
     }
 
     fun setupAlteRel() {
         val context = requireContext()
-        val editTexts = CollectionUtils.toArrayList<EditText>(searchLocationEditText)
-        val alteRelRecycler = binding.alteRelRecycler
-        val progressBar = binding.searchContentLoadingProgressBar
+        val editTexts = arrayListOf<EditText>(searchLocationEditText)
+        val alteRelRecycler = binding.sixthList
+        val progressBar = binding.progressBar
         // From onResume this runs only for Home, School and Work. Each favourites-only choice
         // below then falls back to tvNoFavoritesOfInterest.
-        val emptyText: AppCompatTextView = if (categoryArgs.fromWhere == "Favourite Location") binding.tvNoFavoritesOfInterest else binding.counterText
-        val favouritesRecycler = binding.favouritesRecycler
-        val titleView: View = if (categoryArgs.fromWhere == "Favourite Location") {
+        val emptyText: AppCompatTextView = if (categoryArgs.FromWhere == "Favourite Location") binding.counterText else binding.counterText
+        val favouritesRecycler = binding.primaryList
+        val titleView: View = if (categoryArgs.FromWhere == "Favourite Location") {
             // Visibility 0 is View.VISIBLE, so a hidden title is replaced by
             // tvNoFavoritesOfInterest.
-            if (binding.searchViewTitle.visibility == 0) binding.searchViewTitle else binding.tvNoFavoritesOfInterest
+            if (binding.middleLayout.visibility == 0) binding.middleLayout else binding.counterText
         } else {
-            binding.tvNoFavoritesOfInterest
+            binding.counterText
         }
-        val routesView: View = if (categoryArgs.fromWhere == "Favourite Location") {
-            if (binding.favoriteRoutesRecycler.visibility == 0) binding.favoriteRoutesRecycler else binding.tvNoFavoritesOfInterest
+        val routesView: View = if (categoryArgs.FromWhere == "Favourite Location") {
+            if (binding.toolbarLayout.visibility == 0) binding.toolbarLayout else binding.counterText
         } else {
-            binding.tvNoFavoritesOfInterest
+            binding.counterText
         }
         // The views handed to the controller besides the results list; several of them may be the
         // same view.
-        val otherViews = CollectionUtils.toArrayList<View>(emptyText, favouritesRecycler, titleView, routesView, myLocationRecentSearchesRecycler, myLocationHomeRecycler, bottomSheetRecyclerView)
+        val otherViews = arrayListOf<View>(emptyText, favouritesRecycler, titleView, routesView, myLocationRecentSearchesRecycler, myLocationHomeRecycler, bottomSheetRecyclerView)
         // The first access here resolves the delegate.
         val stopSearchViewModel = alteRelViewModelLazy.value as StopSearchViewModel
         val items = AlteRelCommonRequiredItems(context, editTexts, alteRelRecycler, progressBar, otherViews, stopSearchViewModel, viewLifecycleOwner, true)
@@ -305,16 +309,16 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     fun closeSearch() {
         alteRelCommon.firstLoad = false
         alteRelCommon.hideSourceViews()
-        alteRelCommon.binding.contentLoadingProgressBar.a()
+        alteRelCommon.binding.contentLoadingProgressBar.hide()
         binding.searchInput.clearFocus()
         // Moving focus to middleLayout keeps focus from landing back on the search field after
         // clearFocus.
         binding.middleLayout.requestFocus()
-        ValidationUtils.hideKeyboard(requireContext(), view)
+        with(ValidationUtils) { requireContext().hideKeyboard(view) }
     }
 
     fun setInputLayoutHint() {
-        when (categoryArgs.fromWhere) {
+        when (categoryArgs.FromWhere) {
             "Favourite Location" -> binding.inputLayout.hint = getString(2132018653)
             "Home Location" -> binding.inputLayout.hint = getString(2132018654)
             "School Location" -> binding.inputLayout.hint = getString(2132018655)
@@ -326,7 +330,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
      * Uses the same strings as setInputLayoutHint, so both hints stay the same.
      */
     fun setSearchHint() {
-        when (categoryArgs.fromWhere) {
+        when (categoryArgs.FromWhere) {
             "Favourite Location" -> binding.searchInput.hint = getString(2132018653)
             "Home Location" -> binding.searchInput.hint = getString(2132018654)
             "School Location" -> binding.searchInput.hint = getString(2132018655)
@@ -336,9 +340,8 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
 
     fun setupRecyclerLayout() {
         val homeRecycler = myLocationHomeRecycler
-        requireContext()
-        val linearLayoutManager = LinearLayoutManager(1)
-        linearLayoutManager.k1(1)
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        linearLayoutManager.orientation = 1
         homeRecycler.layoutManager = linearLayoutManager
         // Only myLocationHomeRecycler is configured here; the other recyclers are left as they
         // are.
@@ -347,7 +350,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
 
     fun setHeaderText(str: String) {
         // Favourites always use their own title, and str is ignored.
-        if (categoryArgs.fromWhere == "Favourite Location") {
+        if (categoryArgs.FromWhere == "Favourite Location") {
             binding.titleText.text = getString(2132018651)
         } else {
             binding.titleText.text = str
@@ -357,14 +360,14 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     companion object {
         @JvmStatic
         fun resetSearchResults(fragment: CategoriesLocationFragment) {
-            if (fragment.categoryArgs.fromWhere == "Favourite Location") {
-                fragment.binding.alteRelRecycler.gone()
-                fragment.binding.favouritesRecycler.visible()
+            if (fragment.categoryArgs.FromWhere == "Favourite Location") {
+                fragment.binding.sixthList.gone()
+                fragment.binding.primaryList.visible()
                 fragment.observeFavourites()
-                fragment.binding.layoutPlacesOfInterestGroup.gone()
-                fragment.binding.containerForPoi.gone()
+                fragment.binding.topLayout.gone()
+                fragment.binding.containerLayout.gone()
             } else {
-                fragment.binding.alteRelRecycler.gone()
+                fragment.binding.sixthList.gone()
             }
             // Does nothing when the input layout has no edit text.
             fragment.binding.inputLayout.editText?.text?.clear()

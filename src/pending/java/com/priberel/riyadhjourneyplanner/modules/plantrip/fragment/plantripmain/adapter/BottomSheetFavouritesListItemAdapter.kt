@@ -163,7 +163,7 @@ class BottomSheetFavouritesListItemAdapter(
                     "",
                     false
                 )
-                dialogUtils.setAlertDialogListener(
+                dialogUtils.alertDialogListener = (
                     object : AlertDialogListener {
                         override fun onPositiveClickListener() {
                             // The dialog is closed before deleting, so it is gone whichever way

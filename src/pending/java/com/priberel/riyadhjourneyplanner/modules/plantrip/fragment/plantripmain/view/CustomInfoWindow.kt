@@ -26,8 +26,8 @@ class CustomInfoWindow(private val context: Context, private val busData: BusSto
     private fun setInfoWindowText() {
         // Only the text before the first ':' is shown, e.g. "Stop 12:King Road" shows "Stop 12". A
         // null address shows nothing after the label.
-        view.findViewById<AppCompatTextView>(R.id.txt_bus_station).text =
-            context.resources.getString(R.string.bus_station) + '\t' + (busData.address?.split(":")
+        view.findViewById<AppCompatTextView>(R.id.txt_bus_station)!!.text =
+            context.resources.getString(R.string.bus_station) + '\t' + (busData.busStop?.split(":")
                 ?.get(0) ?: "")
 
         // A null listBusStops leaves the adapter null, so the list stays empty.
@@ -35,7 +35,7 @@ class CustomInfoWindow(private val context: Context, private val busData: BusSto
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             this.layoutManager = layoutManager
             adapter = info
         }

@@ -53,10 +53,10 @@ class LiveBusRoutesBottomSheet (private var planMyTripFragment: PlanMyTripFragme
     }
 
     private fun findViewIds(view: View) {
-        bottomSheetTopImage = view.findViewById(R.id.drawer_horizontal_line_view)
-        progressLoader = view.findViewById(R.id.progressLoader)
-        busRoutesRecyclerView = view.findViewById(R.id.bus_tracker_recyclerview)
-        busRouteHeader = view.findViewById(R.id.bus_tracker_textview)
+        bottomSheetTopImage = view.requireViewById(R.id.drawer_horizontal_line_view)
+        progressLoader = view.requireViewById(R.id.progressLoader)
+        busRoutesRecyclerView = view.requireViewById(R.id.bus_tracker_recyclerview)
+        busRouteHeader = view.requireViewById(R.id.bus_tracker_textview)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui2.BaseFragment
 import app.pageloader.CacheViewModel
-import callbacks.ContextCallbacks
+import android.content.ComponentCallbacks
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -54,22 +54,22 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.CoordinateData
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.model.Features
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.RouteColorCodes
 import app.databinding.LocationFormBinding
 import dialogactions.ActionCallback
 import app.dialog.DialogHelper
-import favourite.FavouritePlaceViewModel
+import placeselection.FavouritePlaceViewModel
 import app.filter.FilterViewModel
 import fragmentutils.getLocaleId
-import fragmentutils.observeLiveData
-import helpers.FragmentHelpers
+import app.keyboard.CommonUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import app.home.fetch.JourneyApplication
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.location.LocationViewModel
-import locationmodel.LocationDetails
-import locationtype.LocationSourceType
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import mainactivity.LifecycleCallback
 import mainactivity.LocationsCallback
 import app.ui.callbacks.SwitchLambda
@@ -81,7 +81,7 @@ import app.plantrip.ui.FilterAndRefreshTask
 import app.plantrip.ui.FilterCheckboxUpdater
 import app.plantrip.ui.LifecycleMarkersTask
 import app.plantrip.ui.MainNavDestinationListener
-import metrobusmap.MapDataObserver
+import app.plantrip.ui.StationListDispatcher
 import metrobusmap.MapRefreshTask
 import app.plantrip.ui.MetroBusMapCallback
 import app.plantrip.ui.MetroBusMapClickListener
@@ -94,14 +94,14 @@ import app.plantrip.ui.StopsResetTask
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import org.json.JSONException
 import app.security.SecurePrefs
-import routes.RouteRegistry
+import app.lines.RouteRegistry
 import routesearch.RouteSearchViewModel
 import app.routeplan.ServiceViewModel
 import app.plantrip.ui.StationInformationAction
 import app.tickets.details.TicketNavState
-import trips.TripRepository
+import app.repository.TripRepository
 import app.location3.PlanTripViewModel
-import viewutils.makeGone
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -183,12 +183,12 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             binding.locationPermissionLayout.root.visible()
             return
         }
-        binding.locationPermissionLayout.root.makeGone()
+        binding.locationPermissionLayout.root.gone()
         loadNearestStations("2")
     }
 
     fun loadDefaultLocation() {
-        observeLiveData(getPlanTripViewModel().getDefaultLocation(), MetroBusMapCallback(this, 0))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().getDefaultLocation(), MetroBusMapCallback(this, 0))
     }
 
     fun showSettingsAndBell() {
@@ -211,13 +211,13 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             getPlanTripViewModel()
         }
         val currentLocationLatLng = MainActivity.currentLocationLatLng
-        observeLiveData(
+        CommonUtils.observeLiveData(this@MetroBusMapFragment,
             getJourneyViewModel().getNearestStations(currentLocationLatLng),
             MetroBusMapCallback(this, 9)
         )
         // The loader is hidden right after the observer is registered, not when the stations
         // arrive.
-        hideLoader()
+        clearViewModel()
     }
 
     fun showStationLists() {
@@ -238,21 +238,21 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     fun hideDrawerLayoutBottom() {
         // 0 is View.VISIBLE.
         if (binding.drawerLayoutBottom.visibility == 0) {
-            binding.drawerLayoutBottom.makeGone()
+            binding.drawerLayoutBottom.gone()
         }
     }
 
     fun observeSavedLocation() {
-        observeLiveData(getPlanTripViewModel().savedLocation, MetroBusMapCallback(this, 5))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().savedLocation, MetroBusMapCallback(this, 5))
     }
 
     fun hideSettingsAndBell() {
-        binding.settingsImageView.makeGone()
-        binding.notificationBellImage.makeGone()
+        binding.settingsImageView.gone()
+        binding.notificationBellImage.gone()
     }
 
     fun hideSearchFooter() {
-        binding.footerBinding.root.makeGone()
+        binding.footerBinding.root.gone()
     }
 
     fun resetDrawerAndBottomSheet() {
@@ -261,7 +261,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // openDrawerLayoutBottom.
         bottomSheetBehaviour.isHideable = false
         bottomSheetBehaviour.state = 6
-        binding.drawerLayoutBottom.makeGone()
+        binding.drawerLayoutBottom.gone()
         MainActivity.navViewBottom2.visible()
     }
 
@@ -286,9 +286,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             Firebase.analytics.logEvent("btn_metrostation_map", bundle)
             Timber.tag("logEvent").d("btn_metrostation_map: " + items)
         }
-        val directions = StationInformationAction.create(
-            marker.snippet, marker.title, 48,
-            marker.position.latitude.toString(), marker.position.longitude.toString()
+        val directions = StationInformationAction(
+            marker.snippet, marker.title,
+            marker.position.latitude.toString(), marker.position.longitude.toString(), false
         )
         val navController = findNavController()
         // Navigating with an action the current destination does not define throws
@@ -332,7 +332,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
      */
     fun loadVanZones() {
         polygonCollection = polygonManager.newCollection()
-        observeLiveData(getPlanTripViewModel().vanZones, MetroBusMapCallback(this, 13))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().vanZones, MetroBusMapCallback(this, 13))
     }
 
     fun applyVanFilter(showSettings: Boolean) {
@@ -352,7 +352,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
      */
     fun loadMetroLines() {
         polylineCollection = polylineManager.newCollection()
-        observeLiveData(getPlanTripViewModel().metroLines, MetroBusMapCallback(this, 10))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().metroLines, MetroBusMapCallback(this, 10))
     }
 
     fun applyMetroFilter(showSettings: Boolean) {
@@ -381,12 +381,12 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
 
     fun loadParkZones() {
         polygonCollection = polygonManager.newCollection()
-        observeLiveData(getPlanTripViewModel().parkZones, MetroBusMapCallback(this, 11))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().parkZones, MetroBusMapCallback(this, 11))
     }
 
     fun loadCarOnDemandZones() {
         polygonCollection = polygonManager.newCollection()
-        observeLiveData(getPlanTripViewModel().carOnDemandZones, MetroBusMapCallback(this, 14))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().carOnDemandZones, MetroBusMapCallback(this, 14))
     }
 
     fun applyCarOnDemandFilter(showSettings: Boolean) {
@@ -461,9 +461,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         Log.e(logTag, "onPoiClick: " + name + " " + latLng.toString() + " " + placeId)
         requireActivity()
         val title = name.replace("\n", " ")
-        val directions = StationInformationAction.create(
-            placeId + ":poi:" + title, title, 48,
-            latLng.latitude.toString(), latLng.longitude.toString()
+        val directions = StationInformationAction(
+            placeId + ":poi:" + title, title,
+            latLng.latitude.toString(), latLng.longitude.toString(), false
         )
         val navController = findNavController()
         if (navController.currentDestination?.getAction(2131362026) != null) {
@@ -670,8 +670,8 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             entity.locationlongitude + ":" + entity.locationlatitude + ":WGS84[DD.DDDDD]"
         val latLng = LatLng(entity.locationlatitude.toDouble(), entity.locationlongitude.toDouble())
         val address = if (entity.locationtype != "DEFAULT") entity.locationaddress else "Default location"
-        val sourceType = if (entity.locationtype == "DEFAULT") LocationSourceType.DEFAULT else LocationSourceType.CURRENT_LOCATION
-        favouriteViewModel.setSourceLocation(LocationDetails(title, locationId, latLng, address, sourceType))
+        val sourceType = if (entity.locationtype == "DEFAULT") LocationType.DEFAULT else LocationType.CURRENT_LOCATION
+        favouriteViewModel.setSourceLocation(OriginDestinationDetails(title, locationId, latLng, address, sourceType))
     }
 
     fun selectCarOnDemandFilterChip() {
@@ -706,9 +706,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host context must implement ContextCallbacks, otherwise this cast throws
+        // The host context must implement ComponentCallbacks, otherwise this cast throws
         // ClassCastException.
-        val callbacks = context as ContextCallbacks
+        val callbacks = context as ComponentCallbacks
     }
 
     override fun onDestroyView() {
@@ -723,13 +723,13 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
 
     override fun onResume() {
         super.onResume()
-        getTicketNavState().setBackNavFromTicket(requireContext(), false)
+        TicketNavState.setBackNavFromTicket(requireContext(), false)
         // 0 is View.VISIBLE. While the search footer is not visible, the bottom nav is shown with
         // its first item checked.
         if (binding.footerBinding.root.visibility != 0) {
             MainActivity.navViewBottom2.visible()
             MainActivity.navViewBottom2.menu.getItem(0).isChecked = true
-            MainActivity.topMainLayoutMarginView2.makeGone()
+            MainActivity.topMainLayoutMarginView2.gone()
         }
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             getFavouriteViewModel().reset()
@@ -738,12 +738,12 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             // location are observed.
             if (u1_2.i() && !defaultsFetched) {
                 try {
-                    observeLiveData(getLocationViewModel().fetchDefaultLocation(), MetroBusMapCallback(this, 4))
+                    CommonUtils.observeLiveData(this@MetroBusMapFragment, getLocationViewModel().fetchDefaultLocation(), MetroBusMapCallback(this, 4))
                 } catch (e: Exception) {
                     val crashlytics = FirebaseCrashlytics.getInstance()
-                    FragmentHelpers.logException(e, StringBuilder("Crash on Fetch Default from API: "), crashlytics)
+                    crashlytics.log("Crash on Fetch Default from API: $e")
                 }
-                observeLiveData(getLocationViewModel().defaultLocationResult, MetroBusMapCallback(this, 3))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getLocationViewModel().defaultLocationResult, MetroBusMapCallback(this, 3))
             } else {
                 loadDefaultLocation()
                 observeSavedLocation()
@@ -751,7 +751,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             // Routes are refetched when either the metro or the bus registry list is empty.
             if (RouteRegistry.metroLines.isEmpty() || RouteRegistry.busLines.isEmpty()) {
                 val tripRepository = getTripRepository()
-                observeLiveData(tripRepository.getRoutes(), LifecycleCallback(17, this, tripRepository))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, tripRepository.getRoutes(), LifecycleCallback(17, this, tripRepository))
             }
         }
         findNavController().addOnDestinationChangedListener(MainNavDestinationListener(0))
@@ -775,7 +775,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bottomSheetBehaviour = BottomSheetBehavior.from(binding.homeDrawerNestedScrollView)
-        binding.stationListLayout.root.makeGone()
+        binding.stationListLayout.root.gone()
         val mapFragment = childFragmentManager.findFragmentById(2131363274) as SupportMapFragment
         mapFragment.getMapAsync(this)
         val stream = hostActivity.resources.openRawResource(2131951632)
@@ -809,36 +809,36 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // Offline, no data is requested and the loader is not shown. The filter and click wiring
         // below still runs.
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
-            showLoader()
+            refreshData()
             if (u1_2.i()) {
                 val sessionTokens = getPlanTripViewModel().sessionTokens.value
                 // DRT bookings are requested only when u1_2.i() holds and a non-empty client id is
                 // stored.
                 val clientId = SecurePrefs.getValue(sessionTokens.context, "prefs_drt_token_client_id", "") as? String
                 if (clientId != null && clientId.length > 0) {
-                    observeLiveData(getPlanTripViewModel().getPelreRix(), MetroBusMapCallback(this, 6))
+                    CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().getPelreRix(), MetroBusMapCallback(this, 6))
                 }
             }
             // pendingLocations is a companion field, so map locations are fetched only while it is
             // still empty.
             if (pendingLocations.isEmpty()) {
-                observeLiveData(getPlanTripViewModel().getMapLocations(), LocationsCallback(5))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().getMapLocations(), LocationsCallback(5))
             }
             // The item lists are emptied before the transportation-locations observer is attached,
             // so its results start from a clean state.
             markerItems.clear()
             polylineItems.clear()
             polygonItems.clear()
-            observeLiveData(getPlanTripViewModel().getTransportationLocations(), MetroBusMapCallback(this, 1))
+            CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().getTransportationLocations(), MetroBusMapCallback(this, 1))
             val journeyViewModel = getJourneyViewModel()
             val localeId = getLocaleId(requireContext())
-            observeLiveData(journeyViewModel.getStations(localeId), MetroBusMapCallback(this, 2))
-            observeLiveData(getRouteSearchViewModel().getNotifications(), MetroBusMapCallback(this, 15))
+            CommonUtils.observeLiveData(this@MetroBusMapFragment, journeyViewModel.getStations(localeId), MetroBusMapCallback(this, 2))
+            CommonUtils.observeLiveData(this@MetroBusMapFragment, getRouteSearchViewModel().getNotifications(), MetroBusMapCallback(this, 15))
             if (u1_2.i()) {
-                observeLiveData(getPlanTripViewModel().getActiveBooking(), MetroBusMapCallback(this, 12))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().getActiveBooking(), MetroBusMapCallback(this, 12))
             } else {
-                binding.filterLayout.bookingImage.makeGone()
-                binding.filterLayout.bookingLabel.makeGone()
+                binding.filterLayout.bookingImage.gone()
+                binding.filterLayout.bookingLabel.gone()
             }
         }
         bottomSheetBehaviour.isHideable = false
@@ -861,13 +861,13 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         binding.drawerLayoutBottom.setOnClickListener(MetroBusMapClickListener(this, 7))
         binding.footerBinding.backButton.setOnClickListener(MetroBusMapClickListener(this, 8))
         binding.homeDrawerNestedScrollView.setOnScrollChangeListener(MetroBusScrollListener(this))
-        observeLiveData(getPlanTripViewModel().messageSink, MetroBusMapCallback(this, 7))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().messageSink, MetroBusMapCallback(this, 7))
         getFilterViewModel().loadFilters()
         val mapAlertsCallback = MetroBusMapCallback(this, 8)
         getPlanTripViewModel().mapAlerts.observe(viewLifecycleOwner) { mapAlertsCallback(it) }
     }
 
-    override fun clearMap() {
+    fun clearMap() {
         googleMap?.clear()
     }
 
@@ -895,7 +895,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             options.zIndex(1.0f)
             options.anchor(0.5f, 0.7f)
             options.position(latLng)
-            options.icon(FragmentHelpers.markerIcon(this, "requireContext(...)", 2131231234))
+            options.icon(ConvertUtil.vectorToBitmap(requireContext(), 2131231234))
             marker = map.addMarker(options)
         } else {
             marker = null
@@ -955,7 +955,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 3))
                     markerCollection = collection
                 }
-                observeLiveData(getPlanTripViewModel().busStops, MapDataObserver(this, map, 0))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().busStops, StationListDispatcher(this, map, 0))
             }
             showUserLocationMarker()
             MapFilterFlags.bus = false
@@ -976,7 +976,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 11))
                     markerCollection = collection
                 }
-                observeLiveData(getPlanTripViewModel().metroStations, MapDataObserver(this, map, 7))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().metroStations, StationListDispatcher(this, map, 7))
                 loadMetroLines()
             }
             showUserLocationMarker()
@@ -1003,9 +1003,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 5))
                     markerCollection = collection
                 }
-                observeLiveData(getPlanTripViewModel().allStations, MapDataObserver(this, map, 1))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().allStations, StationListDispatcher(this, map, 1))
                 if (detailsEnabled) {
-                    observeLiveData(getPlanTripViewModel().carOnDemandStations, MapDataObserver(this, map, 2))
+                    CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().carOnDemandStations, StationListDispatcher(this, map, 2))
                     loadCarOnDemandZones()
                 }
             }
@@ -1029,11 +1029,11 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 7))
                     markerCollection = collection
                 }
-                observeLiveData(getPlanTripViewModel().vanStops, MapDataObserver(this, map, 3))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().vanStops, StationListDispatcher(this, map, 3))
                 // The van view draws van zones together with the bus stops and metro stations.
                 loadVanZones()
-                observeLiveData(getPlanTripViewModel().busStops, MapDataObserver(this, map, 4))
-                observeLiveData(getPlanTripViewModel().metroStations, MapDataObserver(this, map, 5))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().busStops, StationListDispatcher(this, map, 4))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().metroStations, StationListDispatcher(this, map, 5))
             }
             showUserLocationMarker()
             MapFilterFlags.van = false
@@ -1056,7 +1056,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 9))
                     markerCollection = collection
                 }
-                observeLiveData(getPlanTripViewModel().parkLocations, MapDataObserver(this, map, 6))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().parkLocations, StationListDispatcher(this, map, 6))
                 loadParkZones()
             }
             showUserLocationMarker()
@@ -1078,7 +1078,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 13))
                     markerCollection = collection
                 }
-                observeLiveData(getPlanTripViewModel().carOnDemandStations, MapDataObserver(this, map, 8))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().carOnDemandStations, StationListDispatcher(this, map, 8))
                 loadCarOnDemandZones()
             }
             showUserLocationMarker()
@@ -1091,9 +1091,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // sheet rejects the hidden state.
         bottomSheetBehaviour.isHideable = true
         bottomSheetBehaviour.state = 5
-        binding.homeDrawerNestedScrollView.makeGone()
+        binding.homeDrawerNestedScrollView.gone()
         binding.drawerLayoutBottom.visible()
-        MainActivity.navViewBottom2.makeGone()
+        MainActivity.navViewBottom2.gone()
         hideSettingsAndBell()
         showSearchFooter()
     }
@@ -1120,7 +1120,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             3 -> {
                 setToolbarTitle(getString(2132018604))
                 if (!MainActivity.isLocationSet) {
-                    binding.tvNearestStationHeader.makeGone()
+                    binding.tvNearestStationHeader.gone()
                     // nearestDialogShown keeps the nearest-station dialog to once per fragment
                     // instance. It is not persisted.
                     if (!nearestDialogShown) {
@@ -1156,15 +1156,15 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                 }
                 val permissionBinding = binding.locationPermissionLayout
                 permissionBinding.constraintLayoutLocation.visible()
-                permissionBinding.neutralButton.makeGone()
-                permissionBinding.positiveButton.makeGone()
+                permissionBinding.neutralButton.gone()
+                permissionBinding.positiveButton.gone()
                 permissionBinding.positiveButtonDeafult.visible()
                 permissionBinding.imageView.setImageResource(2131231454)
                 permissionBinding.titleText.text = getString(2132017965)
                 permissionBinding.positiveButtonDeafult.text = getString(2132018001)
                 permissionBinding.messageText.text = getString(2132017966)
                 permissionBinding.positiveButton.text = getString(2132018005)
-                binding.stationListLayout.linearLayoutNearest.makeGone()
+                binding.stationListLayout.linearLayoutNearest.gone()
                 binding.tvNearestStationHeader.visible()
             }
             4 -> {
@@ -1199,7 +1199,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                 when (selectedFilter) {
                     "4" -> {
                         if (openUrl) {
-                            val drtUrl = getPlanTripViewModel().transportationDetails?.config?.drtUrl
+                            val drtUrl = getPlanTripViewModel().transportDetails?.config?.drtUrl
                             url = if (!isArabic) drtUrl?.url else drtUrl?.urlArabic
                             if (!url.isNullOrEmpty()) {
                                 openServiceUrl(url)
@@ -1210,7 +1210,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     }
                     "5" -> {
                         if (openUrl) {
-                            val codUrl = getPlanTripViewModel().transportationDetails?.config?.codUrl
+                            val codUrl = getPlanTripViewModel().transportDetails?.config?.codUrl
                             url = if (!isArabic) codUrl?.url else codUrl?.urlArabic
                             if (!url.isNullOrEmpty()) {
                                 openServiceUrl(url)
@@ -1221,7 +1221,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     }
                     "6" -> {
                         if (openUrl) {
-                            val parkUrl = getPlanTripViewModel().transportationDetails?.config?.parkUrl
+                            val parkUrl = getPlanTripViewModel().transportDetails?.config?.parkUrl
                             url = if (!isArabic) parkUrl?.url else parkUrl?.urlArabic
                             if (!url.isNullOrEmpty()) {
                                 openServiceUrl(url)
@@ -1235,7 +1235,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                 // config or its URL is missing, the first-launch URL is tried again on the next
                 // call.
                 if (MainApplication.isFirstLaunch) {
-                    val config = getPlanTripViewModel().transportationDetails?.config
+                    val config = getPlanTripViewModel().transportDetails?.config
                     url = if (!isArabic) config?.url else config?.urlArabic
                     if (!url.isNullOrEmpty()) {
                         MainApplication.isFirstLaunch = false
@@ -1258,6 +1258,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         var savedZoom: Float? = null
 
         var pendingLocations: List<Any> = emptyList()
+
+        // Route colours by route number, read by the favourite and reminder lists.
+        var routeColorCodes: ArrayList<RouteColorCodes> = ArrayList()
 
         fun navigateToAddFavourite(
             metroBusMapFragment: MetroBusMapFragment,
@@ -1299,9 +1302,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             val stopName = bus.stopId + ":bus:" + bus.stationName
             val stationName = bus.stationName
             val latitude = (metroBusMapFragment.getPlanTripViewModel().cameraState.value as LatLng?)?.latitude.toString()
-            val directions = StationInformationAction.create(
-                stopName, stationName, 48, latitude,
-                (metroBusMapFragment.getPlanTripViewModel().cameraState.value as LatLng?)?.longitude.toString()
+            val directions = StationInformationAction(
+                stopName, stationName, latitude,
+                (metroBusMapFragment.getPlanTripViewModel().cameraState.value as LatLng?)?.longitude.toString(), false
             )
             val navController = metroBusMapFragment.findNavController()
             if (navController.currentDestination?.getAction(2131362026) != null) {
@@ -1317,9 +1320,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             val stopName = metroStation.stopId + ":metro:" + metroStation.stationName
             val stationName = metroStation.stationName
             val latitude = (metroBusMapFragment.getPlanTripViewModel().cameraState.value as LatLng?)?.latitude.toString()
-            val directions = StationInformationAction.create(
-                stopName, stationName, 48, latitude,
-                (metroBusMapFragment.getPlanTripViewModel().cameraState.value as LatLng?)?.longitude.toString()
+            val directions = StationInformationAction(
+                stopName, stationName, latitude,
+                (metroBusMapFragment.getPlanTripViewModel().cameraState.value as LatLng?)?.longitude.toString(), false
             )
             val navController = metroBusMapFragment.findNavController()
             if (navController.currentDestination?.getAction(2131362026) != null) {
@@ -1365,7 +1368,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             Firebase.analytics.logEvent("filter_all_home", bundle)
             Timber.tag("logEvent").d("filter_all_home: " + items)
             source.selectedFilter = "1"
-            source.lifecycleScope.launch(Dispatchers.Main, block = FilterAndRefreshTask(source, null))
+            source.lifecycleScope.launch(Dispatchers.Main) { FilterAndRefreshTask(source) }
         }
 
         fun onMetroFilterClick(source: MetroBusMapFragment) {
@@ -1375,7 +1378,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             Firebase.analytics.logEvent("filter_metromap_home", bundle)
             Timber.tag("logEvent").d("filter_metromap_home: " + items)
             source.selectedFilter = "2"
-            source.lifecycleScope.launch(Dispatchers.Main, block = RouteResetTask(source, null))
+            source.lifecycleScope.launch(Dispatchers.Main) { RouteResetTask(source) }
         }
 
         fun onBusFilterClick(source: MetroBusMapFragment) {
@@ -1385,7 +1388,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             Firebase.analytics.logEvent("filter_busmap_home", bundle)
             Timber.tag("logEvent").d("filter_busmap_home: " + items)
             source.selectedFilter = "3"
-            source.lifecycleScope.launch(Dispatchers.Main, block = LifecycleMarkersTask(source, null))
+            source.lifecycleScope.launch(Dispatchers.Main) { LifecycleMarkersTask(source) }
         }
 
         fun onVanFilterClick(source: MetroBusMapFragment) {
@@ -1400,7 +1403,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             source.openSelectedServiceUrl(true)
             // This runs in a new CoroutineScope on Main, so it is not cancelled with the
             // fragment's lifecycle.
-            CoroutineScope(Dispatchers.Main).launch(block = ModeChangeTask(source, null))
+            CoroutineScope(Dispatchers.Main).launch { ModeChangeTask(source) }
         }
 
         fun onParkFilterClick(source: MetroBusMapFragment) {
@@ -1411,7 +1414,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             Timber.tag("logEvent").d("filter_park_home: " + items)
             source.selectedFilter = "6"
             source.openSelectedServiceUrl(true)
-            source.lifecycleScope.launch(Dispatchers.Main, block = StopsResetTask(source, null))
+            source.lifecycleScope.launch(Dispatchers.Main) { StopsResetTask(source) }
         }
 
         fun onCarOnDemandFilterClick(source: MetroBusMapFragment) {
@@ -1422,7 +1425,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             Timber.tag("logEvent").d("filter_carondemand_home: " + items)
             source.selectedFilter = "5"
             // This is a standalone Main scope, so it outlives the fragment's lifecycle.
-            CoroutineScope(Dispatchers.Main).launch(block = FilterCheckboxUpdater(source, null))
+            CoroutineScope(Dispatchers.Main).launch { source.FilterCheckboxUpdater(source) }
         }
 
         /**
@@ -1439,9 +1442,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     model.sourceLng.toString() + ":" + model.sourceLat.toString() + ":WGS84[DD.DDDDD]",
                     LatLng(model.sourceLat ?: 24.7136, model.sourceLng ?: 46.6753),
                     model.source,
-                    LocationSourceType.FAVOURITE
+                    LocationType.FAVOURITE
                 )
-                source.getFavouriteViewModel().setOriginDestination(details)
+                source.getFavouriteViewModel().updateOriginDestination(details)
                 val navController = source.findNavController()
                 val latitude = model.sourceLat.toString()
                 val longitude = model.sourceLng.toString()

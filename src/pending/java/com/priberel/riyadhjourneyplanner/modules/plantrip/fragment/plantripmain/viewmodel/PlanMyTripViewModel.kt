@@ -53,19 +53,19 @@ class PlanMyTripViewModel(application: Application) : AndroidViewModel(applicati
      * These inserts suspend, so callers must run them from a coroutine; the Int is whatever the
      * repository returns.
      */
-    suspend fun insertHomeLocation(homeLocation: HomeLocationEntity?) : Int{
+    suspend fun insertHomeLocation(homeLocation: HomeLocationEntity) : Int?{
         return repositoryHomeLocation.insertHomeLocation(homeLocation)
     }
 
-    suspend fun insertWorkLocation(workLocation: WorkLocationEntity?) : Int{
+    suspend fun insertWorkLocation(workLocation: WorkLocationEntity) : Int?{
             return repositoryWorkLocation.insertWorkLocation(workLocation)
     }
 
-    suspend fun insertSchoolLocation(schoolLocation: SchoolLocationEntity?) : Int{
+    suspend fun insertSchoolLocation(schoolLocation: SchoolLocationEntity) : Int?{
         return repositorySchoolLocation.insertSchoolLocation(schoolLocation)
     }
 
-    suspend fun insertFavoriteLocation(favoriteLocation: FavoriteLocationEntity?) : Int{
+    suspend fun insertFavoriteLocation(favoriteLocation: FavoriteLocationEntity) : Int?{
         return repositoryJalveNia.insertFavoriteLocationTransaction(favoriteLocation)
     }
 
@@ -73,7 +73,7 @@ class PlanMyTripViewModel(application: Application) : AndroidViewModel(applicati
      * Each read calls the repository again, so observers should hold one reference rather than
      * reading the property repeatedly.
      */
-    val jalveNia : LiveData<List<FavoriteLocationEntity>>
+    val jalveNia : LiveData<List<FavoriteLocationEntity>>?
         get() = repositoryJalveNia.getAllFavoriteLocation()
 
     val transitionPage : LiveData<Boolean>

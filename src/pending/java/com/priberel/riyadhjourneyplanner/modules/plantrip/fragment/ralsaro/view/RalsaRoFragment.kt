@@ -1,9 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view
 
-import helper.LocaleHelper
+import androidx.core.os.bundleOf
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import utils.parseCoOrdArgs
 import app.ralsaro.adapter.RalsaRoAdapter
 import viewmodel2.SettingsViewModel
 import app.databinding.ProgressListBinding4
@@ -15,6 +14,8 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoLoadingItem
 import favourite.FavouritePlaceViewModel
 import app.keyboard.InfiniteScrollListener
+import app.network.NetworkRequestHandler
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoModel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +44,7 @@ class RalsaRoFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, 2131558873, container, false)
         val eventName = "RalsaRo"
-        val bundle = LocaleHelper.createBundle("screen_class", eventName)
+        val bundle = bundleOf("screen_class" to eventName)
         val screeName = MainApplication.cachedString
         Firebase.analytics.logEvent(
             eventName,
@@ -65,7 +66,7 @@ class RalsaRoFragment : Fragment() {
             findNavController().navigateUp() }
         // Get the arguments passed to the fragment
         val args: Bundle = requireArguments()
-        val coOrdsData = args.parseCoOrdArgs()
+        val coOrdsData = RalsaRoFragmentArgs.fromBundle(args)
         val headerValue=coOrdsData.typeHeaderValue
         binding.routeBinding.titleText.text =  headerValue?.header
         val param = headerValue?.param
@@ -75,7 +76,7 @@ class RalsaRoFragment : Fragment() {
 
         // Without a param no request is made, so the list stays empty.
         if (param != null) {
-            binding.progressBar.b()
+            binding.progressBar.show()
             val locationString = location
             val locationArray = locationString?.split(",")
 
@@ -86,9 +87,10 @@ class RalsaRoFragment : Fragment() {
                 val lng = locationArray[1].toDouble()
                 val location = LatLng(lat, lng)
                 // nextPageToken is still null here, so this asks for the first page.
-                val searchNearbyPlaces =viewModel.searchNearbyPlaces(param,false,location,nextPageToken)
-                searchNearbyPlaces.e(viewLifecycleOwner) { result ->
-                    binding.progressBar.e()
+                val searchNearbyPlaces = NetworkRequestHandler(viewModel.getApplication(), 21).searchNearbyPlaces(param,false,location,nextPageToken)
+                searchNearbyPlaces.observe(viewLifecycleOwner) { value ->
+                    val result = (value as RalsaRoModel?)?.ralsaRoResponse
+                    binding.progressBar.hide()
                     if (result != null) {
                         // Initialize the RecyclerView with the first page of places
                         ralsaRoAdapter = RalsaRoAdapter(items, currentHeader)
@@ -96,7 +98,7 @@ class RalsaRoFragment : Fragment() {
                         items.addAll(result.results)
                         ralsaRoAdapter.notifyDataSetChanged()
                         // The token from each response is what the next loadMorePlaces call sends.
-                        nextPageToken = result.next_page_token
+                        nextPageToken = result.nextPageToken
                     }
                 }
             }
@@ -108,7 +110,7 @@ class RalsaRoFragment : Fragment() {
             layoutManager = manager
             callback = { loadMorePlaces() }
         }
-        binding.recyclerView.j(scrollListener!!)
+        binding.recyclerView.addOnScrollListener(scrollListener!!)
         return binding.root
     }
 
@@ -117,17 +119,18 @@ class RalsaRoFragment : Fragment() {
         // Add a loading item at the end of your list
         items.add(RalsaRoLoadingItem(null, "View Type Loading"))
         ralsaRoAdapter.notifyItemInserted(items.size - 1)
-        binding.recyclerView.h0(items.size - 1)
+        binding.recyclerView.scrollToPosition(items.size - 1)
         // Fetch more data from API
-        val searchNearbyPlaces =viewModel.searchNearbyPlaces(null,false,null,nextPageToken)
-        searchNearbyPlaces.e(viewLifecycleOwner) { result ->
+        val searchNearbyPlaces = NetworkRequestHandler(viewModel.getApplication(), 21).searchNearbyPlaces(null,false,null,nextPageToken)
+        searchNearbyPlaces.observe(viewLifecycleOwner) { value ->
+                    val result = (value as RalsaRoModel?)?.ralsaRoResponse
             if (result != null) {
                 // Remove the loading item
                 items.removeAt(items.size - 1)
                 // Add new data to your list
                 items.addAll(result.results)
                 ralsaRoAdapter.notifyDataSetChanged()
-                nextPageToken = result.next_page_token
+                nextPageToken = result.nextPageToken
             }
         }
     }

@@ -24,7 +24,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoLoadingItem
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel
-import app.databinding.BaseListBinding
+import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypesFragmentBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.network.NetworkRequestHandler
 import app.ralsaro.adapter.RalsaRoAdapter
@@ -32,6 +32,7 @@ import viewmodel2.PlanTripViewModel
 import app.security.SecurePrefs
 import app.keyboard.InfiniteScrollListener
 import app.common.ValidationUtils
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /**
  * The suppression covers the full-list refreshes after the adapter is set and after each page of
@@ -40,20 +41,21 @@ import app.common.ValidationUtils
 @SuppressLint("NotifyDataSetChanged")
 class RalsaRoTypesFragment : Fragment() {
 
-    private lateinit var binding: BaseListBinding
-    private lateinit var scrollListener: InfiniteScrollListener
-    private lateinit var viewModel: PlanTripViewModel
+    lateinit var binding: RalsaRoTypesFragmentBinding
+    lateinit var scrollListener: InfiniteScrollListener
+    lateinit var viewModel: PlanTripViewModel
     private lateinit var ralsaRoTypeAdapter: MultiTypeAdapter
-    private lateinit var ralsaRoAdapter: RalsaRoAdapter
-    private var locationModel: LocationModel? = null
+    lateinit var ralsaRoAdapter: RalsaRoAdapter
+    var locationModelData: LocationModel? = null
+    val isLocationModelDataInitialized: Boolean get() = locationModelData != null
     private val viewModel1: JalveNiaViewModel by activityViewModels()
-    private var ralsaRoTypes : ArrayList<RalsaRoTypesModel> = arrayListOf()
-    private val ralsaRoItems: ArrayList<RalsaRoLoadingItem> = arrayListOf()
+    var ralsaRoTypes : ArrayList<RalsaRoTypesModel> = arrayListOf()
+    val ralsaRoItems: ArrayList<RalsaRoLoadingItem> = arrayListOf()
     private var locale: String = ""
-    private var searchQuery: String? = null
-    private var isFirstLoad:Boolean = true
-    private var searchActive: Boolean = false
-    private var searchText:Editable? = null
+    var searchQuery: String? = null
+    var isFirstLoad:Boolean = true
+    var searchActive: Boolean = false
+    var searchText:Editable? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -126,7 +128,7 @@ class RalsaRoTypesFragment : Fragment() {
         // needs at least as many entries as the 56 types added above, in the same order, or the
         // loop throws at the first missing index.
         ralsaRoTypes.forEachIndexed { index, _ ->
-            (ralsaRoTypes[index]).Param = ralsaRoDrawables[index]
+            ralsaRoTypes[index] = ralsaRoTypes[index].copy(param = ralsaRoDrawables[index])
         }
         // The stored code defaults to "en" when nothing is saved. Any code other than ar, en or ur
         // falls back to en-US.
@@ -138,7 +140,7 @@ class RalsaRoTypesFragment : Fragment() {
                 else -> "en-US"
             }
         viewModel.selectedLocation.observe(viewLifecycleOwner) {
-            locationModel = it
+            locationModelData = it
         }
         MainApplication.cachedString
         val bundle = Bundle()
@@ -148,7 +150,7 @@ class RalsaRoTypesFragment : Fragment() {
 
         ralsaRoTypeAdapter =
             MultiTypeAdapter(ralsaRoTypes, 4)
-        binding.routesList.adapter = ralsaRoTypeAdapter
+        binding.locationCategoryRecyclerView.adapter = ralsaRoTypeAdapter
         // Opening a category passes its label and its matching array entry, with no location.
         ralsaRoTypeAdapter.extraListener = {
             categoryModel,_->
@@ -234,20 +236,20 @@ class RalsaRoTypesFragment : Fragment() {
         binding.ralsaRoRecyclerView.addOnScrollListener(scrollListener)
         // Returning false leaves the touch unconsumed, so the list still handles it while the
         // search is dismissed.
-        binding.routesList.setOnTouchListener { _, _ ->
+        binding.locationCategoryRecyclerView.setOnTouchListener { _, _ ->
             if(searchActive){
                 dismissSearch()
             }
             false
         }
-        binding.container.setOnClickListener {
+        binding.categoriesLocationConstraintLayout.setOnClickListener {
             if(searchActive){
                dismissSearch()
             }
         }
         // Gaining focus enters search mode and hides the category group. dismissSearch reverses
         // both.
-        binding.searchInput.setOnFocusChangeListener { _, hasFocus ->
+        binding.searchLocationAutoCompleteTextView.setOnFocusChangeListener { _, hasFocus ->
             if(hasFocus){
                 searchActive = true
                 with(ValidationUtils) { binding.locationCategoryGroup.gone() }
@@ -278,12 +280,12 @@ class RalsaRoTypesFragment : Fragment() {
                 }else{
                     // An empty query leaves the current list untouched and only shows the
                     // no-search message.
-                    ValidationUtils.setViewVisible(binding.noSearchTextView)
+                    binding.noSearchTextView.visible()
                 }
                 lastTapTime = currentTimeMillis
             }
         }
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.searchLocationAutoCompleteTextView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -301,13 +303,13 @@ class RalsaRoTypesFragment : Fragment() {
         return binding.root
     }
 
-    private fun dismissSearch(){
+    fun dismissSearch(){
         searchActive = false
         hideCategoryViews()
-        binding.searchInput.clearFocus()
+        binding.searchLocationAutoCompleteTextView.clearFocus()
         // Focus is handed to the container so the search field is left unfocused before the
         // keyboard is hidden.
-        binding.container.requestFocus()
+        binding.categoriesLocationConstraintLayout.requestFocus()
         with(ValidationUtils) { requireContext().hideKeyboard(view) }
     }
 
@@ -322,7 +324,7 @@ class RalsaRoTypesFragment : Fragment() {
             )
         )
         ralsaRoAdapter.notifyItemInserted(ralsaRoItems.size - 1)
-        binding.ralsaRoRecyclerView.h0(ralsaRoItems.size - 1)
+        binding.ralsaRoRecyclerView.scrollToPosition(ralsaRoItems.size - 1)
         NetworkRequestHandler(viewModel.repository, 21).searchNearbyPlaces(
             null,
             true,
@@ -346,8 +348,8 @@ class RalsaRoTypesFragment : Fragment() {
      * This makes the category group visible again and hides the search message and the results
      * list.
      */
-    private fun hideCategoryViews(){
-        ValidationUtils.setViewVisible(binding.locationCategoryGroup)
+    fun hideCategoryViews(){
+        binding.locationCategoryGroup.visible()
         with(ValidationUtils) { binding.noSearchTextView.gone() }
         with(ValidationUtils) { binding.ralsaRoRecyclerView.gone() }
     }

@@ -7,15 +7,15 @@ import com.google.android.gms.maps.model.Dot
 import com.google.android.gms.maps.model.Gap
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import A7.DispatchingLambda
-import A7.FunctionWrapper
-import Cb.loadBitmapBlocking
+import app.contact.DispatchingLambda
+import app.contact.FunctionWrapper
+import app.common.DateUtils2.loadBitmapBlocking
 import androidx.core.content.ContextCompat
-import O5.dpToPx
-import Ra.RoutePlanViewModel
+import app.utils.dpToPx
+import app.routeplan.RoutePlanViewModel
 import route.RoutePathSegment
-import Va.RouteRegistry
-import Z9.RouteAdapter
+import app.lines.RouteRegistry
+import adapters2.RouteAdapter
 import Z9.RouteFragmentHost
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -44,7 +44,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.ui2.BaseFragment
 
-class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate) , OnMapReadyCallback, RouteFragmentHost{
+class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(AbstractRecyclerListBinding::inflate) , OnMapReadyCallback, RouteFragmentHost{
 
     /**
      * These values are shared by every instance. onResume joins them with a bullet, so the label
@@ -70,7 +70,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
     var routeAdapter: RouteAdapter? = null
     var mapFragment: SupportMapFragment? = null
     var googleMap: GoogleMap? = null
-    val hostActivityLazy: Lazy<androidx.appcompat.app.AppCompatActivity> = lazy(ValueSupplier(this, 0))
+    val hostActivityLazy: Lazy<androidx.appcompat.app.AppCompatActivity> = lazy { ValueSupplier(this, 0)() as androidx.appcompat.app.AppCompatActivity }
 
     val routePlanViewModel by activityViewModels<RoutePlanViewModel>()
 
@@ -237,9 +237,9 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
         // This is requested again on every resume. onMapReady then reads whatever selectedIndex
         // and routeDetails hold at that time.
         mapFragment?.getMapAsync(this)
-        (mBinding!! as AbstractRecyclerListBinding).iconView.setOnClickListener(RouteDetailsClickListener(this, 0))
-        (mBinding!! as AbstractRecyclerListBinding).avatar.setOnClickListener(RouteDetailsClickListener(this, 1))
-        (mBinding!! as AbstractRecyclerListBinding).container.setOnClickListener(RouteDetailsClickListener(this, 2))
+        binding.iconView.setOnClickListener(RouteDetailsClickListener(this, 0))
+        binding.avatar.setOnClickListener(RouteDetailsClickListener(this, 1))
+        binding.container.setOnClickListener(RouteDetailsClickListener(this, 2))
         // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed.
         routeDetailsViewModel.liveData.observe(
             viewLifecycleOwner,
@@ -247,13 +247,13 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
                 DispatchingLambda(this, 25), 21
             )
         )
-        (mBinding!! as AbstractRecyclerListBinding).listSecondary.j(
+        binding.listSecondary.j(
             y_2(
                 this,
                 1
             )
         )
-        (mBinding!! as AbstractRecyclerListBinding).label.setText(routeSummaryStart + " \u2022 " + routeSummaryEnd)
+        binding.label.setText(routeSummaryStart + " \u2022 " + routeSummaryEnd)
     }
 
 
@@ -283,7 +283,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
     fun addMarkers(
         img: BitmapDescriptor?,
         routePathCoordinates: java.util.ArrayList<LatLng>?,
-        builder: j_2
+        builder: LatLngBounds.Builder
     ) {
         if (routePathCoordinates.isNullOrEmpty()) return
 
@@ -333,7 +333,7 @@ class RouteDetailsGoFragment : BaseFragment(AbstractRecyclerListBinding::inflate
      * i must be a valid index into routeDetails. Modes other than 5, 2, 10, 104 and 11 add neither
      * markers nor bounds points.
      */
-    fun addRouteMarkers(builder: j_2, i: Int) {
+    fun addRouteMarkers(builder: LatLngBounds.Builder, i: Int) {
 
         val routeModel = routeDetails[i]
         val modeId = routeModel.modeId

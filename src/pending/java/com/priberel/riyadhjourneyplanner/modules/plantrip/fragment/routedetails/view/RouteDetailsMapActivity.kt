@@ -20,20 +20,23 @@ import app.routedetails2.MapReadyCallback
 import app.routedetails2.RouteDetailsMapClickListener
 import app.routedetails2.RouteDetailsMapPopupListener
 import app.ui.routes.RouteItemsAdapter
-import base.ActivityContext
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priberel.riyadhjourneyplanner.R
 import kotlin.properties.Delegates
 import maps.MapController
-import model.WalkStepItem
+import routedetails.RouteDetailsModel
 
 /**
  * Route map screen with a half-expanded bottom sheet. Click and popup listeners receive this
  * instance plus an integer index.
  */
-class RouteDetailsMapActivity : ActivityContext() {
+class RouteDetailsMapActivity : AppCompatActivity() {
     private var prevPosition: Int by Delegates.notNull()
     lateinit var binding: BaseMapBinding
+    // Set by app.routedetails2.MapReadyCallback when the map is ready.
+    lateinit var mapCurrent: GoogleMap
     var contentBinding: MapController? = null
     lateinit var bottomSheetBehaviour: BottomSheetBehavior<View>
     lateinit var routeDetailsViewModel: TripPlannerViewModel
@@ -57,7 +60,7 @@ class RouteDetailsMapActivity : ActivityContext() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = 0
 
-        val bottonSheet = findViewById<View>(R.id.bottom_sheet)
+        val bottonSheet = findViewById<View>(R.id.bottom_sheet)!!
         // BottomSheetBehavior.from throws IllegalArgumentException unless the view is a
         // CoordinatorLayout child carrying a BottomSheetBehavior.
         bottomSheetBehaviour = BottomSheetBehavior.from(bottonSheet)
@@ -74,14 +77,14 @@ class RouteDetailsMapActivity : ActivityContext() {
         prevPosition = -1
 
         // Setup bottom sheet RecyclerView layout
-        val bottomGrid: RecyclerView = binding.sheetLayout.stepsList as RecyclerView
+        val bottomGrid: RecyclerView = binding.sheetLayout.resultsList as RecyclerView
         // With span count 1 and HORIZONTAL, the grid is a single scrolling row.
         bottomGrid.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
 
         binding.listView.layoutManager = LinearLayoutManager(this)
-        val data = ArrayList<WalkStepItem>().apply {
-            add(WalkStepItem().apply { text = "Walk to Al Aziziyah\nMetro Station" })
-            add(WalkStepItem().apply { text = "Walk to Al Afala\nMetro Station" })
+        val data = ArrayList<Any?>().apply {
+            add(RouteDetailsModel().apply { text = "Walk to Al Aziziyah\nMetro Station" })
+            add(RouteDetailsModel().apply { text = "Walk to Al Afala\nMetro Station" })
         }
         binding.listView.adapter = RouteItemsAdapter(data, this)
 
@@ -94,7 +97,7 @@ class RouteDetailsMapActivity : ActivityContext() {
         binding.closeButton.setOnClickListener(RouteDetailsMapClickListener(this, 1))
         binding.logoImage.setOnClickListener(RouteDetailsMapClickListener(this, 2))
         binding.sheetLayout.detailsToggle.setOnClickListener(RouteDetailsMapClickListener(this, 3))
-        binding.menuSettingsOption.setOnClickListener(RouteDetailsMapClickListener(this, 4))
+        binding.centerMarker.setOnClickListener(RouteDetailsMapClickListener(this, 4))
 
     }
 
@@ -112,13 +115,13 @@ class RouteDetailsMapActivity : ActivityContext() {
          * UninitializedPropertyAccessException.
          */
         fun showSettingsPopup(activity: RouteDetailsMapActivity) {
-            val anchor = activity.binding.menuSettingsOption
+            val anchor = activity.binding.centerMarker
             // With a null root, the layout's root params are ignored and the popup size comes from
             // WRAP_CONTENT.
             val popupView: View = LayoutInflater.from(activity).inflate(R.layout.layout_main_dailog, null)
-            val returnTrip = popupView.findViewById<AppCompatTextView>(R.id.return_trip)
-            val setQuietTimes = popupView.findViewById<AppCompatTextView>(R.id.return_notify)
-            val criticalAlerts = popupView.findViewById<AppCompatTextView>(R.id.critical_alerts)
+            val returnTrip = popupView.findViewById<AppCompatTextView>(R.id.return_trip)!!
+            val setQuietTimes = popupView.findViewById<AppCompatTextView>(R.id.return_notify)!!
+            val criticalAlerts = popupView.findViewById<AppCompatTextView>(R.id.critical_alerts)!!
             val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Outside-touchable plus focusable with a background makes an outside tap or Back
             // dismiss the popup. Transparent keeps the layout's own background visible.

@@ -25,12 +25,13 @@ import app.routedetails2.MapReadyCallback
 import app.routedetails2.RouteDetailsPlotClickListener
 import app.routedetails2.RouteDetailsPlotPopupListener
 import app.ui.routes.RouteItemsAdapter
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priberel.riyadhjourneyplanner.R
 import handlers.ClickHandler
 import kotlin.properties.Delegates
 import maps.MapController
-import model.WalkStepItem
+import routedetails.RouteDetailsModel
 
 /**
  * Fragment form of the route map screen. Here the bottom sheet is configured once per view
@@ -44,6 +45,8 @@ class RouteDetailsPlotFragment : Fragment() {
     var origin: String? = null
     var destination: String? = null
     lateinit var binding: MapScreenBinding
+    // Set by app.routedetails2.MapReadyCallback when the map is ready.
+    lateinit var mapCurrent: GoogleMap
     var stopsHolder: DynamicRouteAdapter? = null
     val stepItems = ArrayList<Any>()
     val threshold = 60
@@ -62,7 +65,7 @@ class RouteDetailsPlotFragment : Fragment() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = 0
 
-        bottomSheetBehaviour = BottomSheetBehavior.from(binding.originDestinationNestedScrollView)
+        bottomSheetBehaviour = BottomSheetBehavior.from(binding.bottomSheet)
         // fitToContents must be false before setting STATE_HALF_EXPANDED, or the half-expanded
         // state does not apply.
         bottomSheetBehaviour.isFitToContents = false
@@ -76,7 +79,7 @@ class RouteDetailsPlotFragment : Fragment() {
         routeDetailsViewModel = ViewModelProvider(this)[TripPlannerViewModel::class.java]
 
         prevPosition = -1
-        binding.toStopTextView.apply {
+        binding.emptyText.apply {
             // The range 0..label length covers only the label, leaving the tab and value after it
             // outside the span.
             ValidationUtils.setBoldSpan(
@@ -112,15 +115,15 @@ class RouteDetailsPlotFragment : Fragment() {
             )
         }
 
-        (binding.stationList.stepsList as RecyclerView).apply {
+        (binding.stationList.resultsList as RecyclerView).apply {
             // With span count 1 and HORIZONTAL, the grid is a single scrolling row.
             setLayoutManager(GridLayoutManager(requireContext(), 1, GridLayoutManager.HORIZONTAL, false))
         }
 
         binding.resultsList.layoutManager = LinearLayoutManager(requireContext())
-        val data = ArrayList<WalkStepItem>().apply {
-            add(WalkStepItem().apply { text = "Walk to Al Aziziyah\nMetro Station" })
-            add(WalkStepItem().apply { text = "Walk to Al Afala\nMetro Station" })
+        val data = ArrayList<Any?>().apply {
+            add(RouteDetailsModel().apply { text = "Walk to Al Aziziyah\nMetro Station" })
+            add(RouteDetailsModel().apply { text = "Walk to Al Afala\nMetro Station" })
         }
         binding.resultsList.adapter = RouteItemsAdapter(data, requireContext())
 
@@ -136,7 +139,7 @@ class RouteDetailsPlotFragment : Fragment() {
         binding.refreshIcon.setOnClickListener(RouteDetailsPlotClickListener(this, 1))
         binding.locateIcon.setOnClickListener(RouteDetailsPlotClickListener(this, 2))
         binding.stationList.detailsToggle.setOnClickListener(ClickHandler(9))
-        binding.menuSettingsOption.setOnClickListener(RouteDetailsPlotClickListener(this, 3))
+        binding.zoomIcon.setOnClickListener(RouteDetailsPlotClickListener(this, 3))
 
         return binding.root
     }
@@ -147,11 +150,11 @@ class RouteDetailsPlotFragment : Fragment() {
          * otherwise.
          */
         fun showSettingsPopup(fragment: RouteDetailsPlotFragment) {
-            val anchor = fragment.binding.menuSettingsOption
+            val anchor = fragment.binding.zoomIcon
             val popupView: View = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.layout_main_dailog, null)
-            val returnTrip = popupView.findViewById<AppCompatTextView>(R.id.return_trip)
-            val setQuietTimes = popupView.findViewById<AppCompatTextView>(R.id.return_notify)
-            val criticalAlerts = popupView.findViewById<AppCompatTextView>(R.id.critical_alerts)
+            val returnTrip = popupView.findViewById<AppCompatTextView>(R.id.return_trip)!!
+            val setQuietTimes = popupView.findViewById<AppCompatTextView>(R.id.return_notify)!!
+            val criticalAlerts = popupView.findViewById<AppCompatTextView>(R.id.critical_alerts)!!
             val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             popupWindow.isOutsideTouchable = true
             popupWindow.isFocusable = true

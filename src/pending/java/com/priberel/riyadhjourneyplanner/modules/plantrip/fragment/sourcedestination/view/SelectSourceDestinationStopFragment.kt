@@ -51,7 +51,7 @@ import app.dialog.DialogHelper
 import app.favourites.FavouriteIconsAdapter
 import app.favourites.FrequentFavouritesAdapter
 import kotlin.properties.Delegates
-import lifecycleutils.observeInLifecycle
+import app.keyboard.CommonUtils
 import app.location.LocationViewModel
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.favourites.loader.PlacesViewModel
@@ -81,13 +81,13 @@ class SelectSourceDestinationStopFragment :
     private var title: String? = null
     private lateinit var originDestinationUi: SearchFormBinding3
     private lateinit var datePartSourceDest: ScheduleTimePicker
-    private lateinit var originLocTextInputLayout: TextInputLayout
-    private var originLocEditText: TextInputEditText? = null
-    private lateinit var destLocTextInputLayout: TextInputLayout
-    private lateinit var destLocEditText: TextInputEditText
+    lateinit var originLocTextInputLayout: TextInputLayout
+    var originLocEditText: TextInputEditText? = null
+    lateinit var destLocTextInputLayout: TextInputLayout
+    lateinit var destLocEditText: TextInputEditText
     private lateinit var coOrdValues: CoOrdValues
-    private lateinit var alteRelCommonSourceDest: AlteRelController
-    private lateinit var sourceRouteCommonSourceDest: LocationFieldController
+    lateinit var alteRelCommonSourceDest: AlteRelController
+    lateinit var sourceRouteCommonSourceDest: LocationFieldController
     private lateinit var onBackPressedCallback: OnBackPressedCallback
     private var sourceKey: String? = null
     private var selectedTag: String? = null
@@ -101,7 +101,7 @@ class SelectSourceDestinationStopFragment :
 
     var sourceStopId: String? = null
         private set
-    private var destStopId: String? = null
+    var destStopId: String? = null
     private var recentStops: List<*>? = null
     private var nearbyStops: List<*>? = null
     private var currentLatLng: LatLng? = null
@@ -172,7 +172,7 @@ class SelectSourceDestinationStopFragment :
                 // String?.equals is false when details is null. The simple save dialog is used
                 // only when the origin is "SAS" and a favourite id was passed; everything else
                 // gets the icon-picker dialog.
-                if (details?.getFrom().equals("SAS", false) && featureEnabled) {
+                if (details?.from.equals("SAS", false) && featureEnabled) {
                     showFavouriteAddedDialog(details, currentLatLng)
                     return
                 }
@@ -248,15 +248,15 @@ class SelectSourceDestinationStopFragment :
     }
 
     private fun fetchFrequentFavourites() {
-        showLoader()
+        refreshData()
         val defaultFavourites = arrayListOf(
             FrequentFavouriteModel(Type.HOME, null),
             FrequentFavouriteModel(Type.WORK, null)
         )
         // Each emission resets sourceList to the two placeholder entries, HOME and WORK, with null
         // payloads.
-        observeInLifecycle(placesViewModel.getFrequentFavourites()) {
-            hideLoader()
+        CommonUtils.observeLiveData(this, placesViewModel.getFrequentFavourites()) {
+            clearViewModel()
             sourceList.clear()
             sourceList.addAll(defaultFavourites)
         }
@@ -270,41 +270,41 @@ class SelectSourceDestinationStopFragment :
         type: String
     ) {
         // The stored address is limited to 75 characters
-        val address = details?.getOrginDestinationAddress()?.let {
-            val length = details.getOrginDestinationAddress().toString().length
+        val address = details?.orginDestinationAddress?.let {
+            val length = details.orginDestinationAddress.toString().length
             it.substring(0, if (length > 75) 75 else length)
         }
 
         val viewModel = placesViewModel
-        showLoader()
+        refreshData()
         // Nullable values are turned into text with toString(), so a missing value is sent as the
         // text "null".
         val result = viewModel.insertFavourite(
             name,
-            details?.getOrginDestinationLatLng()?.latitude.toString(),
-            details?.getOrginDestinationLatLng()?.longitude.toString(),
+            details?.orginDestinationLatLng?.latitude.toString(),
+            details?.orginDestinationLatLng?.longitude.toString(),
             address.toString(),
             currentLatLng?.longitude.toString(),
             currentLatLng?.latitude.toString(),
-            details?.getOriginDestinationId().toString(),
+            details?.originDestinationId.toString(),
             type,
             details?.getMode().toString(),
             iconName,
             this.args.favouriteId
         )
-        observeInLifecycle(result) {
-            hideLoader()
+        CommonUtils.observeLiveData(this, result) {
+            clearViewModel()
         }
     }
 
     fun saveFrequentFavourite(name: String, latitude: String, longitude: String, type: String) {
-        showLoader()
+        refreshData()
         // Both the call result and saveResult hide the loader, whichever emits.
-        observeInLifecycle(locationViewModel.saveFrequentFavourite(name, latitude, longitude, type)) {
-            hideLoader()
+        CommonUtils.observeLiveData(this, locationViewModel.saveFrequentFavourite(name, latitude, longitude, type)) {
+            clearViewModel()
         }
-        observeInLifecycle(locationViewModel.saveResult) {
-            hideLoader()
+        CommonUtils.observeLiveData(this, locationViewModel.saveResult) {
+            clearViewModel()
         }
     }
 
@@ -315,7 +315,7 @@ class SelectSourceDestinationStopFragment :
             // The check above keeps both ids non-null here, so the !! cannot throw.
             stopDetailsViewModel.getStopDetails(sourceStopId!!, destStopId!!)
                 ?.observe(viewLifecycleOwner) {
-                    hideLoader()
+                    clearViewModel()
                 }
         }
     }
@@ -333,15 +333,15 @@ class SelectSourceDestinationStopFragment :
         val dialogLayout =
             inflater.inflate(R.layout.custom_add_to_favorites_dialog, null)
 
-        val textPreviewTitle = dialogLayout.findViewById<AppCompatTextView>(R.id.textPreviewTitle)
-        val editAltName = dialogLayout.findViewById<AppCompatEditText>(R.id.editAltName)
-        val textLocation: TextView = dialogLayout.findViewById<AppCompatTextView>(R.id.textLocation)
+        val textPreviewTitle = dialogLayout.findViewById<AppCompatTextView>(R.id.textPreviewTitle)!!
+        val editAltName = dialogLayout.findViewById<AppCompatEditText>(R.id.editAltName)!!
+        val textLocation: TextView = dialogLayout.findViewById<AppCompatTextView>(R.id.textLocation)!!
 
-        val btnSave = dialogLayout.findViewById<AppCompatTextView>(R.id.btnSave)
-        val btnCancel = dialogLayout.findViewById<AppCompatTextView>(R.id.btnCancel)
-        val btnClose = dialogLayout.findViewById<AppCompatImageButton>(R.id.btnClose)
-        val recyclerIcons = dialogLayout.findViewById<RecyclerView>(R.id.recyclerIcons)
-        val textPickIcon = dialogLayout.findViewById<AppCompatTextView>(R.id.textPickIcon)
+        val btnSave = dialogLayout.findViewById<AppCompatTextView>(R.id.btnSave)!!
+        val btnCancel = dialogLayout.findViewById<AppCompatTextView>(R.id.btnCancel)!!
+        val btnClose = dialogLayout.findViewById<AppCompatImageButton>(R.id.btnClose)!!
+        val recyclerIcons = dialogLayout.findViewById<RecyclerView>(R.id.recyclerIcons)!!
+        val textPickIcon = dialogLayout.findViewById<AppCompatTextView>(R.id.textPickIcon)!!
 
         //get icon data from icons json file
         val inputStream = hostActivity.resources.openRawResource(R.raw.icons)
@@ -355,9 +355,9 @@ class SelectSourceDestinationStopFragment :
         // Updated by the adapter callback whenever an icon is tapped. Save requires it to be
         // non-null.
         var iconHolder: FavouriteIcon? = null
-        textPreviewTitle.text = details?.getOriginDestination()
-        editAltName.setText(details?.getOriginDestination())
-        textLocation.text = details?.getOrginDestinationAddress()
+        textPreviewTitle.text = details?.originDestination
+        editAltName.setText(details?.originDestination)
+        textLocation.text = details?.orginDestinationAddress
 
         textPickIcon.setOnClickListener {
             textPreviewTitle.visibility = View.GONE
@@ -441,7 +441,7 @@ class SelectSourceDestinationStopFragment :
         // an empty icon name.
         getDialogHelper().callback = {
             insertFavourite(
-                details?.getOriginDestination().toString(),
+                details?.originDestination.toString(),
                 details,
                 currentLatLng,
                 "",
@@ -491,7 +491,7 @@ class SelectSourceDestinationStopFragment :
                 fromByDestination = it
             }
 
-        observeInLifecycle(jalveNiaViewModel.fromScreen) {
+        CommonUtils.observeLiveData(this, jalveNiaViewModel.fromScreen) {
             sourceKey = it
         }
 
@@ -720,8 +720,8 @@ class SelectSourceDestinationStopFragment :
             }
         }
 
-        observeInLifecycle(placesViewModel.favourites) {
-            hideLoader()
+        CommonUtils.observeLiveData(this, placesViewModel.favourites) {
+            clearViewModel()
         }
 
         // Returning false leaves the touch unconsumed, so the list still scrolls after the
@@ -782,8 +782,8 @@ class SelectSourceDestinationStopFragment :
         btnCurrentLocation.setHasFixedSize(true)
 
         placesViewModel.getCurrentAddress()?.let {
-            observeInLifecycle(it) {
-                hideLoader()
+            CommonUtils.observeLiveData(this, it) {
+                clearViewModel()
             }
         }
 

@@ -43,6 +43,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrd
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 import confirm.ClearDialogCallback
 import app.databinding.ResultsBaseBinding
 import app.databinding.SearchFormBinding
@@ -62,7 +63,7 @@ import app.telvefen.ui.TelveFenCommonRequiredItems
 import app.util4.AppUtils
 import app.sourcedestination.ResponseHandler
 import app.sourcedestination.SourceDestinationClickListener
-import app.sourcedestination.SourceDestinationFragmentArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragmentArgs
 import app.sourcedestination.SourceDestinationObserver
 import app.sourcedestination.SourceDestinationTextWatcher
 import app.sourcedestination.SourceDestinationTouchListener
@@ -98,7 +99,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     lateinit var originDestinationUi: SearchFormBinding
     lateinit var favouritesSourceDestRecycler: RecyclerView
 
-    val favouriteItems = ArrayList<Any>()
+    val favouriteItems = ArrayList<FavouritesSourceItem>()
     lateinit var binding: ResultsBaseBinding
     lateinit var coOrdValues: CoOrdValues
     lateinit var coOrdAndSearchValue: CoOrdAndSearchValues
@@ -197,7 +198,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         val frameLayoutComponents = arrayListOf<View>(binding.clearButton)
         val searchGroup = binding.proceedButtonGroup
 
-        val sourceDestComponents = TelveFenCommonRequiredItems(
+        val sourceDestComponents = AlteRelCommonRequiredItems(
             requireContext(),
             textInputEditTextComponents,
             binding.alteRelRecycler,
@@ -206,13 +207,13 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             stopSearchViewModel,
             viewLifecycleOwner,
             false,
-            searchGroup = searchGroup,
+            proceedButtonGroup = searchGroup,
         )
 
         alteRelCommonSourceDest = AlteRelController(sourceDestComponents)
         alteRelCommonSourceDest.itemListener = ItemCheckListener(this, 18)
 
-        val sourceDestinationComponents = AlteRelCommonRequiredItems(
+        val sourceDestinationComponents = TelveFenCommonRequiredItems(
             requireContext(),
             "From Source Destination",
             dialogUtils,

@@ -47,13 +47,13 @@ import kotlin.properties.Delegates
 import app.cybedor.AvailableRoutesAdapter
 import app.route.RouteViewModel
 import app.security.SecurePrefs
-import sourcedestination.FavouritesRouteSelectedFragmentDirections
-import app.sourcedestination.SourceDestinationInputFragmentArgs
-import sourcedestination.SourceDestinationInputFragmentDirections
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.FavouritesRouteSelectedFragmentDirections
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragmentArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragmentDirections
 import timber.log.Timber
-import ui.setViewVisible
-import utils.drawableResourceToBitmap
-import viewmodel.JalveNiaViewModel
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import app.utils.drawableResourceToBitmap
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import viewmodel.MapViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
@@ -98,7 +98,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
     val sourceDetailsViewModel: JalveNiaViewModel by activityViewModels()
     private val ixbeLiaViewModel: RouteViewModel by activityViewModels()
-    private lateinit var binding: BaseJourneyBinding
+    lateinit var binding: BaseJourneyBinding
     private lateinit var destinationLocEditText: TextInputEditText
     private lateinit var sourceLocEditText: TextInputEditText
     private var sourceName: String? = ""
@@ -142,12 +142,12 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         }
 
         sourceLocEditText.setOnClickListener {
-            binding.proceedButton.gone()
+            binding.actionButton.gone()
             sendSearchRequest("source")
         }
 
         destinationLocEditText.setOnClickListener {
-            binding.proceedButton.gone()
+            binding.actionButton.gone()
             sendSearchRequest("destination")
         }
 
@@ -156,27 +156,27 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
         binding.footerLayout.toggle.setOnClickListener(this)
 
-        binding.proceedButton.setOnClickListener(this)
+        binding.actionButton.setOnClickListener(this)
 
         binding.toolbar.saveLayout.setOnClickListener(this)
         binding.toolbar.clearLayout.setOnClickListener(this)
 
         requireContext().also {
-            binding.routesRecyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
         }
 
 
-        binding.routesRecyclerView.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
 
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        MainActivity.views.let {
-            it.getToolbar2().gone()
+        MainActivity.delegatesHolder.let {
+            it.toolbar.gone()
             it.hideGuideline()
         }
 
@@ -206,7 +206,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 exception.printStackTrace()
             }
 
-            setViewVisible(binding.proceedButton)
+            binding.actionButton.visible()
         }
     }
 
@@ -247,16 +247,16 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
             }
 
-            binding.proceedButton -> {
+            binding.actionButton -> {
                 if (isSameLocation()) {
                     Timber.d("isSameLocation")
                 } else {
                     dialogUtils.showLoader()
-                    binding.routesRecyclerView.gone()
+                    binding.recyclerView.gone()
                     binding.busRoutesSuggested.gone()
                     binding.searchLayout.containerNoRouteAvailable.gone()
-                    setViewVisible(binding.routesShimmerFrameLayout)
-                    binding.routesShimmerFrameLayout.startShimmer()
+                    binding.shimmerLayout.visible()
+                    binding.shimmerLayout.startShimmer()
 
                     viewModel.requestTrip(
                         "",
@@ -609,7 +609,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
     }
 
-    private fun clearInputs() {
+    fun clearInputs() {
         // The source is set to null first, then both details are cleared, and then both fields are
         // emptied.
         sourceDetailsViewModel.setSourceDetails(null)

@@ -2,7 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.v
 
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
-import analytics.AnalyticsParams
+import androidx.core.os.bundleOf
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -20,8 +20,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import com.bumptech.glide.TrackRouteFragmentArgs
-import com.google.android.gms.internal.measurement.AnalyticsLogger
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragmentArgs
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -39,10 +40,11 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AddNewRouteModeRowModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
 import app.databinding.AvailableRouteItemBinding
+import app.dialog.ActionCallback
 import app.dialog.DialogHelper
-import journey.JourneyViewModel
-import routerows.RouteRowList
-import app.routeview.RouteViewHolder
+import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.TrackRouteSharedViewModel
+import androidx.constraintlayout.widget.ConstraintSet
+import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.CommonAddRoute
 import station.viewmodel.StationViewModel
 import app.temperature.TemperatureViewModel
 import app.common.DateUtils2
@@ -66,20 +68,20 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
     var savedRoutes: ArrayList<Any?> = ArrayList()
     private var previousRouteIndex: Int = 0
     private var routeRowIndex: Int = -1
-    private lateinit var commonAddRoute: RouteViewHolder
+    private lateinit var commonAddRoute: CommonAddRoute
     private lateinit var journeyMode: String
-    private lateinit var binding: AvailableRouteItemBinding
+    lateinit var binding: AvailableRouteItemBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private var bottomSheetPeekHeight by Delegates.notNull<Int>()
     private lateinit var bottomSheet: ConstraintLayout
     private lateinit var mapFragment: SupportMapFragment
-    private val routeRows = RouteRowList()
+    private val routeRows = ConstraintSet()
     private lateinit var onBackPressedCallback: OnBackPressedCallback
     private lateinit var map: GoogleMap
     private lateinit var dynamicAvailableRouteModel: DynamicAvailableRouteModel
     private var isFirstLoad = true
     private val temperatureViewModel: TemperatureViewModel by activityViewModels()
-    private val journeyViewModel: JourneyViewModel by activityViewModels()
+    private val journeyViewModel: TrackRouteSharedViewModel by activityViewModels()
     private lateinit var viewModel: StationViewModel
     private lateinit var dialogUtils: DialogHelper
 
@@ -235,7 +237,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         dialogUtils = DialogHelper(requireContext())
         bottomSheet = binding.rootLayout
 
-        commonAddRoute = RouteViewHolder(requireContext(), binding.clDynamicTimeLine)
+        commonAddRoute = CommonAddRoute(requireContext(), binding.routeContainer)
 
 
         mapFragment =
@@ -244,9 +246,9 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         // The route argument, journeyViewModel.time and favRouteSelectedRow must all be set, or !!
         // throws.
         dynamicAvailableRouteModel =
-            TrackRouteFragmentArgs.fromBundle(requireArguments()).route!!
-        val firstTime: Date = journeyViewModel.time.value!!
-        val dateStringArray = journeyViewModel.favRouteSelectedRow.value!!
+            TrackRouteFragmentArgs.fromBundle(requireArguments()).journeyModeList!!
+        val firstTime: Date = journeyViewModel.journeyDate.value!!
+        val dateStringArray = journeyViewModel.scheduleDateTimeValues.value!!
         val dateString =
             SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH).format(firstTime)
 
@@ -362,18 +364,18 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         if (MainActivity.isFirstLaunch) {
             temperatureViewModel.makeTemperatureService(
                 this,
-                binding.loadingAnimationView,
-                binding.temperatureImageView,
-                binding.temperatureProgressBar,
-                binding.temperatureGroup
+                binding.routeAnimation,
+                binding.routeBadge,
+                binding.routeProgress,
+                binding.routeGroup
             )
         } else {
             val temperatureData = MainActivity.temperatureWorkData
 
             if (temperatureData != null) {
                 temperatureViewModel.loadTemperatureData(
-                    temperatureData, binding.temperatureImageView,
-                    binding.temperatureProgressBar, binding.temperatureGroup
+                    temperatureData, binding.routeBadge,
+                    binding.routeProgress, binding.routeGroup
                 )
             }
         }
@@ -536,92 +538,92 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                 "footpath" -> {
 
                     val imageView1 =
-                        commonAddRoute.addImageView(
+                        commonAddRoute.addCircleView(
                             drawableFile
                         )
                     val imageView2 =
-                        commonAddRoute.addSizedImageView(
+                        commonAddRoute.addTravelWayDottedLine(
                             routeBackgroundColor!!
                         )
                     val imageView3 =
-                        commonAddRoute.addImageWithMargin(
+                        commonAddRoute.addModeImageView(
                             routeIconId!!
                         )
                     val imageView4 =
-                        commonAddRoute.addLabelTextView(
+                        commonAddRoute.addStationTextView(
                             rowStopName
                         )
                     val imageView5 =
-                        commonAddRoute.addRcrcTextView(
+                        commonAddRoute.addStopSequenceStopTimeTextView(
                             stopNumber!!
                         )
                     val rowIndex: Int
 
                     if (dynamicAvailableRouteModel.journeyModeData.indices.last() == index) {
                         val detailTextView =
-                            commonAddRoute.addLabelTextView(
+                            commonAddRoute.addStationTextView(
                                 stopDestination!!
                             )
                         val previousRowId = previousRouteIndex
                         val dropdown =
-                            commonAddRoute.buildExpandableRow(
+                            commonAddRoute.addInBetweenStops(
                                 stopSequenceList!!,
                                 stopNumber,
                                 pathDescriptions!!,
                                 routeBackgroundColor,
-                                route_current_journey = true
+                                isDotted = true
                             )
                         // Footpath rows have no origin text, so imageView5 is null and the
                         // duration text goes in imageView6.
                         val model = AddNewRouteModeRowModel(
-                            imageView1 = imageView1,
-                            imageView2 = imageView2,
-                            imageView3 = imageView3,
-                            imageView4 = imageView4,
-                            imageView5 = null,
-                            imageView6 = imageView5,
-                            imageView7 = detailTextView,
-                            previousRouteIndex = previousRowId,
-                            dropdown = dropdown
+                            circleView = imageView1,
+                            travelLineView = imageView2,
+                            travelModeView = imageView3,
+                            stationNameView = imageView4,
+                            stationAddressView = null,
+                            stopSequenceStopTimeView = imageView5,
+                            lastDestinationView = detailTextView,
+                            lastRowId = previousRowId,
+                            stopSequenceList = dropdown
                         )
                         // Returns the index of the row just added, which becomes routeRowIndex for
                         // the next leg.
-                        rowIndex = commonAddRoute.applyRouteConstraints(
-                            model = model,
-                            routeRows = routeRows,
-                            indexValue = routeRowIndex,
-                            previousRouteIndex = previousRouteIndex,
-                            arrowId = binding.routeArrow.id,
-                            fragmentName = "track fragment"
+                        rowIndex = commonAddRoute.addNewRouteModeRow(
+                            addNewRouteModeRowModel = model,
+                            expandableConstraintSet = routeRows,
+                            lastViewId = routeRowIndex,
+                            lastRowId = previousRouteIndex,
+                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            whereFrom = "track fragment"
                         )
                     } else {
                         val previousRowId = previousRouteIndex
                         val view =
-                            commonAddRoute.buildExpandableRow(
+                            commonAddRoute.addInBetweenStops(
                                 stopSequenceList!!,
                                 stopNumber,
                                 pathDescriptions!!,
                                 routeBackgroundColor,
-                                route_current_journey = true
+                                isDotted = true
                             )
                         val model = AddNewRouteModeRowModel(
-                            imageView1 = imageView1,
-                            imageView2 = imageView2,
-                            imageView3 = imageView3,
-                            imageView4 = imageView4,
-                            imageView5 = null,
-                            imageView6 = imageView5,
-                            imageView7 = null,
-                            previousRouteIndex = previousRowId,
-                            dropdown = view
+                            circleView = imageView1,
+                            travelLineView = imageView2,
+                            travelModeView = imageView3,
+                            stationNameView = imageView4,
+                            stationAddressView = null,
+                            stopSequenceStopTimeView = imageView5,
+                            lastDestinationView = null,
+                            lastRowId = previousRowId,
+                            stopSequenceList = view
                         )
-                        rowIndex = commonAddRoute.applyRouteConstraints(
-                            model = model,
-                            routeRows = routeRows,
-                            indexValue = routeRowIndex,
-                            previousRouteIndex = previousRouteIndex,
-                            arrowId = binding.routeArrow.id,
-                            fragmentName = "track fragment"
+                        rowIndex = commonAddRoute.addNewRouteModeRow(
+                            addNewRouteModeRowModel = model,
+                            expandableConstraintSet = routeRows,
+                            lastViewId = routeRowIndex,
+                            lastRowId = previousRouteIndex,
+                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            whereFrom = "track fragment"
                         )
                     }
                     routeRowIndex = rowIndex
@@ -632,92 +634,92 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                 "Fahrrad", "Taxi" -> {
 
                     val imageView1 =
-                        commonAddRoute.addImageView(
+                        commonAddRoute.addCircleView(
                             drawableFile
                         )
                     val imageView2 =
-                        commonAddRoute.addColoredView(
+                        commonAddRoute.addTravelWayLineView(
                             routeBackgroundColor!!
                         )
                     val imageView3 =
-                        commonAddRoute.addImageWithMargin(
+                        commonAddRoute.addModeImageView(
                             routeIconId!!
                         )
                     val imageView4 =
-                        commonAddRoute.addLabelTextView(
+                        commonAddRoute.addStationTextView(
                             rowStopName
                         )
                     val imageView5 =
-                        commonAddRoute.addStyledTextView(
+                        commonAddRoute.addStationAddressTextView(
                             stopOrigin!!
                         )
                     // Non-walking rows fill both imageView5 (origin) and imageView6 (duration and
                     // stops).
                     val imageView6 =
-                        commonAddRoute.addRcrcTextView(
+                        commonAddRoute.addStopSequenceStopTimeTextView(
                             stopNumber!!
                         )
                     val rowIndex: Int
                     if (dynamicAvailableRouteModel.journeyModeData.indices.last() == index) {
                         val destinationTextView =
-                            commonAddRoute.addLabelTextView(
+                            commonAddRoute.addStationTextView(
                                 stopDestination!!
                             )
                         val previousRowId = previousRouteIndex
                         val expandableRow =
-                            commonAddRoute.buildExpandableRow(
+                            commonAddRoute.addInBetweenStops(
                                 stopSequenceList!!,
                                 stopNumber,
                                 pathDescriptions!!,
                                 routeBackgroundColor,
-                                route_current_journey = false
+                                isDotted = false
                             )
                         val model = AddNewRouteModeRowModel(
-                            imageView1 = imageView1,
-                            imageView2 = imageView2,
-                            imageView3 = imageView3,
-                            imageView4 = imageView4,
-                            imageView5 = imageView5,
-                            imageView6 = imageView6,
-                            imageView7 = destinationTextView,
-                            previousRouteIndex = previousRowId,
-                            dropdown = expandableRow
+                            circleView = imageView1,
+                            travelLineView = imageView2,
+                            travelModeView = imageView3,
+                            stationNameView = imageView4,
+                            stationAddressView = imageView5,
+                            stopSequenceStopTimeView = imageView6,
+                            lastDestinationView = destinationTextView,
+                            lastRowId = previousRowId,
+                            stopSequenceList = expandableRow
                         )
-                        rowIndex = commonAddRoute.applyRouteConstraints(
-                            model = model,
-                            routeRows = routeRows,
-                            indexValue = routeRowIndex,
-                            previousRouteIndex = previousRouteIndex,
-                            arrowId = binding.routeArrow.id,
-                            fragmentName = "track fragment"
+                        rowIndex = commonAddRoute.addNewRouteModeRow(
+                            addNewRouteModeRowModel = model,
+                            expandableConstraintSet = routeRows,
+                            lastViewId = routeRowIndex,
+                            lastRowId = previousRouteIndex,
+                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            whereFrom = "track fragment"
                         )
                     } else {
                         val previousRowId = previousRouteIndex
-                        val expandableRow = commonAddRoute.buildExpandableRow(
+                        val expandableRow = commonAddRoute.addInBetweenStops(
                             stopSequenceList!!,
                             stopNumber,
                             pathDescriptions!!,
                             routeBackgroundColor,
-                            route_current_journey = false
+                            isDotted = false
                         )
                         val model = AddNewRouteModeRowModel(
-                            imageView1 = imageView1,
-                            imageView2 = imageView2,
-                            imageView3 = imageView3,
-                            imageView4 = imageView4,
-                            imageView5 = imageView5,
-                            imageView6 = imageView6,
-                            imageView7 = null,
-                            previousRouteIndex = previousRowId,
-                            dropdown = expandableRow
+                            circleView = imageView1,
+                            travelLineView = imageView2,
+                            travelModeView = imageView3,
+                            stationNameView = imageView4,
+                            stationAddressView = imageView5,
+                            stopSequenceStopTimeView = imageView6,
+                            lastDestinationView = null,
+                            lastRowId = previousRowId,
+                            stopSequenceList = expandableRow
                         )
-                        rowIndex = commonAddRoute.applyRouteConstraints(
-                            model = model,
-                            routeRows = routeRows,
-                            indexValue = routeRowIndex,
-                            previousRouteIndex = previousRouteIndex,
-                            arrowId = binding.routeArrow.id,
-                            fragmentName = "track fragment"
+                        rowIndex = commonAddRoute.addNewRouteModeRow(
+                            addNewRouteModeRowModel = model,
+                            expandableConstraintSet = routeRows,
+                            lastViewId = routeRowIndex,
+                            lastRowId = previousRouteIndex,
+                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            whereFrom = "track fragment"
                         )
                     }
                     routeRowIndex = rowIndex
@@ -728,9 +730,9 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         //Adding views dynamically
 
         /*Report screen to analytics*/
-        val params = AnalyticsParams.create("screen_class", "TrackRoute")
-        MainApplication.analyticsKey
-        AnalyticsLogger.getInstance().logEvent("TrackRoute", params)
+        val params = bundleOf("screen_class" to "TrackRoute")
+        MainApplication.cachedString
+        Firebase.analytics.logEvent("TrackRoute", params)
         return binding.root
     }
 
@@ -738,15 +740,15 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         super.onDestroyView()
         onBackPressedCallback.remove()
         // Restores the bottom navigation hidden in onResume.
-        MainActivity.navViewBottom2.visible()
+        MainActivity.delegatesHolder.navViewBottom.visible()
     }
 
     override fun onResume() {
         super.onResume()
-        MainActivity.navViewBottom2.gone()
+        MainActivity.delegatesHolder.navViewBottom.gone()
 
         // Reassigned on every resume so the shared button pops this fragment while it is shown.
-        MainActivity.extraMenuStartPopBack2.setOnClickListener {
+        MainActivity.delegatesHolder.extraMenuStartPopBack.setOnClickListener {
             findNavController().popBackStack()
         }
     }
@@ -777,7 +779,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
      * Back from the expanded state collapses the sheet; from any other state it asks before
      * leaving.
      */
-    private fun toggleBottomSheet() {
+    fun toggleBottomSheet() {
         if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
@@ -790,9 +792,13 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         val title = getString(R.string.how_your_route_looks)
         val description = getString(R.string.how_can_adjust_journey_detail)
         val label = getString(R.string.onboarding_got_it)
-        dialogUtils.showConfirmDialog(requireActivity(), title, description, label, true)
+        dialogUtils.showCustomDialog(requireActivity(), title, description, label, true)
         // Only a positive result from the dialog pops the back stack.
-        dialogUtils.callback = { success -> if (success) findNavController().popBackStack() }
+        dialogUtils.callback = object : ActionCallback {
+            override fun onSelection(selections: Array<String>, index: Int) {}
+            override fun onDismiss() { findNavController().popBackStack() }
+            override fun onConfirm() {}
+        }
     }
 
     override fun onClick(view: View) {

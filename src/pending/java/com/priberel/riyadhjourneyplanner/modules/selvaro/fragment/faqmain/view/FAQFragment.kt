@@ -61,19 +61,19 @@ class FAQFragment : Fragment() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            dialogView.findViewById<View>(2131362273).setOnClickListener {
+            dialogView.findViewById<View>(2131362273)!!.setOnClickListener {
                 submitQuery(dialogView, fragment, dialog, it)
             }
 
             // This button only closes the dialog; the other one validates first.
-            dialogView.findViewById<Button>(2131362270).setOnClickListener {
+            dialogView.findViewById<Button>(2131362270)!!.setOnClickListener {
                 dialog.dismiss()
             }
         }
 
        // On an invalid email nothing else runs and the dialog stays open.
        private fun submitQuery(dialogView: View, fragment: FAQFragment, dialog: AlertDialog, clickedView: View){
-           val emailLayout = dialogView.findViewById<TextInputLayout>(R.id.passwordContainer)
+           val emailLayout = dialogView.findViewById<TextInputLayout>(R.id.passwordContainer)!!
            val isValid = with(ValidationUtils) { emailLayout.validateEmail(fragment.requireContext(), null) }
            if (isValid) {
                // The view is null after the fragment's view is destroyed. This step is then
@@ -121,7 +121,7 @@ class FAQFragment : Fragment() {
 
         val analyticsParams = Bundle()
         analyticsParams.putString("screen_class", "FAQ")
-        val appTag = MainApplication.tag
+        val appTag = MainApplication.Companion
         Firebase.analytics.logEvent("FAQ", analyticsParams)
 
         /// firebase logs
@@ -160,7 +160,7 @@ class FAQFragment : Fragment() {
         // Observing after the request starts loses nothing, because LiveData hands its latest
         // value to a new observer. Tying it to viewLifecycleOwner removes the observer when the
         // view is destroyed.
-        responseCallback.liveData.observe(viewLifecycleOwner, FunctionObserver(FaqResponseHandler(this, 3), 26))
+        responseCallback.result.observe(viewLifecycleOwner, FunctionObserver(FaqResponseHandler(this, 3), 26))
     }
 
     /** Opens the answer of the tapped question and closes every other one. */

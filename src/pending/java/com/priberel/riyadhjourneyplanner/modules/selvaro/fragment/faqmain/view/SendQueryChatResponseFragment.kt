@@ -51,7 +51,7 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
 
         val analyticsParams = Bundle()
         analyticsParams.putString("screen_class", "SendQuery")
-        val appTag = MainApplication.tag
+        val appTag = MainApplication.Companion
         Firebase.analytics.logEvent("SendQuery", analyticsParams)
 
         /// firebase logs
@@ -64,7 +64,7 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
      * Empty input adds nothing. Times use the 12-hour English format, e.g. 15:07 becomes "03:07
      * PM".
      */
-    private fun sendMessage() {
+    fun sendMessage() {
         val messageText = binding.searchEditText.text.toString()
 
         val timestamp = Timestamp(System.currentTimeMillis());
@@ -77,8 +77,8 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
             // nothing.
             binding.searchEditText.setText("")
             val response = ChatResponse(messageText, "senderId", date)
-            adapter.messages.add(response)
-            adapter.notifyItemInserted(adapter.messages.size)
+            adapter.items.add(response)
+            adapter.notifyItemInserted(adapter.items.size)
             val timestamp = Timestamp(System.currentTimeMillis());
             val sdf: SimpleDateFormat = SimpleDateFormat("hh:mm a",Locale.ENGLISH);
             val date:String = sdf.format(Date(timestamp.getTime()));
@@ -87,10 +87,10 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
             GlobalScope.launch {
                 delay(500)
                 withContext(mainDispatcher) {
-                    adapter.messages.add(
+                    adapter.items.add(
                         ChatResponse("With this mode of preference, the queue is minimum.", "Transit Support: Response:", date)
                     )
-                    adapter.notifyItemInserted(adapter.messages.size)
+                    adapter.notifyItemInserted(adapter.items.size)
                     scrollToLastMessage()
                 }
             }
@@ -105,6 +105,6 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
      * The last position is size − 1, e.g. three messages give position 2.
      */
     fun scrollToLastMessage() {
-        binding.recyclerView.h0(adapter.messages.size - 1)
+        binding.recyclerView.scrollToPosition(adapter.items.size - 1)
     }
 }

@@ -94,17 +94,17 @@ class SELVAROInformationFragment : BaseFragment(R.string.selvaro_information,"Ba
         liveData = viewModel.loadSuggestions("o/headless-delivery/v1.0/content-structures/58985/structured-contents")
         // The alert and prepaid guide sections share this updater and differ only in the last
         // argument: 0 here, 1 below.
-        liveData.observe(viewLifecycleOwner, FunctionObserver(SelvaroInfoLinkUpdater(this, alert1Title, alert1LinkTextView, alert1BodyText,0),21))
+        liveData.observe(viewLifecycleOwner, FunctionObserver(SelvaroInfoLinkUpdater(this, alert1Title!!, alert1LinkTextView!!, alert1BodyText!!,0),21))
         // Fetch alerts - Policy
         liveData = viewModel.loadSuggestions("o/headless-delivery/v1.0/content-structures/59005/structured-contents")
         // One response fills the privacy policy, the terms and conditions and the alert views
         // together.
-        liveData.observe(viewLifecycleOwner, FunctionObserver(SelvaroInfoTextUpdater(this, privacyPolicyTitleTextView,privacyPolicyImageView, privacyPolicyBodyTextView,
-            termsAndConditionTitleTextView,imgTermsAndCondition, termsAndConditionBodyTextView,
-            alertTitleTextView,alert,alertBodyTextView,alertExtraTextView),21))
+        liveData.observe(viewLifecycleOwner, FunctionObserver(SelvaroInfoTextUpdater(this, privacyPolicyTitleTextView!!,privacyPolicyImageView!!, privacyPolicyBodyTextView!!,
+            termsAndConditionTitleTextView!!,imgTermsAndCondition!!, termsAndConditionBodyTextView!!,
+            alertTitleTextView!!,alert!!,alertBodyTextView!!,alertExtraTextView!!),21))
         // Fetch alerts - PREPAID_USER_GUIDE
         liveData = viewModel.loadSuggestions("o/headless-delivery/v1.0/content-structures/59009/structured-contents")
-        liveData.observe(viewLifecycleOwner, FunctionObserver(SelvaroInfoLinkUpdater(this, prepaidUserTitleTextView, prepaidUserLinkTextView, prepaidUserBodyTextView,1),21))
+        liveData.observe(viewLifecycleOwner, FunctionObserver(SelvaroInfoLinkUpdater(this, prepaidUserTitleTextView!!, prepaidUserLinkTextView!!, prepaidUserBodyTextView!!,1),21))
     }
 
     fun loadImage(imageUrl: String, imageView: ImageView) {
@@ -114,7 +114,7 @@ class SELVAROInformationFragment : BaseFragment(R.string.selvaro_information,"Ba
         // The main-looper handler lets the background task hand its bitmap back to the UI thread.
         val handler = Handler(Looper.getMainLooper())
         // Holder shared with the task so the loaded bitmap can be passed on to the UI thread.
-        val bitmapRef = Ref.ObjectRef<Bitmap>()
+        val bitmapRef = Ref.ObjectRef<Bitmap?>()
 
         executor.execute(
             TaskRunnable(

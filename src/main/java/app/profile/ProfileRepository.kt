@@ -1,0 +1,33 @@
+package app.profile
+
+import android.content.Context
+import app.network3.ApiService2
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import session3.SessionTokens
+
+class ProfileRepository(
+    val context: Context,
+    val dispatcher: CoroutineDispatcher,
+    val service: ApiService2,
+    tokenManager: SessionTokens
+) {
+
+    /**
+     * Opened on first use of `database`, which the `dao` initializer below forces during
+     * construction.
+     */
+    private val database by lazy {
+        RcrcRoomDatabase.getInstance(context)
+    }
+
+    val dao = database.userProfileDao()
+
+    /**
+     * The token is read once, when the repository is built, so a later token change does not reach
+     * this map.
+     */
+    val headers = mutableMapOf<String, String>().apply {
+        put("X-AFC-Auth", tokenManager.afcAuthToken.toString())
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks
+
+import android.location.Location
+import app.event.EventItem
+import app.list.holders.ListItemViewHolder
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.maps.android.SphericalUtil
+import com.priberel.riyadhjourneyplanner.R
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Shows on an event row the distance from the last known location to the event ("lat,lon"), in
+ * km rounded up to two decimals. With no cached location nothing is shown. kind 3 is the only use.
+ */
+class EventLocationCallback(
+    private val kind: Int,
+    private val event: EventItem,
+    private val holder: ListItemViewHolder,
+) : OnSuccessListener<Location?> {
+    override fun onSuccess(location: Location?) {
+        if (location == null) return
+        val parts = event.location.split(",")
+        if (parts[0].isNotEmpty() && parts[1].isNotEmpty()) {
+            val distance = SphericalUtil.computeDistanceBetween(
+                LatLng(location.latitude, location.longitude),
+                LatLng(parts[0].toDouble(), parts[1].toDouble())
+            ) / 1000
+            val km = BigDecimal(distance.toString()).setScale(2, RoundingMode.UP).toDouble()
+            holder.binding.locationDistanceTextView.text = holder.context.getString(R.string.approx) + " " + km + " km"
+        }
+    }
+}

@@ -7,10 +7,9 @@ import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import callbacks.CameraPermissionCallback
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
-import utils.PermissionUtils
+import app.common.ValidationUtils
 
 // Mode 0 handles activity results, any other mode handles permission results.
 class MediaPickerHandler(
@@ -125,7 +124,7 @@ class MediaPickerHandler(
                             // This keeps pendingAction on this case while the camera permission is
                             // requested.
                             fragment.pendingAction = "permission open cam"
-                            PermissionUtils.requestPermissionIfNeeded(fragment.requireContext(), Manifest.permission.CAMERA, fragment.permissionLauncher, CameraPermissionCallback(fragment, 6))
+                            with(ValidationUtils) { fragment.requireContext().requestPermissionIfNeeded(Manifest.permission.CAMERA, fragment.permissionLauncher) { fragment.launchCamera() } }
                         }
 
                     }

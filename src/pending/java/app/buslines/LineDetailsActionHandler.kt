@@ -1,30 +1,15 @@
 package app.buslines
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
-import app.datastore.CacheStore
 import app.dialog.ActionCallback
-import app.handler.CorruptionHandler
-import app.inject.ContextHolder
-import app.inject.ProviderListener
 import app.keyboard.LiveDataObserveCoroutine
 import app.linedetails.FavouriteTripCommand
 import app.linedetails.RouteInfoRequest
-import app.provider.DependencyProvider
-import app.security.ProviderAware
-import app.security.ProviderCipherFactory
-import app.service.ContextServiceFactory
-import app.service.ResourceInstances
-import app.storage.CacheStoreDelegate
-import app.store.ServiceFactory
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.view.NewsFragment
-import java.security.GeneralSecurityException
-import java.security.Provider
-import java.security.Security
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -35,7 +20,7 @@ import kotlinx.coroutines.launch
 class LineDetailsActionHandler(
     val target: Any,
     val kind: Int
-) : ActionCallback, ProviderListener, ProviderAware {
+) : ActionCallback {
     private fun clearPending() {
     }
 
@@ -123,54 +108,5 @@ class LineDetailsActionHandler(
 
     override fun onSelection(values: Array<String>?, count: Int) {
         var intValue: Int = kind
-    }
-
-    @Throws(GeneralSecurityException::class)
-    override fun createWithProvider(algorithm: String?): Any? {
-        // Candidate providers in preference order. Names not installed on the device are skipped.
-        val providerNames = arrayOf(
-            "GmsCore_OpenSSL",
-            "AndroidOpenSSL",
-            "Conscrypt"
-        )
-        val providers = ArrayList<Provider>()
-        for (name in providerNames) {
-            val provider = Security.getProvider(name)
-            if (provider != null) {
-                providers.add(provider)
-            }
-        }
-        // Try the installed providers in order and keep the first failure as the cause
-        var exception: Exception? = null
-        for (provider in providers) {
-            try {
-                return (target as ProviderCipherFactory).createWith(algorithm, provider)
-            } catch (e: Exception) {
-                exception = exception ?: e
-            }
-        }
-        // Also reached when none of the named providers is installed, and the cause is then null.
-        throw GeneralSecurityException("No good Provider found.", exception)
-    }
-
-
-    override fun get(): Any? {
-        val value = target
-        when (kind) {
-            // kind 2 builds a service from the held application context. Every other kind wraps
-            // the provided CacheStore.
-            2 -> {
-                val appContext = (value as ContextHolder).instance as Context
-                return ServiceFactory.create(
-                    CorruptionHandler(ResourceInstances.INSTANCE),
-                    ContextServiceFactory(appContext, 0)
-                )
-            }
-
-            else ->
-                return CacheStoreDelegate(
-                    (value as DependencyProvider).get() as CacheStore
-                )
-        }
     }
 }

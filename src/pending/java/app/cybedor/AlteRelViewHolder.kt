@@ -106,7 +106,7 @@ class AlteRelViewHolder(
                   view.tag = "hollowStar"
                   // Removal is keyed by placeId alone.
                   val placeId = item.placeId
-                  placesViewModel.deleteLocationById(placeId)
+                  placesViewModel.deleteLocationById(placeId!!)
               }
         }
     }

@@ -10,9 +10,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RouteModeModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RoutePerDetailsModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.PathDescriptions
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.MapScreenBinding4
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * Binds one available-route card. Stop rows are built through adapter.commonAddRoute and chained
@@ -26,6 +29,7 @@ class AvailableRouteViewHolder(
     val rowState = ConstraintSet()
     var routeData: CallbackTarget? = null
     lateinit var journeyMode : String
+    lateinit var mapCurrent: GoogleMap
     var stopCount = 0
     var isExpanded: Boolean = false
     /**
@@ -157,8 +161,8 @@ class AvailableRouteViewHolder(
         transportIcon: Int,
         currentJourneyColor: Int,
         columnWeightSum: String,
-        currentJourneyModeList: List<*>,
-        filteredStopSequenceList: List<*>
+        currentJourneyModeList: List<StopSequence>,
+        filteredStopSequenceList: List<PathDescriptions>
     ) {
         // Address is kept only outside the bus-stop flow.
         var address = if (!isFromBusStop) model.stopAddressRoute else null
@@ -194,7 +198,7 @@ class AvailableRouteViewHolder(
                 val column = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
                 val dest = adapter.expandHelper.addStationTextView(circleRowModel.lastDestination!!)
 
-                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, true)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence!!, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable!!, true)
 
                 val models = AddNewRouteModeRowModel(circle, travel, mode, stopName, null, column, dest, stopCount, expandable)
 
@@ -207,7 +211,7 @@ class AvailableRouteViewHolder(
                 val stopName = adapter.expandHelper.addStationTextView(circleRowModel.stopName )
                 val column = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
 
-                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, true)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence!!, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable!!, true)
 
                 val model = AddNewRouteModeRowModel(circle, travel, mode, stopName, null, column, null, stopCount, expandable)
 
@@ -230,7 +234,7 @@ class AvailableRouteViewHolder(
                 val columnText = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
                 val dest = adapter.expandHelper.addStationTextView(circleRowModel.lastDestination!!)
 
-                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, false)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence!!, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable!!, false)
 
                 val holderModel = AddNewRouteModeRowModel(circle, travel, mode, stopName, addrText, columnText, dest, stopCount, expandable)
 
@@ -244,7 +248,7 @@ class AvailableRouteViewHolder(
                 val addrText = adapter.expandHelper.addStationAddressTextView(circleRowModel.stopAddress!!)
                 val columnText = adapter.expandHelper.addStopSequenceStopTimeTextView(circleRowModel.stopSequence!!)
 
-                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable, false)
+                val expandable = adapter.expandHelper.addInBetweenStops(circleRowModel.stopSequenceList, circleRowModel.stopSequence!!, circleRowModel.pathDescriptions, circleRowModel.travelLineDrawable!!, false)
 
                 val holderModel = AddNewRouteModeRowModel(circle, travel, mode, stopName, addrText, columnText, null, stopCount, expandable)
 

@@ -402,7 +402,7 @@ class AvailableRoutesAdapter(
             i++
         }
 
-        val adapter = JourneyItemAdapter(strings, context, 0)
+        val adapter = JourneyItemAdapter(strings as ArrayList<Any>, context, 0)
        (shrinkRouteLayout.primaryButton).adapter = adapter
 
 

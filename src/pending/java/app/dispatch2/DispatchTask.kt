@@ -179,7 +179,7 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
             it.placeType = recentSearchItem.placeType
             it.selectedPlaceType = recentSearchItem.placeType
             val alteRel = it.alteRelCommonSourceDest
-            alteRel.isActive = false
+            alteRel.firstLoad = false
 
             val arrayList = ArrayList<Double>()
             if (!recentSearchItem.placeLatitude.isNullOrEmpty() && !recentSearchItem.placeLongitude.isNullOrEmpty()) {
@@ -196,7 +196,7 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
             }
 
             if (it.originLocEditText.isFocused) {
-                it.sourcePlaceId = recentSearchItem.placeId
+                it.originValue = recentSearchItem.placeId
                 // Only the text before the first colon is shown, so "Main:Gate 2" shows "Main".
                 if (recentSearchItem.placeName.contains(":")) {
                     val strArray = recentSearchItem.placeName.split(":").toTypedArray()
@@ -208,18 +208,18 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
                 // The coordinate string reads both list entries. The item is expected to carry
                 // both latitude and longitude, or the list stays empty.
                 it.viewModel.setSourceCoordinates("${arrayList[0]},${arrayList[1]}")
-                it.sourceCoordinates = arrayList
+                it.originCoords = arrayList
                 it.originLocTextInputLayout.hint = it.getString(R.string.from_location_hint)
                 val textInputLayout = it.originLocTextInputLayout
                 val f = it.sourceRouteCommonSourceDest
                 textInputLayout.setDefaultHintTextColor(f.activeHintColor as ColorStateList?)
                 // Place ids and coordinates are pushed to the route view before checkRoute.
-                LocationFieldController.setPlaceIds(it.sourcePlaceId, it.destPlaceId)
+                LocationFieldController.setPlaceIds(it.originValue, it.destValue)
                 val f1 = it.sourceRouteCommonSourceDest
-                f1.setStops(it.sourceCoordinates, it.destCoordinates)
+                f1.setStops(it.originCoords, it.destCoords)
                 it.checkRoute()
             } else {
-                it.destPlaceId = recentSearchItem.placeId
+                it.destValue = recentSearchItem.placeId
                 if (recentSearchItem.placeName.contains(":")) {
                     val strArray = recentSearchItem.placeName.split(":").toTypedArray()
                     it.destLocEditText.setText(strArray[0])
@@ -228,15 +228,15 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
                 }
                 it.onDestinationSelected()
                 it.viewModel.setDestinationCoordinates("${arrayList[0]},${arrayList[1]}")
-                it.destCoordinates = arrayList
+                it.destCoords = arrayList
                 it.destLocTextInputLayout.hint = it.getString(R.string.dest_location_hint)
                 it.destHintValueSourceDest = it.getString(R.string.search_for_location)
                 val textInputLayout = it.destLocTextInputLayout
                 val f = it.sourceRouteCommonSourceDest
                 textInputLayout.setDefaultHintTextColor(f.activeHintColor as ColorStateList?)
-                LocationFieldController.setPlaceIds(it.sourcePlaceId, it.destPlaceId)
+                LocationFieldController.setPlaceIds(it.originValue, it.destValue)
                 val f1 = it.sourceRouteCommonSourceDest
-                f1.setStops(it.sourceCoordinates, it.destCoordinates)
+                f1.setStops(it.originCoords, it.destCoords)
                 val f2 = it.sourceRouteCommonSourceDest
                 f2.defaultHint = it.destHintValueSourceDest
                 it.checkRoute()

@@ -139,7 +139,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                             // data.
                             fragment.purchaseHistoryAdapter = PurchaseHistoryAdapter()
                             val adapter = fragment.purchaseHistoryAdapter
-                            adapter.purchases = filteredList
+                            adapter.purchases = filteredList as ArrayList<PurchaseHistory.Item?>
                             adapter.notifyDataSetChanged()
                             val recyclerProd =  fragment.binding.recyclerView
                             val recyclerAdapter = fragment.purchaseHistoryAdapter
@@ -155,7 +155,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         val mList = fragment.purchaseList as ArrayList<PurchaseHistory.Item>
                         fragment.purchaseHistoryAdapter = PurchaseHistoryAdapter()
                         val adapter = fragment.purchaseHistoryAdapter
-                        adapter.purchases = mList
+                        adapter.purchases = mList as ArrayList<PurchaseHistory.Item?>
                         adapter.notifyDataSetChanged()
                         val recyclerView = fragment.binding.recyclerView
                         val recyclerAdapter = fragment.purchaseHistoryAdapter
@@ -191,7 +191,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                             recyclerView.visible()
                             fragment.travelHistoryAdapter = TravelHistoryAdapter( fragment)
                             val adapter = fragment.travelHistoryAdapter
-                            adapter.travels = filteredList
+                            adapter.travels = filteredList as ArrayList<TravelHistory.Item?>
                             adapter.notifyDataSetChanged()
                             val recyclerProd =  fragment.binding.recyclerView
                             recyclerProd.adapter = fragment.travelHistoryAdapter
@@ -206,7 +206,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         val mList = fragment.travelHistoryList as ArrayList<TravelHistory.Item>
                         fragment.travelHistoryAdapter = TravelHistoryAdapter( fragment)
                         val adapter = fragment.travelHistoryAdapter
-                        adapter.travels = mList
+                        adapter.travels = mList as ArrayList<TravelHistory.Item?>
                         adapter.notifyDataSetChanged()
                         val recyclerView = fragment.binding.recyclerView
                         recyclerView.adapter = fragment.travelHistoryAdapter

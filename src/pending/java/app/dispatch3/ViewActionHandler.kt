@@ -72,11 +72,6 @@ class ViewActionHandler(
     }
 
     constructor(
-        parser: N2.k_2,
-        ignored: m4.B_2,
-    ) : this(parser, 28)
-
-    constructor(
         context: Context,
         service: app.network3.JourneyApiService,
         dispatcher: kotlinx.coroutines.CoroutineDispatcher,
@@ -209,27 +204,27 @@ class ViewActionHandler(
             val allOptions = arrayOf(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Camera), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Gallery), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Remove_Photo))
             var shownOptions = arrayOf(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Camera), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.Gallery))
             val context = fragment.requireContext()
-            val themedContext = k.d_2(context, com.priberel.riyadhjourneyplanner.R.style.SignUpAlertDialogTheme)
-            val builder = E1.j_2(themedContext)
-            val params = builder.s as g.d_2
-            val title = SpannableString(params.a.getString(com.priberel.riyadhjourneyplanner.R.string.I_would_like_to))
+            val themedContext = androidx.appcompat.view.ContextThemeWrapper(context, com.priberel.riyadhjourneyplanner.R.style.SignUpAlertDialogTheme)
+            val builder = androidx.appcompat.app.AlertDialog.Builder(themedContext)
+            val params = builder.context
+            val title = SpannableString(params.getString(com.priberel.riyadhjourneyplanner.R.string.I_would_like_to))
             title.setSpan(RelativeSizeSpan(1.2f), 0, title.length, 0)
-            params.d = title
+            builder.setTitle(title)
             // "Remove Photo" is offered only when more than one item is attached.
             if (fragment.imageVideoUriList.isNotEmpty() && fragment.imageVideoUriList.size != 1) {
                 shownOptions = allOptions
             }
-            params.l = shownOptions as Array<CharSequence>
+            val items = shownOptions as Array<CharSequence>
             // The handler always gets the full list. Since the shown list is a prefix of it, the
             // clicked index still matches.
-            params.n = Ha.c_2(allOptions, fragment, 0)
-            builder.k()
+            builder.setItems(items, app.report2.PermissionDialogClickListener(allOptions, fragment, 0))
+            builder.show()
             return
         }
         // Without addPhoto, this asks for confirmation before removing the photo at index.
-        val dialogUtils = zb.n_2(fragment.requireContext())
-        dialogUtils.c(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.are_you_sure), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.remove_photo_subtext), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.remove_photo_agree), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.cancel))
-        dialogUtils.c = E1.j_2(index, 1, fragment)
+        val dialogUtils = app.dialog.DialogHelper(fragment.requireContext())
+        dialogUtils.showConfirmDialog(fragment.getString(com.priberel.riyadhjourneyplanner.R.string.are_you_sure), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.remove_photo_subtext), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.remove_photo_agree), fragment.getString(com.priberel.riyadhjourneyplanner.R.string.cancel))
+        dialogUtils.callback = app.report.MixedHelper(index, 1, fragment)
     }
 
     override fun h(): Int = (target as ContentInfo).source

@@ -1,7 +1,5 @@
 package app.lambdas
 
-import android.view.View
-import com.google.android.material.sidesheet.SideSheetBehavior
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import callbacks.IntCallback
@@ -27,17 +25,6 @@ class PostLayoutScroller(
             }
 
             1 -> (target as IntCallback).call(position)
-
-            // When F.get() returns null, nothing happens.
-            2 -> (target as SideSheetBehavior<View>).let { behavior ->
-                behavior.F.get()?.let { view ->
-                    behavior.y(
-                        view,
-                        position,
-                        false
-                    )
-                }
-            }
 
             else -> (target as SourceDestinationInputFragment).let {
                 val offset = it.binding.recyclerView.y + it.binding.recyclerView.getChildAt(position).top

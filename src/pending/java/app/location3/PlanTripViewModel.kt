@@ -80,7 +80,7 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
         locationSaver.apply {
             // The insert is launched, not awaited, so the state below can be posted before the row
             // is stored.
-            this.launch(block = InsertUserLocationLauncher(this,userLocationEntity))
+            this.launch { InsertUserLocationLauncher(locationSaver, userLocationEntity).invoke() }
             // Only "DEFAULT" (state 4) and "CURRENT_LOCATION" (state 0) change state; any other
             // type posts nothing.
             when (userLocationEntity.locationtype) {

@@ -94,20 +94,20 @@ class MetroConnectionViewHolder(
 
             // Second-to-last stop of the sequence
             adapter.firstStopName =
-                if (metro.stopSequenceList?.get(metro.stopSequenceList.size - 2)?.disassembledName?.isNotEmpty() == true && metro.stopSequenceList?.get(
-                        metro.stopSequenceList.size - 2
+                if (metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 2)?.disassembledName?.isNotEmpty() == true && metro.stopSequenceList?.get(
+                        metro.stopSequenceList!!.size - 2
                     )?.disassembledName != "???"
                 )
-                    metro.stopSequenceList?.get(metro.stopSequenceList.size - 2)?.disassembledName
-                else metro.stopSequenceList?.get(metro.stopSequenceList.size - 2)?.name
+                    metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 2)?.disassembledName
+                else metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 2)?.name
             // As with firstStopName, disassembledName is used unless it is empty or the "???"
             // placeholder, otherwise name. Both lookups need at least two stops in the sequence.
             adapter.lastStopName =
-                if (metro.stopSequenceList?.get(metro.stopSequenceList.size - 1)?.disassembledName?.isNotEmpty() == true &&
-                    metro.stopSequenceList.get(metro.stopSequenceList.size - 1)?.disassembledName != "???"
+                if (metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 1)?.disassembledName?.isNotEmpty() == true &&
+                    metro.stopSequenceList!!.get(metro.stopSequenceList!!.size - 1)?.disassembledName != "???"
                 )
-                    metro.stopSequenceList?.get(metro.stopSequenceList.size - 1)?.disassembledName
-                else metro.stopSequenceList?.get(metro.stopSequenceList.size - 1)?.name
+                    metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 1)?.disassembledName
+                else metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 1)?.name
 
 
             // With more than two stops, the first and last are left out of the count, so six stops

@@ -65,7 +65,7 @@ class RouteDetailsAdapter(
                 f_2.b(context, it?.turnDirection.toString()) == context.getString(R.string.go_straight_on)
             }
         // A null input list leaves the RecyclerView with no adapter.
-        listResult.adapter = newList?.let { JourneyItemAdapter(it, context, 1) }
+        listResult.adapter = newList?.let { JourneyItemAdapter(it as ArrayList<Any>, context, 1) }
     }
 
     fun setStopListAdapter(
@@ -118,14 +118,14 @@ class RouteDetailsAdapter(
                 // With no stop sequence, a stopName longer than five characters loses its first
                 // five, e.g. "abcdefgh" becomes "fgh"; null or up to five characters falls back to
                 // originName.
-                val stopName = if (item.stopSequenceList == null || item.stopSequenceList.isEmpty()) {
+                val stopName = if (item.stopSequenceList == null || item.stopSequenceList!!.isEmpty()) {
                     if (item.stopName?.length ?: 0 <= 5) {
                         item.originName
                     } else {
                         item.stopName?.substring(5)
                     }
                 } else {
-                    item.stopSequenceList.firstOrNull()?.name
+                    item.stopSequenceList!!.firstOrNull()?.name
                 }
                 val pathDescriptions = item.pathDescriptions
                 errorItem.setPathDescriptionAdapter(
@@ -263,7 +263,7 @@ class RouteDetailsAdapter(
                 // Takes the stop before the final one, so the list needs at least two entries
                 // here; a disassembledName that is empty or "???" falls back to name.
                 errorItem.lastStopName = item.stopSequenceList?.get(
-                    item.stopSequenceList.lastIndex - 1
+                    item.stopSequenceList!!.lastIndex - 1
                 )?.let {
                     if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???"
                     ) {
@@ -377,7 +377,7 @@ class RouteDetailsAdapter(
                 }
                 setStopSequenceName(binding.subtitleView, item.stopSequenceList?.last())
                 errorItem.lastStopName = item.stopSequenceList?.get(
-                    item.stopSequenceList.lastIndex - 1
+                    item.stopSequenceList!!.lastIndex - 1
                 )?.let {
                     if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???"
                     ) {
@@ -481,14 +481,14 @@ class RouteDetailsAdapter(
                 Timber.d(item.toString())
                 val context = errorItem.context
                 val stopName =
-                    if (item.stopSequenceList == null || item.stopSequenceList.isEmpty()) {
+                    if (item.stopSequenceList == null || item.stopSequenceList!!.isEmpty()) {
                         if (item.stopName?.length ?: 0 <= 5) {
                             item.originName
                         } else {
                             item.stopName?.substring(5)
                         }
                     } else {
-                        item.stopSequenceList.firstOrNull()?.name
+                        item.stopSequenceList!!.firstOrNull()?.name
                     }
                 val pathDescriptions = item.pathDescriptions
                 errorItem.setPathDescriptionAdapter(
@@ -531,14 +531,14 @@ class RouteDetailsAdapter(
                 with(holder.binding) {
                     secondText.text = "1"
                     val stopName =
-                        if (item.stopSequenceList == null || item.stopSequenceList.isEmpty()) {
+                        if (item.stopSequenceList == null || item.stopSequenceList!!.isEmpty()) {
                             if (item.stopName?.length ?: 0 > 5) {
                                 item.stopName?.substring(5)
                             } else {
                                 item.originName
                             }
                         } else {
-                            item.stopSequenceList.firstOrNull()?.name
+                            item.stopSequenceList!!.firstOrNull()?.name
                         }
                     val context = errorItem.context
                     val from = "${

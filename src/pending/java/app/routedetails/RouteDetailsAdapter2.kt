@@ -90,6 +90,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Last stop name for type 0, route color for type 1.
     var lastStopName: String? = null
     var previousModeId: Int? = null
+    var onStopClick: ((StopEvent, Int) -> Any?)? = null
 
     private fun bindRouteDetails(holder: RecyclerView.ViewHolder, i: Int) {
         val details = (items as ArrayList<*>)[i] as RoutePerDetails

@@ -33,8 +33,6 @@ import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListing
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.Schedulers
 import androidx.work.impl.utils.EnqueueRunnable
-import t0.S_2
-import androidx.lifecycle.ViewModelStoreOwner
 
 // kind selects which source type this supplier reads and what it returns
 class ValueSupplier(
@@ -113,11 +111,6 @@ class ValueSupplier(
             19 -> (source as LineDetailsFragment).requireActivity() as MainActivity
             20 -> (source as LinesFragment).requireActivity() as MainActivity
             21 -> (source as MetroLinesFragment).requireActivity() as MainActivity
-            22 -> {
-                (source as t0.h).m = null
-                Unit
-            }
-            23 -> S_2.f(source as ViewModelStoreOwner)
             // Kinds 24 to 27 each build a new DialogHelper on every call.
             24 -> DialogHelper(source as BaseActivity<*>)
             25 -> DialogHelper((source as BaseFragment<*>).requireContext())

@@ -29,7 +29,6 @@ import M7.TicketPurchaseFragment
 import app.security.SecurePrefs
 import timber.log.Timber
 import app.ui.callbacks.FunctionObserver
-import com.google.android.gms.internal.measurement.C1_2
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.model.LatLng
@@ -214,14 +213,6 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 }
                 return Unit
             }
-            5 -> {
-                val fragment = target as ec.G_2
-                val continuation = extra as gc.u_2
-                val it = input as k1.c_2
-                fragment.f(null)
-                (continuation as gc.t_2).e(it)
-                Unit
-            }
             6 -> {
                 val fragment = target as LoginFragment
                 val profileViewModel = extra as ProfileViewModel
@@ -258,80 +249,6 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     fragment.clearViewModel()
                 }
 
-                Unit
-            }
-            7 -> {
-                val dao = target as o1.c_2
-                val entity = extra as o1.a_2
-                val connection = input as T0.a_2
-                dao.b.e(connection, entity)
-                Unit
-            }
-            8 -> {
-                val dao = target as o1.e_2
-                val entity = extra as o1.d_2
-                val connection = input as T0.a_2
-                dao.b.e(connection, entity)
-                Unit
-            }
-            9 -> {
-                val dao = target as o1.i_2
-                val entity = extra as o1.g_2
-                val connection = input as T0.a_2
-                dao.b.e(connection, entity)
-                Unit
-            }
-            10 -> {
-                val dao = target as o1.l_2
-                val entity = extra as o1.k_2
-                val connection = input as T0.a_2
-                dao.b.e(connection, entity)
-                Unit
-            }
-            11 -> {
-                val state = target as app.work2.H_2
-                val id = extra as String
-                val db = input as T0.a_2
-                val stmt = db.n0("UPDATE workspec SET state=? WHERE id=?")
-                // Parameter indices are 1-based. The statement is closed in finally even when
-                // binding or execution throws.
-                try {
-                    stmt.e(1, O5.u0_2.r(state))
-                    stmt.R(2, id)
-                    stmt.a0()
-                    d7.d_2.f(db)
-                } finally {
-                    stmt.close()
-                }
-            }
-            12 -> {
-                val data = target as g1.j_2
-                val id = extra as String
-                val db = input as T0.a_2
-                val stmt = db.n0("UPDATE workspec SET output=? WHERE id=?")
-                try {
-                    // The output column receives the bytes produced from data, bound as a blob.
-                    val toByteArray = C1_2.q(data)
-                    stmt.g(1, toByteArray)
-                    stmt.R(2, id)
-                    stmt.a0()
-                } finally {
-                    stmt.close()
-                }
-                Unit
-            }
-            13 -> {
-                val dao = target as o1.u_2
-                val entity = extra as o1.p_2
-                val connection = input as T0.a_2
-                dao.b.e(connection, entity)
-                Unit
-            }
-            14 -> {
-                val dao = target as o1.w_2
-                val entity = extra as o1.v_2
-                val connection = input as T0.a_2
-                dao.b.e(connection, entity)
                 Unit
             }
             15 -> {

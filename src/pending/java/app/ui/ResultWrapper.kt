@@ -1,12 +1,9 @@
 package app.ui
 
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnSuccessListener
-import android.view.View
 import app.network3.WeatherApi
 import com.google.android.gms.internal.measurement.u1_2
-import com.google.android.material.behavior.SwipeDismissBehavior
 import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
@@ -19,7 +16,7 @@ import retrofit2.Response
  */
 class ResultWrapper(
     val value: Any,
-) : OnSuccessListener<Void>, Provider<Any>, AccessibilityViewCommand {
+) : OnSuccessListener<Void>, Provider<Any> {
     constructor() : this(HashSet<Any?>())
 
     @Throws(IOException::class)
@@ -54,31 +51,5 @@ class ResultWrapper(
     override fun get(): Any = value
     override fun onSuccess(o: Void?) {
         (value as OnCanceledListener).onCanceled()
-    }
-
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        val behavior = value as SwipeDismissBehavior<*>
-        if (behavior.canSwipeDismissView(view)) {
-            val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            val direction = behavior.swipeDirection
-            var originalX = 0
-            // The view moves a full width in the swipe direction: left for start-to-end in RTL or
-            // end-to-start in LTR, right otherwise.
-            if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && rtl ||
-                direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !rtl
-            ) {
-                originalX = -view.width
-            } else {
-                originalX = view.width
-            }
-            view.offsetLeftAndRight(
-                originalX,
-            )
-            // The view is hidden and moved before the listener hears of the dismissal.
-            view.alpha = 0f
-            behavior.listener?.onDismiss(view)
-            return true
-        } else
-            return false
     }
 }

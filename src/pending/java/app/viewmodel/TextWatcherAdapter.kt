@@ -117,9 +117,9 @@ class TextWatcherAdapter(
             5, 7 -> {}
             6 -> {
                 val fragment = target as ForgotPasswordFragment
-                val isValid = with(ValidationUtils) { fragment.binding.recoveryEmailAddressTextInputLayout.validateEmail(fragment.requireContext(), fragment.binding.error) }
+                val isValid = with(ValidationUtils) { fragment.binding.inputLayout.validateEmail(fragment.requireContext(), fragment.binding.error) }
                 // Re-validated on every edit, so the flag always follows the current email text.
-                fragment.binding.isEmailValid = isValid
+                fragment.binding.setIsEmailValid(isValid)
             }
             else -> {
                 // Default: NotificationFragment's filter implementation.

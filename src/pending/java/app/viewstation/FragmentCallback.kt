@@ -361,7 +361,7 @@ class FragmentCallback(
                 // cancelled when that owner is destroyed. A binding with no owner throws.
                 binding.lifecycleOwner!!.lifecycleScope.launch(
                     Dispatchers.Main,
-                    block = StopResultsUpdater(it, this, null)
+                    block = { StopResultsUpdater(it, this@with)() }
                 )
             }
 
@@ -466,7 +466,7 @@ class FragmentCallback(
                         val name = it.name
                         // An empty name leaves the field's existing text unchanged.
                         if (!name.isNullOrEmpty())
-                            binding.nameEditText.setText(name.toTitleCase())
+                            binding.nameEditText.setText(toTitleCase(name))
                         val mail = it.mail
                         binding.emailEditText.apply {
                             // An empty mail or phone is shown as a placeholder string resource

@@ -46,7 +46,7 @@ class ViewStationResultCallback(
                 val response = message as AmenitiesAndAccessibilityResponseModel
                 Timber.d(response.toString())
                 // Stored before the view model is cleared, so the response survives the reset.
-                fragment.amenitiesResponse = response
+                fragment.amenities = response
                 fragment.clearViewModel()
             }
 

@@ -24,7 +24,7 @@ class ReportActivityResultHandler(private val fragment: ReportFragment, private 
                     // A missing extra leaves personName null, so the field text is cleared.
                     val personName = data?.getParcelableExtra("LocationResult") as LocationCoOrd?
 
-                    fragment.binding.lastLayout.editText?.setText(personName?.headerFinderItem)
+                    fragment.binding.selectIncidentLocationTextView.editText?.setText(personName?.headerFinderItem)
                 }
             }
 

@@ -26,31 +26,31 @@ class ReportOptionListener(val fragment: ReportFragment?, val option:Array<Strin
             fragment.selectedCategory = option[selected.element]
 
             // Choosing a street unlocks the city field.
-            fragment.binding.cityLayout.isEnabled = true
-            fragment.binding.cityLayout.editText?.setTextColor(fragment.accentColor)
+            fragment.binding.selectItemSubCategory.isEnabled = true
+            fragment.binding.selectItemSubCategory.editText?.setTextColor(fragment.accentColor)
 
-            fragment.binding.streetLayout.hint =
+            fragment.binding.selectItemCategory.hint =
                 if (fragment.incidentOrLostAndFound == "Report Incidence"){
                     fragment.getString(R.string.street_name)}
                 else{
                     StringTruncator.dropLastChar(fragment.getString(R.string.neighbourhood_name_type))
                 }
 
-            fragment.binding.streetLayout.setHintTextColor(fragment.hintColor)
-            fragment.binding.streetLayout.editText?.setText(fragment.selectedCategory)
-            fragment.binding.cityLayout.editText?.setTextColor(fragment.resources.getColor(R.color.riyadh_blue,null))
+            fragment.binding.selectItemCategory.setHintTextColor(fragment.hintColor)
+            fragment.binding.selectItemCategory.editText?.setText(fragment.selectedCategory)
+            fragment.binding.selectItemSubCategory.editText?.setTextColor(fragment.resources.getColor(R.color.riyadh_blue,null))
         }else{
             fragment.selectedSubCategory = option[selected.element]
 
-            fragment.binding.cityLayout.hint =
+            fragment.binding.selectItemSubCategory.hint =
                 if (fragment.incidentOrLostAndFound == "Report Incidence"){
                     fragment.getString(R.string.street_number)
                 }else{
                     StringTruncator.dropLastChar(fragment.getString(R.string.neighbourhood_name_type))
                 }
 
-            fragment.binding.cityLayout.setHintTextColor(fragment.hintColor)
-            fragment.binding.cityLayout.editText?.setText(fragment.selectedSubCategory)
+            fragment.binding.selectItemSubCategory.setHintTextColor(fragment.hintColor)
+            fragment.binding.selectItemSubCategory.editText?.setText(fragment.selectedSubCategory)
         }
         dialogInterface.dismiss()
     }

@@ -62,7 +62,7 @@ class ReportResultHandler(private val fragment: ReportFragment, private val whic
             else -> {
                 result as LocationModel
                 // Rebinds the end icon so it acts on the newly resolved location.
-                fragment.binding.lastLayout.setEndIconOnClickListener(ActionClickListener(1,fragment,result))
+                fragment.binding.selectIncidentLocationTextView.setEndIconOnClickListener(ActionClickListener(1,fragment,result))
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import app.databinding.StopRowHolder
 import app.reminder.adapters.MultiTypeDiffCallback
-import app.sourcedestination.JalveNiaViewModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.sourcedestination.search.RecentPlaceClickListener
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem

@@ -1,9 +1,6 @@
 package ui.listeners
 
 import android.widget.CompoundButton
-import app.ui.dispatch.MultiCallback
-import checkable.CheckGroup
-import com.google.android.material.chip.Chip
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
@@ -19,28 +16,6 @@ import app.security.SecurePrefs
 class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCheckedChangeListener {
   override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
    when (kind) {
-    0 -> {
-        val chip = target as Chip
-        val internalListener = chip.onCheckedChangeListenerInternal
-        // The group is reached through the chip's internal listener, so a chip with no internal
-        // listener skips group bookkeeping and only forwards the event.
-        val chip1: CheckGroup? = if (internalListener != null) (internalListener as MultiCallback).target as CheckGroup else null
-
-        if (chip1 != null) {
-            // Unchecking passes selectionRequired so the group can refuse to leave nothing
-            // selected; the group is notified only when the change took effect.
-            val synchronous = if (isChecked) { chip1.check(chip) } else { chip1.uncheck(chip, chip1.selectionRequired) }
-            if (synchronous) {
-                chip1.notifyCheckedChanged()
-            }
-        }
-
-        // The chip's own listener runs after the group has been updated.
-        val tmp: CompoundButton.OnCheckedChangeListener? = chip.onCheckedChangeListener
-        if (tmp != null) {
-            tmp.onCheckedChanged(compoundButton, isChecked)
-        }
-    }
     1 -> {
         val planMyTripFragment : PlanMyTripFragment = target as PlanMyTripFragment
         if (isChecked) {
@@ -82,21 +57,21 @@ class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCh
             if (isChecked) {
                 val context = loginFragment.requireContext()
                 SecurePrefs.putValue(context, "BiometricAllowed Key", "Biometric Allowed")
-                (loginFragment.binding!! as FormBinding).fingerPrintDescTextView.visible()
+                (loginFragment.binding!! as FormBinding).codeText.visible()
             } else {
-                (loginFragment.binding!! as FormBinding).fingerPrintDescTextView.gone()
+                (loginFragment.binding!! as FormBinding).codeText.gone()
                  val context = loginFragment.requireContext()
                  SecurePrefs.putValue(context, "BiometricAllowed Key", "Biometric Not Allowed")
             }
         } else {
             (loginFragment.binding!! as FormBinding).enabledSwitch.isChecked = false
-            (loginFragment.binding!! as FormBinding).fingerPrintDescTextView.gone()
+            (loginFragment.binding!! as FormBinding).codeText.gone()
             loginFragment.showToast(  loginFragment.getString(2132018318)  )
         }
     }
     3 -> {
         val registerFragment = target as RegisterFragment
-        (registerFragment.binding!! as FragmentRegisterBinding).enabled = isChecked and registerFragment.validateInputs()
+        (registerFragment.binding!! as FragmentRegisterBinding).registerAccountButton.isEnabled = isChecked and registerFragment.validateInputs()
     }
     else -> (target as CheckableBaseBinding).apply { checkedState = isChecked }
    }

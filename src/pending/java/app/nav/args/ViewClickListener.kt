@@ -6,17 +6,13 @@ import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import app.common.ValidationUtils
 
-import V4.i_2
-import V4.u_2
 
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.View
 
 import app.databinding.JourneySearchBinding
 
-import com.google.android.material.datepicker.l_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.view.ContactFragment
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
@@ -199,46 +195,6 @@ class ViewClickListener(
                 }
             }
 
-            20 -> {
-                val delegate = target as V4.c_2
-                traced(v) {
-                    val editText = delegate.i
-                    // When i is null, nothing is cleared and q() is not called.
-                    if (editText != null) {
-                        editText.text?.clear()
-                        delegate.q()
-                    }
-                }
-            }
-
-            21 -> {
-                val delegate = target as i_2
-                traced(v) { delegate.u() }
-            }
-
-            22 -> {
-                val vh = target as u_2
-                traced(v) {
-                    val field = vh.f
-                    if (field != null) {
-                        // Swapping transformationMethod can move the cursor, so selectionEnd is
-                        // saved first and restored after. A value of -1 means no selection and is
-                        // not restored.
-                        val cursor = field.selectionEnd
-                        val passwordView = vh.f
-                        // Masked text becomes plain and anything else becomes masked, so each
-                        // click toggles visibility.
-                        if (passwordView != null && passwordView.transformationMethod is PasswordTransformationMethod) {
-                            vh.f.transformationMethod = null
-                        } else {
-                            vh.f.transformationMethod = PasswordTransformationMethod.getInstance()
-                        }
-                        if (cursor >= 0) vh.f.setSelection(cursor)
-                        vh.q()
-                    }
-                }
-            }
-
             23 -> {
                 val fragment = target as QuickestFragment
                 traced(v) { NavHostFragment.findNavController(fragment).popBackStack() }
@@ -263,11 +219,6 @@ class ViewClickListener(
                     fragment.binding.pinEntry.clearFocus()
                     with(ValidationUtils) { fragment.requireContext().hideKeyboard(v) }
                 }
-            }
-
-            27 -> {
-                val picker = target as l_2<*>
-                traced(v) { picker.x() }
             }
 
             28 -> {

@@ -72,27 +72,27 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
                   } else {
                     "en_GB"
                   }
-                  if (cc.j_2.R(str2, item.locale, false)) {
+                  if (str2.equals(item.locale, false)) {
                     val arrayList = ArrayList<NewTicketsList.PurchasedProduct.Product>()
                     for (product in item.productList) {
-                      if (!cc.i_2.K(product.productStatus, "Expired", true)) {
+                      if (!product.productStatus.contains("Expired", true)) {
                         arrayList.add(product)
                       }
                     }
                     // Kept so the auto top-up click can pass this serial number on.
                     fragment.query = item.headData.serialNumber
                     val newMyTicketsListAdapter = PurchasedProductAdapter(fragment, arrayList, item.headData, fragment.requireContext())
-                    fragment.newMyTicketsListAdapter = newMyTicketsListAdapter
+                    fragment.ticketListPaymentHelper = newMyTicketsListAdapter
                     // position is an index into the filtered list, not productList. A non-numeric
                     // value throws NumberFormatException. An index at or past the filtered size,
                     // for example "3" with two products left, throws IndexOutOfBoundsException.
                     if (position.length > 0) {
                       val product2 = arrayList[position.toInt()]
-                      val fareModel = PassCurrencyModel(product2.productCode, product2.name, product2.productStatus, product2.price.toString(), "", item.headData.serialNumber, item.locale, product2.startDate, product2.endDate, item.headData.profileName, product2.expiryTime, product2.validityTime, validity = product2.validity)
+                      val fareModel = PassCurrencyModel(product2.productCode, product2.name, product2.productStatus, product2.price.toString(), "", item.headData.serialNumber, item.locale, product2.startDate, product2.endDate, item.headData.profileName, product2.expiryTime.toLong(), product2.validityTime, validity = product2.validity)
                       // Navigation starts before the adapter below is attached.
                       fragment.findNavController().navigate(ZalneNexQrAction(fareModel))
                     }
-                    fragment.binding.ticketsRecyclerView.adapter = fragment.newMyTicketsListAdapter
+                    fragment.binding.ticketsRecyclerView.adapter = fragment.ticketListPaymentHelper
                     if (arrayList.size > 0) {
                       fragment.infoShown = true
                       fragment.binding.ticketsRecyclerView.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
             }
             // Loading indicators are cleared only on this path, not when an error or message was
             // reported.
-            fragment.binding.loadingView.hide()
+            fragment.binding.progressBar.hide()
             fragment.binding.progressBar.visibility = View.GONE
           }
         } else {
@@ -150,8 +150,8 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
           val fragment4 = fragment.requireContext()
           SecurePrefs.putValue(fragment4, "IsLoggedIn", "")
           val mainActivity = MainActivity
-          mainActivity.toolbar2.setNavigationIcon(AppUtils.getDrawable(fragment.requireContext(), 2131231484))
-          MainApplication.appCompatPrivateDelegate = "myAccount"
+          mainActivity.toolbar.setNavigationIcon(AppUtils.getDrawable(fragment.requireContext(), 2131231484))
+          MainApplication.cachedString = "myAccount"
           val activity = fragment.requireActivity()
           with(ValidationUtils) { activity.startActivityClearTask(AuthenticationActivity::class.java) }
         }

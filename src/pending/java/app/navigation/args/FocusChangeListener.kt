@@ -9,8 +9,6 @@ import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemai
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
-import inputfield.FieldHolder
-import inputfield.ValueField
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
@@ -31,7 +29,7 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                     // The proceed buttons are hidden only while the search box is empty. If it has
                     // text, their visibility is left unchanged.
                     if (f.searchLocationEditText.text.toString().isEmpty()) {
-                        f.binding.proceedButtonGroup.gone()
+                        f.binding.footerGroup.gone()
                     }
                 } else {
                     f.setInputLayoutHint()
@@ -54,36 +52,18 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                 }
             }
 
-            2 -> {
-                val h = target as ValueField
-                // This runs on both focus gain and loss, because hasFocus is not checked.
-                h.setValue(h.getValue())
-            }
-
-            3 -> {
-                val h = target as FieldHolder
-                h.focused = hasFocus
-                h.refresh()
-                // refresh runs first and sees the field still enabled. Only after that is it
-                // disabled and pending cleared.
-                if (!hasFocus) {
-                    h.setEnabledState(false)
-                    h.pending = false
-                }
-            }
-
             4 -> {
                 val f = target as EditProfileFragment
                 if (hasFocus) {
-                    f.binding.addressInput.text.toString()
-                } else if (f.binding.addressInput.text.toString() == "+966") {
-                    f.binding.addressInput.text?.clear()
+                    f.binding.phoneNumberProfileEditText.text.toString()
+                } else if (f.binding.phoneNumberProfileEditText.text.toString() == "+966") {
+                    f.binding.phoneNumberProfileEditText.text?.clear()
                 }
             }
 
             5 -> {
                 val f = target as SelectSourceDestinationStopFragment
-                val views = SelectSourceDestinationStopFragment.instanceViews
+                val views = SelectSourceDestinationStopFragment.Companion
                 if (hasFocus) {
                     val isAlreadyClicked =
                         SecurePrefs.getValue(f.requireContext(), "letgo", false) as Boolean
@@ -93,9 +73,9 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                     if (!SelectSourceDestinationStopFragment.isDownloadMapClicked &&
                         (f.viewModel.destCurrentFrag.value as String) != ViewStationFragment::class.simpleName.toString()
                     ) {
-                        views.getDownloadMapConstraintLayout().visible()
+                        views.downloadMapConstraintLayout.visible()
                     } else {
-                        views.getDownloadMapConstraintLayout().gone()
+                        views.downloadMapConstraintLayout.gone()
                     }
                     if (!isAlreadyClicked) {
                         f.binding.tvTitleRecent.gone()
@@ -114,15 +94,15 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                 val f = target as ContactInquiryFragment
                 if (hasFocus) {
                     val binding = f.binding
-                    if (binding.phoneNumberInput.text.toString().isEmpty()) {
+                    if (binding.phoneNumberSendMessageEditText.text.toString().isEmpty()) {
                         // The "+966" prefix is filled into an empty phone field on focus. Leaving
                         // with only the prefix clears it again, so an untouched field stays empty.
-                        binding.phoneNumberInput.setText("+966")
+                        binding.phoneNumberSendMessageEditText.setText("+966")
                     }
                 } else {
                     val binding = f.binding
-                    if (binding.phoneNumberInput.text.toString() == "+966") {
-                        binding.phoneNumberInput.text?.clear()
+                    if (binding.phoneNumberSendMessageEditText.text.toString() == "+966") {
+                        binding.phoneNumberSendMessageEditText.text?.clear()
                     }
                 }
             }

@@ -3,7 +3,6 @@ package app.plantrip.focus
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.EditText
-import callbacks.AdapterCallback
 import com.google.android.material.textfield.TextInputEditText
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsFragment
@@ -69,7 +68,7 @@ class FocusChangeHandler(val kind: Int, val target: Any?, val holder: Any?) : Vi
                 SelectSourceDestinationStopFragment.tvDestination2.gone()
                 // Each focus gain points the stop-finder and recent-places adapters at the field
                 // that just gained focus, replacing the callbacks built for the other field.
-                finBa.alteRelCommon.alteRelAdapter.tripRepository = AdapterCallback(29, finBa.alteRelCommon, binding)
+                finBa.alteRelCommon.alteRelAdapter.tripRepository = RecentPlaceClickListener(finBa.alteRelCommon, binding)
                 finBa.alteRelCommon.recentPlacesAdapter.listener = RecentPlaceClickListener(finBa.alteRelCommon, binding)
             } else {
                 controller.refreshHintColor(binding)

@@ -265,13 +265,13 @@ class LocationFieldController() {
 
     fun setSearchEnabled(enabled: Boolean) {
         val homeFragmentBinding = (binding as TelveFenCommonRequiredItems).originDestinationUi
-        homeFragmentBinding.iconViewE.isEnabled = enabled
+        homeFragmentBinding.toggleLocationImageView.isEnabled = enabled
         if (enabled) {
-            homeFragmentBinding.iconViewE.alpha = 1.0F
+            homeFragmentBinding.toggleLocationImageView.alpha = 1.0F
         } else {
             // The disabled search icon is drawn at 0.399 alpha and the enabled one at full
             // opacity.
-            homeFragmentBinding.iconViewE.alpha = 0.399F
+            homeFragmentBinding.toggleLocationImageView.alpha = 0.399F
         }
     }
 
@@ -377,7 +377,7 @@ class LocationFieldController() {
         this.highlightHintColor = AppCompatResources.getColorStateList(context, R.color.text_color_greyflat)
         this.defaultHintColor = AppCompatResources.getColorStateList(context, R.color.text_hint_active)
         // The search icon and the swap area get their click listeners here, once per controller.
-        binding.originDestinationUi.iconViewE.setOnClickListener(ViewClickListener(this, 4))
+        binding.originDestinationUi.toggleLocationImageView.setOnClickListener(ViewClickListener(this, 4))
         binding.constraintLayout.setOnClickListener(SwapClickListener(3))
     }
 }

@@ -10,6 +10,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.DepartureMonitor
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.Metro
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
@@ -47,7 +48,7 @@ class StopItemClickHandler(private val kind: Int, private val target: Any, priva
                 val fragment = payload as MetroBusMapFragment
                 val direction = p1 as DepartureMonitor
                 val pos = p2 as Int
-                val setMap = fragment.mapViewModel
+                val setMap = MainActivity.currentLatLng
                 // For stopId "100" and direction "North" this gives "100:bus:North".
                 val tripId = "${bus.stopId}:bus:${direction.name}"
                 // With no current location, calling toString on the null value passes the text
@@ -55,8 +56,8 @@ class StopItemClickHandler(private val kind: Int, private val target: Any, priva
                 val data = StationInformationAction(
                     tripId,
                     direction.name,
-                    setMap.currentLocation.value?.latitude.toString(),
-                    setMap.currentLocation.value?.longitude.toString(),
+                    setMap.latitude.toString(),
+                    setMap.longitude.toString(),
                     false
                 )
                 val nav = fragment.findNavController()
@@ -71,14 +72,14 @@ class StopItemClickHandler(private val kind: Int, private val target: Any, priva
                 val fragment = payload as MetroBusMapFragment
                 val direction = p1 as DepartureMonitor
                 val pos = p2 as Int
-                val setMap = fragment.mapViewModel
+                val setMap = MainActivity.currentLatLng
                 // For stopId "100" and direction "North" this gives "100:metro:North".
                 val tripId = "${metro.stopId}:metro:${direction.name}"
                 val data = StationInformationAction(
                     tripId,
                     direction.name,
-                    setMap.currentLocation.value?.latitude.toString(),
-                    setMap.currentLocation.value?.longitude.toString(),
+                    setMap.latitude.toString(),
+                    setMap.longitude.toString(),
                     false
                 )
                 val nav = fragment.findNavController()

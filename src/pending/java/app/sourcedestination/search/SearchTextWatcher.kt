@@ -101,7 +101,7 @@ class SearchTextWatcher(
                 // is non-empty; llLetGo2 shows when u1_2.i() is false.
                 if (SelectSourceDestinationStopFragment.sourceAdapter.itemCount <= 0) {
                     if (u1_2.i()) {
-                        if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                        if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                             SelectSourceDestinationStopFragment.llFav2.visible()
                             SelectSourceDestinationStopFragment.llLetGo2.gone()
                         }
@@ -109,7 +109,7 @@ class SearchTextWatcher(
                         SelectSourceDestinationStopFragment.llLetGo2.visible()
                     }
                 } else {
-                    if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                    if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                         SelectSourceDestinationStopFragment.llFav2.visible()
                     }
                     SelectSourceDestinationStopFragment.llLetGo2.gone()
@@ -167,7 +167,7 @@ class SearchTextWatcher(
 
             if (SelectSourceDestinationStopFragment.sourceAdapter.itemCount <= 0) {
                 if (u1_2.i()) {
-                    if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                    if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                         SelectSourceDestinationStopFragment.llFav2.visible()
                         SelectSourceDestinationStopFragment.llLetGo2.gone()
                     }
@@ -175,7 +175,7 @@ class SearchTextWatcher(
                     SelectSourceDestinationStopFragment.llLetGo2.visible()
                 }
             } else {
-                if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.differ.currentList.size > 0) {
+                if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                     SelectSourceDestinationStopFragment.llFav2.visible()
                 }
                 SelectSourceDestinationStopFragment.llLetGo2.gone()

@@ -26,12 +26,12 @@ class RouteFilterViewHolder(
     companion object {
         @JvmStatic
         fun filterByRoute(adapter2: RouteAdapter, routeNumber: String?) {
-            val view = adapter2.items as ViewStationFragment
+            val view = adapter2.fragment as ViewStationFragment
 
             val localRouteNumber: Int? = routeNumber?.toInt()
-            val fullList: MutableList<StopEvent> = view.allEvents
-            val filteredList: MutableList<StopEvent> = view.matchingEvents
-            val listToUse: MutableList<StopEvent> = view.stopEvents
+            val fullList: ArrayList<StopEvent> = view.scheduleEvents
+            val filteredList: ArrayList<StopEvent> = view.timeSlotList
+            val listToUse: ArrayList<StopEvent> = view.stopEvents
 
 
             if (listToUse.isEmpty()) {
@@ -60,9 +60,9 @@ class RouteFilterViewHolder(
 
             filteredList.clear()
             view.setupStopList(listToUse)
-            view.setupTimeSlots()
-            view.setupScheduleList(listToUse)
-            view.setupLineFilter(fullList)
+            view.setupTimetable()
+            view.setupUpcomingDepartures(listToUse)
+            view.setupLineNumbers(fullList)
         }
     }
 }

@@ -28,7 +28,7 @@ import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import grouping.HourGroups
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import listeners.IndexedClickListener
+import adapters.ViewClickListener
 import androidx.navigation.fragment.NavHostFragment
 import app.lines.RouteRegistry
 
@@ -194,7 +194,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                         binding.iconView.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN)
                     }
                 }
-                binding.detailsLayout.setOnClickListener(IndexedClickListener(22, adapter, stopEvent))
+                binding.detailsLayout.setOnClickListener(ViewClickListener(22, adapter, stopEvent))
             }
             else -> {
                 val hour = items[position] as String

@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PurchaseHistoryItemBinding
-import app.databinding.PurchaseItemBinding
+import com.priberel.riyadhjourneyplanner.databinding.ItemPurchaseHistoryBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.PurchaseHistory
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -28,7 +27,7 @@ class PurchaseHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewType: Int
     ): RecyclerView.ViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val purchaseItemBinding = PurchaseItemBinding.inflate(layoutInflater, parent, false) as PurchaseItemBinding
+        val purchaseItemBinding = ItemPurchaseHistoryBinding.inflate(layoutInflater, parent, false)
         return PurchaseHistoryViewHolder(purchaseItemBinding)
     }
 
@@ -36,9 +35,9 @@ class PurchaseHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as PurchaseHistoryViewHolder
         val item: PurchaseHistory.Item = this.purchases.get(position)!!
 
-        val purchaseHistoryItemBinding = viewHolder.binding as PurchaseHistoryItemBinding
+        val purchaseHistoryItemBinding = viewHolder.binding as ItemPurchaseHistoryBinding
 
-        purchaseHistoryItemBinding.setItem(item)
+        purchaseHistoryItemBinding.setData(item)
 
         val recordDate = item.recordDate
         // recordDate must contain "T", as in "yyyy-MM-ddThh:mm:ss". Without it, index 1 throws
@@ -62,16 +61,16 @@ class PurchaseHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             e.printStackTrace()
         }
 
-        val purchaseItemBinding = viewHolder.binding as PurchaseItemBinding
+        val purchaseItemBinding = viewHolder.binding as ItemPurchaseHistoryBinding
 
         // Set the record date
-        purchaseItemBinding.priceText.setText(reqDate.toString())
+        purchaseItemBinding.valRecordDate.setText(reqDate.toString())
 
         // Set the payment type name
-        purchaseItemBinding.dateText.setText(item.paymentTypeName)
+        purchaseItemBinding.valPaymentTypeId.setText(item.paymentTypeName)
 
         // Set the payment amount
-        purchaseItemBinding.titleText.setText(item.paymentAmount.toString())
+        purchaseItemBinding.valAmount.setText(item.paymentAmount.toString())
 
     }
 }

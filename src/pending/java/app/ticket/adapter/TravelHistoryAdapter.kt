@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
-import app.databinding.SummaryItemBaseBinding
+import com.priberel.riyadhjourneyplanner.databinding.ItemTravelHistoryBinding
 import app.nav.args.ViewClickListener
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.TravelHistory
@@ -35,8 +35,8 @@ class TravelHistoryAdapter(fragment: PurchaseHistoryFragment) :
         viewType: Int
     ): RecyclerView.ViewHolder{
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val binding: SummaryItemBaseBinding =
-            SummaryItemBaseBinding.inflate(layoutInflater, parent, false)
+        val binding: ItemTravelHistoryBinding =
+            ItemTravelHistoryBinding.inflate(layoutInflater, parent, false)
         return TravelHistoryViewHolder(binding)
     }
 
@@ -45,9 +45,9 @@ class TravelHistoryAdapter(fragment: PurchaseHistoryFragment) :
         viewHolder as TravelHistoryViewHolder
         val item: TravelHistory.Item = this.travels.get(position)!!
 
-        val binding: SummaryItemBaseBinding = viewHolder.binding as SummaryItemBaseBinding
+        val binding: ItemTravelHistoryBinding = viewHolder.binding as ItemTravelHistoryBinding
 
-        val firstText: AppCompatTextView = binding.firstText
+        val firstText: AppCompatTextView = binding.valStationName
         val start_date_to_label_22sep2025 = item.date
         // item.date must contain "T" to separate date and time. Otherwise index 1 throws
         // IndexOutOfBoundsException.
@@ -67,8 +67,8 @@ class TravelHistoryAdapter(fragment: PurchaseHistoryFragment) :
         }
 
         firstText.setText(item.station)
-        binding.secondText.setText(reqDate.toString())
-        val thirdText: TextView = binding.thirdText
+        binding.valDateOfTravel.setText(reqDate.toString())
+        val thirdText: TextView = binding.valTravelLine
 
         // Keep only the hours and minutes of the time part
         val input = item.date.split("T")[1].split(":")[0] + ":" + item.date.split("T")[1].split(":")[1]

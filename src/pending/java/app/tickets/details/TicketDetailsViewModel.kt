@@ -5,7 +5,7 @@ import android.content.Context
 import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
-import app.params.ViewModelParams
+
 import app.security.SecurePrefs
 import app.tickets.TicketRequestHandler
 import app.ui2.KoinViewModel
@@ -23,7 +23,7 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
     private val apiLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<TicketRequestHandler>() }
     private val ticketLiveData = MutableLiveData<Any>()
     private val ticketEvent = SingleLiveEvent<Any>()
-    private val viewModelParams = ViewModelParams(application, 1)
+    private val viewModelParams = TicketRequestHandler(application, 1)
     var ticket: Ticket? = null
 
     fun getOutputTicketDetails(baseContext: Context, msisdn: String): SingleLiveEvent<*> {

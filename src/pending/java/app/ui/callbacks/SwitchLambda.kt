@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import android.content.Context
-import android.database.sqlite.SQLiteOpenHelper
 import android.location.LocationManager
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
@@ -11,21 +10,14 @@ import androidx.activity.ComponentActivity
 import app.adapters.ListenerAdapter
 import timber.log.Timber
 import androidx.core.location.LocationManagerCompat
-import app.database.AppDatabase
-import app.database.SharedStatement
 import androidx.appcompat.app.AlertDialog
-import app.dispatch3.ViewActionHandler
 import app.account.tasks.AppRepository
 import app.location.LocationClients
 import app.profile.ProfileRepository
 import app.reminder.ReminderRepository
 import app.report2.RationaleDialogClickListener
 import app.route.dispatch.RouteDispatcher
-import app.savedstate.StateObserver
-import app.savedstate.StateOwner
 import app.settings.LocationPrompt
-import app.sqlite.DatabaseOpenHelper
-import app.sqlite.OpenHelperHolder
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import app.account.AccountRepository
 
@@ -48,7 +40,6 @@ import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetail
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 
-import java.io.File
 
 /** One [Function0] shared by many callers; [caseId] selects what [invoke] does with [target]. */
 class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
@@ -145,25 +136,8 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                 // Every call returns a fresh iterator that starts at the first element.
                 return (obj as Iterable<*>).iterator()
             }
-            9 -> {
-                obj as SharedStatement
-                val query: String = obj.createQuery()
-                val database = obj.database as AppDatabase
-                // Both checks run before the writable database is opened, so a rejected call does
-                // no database work.
-                database.assertNotMainThread()
-                database.assertNotSuspendingTransaction()
-                val writableDatabase = database.openHelper().writableDatabase()
-                // Each call compiles a new statement from the query; nothing is cached here.
-                val statement = writableDatabase.compileStatement(query)
-                return statement
-            }
             10 -> {
                 return (obj as PelreRixFragment).requireActivity() as MainActivity
-            }
-            11 -> {
-                // ":memory:" is SQLite's name for a database held only in memory, with no file.
-                return (obj as DatabaseFactory).create(":memory:")
             }
             12 -> {
                 return (obj as DrtActivateTicketFragment).requireActivity() as MainActivity
@@ -186,12 +160,6 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
             18 -> {
                 return (obj as EditAccountFragment).requireActivity() as MainActivity
             }
-            19 -> {
-                obj as StateOwner
-                // Each call registers a new StateObserver, so calling it twice adds two observers.
-                obj.lifecycle.addObserver(StateObserver(obj, 0))
-                return Unit
-            }
             20 -> {
                 return (obj as RouteDetailsPlottingFragment).requireActivity() as MainActivity
             }
@@ -200,39 +168,6 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
             }
             22 -> {
                 return (obj as FavouritePlacesFragment).requireActivity() as MainActivity
-            }
-            23 -> {
-                obj as OpenHelperHolder
-                val name = obj.name
-                val helper: SQLiteOpenHelper
-                // The database goes under noBackupFilesDir only when a name is given and the flag
-                // is set. Otherwise the name is passed through as is, and a null name gives
-                // SQLiteOpenHelper an in-memory database.
-                if (name != null && obj.useNoBackupDirectory) {
-                    val noBackupFilesDir: File = obj.context.noBackupFilesDir
-                    // An absolute path makes the helper open the file here rather than in the
-                    // default databases directory.
-                    val file: File = File(noBackupFilesDir, name)
-                    helper = DatabaseOpenHelper(
-                        obj.context,
-                        file.absolutePath,
-                        ViewActionHandler(11),
-                        obj.callback,
-                        obj.allowDataLossOnRecovery
-                    )
-                } else {
-                    helper = DatabaseOpenHelper(
-                        obj.context,
-                        obj.name,
-                        ViewActionHandler(11),
-                        obj.callback,
-                        obj.allowDataLossOnRecovery
-                    )
-                }
-                // This is applied before the helper is returned, so it takes effect before the
-                // database is first opened.
-                helper.setWriteAheadLoggingEnabled(obj.writeAheadLoggingEnabled)
-                return helper
             }
             24 -> {
                 return (obj as FilterFragment).requireActivity() as MainActivity

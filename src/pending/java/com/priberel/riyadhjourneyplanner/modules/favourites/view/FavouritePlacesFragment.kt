@@ -463,7 +463,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             destinationList.adapter = destinationsAdapter
 
-            destinationsAdapter.differ.submitList(filteredDestinations, null)
+            destinationsAdapter.differ.submitList(filteredDestinations as List<Any>, null)
 
             destinationsAdapter.onItemClick = FavouritePlacesActionHandler(this, 1)
 
@@ -502,7 +502,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             lineList.adapter = linesAdapter
 
-            linesAdapter.differ.submitList(filteredLines, null)
+            linesAdapter.differ.submitList(filteredLines as List<Any>, null)
 
             linesAdapter.onItemClick = FavouritePlacesActionHandler(this, 2)
 
@@ -540,7 +540,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             tripsList.adapter = tripsAdapter
 
-            tripsAdapter.differ.submitList(filteredTrips, null)
+            tripsAdapter.differ.submitList(filteredTrips as List<Any>, null)
 
             tripsAdapter.onItemClick = FavouritePlacesActionHandler(this, 0)
 
@@ -578,7 +578,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
             stopsList.adapter = stopsAdapter
 
-            stopsAdapter.differ.submitList(filteredStops, null)
+            stopsAdapter.differ.submitList(filteredStops as List<Any>, null)
 
             stopsAdapter.onItemClick = FavouritePlacesActionHandler(this, 3)
 

@@ -59,7 +59,7 @@ import linedetails.FragmentClickListener
 import app.buslines.LineDetailsResultHandler
 import linedetails.PopupActionListener
 import linedetails.PopupDismissListener
-import lineviewmodel.TripRepository
+import app.repository.TripRepository
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import timber.log.Timber
 import com.google.maps.android.collections.MarkerManager

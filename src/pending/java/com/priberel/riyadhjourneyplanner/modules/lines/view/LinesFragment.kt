@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.buslines.BusLinesFragment
 import app.buslines.MetroLinesFragment
 import app.databinding.SearchTabsBinding
-import app.linesdata.TripRepository
+import app.repository.TripRepository
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.observers.collectOnLifecycle
 import app.observers.observeOnLifecycle

@@ -41,7 +41,7 @@ class PromotionListFragment : Fragment() {
     /**
      * A fragment field, so it outlives view recreation while the fragment stays on the back stack.
      */
-    private val promotions = ArrayList<Any>()
+    val promotions = ArrayList<Any>()
 
     private val loadingDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
 
@@ -117,7 +117,9 @@ class PromotionListFragment : Fragment() {
             // lifecycleScope is cancelled when the fragment is destroyed, so a late response is
             // not delivered to it.
             lifecycleScope.launch(Dispatchers.IO) {
-                val response = apiInterface.getPromotions(headers)
+                val response = apiInterface.getUberPromotionDetails(
+                    "/o/headless-delivery/v1.0/content-structures/135305/structured-contents?page=0", headers
+                ).body()?.items?.firstOrNull()?.contentFields.orEmpty()
                 withContext(Dispatchers.Main) {
                     // The list is only mutated on the main thread, the same thread that renders
                     // it.

@@ -104,7 +104,7 @@ class RegisterViewModel(application: Application) :
         eligibleConcession: String,
         reseller: String,
         dialogUtils: DialogUtils
-    ): LiveData<CustomerModel?>? {
+    ): LiveData<CustomerModel>? {
         // LinkedHashMap keeps the fields in insertion order for the request body.
         val body: MutableMap<String, String> = LinkedHashMap()
         body["user"] = user

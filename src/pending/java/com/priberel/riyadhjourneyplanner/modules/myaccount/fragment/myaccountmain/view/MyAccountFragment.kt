@@ -96,7 +96,7 @@ class MyAccountFragment : Fragment() {
         // The login flag is read once per resume, before observing; every later emission is judged
         // against that snapshot. A missing key yields the default "null", which never equals
         // "true".
-        viewModel.authenticationDao?.getAllData()?.observe(this) { items ->
+        viewModel.sessionDao.getAllUserProfile().observe(this) { items ->
             // Update your UI with the retrieved items
             if (!items.isNullOrEmpty()) {
                 // Only the first stored row is shown. An empty result opens sign-in only when the

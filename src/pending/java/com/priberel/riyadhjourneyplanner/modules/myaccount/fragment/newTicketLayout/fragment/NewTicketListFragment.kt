@@ -177,7 +177,7 @@ class NewTicketListFragment : Fragment() {
                     binding.status.visibility = View.GONE
                     binding.footnote.visibility = View.VISIBLE
                     binding.footnote.text = getString(R.string.none_selected)
-                    binding.infoMessage.visible()
+                    binding.description.visible()
 
 
                 }else{

@@ -58,10 +58,10 @@ class ZalneNexQRFragment : Fragment() {
 
     lateinit var binding: ShimmerLoadingBinding2
     private lateinit var networkHelper: DialogHelper
-    private var refreshRunnable: MultiTaskRunnable? = null
-    private val mainLooper: Looper = Looper.getMainLooper()
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
-    private var retryCount = 0
+    var refreshRunnable: Runnable? = null
+    val mainLooper: Looper = Looper.getMainLooper()
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
+    var retryCount = 0
     var lastRefreshTime: Long = 0
     private var drtPass: Boolean?=null
     private var serviceCodes: Array<Int>? = null
@@ -213,13 +213,12 @@ class ZalneNexQRFragment : Fragment() {
                         // The refresh reruns the handler task and brings the shimmer back over the
                         // old code. The new result comes back through this same observer, which
                         // schedules the next refresh.
-                        refreshRunnable = MultiTaskRunnable({
+                        refreshRunnable = Runnable {
                             client.sendRequest(request)
                             binding.shimmerLayout.visible()
                             binding.photoView.invisible()
                             binding.shimmerLayout.startShimmer()
-                        },
-                            delayMs)
+                        }
                         mainHandler.postDelayed(refreshRunnable!!, delayMs)
                     }
                 } else {

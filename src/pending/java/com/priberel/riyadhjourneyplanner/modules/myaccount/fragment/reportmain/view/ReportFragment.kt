@@ -38,7 +38,6 @@ import app.security.SecurePrefs
 import app.common.ValidationUtils.addValidationWatcher
 import app.common.base64Decode
 import app.common.base64Encode
-import app.common.checkValidation
 import app.common.ValidationUtils.dpToPx
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
@@ -1152,7 +1151,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                     // When the popup is open the text turns pure black; otherwise focus is
                     // dropped.
                     if (dropdownTextView.isPopupShowing) {
-                        dropdownLayout.n(0f, 0f)
+                        dropdownLayout.setBoxCornerRadii(17.5f, 17.5f, 0f, 0f)
                         dropdownTextView.setTextColor(
                             requireContext().getColor(R.color.pure_black)
                         )
@@ -1358,7 +1357,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
     private fun populateSubCategories(category: String) {
         binding.selectItemSubCategory.editText?.setText(category)
         binding.selectItemSubCategory.addValidationWatcher()
-        binding.selectItemSubCategory.checkValidation()
+        binding.selectItemSubCategory.validateMatches(requireContext(), category)
     }
 
     // Removes the picked contact method from the dropdown choices

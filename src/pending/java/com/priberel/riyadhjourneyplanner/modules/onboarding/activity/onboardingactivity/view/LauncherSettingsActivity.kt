@@ -29,7 +29,7 @@ class LauncherSettingsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LauncherSettingsBinding.inflate(layoutInflater)
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_settings_language, null, false)
         binding.settingsActivity = this
 
         val appViewModel = ViewModelProvider(this).get(AppViewModel::class.java)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 
 import app.dialog.DialogHelper
-import app.location2.LocationViewModel
-import app.location3.TripPlannerViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.viewmodel.CategoriesLocationViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.PlanMyTripViewModel
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwner
 data class CategoryLocationCommonRequiredItems(
     val context: Context,
     val view: View,
-    val viewModel: TripPlannerViewModel?,
-    val viewModelLocation: LocationViewModel?,
+    val viewModel: PlanMyTripViewModel?,
+    val viewModelLocation: CategoriesLocationViewModel?,
     val dialogUtils: DialogHelper,
     val planTripFragment: PlanMyTripFragment?,
     val categoriesLocationFragment: CategoriesLocationFragment?,

@@ -53,24 +53,7 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
 
         dialogView.findViewById<AppCompatTextView>(R.id.location_name_text_view)!!.text = getName[0]
 
-        dialogView.findViewById<View>(R.id.save_alias_button)!!.setOnClickListener {
-            if (ValidationUtils.run { dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.validateRequiredText(
-                    commonItems.context,
-                    dialogView.findViewById<AppCompatTextView>(R.id.error_message_view)
-                ) }) {
-                // The alias is appended to placeName after ";" before the save call, so the stored
-                // entity carries it. For example, "Cafe" with alias "Office" becomes
-                // "Cafe;Office". Nothing here strips an earlier alias, so calling this twice on
-                // the same item appends twice.
-                favouritesSourceItem.placeName = favouritesSourceItem.placeName + ";" +
-                        dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.editText?.text
-                // The keyboard is hidden while the dialog view is still attached, before the
-                // dialog is dismissed.
-                commonItems.context.closeKeyboard(dialogView.findViewById(R.id.alias_name_input_layout))
-                saveIntoDBAndNavigateToSuccessFragment(favouritesSourceItem, fromWhere, navigationValue)
-                dialog.dismiss()
-            }
-        }
+        dialogView.findViewById<View>(R.id.save_alias_button)!!.setOnClickListener(ClickDispatcher(dialogView, this, favouritesSourceItem, fromWhere, navigationValue, dialog, 0))
 
         dialogView.findViewById<View>(R.id.cancel_alias_button)!!.setOnClickListener {
             commonItems.context.closeKeyboard(it)
@@ -169,11 +152,11 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
                     // getResultFromViewModel then shows nothing.
                     insertResult =
                         if (commonItems.isFromPlanTrip) {
-                            commonItems.viewModel?. saveFavoriteLocationIntoDatabase(
+                            commonItems.viewModel?. insertFavoriteLocation(
                                 favouriteLocationEntity
                             )
                         } else {
-                            commonItems.viewModelLocation?. saveFavouriteLocationIntoDatabase(
+                            commonItems.viewModelLocation?. insertFavoriteLocation(
                                 favouriteLocationEntity
                             )
                         }
@@ -193,11 +176,11 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
                         )
                     insertResult =
                         if (commonItems.isFromPlanTrip) {
-                            commonItems.viewModel?. saveHomeLocationIntoDatabase(
+                            commonItems.viewModel?. insertHomeLocation(
                                 homeLocationEntity
                             )
                         } else {
-                            commonItems.viewModelLocation?. saveHomeLocationIntoDatabase(
+                            commonItems.viewModelLocation?. insertHomeLocation(
                                 homeLocationEntity
                             )
                         }
@@ -219,11 +202,11 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
                         )
                     insertResult =
                         if (commonItems.isFromPlanTrip) {
-                            commonItems.viewModel?. saveWorkLocationIntoDatabase(
+                            commonItems.viewModel?. insertWorkLocation(
                                 workLocationEntity
                             )
                         } else {
-                            commonItems.viewModelLocation?. saveWorkLocationIntoDatabase(
+                            commonItems.viewModelLocation?. insertWorkLocation(
                                 workLocationEntity
                             )
                         }
@@ -243,11 +226,11 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
                         )
                     insertResult =
                         if (commonItems.isFromPlanTrip) {
-                            commonItems.viewModel?. saveSchoolLocationIntoDatabase(
+                            commonItems.viewModel?. insertSchoolLocation(
                                 schoolLocationEntity
                             )
                         } else {
-                            commonItems.viewModelLocation?. saveSchoolLocationIntoDatabase(
+                            commonItems.viewModelLocation?. insertSchoolLocation(
                                 schoolLocationEntity
                             )
                         }
@@ -302,4 +285,26 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
     }
 
 
+
+    companion object {
+        /** The alias dialog's save click (ClickDispatcher kind 0). */
+        fun handleFavouriteItemClick(dialogView: View, common: CommonLocationCategory, favouritesSourceItem: FavouritesSourceItem, fromWhere: String, navigationValue: String, dialog: AlertDialog, view: View) {
+            if (ValidationUtils.run { dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.validateRequiredText(
+                    common.commonItems.context,
+                    dialogView.findViewById<AppCompatTextView>(R.id.error_message_view)
+                ) }) {
+                // The alias is appended to placeName after ";" before the save call, so the stored
+                // entity carries it. For example, "Cafe" with alias "Office" becomes
+                // "Cafe;Office". Nothing here strips an earlier alias, so calling this twice on
+                // the same item appends twice.
+                favouritesSourceItem.placeName = favouritesSourceItem.placeName + ";" +
+                        dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.editText?.text
+                // The keyboard is hidden while the dialog view is still attached, before the
+                // dialog is dismissed.
+                common.commonItems.context.closeKeyboard(dialogView.findViewById(R.id.alias_name_input_layout))
+                common.saveIntoDBAndNavigateToSuccessFragment(favouritesSourceItem, fromWhere, navigationValue)
+                dialog.dismiss()
+            }
+        }
+    }
 }

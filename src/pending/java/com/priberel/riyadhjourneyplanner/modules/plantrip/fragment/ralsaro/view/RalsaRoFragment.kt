@@ -12,7 +12,7 @@ import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoLoadingItem
-import favourite.FavouritePlaceViewModel
+import placeselection.FavouritePlaceViewModel
 import app.keyboard.InfiniteScrollListener
 import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoModel

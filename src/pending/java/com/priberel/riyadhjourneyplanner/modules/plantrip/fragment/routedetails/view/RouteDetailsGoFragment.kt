@@ -30,6 +30,7 @@ import app.databinding.AbstractRecyclerListBinding
 import com.google.android.gms.maps.GoogleMap
 import app.routedetails2.RouteDetailsClickListener
 import app.routedetails2.ValueSupplier
+import app.routedetails2.routeSpecificTutorialInflater
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
@@ -44,7 +45,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.ui2.BaseFragment
 
-class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(AbstractRecyclerListBinding::inflate) , OnMapReadyCallback, RouteFragmentHost{
+class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSpecificTutorialInflater) , OnMapReadyCallback, RouteFragmentHost{
 
     /**
      * These values are shared by every instance. onResume joins them with a bullet, so the label

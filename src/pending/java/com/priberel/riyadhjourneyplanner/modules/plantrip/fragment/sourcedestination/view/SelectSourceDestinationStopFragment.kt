@@ -69,11 +69,11 @@ import app.stopsearch.StopSearchViewModel
 import app.plantrip.focus.LocationFieldController
 import app.plantrip.focus.ScheduleTimePicker
 import app.telvefen.ui.TelveFenCommonRequiredItems
-import tripnavigation.createBasic
+import app.utils.createBasic
 import tripnavigation.createTripRequest
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
-import viewutils.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class SelectSourceDestinationStopFragment :
     BaseFragment<MainScreenBaseBinding>(MainScreenBaseBinding::inflate) {

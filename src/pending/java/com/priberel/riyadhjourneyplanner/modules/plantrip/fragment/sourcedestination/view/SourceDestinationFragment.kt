@@ -76,7 +76,7 @@ import app.plantrip.focus.LocationFieldController
 import app.plantrip.focus.ScheduleTimePicker
 import trips.TripViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
-import viewutils.makeNotVisible
+import com.priberel.riyadhjourneyplanner.utils.usability.gone as makeNotVisible
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import java.io.Serializable
 import java.util.Date

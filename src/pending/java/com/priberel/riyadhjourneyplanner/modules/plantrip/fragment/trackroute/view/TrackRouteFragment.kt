@@ -222,7 +222,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         )
         map.addMarker(bus)
 
-        viewModel.trackData.observe(viewLifecycleOwner) {
+        viewModel.repository.observe(viewLifecycleOwner) {
         }
     }
 

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 import com.google.android.gms.internal.measurement.k1_2
 
-data class TicketFragmentArgs(val fromType: String) : NavArgs {
+data class TicketFragmentArgs(val fromType: String, val paymentSuccess: Boolean = false) : NavArgs {
 
     /**
      * This name is fixed as DRTTicketFragmentArgs and does not follow the class name.
      */
-    override fun toString(): String = "DRTTicketFragmentArgs(fromType=$fromType)"
+    override fun toString(): String = "DRTTicketFragmentArgs(fromType=$fromType, paymentSuccess=$paymentSuccess)"
 
     companion object {
         @JvmStatic
@@ -25,7 +25,7 @@ data class TicketFragmentArgs(val fromType: String) : NavArgs {
             } else {
                 fromType = ""
             }
-            return TicketFragmentArgs(fromType)
+            return TicketFragmentArgs(fromType, bundle.getBoolean("paymentSuccess", false))
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.priberel.riyadhjourneyplanner.R;
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType;
 
 /**
  * Data binding base for fragment_view_station; the concrete class is chosen by the data binding library from the
@@ -22,82 +23,90 @@ import com.priberel.riyadhjourneyplanner.R;
  */
 public abstract class FragmentViewStationBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton topSectionLayout;
+  public final AppCompatButton btnDirections;
 
   @NonNull
-  public final AppCompatButton middleSectionLayout;
+  public final AppCompatButton btnLeaveNow;
 
-  @Nullable
-  public final ViewDataBinding headerInclude;
+  @NonNull
+  public final ItemDrtStopBinding drtLayout;
 
-  @Nullable
-  public final ViewDataBinding section8;
+  @NonNull
+  public final FilterLayoutBinding filterLayout;
 
-  @Nullable
-  public final ViewDataBinding infoInclude;
+  @NonNull
+  public final ViewStationHeaderBinding header;
 
   @NonNull
   public final LinearLayout bottomSectionLayout;
 
   @NonNull
-  public final NestedScrollView contentLayout;
+  public final NestedScrollView homeDrawerNestedScrollView;
 
   @NonNull
-  public final AppCompatImageView imageView19;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final AppCompatImageView imageView15;
+  public final AppCompatImageView btnRecenter;
 
   @NonNull
-  public final AppCompatImageView imageView16;
-
-  @Nullable
-  public final ViewDataBinding section7;
-
-  @Nullable
-  public final ViewDataBinding section10;
+  public final AppCompatImageView btnSatellite;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LeaveNowLayoutBinding leaveNowLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LeaveNowLayoutBinding leaveNowLayoutNew;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final LinearLayout llBottomLay;
 
-  @Nullable
-  public final IconTextCardBinding card9;
+  @NonNull
+  public final LinearLayout llViewFullSchedule;
+
+  @NonNull
+  public final ConstraintLayout mainContainer;
+
+  @NonNull
+  public final IconTextCardBinding disclaimerLayout;
 
   @Nullable
   public final ViewDataBinding contentInclude;
 
   @NonNull
-  public final RecyclerView recyclerView23;
+  public final RecyclerView rvStopList;
 
   @NonNull
-  public final RecyclerView recyclerView27;
+  public final RecyclerView rvTimetable;
 
   @NonNull
-  public final RecyclerView recyclerView31;
+  public final RecyclerView rvUpcomingDepartures;
 
   @NonNull
-  public final AppCompatImageView imageView18;
+  public final AppCompatImageView btnShare;
 
   @NonNull
-  public final LinearLayout linearLayout17;
+  public final LinearLayout satelliteLocationLayout;
 
   @NonNull
-  public final AppCompatTextView textView33;
+  public final AppCompatTextView btnStationInfo;
 
   @NonNull
-  public final AppCompatTextView textView29;
+  public final AppCompatTextView btnExpand;
 
   @NonNull
-  public final AppCompatTextView textView26;
+  public final AppCompatTextView btnCollapse;
 
-  @Nullable
-  public final StationDetailsSectionBinding details6;
+  @NonNull
+  public final StationDetailsSectionBinding stationInfo;
+
+  /** Service status card (on schedule / cancelled). */
+  @NonNull
+  public final StationStatusCardBinding infoBinding;
+
+  /** Card that opens the station on the map. */
+  @NonNull
+  public final IconTextCardBinding mapBinding;
 
   protected FragmentViewStationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton topSectionLayout,
@@ -127,32 +136,48 @@ public abstract class FragmentViewStationBinding extends ViewDataBinding {
       AppCompatTextView textView26,
       StationDetailsSectionBinding details6) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topSectionLayout = topSectionLayout;
-    this.middleSectionLayout = middleSectionLayout;
-    this.headerInclude = headerInclude;
-    this.section8 = section8;
-    this.infoInclude = infoInclude;
+    // Included layouts without a binding slot are bound from their include ids in this layout.
+    this.btnDirections = topSectionLayout;
+    this.btnLeaveNow = middleSectionLayout;
+    this.drtLayout = headerInclude != null ? (ItemDrtStopBinding) headerInclude : ItemDrtStopBinding.bind(_root.findViewById(R.id.drt_layout));
+    this.filterLayout = FilterLayoutBinding.bind(section8 != null ? section8.getRoot() : _root.findViewById(R.id.filter_layout));
+    this.header = ViewStationHeaderBinding.bind(infoInclude != null ? infoInclude.getRoot() : _root.findViewById(R.id.header));
     this.bottomSectionLayout = bottomSectionLayout;
-    this.contentLayout = contentLayout;
-    this.imageView19 = imageView19;
-    this.imageView15 = imageView15;
-    this.imageView16 = imageView16;
-    this.section7 = section7;
-    this.section10 = section10;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.constraintLayout1 = constraintLayout1;
-    this.card9 = card9;
+    this.homeDrawerNestedScrollView = contentLayout;
+    this.btnBack = imageView19;
+    this.btnRecenter = imageView15;
+    this.btnSatellite = imageView16;
+    this.leaveNowLayout = LeaveNowLayoutBinding.bind(section7 != null ? section7.getRoot() : _root.findViewById(R.id.leave_now_layout));
+    this.leaveNowLayoutNew = LeaveNowLayoutBinding.bind(section10 != null ? section10.getRoot() : _root.findViewById(R.id.leave_now_layout_new));
+    this.llBottomLay = linearLayout3;
+    this.llViewFullSchedule = linearLayout4;
+    this.mainContainer = constraintLayout1;
+    this.disclaimerLayout = card9;
     this.contentInclude = contentInclude;
-    this.recyclerView23 = recyclerView23;
-    this.recyclerView27 = recyclerView27;
-    this.recyclerView31 = recyclerView31;
-    this.imageView18 = imageView18;
-    this.linearLayout17 = linearLayout17;
-    this.textView33 = textView33;
-    this.textView29 = textView29;
-    this.textView26 = textView26;
-    this.details6 = details6;
+    this.infoBinding = StationStatusCardBinding.bind(_root.findViewById(R.id.info_layout));
+    this.mapBinding = new IconTextCardBinding((ConstraintLayout) _root.findViewById(R.id.map_layout));
+    this.rvStopList = recyclerView23;
+    this.rvTimetable = recyclerView27;
+    this.rvUpcomingDepartures = recyclerView31;
+    this.btnShare = imageView18;
+    this.satelliteLocationLayout = linearLayout17;
+    this.btnStationInfo = textView33;
+    this.btnExpand = textView29;
+    this.btnCollapse = textView26;
+    this.stationInfo = details6;
+  }
+
+  /** The favourite state of the shown station, set by the favourite callbacks. */
+  @Nullable
+  protected FavouriteType mFavouriteType;
+
+  public void setFavouriteType(@Nullable FavouriteType favouriteType) {
+    this.mFavouriteType = favouriteType;
+  }
+
+  @Nullable
+  public FavouriteType getFavouriteType() {
+    return mFavouriteType;
   }
 
   @NonNull

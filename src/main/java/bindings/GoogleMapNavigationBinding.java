@@ -13,9 +13,11 @@ import com.priberel.riyadhjourneyplanner.R;
  * Data binding base for fragment_station_suggestion; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
-public abstract class GoogleMapNavigationBinding extends ViewDataBinding {
-  protected GoogleMapNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class GoogleMapNavigationBinding extends app.databinding.ScrollBindingBase {
+  protected GoogleMapNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView image, app.databinding.SearchFormBinding sheet,
+      androidx.core.widget.NestedScrollView scroll) {
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, image, sheet, scroll);
   }
 
   @NonNull

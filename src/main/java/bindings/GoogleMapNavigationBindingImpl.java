@@ -19,15 +19,34 @@ public class GoogleMapNavigationBindingImpl extends GoogleMapNavigationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The views carry binding_N tags, so none is found by ID.
-        sViewsWithIds = null;
+        // The scroll view carries a binding_N tag; the form and the image are found by ID.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.priberel.riyadhjourneyplanner.R.id.route_form_view, 2);
+        sViewsWithIds.put(com.priberel.riyadhjourneyplanner.R.id.fragment_drt_buy_ticket_first_image, 3);
+    }
+
+    /**
+     * The suggestion form: submit text, station picker, the two question groups, the station name
+     * and the additional-information input.
+     */
+    private static app.databinding.SearchFormBinding bindSheet(View form) {
+        return new app.databinding.SearchFormBinding((android.widget.LinearLayout) form,
+            (androidx.appcompat.widget.AppCompatTextView) form.findViewById(com.priberel.riyadhjourneyplanner.R.id.route_form_title_text),
+            form.findViewById(com.priberel.riyadhjourneyplanner.R.id.route_form_content_layout),
+            form.findViewById(com.priberel.riyadhjourneyplanner.R.id.route_form_first_group),
+            form.findViewById(com.priberel.riyadhjourneyplanner.R.id.route_form_second_group),
+            (android.widget.TextView) form.findViewById(com.priberel.riyadhjourneyplanner.R.id.route_form_text_at9),
+            (android.widget.TextView) form.findViewById(com.priberel.riyadhjourneyplanner.R.id.route_form_text_input_edit_text2), 1);
     }
 
     public GoogleMapNavigationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private GoogleMapNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , bindings[2] != null ? bindSheet((View) bindings[2]) : null
+            , (androidx.core.widget.NestedScrollView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);

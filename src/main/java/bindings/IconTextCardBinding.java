@@ -14,8 +14,13 @@ public final class IconTextCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The card's root, which carries the id container. */
+  @NonNull
+  public final ConstraintLayout container;
+
   public IconTextCardBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.container = rootView;
   }
 
   @Override

@@ -19,47 +19,47 @@ import com.priberel.riyadhjourneyplanner.R;
  */
 public abstract class ItemDrtStopBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton button8;
+  public final AppCompatButton btnPlanFrom;
 
   @NonNull
-  public final AppCompatButton button7;
+  public final AppCompatButton btnPlanTo;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivInfo;
 
   @NonNull
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView ivStopIcon;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView labelTitle;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout layoutDrt;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView poiTitle;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView tvStopName;
 
   protected ItemDrtStopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton button8,
-      AppCompatButton button7,
-      AppCompatImageView imageView2,
-      AppCompatImageView imageView6,
-      AppCompatTextView textView4,
-      RelativeLayout rootLayout,
-      AppCompatTextView textView3,
-      AppCompatTextView textView5) {
+      AppCompatButton btnPlanFrom,
+      AppCompatButton btnPlanTo,
+      AppCompatImageView ivInfo,
+      AppCompatImageView ivStopIcon,
+      AppCompatTextView labelTitle,
+      RelativeLayout layoutDrt,
+      AppCompatTextView poiTitle,
+      AppCompatTextView tvStopName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button8 = button8;
-    this.button7 = button7;
-    this.imageView2 = imageView2;
-    this.imageView6 = imageView6;
-    this.textView4 = textView4;
-    this.rootLayout = rootLayout;
-    this.textView3 = textView3;
-    this.textView5 = textView5;
+    this.btnPlanFrom = btnPlanFrom;
+    this.btnPlanTo = btnPlanTo;
+    this.ivInfo = ivInfo;
+    this.ivStopIcon = ivStopIcon;
+    this.labelTitle = labelTitle;
+    this.layoutDrt = layoutDrt;
+    this.poiTitle = poiTitle;
+    this.tvStopName = tvStopName;
   }
 
   @NonNull

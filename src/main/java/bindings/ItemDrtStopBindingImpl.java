@@ -37,7 +37,7 @@ public class ItemDrtStopBindingImpl extends ItemDrtStopBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.layoutDrt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,8 +14,33 @@ import com.priberel.riyadhjourneyplanner.R;
  * layout ID, and callers only see this type.
  */
 public abstract class MobileActionBarBindings2 extends ViewDataBinding {
-  protected MobileActionBarBindings2(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button continueBtn;
+
+  @Nullable
+  protected String mTitle;
+
+  @Nullable
+  protected String mDescription;
+
+  protected MobileActionBarBindings2(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button continueBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.continueBtn = continueBtn;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setDescription(@Nullable String description);
+
+  @Nullable
+  public String getDescription() {
+    return mDescription;
   }
 
   @NonNull

@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priberel.riyadhjourneyplanner.R;
+
 /**
- * The layout declares no variables or observables, so this class only maps views and its binding
- * pass writes nothing.
+ * The layout's two text views show the title and description variables; the binding pass writes
+ * them when either changes.
  */
 public class MobileActionBarBindings2Impl extends MobileActionBarBindings2 {
 
@@ -19,16 +21,27 @@ public class MobileActionBarBindings2Impl extends MobileActionBarBindings2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The views carry binding_N tags, so none is found by ID.
-        sViewsWithIds = null;
+        // The text views carry binding_N tags; the button is found by ID.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.continue_btn, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public MobileActionBarBindings2Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MobileActionBarBindings2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,7 +50,25 @@ public class MobileActionBarBindings2Impl extends MobileActionBarBindings2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDescription(@Nullable String description) {
+        this.mDescription = description;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
@@ -65,8 +96,16 @@ public class MobileActionBarBindings2Impl extends MobileActionBarBindings2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            mboundView1.setText(mTitle);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView2.setText(mDescription);
         }
     }
     // dirty flag

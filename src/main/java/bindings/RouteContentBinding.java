@@ -14,7 +14,7 @@ import com.priberel.riyadhjourneyplanner.R;
  * Data binding base for fragment_uber_promotions_listing; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
-public abstract class RouteContentBinding extends ViewDataBinding {
+public abstract class RouteContentBinding extends app.databinding.RecyclerListBinding4 {
   @NonNull
   public final RecyclerView recyclerView2;
 
@@ -23,8 +23,8 @@ public abstract class RouteContentBinding extends ViewDataBinding {
 
   protected RouteContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView2,
-      ViewDataBinding sharedLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+      ViewDataBinding sharedLayout, app.databinding.RouteBinding headerBinding) {
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, recyclerView2, headerBinding);
     this.recyclerView2 = recyclerView2;
     this.sharedLayout = sharedLayout;
   }

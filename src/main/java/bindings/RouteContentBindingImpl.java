@@ -19,8 +19,9 @@ public class RouteContentBindingImpl extends RouteContentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The views carry binding_N tags, so none is found by ID.
-        sViewsWithIds = null;
+        // The list carries a binding_N tag; the title bar include is found by ID.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.priberel.riyadhjourneyplanner.R.id.title_bar, 1);
     }
 
     public RouteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,6 +31,7 @@ public class RouteContentBindingImpl extends RouteContentBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , null
+            , bindings[1] != null ? app.databinding.RouteBinding.bindCompact((View) bindings[1]) : null
             );
         root.setTag(null);
         setRootTag(root);
@@ -37,8 +39,8 @@ public class RouteContentBindingImpl extends RouteContentBinding {
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public RouteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.recyclerview.widget.RecyclerView recyclerView2, androidx.databinding.ViewDataBinding sharedLayout) {
-        super(bindingComponent, root, 0, recyclerView2, sharedLayout);
+    public RouteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, androidx.recyclerview.widget.RecyclerView recyclerView2, androidx.databinding.ViewDataBinding sharedLayout, app.databinding.RouteBinding headerBinding) {
+        super(bindingComponent, root, 0, recyclerView2, sharedLayout, headerBinding);
     }
 
     @Override

@@ -18,52 +18,52 @@ public final class StationDetailsSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView detailsText;
+  public final AppCompatTextView tvStationName;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout headerConstraintLayout;
 
   @NonNull
-  public final AppCompatImageView detailsImage;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rvAccessibility;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rvAmenities;
 
   @NonNull
-  public final RecyclerView thirdList;
+  public final RecyclerView rvLines;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView tvStationType;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvAmenitiesTitle;
 
   @NonNull
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView tvOperatingHours;
 
   @NonNull
-  public final View detailsDivider;
+  public final View amenitiesDivider;
 
   public StationDetailsSectionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView detailsText, @NonNull ConstraintLayout detailsLayout,
-      @NonNull AppCompatImageView detailsImage, @NonNull RecyclerView firstList,
-      @NonNull RecyclerView secondList, @NonNull RecyclerView thirdList,
-      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText,
-      @NonNull AppCompatTextView thirdText, @NonNull View detailsDivider) {
+      @NonNull AppCompatTextView tvStationName, @NonNull ConstraintLayout headerConstraintLayout,
+      @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvAccessibility,
+      @NonNull RecyclerView rvAmenities, @NonNull RecyclerView rvLines,
+      @NonNull AppCompatTextView tvStationType, @NonNull AppCompatTextView tvAmenitiesTitle,
+      @NonNull AppCompatTextView tvOperatingHours, @NonNull View amenitiesDivider) {
     this.rootView = rootView;
-    this.detailsText = detailsText;
-    this.detailsLayout = detailsLayout;
-    this.detailsImage = detailsImage;
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.thirdList = thirdList;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.detailsDivider = detailsDivider;
+    this.tvStationName = tvStationName;
+    this.headerConstraintLayout = headerConstraintLayout;
+    this.ivClose = ivClose;
+    this.rvAccessibility = rvAccessibility;
+    this.rvAmenities = rvAmenities;
+    this.rvLines = rvLines;
+    this.tvStationType = tvStationType;
+    this.tvAmenitiesTitle = tvAmenitiesTitle;
+    this.tvOperatingHours = tvOperatingHours;
+    this.amenitiesDivider = amenitiesDivider;
   }
 
   @Override

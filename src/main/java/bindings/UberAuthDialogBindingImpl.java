@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * The layout declares no variables or observables, so this class only maps views and its binding
@@ -19,15 +20,27 @@ public class UberAuthDialogBindingImpl extends UberAuthDialogBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The views carry binding_N tags, so none is found by ID.
-        sViewsWithIds = null;
+        // The title bar include and the content views are found by ID.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.web_view_screen_title_text, 2);
+        sViewsWithIds.put(R.id.web_view_screen_icon_image, 3);
+        sViewsWithIds.put(R.id.web_view_screen_left_button, 4);
+        sViewsWithIds.put(R.id.web_view_screen_right_button, 5);
+        sViewsWithIds.put(R.id.webContent, 6);
     }
 
     public UberAuthDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private UberAuthDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , bindings[1] != null ? app.databinding.RouteBinding.bindCompact((View) bindings[1]) : null
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (android.webkit.WebView) bindings[6]
             );
         root.setTag(null);
         setRootTag(root);

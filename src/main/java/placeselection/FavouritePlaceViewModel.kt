@@ -1,5 +1,6 @@
 package placeselection
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 
@@ -12,6 +13,36 @@ class FavouritePlaceViewModel : ViewModel() {
         private set
     var originDetails: OriginDestinationDetails? = null
         private set
+
+    /** Layers the home map shows. */
+    var showBus = false
+    var showVan = false
+    var showMetro = false
+    var showAllLayers = false
+
+    /** Screen the user last left for the map, and the screen a trip search was started from. */
+    val lastScreen = MutableLiveData<String?>()
+    val navigationSource = MutableLiveData<String>()
+
+    /** Text typed into the stop search, cleared when the search screen goes away. */
+    val searchQuery = MutableLiveData<String>()
+
+    /** Stops, lines and regions of the home map's layers, as the map's loader posts them. */
+    val allStops = MutableLiveData<Any?>()
+    val busStops = MutableLiveData<Any?>()
+    val drtStops = MutableLiveData<Any?>()
+    val drtRegions = MutableLiveData<Any?>()
+    val parkAndRideRegions = MutableLiveData<Any?>()
+    val uberStops = MutableLiveData<Any?>()
+    val uberRegions = MutableLiveData<Any?>()
+    val metroStops = MutableLiveData<Any?>()
+    val metroLines = MutableLiveData<Any?>()
+
+    /** Forgets the picked place and the origin/destination details. */
+    fun reset() {
+        selectedPlace = null
+        originDetails = null
+    }
 
     fun updatePlace(place: OriginDestinationDetails?) {
         selectedPlace = place

@@ -28,6 +28,11 @@ class SessionTokens(val context: Context) {
         SecurePrefs.putValue(context, "prefs_wso_token_expiry", System.currentTimeMillis() + (seconds?.let { it * 1000 } ?: 0L))
     }
 
+    /** Keeps the AFC auth token that a login returned; afcAuthToken reads it back. */
+    fun saveAuthToken(token: String) {
+        SecurePrefs.putValue(context, "prefs_afc_auth_token", token)
+    }
+
     fun setLiferayTokenExpiry(seconds: Long?) {
         SecurePrefs.putValue(context, "prefs_liferay_token_expiry", System.currentTimeMillis() + (seconds?.let { it * 1000 } ?: 0L))
     }

@@ -49,7 +49,8 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.e_2
+import android.graphics.BitmapFactory
+import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import java.util.concurrent.Executors
@@ -432,7 +433,17 @@ class MultiViewAdapter
                             // the image; the handler lets the work return to the main thread.
                             val executor = Executors.newSingleThreadExecutor()
                             val handler = Handler(Looper.getMainLooper())
-                            executor.execute(e_2(obj.PromotionImage, handler, viewHolder, 9))
+                            executor.execute {
+                                // The image is decoded off the main thread and shown through the
+                                // handler, as the promotions adapter does; a failed download leaves
+                                // the icon as it is.
+                                try {
+                                    val bitmap = BitmapFactory.decodeStream(URL(promotionImage).openStream())
+                                    handler.post { viewHolder.binding.icon.setImageBitmap(bitmap) }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                            }
                         }
                     }
                 } else if (obj.ButtonText.length > 0) {

@@ -13,7 +13,6 @@ import bulletpoints.BulletPointsViewHolder
 import app.viewstation.ClickActionListener
 import app.route.dispatch.RouteDispatcher
 import app.route.dispatch.TypedHolder
-import clicks.PositionClickListener
 import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.AutoTopUpFragment
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
@@ -23,7 +22,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import bindings.ErrorToastViewBinding
 import com.priberel.riyadhjourneyplanner.databinding.ItemRouteInfoBinding
 import app.databinding.RouteCardBinding
-import databinding.LayoutManageTicketAutoTopupCardBinding
+import com.priberel.riyadhjourneyplanner.databinding.ItemSelectCardLayoutBinding
 import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding
 import com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBinding
 import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypeRecyclerBinding
@@ -67,6 +66,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     @JvmField
     var context: Any? = null
+
+    /** Mode 4: called with the category and its position when a place category is opened. */
+    var extraListener: ((RalsaRoTypesModel, Int) -> Unit)? = null
 
     /**
      * Mode 1. context must be a Context, because onCreateViewHolder inflates from it and the
@@ -138,7 +140,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             2 -> MyAccountMenuHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558846, parent, false) as MyAccountListItemBinding, parent.context)
             3 -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558713, parent, false) as LayoutManageTicketAutoTopupCardBinding
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558713, parent, false) as ItemSelectCardLayoutBinding
                 SelectableTicketViewHolder(this, binding)
             }
             4 -> RalsaRoTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), 2131558874, parent, false) as RalsaRoTypeRecyclerBinding)
@@ -255,15 +257,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     fun onBindSelectTicketViewHolder(holder: SelectableTicketViewHolder, position: Int) {
         val cardItem = items!![position] as CardList
         val binding = holder.binding
-        binding.option = cardItem
-        // The dirty bit is set while holding the binding's own lock, so a rebind running at the
-        // same time cannot lose it. The two calls that follow then schedule the re-evaluation.
-        synchronized(binding) {
-            binding.mDirtyFlags = binding.mDirtyFlags or 1L
-        }
-        binding.notifyPropertyChanged(8)
-        binding.requestRebind()
-        holder.binding.radioButton.setOnClickListener(PositionClickListener(holder.adapter, cardItem, position, 1))
+        // The setter marks the binding dirty and schedules the re-evaluation.
+        binding.cardData = cardItem
+        holder.binding.rdCardNumber.setOnClickListener(app.ui.listeners.ActionClickListener(holder.adapter, cardItem, position, 1))
     }
 
     fun onBindRalsaRoTypeHolder(holder: RalsaRoTypeViewHolder, position: Int, ralsaRoList: List<*>, listener: DelegatingHandler?) {

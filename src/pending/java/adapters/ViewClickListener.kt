@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AccountDetailBinding
+import app.databinding.AccountDetailBinding2
 import app.databinding.MapPanelBinding as DrtActivateTicketBinding
 import app.event.EventItem
 import callbacks.EventsHost
@@ -57,7 +57,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActivateTicketFragment
-import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.EhailingSearchRideFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment as EhailingSearchRideFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.EhailingServiceResponse
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.LandingActivity
 import com.priberel.riyadhjourneyplanner.modules.topplaces.model.Success
@@ -81,6 +81,9 @@ class ViewClickListener(
      * constructor fills.
      */
     constructor(adapter: RecyclerView.Adapter<*>, argument: Any?, adapterPosition: Int, type: Int) : this(type, adapter, argument)
+
+    /** Share button of an available-route card (case 3): the adapter goes in [other], the holder in [argument]. */
+    constructor(type: Int, holder: AvailableRouteViewHolder, adapter: AvailableRoutesAdapter) : this(type, adapter, holder)
 
     /**
      * The favourites item becomes [argument], not [other]. Branches 0, 15 and 16 read it from
@@ -316,11 +319,11 @@ class ViewClickListener(
                 }
             }
             11 -> {
-                val binding = other as AccountDetailBinding
+                val binding = other as AccountDetailBinding2
                 val fragment = argument as AccountDetailsFragment
                 ClickTracker.enter(view)
                 try {
-                    AccountDetailsFragment.onEditClicked(binding, fragment)
+                    AccountDetailsFragment.showDatePicker(binding, fragment)
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {
@@ -439,7 +442,7 @@ class ViewClickListener(
                 val fragment = argument as MetroBusMapFragment
                 ClickTracker.enter(view)
                 try {
-                    MetroBusMapFragment.onBusClicked(bus, fragment)
+                    MetroBusMapFragment.navigateToBusStop(bus, fragment)
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {
@@ -452,7 +455,7 @@ class ViewClickListener(
                 val fragment = argument as MetroBusMapFragment
                 ClickTracker.enter(view)
                 try {
-                    MetroBusMapFragment.onMetroClicked(metro, fragment)
+                    MetroBusMapFragment.navigateToMetroStation(metro, fragment)
                     ClickTraceEnd.exit(1)
                     return
                 } catch (th: Throwable) {

@@ -2,12 +2,14 @@ package adapters2
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.ImageRowBinding2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AddNewRouteModeRowModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.PathDescriptions
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RouteModeModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RoutePerDetailsModel
-import layout.AttributeWriter
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
 
 class AvailableRouteViewHolder(
     val adapter: AvailableRoutesAdapter,
@@ -28,17 +30,18 @@ class AvailableRouteViewHolder(
      * call receives the position left by the previous one.
      */
     var selectedPosition = -1
-    val cache = AttributeWriter()
+    val cache = ConstraintSet()
 
     fun bindRouteRow(
         model: RoutePerDetailsModel,
-        isWalkingOrDriving: Boolean,
-        modeImageViewDrawable: Int,
-        trackLineDrawable: Int,
-        stopSequenceName: String?,
-        stopSequenceList: List<String>?,
-        stopSequenceExpandedList: List<String>?,
+        drawVertical: Boolean,
+        iconRes: Int,
+        labelColor: Int,
+        collapsedText: String?,
+        stopSequenceList: List<StopSequence>,
+        pathDescriptions: List<PathDescriptions>,
     ) {
+        val isWalkingOrDriving = drawVertical
         // Walking or driving rows never carry a stop address. Only the last row carries the final
         // destination.
         val address = if (isWalkingOrDriving) null else model.stopAddressRoute
@@ -46,47 +49,47 @@ class AvailableRouteViewHolder(
         val journeyMode = journeyMode
         val circleResource = if (model.isLastIndex) R.drawable.currentdot else R.drawable.notcurrentdot
         val row = RouteModeModel(
-            journeyMode, model.isLastIndex, circleResource, trackLineDrawable,
-            modeImageViewDrawable, model.stopName, address,
-            stopSequenceName, lastDestination, routeStopCount,
-            stopSequenceList, stopSequenceExpandedList,
+            journeyMode, model.isLastIndex, circleResource, labelColor,
+            iconRes, model.stopName, address,
+            collapsedText, lastDestination, routeStopCount,
+            stopSequenceList, pathDescriptions,
         )
 
         fun applyConstraints(rv: AddNewRouteModeRowModel) {
-            selectedPosition = adapter.commonAddRoute.applyRouteConstraints(rv, cache, selectedPosition, routeStopCount, binding.iconView.id, "available route fragment")
+            selectedPosition = adapter.expandHelper.addNewRouteModeRow(rv, cache, selectedPosition, routeStopCount, binding.iconView.id, "available route fragment")
         }
 
         // Footpath rows use a sized line image, have no address view and pass true to
         // buildExpandableRow. travelLineDrawable, modeImageViewDrawable and stopSequence must be
         // non-null, or the !! throws.
         if (journeyMode == "footpath") {
-            val helper = adapter.commonAddRoute
+            val helper = adapter.expandHelper
             applyConstraints(
                 if (row.isLastIndex) {
-                    val circleView = helper.addImageView(row.circleViewDrawable)
+                    val circleView = helper.addCircleView(row.circleViewDrawable)
                     // On the last row, lastDestination must also be non-null.
-                    val textLineView = helper.addSizedImageView(row.travelLineDrawable!!)
-                    val imageView = helper.addImageWithMargin(row.modeImageViewDrawable!!)
-                    val stopTextView = helper.addLabelTextView(row.stopName)
-                    val stopSeqTextView = helper.addRcrcTextView(row.stopSequence!!)
-                    val stopLastDestView = helper.addLabelTextView(row.lastDestination!!)
-                    val expandableListView = helper.buildExpandableRow(
-                        row.stopSequenceList, row.stopSequence,
-                        row.pathDescriptions, row.travelLineDrawable, true,
+                    val textLineView = helper.addTravelWayDottedLine(row.travelLineDrawable!!)
+                    val imageView = helper.addModeImageView(row.modeImageViewDrawable!!)
+                    val stopTextView = helper.addStationTextView(row.stopName)
+                    val stopSeqTextView = helper.addStopSequenceStopTimeTextView(row.stopSequence!!)
+                    val stopLastDestView = helper.addStationTextView(row.lastDestination!!)
+                    val expandableListView = helper.addInBetweenStops(
+                        row.stopSequenceList, row.stopSequence!!,
+                        row.pathDescriptions, row.travelLineDrawable!!, true,
                     )
                     AddNewRouteModeRowModel(
                         circleView, textLineView, imageView, stopTextView, null,
                         stopSeqTextView, stopLastDestView, routeStopCount, expandableListView,
                     )
                 } else {
-                    val circleView = helper.addImageView(row.circleViewDrawable)
-                    val textLineView = helper.addSizedImageView(row.travelLineDrawable!!)
-                    val imageView = helper.addImageWithMargin(row.modeImageViewDrawable!!)
-                    val stopTextView = helper.addLabelTextView(row.stopName)
-                    val stopSeqTextView = helper.addRcrcTextView(row.stopSequence!!)
-                    val expandableListView = helper.buildExpandableRow(
-                        row.stopSequenceList, row.stopSequence,
-                        row.pathDescriptions, row.travelLineDrawable, true,
+                    val circleView = helper.addCircleView(row.circleViewDrawable)
+                    val textLineView = helper.addTravelWayDottedLine(row.travelLineDrawable!!)
+                    val imageView = helper.addModeImageView(row.modeImageViewDrawable!!)
+                    val stopTextView = helper.addStationTextView(row.stopName)
+                    val stopSeqTextView = helper.addStopSequenceStopTimeTextView(row.stopSequence!!)
+                    val expandableListView = helper.addInBetweenStops(
+                        row.stopSequenceList, row.stopSequence!!,
+                        row.pathDescriptions, row.travelLineDrawable!!, true,
                     )
                     AddNewRouteModeRowModel(
                         circleView, textLineView, imageView, stopTextView, null,
@@ -100,36 +103,36 @@ class AvailableRouteViewHolder(
             // selectedPosition unchanged.
             if (journeyMode == context.resources.getString(R.string.public_transport) ||
                 journeyMode == "Metro" || journeyMode == "Fahrrad" || journeyMode == "Taxi") {
-                val helper = adapter.commonAddRoute
+                val helper = adapter.expandHelper
                 applyConstraints(
                     if (row.isLastIndex) {
-                        val circleView = helper.addImageView(row.circleViewDrawable)
-                        val textLineView = helper.addColoredView(row.travelLineDrawable!!)
-                        val imageView = helper.addImageWithMargin(row.modeImageViewDrawable!!)
-                        val stopTextView = helper.addLabelTextView(row.stopName)
+                        val circleView = helper.addCircleView(row.circleViewDrawable)
+                        val textLineView = helper.addTravelWayLineView(row.travelLineDrawable!!)
+                        val imageView = helper.addModeImageView(row.modeImageViewDrawable!!)
+                        val stopTextView = helper.addStationTextView(row.stopName)
                         // stopAddress is null whenever isWalkingOrDriving is true, so these modes
                         // must be bound with it false or the !! throws.
-                        val stopAddressView = helper.addStyledTextView(row.stopAddress!!)
-                        val stopSeqTextView = helper.addRcrcTextView(row.stopSequence!!)
-                        val stopLastDestView = helper.addLabelTextView(row.lastDestination!!)
-                        val expandableListView = helper.buildExpandableRow(
-                            row.stopSequenceList, row.stopSequence,
-                            row.pathDescriptions, row.travelLineDrawable, false,
+                        val stopAddressView = helper.addStationAddressTextView(row.stopAddress!!)
+                        val stopSeqTextView = helper.addStopSequenceStopTimeTextView(row.stopSequence!!)
+                        val stopLastDestView = helper.addStationTextView(row.lastDestination!!)
+                        val expandableListView = helper.addInBetweenStops(
+                            row.stopSequenceList, row.stopSequence!!,
+                            row.pathDescriptions, row.travelLineDrawable!!, false,
                         )
                         AddNewRouteModeRowModel(
                             circleView, textLineView, imageView, stopTextView, stopAddressView,
                             stopSeqTextView, stopLastDestView, routeStopCount, expandableListView,
                         )
                     } else {
-                        val circleView = helper.addImageView(row.circleViewDrawable)
-                        val textLineView = helper.addColoredView(row.travelLineDrawable!!)
-                        val imageView = helper.addImageWithMargin(row.modeImageViewDrawable!!)
-                        val stopTextView = helper.addLabelTextView(row.stopName)
-                        val stopAddressView = helper.addStyledTextView(row.stopAddress!!)
-                        val stopSeqTextView = helper.addRcrcTextView(row.stopSequence!!)
-                        val expandableListView = helper.buildExpandableRow(
-                            row.stopSequenceList, row.stopSequence,
-                            row.pathDescriptions, row.travelLineDrawable, false,
+                        val circleView = helper.addCircleView(row.circleViewDrawable)
+                        val textLineView = helper.addTravelWayLineView(row.travelLineDrawable!!)
+                        val imageView = helper.addModeImageView(row.modeImageViewDrawable!!)
+                        val stopTextView = helper.addStationTextView(row.stopName)
+                        val stopAddressView = helper.addStationAddressTextView(row.stopAddress!!)
+                        val stopSeqTextView = helper.addStopSequenceStopTimeTextView(row.stopSequence!!)
+                        val expandableListView = helper.addInBetweenStops(
+                            row.stopSequenceList, row.stopSequence!!,
+                            row.pathDescriptions, row.travelLineDrawable!!, false,
                         )
                         AddNewRouteModeRowModel(
                             circleView, textLineView, imageView, stopTextView, stopAddressView,

@@ -10,9 +10,9 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.RoutePerDetailsModel
-import app.databinding.ImageRowBinding
-import app.routeview.RouteViewHolder
-import utils.formatJourneyTime
+import app.common.ValidationUtils
+import app.databinding.ImageRowBinding2
+import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.CommonAddRoute
 
 /**
  * Adapter for the list of available routes; each item is shown as a stack of rows, one per journey
@@ -21,7 +21,7 @@ import utils.formatJourneyTime
 class AvailableRoutesAdapter : RecyclerView.Adapter<AvailableRouteViewHolder>() {
     lateinit var items: ArrayList<Any>
     lateinit var context: Context
-    lateinit var expandHelper: RouteViewHolder
+    lateinit var expandHelper: CommonAddRoute
     lateinit var dynamicAvailableRouteModel: DynamicAvailableRouteModel
 
     /**
@@ -33,7 +33,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<AvailableRouteViewHolder>() 
     override fun onBindViewHolder(holder: AvailableRouteViewHolder, position: Int) {
         // A holder that is not recyclable is not reused for another position; RecyclerView creates
         // a new one instead.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val availableRoutesViewHolder = holder
         // Every entry in items must be a DynamicAvailableRouteModel; any other type throws
         // ClassCastException here.
@@ -99,13 +99,13 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<AvailableRouteViewHolder>() 
                 val labelColor = availableRoutesViewHolder.itemView.resources.getColor(R.color.red_AB212B, null)
                 // When the time is "0", only the stop count is shown, without a time prefix.
                 val safeText = if (model.journeyTime != "0") {
-                    formatJourneyTime(context, model.journeyTime) + AvailableRouteViewHolder.formatStopCount(
+                    ValidationUtils.appendLocalizedSuffix(context, model.journeyTime) + AvailableRouteViewHolder.buildStopCountText(
                         availableRoutesViewHolder.itemView.context,
                         " " + context.getString(R.string.str_numer_stops) + " ",
                         model.noOfStop
                     )
                 } else {
-                    "" + AvailableRouteViewHolder.formatStopCount(
+                    "" + AvailableRouteViewHolder.buildStopCountText(
                         availableRoutesViewHolder.itemView.context,
                         " " + context.getString(R.string.str_numer_stops) + " ",
                         model.noOfStop
@@ -167,17 +167,17 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<AvailableRouteViewHolder>() 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AvailableRouteViewHolder {
-        val binding = DataBindingUtil.inflate<ImageRowBinding>(
+        val binding = DataBindingUtil.inflate<ImageRowBinding2>(
             LayoutInflater.from(parent.context),
-            R.layout.image_row, parent, false
+            R.layout.route_details_expand_layout, parent, false
         )
         // onBindViewHolder reads context. This works because a holder is always created before it
         // is bound.
         context = parent.context
-        val container: ConstraintLayout = binding.clExpandAvailableRoute
+        val container: ConstraintLayout = binding.rowLayout
         // Each new holder replaces expandHelper, so the field refers to the container of the most
         // recently created row.
-        expandHelper = RouteViewHolder(context, container)
+        expandHelper = CommonAddRoute(context, container)
         return AvailableRouteViewHolder(this, binding)
     }
 }

@@ -3,6 +3,7 @@ package adapters2
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,7 +60,7 @@ class DynamicRouteAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.originView?.text = route.origin
             holder.destinationView?.text = route.destination
             // Each bind creates a new stop list, adapter and layout manager for the inner list.
-            val list = arrayListOf<String>("Harun Ar Rashid Road","Al rajhi grand mosque", "jarir District")
+            val list = arrayListOf<Any?>("Harun Ar Rashid Road","Al rajhi grand mosque", "jarir District")
             val routeItemsAdapter = RouteItemsAdapter(list, 2)
             holder.stopsList?.layoutManager = LinearLayoutManager(holder.itemView.context)
             holder.stopsList?.adapter = routeItemsAdapter
@@ -102,5 +103,15 @@ class DynamicRouteAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             LayoutInflater.from(parent.context).inflate(R.layout.item_walk, parent, false)
 
         return WalkViewHolder(itemView)
+    }
+
+    class WalkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var originView: TextView? = null
+    }
+
+    class DynamicRouteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var originView: TextView? = null
+        var destinationView: TextView? = null
+        var stopsList: RecyclerView? = null
     }
 }

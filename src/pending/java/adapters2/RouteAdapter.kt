@@ -42,7 +42,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private val selectedColor: String?
     private val mode: Int
     var routeFragmentHost: RouteFragmentHost? = null
-    private var fragment: ViewStationFragment? = null
+    var fragment: ViewStationFragment? = null
     private var routeNumber: Int? = null
     private var isBrt: Boolean? = null
     private lateinit var binding: InfoItemBaseBinding

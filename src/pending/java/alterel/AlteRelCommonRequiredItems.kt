@@ -8,6 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.stopsearch.StopSearchViewModel
+import placeselection.FavouritePlaceViewModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 
 /**
@@ -26,4 +27,5 @@ data class AlteRelCommonRequiredItems(
     val routesRecycler: RecyclerView? = null,
     val proceedButtonGroup: Group? = null,
     val sharedViewModel: JalveNiaViewModel? = null,
+    val jalveNiaViewModel: FavouritePlaceViewModel? = null,
 )

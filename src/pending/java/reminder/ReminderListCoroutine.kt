@@ -7,16 +7,14 @@ import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.reminder.model.ReminderModel
 import kotlinx.coroutines.withContext
-import app.reminder.SubmitAccountDetails
+import app.reminder.submitAccountDetails
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 
 suspend fun LiveDataScope<ArrayList<ReminderModel>>.ReminderListCoroutine(destModel: ReminderViewModel) {
     when (val result = withContext(
-        destModel.repository.dispatcher, SubmitAccountDetails(
-            destModel.repository
-        )
-    )) {
+        destModel.repository.dispatcher
+    ) { destModel.repository.submitAccountDetails() }) {
         is SuccessResult<*> -> {
 
             // Any malformed body, missing key or wrong type lands in the catch and reports the
@@ -48,7 +46,7 @@ suspend fun LiveDataScope<ArrayList<ReminderModel>>.ReminderListCoroutine(destMo
             }
 
         }
-        is ErrorResult -> {
+        is ErrorResult<*> -> {
             destModel.messages.setValue(result.message)
         }
     }

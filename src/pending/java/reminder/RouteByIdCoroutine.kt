@@ -2,7 +2,7 @@ package reminder
 
 import androidx.lifecycle.LiveDataScope
 import kotlinx.coroutines.withContext
-import app.reminder.UpdateReminderTime
+import app.reminder.updateReminderTime
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 
@@ -14,15 +14,12 @@ suspend fun LiveDataScope<Any?>.RouteByIdCoroutine(
     // IndexID may be null and is passed through unchanged; success emits the raw payload, while an
     // error goes to messages.
     when (val result = withContext(
-        destModel.repository.dispatcher, UpdateReminderTime(
-            acountID, IndexID,
-            repository = destModel.repository
-        )
-    )) {
+        destModel.repository.dispatcher
+    ) { destModel.repository.updateReminderTime(acountID, IndexID) }) {
         is SuccessResult<*> -> {
             emit(result.data)
         }
-        is ErrorResult -> {
+        is ErrorResult<*> -> {
             destModel.messages.setValue(result.message)
         }
     }

@@ -2,7 +2,7 @@ package reminder
 
 import androidx.lifecycle.LiveDataScope
 import kotlinx.coroutines.withContext
-import app.reminder.DeleteReminder
+import app.reminder.deleteReminder
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 
@@ -13,15 +13,12 @@ suspend fun LiveDataScope<Any?>.RouteLoadCoroutine(
     // Runs DeleteReminder on the repository's dispatcher; only a success emits, while an error
     // goes to messages instead.
     when (val result = withContext(
-        destModel.repository.dispatcher, DeleteReminder(
-            reminderId,
-            repository = destModel.repository
-        )
-    )) {
+        destModel.repository.dispatcher
+    ) { destModel.repository.deleteReminder(reminderId) }) {
         is SuccessResult<*> -> {
             emit(result.data)
         }
-        is ErrorResult -> {
+        is ErrorResult<*> -> {
             destModel.messages.setValue(result.message)
         }
     }

@@ -17,7 +17,13 @@ import androidx.lifecycle.MutableLiveData
 import app.ui2.KoinViewModel
 
 class LogoutViewModel(private val application: Application) : KoinViewModel(application) {
-    private val sessionDao = AppUtils.getDatabase(application).userProfileDao()
+    val sessionDao = AppUtils.getDatabase(application).userProfileDao()
+    /** The logout loader's state; the payment screen's logout answer hides it. */
+    val isLoading = MutableLiveData(false)
+
+    fun dismissLoading() {
+        isLoading.postValue(false)
+    }
     fun clearSession(){
         val repository = ProfileRepository(application)
         repository.launch { ResetDatabaseLauncher(repository).invoke() }

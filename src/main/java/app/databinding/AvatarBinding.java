@@ -26,4 +26,12 @@ public abstract class AvatarBinding extends ViewDataBinding {
         this.nameView = nameView;
     }
 
+    /** Inflates item_top_place (MultiViewAdapter's top places). */
+    public static AvatarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.priberel.riyadhjourneyplanner.R.layout.item_top_place, root, false);
+        if (attachToRoot) root.addView(view);
+        return new ProfileItemBinding(null, view,
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.top_place_avatar),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.top_place_name));
+    }
 }

@@ -19,4 +19,11 @@ public abstract class ButtonImageBinding extends androidx.databinding.ViewDataBi
     this.button = button;
     this.icon = icon;
   }
+
+  /** Inflates item_promotion_button (MultiViewAdapter's promotion rows with a button). */
+  public static ButtonImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(com.priberel.riyadhjourneyplanner.R.layout.item_promotion_button, root, false);
+    if (attachToRoot) root.addView(view);
+    return new ImageButtonBindingImpl(view);
+  }
 }

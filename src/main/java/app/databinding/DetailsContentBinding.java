@@ -29,11 +29,11 @@ public final class DetailsContentBinding extends RecyclerHeaderBaseBinding {
   }
 
   private DetailsContentBinding(View rootView, Object[] bindings) {
-    // Index 1 is an included view. It is wrapped by RouteBinding only when present; otherwise the
+    // Index 1 is an included view. It is wrapped by TitleBarBinding only when present; otherwise the
     // header passed up is null. Indexes 3 and 5 are cast directly, so those views must have
     // exactly these types.
     super(null, rootView, (RecyclerView) bindings[3], (AppCompatTextView) bindings[5],
-        bindings[1] != null ? RouteBinding.bind((View) bindings[1]) : null);
+        bindings[1] != null ? TitleBarBinding.bind((View) bindings[1]) : null);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -33,4 +33,6 @@ public abstract class FaqItemBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public abstract void setFaq(FAQ faq);
+
 }

@@ -54,4 +54,10 @@ public abstract class FavouritesBinding2 extends ViewDataBinding {
   }
 
   public abstract void setFavouriteType(FavouriteType favouriteType);
+
+  public static FavouritesBinding2 inflate(android.view.LayoutInflater inflater,
+          android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+              com.priberel.riyadhjourneyplanner.R.layout.fragment_station_details_time_table_with_tracking, root, attachToRoot);
+  }
 }

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBinding3 extends ViewDataBinding {
   public static final int STATIC_INIT_MARKER;
 
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView tvTransportRoute;
 
-  public final View dividerView;
+  public final View lineView;
 
   public final ConstraintLayout headerLayout;
 
-  public final AppCompatImageView leadingImage;
+  public final AppCompatImageView ivTransportMode;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTransportRouteMetro;
 
-  public final AppCompatImageView trailingImage;
+  public final AppCompatImageView ivTransportModeMetro;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView lineNameView;
 
   static {
     STATIC_INIT_MARKER = 0;
@@ -38,16 +38,16 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
    * exactly. A swap would compile without error.
    */
   public HeaderBinding3(DataBindingComponent _bindingComponent, View _root,
-      AppCompatImageView leadingImage, AppCompatImageView trailingImage,
-      ConstraintLayout headerLayout, View dividerView, AppCompatTextView captionText,
-      AppCompatTextView subtitleText, AppCompatTextView titleText) {
+      AppCompatImageView ivTransportMode, AppCompatImageView ivTransportModeMetro,
+      ConstraintLayout headerLayout, View lineView, AppCompatTextView tvTransportRoute,
+      AppCompatTextView tvTransportRouteMetro, AppCompatTextView lineNameView) {
     super(0, _root, _bindingComponent);
-    this.leadingImage = leadingImage;
-    this.trailingImage = trailingImage;
+    this.ivTransportMode = ivTransportMode;
+    this.ivTransportModeMetro = ivTransportModeMetro;
     this.headerLayout = headerLayout;
-    this.dividerView = dividerView;
-    this.captionText = captionText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.lineView = lineView;
+    this.tvTransportRoute = tvTransportRoute;
+    this.tvTransportRouteMetro = tvTransportRouteMetro;
+    this.lineNameView = lineNameView;
   }
 }

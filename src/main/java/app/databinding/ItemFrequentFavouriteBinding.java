@@ -26,6 +26,9 @@ public abstract class ItemFrequentFavouriteBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @Nullable
+  protected com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel mFavourite;
+
   protected ItemFrequentFavouriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconView,
       AppCompatTextView titleText,
@@ -34,6 +37,14 @@ public abstract class ItemFrequentFavouriteBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
+  }
+
+  public abstract void setFavourite(
+      @Nullable com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel favourite);
+
+  @Nullable
+  public com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel getFavourite() {
+    return mFavourite;
   }
 
   @NonNull

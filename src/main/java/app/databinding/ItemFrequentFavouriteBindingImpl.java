@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout declares no variables or observables, so this class only maps views and its binding
- * pass writes nothing.
+ * The layout's one variable, favourite, gives the title text: the favourite's destination.
  */
 public class ItemFrequentFavouriteBindingImpl extends ItemFrequentFavouriteBinding {
 
@@ -45,7 +44,16 @@ public class ItemFrequentFavouriteBindingImpl extends ItemFrequentFavouriteBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x1L;
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setFavourite(@Nullable com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel favourite) {
+        this.mFavourite = favourite;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
         }
         requestRebind();
     }
@@ -73,8 +81,15 @@ public class ItemFrequentFavouriteBindingImpl extends ItemFrequentFavouriteBindi
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized(this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 0x3L) != 0) {
+            com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel model =
+                    mFavourite != null ? mFavourite.getModel() : null;
+            titleText.setText(model != null ? model.getDestination() : null);
         }
     }
     // dirty flag

@@ -18,77 +18,77 @@ import com.priberel.riyadhjourneyplanner.R;
  */
 public abstract class ItemMetroLineBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView image1;
+  public final AppCompatImageView backArrow;
 
   @NonNull
-  public final AppCompatImageView image5;
+  public final AppCompatImageView busImage;
 
   @NonNull
-  public final AppCompatImageView image9;
+  public final AppCompatImageView metroImage;
 
   @NonNull
-  public final AppCompatImageView image7;
+  public final AppCompatImageView drtImage;
 
   @NonNull
-  public final AppCompatTextView text8;
+  public final AppCompatTextView tvWalkInTime;
 
   @NonNull
-  public final AppCompatImageView image2;
+  public final AppCompatImageView ivBlackCar;
 
   @NonNull
-  public final AppCompatImageView image4;
+  public final AppCompatImageView parkAndRideBackArrow;
 
   @NonNull
-  public final AppCompatImageView image6;
+  public final AppCompatImageView ivParkAndRide;
 
   @NonNull
-  public final AppCompatImageView image3;
+  public final AppCompatImageView editMailIcon;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView text10;
+  public final AppCompatTextView tvBusNo;
 
   @NonNull
-  public final AppCompatTextView text11;
+  public final AppCompatTextView drtText;
 
   @NonNull
-  public final AppCompatTextView text12;
+  public final AppCompatTextView phoneText;
 
   @NonNull
-  public final AppCompatTextView text13;
+  public final AppCompatTextView profileTypeText;
 
   protected ItemMetroLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView image1,
-      AppCompatImageView image5,
-      AppCompatImageView image9,
-      AppCompatImageView image7,
-      AppCompatTextView text8,
-      AppCompatImageView image2,
-      AppCompatImageView image4,
-      AppCompatImageView image6,
-      AppCompatImageView image3,
+      AppCompatImageView backArrow,
+      AppCompatImageView busImage,
+      AppCompatImageView metroImage,
+      AppCompatImageView drtImage,
+      AppCompatTextView tvWalkInTime,
+      AppCompatImageView ivBlackCar,
+      AppCompatImageView parkAndRideBackArrow,
+      AppCompatImageView ivParkAndRide,
+      AppCompatImageView editMailIcon,
       LinearLayout rootLayout,
-      AppCompatTextView text10,
-      AppCompatTextView text11,
-      AppCompatTextView text12,
-      AppCompatTextView text13) {
+      AppCompatTextView tvBusNo,
+      AppCompatTextView drtText,
+      AppCompatTextView phoneText,
+      AppCompatTextView profileTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image1 = image1;
-    this.image5 = image5;
-    this.image9 = image9;
-    this.image7 = image7;
-    this.text8 = text8;
-    this.image2 = image2;
-    this.image4 = image4;
-    this.image6 = image6;
-    this.image3 = image3;
+    this.backArrow = backArrow;
+    this.busImage = busImage;
+    this.metroImage = metroImage;
+    this.drtImage = drtImage;
+    this.tvWalkInTime = tvWalkInTime;
+    this.ivBlackCar = ivBlackCar;
+    this.parkAndRideBackArrow = parkAndRideBackArrow;
+    this.ivParkAndRide = ivParkAndRide;
+    this.editMailIcon = editMailIcon;
     this.rootLayout = rootLayout;
-    this.text10 = text10;
-    this.text11 = text11;
-    this.text12 = text12;
-    this.text13 = text13;
+    this.tvBusNo = tvBusNo;
+    this.drtText = drtText;
+    this.phoneText = phoneText;
+    this.profileTypeText = profileTypeText;
   }
 
   @NonNull

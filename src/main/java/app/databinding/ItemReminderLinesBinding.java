@@ -5,17 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.priberel.riyadhjourneyplanner.R;
 
 /**
- * Data binding base for item_reminder_lines; the concrete class is chosen by the data binding library from the
+ * Data binding base for item_reminder_lines, the row that ReminderItemBinding describes; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
-public abstract class ItemReminderLinesBinding extends ViewDataBinding {
-  protected ItemReminderLinesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ItemReminderLinesBinding extends ReminderItemBinding {
+  protected ItemReminderLinesBinding(Object _bindingComponent, View _root, AppCompatImageView reminderIcon, AppCompatTextView reminderName, AppCompatImageView reminderStatusIcon, AppCompatTextView reminderDate, AppCompatTextView reminderTimeLabel, AppCompatTextView reminderAction) {
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, reminderIcon, reminderName, reminderStatusIcon, reminderDate, reminderTimeLabel, reminderAction);
   }
 
   @NonNull

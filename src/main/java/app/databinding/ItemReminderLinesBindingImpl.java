@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,11 +26,18 @@ public class ItemReminderLinesBindingImpl extends ItemReminderLinesBinding {
     }
 
     public ItemReminderLinesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemReminderLinesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
+        // Slots 1 to 6 are the row's views, tagged binding_1 to binding_6 in the layout, in
+        // the order of the superclass constructor.
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
+        this.reminderIcon.setTag(null);
+        this.reminderName.setTag(null);
+        this.reminderStatusIcon.setTag(null);
+        this.reminderDate.setTag(null);
+        this.reminderTimeLabel.setTag(null);
+        this.reminderAction.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

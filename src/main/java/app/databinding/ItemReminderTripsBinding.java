@@ -5,17 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.priberel.riyadhjourneyplanner.R;
 
 /**
- * Data binding base for item_reminder_trips; the concrete class is chosen by the data binding library from the
+ * Data binding base for item_reminder_trips, the row that ReminderItemBinding3 describes; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
-public abstract class ItemReminderTripsBinding extends ViewDataBinding {
-  protected ItemReminderTripsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ItemReminderTripsBinding extends ReminderItemBinding3 {
+  protected ItemReminderTripsBinding(Object _bindingComponent, View _root, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatImageView toggleIcon, AppCompatTextView dateView, AppCompatTextView timeView, AppCompatTextView repeatView, AppCompatTextView statusView, AppCompatTextView deleteView) {
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, iconView, titleView, toggleIcon, dateView, timeView, repeatView, statusView, deleteView);
   }
 
   @NonNull

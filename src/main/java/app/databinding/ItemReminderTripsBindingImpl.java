@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,11 +26,20 @@ public class ItemReminderTripsBindingImpl extends ItemReminderTripsBinding {
     }
 
     public ItemReminderTripsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemReminderTripsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
+        // Slots 1 to 8 are the row's views, tagged binding_1 to binding_8 in the layout, in
+        // the order of the superclass constructor.
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8]);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        this.toggleIcon.setTag(null);
+        this.dateView.setTag(null);
+        this.timeView.setTag(null);
+        this.repeatView.setTag(null);
+        this.statusView.setTag(null);
+        this.deleteView.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,23 +14,23 @@ public abstract class JourneyResultBinding extends androidx.databinding.ViewData
 
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView circleView;
 
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView ivStartBus;
 
     public final AppCompatImageView thirdIcon;
 
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView tvBusStop;
 
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView tvLastStopTitle;
 
-    public final AppCompatTextView thirdText;
+    public final AppCompatTextView labelFirstStop;
 
     public final View firstDivider;
 
     public final View secondDivider;
 
-    public final AppCompatTextView fourthText;
+    public final AppCompatTextView labelLastStop;
 
     public final AppCompatTextView fifthText;
 
@@ -39,8 +39,8 @@ public abstract class JourneyResultBinding extends androidx.databinding.ViewData
     public final AppCompatTextView seventhText;
 
     /**
-     * The first three text parameters go to firstText through thirdText. The four after the two
-     * dividers go to fourthText through seventhText.
+     * The first three text parameters go to tvBusStop, tvLastStopTitle and labelFirstStop. The four
+     * after the two dividers go to labelLastStop and fifthText through seventhText.
      */
     public JourneyResultBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
 
@@ -48,23 +48,23 @@ public abstract class JourneyResultBinding extends androidx.databinding.ViewData
 
         this.rootLayout = constraintLayout;
 
-        this.firstIcon = appCompatImageView;
+        this.circleView = appCompatImageView;
 
-        this.secondIcon = appCompatImageView2;
+        this.ivStartBus = appCompatImageView2;
 
         this.thirdIcon = appCompatImageView3;
 
-        this.firstText = appCompatTextView;
+        this.tvBusStop = appCompatTextView;
 
-        this.secondText = appCompatTextView2;
+        this.tvLastStopTitle = appCompatTextView2;
 
-        this.thirdText = appCompatTextView3;
+        this.labelFirstStop = appCompatTextView3;
 
         this.firstDivider = view2;
 
         this.secondDivider = view3;
 
-        this.fourthText = appCompatTextView4;
+        this.labelLastStop = appCompatTextView4;
 
         this.fifthText = appCompatTextView5;
 
@@ -73,4 +73,12 @@ public abstract class JourneyResultBinding extends androidx.databinding.ViewData
         this.seventhText = appCompatTextView7;
     }
 
+    /** Inflates item_stop_event, a stop row of a line's onward or previous stops. */
+    public static JourneyResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.priberel.riyadhjourneyplanner.R.layout.item_stop_event, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ProfileHeaderBindingImpl(root);
+    }
 }

@@ -22,4 +22,12 @@ public abstract class LayoutImageBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.imageView = imageView;
     }
+
+    /** Inflates item_promotion_image (MultiViewAdapter's promotion images); the root is containerLayout. */
+    public static LayoutImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.priberel.riyadhjourneyplanner.R.layout.item_promotion_image, root, false);
+        if (attachToRoot) root.addView(view);
+        return new ImageCardBinding(null, view, (ConstraintLayout) view,
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.promotion_image));
+    }
 }

@@ -31,4 +31,16 @@ public abstract class ListItemBaseBinding extends androidx.databinding.ViewDataB
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }
+
+    /** Inflates item_station_row (MultiViewAdapter's station rows); the root is rootLayout. */
+    public static ListItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.priberel.riyadhjourneyplanner.R.layout.item_station_row, root, false);
+        if (attachToRoot) root.addView(view);
+        return new TripSummaryBinding(null, view, (ConstraintLayout) view,
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_row_icon),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_row_content),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_row_title),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_row_subtitle),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_row_value));
+    }
 }

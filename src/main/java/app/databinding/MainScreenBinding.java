@@ -236,6 +236,22 @@ public final class MainScreenBinding implements ViewBinding {
      * Builds variant 2 and needs a LinearLayout root. The two images and the two RecyclerViews
      * checked first are only checked for presence.
      */
+    /** The nearest-stations card (bus and metro rows with their departures) is variant 2. */
+    public static MainScreenBinding bindDestination(View rootView) {
+        return bindLists(rootView);
+    }
+
+    // Variant 2's views under their names: the bus and metro rows, their departure lists, the
+    // station names and the travel-time texts.
+    public LinearLayout getLytBus() { return (LinearLayout) container; }
+    public LinearLayout getLytMetro() { return (LinearLayout) image; }
+    public RecyclerView getRecyclerBusStop() { return (RecyclerView) secondButton; }
+    public RecyclerView getRecyclerMetroStop() { return (RecyclerView) thirdButton; }
+    public AppCompatTextView getTxtBusName() { return title; }
+    public AppCompatTextView getTxtMetroEmpty() { return (AppCompatTextView) guideline; }
+    public AppCompatTextView getTxtMetroName() { return (AppCompatTextView) pager; }
+    public AppCompatTextView getTxtTravelEmpty() { return (AppCompatTextView) tabs; }
+
     public static MainScreenBinding bindLists(View rootView) {
         int id = 2131362258;
         if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362258) != null) {

@@ -52,4 +52,14 @@ public abstract class MapPanelBinding3 extends androidx.databinding.ViewDataBind
         this.footerDivider = view3;
     }
 
+    // The line details footer's names for these views: the stops list, the separator above it,
+    // the route-colour line, and the start/end stop indicator (panelHolder, variant 3).
+    public RecyclerView getRvStops() { return topList; }
+
+    public View getSeparatorLine() { return footerDivider; }
+
+    public View getViewRouteColor() { return dividerView; }
+
+    public SummaryPanelBinding getStopIndicator() { return panelHolder; }
+
 }

@@ -27,6 +27,16 @@ public final class PlaceDetailsBinding implements ViewBinding {
     public final View dividerView;
     public final View iconView;
     public final Object includedBinding;
+    // DRT ticket header/details views, looked up by id; null where the layout has none.
+    public View toggleView;
+    public Object detailsView;
+    public View infoTextView;
+    public TextView secondaryTextView;
+    public View endTimeView;
+    public TextView vehicleNumberView;
+    public AppCompatTextView activateButton;
+    public TextView timerText;
+    public TextView timerUnitText;
 
     /**
      * root must be of the class getRoot casts to for this type (0 gives ConstraintLayout, 1 gives
@@ -43,6 +53,25 @@ public final class PlaceDetailsBinding implements ViewBinding {
         this.detailView = detail;
         this.valueView = value;
         this.includedBinding = included;
+        findDetailViews(root, included);
+    }
+
+    private void findDetailViews(View root, Object included) {
+        toggleView = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_toggle);
+        infoTextView = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_info_text);
+        secondaryTextView = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_secondary_text);
+        endTimeView = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_end_time);
+        vehicleNumberView = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_vehicle_number);
+        activateButton = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.activate_button);
+        timerText = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.timer_text);
+        timerUnitText = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.timer_unit_text);
+        // The header's nested include is the trip details panel; inside it, the panel view itself.
+        detailsView = included instanceof ViewBinding
+                ? new PlaceDetailsBinding((ViewGroup) ((ViewBinding) included).getRoot(),
+                        ((ViewBinding) included).getRoot().findViewById(com.priberel.riyadhjourneyplanner.R.id.details_title),
+                        ((ViewBinding) included).getRoot().findViewById(com.priberel.riyadhjourneyplanner.R.id.details_subtitle),
+                        null, null, null, null, null, null, 0)
+                : root.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_panel);
     }
 
     /**
@@ -161,6 +190,7 @@ public final class PlaceDetailsBinding implements ViewBinding {
         this.actionView = actionView;
         this.detailView = detailView;
         this.valueView = valueView;
+        findDetailViews(rootView, includedBinding);
     }
 
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerHeaderBaseBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView list;
     public final AppCompatTextView titleText;
-    public final RouteBinding headerBinding;
+    public final TitleBarBinding headerBinding;
 
     public RecyclerHeaderBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView list,
-            AppCompatTextView titleText, RouteBinding headerBinding) {
+            AppCompatTextView titleText, TitleBarBinding headerBinding) {
         super(0, root, bindingComponent);
         this.list = list;
         this.titleText = titleText;

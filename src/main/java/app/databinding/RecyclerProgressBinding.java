@@ -31,4 +31,11 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     this.headerBinding = headerBinding;
   }
+
+  /** Inflates fragment_favourites_route_selected and returns its binding, as the generated inflate does. */
+  public static RecyclerProgressBinding inflate(android.view.LayoutInflater inflater,
+          android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+              com.priberel.riyadhjourneyplanner.R.layout.fragment_favourites_route_selected, root, attachToRoot);
+  }
 }

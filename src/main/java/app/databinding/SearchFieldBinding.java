@@ -24,11 +24,15 @@ public final class SearchFieldBinding extends SearchInputBinding {
       viewIds.put(2131362430, 5);
       viewIds.put(2131362428, 6);
       viewIds.put(2131364564, 7);
+      viewIds.put(com.priberel.riyadhjourneyplanner.R.id.tv_top_places, 8);
+      viewIds.put(com.priberel.riyadhjourneyplanner.R.id.tv_use_my_current, 9);
+      viewIds.put(com.priberel.riyadhjourneyplanner.R.id.tv_choose_on_map, 10);
+      viewIds.put(com.priberel.riyadhjourneyplanner.R.id.tv_save_location, 11);
    }
 
    public SearchFieldBinding(View root) {
-      // 8 is one above the highest slot, 7.
-      this(root, k(root, 8, null, viewIds));
+      // 12 is one above the highest slot, 11.
+      this(root, k(root, 12, null, viewIds));
    }
 
    private SearchFieldBinding(View root, Object[] bindings) {
@@ -36,6 +40,10 @@ public final class SearchFieldBinding extends SearchInputBinding {
       // SearchInputBinding's parameter order.
       super(null, root, (TextInputEditText)bindings[6], (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[4], (AppCompatTextView)bindings[7]);
       this.dirtyFlags = -1L;
+      this.tvTopPlaces = (AppCompatTextView)bindings[8];
+      this.tvUseMyCurrent = (AppCompatTextView)bindings[9];
+      this.tvChooseOnMap = (AppCompatTextView)bindings[10];
+      this.tvSaveLocation = (AppCompatTextView)bindings[11];
       // views without own fields are still type-checked
       RelativeLayout headerLayout = (RelativeLayout)bindings[1];
       TextInputLayout inputLayout = (TextInputLayout)bindings[5];

@@ -15,6 +15,11 @@ public abstract class SearchInputBinding extends ViewDataBinding {
    public final TextInputEditText inputField;
    public final AppCompatImageView startIcon;
    public final AppCompatImageView endIcon;
+   /** The default-location header's actions (DefaultLocFragment); set by SearchFieldBinding. */
+   public AppCompatTextView tvTopPlaces;
+   public AppCompatTextView tvUseMyCurrent;
+   public AppCompatTextView tvChooseOnMap;
+   public AppCompatTextView tvSaveLocation;
 
    /**
     * Parameters come as field, start icon, end icon, helper text. SearchFieldBinding fills them

@@ -44,4 +44,13 @@ public abstract class SearchTabsBinding extends androidx.databinding.ViewDataBin
         this.pager = pager;
     }
 
+    /** Inflates fragment_lines, the layout the mapper binds to SearchTabsBindingImpl. */
+    @androidx.annotation.NonNull
+    public static SearchTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<SearchTabsBinding>inflateInternal(inflater,
+                com.priberel.riyadhjourneyplanner.R.layout.fragment_lines, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
 }

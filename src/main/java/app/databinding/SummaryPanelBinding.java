@@ -21,12 +21,34 @@ public final class SummaryPanelBinding implements ViewBinding {
     public final View rootView;
     public final View fifthValue;
     public final ConstraintLayout thirdContent;
+    // Views of the DRT booking footer and the empty state, looked up by id; null where the layout has none.
+    public View resultsList;
+    public View headerView;
+    public TextView searchInput;
+    public TextView hintText;
+    public Object extraTag;
+    public View homeButton;
+    public View actionButton;
 
     public SummaryPanelBinding(ConstraintLayout thirdContent, View rootView, View fifthValue, int variant) {
         this.variant = variant;
         this.thirdContent = thirdContent;
         this.rootView = rootView;
         this.fifthValue = fifthValue;
+        View root = thirdContent != null ? thirdContent : rootView;
+        this.resultsList = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.summary_results_list);
+        this.headerView = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.summary_header);
+        this.searchInput = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.summary_pickup_time);
+        this.hintText = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.summary_hint_text);
+        this.homeButton = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.summary_home_button);
+        this.actionButton = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.summary_action_button);
+        View extra = root.findViewById(com.priberel.riyadhjourneyplanner.R.id.summary_trip_details);
+        // The trip details card inside the footer, bound as the header/details view binding.
+        this.extraTag = extra instanceof ConstraintLayout ? new PlaceDetailsBinding((ConstraintLayout) extra,
+                extra.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_title), extra.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_subtitle),
+                extra.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_end_time), extra.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_info_text),
+                extra.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_secondary_text), null,
+                extra.findViewById(com.priberel.riyadhjourneyplanner.R.id.details_vehicle_number), null, 0) : null;
     }
 
     /**
@@ -107,4 +129,10 @@ public final class SummaryPanelBinding implements ViewBinding {
         this.fifthValue = secondIcon;
         this.thirdContent = secondLabel;
     }
+
+    /** Variant 3 (stop indicator): the start icon. */
+    public View getIvStart() { return rootView; }
+
+    /** Variant 3 (stop indicator): the end icon. */
+    public View getIvEnd() { return fifthValue; }
 }

@@ -29,4 +29,15 @@ public abstract class TwoPanelBinding extends ViewDataBinding {
         this.titleText = appCompatTextView;
         this.dividerView = view2;
     }
+
+    /** Inflates item_station_header (MultiViewAdapter's header rows). */
+    public static TwoPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.priberel.riyadhjourneyplanner.R.layout.item_station_header, root, false);
+        if (attachToRoot) root.addView(view);
+        return new ConstraintCardBinding(null, view,
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_header_layout),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_header_content),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_header_title),
+                view.findViewById(com.priberel.riyadhjourneyplanner.R.id.station_header_divider));
+    }
 }

@@ -31,6 +31,21 @@ class FilterViewModel(val mApplication: Application) : KoinViewModel(mApplicatio
         _viaInput.postValue("")
     }
 
+    /**
+     * The chosen departure schedule: its label and the date and time it was built from. Each is
+     * empty while no schedule is chosen.
+     */
+    val scheduleText = MutableLiveData("")
+    val date = MutableLiveData("")
+    val time = MutableLiveData("")
+
+    /** Clears the chosen schedule, so the routes are planned for leaving now. */
+    fun resetSchedule() {
+        scheduleText.value = ""
+        date.value = ""
+        time.value = ""
+    }
+
     // Stored filter settings, read with their defaults
     fun getRoutePreferences(): String {
         return SecurePrefs.getValue(
@@ -94,5 +109,29 @@ class FilterViewModel(val mApplication: Application) : KoinViewModel(mApplicatio
             "PARK_AND_RIDE",
             true
         ).toString().toBoolean()
+    }
+
+    // The chosen schedule and travel modes, as the result tabs' filter refresh reads them
+    fun getSelectedTime(): String = time.value ?: ""
+
+    /** 0 while leaving now, 1 once a schedule time is chosen. */
+    fun getSelectedTimeType(): Int = if (time.value.isNullOrEmpty()) 0 else 1
+
+    fun getSelectedDate(): String = date.value ?: ""
+
+    fun getSelectedModes(): List<String> = listOfNotNull(
+        "BUS".takeIf { isBusEnabled() },
+        "METRO".takeIf { isMetroEnabled() },
+        "WALK".takeIf { isWalkEnabled() }
+    )
+
+    fun isBusEnabled(): Boolean = isModeEnabled("BUS_MODE")
+
+    fun isMetroEnabled(): Boolean = isModeEnabled("METRO_MODE")
+
+    fun isWalkEnabled(): Boolean = isModeEnabled("WALK_MODE")
+
+    private fun isModeEnabled(key: String): Boolean {
+        return SecurePrefs.getValue(mApplication.applicationContext, key, true).toString().toBoolean()
     }
 }

@@ -31,6 +31,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
@@ -123,6 +124,12 @@ interface ApiService2 {
         @HeaderMap headers: Map<String, String>,
         @Body body: ArrayList<CancelRidePayload>
     ): Response<JsonElement>
+
+    @GET("/bookings/1.0.0/ticket-details")
+    suspend fun getTicketDetails(
+        @HeaderMap headers: Map<String, String>,
+        @Query("lang") language: String
+    ): Response<com.priberel.riyadhjourneyplanner.modules.drttickets.model.TicketDetailsResponse>
 
     @POST("/bookings/1.0.0/bookings/we-connect")
     suspend fun submitUnconfirmedBookings(

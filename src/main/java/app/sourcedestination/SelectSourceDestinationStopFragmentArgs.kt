@@ -29,7 +29,9 @@ data class SelectSourceDestinationStopFragmentArgs(
     val from: String,
     val fromWhere: String,
     val identifierTag: String,
-    val isStationSearch: Boolean
+    val isStationSearch: Boolean,
+    val favouriteId: String = "",
+    val saveName: String = ""
 ) : NavArgs {
 
     companion object {
@@ -63,7 +65,9 @@ data class SelectSourceDestinationStopFragmentArgs(
             from = if (bundle.containsKey("from")) bundle.getString("from") ?: throw IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.") else "",
             fromWhere = if (bundle.containsKey("fromWhere")) bundle.getString("fromWhere") ?: throw IllegalArgumentException("Argument \"fromWhere\" is marked as non-null but was passed a null value.") else "",
             identifierTag = if (bundle.containsKey("identifierTag")) bundle.getString("identifierTag") ?: throw IllegalArgumentException("Argument \"identifierTag\" is marked as non-null but was passed a null value.") else "",
-            isStationSearch = if (bundle.containsKey("isStationSearch")) bundle.getBoolean("isStationSearch") else false
+            isStationSearch = if (bundle.containsKey("isStationSearch")) bundle.getBoolean("isStationSearch") else false,
+            favouriteId = bundle.getString("favouriteId") ?: "",
+            saveName = bundle.getString("saveName") ?: ""
         )
     }
 }

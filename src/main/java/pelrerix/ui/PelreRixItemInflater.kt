@@ -8,7 +8,7 @@ import app.databinding.PelreRixItemsBinding
  * Handed to BindingAdapter to inflate each item binding; attachToParent is passed through
  * unchanged.
  */
-internal val PelreRixItemInflater = { inflater: LayoutInflater, parent: ViewGroup?,
+val PelreRixItemInflater = { inflater: LayoutInflater, parent: ViewGroup?,
     attachToParent: Boolean ->
     PelreRixItemsBinding.inflate(inflater, parent, attachToParent)
 }

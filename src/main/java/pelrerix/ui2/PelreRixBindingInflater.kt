@@ -18,7 +18,7 @@ import app.databinding.ListItemBinding3
 /**
  * Inflates [FragmentPelreRixBinding]; throws when a required child view is missing.
  */
-internal class PelreRixBindingInflater :
+class PelreRixBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentPelreRixBinding {
 
     override fun invoke( inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean

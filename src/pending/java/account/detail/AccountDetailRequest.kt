@@ -39,8 +39,8 @@ class AccountDetailRequest(private val repository: AccountRepository) {
             val header = HashMap<String, String>()
             // Both auth headers are read from the session tokens on every call.
             with(repository.tokenManager) {
-                header["Authorization"] = getWsoToken()
-                header["X-AFC-Auth"] = getAfcAuthToken().toString()
+                header["Authorization"] = wsoToken.toString()
+                header["X-AFC-Auth"] = afcAuthToken.toString()
             }
             val response = CommonUtils.toResult(apiService.getRatingList(header, param))
             response

@@ -62,10 +62,7 @@ class BusLinesFragment : BaseFragment<ProgressRecyclerBinding>(BusLinesBindingIn
             searchBusLinesView.clearFocus()
             // adapter is lateinit. BusRouteHandler assigns it only after a non-empty list of lines
             // arrives.
-            searchBusLinesView.setOnQueryTextListener(TaggedHandler(this@BusLinesFragment, { newText: String ->
-                (adapter.extra as MutableList<Any>).filterAndNotifyDataChange(newText)
-                return@TaggedHandler false
-            }))
+            searchBusLinesView.setOnQueryTextListener(TaggedHandler(this@BusLinesFragment, 0))
         }
     }
     companion object {
@@ -93,6 +90,16 @@ class BusLinesFragment : BaseFragment<ProgressRecyclerBinding>(BusLinesBindingIn
             }
         }
 
+    }
+
+    /**
+     * Empties the shown line's route in the lines state before another line is loaded; the bus
+     * card clears the fragment's own lists and the rest of the state.
+     */
+    fun clearAllData() {
+        routeViewModel.pathMap.clear()
+        routeViewModel.pointsMap.clear()
+        routeViewModel.pathMapReversed.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -129,6 +129,16 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
         }
     }
 
+    /**
+     * Empties the shown line's route in the lines state before another line is loaded; the metro
+     * card clears the fragment's own lists.
+     */
+    fun clearAllData() {
+        routeViewModel.pathMap.clear()
+        routeViewModel.pointsMap.clear()
+        routeViewModel.pathMapReversed.clear()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         MainApplication.firebaseAnalytics.logEvent(
             "filter_merto_lines",

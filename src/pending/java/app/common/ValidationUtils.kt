@@ -16,6 +16,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
+import androidx.core.graphics.drawable.toBitmap
 import android.util.Log
 import android.util.Patterns
 import android.view.View
@@ -43,6 +44,18 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 object ValidationUtils {
+    /** A payment item's image (a Bitmap or a drawable) as PNG in Base64 on one line; anything else gives "". */
+    fun getBase64Image(data: Any?): String {
+        val bitmap = when (data) {
+            is android.graphics.Bitmap -> data
+            is android.graphics.drawable.Drawable -> data.toBitmap()
+            else -> return ""
+        }
+        val stream = java.io.ByteArrayOutputStream()
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream)
+        return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
+    }
+
     fun TextInputLayout.validateEmail(
         context: Context,
         errorEmailAddressRegisterTV: AppCompatTextView?

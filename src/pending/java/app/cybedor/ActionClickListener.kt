@@ -23,7 +23,7 @@ import app.databinding.RowBinding
 import app.databinding.SearchFormBinding
 import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import app.dialog.DialogHelper
-import app.news.adapter.NewsHolder
+import callback.NewsItemCallback as NewsHolder
 import app.news.navigation.NewsDetailsNavAction
 import com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragmentArgs
 
@@ -51,14 +51,14 @@ import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSugges
 import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotionsSuccess
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListingFragment
 
-import listeners.CorrespondenceClickListener
+import app.correspondence.CorrespondenceClickListener
 
 import notification.list.NotificationListAdapter
 import notification.list.NotificationViewHolder
 
 import stopsequence.StopSequenceBindingViewHolder
 
-import uber.promotion.UpdateUberRegionsAction
+import app.plantrip.ui.PromotionDetailsAction
 
 // Shared click listener: the action id selects the handler and the expected types of scope and data.
 class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : View.OnClickListener {
@@ -89,13 +89,13 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                 1 -> {
                     val fragment = scope as ReportFragment
                     val location = data as LocationModel
-                    fragment.onLocationReceived(location)
+                    fragment.onLocationSelected(location)
                 }
 
                 2 -> {
                     val args = scope as SuccessMessageMainFragmentArgs
                     val fragment = data as SuccessMessageMainFragment
-                    fragment.handleNavigationResult(args)
+                    SuccessMessageMainFragment.handleNavigationResult(args, fragment)
                 }
 
                 3 -> {
@@ -131,21 +131,21 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val fragment = scope as FragmentRouteSuggestion
                     val map = data as GoogleMap
 
-                    fragment.restoreLocations(map)
+                    FragmentRouteSuggestion.restoreLocations(fragment, map)
                 }
 
                 7 -> {
                     val fragment = scope as FragmentRouteSuggestion
                     val data = data as PlaceDetailsBinding
 
-                    fragment.submitRouteSuggestion(data)
+                    FragmentRouteSuggestion.submitRouteSuggestion(fragment, data)
                 }
 
                 8 -> {
                     val fragment = scope as FragmentStationSuggestion
                     val data = data as SearchFormBinding
 
-                    fragment.submitStationSuggestion(data)
+                    FragmentStationSuggestion.submitStationSuggestion(fragment, data)
                 }
 
                 9 -> {
@@ -164,7 +164,7 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val dialogHelper = scope as DialogHelper
                     val fragment = data as TravelPreferencesFragment
 
-                    fragment.showConfirmDialog(dialogHelper)
+                    TravelPreferencesFragment.showConfirmDialog(dialogHelper, fragment)
                 }
 
                 11 -> {
@@ -179,12 +179,12 @@ class ActionClickListener(val action: Int, val scope: Any?, val data: Any?) : Vi
                     val data = data as UberPromotionsSuccess
 
                     // The fragment comes from the adapter's extra, not from data.
-                    // prepareNavigation always runs, but navigation happens only when the
+                    // The Uber panel is always dismissed, but navigation happens only when the
                     // promotion has non-empty button text.
                     val fragment = scope.extra as UberPromotionsListingFragment
-                    MainActivity.prepareNavigation()
-                    if (data.buttonText.length > 0) {
-                        NavHostFragment.findNavController(fragment).navigate(UpdateUberRegionsAction(data))
+                    MainActivity.delegatesHolder.dismissUber()
+                    if (data.ButtonText.length > 0) {
+                        NavHostFragment.findNavController(fragment).navigate(PromotionDetailsAction(data))
                     }
                 }
 

@@ -3,7 +3,7 @@ package app.cybedor
 import android.content.Context
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import callback.CallbackTarget
+import app.sourcedestination.search.RecentPlaceClickListener
 import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
@@ -23,7 +23,7 @@ class AlteRelViewHolder(
 
     companion object {
         // Static helper to handle item click
-        fun onStopSelected(item: AlteRelItem, routeData: CallbackTarget?, holder: AlteRelViewHolder, adapter: AlteRelAdapter, context: Context) {
+        fun onStopSelected(item: AlteRelItem, routeData: RecentPlaceClickListener?, holder: AlteRelViewHolder, adapter: AlteRelAdapter, context: Context) {
             // Published on every tap, even when routeData is null or the holder is detached.
             adapter.sharedViewModel.selectedStop.setValue(item)
 
@@ -31,15 +31,14 @@ class AlteRelViewHolder(
                 // A holder unbound before the click is handled skips the field updates, but the
                 // current location is still written to prefs.
                 if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
-                    // receiver must be a AlteRelController and argument an EditText, or the
-                    // casts throw.
-                    val m = routeData.receiver as AlteRelController
+                    // The listener carries the controller and the field that started the search.
+                    val m = routeData.controller
                     m.firstLoad = false
 
                     // Hand the chosen stop to the field that started the search
-                    m.stopPointHandler?.writeStopPoints(routeData.argument as EditText, item)
+                    m.viewState?.onStopSelected(routeData.editText, item)
 
-                    m.callback.onItemSelected()
+                    m.callback.onPlaceSelected()
 
                     // lastOrNull picks the last focused field in list order. With no focused
                     // field, the view hiding and keyboard steps are skipped.
@@ -48,8 +47,8 @@ class AlteRelViewHolder(
 
                     if (focusedField != null) {
                         val sdf = SelectSourceDestinationStopFragment
-                        sdf.getTvDestination2().gone()
-                        sdf.getTvLabelStopStation().gone()
+                        sdf.imageViewDestinationDateTime.gone()
+                        sdf.imageArrow.gone()
 
                         m.hideSourceViews()
                         m.hideDestinationViews()
@@ -60,8 +59,8 @@ class AlteRelViewHolder(
 
                     val viewModel = m.binding.sharedViewModel
                     // This only ever sets isFromSplitMode to true and never resets it.
-                    val shouldToggleSplitMode = SelectSourceDestinationStopFragment.isFromViewStationFragment ||
-                            (viewModel?.placeName?.value as String?).equals(ViewStationFragment::class.simpleName.toString())
+                    val shouldToggleSplitMode = SelectSourceDestinationStopFragment.actionFromSearch ||
+                            (viewModel?.selectedPlace?.value as String?).equals(ViewStationFragment::class.simpleName.toString())
 
                     if (shouldToggleSplitMode) {
                         viewModel?.isFromSplitMode = true

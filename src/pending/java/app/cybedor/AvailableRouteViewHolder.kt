@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import callback.CallbackTarget
+import app.sourcedestination.search.RecentPlaceClickListener
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AddNewRouteModeRowModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode
@@ -27,7 +27,7 @@ class AvailableRouteViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     val rowState = ConstraintSet()
-    var routeData: CallbackTarget? = null
+    var routeData: RecentPlaceClickListener? = null
     lateinit var journeyMode : String
     lateinit var mapCurrent: GoogleMap
     var stopCount = 0
@@ -41,8 +41,8 @@ class AvailableRouteViewHolder(
     val sourceDestinationLayout: ConstraintLayout
 
     init {
-        val innerBinding = binding.clShrinkAvailableRoute
-        sourceDestinationLayout = innerBinding.listSourceDestinationViewConstraintLayout as ConstraintLayout
+        val innerBinding = binding.mainScreen
+        sourceDestinationLayout = innerBinding.root as ConstraintLayout
     }
 
     fun onRouteAction(actionType: String) {
@@ -54,7 +54,7 @@ class AvailableRouteViewHolder(
 
         val index = (if (absoluteAdapterPosition < 0) 0 else absoluteAdapterPosition)
         val fragmentSource = functionToTrack.target as SourceDestinationInputFragment
-        val previousPosition = fragmentSource.prevPositionDelegate
+        val previousPosition = fragmentSource.prevPosition
 
         when(actionType) {
             "Routes Recycler Share Button" -> {
@@ -113,7 +113,7 @@ class AvailableRouteViewHolder(
                 }
                 // The text is only stored on the fragment's intent. Launching the share is left to
                 // the fragment.
-                fragmentSource.intent.putExtra(
+                fragmentSource.shareIntent?.putExtra(
                     Intent.EXTRA_TEXT, sb.toString())
             }
             "Routes Recycler Select Button" -> {
@@ -121,10 +121,9 @@ class AvailableRouteViewHolder(
             "Routes Recycler Item" -> {
                 // Logic for selecting route item
                 val position = if (absoluteAdapterPosition < 0) 0 else absoluteAdapterPosition
-                // The previously selected position, read through the fragment's delegated
-                // property.
-                var ind = previousPosition.getValue(fragmentSource, SourceDestinationInputFragment.delegatedProperties[0]) as Int
-                fragmentSource.availableRoutesAdapter.routes.forEachIndexed { i, item ->
+                // The previously selected position, read when the action started.
+                var ind = previousPosition
+                fragmentSource.routeAdapter!!.routes.forEachIndexed { i, item ->
                     val model = item as DynamicAvailableRouteModel
                     // Tapping the selected row toggles it and leaves the others alone. Tapping
                     // another row selects only that row. E.g. previous 2, tap 2: route 2 flips.
@@ -138,15 +137,15 @@ class AvailableRouteViewHolder(
                     }
                 }
                 // The whole list is refreshed because any row's selected flag may have changed.
-                fragmentSource.availableRoutesAdapter.notifyDataSetChanged()
+                fragmentSource.routeAdapter!!.notifyDataSetChanged()
                 // Stored after the loop so the next tap compares against this tap.
-                previousPosition.setValue(fragmentSource, SourceDestinationInputFragment.delegatedProperties[0], position)
+                fragmentSource.prevPosition = position
 
                 try {
                     // post defers the scroll until after the layout pass queued by
                     // notifyDataSetChanged.
                     fragmentSource.binding.scrollContainer.post {
-                        fragmentSource.binding.scrollContainer.scrollTo(0, ((fragmentSource.binding.sourceDestinationLayout.id) * position) + 100)
+                        fragmentSource.binding.scrollContainer.scrollTo(0, ((fragmentSource.binding.recyclerView.id) * position) + 100)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

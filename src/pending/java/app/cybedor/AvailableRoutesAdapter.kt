@@ -83,11 +83,11 @@ class AvailableRoutesAdapter(
 
         val binding = viewHolder.binding
         val mMapView=binding.mapView
-        val buyTicketButton=binding.buyTicketButton
-        val clExpandAvailableRoute=binding.clExpandAvailableRoute
-        val collapseIcon=binding.collapseIcon
-        val fareText=binding.fareText
-        val durationText=binding.durationText
+        val buyTicketButton=binding.thirdButton
+        val clExpandAvailableRoute=binding.rootLayout
+        val collapseIcon=binding.secondImage
+        val fareText=binding.firstText
+        val durationText=binding.secondText
 
         // MapView needs its lifecycle forwarded by hand; onCreate and onResume run on every bind,
         // before getMapAsync.
@@ -301,10 +301,10 @@ class AvailableRoutesAdapter(
                 // A bus journeyTime of "0" drops the time and keeps only the stop-count text.
                 if (model.journeyTime != "0") {
                      stops = ValidationUtils.appendLocalizedSuffix(context, model.journeyTime) +
-                             viewHolder.formatStopCount(holder.itemView.context,
+                             AvailableRouteViewHolder.formatStopCount(holder.itemView.context,
                                  " " + context.getString(R.string.minWaiting) + " ", model.noOfStop)
                 } else {
-                    stops = "" + viewHolder.formatStopCount(holder.itemView.context,
+                    stops = "" + AvailableRouteViewHolder.formatStopCount(holder.itemView.context,
                         " " + context.getString(R.string.minWaiting) + " ", model.noOfStop)
                 }
 
@@ -468,10 +468,10 @@ class AvailableRoutesAdapter(
         collapseIcon.setOnClickListener(SwapClickListener(12))
 
 
-        // The row click and the details button share MonitorPanelHolder, told apart by 0 and 1.
-        viewHolder.itemView.setOnClickListener(MonitorPanelHolder(viewHolder, 0))
+        // The row click selects the route; the select button (secondButton) reports its own action.
+        viewHolder.itemView.setOnClickListener { viewHolder.onRouteAction("Routes Recycler Item") }
 
-        binding.detailsButton.setOnClickListener(MonitorPanelHolder(viewHolder, 1))
+        binding.secondButton.setOnClickListener { viewHolder.onRouteAction("Routes Recycler Select Button") }
 
 
         (shrinkRouteLayout.tabs).setOnClickListener(AdapterClickListener(this, 0))
@@ -480,7 +480,7 @@ class AvailableRoutesAdapter(
         durationText.setOnClickListener(SwapClickListener(14))
 
 
-        binding.actionButton.setOnClickListener(ActionClickListener(0, viewHolder, this))
+        binding.thirdImage.setOnClickListener(ActionClickListener(0, viewHolder, this))
     }
 
 
@@ -496,7 +496,7 @@ class AvailableRoutesAdapter(
 
         expandHelper = CommonAddRoute(
             context,
-                binding.clExpandAvailableRoute
+                binding.rootLayout
         )
         return  AvailableRouteViewHolder(this, binding)
     }

@@ -16,11 +16,11 @@ import adapters.CompoundButtonCheckedListener;
 import adapters.RadioGroupCheckedListener;
 import androidx.databinding.ViewDataBinding;
 import binding.FieldListener;
-import callback.OnClickListener;
+import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener;
 import com.priberel.riyadhjourneyplanner.R;
 import app.dispatch3.DelegatingHandler;
 import app.handlers.TaggedHandler;
-import live.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.dispatch.MultiplexHandler;
 import app.dispatch2.DispatchTask;
 import app.utils2.SupportUtils;
@@ -132,7 +132,7 @@ public final class DurationOptionsBinding extends ComboOptionsBinding implements
     }
 
     @Override
-    public final void runAction(int i) {
+    public final void _internalCallbackOnClick(int i, View callbackArg_0) {
         switch (i) {
             case 1:
                 duration.DurationViewModel durationViewModel = this.settingsPanel;
@@ -243,7 +243,7 @@ public final class DurationOptionsBinding extends ComboOptionsBinding implements
                 // Mask 133 (bits 1, 4 or 128) re-reads the interval and re-registers its observer
                 // as local field 0.
                 if ((dirtyFlags & 133) != 0) {
-                    LiveValue intervalLive = durationViewModel != null ? durationViewModel.selectedInterval : null;
+                    MutableLiveData intervalLive = durationViewModel != null ? durationViewModel.selectedInterval : null;
                     updateLiveDataRegistration(0, intervalLive);
                     duration.DurationOption option = intervalLive != null ? (duration.DurationOption) intervalLive.getValue() : null;
                     if (option != null) {
@@ -405,13 +405,13 @@ public final class DurationOptionsBinding extends ComboOptionsBinding implements
             }
             return onChangeSettingsPanelState((duration.DurationState) object, fieldId);
         }
-        return onChangeSettingsPanelIntervalLive((LiveValue) object, fieldId);
+        return onChangeSettingsPanelIntervalLive((MutableLiveData) object, fieldId);
     }
 
     /**
      * Only field id 0 counts as a change of the value.
      */
-    private boolean onChangeSettingsPanelIntervalLive(LiveValue intervalLive, int fieldId) {
+    private boolean onChangeSettingsPanelIntervalLive(MutableLiveData intervalLive, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

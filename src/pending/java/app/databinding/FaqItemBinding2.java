@@ -23,6 +23,15 @@ public final class FaqItemBinding2 extends FaqItemBinding {
     }
 
     @Override
+    public void setFaq(FAQ faq) {
+        this.mFaq = faq;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;

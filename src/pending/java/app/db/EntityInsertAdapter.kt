@@ -1,8 +1,8 @@
 package app.db
 
 import androidx.room.RoomDatabase
-import J0.W_2
-import V0.j_2
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.data.route.RouteHistoryDaoImpl
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase_Impl
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
@@ -20,7 +20,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamai
  * Builds insert statements for several tables. kind picks both the SQL text in b() and the binding
  * in bind(), so the two whens must stay in step for every kind.
  */
-class EntityInsertAdapter : W_2 {
+class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
     val kind: Int
 
     /**
@@ -29,13 +29,6 @@ class EntityInsertAdapter : W_2 {
      */
     constructor(database: RoomDatabase, kind: Int) : super(database) {
         this.kind = kind
-    }
-
-    /**
-     * Without a kind the adapter writes events.
-     */
-    constructor(database: RoomDatabase) : super(database) {
-        kind = 0
     }
 
     /**
@@ -50,15 +43,8 @@ class EntityInsertAdapter : W_2 {
      * table's integer primary key SQLite assigns a fresh one, while any non-zero id is kept as
      * given.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         when (kind) {
-
-            // OR ABORT makes a constraint conflict, such as an existing id, fail the statement and
-            // undo its changes; OR REPLACE deletes the conflicting row and inserts the new one
-            // instead.
-            0 -> {
-                return "INSERT OR ABORT INTO `events` (`id`,`event`,`timestamp`,`isPriorityData`,`eventSizeBytes`) VALUES (nullif(?, 0),?,?,?,?)"
-            }
 
             // Unlike events, id comes last here and in every later table; bind() must put it at
             // the highest index.
@@ -126,30 +112,19 @@ class EntityInsertAdapter : W_2 {
      * must be the type that kind expects, otherwise the cast throws ClassCastException before
      * anything is bound.
      */
-    fun bind(statement: j_2, entity: Any?) {
+    override fun bind(statement: SupportSQLiteStatement, entity: Any?) {
         when (kind) {
-            0 -> {
-                val it = entity as EventEntity
-                statement.bindLong(1, it.id.toLong())
-                statement.bindString(2, it.event)
-                statement.bindLong(3, it.timestamp)
-                // Booleans are stored as integers, true as 1 and false as 0.
-                val tmp = if (it.isPriorityData) 1L else 0L
-                statement.bindLong(4, tmp)
-                statement.bindLong(5, it.eventSizeBytes)
-            }
-
             1 -> {
                 val it = entity as ZalneNexBarcodeRawQRCodeList
                 // The items list goes through DataConverter so the whole list fits in one text
                 // column.
                 statement.bindString(1, DataConverter().fromCountryLangList(it.items))
-                statement.bindString(2, it.message)
+                statement.bindString(2, it.message!!)
                 statement.bindString(3, it.timestamp)
                 statement.bindString(4, it.details)
                 val tmp = if (it.error) 1L else 0L
                 statement.bindLong(5, tmp)
-                statement.bindLong(6, it.id)
+                statement.bindLong(6, it.id.toLong())
             }
 
             2 -> {
@@ -159,7 +134,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(3, it.locationlatitude)
                 statement.bindString(4, it.locationlongitude)
                 statement.bindString(5, it.locationtype)
-                statement.bindLong(6, it.id)
+                statement.bindLong(6, it.id.toLong())
             }
 
             3 -> {
@@ -169,7 +144,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(3, it.locationlatitude)
                 statement.bindString(4, it.locationlongitude)
                 statement.bindString(5, it.locationtype)
-                statement.bindLong(6, it.id)
+                statement.bindLong(6, it.id.toLong())
             }
 
             4 -> {
@@ -179,7 +154,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(3, it.locationlatitude)
                 statement.bindString(4, it.locationlongitude)
                 statement.bindString(5, it.locationtype)
-                statement.bindLong(6, it.id)
+                statement.bindLong(6, it.id.toLong())
             }
 
             5 -> {
@@ -197,7 +172,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(8, it.endpointlongitude)
                 statement.bindString(9, it.endpointid)
                 statement.bindString(10, it.endpointType)
-                statement.bindLong(11, it.id)
+                statement.bindLong(11, it.id.toLong())
             }
 
             6 -> {
@@ -212,7 +187,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(8, it.endpointlongitude)
                 statement.bindString(9, it.endpointid)
                 statement.bindString(10, it.endpointType)
-                statement.bindLong(11, it.id)
+                statement.bindLong(11, it.id.toLong())
             }
 
             7 -> {
@@ -224,7 +199,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(5, it.locationtype)
                 // The transport property fills the transportmode column.
                 statement.bindString(6, it.transport)
-                statement.bindLong(7, it.id)
+                statement.bindLong(7, it.id.toLong())
             }
 
             8 -> {
@@ -235,7 +210,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(4, it.locationlongitude)
                 statement.bindString(5, it.locationtype)
                 statement.bindString(6, it.transport)
-                statement.bindLong(7, it.id)
+                statement.bindLong(7, it.id.toLong())
             }
 
             9 -> {
@@ -245,7 +220,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(3, it.locationlatitude)
                 statement.bindString(4, it.locationlongitude)
                 statement.bindString(5, it.locationtype)
-                statement.bindLong(6, it.id)
+                statement.bindLong(6, it.id.toLong())
             }
 
             10 -> {
@@ -256,7 +231,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(4, it.locationlatitude)
                 statement.bindString(5, it.locationlongitude)
                 statement.bindString(6, it.locationtype)
-                statement.bindLong(7, it.id)
+                statement.bindLong(7, it.id.toLong())
             }
 
             11 -> {
@@ -267,7 +242,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(4, it.locationlatitude)
                 statement.bindString(5, it.locationlongitude)
                 statement.bindString(6, it.locationtype)
-                statement.bindLong(7, it.id)
+                statement.bindLong(7, it.id.toLong())
             }
 
             // Every profile field but id may be null; each is checked and sent to c() when null
@@ -275,155 +250,155 @@ class EntityInsertAdapter : W_2 {
             12 -> {
                 val it = entity as UserProfileEntity
                 if (it.name == null) {
-                    statement.c(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.bindString(1, it.name)
+                    statement.bindString(1, it.name!!)
                 }
                 if (it.surname == null) {
-                    statement.c(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.bindString(2, it.surname)
+                    statement.bindString(2, it.surname!!)
                 }
                 if (it.gender == null) {
-                    statement.c(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.bindString(3, it.gender)
+                    statement.bindString(3, it.gender!!)
                 }
                 if (it.documentType == null) {
-                    statement.c(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.bindString(4, it.documentType)
+                    statement.bindString(4, it.documentType!!)
                 }
                 if (it.personalId == null) {
-                    statement.c(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.bindString(5, it.personalId)
+                    statement.bindString(5, it.personalId!!)
                 }
                 if (it.phone == null) {
-                    statement.c(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.bindString(6, it.phone)
+                    statement.bindString(6, it.phone!!)
                 }
                 if (it.mail == null) {
-                    statement.c(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.bindString(7, it.mail)
+                    statement.bindString(7, it.mail!!)
                 }
                 if (it.dateOfBirth == null) {
-                    statement.c(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.bindString(8, it.dateOfBirth)
+                    statement.bindString(8, it.dateOfBirth!!)
                 }
                 if (it.imagefileurl == null) {
-                    statement.c(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.bindString(9, it.imagefileurl)
+                    statement.bindString(9, it.imagefileurl!!)
                 }
                 if (it.message == null) {
-                    statement.c(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.bindString(10, it.message)
+                    statement.bindString(10, it.message!!)
                 }
                 if (it.customerId == null) {
-                    statement.c(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.bindString(11, it.customerId)
+                    statement.bindString(11, it.customerId!!)
                 }
                 if (it.serialNumber == null) {
-                    statement.c(12)
+                    statement.bindNull(12)
                 } else {
-                    statement.bindString(12, it.serialNumber)
+                    statement.bindString(12, it.serialNumber!!)
                 }
                 if (it.drtClientId == null) {
-                    statement.c(13)
+                    statement.bindNull(13)
                 } else {
                     // drtClientId is the only profile field bound through e() as a Long rather
                     // than as text.
-                    statement.bindLong(13, it.drtClientId.toLong())
+                    statement.bindLong(13, it.drtClientId!!.toLong())
                 }
                 if (it.profileType == null) {
-                    statement.c(14)
+                    statement.bindNull(14)
                 } else {
-                    statement.bindString(14, it.profileType)
+                    statement.bindString(14, it.profileType!!)
                 }
                 // id is bound without a null check; a value of 0 is turned into NULL by nullif in
                 // the SQL.
-                statement.bindLong(15, it.id)
+                statement.bindLong(15, it.id.toLong())
             }
 
             13 -> {
                 val it = entity as UserProfileEntity
                 if (it.name == null) {
-                    statement.c(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.bindString(1, it.name)
+                    statement.bindString(1, it.name!!)
                 }
                 if (it.surname == null) {
-                    statement.c(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.bindString(2, it.surname)
+                    statement.bindString(2, it.surname!!)
                 }
                 if (it.gender == null) {
-                    statement.c(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.bindString(3, it.gender)
+                    statement.bindString(3, it.gender!!)
                 }
                 if (it.documentType == null) {
-                    statement.c(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.bindString(4, it.documentType)
+                    statement.bindString(4, it.documentType!!)
                 }
                 if (it.personalId == null) {
-                    statement.c(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.bindString(5, it.personalId)
+                    statement.bindString(5, it.personalId!!)
                 }
                 if (it.phone == null) {
-                    statement.c(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.bindString(6, it.phone)
+                    statement.bindString(6, it.phone!!)
                 }
                 if (it.mail == null) {
-                    statement.c(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.bindString(7, it.mail)
+                    statement.bindString(7, it.mail!!)
                 }
                 if (it.dateOfBirth == null) {
-                    statement.c(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.bindString(8, it.dateOfBirth)
+                    statement.bindString(8, it.dateOfBirth!!)
                 }
                 if (it.imagefileurl == null) {
-                    statement.c(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.bindString(9, it.imagefileurl)
+                    statement.bindString(9, it.imagefileurl!!)
                 }
                 if (it.message == null) {
-                    statement.c(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.bindString(10, it.message)
+                    statement.bindString(10, it.message!!)
                 }
                 if (it.customerId == null) {
-                    statement.c(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.bindString(11, it.customerId)
+                    statement.bindString(11, it.customerId!!)
                 }
                 if (it.serialNumber == null) {
-                    statement.c(12)
+                    statement.bindNull(12)
                 } else {
-                    statement.bindString(12, it.serialNumber)
+                    statement.bindString(12, it.serialNumber!!)
                 }
                 if (it.drtClientId == null) {
-                    statement.c(13)
+                    statement.bindNull(13)
                 } else {
-                    statement.bindLong(13, it.drtClientId.toLong())
+                    statement.bindLong(13, it.drtClientId!!.toLong())
                 }
                 if (it.profileType == null) {
-                    statement.c(14)
+                    statement.bindNull(14)
                 } else {
-                    statement.bindString(14, it.profileType)
+                    statement.bindString(14, it.profileType!!)
                 }
-                statement.bindLong(15, it.id)
+                statement.bindLong(15, it.id.toLong())
             }
 
             else -> {
@@ -433,7 +408,7 @@ class EntityInsertAdapter : W_2 {
                 statement.bindString(3, it.locationlatitude)
                 statement.bindString(4, it.locationlongitude)
                 statement.bindString(5, it.locationtype)
-                statement.bindLong(6, it.id)
+                statement.bindLong(6, it.id.toLong())
             }
         }
     }
@@ -443,12 +418,12 @@ class EntityInsertAdapter : W_2 {
      * type mismatch or b() fails.
      */
     fun insertEntity(value: Any?) {
-        val stmt = a()
+        val stmt = acquire()
         try {
             bind(stmt, value)
-            stmt.b()
+            stmt.executeInsert()
         } finally {
-            i(stmt)
+            release(stmt)
         }
     }
 }

@@ -4,6 +4,8 @@ import com.priberel.riyadhjourneyplanner.R
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.RowBinding
+import androidx.viewbinding.ViewBinding
+import databinding.SearchLeaveRowBinding
 import app.security.SecurePrefs
 import com.google.android.gms.internal.measurement.k1_2
 import kotlin.jvm.internal.Ref
@@ -12,16 +14,20 @@ import kotlin.jvm.internal.Ref
  * The public constructor used fixes the mode. The two differ only in the order of owner and
  * suffixHolder, so swapping those arguments switches modes.
  */
+/** The row's time text: a RowBinding's value view, or the leave-time row's tvLeave. */
+private val ViewBinding.valueView: android.widget.TextView?
+    get() = if (this is SearchLeaveRowBinding) tvLeave else (this as RowBinding).valueView
+
 internal class TimePickerListener private constructor(
     private val mode: Int,
-    private val binding: RowBinding,
+    private val binding: ViewBinding,
     private val suffixHolder: Ref.ObjectRef<String>,
     private val owner: DialogHelper,
     private val timeHolder: Ref.ObjectRef<String>,
 ) : TimePicker.OnTimeChangedListener {
 
     constructor(
-        binding: RowBinding,
+        binding: ViewBinding,
         owner: DialogHelper,
         suffixHolder: Ref.ObjectRef<String>,
         timeValueHolder: Ref.ObjectRef<String>,
@@ -34,7 +40,7 @@ internal class TimePickerListener private constructor(
     )
 
     constructor(
-        binding: RowBinding,
+        binding: ViewBinding,
         suffixHolder: Ref.ObjectRef<String>,
         owner: DialogHelper,
         timeHolder: Ref.ObjectRef<String>,

@@ -8,8 +8,7 @@ import android.view.View
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.navargs.RalsaRoObserver
 import androidx.navigation.fragment.NavHostFragment
-import app.promotions.ImageLoadTask
-import app.promotions.PromotionImageTask
+import com.priberel.riyadhjourneyplanner.databinding.ItemPromotionsLayoutBinding
 import app.network.NetworkRequestHandler
 import app.state.FragmentException
 import app.ui.callbacks.FunctionObserver
@@ -136,17 +135,17 @@ class DispatchRunnable(
                 throw violation
             }
             22 -> {
-                val asyncTask = receiver!! as ImageLoadTask
+                val asyncTask = receiver!! as ItemPromotionsLayoutBinding
                 val data = payload!! as Bitmap
-                asyncTask.target.promotionView.setImageBitmap(data)
+                asyncTask.promotionView.setImageBitmap(data)
             }
             23 -> {
-                val imageLoadTask = receiver!! as PromotionImageTask
+                val imageLoadTask = receiver!! as ItemPromotionsLayoutBinding
                 val data = payload!! as Bitmap
                 // The view is made visible before the bitmap is set. Kind 22 sets the bitmap
                 // without changing visibility.
-                imageLoadTask.target.promotionView.visible()
-                imageLoadTask.target.promotionView.setImageBitmap(data)
+                imageLoadTask.promotionView.visible()
+                imageLoadTask.promotionView.setImageBitmap(data)
             }
             24 -> {
                 val ownerPromotion = receiver!! as PromotionDetailsFragment

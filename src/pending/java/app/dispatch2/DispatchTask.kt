@@ -4,7 +4,6 @@ import app.plantrip.focus.LocationFieldController
 import app.common.ValidationUtils
 import app.plantrip.focus.ScheduleTimePicker
 import app.navargs.RalsaRoTypeToSourceDestinationDirections
-import app.location3.ViewStateCallback
 import app.dialog.ActionCallback
 import app.cybedor.FavouriteSourceListener
 import androidx.databinding.InverseBindingListener
@@ -12,12 +11,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import timber.log.Timber
-import places.PlaceSelectionListener
+import app.ralsaro.adapter.RalsaRoCallback
 import app.databinding.DurationOptionsBinding
 import app.databinding.AddressFormBinding2
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.view.PaymentScreenFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.view.ReportFragment
@@ -31,7 +29,6 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.MissingFormatArgumentException
-import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -39,23 +36,17 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Parcel
-import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
-import android.view.MenuItem
-import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.profileinstaller.ProfileInstallReceiver
-import com.google.android.gms.maps.model.RuntimeRemoteException
 
 /**
  * Each instance serves one target, held in collectionItemInfo, and kind says which. Every override
  * casts collectionItemInfo to the type it expects, so calling a method on an instance built for a
  * different target throws ClassCastException.
  */
-class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, I4.j_2, J5.b_2, K5.a_2, q4.j_2, h2.a_2, L3.l_2,
-    FavouriteSourceListener, c0.f_2, PlaceSelectionListener, l.j_2 {
+class DispatchTask : ActionCallback, InverseBindingListener,
+    FavouriteSourceListener, RalsaRoCallback {
     var collectionItemInfo: Any? = null
     val kind: Int
 
@@ -70,7 +61,6 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
         collectionItemInfo = when (kind) {
             15 -> ArrayList<Any>()
             18 -> HashMap<Any, Any>()
-            19 -> app.flow.J_2.a(e0.e0_2.b)
             25 -> LinkedHashMap<Any, Any>()
             else -> HashSet<Any>()
         }
@@ -92,30 +82,25 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
         collectionItemInfo = Bundle(bundle)
     }
 
-    constructor(settingsLoader: L5.l_2, name: String) {
-        kind = 6
-        collectionItemInfo = settingsLoader
-    }
-
     override fun onChange() {
         when (kind) {
             // Kind 16 copies the address text into its model. Every other kind is treated as a
             // duration-options binding.
             16 -> (collectionItemInfo as AddressFormBinding2).let {
-                val text = TextViewBindingAdapter.getTextString(it.addressEditText)
-                val vm = it.addressModel
+                val text = TextViewBindingAdapter.getTextString(it.addressInput)
+                val vm = it.item
                 if (vm != null) {
-                    vm.address = text
+                    vm.surname = text
                 }
             }
             else -> (collectionItemInfo as DurationOptionsBinding).let {
-                val checked = it.optionSwitch.isChecked
-                val binding = it.viewModel
+                val checked = it.toggleButton.isChecked
+                val binding = it.settingsPanel
                 if (binding != null) {
-                    val vm = binding.options
+                    val vm = binding.panelState
                     if (vm != null) {
-                        vm.enabled = checked
-                        vm.b(7)
+                        vm.toggleChecked = checked
+                        vm.notifyPropertyChanged(7)
                     }
                 }
             }
@@ -153,7 +138,7 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
         }
     }
 
-    override fun onLocationRequested() {
+    fun onLocationRequested() {
         (collectionItemInfo as SelectLocationFromMap).let {
             it.isFromDefault = false
             // Nothing beyond clearing isFromDefault happens while the fragment is hidden.
@@ -176,8 +161,8 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
 
     override fun onSourceSelected(recentSearchItem: FavouritesSourceItem) {
         (collectionItemInfo as SourceDestinationFragment).let {
-            it.placeType = recentSearchItem.placeType
-            it.selectedPlaceType = recentSearchItem.placeType
+            it.originType = recentSearchItem.placeType
+            it.destType = recentSearchItem.placeType
             val alteRel = it.alteRelCommonSourceDest
             alteRel.firstLoad = false
 
@@ -204,7 +189,7 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
                 } else {
                     it.originLocEditText.setText(recentSearchItem.placeName)
                 }
-                it.onOriginSelected()
+                it.resetOriginEndIcon()
                 // The coordinate string reads both list entries. The item is expected to carry
                 // both latitude and longitude, or the list stays empty.
                 it.viewModel.setSourceCoordinates("${arrayList[0]},${arrayList[1]}")
@@ -217,7 +202,7 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
                 LocationFieldController.setPlaceIds(it.originValue, it.destValue)
                 val f1 = it.sourceRouteCommonSourceDest
                 f1.setStops(it.originCoords, it.destCoords)
-                it.checkRoute()
+                it.planJourneyFromFields()
             } else {
                 it.destValue = recentSearchItem.placeId
                 if (recentSearchItem.placeName.contains(":")) {
@@ -226,7 +211,7 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
                 } else {
                     it.destLocEditText.setText(recentSearchItem.placeName)
                 }
-                it.onDestinationSelected()
+                it.resetDestEndIcon()
                 it.viewModel.setDestinationCoordinates("${arrayList[0]},${arrayList[1]}")
                 it.destCoords = arrayList
                 it.destLocTextInputLayout.hint = it.getString(R.string.dest_location_hint)
@@ -239,76 +224,20 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
                 f1.setStops(it.originCoords, it.destCoords)
                 val f2 = it.sourceRouteCommonSourceDest
                 f2.defaultHint = it.destHintValueSourceDest
-                it.checkRoute()
+                it.planJourneyFromFields()
             }
             it.sourceRouteCommonSourceDest.updateSearchButton(null, null)
             with(ValidationUtils) { it.requireContext().hideKeyboard(it.view) }
         }
     }
 
-    fun currentState(): e0.d0_2? {
-        return (collectionItemInfo as app.flow.N_2).h() as e0.d0_2?
-    }
-
-    override fun h(menu: l.l_2, item: MenuItem): Boolean {
-        return false
-    }
-
-    override fun j(): Any {
-        val holder = collectionItemInfo as J.d_2
-        val source = holder.b as J3.j_2
-        return M1.j_2(source, holder.c as d7.l_2)
-    }
-
-    override fun accept(lazyString: Any?, consumer: Any?) {
-        val client = lazyString as O3.c_2
-        val completionSource = consumer as q4.l_2
-        val service = client.t() as O3.a_2
-        val telemetryData = collectionItemInfo as M3.p_2?
-        val parcel = Parcel.obtain()
-        // Parcel layout is the interface token, then 1 followed by the parcelable, or a single 0
-        // when there is nothing to send. Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is
-        // passed.
-        parcel.writeInterfaceToken(service.f)
-        if (telemetryData == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            telemetryData.writeToParcel(parcel, 0)
-        }
-        try {
-            service.e.transact(1, parcel, null, 1)
-        } finally {
-            parcel.recycle()
-        }
-        // The completion is set only after transact returns. An exception from transact leaves it
-        // unset.
-        completionSource.b(null)
-    }
-
-    override fun then(taskQuery: Any?): q4.k_2 {
-        val settings = taskQuery as T5.a_2?
-        val e = (collectionItemInfo as L5.l_2).e
-
-        // Null settings give a task from e_2.f(null) instead of combining the two tasks below.
-        return if (settings == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-            com.bumptech.glide.e_2.f(null)
-        } else {
-            com.bumptech.glide.e_2.n(listOf(
-                L5.n_2.a(e),
-                e.m.t(e.e.a, null)
-            ))
-        }
-    }
-
-    override fun onRalsaRoClick(items: RalsaRoItems) {
+    override fun onPlaceItemClick(items: RalsaRoItems) {
         // Longitude comes first. For example, 46.7 and 24.6 give "46.7:24.6:WGS84[DD.DDDDD]".
         val lon = items.placeLongitude + ":" + items.placeLatitude + ":WGS84[DD.DDDDD]"
         (collectionItemInfo as RalsaRoTypesFragment).let {
             val context = it.requireContext()
             val binding = it.binding
-            with(ValidationUtils) { context.hideKeyboard(binding.searchInput) }
+            with(ValidationUtils) { context.hideKeyboard(binding.searchLocationAutoCompleteTextView) }
             val jalveNiaViewModel = it.viewModel
             val key = jalveNiaViewModel.locationType.value as String?
             if (key != null) {
@@ -327,47 +256,6 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
             NavHostFragment.findNavController(it).navigate(
                 RalsaRoTypeToSourceDestinationDirections("", "", "", "", "", "")
             )
-        }
-    }
-
-    override fun q(menu: l.l_2) {
-        (collectionItemInfo as Toolbar).let {
-            val presenter = it.q.J
-            // Menu listeners run only when there is no presenter or e() returns false. The
-            // callback below runs in every case.
-            if (presenter == null || !presenter.e()) {
-                for (entry in it.W.b as CopyOnWriteArrayList<U.o_2>) {
-                    (entry as androidx.fragment.app.e0_2).a.t(menu)
-                }
-            }
-            val callback = it.h0
-            callback?.q(menu)
-        }
-    }
-
-    override fun p(event: String, bundle: Bundle?) {
-        // Without a registered handler, the event is dropped.
-        val handler = collectionItemInfo as L5.r_2? ?: return
-        try {
-            // The breadcrumb text is "$A$:" followed by {"name":event,"parameters":{...}}. A null
-            // bundle throws NullPointerException here, which this catch does not handle.
-            val event2 = "\$A\$:" + bundleToJson(event, bundle!!)
-            val core = handler.a
-            // The offset is in milliseconds since core.d.
-            val elapsed = System.currentTimeMillis() - core.d
-            core.o.a.a(L5.q_2(core, elapsed, event2, 0))
-        } catch (e: JSONException) {
-            Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
-        }
-    }
-
-    /**
-     * Registering replaces whatever collectionItemInfo held, so p reads this handler afterwards.
-     */
-    override fun a(handler: L5.r_2) {
-        collectionItemInfo = handler
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }
 
@@ -390,23 +278,6 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
         val rawValue = getRawValue(key)
         // Accepts "1" or "true" in any case. A missing value gives false.
         return "1" == rawValue || java.lang.Boolean.parseBoolean(rawValue)
-    }
-
-    /**
-     * Verbose logging is checked only when r is empty, using the tag returned by C().
-     */
-    fun shouldLogVerbose(): Boolean {
-        val analyticsConnectorHandle = collectionItemInfo as m4.n0_2
-        val DEBUGGABLE = analyticsConnectorHandle.r
-        if (TextUtils.isEmpty(DEBUGGABLE)) {
-            val firebaseApp = analyticsConnectorHandle.y
-            m4.n0_2.i(firebaseApp)
-            val packageName = firebaseApp.C()
-            if (Log.isLoggable(packageName, 3)) {
-                return true
-            }
-        }
-        return false
     }
 
     fun getEventTime(): Long? {
@@ -597,19 +468,6 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
         return allowedExtras
     }
 
-    fun buildSettings(jSONObject: JSONObject): T5.a_2 {
-        val loadWithVersion: Int = jSONObject.getInt("settings_version")
-        // Only settings_version 3 uses d6.e_2. Any other version logs and falls back to Q4.f_2. A
-        // missing settings_version makes getInt throw JSONException.
-        val transformWithVersion: T5.c_2 = if (loadWithVersion != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version $loadWithVersion. Using default settings values.", null)
-            Q4.f_2(16)
-        } else {
-            d6.e_2(16)
-        }
-        return transformWithVersion.b(collectionItemInfo as d6.e_2, jSONObject)
-    }
-
     companion object {
         /**
          * Bundle values are put in as they are. JSONObject.put throws JSONException for NaN or
@@ -660,31 +518,7 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
         }
     }
 
-    override fun c(): Int {
-        return (collectionItemInfo as ExtendedFloatingActionButton).collapsedSize
-    }
-
-    override fun f(): Int {
-        return (collectionItemInfo as ExtendedFloatingActionButton).collapsedPadding
-    }
-
-    override fun i(): Int {
-        return (collectionItemInfo as ExtendedFloatingActionButton).collapsedPadding
-    }
-
-    override fun k(): Int {
-        return (collectionItemInfo as ExtendedFloatingActionButton).collapsedSize
-    }
-
-    /**
-     * A square of collapsedSize on each side.
-     */
-    override fun m(): ViewGroup.LayoutParams {
-        return ViewGroup.LayoutParams((collectionItemInfo as ExtendedFloatingActionButton).collapsedSize,
-            (collectionItemInfo as ExtendedFloatingActionButton).collapsedSize)
-    }
-
-    override fun onBackClick() {
+    override fun onRetryAdapterData() {
         (collectionItemInfo as RalsaRoTypesFragment).let {
             val cacheFilesDir = it.typeHistory
             // Drops the most recent type. The history must not be empty, or removeAt throws.
@@ -695,106 +529,4 @@ class DispatchTask : ActionCallback, InverseBindingListener, ViewStateCallback, 
         }
     }
 
-    /**
-     * Each notifyRemote call writes a single int and sends it with its own code to L. A
-     * RemoteException is rethrown wrapped in A6.u_2.
-     */
-    fun notifyRemoteStart() {
-        try {
-            val delegate = collectionItemInfo as i4.d_2
-            val parcel = delegate.J()
-            parcel.writeInt(0)
-            delegate.L(parcel, 18)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-    }
-
-    fun notifyRemoteStop() {
-        try {
-            val delegate = collectionItemInfo as i4.d_2
-            val parcel = delegate.J()
-            parcel.writeInt(0)
-            delegate.L(parcel, 3)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-    }
-
-    fun notifyRemoteResume() {
-        try {
-            val delegate = collectionItemInfo as i4.d_2
-            val parcel = delegate.J()
-            parcel.writeInt(1)
-            delegate.L(parcel, 4)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-    }
-
-    fun notifyRemoteSuspend() {
-        try {
-            val delegate = collectionItemInfo as i4.d_2
-            val parcel = delegate.J()
-            parcel.writeInt(0)
-            delegate.L(parcel, 20)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-    }
-
-    fun setRemoteEnabled(enabled: Boolean) {
-        try {
-            val delegate = collectionItemInfo as i4.d_2
-            val parcel = delegate.J()
-            parcel.writeInt(if (enabled) 1 else 0)
-            delegate.L(parcel, 1)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-    }
-
-    fun notifyRemoteReset() {
-        try {
-            val delegate = collectionItemInfo as i4.d_2
-            val parcel = delegate.J()
-            parcel.writeInt(1)
-            delegate.L(parcel, 5)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-    }
-
-    /**
-     * A numbered state only advances. With a current a of 3, an incoming a of 2 or 3 keeps the
-     * current state and an a of 4 replaces it.
-     */
-    fun updateState(newState: e0.d0_2) {
-        val stateFlow = collectionItemInfo as app.flow.N_2
-        while (true) {
-            var oldState: Any? = stateFlow.h()
-            val currentState = oldState as e0.d0_2?
-            // a newer Data state replaces an older one; a Final state is never replaced
-            var updatedState: Any? = when (currentState) {
-                is app.datastore.V_2, e0.e0_2.b -> newState
-                is e0.d_2 -> if (newState.a > currentState.a) newState else currentState
-                is app.datastore.S_2 -> currentState
-                else -> throw NoWhenBranchMatchedException()
-            }
-            // Null is replaced by ic.c_2.b in both the expected and the new value, so j always
-            // receives the same form for "no value". The new value is never null here, since
-            // newState is non-null.
-            val nullSymbol = ic.c_2.b
-            if (oldState == null) {
-                oldState = nullSymbol
-            }
-            if (updatedState == null) {
-                updatedState = nullSymbol
-            }
-
-            // The loop rereads the state and retries until j accepts the swap, so a value written
-            // by another caller between the read and the swap is not overwritten blindly.
-            if (stateFlow.j(oldState, updatedState)) break
-        }
-    }
 }

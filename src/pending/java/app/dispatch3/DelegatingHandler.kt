@@ -13,23 +13,21 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ticket.adapter.PurchaseHistoryAdapter
 import app.ticket.adapter.TravelHistoryAdapter
 import app.databinding.AddressFormBinding
-import app.databinding.AddressFormBindingImpl
+import app.databinding.AddressFormBinding2
 import app.databinding.ListLoadingBinding
 import app.databinding.SettingsOptionsBinding
-import app.databinding.SettingsOptionsBindingImpl
 import app.dialog.ActionCallback
 import app.dialog.DialogHelper
 import favourites.FavouritesRoutesItem
-import app.listeners.LocationRequestListener
 import app.plantrip.focus.LocationFieldController
 import app.telvefen.ui.TelveFenCommonRequiredItems
 import app.buslines.MetroLinesFragment
-import app.permissions.PermissionDialogListener
-import app.routes.IxbeLiaListener
 import app.sourcedestination.ActionToSourceDestinationDirections
-import app.viewmodels.SourceDestinationViewModel
+import app.ui.callbacks.FunctionObserver
+import stationdetails.StationDetailsCallback
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.viewmodel.SourceDestinationViewModel
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.PurchaseHistory
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.TravelHistory
@@ -53,8 +51,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
  * casts target to the type its tag stored. Calling a method with a target of another type throws
  * ClassCastException.
  */
-open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, InverseBindingListener,
-    IxbeLiaListener, PermissionDialogListener, LocationRequestListener {
+open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, InverseBindingListener {
 
     val tag: Int
     var target: Any? = null
@@ -121,17 +118,17 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         // With no match, the error layout is shown, and the header, list and
                         // loading state are hidden.
                         if (filteredList.isEmpty()) {
-                            fragment.binding.loadingState.root.visibility = View.GONE
+                            fragment.binding.progressBar.visibility = View.GONE
                             val header =  fragment.binding.viewHeader
                             header.gone()
                             val recyclerView =  fragment.binding.recyclerView
                             recyclerView.gone()
-                            val  errorLayout =  fragment.binding.errorLayout.root as LinearLayout
+                            val  errorLayout =  fragment.binding.emptyPurchaseLayout.root as LinearLayout
                             errorLayout.visible()
                             filteredList.clear()
                             filteredList.addAll( fragment.purchaseList)
                         } else {
-                            val root =  fragment.binding.emptyState.root
+                            val root =  fragment.binding.emptyPurchaseLayout.root
                             root.gone()
                             val recycler =  fragment.binding.recyclerView
                             recycler.visible()
@@ -146,9 +143,9 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                             recyclerProd.adapter = recyclerAdapter
                         }
                     } else {
-                        val root =  fragment.binding.emptyState.root
+                        val root =  fragment.binding.emptyPurchaseLayout.root
                         root.gone()
-                        val errorLayoutTrav =  fragment.binding.errorLayout.root as LinearLayout
+                        val errorLayoutTrav =  fragment.binding.emptyPurchaseLayout.root as LinearLayout
                         errorLayoutTrav.gone()
                         val recycleViewTrav =  fragment.binding.recyclerView
                         recycleViewTrav.visible()
@@ -175,17 +172,17 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         }
                         if (filteredList.isEmpty()) {
                             fragment.binding.recyclerView.gone()
-                            val loadingState = fragment.binding.loadingState.root
+                            val loadingState = fragment.binding.progressBar
                             loadingState.visibility = View.GONE
                             val header =  fragment.binding.viewHeader
                             header.gone()
-                            val errorLayout =  fragment.binding.errorLayout.root as LinearLayout
+                            val errorLayout =  fragment.binding.emptyTravelLayout.root as LinearLayout
                             errorLayout.visible()
                             filteredList.clear()
                             filteredList.addAll(fragment.travelHistoryList!!)
                         } else {
 
-                            val emptyState = fragment.binding.emptyState.root
+                            val emptyState = fragment.binding.emptyTravelLayout.root
                             emptyState.gone()
                             val recyclerView = fragment.binding.recyclerView
                             recyclerView.visible()
@@ -197,9 +194,9 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                             recyclerProd.adapter = fragment.travelHistoryAdapter
                         }
                     } else {
-                        val emptyState =  fragment.binding.emptyState.root
+                        val emptyState =  fragment.binding.emptyTravelLayout.root
                         emptyState.gone()
-                        val errorLayoutTrav =  fragment.binding.errorLayout.root as LinearLayout
+                        val errorLayoutTrav =  fragment.binding.emptyTravelLayout.root as LinearLayout
                         errorLayoutTrav.gone()
                         val recycleViewTrav =  fragment.binding.recyclerView
                         recycleViewTrav.visible()
@@ -215,7 +212,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
             }
             else -> run {
                 val fragment =  context as MetroLinesFragment
-                val filteredList = ArrayList<Metro>()
+                val filteredList = ArrayList<Bus>()
                 for (metro in fragment.busLines) {
                     if (query != null) {
                         val requiredItem =  metro.routeNumber.toString()
@@ -242,12 +239,12 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                 // With no match, only visibility changes and the adapter keeps its previous items.
                 if (filteredList.isEmpty()) {
                     val binding = fragment.binding as ListLoadingBinding
-                    binding.rvMetroLines.gone()
+                    binding.recyclerView.gone()
                     val toolbarJobFilter = fragment.binding as ListLoadingBinding
                     (toolbarJobFilter.toolbarBinding.root as LinearLayout).visible()
                 } else {
                     val binding = fragment.binding as ListLoadingBinding
-                    binding.rvMetroLines.visible()
+                    binding.recyclerView.visible()
                     val toolbarJobFilter = fragment.binding as ListLoadingBinding
                     (toolbarJobFilter.toolbarBinding.root as LinearLayout).gone()
                     val adapter =  fragment.adapter
@@ -266,7 +263,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
         }
     }
 
-    override fun requestLocationPermission() {
+    fun requestLocationPermission() {
         val frag = this.target as PlanMyTripFragment
         frag.isManualLocation = false
         frag.isCurrentLocationRequested = true
@@ -282,7 +279,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
         frag.startLocationUpdates()
     }
 
-    override fun showFavouriteDialog(item: FavouritesRoutesItem){
+    fun showFavouriteDialog(item: FavouritesRoutesItem){
         val frag = target as FavouritesRouteSelectedFragment
         val dialogHelper = DialogHelper(frag.requireContext())
         val confirmText = frag.requireContext().getString(R.string.save)
@@ -299,10 +296,10 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
             false
         )
         // The callback is assigned after the dialog is shown, and it carries the item to be saved.
-        dialogHelper.callback = d7.q_2(dialogHelper, frag, item, 8)
+        dialogHelper.callback = FavouriteRouteDialogCallback(dialogHelper, frag, item, 8)
     }
 
-    override fun saveRouteSelection(item: FavouritesRoutesItem) {
+    fun saveRouteSelection(item: FavouritesRoutesItem) {
         val frag = target as FavouritesRouteSelectedFragment
         val viewModel = frag.viewModel
         (viewModel.value as SourceDestinationViewModel).setOrigin(item.startPointId, item.endPointId)
@@ -358,7 +355,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                     if (type.isFav) {
                         showPreviousStopsLayout()
                         val favouriteTripLiveData = mViewModel.getFavouriteTrip(type.favId)
-                        val observer = fb.a_2(this, 4)
+                        val observer = FunctionObserver(StationDetailsCallback(this, 4), 0)
                         // LiveData.observe must run on the main thread. The launch is tied to the
                         // view lifecycle, while the observer's owner is the fragment itself.
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -385,7 +382,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                                     stopEvent?.transportation?.product?.name?: "bus",
                                     lineColor.toString()
                                 )
-                            val observer = fb.a_2(this, 5)
+                            val observer = FunctionObserver(StationDetailsCallback(this, 5), 0)
                             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                                 previousStopsLiveData.observe(this@apply, observer)
                             }
@@ -425,15 +422,15 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
     override fun onChange() {
         when (tag) {
             14 -> run {
-                val binding: AddressFormBinding = target as AddressFormBindingImpl
+                val binding: AddressFormBinding2 = target as AddressFormBinding2
                 val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.addressInput)
-                val model = binding.model
+                val model = binding.item
                 if (model != null) {
-                    model.inputText = text
+                    model.surname = text
                 }
             }
             else -> run {
-                val v: SettingsOptionsBinding = target as SettingsOptionsBindingImpl
+                val v: SettingsOptionsBinding = target as SettingsOptionsBinding
                 // RadioGroup reports -1 when no button is checked, and that value is stored as is.
                 val selectedId = v.optionsGroup.checkedRadioButtonId
                 val settingsPanel = v.settingsPanel
@@ -441,7 +438,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                     val config = settingsPanel.config
                     if (config != null) {
                         config.checkedId = selectedId
-                        config.b(79)
+                        config.notifyPropertyChanged(79)
                     }
                 }
             }

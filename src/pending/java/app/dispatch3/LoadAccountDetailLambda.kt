@@ -5,27 +5,26 @@ import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetail
 
 class LoadAccountDetailLambda(private val repository: AccountDataSource) {
     /**
-     * Maps the first stored profile into an AccountDetailModel. The OTP and token fields always
-     * stay null.
+     * Maps the first stored profile into an AccountDetailModel. The additional e-mail and phone
+     * lists always stay null.
      */
     suspend operator fun invoke(): AccountDetailModel {
         val entity = repository.userProfileDao.getUserProfiles().get(0) as UserProfileEntity
-        // A null customerId stays null after conversion. The profile picture field is filled from
-        // serialNumber.
+        // A null customerId stays null after conversion.
         return AccountDetailModel(
-            otpAuthenticated = null,
-            authToken = null,
+            additionalEmails = null,
+            additionalPhones = null,
             customerId = entity.customerId?.toInt(),
-            dob = entity.dateOfBirth,
+            dateOfBirth = entity.dateOfBirth,
             documentType = entity.documentType,
             gender = entity.gender,
             mail = entity.mail,
             name = entity.name,
-            personalNumber = entity.personalId,
-            phoneNumber = entity.phone,
-            profilePicture = entity.serialNumber,
-            surName = entity.surname,
-            type = entity.profileType
+            personalId = entity.personalId,
+            phone = entity.phone,
+            serialNumber = entity.serialNumber,
+            surname = entity.surname,
+            profileType = entity.profileType
         )
     }
 }

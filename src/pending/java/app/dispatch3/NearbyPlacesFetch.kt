@@ -12,8 +12,8 @@ class NearbyPlacesFetch(private val location: LatLng, private val repository: Lo
     suspend fun fetch(): Any? {
         val query = mutableMapOf<String, String>()
         // The query map takes only strings, so both coordinates are sent as text.
-        query["lat"] = location.r.toString()
-        query["lng"] = location.q.toString()
+        query["lat"] = location.latitude.toString()
+        query["lng"] = location.longitude.toString()
         // Stored app language; only "ar" and "ur" are sent as they are, anything else as "en"
         query["language"] = when (
             SecurePrefs.getValue(repository.context, "RCRC.Locale.Helper", "en")

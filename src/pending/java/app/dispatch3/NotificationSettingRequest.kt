@@ -23,7 +23,7 @@ class NotificationSettingRequest(
         }
 
         // The values are Any?, so state is passed as a Boolean, not as text.
-        val query = mutableMapOf<String, Any?>()
+        val query = mutableMapOf<String, Any>()
         // A null mail or customerId is sent as the text "null".
         query["customerEmail"] = user.mail.toString()
         query["customerId"] = user.customerId.toString()

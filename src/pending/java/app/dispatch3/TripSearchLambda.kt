@@ -3,6 +3,7 @@ package app.dispatch3
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 import app.keyboard.toResult
 import retrofit2.Response
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.ResponseViewStation
 
 class TripSearchLambda(
     private val stopName: String,
@@ -10,7 +11,7 @@ class TripSearchLambda(
     private val time: String,
     private val date: String,
 ) {
-    suspend operator fun invoke(): Resource<JsonObject> {
+    suspend operator fun invoke(): Resource<ResponseViewStation> {
         // An empty stop name falls back to a fixed default stop id.
         val resolvedStop = when {
             stopName.length > 0 -> stopName
@@ -26,7 +27,7 @@ class TripSearchLambda(
         }
 
         // These options are sent on every call; date and time are added only below.
-        val params: LinkedHashMap<String, String?> = linkedMapOf(
+        val params: LinkedHashMap<String, String> = linkedMapOf(
             "name_dm" to resolvedStop,
             "nrNearby" to "5",
             "depType" to "stopEvents",
@@ -57,7 +58,7 @@ class TripSearchLambda(
             )
         }
 
-        val raw: Response<JsonObject> = repository.wsoService.getBusLines(
+        val raw: Response<ResponseViewStation> = repository.wsoService.getBusLines(
             params = params
         )
 

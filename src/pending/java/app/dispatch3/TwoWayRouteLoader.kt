@@ -63,6 +63,10 @@ class TwoWayRouteLoader(val context: Application) : CommonResponseListener {
         return result
     }
 
+    // A favourite line's two directions, looked up by its number and type
+    fun getLineTimes(routeNumber: String, routeType: String?): SingleLiveEvent<TwoWayRoute> =
+        requestRoute(routeNumber, routeType)
+
     override fun onSuccessResponse(response: String, from: String, networkCallId: Int) {
         val parsed = Gson().fromJson(
             response,

@@ -12,15 +12,15 @@ class LoadAccountCollector(val viewModel: EditAccountViewModel) {
     // If the fetch fails, the country codes read from resources are emitted instead of account
     // data, so observers must handle both types.
     when (val response =
-      withContext(viewModel.repository.value.dispatcher,
-          FetchWithHeaders(viewModel.repository.value))) {
-      is SuccessResult -> {
+      withContext(viewModel.repository.value.dispatcher) {
+          FetchWithHeaders(viewModel.repository.value)() }) {
+      is SuccessResult<*> -> {
         emit(response.data)
       }
 
-      is ErrorResult -> {
-        emit(withContext(viewModel.repository.value.dispatcher,
-            ReadCountryCodesFromResource(viewModel.repository.value)))
+      is ErrorResult<*> -> {
+        emit(withContext(viewModel.repository.value.dispatcher) {
+            ReadCountryCodesFromResource(viewModel.repository.value)() })
       }
     }
   }

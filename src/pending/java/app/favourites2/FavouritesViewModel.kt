@@ -21,6 +21,8 @@ class FavouritesViewModel(application:Application) : KoinViewModel(application) 
 
     private val localDataSource:TwoWayRouteLoader = TwoWayRouteLoader(application)
 
+    val dataSource: TwoWayRouteLoader get() = localDataSource
+
     val helper:MutableLiveData<Any?> = MutableLiveData<Any?>()
 
     fun getDefaultFavourites():List<FrequentFavouriteModel> {

@@ -28,8 +28,6 @@ import app.network3.ApiService2
 import payment.PaymentModeClickListener
 import refresh.RefreshListener
 import app.adapter.ItemCheckListener
-import selection.SelectionListener
-import widget.ActionListener
 import widget.ChangeListener
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
@@ -41,8 +39,35 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
  * onSettingsChanged.
  */
 class TaggedHandler(public var target: Any?, public val kind: Int) :
-    SelectionListener, SearchListener, PaymentModeClickListener, RefreshListener,
-    ItemCheckListener, ActionCallback, ChangeListener, ActionListener {
+    SearchListener, PaymentModeClickListener, RefreshListener,
+    ItemCheckListener, ActionCallback, ChangeListener,
+    com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.SourceRouteCommon.ReturnBackTelveFenCommonValues {
+
+    // The source/destination form's values coming back to SourceDestinationFragment (kind 22).
+    private val sourceDestination
+        get() = target as com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+
+    override fun onOriginPlaceIdChange(newOriginPlaceId: String?) {
+        sourceDestination.originValue = newOriginPlaceId
+    }
+
+    override fun onDestPlaceIdChange(newDestinationPlaceId: String?) {
+        sourceDestination.destValue = newDestinationPlaceId
+    }
+
+    override fun onCoOrdValueChange(newOriginCoOrdValue: List<Double>?, newDestCoOrdValue: List<Double>?) {
+        if (newOriginCoOrdValue != null) sourceDestination.originCoords = newOriginCoOrdValue
+        if (newDestCoOrdValue != null) sourceDestination.destCoords = newDestCoOrdValue
+    }
+
+    override fun onTypeValueChange(newTypeOrigin: String?, newTypeDestination: String?) {
+        if (newTypeOrigin != null) sourceDestination.originType = newTypeOrigin
+        if (newTypeDestination != null) sourceDestination.destType = newTypeDestination
+    }
+
+    override fun onDestHintValueChange(newDestHintValue: String) {
+        sourceDestination.destHintValueSourceDest = newDestHintValue
+    }
 
     // only kind 17 starts with a counter, every other kind starts without a target
     constructor(i: Int) : this(if (i == 17) AtomicInteger(0) else null, i)
@@ -86,11 +111,11 @@ class TaggedHandler(public var target: Any?, public val kind: Int) :
         // On no match the adapter keeps its previous items; only the visibility of the list and
         // the empty layout changes.
         if(filteredList.isEmpty()){
-            fragment.binding!!.rvBusLines.gone()
-            fragment.binding!!.emptyLayout.root.visible()
+            fragment.binding!!.itemList.gone()
+            fragment.binding!!.adapter.root.visible()
         }else{
-            fragment.binding!!.rvBusLines.visible()
-            fragment.binding!!.emptyLayout.root.gone()
+            fragment.binding!!.itemList.visible()
+            fragment.binding!!.adapter.root.gone()
             val adapter = fragment.adapter
             adapter.items = filteredList
             adapter.notifyDataSetChanged()
@@ -192,18 +217,18 @@ class TaggedHandler(public var target: Any?, public val kind: Int) :
         when(kind){
             14 -> {
                 val binding= target as InputFormBinding
-                val text = R4.a_2.i(binding.inputField)
+                val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneCodeInput)
 
-                binding.viewModel?.inputValue?.l(text)
+                binding.viewModel?.phoneCodeState?.setValue(text)
             }
             else -> {
                 val binding= target as SettingsOptionsBinding
-                val on: Boolean = binding.optionSwitch.isChecked()
-                val settings = binding.viewModel?.settings
+                val on: Boolean = binding.toggleButton.isChecked()
+                val settings = binding.settingsPanel?.config
                 // With no view model or settings, the switch change is not recorded.
                 if (settings != null) {
                     settings.enabled = on
-                    settings.b(4)
+                    settings.notifyPropertyChanged(4)
                 }
 
             }

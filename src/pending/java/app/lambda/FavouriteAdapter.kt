@@ -33,7 +33,7 @@ import notifications.NotificationViewModel
 import app.buslines.FragmentOwnerLambda
 import app.buslines.OwnerViewModelSource
 import app.pageloader.CacheViewModel
-import profile.CountryCodeHelper
+import countrycode.CountryCodeHelper
 import app.favourites2.ProviderLambda
 import app.account.tasks.AppRepository
 import session.KoinAware

@@ -7,7 +7,6 @@ import app.ui2.BaseFragment
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import selection.SelectionHandler
 import ui.adapters.MultiTypeAdapter
 
 /**
@@ -99,7 +98,7 @@ class ClickHandler private constructor(
             }
             2 -> {
                 val item = dialog as com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
-                val selectionHandler = view as SelectionHandler
+                val selectionHandler = view as app.sourcedestination.search.RecentPlaceClickListener?
                 val holder = owner as app.cybedor.AlteRelViewHolder
                 val adapter = entity as app.cybedor.AlteRelAdapter
                 val context = callback as android.content.Context

@@ -2,7 +2,7 @@ package app.lambdas
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
-import callbacks.IntCallback
+import java.util.function.IntConsumer
 
 /**
  * mode picks the action, and target must be the type that mode casts to. position means a row
@@ -24,7 +24,7 @@ class PostLayoutScroller(
                 it.binding.routesNestedScrollView.smoothScrollTo(0, offset.toInt())
             }
 
-            1 -> (target as IntCallback).call(position)
+            1 -> (target as IntConsumer).accept(position)
 
             else -> (target as SourceDestinationInputFragment).let {
                 val offset = it.binding.recyclerView.y + it.binding.recyclerView.getChildAt(position).top

@@ -19,6 +19,10 @@ import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFrag
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 import kotlin.ranges.IntProgression
 
+// The shared place choice of the stop picker: a picked stop, or full origin/destination details
+private fun placeselection.FavouritePlaceViewModel.setSelectedStop(stop: OriginDestinationDetails) = updatePlace(stop)
+private fun placeselection.FavouritePlaceViewModel.setOriginDestination(details: OriginDestinationDetails) = updateOriginDestination(details)
+
 /**
  * Branches return Unit for side effects, a nullable (index, length) Pair for the search kinds 3
  * and 4, or an Int count for the context check.

@@ -21,4 +21,15 @@ class LocationViewModel(application: Application) : KoinViewModel(application) {
      */
     fun saveLocation(lat: String, lng: String, name: String, address: String): LiveData<ArrayList<ResponseDefaultLocation>> =
         liveData(block = SaveLocationLambda(this, lat, lng, name, address))
+
+    /** Fetches the stored default locations once observed; failures go to messages. */
+    fun fetchDefaultLocation(): LiveData<ArrayList<ResponseDefaultLocation>> =
+        liveData(block = FetchDefaultLocationsLambda(this))
+
+    /** Saves a frequent place (home, work...) as a default location; its type stands as the address. */
+    fun saveFrequentFavourite(name: String, lat: String, lng: String, type: String): LiveData<ArrayList<ResponseDefaultLocation>> =
+        saveLocation(lat, lng, name, type)
+
+    /** Messages of the save calls (failures). */
+    val saveResult: LiveData<Any> get() = messages
 }

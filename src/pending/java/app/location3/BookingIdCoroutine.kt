@@ -13,8 +13,8 @@ import com.google.gson.JsonObject
  */
 suspend fun LiveDataScope<Int>.loadBookingId(viewModel: PlanTripViewModel) {
     val repository = viewModel.bookingRepository
-    when (val result = withContext(repository.dispatcher, AccountDetailRequest(repository))) {
-        is SuccessResult -> {
+    when (val result = withContext(repository.dispatcher) { AccountDetailRequest(repository)() }) {
+        is SuccessResult<*> -> {
             try {
                 val success = Gson().fromJson(result.data.toString(), JsonObject::class.java).get("success")
                 // "success" may be one booking object or an array. From an array only the first

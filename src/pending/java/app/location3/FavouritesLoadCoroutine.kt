@@ -1,7 +1,7 @@
 package app.location3
 
 import kotlinx.coroutines.withContext
-import app.dispatch3.FavouriteAccountCall
+import app.dispatch3.favouriteAccountCall
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import androidx.lifecycle.LiveDataScope
@@ -18,8 +18,8 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlac
 suspend fun LiveDataScope<List<FavouritePlacesResponseModel>>.loadFavourites(viewModel: PlanTripViewModel) {
     val messageSink = viewModel.messageSink
     val repository = viewModel.locationRepository
-    when (val result = withContext(repository.dispatcher, FavouriteAccountCall(repository))) {
-        is SuccessResult -> {
+    when (val result = withContext(repository.dispatcher) { repository.favouriteAccountCall() }) {
+        is SuccessResult<*> -> {
             // Set only inside the first try. Its catch returns, so the check below never reads it
             // unset.
             lateinit var error: String
@@ -36,20 +36,20 @@ suspend fun LiveDataScope<List<FavouritePlacesResponseModel>>.loadFavourites(vie
                     emit(java.util.ArrayList(Gson().fromJson(favourites.toString(), Array<FavouritePlacesResponseModel>::class.java).asList()))
                 }
             } catch (e: Exception) {
-                messageSink.post(R.string.something_went_wrong_please_try_again)
+                messageSink.postValue(R.string.something_went_wrong_please_try_again)
                 return
             }
             try {
                 // Runs even after favourites were emitted.
                 if (error.isNotEmpty()) {
-                    messageSink.post(error)
+                    messageSink.postValue(error)
                 }
             } catch (e: Exception) {
-                messageSink.post(R.string.something_went_wrong_please_try_again)
+                messageSink.postValue(R.string.something_went_wrong_please_try_again)
             }
         }
-        is ErrorResult -> {
-            messageSink.post(R.string.something_went_wrong_please_try_again)
+        is ErrorResult<*> -> {
+            messageSink.postValue(R.string.something_went_wrong_please_try_again)
         }
     }
 }

@@ -14,8 +14,8 @@ suspend fun LiveDataScope<TransportationLocationDetails>.loadLocationDetails(vie
 ) {
         val messageSink = viewModel.messageSink
         val repository = viewModel.bookingRepository
-        when (val result = withContext(repository.dispatcher, ProfileServiceCall(repository))) {
-            is SuccessResult -> {
+        when (val result = withContext(repository.dispatcher) { ProfileServiceCall(repository)() }) {
+            is SuccessResult<*> -> {
                 // Set only inside the first try. Its catch returns, so the check below never reads
                 // it unset.
                 lateinit var error: String
@@ -33,22 +33,22 @@ suspend fun LiveDataScope<TransportationLocationDetails>.loadLocationDetails(vie
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    messageSink.post(R.string.something_went_wrong_please_try_again)
+                    messageSink.postValue(R.string.something_went_wrong_please_try_again)
                     return
                 }
                 try {
                     if (error.isNotEmpty()) {
                         // The server's error text is not shown; any non-empty value gives the
                         // generic message.
-                        messageSink.post(R.string.something_went_wrong_please_try_again)
+                        messageSink.postValue(R.string.something_went_wrong_please_try_again)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    messageSink.post(R.string.something_went_wrong_please_try_again)
+                    messageSink.postValue(R.string.something_went_wrong_please_try_again)
                 }
             }
-            is ErrorResult -> {
-                messageSink.post(R.string.something_went_wrong_please_try_again)
+            is ErrorResult<*> -> {
+                messageSink.postValue(R.string.something_went_wrong_please_try_again)
             }
         }
     }

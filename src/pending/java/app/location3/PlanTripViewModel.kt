@@ -7,16 +7,20 @@ import kotlinx.coroutines.launch
 import app.dispatch3.FavouriteTripRepository
 import app.dispatch3.ServiceBundle
 import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
-import app.lifecycle.CoroutineFlow
 import app.lifecycle.LifecycleScopes
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import app.location.tasks.InsertUserLocationLauncher
 import app.support.LocalDataSource
 import app.ui2.KoinViewModel
 import app.util4.AppUtils
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.TransportationLocationDetails
+import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import session3.SessionTokens
 
 class PlanTripViewModel(application: Application) : KoinViewModel(application) {
@@ -63,7 +67,7 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
     /**
      * The DAO is attached at construction, before any insert can be launched through this source.
      */
-    private val locationSaver = LocalDataSource(6).also { it.holder = AppUtils.getDatabase(application).dao() }
+    private val locationSaver = LocalDataSource(application, 6).also { it.holder = AppUtils.getDatabase(application).userLocationDao() }
     init {
         GpsStatusMonitor(application)
     }
@@ -71,9 +75,35 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
     /**
      * Each call builds a new flow around a fresh RefreshLocationCoroutine.
      */
-    fun fetchRoutes()  : CoroutineFlow = LifecycleScopes.createFlow(
+    fun fetchRoutes()  : LiveData<Unit> = liveData(block =
         RefreshLocationCoroutine(this@PlanTripViewModel)
     )
+
+    /** The stored user locations (DEFAULT / CURRENT_LOCATION rows), kept up to date by Room. */
+    fun getDefaultLocation(): LiveData<List<UserLocationEntity>> =
+        AppUtils.getDatabase(app).userLocationDao().getAllUserLocations()
+
+    fun loadUserLocations(): LiveData<List<UserLocationEntity>> = getDefaultLocation()
+
+    /** The map's stored locations: the user-location rows, read once by the home map. */
+    fun getMapLocations(): LiveData<List<UserLocationEntity>> = getDefaultLocation()
+
+    /** The state of the stored user location, as setUserLocation posts it: 4 DEFAULT, 0 CURRENT_LOCATION. */
+    val savedLocation: LiveData<Int>
+        get() = getDefaultLocation().switchMap { rows ->
+            liveData {
+                when (rows.firstOrNull()?.locationtype) {
+                    LocationType.DEFAULT.type -> emit(4)
+                    LocationType.CURRENT_LOCATION.type -> emit(0)
+                }
+            }
+        }
+
+    fun getTransportationLocations(): LiveData<TransportationLocationDetails> = liveData { loadLocationDetails(this@PlanTripViewModel) }
+
+    fun getPelreRix(): LiveData<Int> = liveData { loadBookingId(this@PlanTripViewModel) }
+
+    fun getActiveBooking(): LiveData<List<FavouritePlacesResponseModel>> = liveData { loadFavourites(this@PlanTripViewModel) }
 
     fun setUserLocation(userLocationEntity: UserLocationEntity) {
         userLocationEntity.locationlatitude
@@ -104,4 +134,31 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
     fun reset() {
         transportDetails = null
     }
+
+    // Map state for the select-location screen: the places chosen on it and what it draws.
+    var mapSourceDetails: com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.MapSourceDetails? = null
+    var mapDestinationDetails: com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.MapDestinationDetails? = null
+    val sourceLocation = MutableLiveData<com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails?>()
+    val destinationDetails = MutableLiveData<com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails?>()
+    val sourceMode = MutableLiveData<String>()
+    val cameraAnimation = MutableLiveData<com.google.android.gms.maps.CameraUpdate>()
+    val cameraPosition = MutableLiveData<com.google.android.gms.maps.CameraUpdate>()
+    val polygonOptions = MutableLiveData<com.google.android.gms.maps.model.PolygonOptions>()
+    val boundaryPolygon = MutableLiveData<com.google.android.gms.maps.model.PolygonOptions>()
+    val polylineOptions = MutableLiveData<com.google.android.gms.maps.model.PolylineOptions>()
+    val markerOptions = MutableLiveData<com.google.android.gms.maps.model.MarkerOptions>()
+    val selectedLatLng = MutableLiveData<LatLng>()
+    val stopsList: LiveData<com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops>
+        get() = MutableLiveData(stops.StopsCache.stops)
+
+    fun setSourceLocation(location: com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails?) {
+        sourceLocation.value = location
+    }
+
+    fun setDestinationDetails(details: com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails?) {
+        destinationDetails.value = details
+    }
+
+    /** A place the home map is asked to move to (an alert's location). */
+    val mapAlerts = MutableLiveData<LatLng>()
 }

@@ -22,13 +22,13 @@ class RalsaRoSearchWatcher(
             lastTapTime.element = System.currentTimeMillis()
             handler.postDelayed(debounceRunnable, 500)
             val adapter = fragment.ralsaRoAdapter
-            adapter.callback = DispatchTask(fragment, 10)
+            adapter.setCallback(DispatchTask(fragment, 10))
             fragment.searchText = s
         } else if (s.length <= 2 && s.length > 0) {
             fragment.hideCategoryViews()
             fragment.ralsaRoItems.clear()
             fragment.ralsaRoAdapter.notifyDataSetChanged()
-            fragment.binding.progress.hide()
+            fragment.binding.searchContentLoadingProgressBar.hide()
         }
     }
 

@@ -1,6 +1,8 @@
 package app.profile
 
+import app.keyboard.ApiResult
 import app.keyboard.CommonUtils
+import com.google.gson.JsonElement
 import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 import com.priberel.riyadhjourneyplanner.modules.ratings.model.RatingRequestModel
 import kotlinx.coroutines.withContext
@@ -10,7 +12,7 @@ class RatingSubmitter(
     private val repository: ProfileRepository
 ) {
 
-    suspend fun submit(): Result<CommonModel> {
+    suspend fun submit(): ApiResult<JsonElement> {
 
         // Profile lookup runs on the repository's dispatcher. Only the first stored profile is
         // used, and with none the result is null.
@@ -18,6 +20,8 @@ class RatingSubmitter(
             if (repository.dao.getUserProfiles().isNotEmpty()) {
                 repository.dao.getUserProfiles()[0].let {
                     AccountDetailModel(
+                        additionalEmails = null,
+                        additionalPhones = null,
                         name = it.name,
                         surname = it.surname,
                         phone = it.phone,
@@ -26,7 +30,7 @@ class RatingSubmitter(
                         customerId = it.customerId?.toInt(),
                         serialNumber = it.serialNumber,
                         gender = it.gender,
-                        identityNo = it.personalId,
+                        personalId = it.personalId,
                         documentType = it.documentType,
                         profileType = it.profileType
                     )

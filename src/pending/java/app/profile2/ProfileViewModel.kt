@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.account.tasks.AppRepository
 import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
@@ -51,5 +53,13 @@ class ProfileViewModel(application: Application) : KoinViewModel(application) {
         userId = customerId
         userName = type
         return liveData { UpdateProfileCollector(this@ProfileViewModel).collect(this) }
+    }
+
+    /** Reloads the stored account details through the repository and posts them to events. */
+    fun refresh() {
+        val repo = repositoryLazy.value
+        viewModelScope.launch {
+            events.value = kotlinx.coroutines.withContext(repo.dispatcher) { app.account.tasks.BuildAccountDetailModel(repo)() }
+        }
     }
 }

@@ -20,13 +20,13 @@ class SubmitRatingFunction(private val viewModel:RatingViewModel){
         val requestModel = RatingRequestModel(null, viewModel.tripId, comment2, viewModel.rating)
         // RatingSubmitter runs on the repository's own dispatcher; callers resume here with the
         // result.
-        when(val apiResult = withContext(viewModel.apiService.value.dispatcher, RatingSubmitter(requestModel, viewModel.apiService.value))) {
-            is ErrorResult -> {
+        when(val apiResult = withContext(viewModel.apiService.value.dispatcher) { RatingSubmitter(requestModel, viewModel.apiService.value).submit() }) {
+            is ErrorResult<*> -> {
                 // Failures go to the events stream first, then the callback receives "error".
                 tmpEvents.setValue(apiResult.message)
                 callback.emit("error")
             }
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 var message1 : String? = null
                 try {
                     val responseJson = apiResult.`data`.toString()

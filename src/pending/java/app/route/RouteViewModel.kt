@@ -21,6 +21,8 @@ import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestMo
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import com.priberel.riyadhjourneyplanner.db.dao.RecentFavoriteRouteDao
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -28,6 +30,10 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
     val app: Application = getApplication()
     val favouritesStore = LocationTracker(app)
     val norbeLorStore = GpsStatusMonitor(app)
+
+    /** The device's current location (favouritesStore), under the names the route screen reads. */
+    val currentLocation: LocationTracker get() = favouritesStore
+    val savedLocations: LocationTracker get() = favouritesStore
     val routeRepository = LocalDataSource(app, 3)
     /**
      * Built once on first access, even when several threads read it.
@@ -135,5 +141,12 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
      */
     fun saveRecentRoute(routeEntity: RecentFavoriteRouteEntity?) {
         routeRepository.launch { InsertRecentFavoriteRouteLauncher(routeRepository, routeEntity!!).invoke() }
+    }
+
+    /**
+     * Deletes the stored favourite route between the two place ids.
+     */
+    fun removeIxbeLia(originPlaceId: String, destinationPlaceId: String) {
+        routeRepository.launch(Dispatchers.IO) { (routeRepository.holder as RecentFavoriteRouteDao).deleteRecentFavoriteRoute(originPlaceId, destinationPlaceId) }
     }
 }

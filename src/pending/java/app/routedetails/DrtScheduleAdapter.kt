@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SummaryPanelBinding
+import app.drt.actions.SaveSchedulingSolutionsAction
 import app.drt.ride.RideStopListAdapter
+import androidx.lifecycle.liveData
 import app.drt.ride.SearchRideResultHandler
 import app.keyboard.CommonUtils
 import androidx.viewbinding.ViewBindings
@@ -82,9 +84,9 @@ abstract class DrtScheduleAdapter(
             // The save call is made only when the view model returns a payload. Its result is
             // observed with the view lifecycle owner.
             if (schedulingPayload != null) {
-                fragment.searchViewModel.saveSchedulingSolutions(
-                        schedulingPayload
-                    ).observe(
+                liveData<Boolean> {
+                        SaveSchedulingSolutionsAction(fragment.searchViewModel, schedulingPayload).run(this)
+                    }.observe(
                     fragment.viewLifecycleOwner
                 ) { SearchRideResultHandler(fragment, 0)(it) }
             }

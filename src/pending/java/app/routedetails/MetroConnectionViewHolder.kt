@@ -17,9 +17,9 @@ class MetroConnectionViewHolder(
 ) : BaseItemViewHolder(binding.root) {
     fun bindMetroConnection(item: RoutePerDetails) {
 
-        val connectingLineColor = adapter.getMetroColor(item.stopName)
-        val nextconnectingLineColor = adapter.getMetroColor(item.nextConnectingStopName)
-        val previousconnectingLineColor = adapter.getMetroColor(item.previousConnectingStopName)
+        val connectingLineColor = RouteDetailsAdapter2.getMetroColor(adapter, item.stopName)
+        val nextconnectingLineColor = RouteDetailsAdapter2.getMetroColor(adapter, item.nextConnectingStopName)
+        val previousconnectingLineColor = RouteDetailsAdapter2.getMetroColor(adapter, item.previousConnectingStopName)
         Log.e("TAG", "bindMetroConnection_1: entered")
 
         val metro = item
@@ -27,15 +27,15 @@ class MetroConnectionViewHolder(
         adapter.journeyMode = metro.journeyMode
         binding.apply {
 
-            startLocationTextView.text = adapter.context.getString(R.string.arrived_at_stop)
+            titleText.text = adapter.context.getString(R.string.arrived_at_stop)
                 .format(metro.stopName?.split(":")?.get(0)
                     ?.lowercase(), metro.stopSequenceList?.firstOrNull()?.name)
 
 
-            adapter.adjustTextPadding(startLocationTextView)
-            adapter.adjustTextPadding(stopLocationTextView)
-            tvCodeIdentifier.setBackgroundTint(connectingLineColor)
-            circleImageViewStart.setBackgroundTint(connectingLineColor)
+            RouteDetailsAdapter2.adjustTextPadding(titleText)
+            RouteDetailsAdapter2.adjustTextPadding(subtitleText)
+            setBackgroundTint(labelOne, connectingLineColor)
+            setBackgroundTint(icon, connectingLineColor)
 
             // Color.parseColor throws IllegalArgumentException for an unparseable string, so all
             // three values from getMetroColor must be valid colour strings.
@@ -53,7 +53,7 @@ class MetroConnectionViewHolder(
                 cornerRadius = 40f // Adjust corner radius if needed
                 setColor(Color.WHITE) // Inner fill color
             }
-            connectingNumberLayout.background = drawable
+            leftPanel.background = drawable
 
             val drawablew = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
@@ -61,11 +61,11 @@ class MetroConnectionViewHolder(
                 cornerRadius = 20f // Adjust corner radius if needed
                 setColor(Color.WHITE) // Inner fill color
             }
-            innerConnectingNumberLayout.background = drawablew
+            rightPanel.background = drawablew
 
             // Keeps only the digits before the first colon, so a stop name of "L12:Name" shows
             // "12".
-            tvCodeIdentifier.text = metro.stopName?.split(":")?.get(0)?.replace("[^0-9]".toRegex(), "")
+            labelOne.text = metro.stopName?.split(":")?.get(0)?.replace("[^0-9]".toRegex(), "")
 
             // The text after the first colon; stopName must contain a colon, or get(1) throws.
             statusText.text = metro.stopName?.split(":")?.get(1)
@@ -87,7 +87,7 @@ class MetroConnectionViewHolder(
 
 
             with(adapter) {
-                stopLocationTextView.setStopNameText(
+                setStopNameText(subtitleText,
                     metro.stopSequenceList?.lastOrNull()
                 )
             }
@@ -166,14 +166,14 @@ class MetroConnectionViewHolder(
                 container.background =
                     adapter.context.getDrawable(R.drawable.bg_route_bottom_card_two)
                 separator.gone()
-                margiTopView.gone()
-                paddingTopView.gone()
+                middleDivider.gone()
+                middleDivider.gone()
             } else {
                 container.background =
                     adapter.context.getDrawable(R.drawable.bg_route_bottom_card_one)
                 separator.gone()
-                margiTopView.visible()
-                paddingTopView.visible()
+                middleDivider.visible()
+                middleDivider.visible()
             }
         }
     }

@@ -21,7 +21,7 @@ import app.databinding.TwoTextBinding2
 import app.journey.adapter.JourneyItemAdapter
 import app.utils.bindLocalizedText
 import app.utils.setBackgroundTint
-import com.bumptech.glide.f_2
+import com.priberel.riyadhjourneyplanner.utils.getDirection
 import com.google.android.gms.internal.measurement.C1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
@@ -60,9 +60,9 @@ class RouteDetailsAdapter(
         listResult.setHasFixedSize(true)
         val newList: ArrayList<PathDescriptions?>? = pathDescriptionsList
             ?.filterNotTo(java.util.ArrayList()) {
-                // Drops entries whose turn direction, passed through f_2.b, equals the
+                // Drops entries whose turn direction, passed through getDirection, equals the
                 // go_straight_on string, so the comparison follows the current locale's text.
-                f_2.b(context, it?.turnDirection.toString()) == context.getString(R.string.go_straight_on)
+                context.getDirection(it?.turnDirection.toString()) == context.getString(R.string.go_straight_on)
             }
         // A null input list leaves the RecyclerView with no adapter.
         listResult.adapter = newList?.let { JourneyItemAdapter(it as ArrayList<Any>, context, 1) }
@@ -344,7 +344,7 @@ class RouteDetailsAdapter(
                 )
                 val travelTime = item.journeyTime?.split(" ")
                 binding.mapWidget.titleView.text = travelTime?.get(0) ?: ""
-                binding.mapWidget.secondView.text = travelTime?.get(1) ?: ""
+                (binding.mapWidget.secondView as TextView).text = travelTime?.get(1) ?: ""
 
                 binding.mapWidget.imageView.setImageDrawable(context.getDrawable(R.drawable.ic_iconbus_map))
                 binding.titleView.text = String.format(

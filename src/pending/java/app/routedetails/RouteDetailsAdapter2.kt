@@ -34,7 +34,6 @@ import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerD
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
 import routedetails.ActionSearchTaxiService
 import ui.adapters.MultiTypeAdapter
-import ui.listeners.ItemClickListener
 import ui.util.GeneralUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -134,7 +133,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // The styled range runs from the end of the prefix string to the end of the text.
                 ValidationUtils.setBoldSpanWithColor(
-                    binding.titleStopTextview,
+                    binding.label,
                     context.resources.getString(2132019028).length,
                     str.length,
                     str,
@@ -167,7 +166,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val firstName = details.stopSequenceList?.get(0)?.name.toString()
                     // This branch does not set journeyMode; the cast reads the value stored by an
                     // earlier bind and throws if it is not a String.
-                    bindLocalizedText(firstName, context, binding.lastStopTextView, owner.journeyMode as String?)
+                    bindLocalizedText(firstName, context, binding.titleText, owner.journeyMode as String?)
 
                     val firstStop = details.stopSequenceList?.get(0)
                     val disassembledName = firstStop?.disassembledName
@@ -180,7 +179,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         owner.firstStopName = firstStop?.name
                     }
 
-                    binding.previousStopTextView.text =
+                    binding.subtitleText.text =
                         context.resources.getString(R.string.text_at) + " " + owner.firstStopName
                 }
             }
@@ -207,21 +206,21 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val context: Context = owner.context
 
                 if (lastStop != null) {
-                    bindLocalizedText(lastStop, context, binding.collapsed.lastStopTextView, owner.journeyMode as String?)
+                    bindLocalizedText(lastStop, context, binding.spinnerView.titleView, owner.journeyMode as String?)
                 }
-                binding.collapsed.previousStopTextView.text =
+                binding.spinnerView.statusView.text =
                     context.resources.getString(R.string.text_at) + " " + owner.firstStopName
 
                 val onboardText = context.resources.getString(2132019028) + " " + destinationStop
                 ValidationUtils.setBoldSpanWithColor(
-                    binding.titleStopTextview,
+                    binding.statusView,
                     context.resources.getString(2132019028).length,
                     onboardText.length,
                     onboardText,
                     ResourcesCompat.getFont(context, R.font.robotomedium)
                 )
 
-                binding.subtitleView.text = destinationStop
+                binding.actionView.text = destinationStop
 
                 binding.titleView.text = context.resources.getString(
                     2132018065,
@@ -249,11 +248,11 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding: PlaceDetailBaseBinding = holder.binding
                 owner.journeyMode = details.journeyMode
 
-                val startLocation = binding.statusView
-                val exitRoute = binding.contraction
-                val toggleStops = binding.textView6
-                val routeNumberText = binding.textView4
-                val codeIdentifier = binding.tvCodeIdentifier
+                val startLocation = binding.nameText
+                val exitRoute = binding.headerBinding
+                val toggleStops = binding.extraText
+                val routeNumberText = binding.codeText
+                val codeIdentifier = binding.badgeText
                 val context: Context = owner.context
                 val topDetails = context.resources.getString(R.string.text_top_details)
 
@@ -270,9 +269,9 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 setBackgroundTint(codeIdentifier, wearableRecyclerColor)
-                setBackgroundTint(binding.circleImageViewStart, wearableRecyclerColor)
-                setBackgroundTint(binding.circleImageView, wearableRecyclerColor)
-                binding.recyclerBottom.setBackgroundColor(Color.parseColor(wearableRecyclerColor))
+                setBackgroundTint(binding.leftIcon, wearableRecyclerColor)
+                setBackgroundTint(binding.rightIcon, wearableRecyclerColor)
+                binding.divider.setBackgroundColor(Color.parseColor(wearableRecyclerColor))
 
                 // Same digits as the lookup key. A stopName with no digits gives an empty code.
                 val code = details.stopName?.split(":")?.get(0)?.replace(("[^0-9]").toRegex(), "")
@@ -282,7 +281,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 codeIdentifier.text = if ((code?.length ?: 0) <= 2) " $code " else code
 
                 // Requires a ':' in stopName, or get(1) throws IndexOutOfBoundsException.
-                binding.textView3.text = details.stopName?.split(":")?.get(1)
+                binding.statusText.text = details.stopName?.split(":")?.get(1)
                 // substring(0, 5) throws if stopAddressRoute is shorter than 5 characters.
                 routeNumberText.text = context.resources.getString(R.string.text_route_number) + " " +
                     details.stopAddressRoute?.substring(0, 5)
@@ -292,7 +291,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     routeNumberText.visibility = View.VISIBLE
                 }
 
-                owner.setStopNameText(binding.stopLocationTextView, details.stopSequenceList?.lastOrNull())
+                owner.setStopNameText(binding.timeText, details.stopSequenceList?.lastOrNull())
 
                 val beforeLast = details.stopSequenceList?.let { it[it.lastIndex - 1] }
                 if (!beforeLast?.disassembledName.isNullOrEmpty() && beforeLast?.disassembledName != "???") {
@@ -324,7 +323,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 // A null count is passed to the plural lookup as quantity 0.
-                binding.textView5.text = context.resources.getQuantityString(2131886084, stopCount ?: 0, stopCount)
+                binding.noteText.text = context.resources.getQuantityString(2131886084, stopCount ?: 0, stopCount)
 
                 val hideStops = context.resources.getString(R.string.textviewhidestops)
                 toggleStops.text = String.format(hideStops, stopCount.toString())
@@ -345,10 +344,10 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Only the last leg shows the exit block, titled with the destination held in
                 // transportType.
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    exitRoute.tripExitRoute.visible()
+                    exitRoute.contentLayout.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    exitRoute.tripExitRoute.gone()
+                    exitRoute.contentLayout.gone()
                 }
             }
             is WalkItemViewHolder -> {
@@ -366,11 +365,11 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding: DetailListBinding = holder.binding
                 owner.journeyMode = details.journeyMode
 
-                val startLocation = binding.startLocationTextView
-                val codeIdentifier = binding.tvCodeIdentifier
-                val stopLocation = binding.stopLocationTextView
-                val exitRoute = binding.contraction
-                val toggleStops = binding.textView6
+                val startLocation = binding.titleText
+                val codeIdentifier = binding.actionText
+                val stopLocation = binding.subtitleText
+                val exitRoute = binding.sectionBinding
+                val toggleStops = binding.valueText
                 val routeNumberText = binding.footerText
                 val context: Context = owner.context
                 val topDetails = context.resources.getString(R.string.text_top_details)
@@ -379,17 +378,17 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     details.stopSequenceList?.firstOrNull()?.name
                 )
 
-                adjustTextPadding(binding.startLocationTextView)
+                adjustTextPadding(binding.titleText)
                 adjustTextPadding(stopLocation)
 
                 setBackgroundTint(codeIdentifier, wearableRecyclerColor)
-                setBackgroundTint(binding.circleImageViewStart, wearableRecyclerColor)
-                setBackgroundTint(binding.circleImageView, wearableRecyclerColor)
-                binding.recyclerBottom.setBackgroundColor(Color.parseColor(wearableRecyclerColor))
+                setBackgroundTint(binding.imageOne, wearableRecyclerColor)
+                setBackgroundTint(binding.imageTwo, wearableRecyclerColor)
+                binding.dividerOne.setBackgroundColor(Color.parseColor(wearableRecyclerColor))
 
                 codeIdentifier.text = details.stopName?.split(":")?.get(0)?.replace(("[^0-9]").toRegex(), "")
 
-                binding.bottomText.text = details.stopName?.split(":")?.get(1)
+                binding.captionText.text = details.stopName?.split(":")?.get(1)
 
                 routeNumberText.text = context.resources.getString(R.string.text_route_number) + " " +
                     details.stopAddressRoute?.substring(0, 5)
@@ -428,7 +427,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
 
-                binding.extraText.text = context.resources.getQuantityString(2131886084, stopCount ?: 0, stopCount)
+                binding.hintText.text = context.resources.getQuantityString(2131886084, stopCount ?: 0, stopCount)
 
                 val hideStops = context.resources.getString(R.string.textviewhidestops)
                 toggleStops.text = String.format(hideStops, stopCount.toString())
@@ -443,22 +442,22 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     owner.bindMetroStopList(binding, wearableRecyclerColor, details.stopSequenceList)
                 }
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    exitRoute.tripExitRoute.visible()
+                    exitRoute.contentLayout.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    exitRoute.tripExitRoute.gone()
+                    exitRoute.contentLayout.gone()
                 }
                 // Only applied when the previous station is connecting: the top spacing views are
                 // hidden and the divider becomes the oval background.
                 if (details.isPreviousStationIsConnecting == true) {
-                    binding.margiTopView.gone()
-                    binding.paddingTopView.gone()
-                    binding.middleDivider.background = context.getDrawable(R.drawable.bg_button_route_details_oval)
+                    binding.dividerTwo.gone()
+                    binding.dividerThree.gone()
+                    binding.imageOne.background = context.getDrawable(R.drawable.bg_button_route_details_oval)
                 }
             }
 
             is MetroConnectionViewHolder -> {
-                holder.bind(details)
+                holder.bindMetroConnection(details)
             }
 
             is PlatformItemViewHolder -> {
@@ -466,73 +465,73 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding: ActionBarBinding = holder.binding
                 owner.journeyMode = details.journeyMode
 
-                val firstStopText = binding.subtitleText
-                val exitRoute = binding.contraction
-                val stopDetails = binding.stopDetails
+                val firstStopText = binding.subtitleView
+                val exitRoute = binding.typeHolder
+                val stopDetails = binding.headerHolder
 
                 firstStopText.text = details.stopSequenceList?.firstOrNull()?.name
-                binding.lastStopText.text = details.stopSequenceList?.lastOrNull()?.name
+                binding.titleView.text = details.stopSequenceList?.lastOrNull()?.name
 
-                binding.headerView.text = details.plannedArrivalTime
-                binding.actionView.text = details.plannedDepartureTime
+                binding.detailView.text = details.plannedArrivalTime
+                binding.statusView.text = details.plannedDepartureTime
 
                 val dropOff = "Drop off at " + details.stopSequenceList?.lastOrNull()?.name
 
-                stopDetails.walkToStationDetailsLayout.visible()
-                stopDetails.previousStopTextView.gone()
+                stopDetails.root.visible()
+                stopDetails.subtitleText.gone()
 
                 // 11 is the length of "Drop off at", so the span covers the space and the stop
                 // name. Changing that literal means changing this offset.
                 ValidationUtils.setBoldSpanWithColor(
-                    stopDetails.lastStopTextView, 11, dropOff.length, dropOff,
+                    stopDetails.titleText, 11, dropOff.length, dropOff,
                     ResourcesCompat.getFont(owner.context, R.font.robotomedium)
                 )
 
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    stopDetails.exitDetailsParent.gone()
-                    exitRoute.tripExitRoute.visible()
+                    stopDetails.footerLayout.gone()
+                    exitRoute.contentLayout.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    stopDetails.exitDetailsParent.gone()
-                    exitRoute.tripExitRoute.gone()
+                    stopDetails.footerLayout.gone()
+                    exitRoute.contentLayout.gone()
                 }
 
-                binding.headerLayout.setOnClickListener(RouteDetailsClickListener(owner, details, 1))
+                binding.actionButton.setOnClickListener(RouteDetailsClickListener(owner, details, 1))
             }
             is PlaceItemViewHolder -> {
                 val owner: RouteDetailsAdapter2 = holder.owner
                 val binding: ExitRouteDetailsRowBindingBase = holder.binding
                 owner.journeyMode = details.journeyMode
 
-                val exitRoute = binding.contraction
-                val stopDetails = binding.stopDetails
+                val exitRoute = binding.footer
+                val stopDetails = binding.exitRow
 
                 // substring(6) throws if stopAddressRoute is shorter than 6 characters.
-                binding.detailView.text = details.stopAddressRoute?.substring(6)
-                binding.statusView.text = details.originName
-                binding.headerView.text = details.plannedArrivalTime
-                binding.actionView.text = details.plannedDepartureTime
+                binding.platformText.text = details.stopAddressRoute?.substring(6)
+                binding.nameText.text = details.originName
+                binding.timeText.text = details.plannedArrivalTime
+                binding.stopText.text = details.plannedDepartureTime
 
                 val dropOff = "Drop off at " + details.stopSequenceList?.lastOrNull()?.name
 
-                stopDetails.walkToStationDetailsLayout.visible()
-                stopDetails.previousStopTextView.gone()
+                stopDetails.root.visible()
+                stopDetails.subtitleText.gone()
 
                 ValidationUtils.setBoldSpanWithColor(
-                    stopDetails.lastStopTextView, 11, dropOff.length, dropOff,
+                    stopDetails.titleText, 11, dropOff.length, dropOff,
                     ResourcesCompat.getFont(owner.context, R.font.robotomedium)
                 )
 
                 if ((owner.items as ArrayList<*>).lastOrNull() == details) {
-                    stopDetails.exitDetailsParent.gone()
-                    exitRoute.tripExitRoute.visible()
+                    stopDetails.footerLayout.gone()
+                    exitRoute.contentLayout.visible()
                     exitRoute.titleView.text = owner.transportType
                 } else {
-                    stopDetails.exitDetailsParent.gone()
-                    exitRoute.tripExitRoute.gone()
+                    stopDetails.footerLayout.gone()
+                    exitRoute.contentLayout.gone()
                 }
 
-                binding.headerLayout.setOnClickListener(RouteDetailsClickListener(owner, details, 0))
+                binding.button.setOnClickListener(RouteDetailsClickListener(owner, details, 0))
             }
 
             is ServiceItemViewHolder -> {
@@ -563,14 +562,14 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     context.resources.getString(R.string.text_to_street)
 
                 ValidationUtils.setBoldSpanWithColor(
-                    binding.item.lastStopTextView,
+                    binding.item.titleText,
                     context.resources.getString(2132017597).length,
                     str.length,
                     str,
                     ResourcesCompat.getFont(context, R.font.robotomedium)
                 )
 
-                binding.item.previousStopTextView.text = context.resources.getString(
+                binding.item.subtitleText.text = context.resources.getString(
                     2132018065,
                     details.distance,
                     details.journeyTime?.replace("Footpath", "")?.replace(":", "")
@@ -662,7 +661,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val fragment = adapter.fragment as RouteDetailsPlottingFragment
             val routeViewModel = fragment.routeViewModel
             // The view model gets the fragment's routeDetails before navigating.
-            routeViewModel.routes = fragment.routeDetails
+            routeViewModel.routes = fragment.routeDetails as ArrayList<Any?>
             val navController = NavHostFragment.findNavController(fragment)
             val action = ActionSearchTaxiService(details)
             val destination = navController.currentDestination
@@ -733,7 +732,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     fun setupStopList(list: List<*>?, view: RecyclerView, wearableRecyclerColor: String?) {
         view.setHasFixedSize(true)
         // A null list removes any adapter left on a recycled RecyclerView.
-        view.adapter = if (list != null) MultiTypeAdapter(this.context, wearableRecyclerColor, list) else null
+        view.adapter = if (list != null) MultiTypeAdapter(this.context, wearableRecyclerColor, list as List<StopSequence?>) else null
     }
 
     fun inflateBinding(i: Int): androidx.databinding.ViewDataBinding {
@@ -806,9 +805,9 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             stops?.let { it.remove(it.lastOrNull()) }
             stops?.let { it.remove(it.firstOrNull()) }
             if ((stops?.size ?: 0) > 0) {
-                setupStopList(stops, binding.rvStopList, wearableRecyclerColor)
+                setupStopList(stops, binding.itemList, wearableRecyclerColor)
             } else {
-                binding.textView5.text = ""
+                binding.noteText.text = ""
             }
         }
     }
@@ -819,9 +818,9 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             stops?.let { it.remove(it.lastOrNull()) }
             stops?.let { it.remove(it.firstOrNull()) }
             if ((stops?.size ?: 0) > 0) {
-                setupStopList(stops, binding.rvStopList, wearableRecyclerColor)
+                setupStopList(stops, binding.listView, wearableRecyclerColor)
             } else {
-                binding.extraText.text = ""
+                binding.hintText.text = ""
             }
         }
     }
@@ -832,7 +831,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             stops?.let { it.remove(it.lastOrNull()) }
             stops?.let { it.remove(it.firstOrNull()) }
             if ((stops?.size ?: 0) > 0) {
-                setupStopList(stops, binding.rvStopList, wearableRecyclerColor)
+                setupStopList(stops, binding.list, wearableRecyclerColor)
             } else {
                 binding.extraText.text = ""
             }
@@ -847,14 +846,14 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             stops?.let { it.remove(it.lastOrNull()) }
             stops?.let { it.remove(it.firstOrNull()) }
             if ((stops?.size ?: 0) > 3) {
-                binding.textView6.visibility = View.VISIBLE
+                binding.extraText.visibility = View.VISIBLE
             }
 
             // The size was at least 5 before the two removals, so at least 3 remain and subList(0,
             // 3) is in range. The result is a view of stops.
             val list = stops?.subList(0, 3)
 
-            setupStopList(list, binding.rvStopList, wearableRecyclerColor)
+            setupStopList(list, binding.itemList, wearableRecyclerColor)
         }
     }
 
@@ -864,12 +863,12 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             stops?.let { it.remove(it.lastOrNull()) }
             stops?.let { it.remove(it.firstOrNull()) }
             if ((stops?.size ?: 0) > 3) {
-                binding.textView6.visibility = View.VISIBLE
+                binding.valueText.visibility = View.VISIBLE
             }
 
             val list = stops?.subList(0, 3)
 
-            setupStopList(list, binding.rvStopList, wearableRecyclerColor)
+            setupStopList(list, binding.listView, wearableRecyclerColor)
         }
     }
 
@@ -884,7 +883,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             val list = stops?.subList(0, 3)
 
-            setupStopList(list, binding.rvStopList, wearableRecyclerColor)
+            setupStopList(list, binding.list, wearableRecyclerColor)
         }
     }
 
@@ -911,7 +910,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // NumberFormatException if the number is not all digits, and null leaves it null.
                 adapter.previousModeId = event.transportation?.number?.toInt()
 
-                binding.footerView.text = event.transportation?.destination?.name
+                binding.titleView.text = event.transportation?.destination?.name
                 // Takes the time from the text after the first "T". For "14:05:00", hours are "14"
                 // and minutes are "05". Throws if there is no "T" or no ":" after it.
                 val hours = event.departureTimePlanned.toString().split("T")[1].split(":")[0]
@@ -926,7 +925,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // so the shown time moves by the offset between the two.
                 inputFormat.timeZone = TimeZone.getTimeZone("AST")
                 val str = SimpleDateFormat("hh:mm a", locale).format(inputFormat.parse(time))
-                binding.actionView.text = str
+                binding.detailView.text = str
 
                 val location = event.location
                 if (location != null) {
@@ -987,7 +986,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
 
-                binding.headerLayout.setOnClickListener(ItemClickListener(adapter, event, i, 7))
+                binding.headerLayout.setOnClickListener { adapter.onStopClick?.invoke(event, i) }
             }
         }
     }

@@ -3,6 +3,7 @@ package app.routeplan
 import androidx.lifecycle.LiveDataScope
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
+import app.reminder.createReminder
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.R

@@ -10,10 +10,11 @@ import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRou
 import java.util.ArrayList
 import org.koin.core.component.inject
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 
 class RoutePlanViewModel(application: Application) : KoinViewModel(application) {
-    private val favouriteTripRepository : FavouriteTripRepository by inject()
-    private val reminderRepository : ReminderRepository by inject()
+    val favouriteRepository : FavouriteTripRepository by inject()
+    val reminderRepository : ReminderRepository by inject()
     private val ticketRequestHandler : TicketRequestHandler by inject()
     val routePlanHolder = MutableLiveData<Any?>()
     var routes : ArrayList<Any?> = arrayListOf()
@@ -29,5 +30,22 @@ class RoutePlanViewModel(application: Application) : KoinViewModel(application) 
      */
     public fun getRoutePlan() : DynamicRouteModelNew {
         return routePlanHolder.value as DynamicRouteModelNew
+    }
+
+    /** Saves the shown route as a favourite trip; emits the saved favourite, errors go to store. */
+    fun saveRoute(origin: String, originLat: String, originLng: String, destination: String,
+                  destinationLng: String, destinationLat: String) = liveData {
+        JalveNiaSaveCall(this@RoutePlanViewModel, origin, originLat, originLng, destination,
+            destinationLng, destinationLat).run(this)
+    }
+
+    /** Creates a reminder for the shown route; emits the saved reminder, errors go to store. */
+    fun createReminder(origin: String, originLat: String, originLng: String, destination: String,
+                       destinationLng: String, destinationLat: String, walkOrLine: String,
+                       actualTime: String, reminderTime: String, originName: String,
+                       journeyMode: String, walkTime: String) = liveData {
+        ReminderSaveCall(this@RoutePlanViewModel, origin, originLat, originLng, destination,
+            destinationLng, destinationLat, walkOrLine, actualTime, reminderTime, originName,
+            journeyMode, walkTime).run(this)
     }
 }

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.SearchTabsBinding
+import app.repository.TripRepository
 import app.zalnenex.qr.ItemRegistry
 import app.zalnenex.qr.QrImageUpdater
 import app.mytickets.action.OfferedTicketsDependencyProvider
@@ -96,7 +98,7 @@ class MultiTaskRunnable(
 
             19 -> {
                 val activity: Activity = target as SplashActivity
-                val requestCode = SplashActivity.requestCode
+                val requestCode = 1001
                 // finishAffinity() also finishes the activities below this one in the task that
                 // share its affinity.
                 activity.finishAffinity()
@@ -115,7 +117,7 @@ class MultiTaskRunnable(
                 val fragment = target as LinesFragment
                 val companion = LinesFragment.Companion
                 (fragment.binding!! as SearchTabsBinding).pager.setCurrentItem(
-                    fragment.getViewModel().selectedTabIndex,
+                    ViewModelProvider(fragment.requireActivity())[TripRepository::class.java].count,
                     false,
                 )
             }

@@ -5,19 +5,21 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.common.base64Encode
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.common.ValidationUtils.validateEmail
-import app.common.validateTrimmedRequired
+import app.common.ValidationUtils.validateRequiredTrimmed
 import inquiry.SendQueryResultHandler
 import app.dialog.DialogHelper
-import app.gps.GpsSettingsHelper
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.GpsStatusUtils
 import app.keyboard.CommonUtils
-import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
-import app.keyboard.observeOnMain
+import app.keyboard.SingleLiveEvent
 import app.lambdas.RouteLambdaFunction
-import app.listeners.GpsResultListener
+import app.lambdas.MapToFavouriteAction
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import app.location3.PlanTripViewModel
 import app.login.listener.LoginResultHandler
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.LocationCoOrd
@@ -90,11 +92,11 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     // the single OTHER entry kept.
                     val uniquefavList: List<FrequentFavouriteModel> = faList.distinctBy { it.type }
                     val binding = fragment.originDestinationUi
-                    with(binding.recycler) {
+                    with(SelectSourceDestinationStopFragment.btnCurrentLocation2) {
                         itemAnimator = null
                         setHasFixedSize(true)
-                        binding.adapter = fragment.getFavouritesAdapter()
-                        binding.llFav.visible()
+                        adapter = fragment.getFavouritesAdapter()
+                        SelectSourceDestinationStopFragment.llFav2.visible()
                         // The list is submitted with no commit callback, and the click callback is
                         // set after submission.
                         fragment.getFavouritesAdapter().differ.submitList(uniquefavList, null)
@@ -115,11 +117,11 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 fragment.showToast(favourateString)
                 // The action is compared ignoring case.
                 if (fragment.action.equals("home_add_to_home", true)) {
-                    Z4.b_2.p(fragment).t()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 } else {
-                    Z4.b_2.p(fragment).r(
-                        AccountInfoBinding("", "", "", "", "", "", "", "", "map_to_favourite"),
-                        app.resources.O_2(false, false, R.id.savedTripsFragment, true, false, -1, -1, -1, -1)
+                    NavHostFragment.findNavController(fragment).navigate(
+                        MapToFavouriteAction("", "", "", "", "", "", "", "", "map_to_favourite"),
+                        NavOptions.Builder().setPopUpTo(R.id.savedTripsFragment, true).build()
                     )
                 }
                 return Unit
@@ -142,7 +144,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                         // The flag is cleared so that, once GPS is switched back on, that first
                         // Enabled event does not apply the date.
                         fragment.gpsReady = false
-                        GpsSettingsHelper(fragment.requireContext()).turnGpsOn(GpsResultListener(6))
+                        GpsStatusUtils(fragment.requireContext()).turnGpsServiceOn(null)
                     }
                 }
                 Unit
@@ -152,7 +154,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 val imageView = extra as ImageView
                 val response = input as SelvaRoInfoModel?
 
-                fragment.dialogUtils.dismissDialog()
+                fragment.dialogHelper.dismissDialog()
                 response?.message?.let {
                     Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
@@ -173,7 +175,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 if (it.error == null && it.message.isEmpty()) {
                     if (it.items.isNotEmpty()) {
                         val ticketsList = it.items
-                        val ticket = adp.model.ticket
+                        val ticket = adp.ticketViewModel.ticket
                         if (ticket != null) {
                             // The purchase sheet is shown only while the fragment still has a
                             // view, because requireContext and requireActivity would otherwise
@@ -191,7 +193,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                                     fragment.requireContext(),
                                     ticketsList
                                 ).let { ticketPurchaseFragment ->
-                                    ticketPurchaseFragment.u(false)
+                                    ticketPurchaseFragment.isCancelable = false
                                     ticketPurchaseFragment.show(fragment.requireActivity().supportFragmentManager, ticketPurchaseFragment.tag)
                                 }
                             }
@@ -199,17 +201,17 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     } else {
                         // Unchecks the row and sets selectedPosition to -1 (no selection).
                         // notifyDataSetChanged then redraws every row so no radio stays checked.
-                        holder.binding.selectRadio.isChecked = false
+                        holder.binding.selectCheckBox.isChecked = false
                         adp.selectedPosition = -1
                         adp.notifyDataSetChanged()
-                        CommonUtils.showMessage(context.value, fragment.requireContext().getString(R.string.error_has_occurred))
+                        CommonUtils.showMessage(context.value as AppCompatActivity, fragment.requireContext().getString(R.string.error_has_occurred))
                     }
                 } else if (it.error == true) {
-                    holder.binding.selectRadio.isChecked = false
+                    holder.binding.selectCheckBox.isChecked = false
                     adp.selectedPosition = -1
                     adp.notifyDataSetChanged()
                     // The server message is shown as given when the request reports an error.
-                    CommonUtils.showMessage(context.value, it.message)
+                    CommonUtils.showMessage(context.value as AppCompatActivity, it.message)
                 }
                 return Unit
             }
@@ -238,9 +240,9 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     SecurePrefs.putValue(fragment.requireContext(), "prefs_afc_auth_token", it)
 
                     profileViewModel.refresh()
-                    (fragment.profileViewModel.value as PlanTripViewModel).fetchRoutes()
-                    fragment.observeOnMain(
-                        fragment.getLoginViewModel().deleteProfile(),
+                    fragment.profileViewModel.fetchRoutes()
+                    CommonUtils.observeLiveData(
+                        fragment, fragment.loginViewModel.logoutCollector(),
                         LoginResultHandler(fragment, 4)
                     )
                 } ?: run {
@@ -263,7 +265,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 // Only the first geocoding result is used, and its addressComponents must hold at
                 // least one entry or the lookup throws.
                 if (response.results.isNotEmpty()) {
-                    fragment.bindingReportMap.messageText.text = response.results[0].formattedAddress
+                    fragment.bindingReportMap.tvLocation.text = response.results[0].formattedAddress
                     fragment.myAccountReportModel = LocationCoOrd(
                         response.results[0].placeId,
                         response.results[0].formattedAddress,
@@ -273,7 +275,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 } else {
                     // With no geocoding result, the formatted coordinates serve as the address,
                     // and the place id and short name are left empty.
-                    fragment.bindingReportMap.messageText.text =
+                    fragment.bindingReportMap.tvLocation.text =
                         String.format(fragment.getString(R.string.lat_lng_text), latLng.latitude, latLng.longitude)
                     fragment.myAccountReportModel = LocationCoOrd(
                         "",
@@ -312,10 +314,10 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                             val checkedId = radioGroup.checkedRadioButtonId
                             // A radio button must be checked. Otherwise checkedId is -1, the
                             // lookup yields null, and the non-null RadioButton assignment throws.
-                            val checkedRadioButton: RadioButton = view.findViewById(checkedId)
+                            val checkedRadioButton: RadioButton = view.findViewById(checkedId)!!
                             // The non-short-circuit `or` runs both validators, so both fields show
                             // their errors. The query is sent only when both pass.
-                            if (!(!validateEmail(emailTextInputLayout, fragment.requireContext(), actionView) or !validateTrimmedRequired(queryTextInputLayout, fragment.requireContext(), linkView))) {
+                            if (!(!emailLayout.validateEmail(fragment.requireContext(), actionView) or !passwordLayout.validateRequiredTrimmed(fragment.requireContext(), linkView))) {
                                 fragment.viewModel.postSendQuery(
                                     emailInput.text.toString(),
                                     checkedRadioButton.text.toString(),
@@ -333,7 +335,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 Unit
             }
             else -> {
-                val local1 = target as SingleLiveEvent<Any?>
+                val local1 = target as SingleLiveEvent
                 val owner = extra as Observer<Any?>
                 // compareAndSet clears the pending flag atomically, so a value is delivered once:
                 // only the first call after pending was set reaches the observer, and later calls

@@ -29,7 +29,7 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                 val list = value as List<*>
                 if (list.isNotEmpty()) {
                     // Only the first home entry is used. The work slot is passed as null.
-                    fragment.setSavedLocation(
+                    fragment.applyHomeWork(
                         list.first() as HomeLocationEntity,
                         null
                     )
@@ -41,7 +41,7 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                 val list = value as List<*>
                 if (list.isNotEmpty()) {
                     // Only the first work entry is used, with the home slot null.
-                    fragment.setSavedLocation(
+                    fragment.applyHomeWork(
                         null,
                         list.first() as WorkLocationEntity
                     )
@@ -54,13 +54,13 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                 // A non-empty result marks the current origin and destination as a favourite, so
                 // the filled icon shows in place of the outline.
                 if (collection.isNotEmpty()) {
-                    fragment.refreshOriginState()
-                    fragment.refreshDestinationState()
-                    fragment.binding.includedSchedule.ivFavouriteFilled.visible()
-                    fragment.binding.includedSchedule.ivFavourite.gone()
+                    fragment.resetOriginEndIcon()
+                    fragment.resetDestEndIcon()
+                    fragment.binding.originDestinationScheduleUi!!.ivFavouriteFilled.visible()
+                    fragment.binding.originDestinationScheduleUi!!.ivFavourite.gone()
                 } else {
-                    fragment.binding.includedSchedule.ivFavouriteFilled.gone()
-                    fragment.binding.includedSchedule.ivFavourite.visible()
+                    fragment.binding.originDestinationScheduleUi!!.ivFavouriteFilled.gone()
+                    fragment.binding.originDestinationScheduleUi!!.ivFavourite.visible()
                 }
             }
              3 -> {
@@ -74,7 +74,7 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                 } else {
                     // This is the fragment's own list, cleared and refilled in place. Other
                     // holders of it see the new contents, in the order of the recent searches.
-                    val itemList: MutableList<FavouritesSourceItem> =
+                    val itemList: ArrayList<FavouritesSourceItem> =
                         fragment.favouriteItems
                     fragment.binding.tvNoRecentSearch.gone()
                     fragment.binding.recyclerView.visible()
@@ -145,9 +145,8 @@ class SourceDestinationObserver(val fragment: SourceDestinationFragment, val mod
                         fragment.sourceRouteCommonSourceDest.refreshHintColor(
                             fragment.originLocEditText
                         )
-                        fragment.sourceRouteCommonSourceDest.setDefaultHint(
+                        fragment.sourceRouteCommonSourceDest.defaultHint =
                             fragment.destHintValueSourceDest
-                        )
                     }
                     "Origin contains current location" -> {
                         fragment.destLocTextInputLayout.hint = fragment.getString(

@@ -33,7 +33,7 @@ class SourceDestinationTextWatcher(val fragment: SourceDestinationFragment, val 
                     fragment.binding.recentSearchGroup.visible()
                     fragment.sourceRouteCommonSourceDest.destroyLocationField()
                     fragment.alteRelCommonSourceDest.hideSourceViews()
-                    fragment.refreshOriginState()
+                    fragment.resetOriginEndIcon()
                 } else {
                     fragment.originLocTextInputLayout
                         .setEndIconDrawable(R.drawable.ic_round_close_24)
@@ -41,7 +41,7 @@ class SourceDestinationTextWatcher(val fragment: SourceDestinationFragment, val 
                     fragment.binding.recentSearchGroup.gone()
                 }
                 // The header is emptied on every change, whether or not the field has text.
-                fragment.binding.headerLayout.removeAllViews()
+                fragment.binding.containerForFavouriteRoutes.removeAllViews()
             }
             else -> {
                 // Same clearing steps as the origin branch, but the destination state is
@@ -50,7 +50,7 @@ class SourceDestinationTextWatcher(val fragment: SourceDestinationFragment, val 
                     fragment.binding.recentSearchGroup.visible()
                     fragment.sourceRouteCommonSourceDest.destroyLocationField()
                     fragment.alteRelCommonSourceDest.hideSourceViews()
-                    fragment.refreshDestinationState()
+                    fragment.resetDestEndIcon()
                 } else {
                     fragment.destLocTextInputLayout
                         .setEndIconDrawable(R.drawable.ic_round_close_24)
@@ -58,7 +58,7 @@ class SourceDestinationTextWatcher(val fragment: SourceDestinationFragment, val 
                     fragment.binding.recentSearchGroup.gone()
                 }
                 // Emptied on every change, as in the origin branch.
-                fragment.binding.headerLayout.removeAllViews()
+                fragment.binding.containerForFavouriteRoutes.removeAllViews()
             }
         }
     }

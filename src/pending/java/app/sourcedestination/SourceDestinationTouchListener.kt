@@ -33,7 +33,7 @@ class SourceDestinationTouchListener(
             else -> {
                 if (event?.action == MotionEvent.ACTION_MOVE) {
                     ValidationUtils
-                        .run { fragment.requireContext().hideKeyboard(fragment.binding.rvFavSourceDestRoutes) }
+                        .run { fragment.requireContext().hideKeyboard(fragment.binding.recyclerView) }
                 }
             }
         }

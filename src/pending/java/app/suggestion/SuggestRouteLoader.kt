@@ -21,10 +21,10 @@ class SuggestRouteLoader(private val owner: SuggestViewModel, private val params
         // The request runs on the data source's own dispatcher. The cast throws if apiLazy holds
         // any other type.
         val result = withContext((api as AccountDataSource).dispatcher) {
-            app.dispatch3.SubmitAccountLambda(params)
+            app.dispatch3.SubmitAccountLambda(api, params).invoke()
         }
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 try {
                     // the payload is normalised through a JSON object before being mapped to the response model
                     val jsonObject = Gson().fromJson("${result.data}", JsonObject::class.java)
@@ -34,7 +34,7 @@ class SuggestRouteLoader(private val owner: SuggestViewModel, private val params
                     owner.messages.setValue(R.string.internal_server_error)
                 }
             }
-            is ErrorResult -> owner.messages.setValue(result.message)
+            is ErrorResult<*> -> owner.messages.setValue(result.message)
         }
     }
 }

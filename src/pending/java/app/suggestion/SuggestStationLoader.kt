@@ -21,10 +21,10 @@ class SuggestStationLoader(private val owner: SuggestViewModel, private val para
         // The call runs on the data source's dispatcher. The cast fails if apiLazy returns
         // anything else.
         val result = withContext((api as AccountDataSource).dispatcher) {
-            app.dispatch3.SubmitAccountRefreshLambda(params)
+            app.dispatch3.SubmitAccountRefreshLambda(api, params).invoke()
         }
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 try {
                     // the payload is normalised through a JSON object before being mapped to the response model
                     val jsonObject = Gson().fromJson("${result.data}", JsonObject::class.java)
@@ -34,7 +34,7 @@ class SuggestStationLoader(private val owner: SuggestViewModel, private val para
                     owner.messages.setValue(R.string.internal_server_error)
                 }
             }
-            is ErrorResult -> owner.messages.setValue(result.message)
+            is ErrorResult<*> -> owner.messages.setValue(result.message)
         }
     }
 }

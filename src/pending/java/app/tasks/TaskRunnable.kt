@@ -3,18 +3,18 @@ package app.tasks
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import collectors.TicketStatusCollector
+import app.drt.actions.FetchVehiclePosition
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActivateTicketFragment
 import com.priberel.riyadhjourneyplanner.modules.stationdetails.view.StationDetailsTrackingFragment
-import coroutines.Launcher
-import dispatchers.MainDispatcher
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.IOException
-import lifecycle.LifecycleExtensions
 import observers.FragmentObserver
 import com.google.android.gms.tasks.TaskCompletionSource
-import ticketstatus.TicketStatusRequest
 
 /**
  * Runs one of several deferred actions on [target]; [kind] selects which one.
@@ -38,12 +38,12 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 // polling.
                 if (bookingId != null) {
                     val bookingIdValue = bookingId.toInt()
-                    val flow = LifecycleExtensions.liveDataOf(TicketStatusRequest(fragment.viewModel, bookingIdValue, null))
+                    val flow = liveData { FetchVehiclePosition(fragment.viewModel, bookingIdValue)(this) }
                     val regValue = FragmentObserver(fragment, 12)
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
-                    Launcher.launch(LifecycleExtensions.scopeOf(viewLifecycleOwner), MainDispatcher.instance, null,
-                        TicketStatusCollector(flow, fragment, regValue, null), 2
-                    )
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                        flow.observe(viewLifecycleOwner, regValue)
+                    }
                     val handler = fragment.timerHandler
                     if (handler != null) {
                         // Polls the ticket status every 8 s until timerHandler is null.

@@ -102,7 +102,7 @@ class TextWatcherAdapter(
                         filteredTopics.add(topic)
                     }
                 }
-                fragment.binding.isEmpty = filteredTopics.isEmpty()
+                fragment.binding.setSelected(filteredTopics.isEmpty())
                 fragment.searchTopicAdapter.differ.submitList(filteredTopics)
             }
             4 -> {

@@ -18,19 +18,21 @@ import app.common.ValidationUtils.toTitleCase
 import app.correspondence.CorrespondenceClickListener
 import favourites.FavouritesRoutesItem
 import app.cybedor.ActionClickListener
+import app.dialog.DialogHelper
 import app.cybedor.AlteRelViewHolder
 import app.security.SecurePrefs
 import app.sourcedestination.search.AlteRelController
 import app.sourcedestination.search.StopResultsUpdater
-import app.sync.ErrorContext
 import kotlinx.coroutines.sync.Mutex
-import app.travel.TravelPreferenceResult
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.model.PreferenceResponse
 import ui.adapters.MultiTypeAdapter
 import app.ui.dispatch.MultiCallback
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CustomCap
+import com.google.android.gms.maps.model.Dot
+import com.google.android.gms.maps.model.Gap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.PolylineOptions
@@ -73,8 +75,6 @@ class FragmentCallback(
     val target: Any,
     val kind: Int,
 ) : (Any?) -> Unit {
-
-    constructor(handler: Mutex, context: ErrorContext) : this(handler, 8)
 
     // Casts the target and the observed value, then runs the block on them.
     @Suppress("UNCHECKED_CAST")
@@ -148,17 +148,17 @@ class FragmentCallback(
                     latLngList?.add(point)
                 }
                 val polylineOptions = PolylineOptions().apply {
-                    this.w = true
+                    visible(true)
                 }
                 polylineOptions.addAll(latLngList!!)
                 val polyline = map.addPolyline(polylineOptions)
-                polyline.e()
+                polyline.pattern = null
                 val lineColor = this.lineColor
                 // A null tag becomes "", so only a "pattern_solid_line" tag gets the caps and the
                 // colour.
                 when (polyline.tag?.toString() ?: "") {
                     "pattern_solid_line" -> {
-                        polyline.d()
+                        polyline.pattern = null
                         val drawable =
                             ContextCompat.getDrawable(requireContext(), 2131230973)
                         val data = (drawable as GradientDrawable).apply {
@@ -170,11 +170,11 @@ class FragmentCallback(
                         val leftDescriptor = BitmapDescriptorFactory.fromBitmap(leftBitmap)
                         polyline.startCap = CustomCap(leftDescriptor, 10f)
                         polyline.endCap = CustomCap(leftDescriptor, 10f)
-                        polyline.f(8f)
+                        polyline.width = 8f
                         // parseColor throws IllegalArgumentException if lineColor is not a valid
                         // colour string.
                         polyline.color = Color.parseColor(lineColor)
-                        polyline.c()
+                        polyline.pattern = listOf(Dot(), Gap(20f))
                     }
                 }
                 val builder = LatLngBounds.Builder()
@@ -193,21 +193,21 @@ class FragmentCallback(
                     resources.displayMetrics.heightPixels,
                     padding
                 )
-                map.v(update)
+                map.moveCamera(update)
                 // A tenth of the container height, so an 1800 px container gives 180.
-                val offsetY = binding.fragmentContainer.height / 10
-                map.v(CameraUpdateFactory.q(offsetY))
+                val offsetY = binding.fragmentContainer2.height / 10
+                map.moveCamera(CameraUpdateFactory.scrollBy(0f, offsetY.toFloat()))
             }
 
             2 -> with<AlteRelViewHolder, Int?>(target, p1) {
                 // Only the value 1 shows the solid star. Any other value, null included, shows the
                 // hollow one. The tag records which icon is shown.
                 if (it == 1) {
-                    binding.icon.setImageResource(2131231055)
-                    binding.icon.tag = "solidStar"
+                    binding.startIconView.setImageResource(2131231055)
+                    binding.startIconView.tag = "solidStar"
                 } else {
-                    binding.icon.setImageResource(2131231057)
-                    binding.icon.tag = "hollowStar"
+                    binding.startIconView.setImageResource(2131231057)
+                    binding.startIconView.tag = "hollowStar"
                 }
             }
 
@@ -216,9 +216,9 @@ class FragmentCallback(
                 binding.progressBar.hide()
                 if (it == null) return@with
                 if (it.items.isEmpty()) {
-                    binding.faqEmptyTextView.visible()
+                    binding.titleView.visible()
                 } else {
-                    binding.faqEmptyTextView.gone()
+                    binding.titleView.gone()
                     // Only the first item's first content field is read. Each nested field holds a
                     // question, and its first nested field holds the answer.
                     it.items[0].contentFields[0].nestedContentFields.forEach { field ->
@@ -226,10 +226,10 @@ class FragmentCallback(
                             field.value.data
                         val answer =
                             field.nestedContentFields[0].value.data
-                        itemsData.add(FAQ(question, answer))
+                        items.add(FAQ(question, answer))
                     }
                     faqRecyclerView.adapter =
-                        MultiTypeAdapter(6, itemsData, this)
+                        MultiTypeAdapter(6, items, this)
                 }
             }
 
@@ -264,7 +264,7 @@ class FragmentCallback(
                     // The empty list is still passed on so that rows from an earlier emission are
                     // removed.
                     setupRouteList(ixbeLiaItemList)
-                    binding.favouritesEmptyTextView.visible()
+                    binding.emptyView.visible()
                 }
             }
 
@@ -275,7 +275,7 @@ class FragmentCallback(
                 if (it?.error == true) {
                     val errorMessage = it.message
 
-                    dialogUtils.showAlertDialog(
+                    dialogUtils.showActionDialog(
                         requireActivity(),
                         errorMessage.toString(),
                         "",
@@ -306,28 +306,28 @@ class FragmentCallback(
                     if (it.ticketList.isNotEmpty()) {
                         ticketsList = it.ticketList
                         // Selection flags are reset to 0 for the new list.
-                        ticketSelectedList.clear()
+                        selectCheckList.clear()
                         (0..ticketsList.size).forEach { _ ->
-                            ticketSelectedList.add(0)
+                            selectCheckList.add(0)
                         }
-                        showTickets(ticketsList)
+                        showTickets(it.ticketList)
                     } else {
                         ticketsList = it.ticketList
-                        showTickets(ticketsList)
+                        showTickets(it.ticketList)
                     }
                 } else {
                     val error = it.error
                     // Rows are hidden only when error is true. A message with a null error leaves
                     // the list as it is.
                     if (error == true) {
-                        binding.rvTickets.gone()
+                        binding.recyclerView.gone()
                     }
                 }
             }
 
-            7 -> with<TravelPreferencesFragment, TravelPreferenceResult>(target, p1) {
+            7 -> with<TravelPreferencesFragment, PreferenceResponse>(target, p1) {
                 Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
-                dialogUtils.dismissDialog()
+                dialogHelper.dismissDialog()
             }
 
             // The observed throwable is ignored, and the handler is unlocked in every case.
@@ -341,7 +341,7 @@ class FragmentCallback(
 
                         action = Intent.ACTION_SEND
 
-                        putExtra(Intent.EXTRA_TEXT, newsShareUrl)
+                        putExtra(Intent.EXTRA_TEXT, shareUrl)
 
                         type = "text/plain"
                         // Starts the share target as its own document task.
@@ -352,14 +352,14 @@ class FragmentCallback(
                     requireContext().startActivity(shareIntent, null)
                     // Reset after starting the chooser, so that a re-observed true does not open
                     // the chooser again.
-                    viewModel.shareNews.value = false
+                    viewModel.clearValueForShareText()
                 }
             }
 
             10 -> with<AlteRelController, Stops?>(target, p1) {
                 // Runs on the main thread in the binding's lifecycle owner, so the work is
                 // cancelled when that owner is destroyed. A binding with no owner throws.
-                binding.lifecycleOwner!!.lifecycleScope.launch(
+                binding.viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main,
                     block = { StopResultsUpdater(it, this@with)() }
                 )
@@ -367,7 +367,7 @@ class FragmentCallback(
 
             11 -> with<ReportMapActivity, LocationModel>(target, p1) {
                 // The listener is replaced each time, so a click uses the latest location.
-                bindingReportMap.fab.setOnClickListener(ActionClickListener(14, this, it))
+                bindingReportMap.userLocationFloatingButton.setOnClickListener(ActionClickListener(14, this, it))
             }
 
             12 -> with<NewsFragment, NewsResponse?>(target, p1) {
@@ -390,14 +390,14 @@ class FragmentCallback(
                         retryCount++
                     }
 
-                    binding.newsEmptyTextView.gone()
-                    binding.readMoreNewsButton.visible()
-                    binding.newsRecycler.visible()
+                    binding.titleView.gone()
+                    binding.retryButton.visible()
+                    binding.recyclerView.visible()
                     setupRecyclerView(newsItemList)
                 } else {
-                    binding.newsEmptyTextView.visible()
-                    binding.readMoreNewsButton.gone()
-                    binding.newsRecycler.gone()
+                    binding.titleView.visible()
+                    binding.retryButton.gone()
+                    binding.recyclerView.gone()
                     showLoading()
                 }
             }
@@ -405,30 +405,30 @@ class FragmentCallback(
             13 -> with<UberDialog, UberDialogPopup?>(target, p1) {
                 // A null popup is ignored and the loading dialog stays open.
                 if (it == null) return@with
-                dialogHelper.value.dismissDialog()
-                binding.dialogLayout.visible()
+                (dialogHelper.value as DialogHelper).dismissDialog()
+                binding.rootLayout.visible()
                 val uberDialogPopUp = it.success
                 // Each item overwrites the same views, so the last item is the one shown.
                 uberDialogPopUp.forEachIndexed { _, item ->
-                    binding.captionText.text = item.header
-                    binding.subtitleText.text = item.description
-                    binding.secondaryButton.text = item.viewButton
+                    binding.captionText.text = item.Header
+                    binding.subtitleText.text = item.Description
+                    binding.secondaryButton.text = item.ViewButton
                     // The never-show label is wrapped in <u> so it renders underlined.
                     binding.titleText.text =
-                        Html.fromHtml("<u>${item.neverShowButton}</u>")
+                        Html.fromHtml("<u>${item.NeverShowButton}</u>")
 
                     Glide.with(requireContext())
-                        .load(item.headerBanner)
+                        .load(item.HeaderBanner)
                         .into(binding.secondIcon)
 
                     Glide.with(requireContext())
-                        .load(item.footerBanner)
+                        .load(item.FooterBanner)
                         .into(binding.thirdIcon)
                 }
             }
 
             14 -> with<CorrespondenceFragment, List<Nothing>>(target, p1) {
-                correspondenceList = it
+                items = it
                 val layoutManager: LinearLayoutManager = LinearLayoutManager(
                     requireContext(), LinearLayoutManager.VERTICAL, false
                 )
@@ -440,9 +440,9 @@ class FragmentCallback(
                     MultiTypeAdapter(
                         9,
                         requireContext(),
-                        correspondenceList
+                        items
                     )
-                binding.recyclerView.adapter = correspondenceAdapter
+                binding.listView.adapter = correspondenceAdapter
                 correspondenceAdapter.extra = CorrespondenceClickListener(this)
             }
 
@@ -466,7 +466,7 @@ class FragmentCallback(
                         val name = it.name
                         // An empty name leaves the field's existing text unchanged.
                         if (!name.isNullOrEmpty())
-                            binding.nameEditText.setText(toTitleCase(name))
+                            binding.nameSendMessageEditText.setText(toTitleCase(name))
                         val mail = it.mail
                         binding.emailEditText.apply {
                             // An empty mail or phone is shown as a placeholder string resource
@@ -486,6 +486,18 @@ class FragmentCallback(
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /** Opens the success screen with the given title and description; its button is routed by FromWhere there. */
+        fun navigateToSuccessFragment(navController: androidx.navigation.NavController, titleId: Int, subTitleId: Int, subTitleDesc: Int, btnTextId1: Int, onButton: () -> Unit) {
+            val context = navController.context
+            navController.navigate(R.id.successMessageFragment2, android.os.Bundle().apply {
+                putString("SuccessMessageTitle", context.getString(titleId))
+                putString("SuccessMessageDescription", context.getString(subTitleId))
+                putString("FromWhere", "Send Message Fragment")
+            })
         }
     }
 }

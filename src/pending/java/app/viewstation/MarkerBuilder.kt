@@ -22,7 +22,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
         // requireContext below throws once the fragment is detached, so stops are skipped after
         // detach.
         if (fragment.isAdded) {
-            if ((fragment.tripViewModel.value.showBus || fragment.tripViewModel.value.showAll) && (s.transport_mode.equals("bus", ignoreCase = true))) {
+            if ((fragment.tripViewModel.value.showBus || fragment.tripViewModel.value.showAllLayers) && (s.transport_mode.equals("bus", ignoreCase = true))) {
                 val markerOptions = MarkerOptions()
                 // Index 0 holds the English name and index 1 the other language; each stop must
                 // carry both entries.
@@ -38,7 +38,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
                 markerOWrapper.add(markerOptions)
             }
 
-            if ((fragment.tripViewModel.value.showMetro || fragment.tripViewModel.value.showAll) && (s.transport_mode.equals("Metro", ignoreCase = true))) {
+            if ((fragment.tripViewModel.value.showMetro || fragment.tripViewModel.value.showAllLayers) && (s.transport_mode.equals("Metro", ignoreCase = true))) {
                 val markerOptions = MarkerOptions()
                 val stopTitle = (if (fragment.isEnglish) s.stop[0] else s.stop[1]).translation
                 markerOptions.anchor(0.5f, 0.5f)
@@ -49,7 +49,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
                 markerOWrapper.add(markerOptions)
             }
 
-            if ((fragment.tripViewModel.value.showDrt || fragment.tripViewModel.value.showAll)) {
+            if ((fragment.tripViewModel.value.showVan || fragment.tripViewModel.value.showAllLayers)) {
                 if (s.transport_mode.equals("drt", ignoreCase = true)) {
                     val stopTitle = (if (fragment.isEnglish) s.stop[0] else s.stop[1]).translation
                     val markerOptions = MarkerOptions()
@@ -63,7 +63,7 @@ internal suspend inline fun ViewStationFragment.MarkerBuilder(map: GoogleMap, fr
                     markerOWrapper.add(markerOptions)
                 }
                 // This block needs showDrt itself; showAll alone does not add these hub markers.
-                if ((fragment.tripViewModel.value.showDrt)) {
+                if ((fragment.tripViewModel.value.showVan)) {
                     if (s.transport_mode.equals("bus", ignoreCase = true) && s.isHub) {
                         val markerOptions = MarkerOptions()
                         val stopTitle = (if (fragment.isEnglish) s.stop[0] else s.stop[1]).translation

@@ -29,7 +29,7 @@ class ParkAndRideDetailsHandler(
 
                     // This field shows the stop name from the view model, not a value from the
                     // response.
-                    fragment.binding.tSlotsValue06.setText(fragment.locationViewModel.stopName)
+                    fragment.binding.tSlotsValue06.setText(ParkAndRideFragmentArgs.fromBundle(fragment.requireArguments()).stopName)
 
                     // A null or empty address falls back to the _000_pkg string.
                     if ((data.address?.length) ?: 0 > 0) {

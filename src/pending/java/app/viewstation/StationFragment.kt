@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RouteItemHolder
+import app.databinding.StationOptionsDialogBinding
 import app.stationsearch.ActionCallback
 import adapter.MultiViewAdapter
 import com.priberel.riyadhjourneyplanner.R
@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment as DialogFragmentController
 class StationFragment(private val callback:ActionCallback,private val stationName: String) :
     DialogFragmentController() {
 
-    private lateinit var binding: RouteItemHolder
+    private lateinit var binding: StationOptionsDialogBinding
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -27,7 +27,7 @@ class StationFragment(private val callback:ActionCallback,private val stationNam
     ): View {
         // Inflated with the fragment's own inflater and no parent; the passed container is not
         // used.
-        binding = RouteItemHolder.inflate(getLayoutInflater())
+        binding = StationOptionsDialogBinding.inflate(getLayoutInflater())
         return binding.getRoot()
     }
 

@@ -11,6 +11,7 @@ import com.priberel.riyadhjourneyplanner.utils.popup.PopupDataModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.home.fetch.fetchAmenitiesAndAccessibility
 import observers.observeWithCoroutine
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -37,16 +38,16 @@ class ViewStationCallback(
                     if (station?.stopEvents == null) {
                         // A null response, or one without stop events, keeps the previous
                         // stationType and only restyles the header before clearing the view model.
-                        binding.filterSheet.visible()
+                        binding.filterLayout.filterSheet.visible()
                         binding.llBottomLay.visible()
                         if (stationType.equals("Bus", true)) {
-                            binding.headerBinding.favIcon.setImageResource(R.drawable.icon_bus_header)
-                            binding.headerBinding.stationType.text = getString(R.string.bus)
+                            binding.header.ivStationIcon.setImageResource(R.drawable.icon_bus_header)
+                            binding.header.tvStationType.text = getString(R.string.bus)
                         }
 
                         if (stationType.equals("Metro", true)) {
-                            binding.headerBinding.favIcon.setImageResource(R.drawable.ic_metro)
-                            binding.headerBinding.stationType.text = getString(R.string.metro)
+                            binding.header.ivStationIcon.setImageResource(R.drawable.ic_metro)
+                            binding.header.tvStationType.text = getString(R.string.metro)
                         }
                         clearViewModel()
 
@@ -54,7 +55,7 @@ class ViewStationCallback(
 
                         // Amenities are requested only when stop events exist. The result goes to
                         // ViewStationResultCallback index 2, which stores it on the fragment.
-                        stationViewModel.fetchAmenitiesAndAccessibility(
+                        stationViewModel.value.fetchAmenitiesAndAccessibility(
                             stopId.toString(),
                             stationType.toString()
                         )
@@ -80,7 +81,7 @@ class ViewStationCallback(
                                     responseViewStation!!.locations[0].coord[0] as Double,
                                     responseViewStation!!.locations[0].coord[1] as Double,
                                     locationDataModel,
-                                    binding.headerBinding.stationName.text.toString(),
+                                    binding.header.tvStationName.text.toString(),
                                     args.title,
                                     args.snippet
                                 )
@@ -107,10 +108,10 @@ class ViewStationCallback(
                             // fetchNearbyOnce runs on Dispatchers.IO and is not awaited, so the
                             // header and lists below are set up without its result.
                             CoroutineScope(Dispatchers.IO).launch {
-                                fetchNearbyOnce(coord)
+                                ReverseGeocodeTask(fragment, coord)
                             }
                             stopEvents.addAll(it.stopEvents)
-                            binding.filterSheet.visible()
+                            binding.filterLayout.filterSheet.visible()
                             // stationType is replaced by the first event's product name, so
                             // stopEvents must be non-empty here. A null name matches neither check
                             // below, which leaves the header unchanged.
@@ -119,21 +120,21 @@ class ViewStationCallback(
                             // true. The name comparisons ignore case.
                             if (stationType.equals("Bus", true)) {
                                 if (isAccessible == true) {
-                                    binding.headerBinding.favIcon.setImageResource(R.drawable.ic_bus)
+                                    binding.header.ivStationIcon.setImageResource(R.drawable.ic_bus)
                                 } else {
-                                    binding.headerBinding.favIcon.setImageResource(R.drawable.icon_bus_header)
+                                    binding.header.ivStationIcon.setImageResource(R.drawable.icon_bus_header)
                                 }
-                                binding.headerBinding.stationType.text =
+                                binding.header.tvStationType.text =
                                     getString(R.string.bus)
                             }
 
                             if (stationType.equals("Metro", true)) {
                                 if (isAccessible == true) {
-                                    binding.headerBinding.favIcon.setImageResource(R.drawable.ic_metro_accessible)
+                                    binding.header.ivStationIcon.setImageResource(R.drawable.ic_metro_accessible)
                                 } else {
-                                    binding.headerBinding.favIcon.setImageResource(R.drawable.ic_metro)
+                                    binding.header.ivStationIcon.setImageResource(R.drawable.ic_metro)
                                 }
-                                binding.headerBinding.stationType.text =
+                                binding.header.tvStationType.text =
                                     getString(R.string.metro)
                             }
 
@@ -169,7 +170,7 @@ class ViewStationCallback(
                             }
                             // In English the API's disassembledName is preferred, falling back to
                             // stationName. Other languages always use stationName.
-                            binding.headerBinding.stationName.text = if (isEnglish) {
+                            binding.header.tvStationName.text = if (isEnglish) {
                                 responseViewStation!!.locations[0].disassembledName
                                     ?: stationName
                             } else
@@ -177,21 +178,21 @@ class ViewStationCallback(
                             // This is null when the first event has no number, and it throws
                             // NumberFormatException for a non-numeric one.
                             departureOffset = stopEvents[0].transportation?.number?.toInt()
-                            setupLineFilter(stopEvents)
+                            setupLineNumbers(stopEvents)
                             // In full-schedule mode only the time slots are rebuilt. Otherwise the
                             // stop and schedule lists are rebuilt from the new events.
                             if (showingFullSchedule) {
-                                setupTimeSlots()
+                                setupTimetable()
                             } else {
                                 setupStopList(stopEvents)
-                                setupScheduleList(stopEvents)
+                                setupUpcomingDepartures(stopEvents)
                             }
                             // A non-empty placeName opens the full schedule once the lists above
                             // are in place.
                             if (placeName.isNotEmpty()) {
                                 showFullSchedule()
                             }
-                            loadPoiData(stationLatLng, stationType)
+                            showLocation(stationLatLng, stationType)
                         }
 
                     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
-import poi.PoiCategory
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 /** Click handler for the station screen; [action] selects which button was bound. */
 class ViewStationClickListener(
     private val fragment: ViewStationFragment,
@@ -41,7 +41,7 @@ class ViewStationClickListener(
                     // Unlike the checks in ViewStationCallback, this comparison is case-sensitive.
                     // "DRT" or "Poi" would not reload.
                     if (type == "drt" || type == "poi") {
-                        fragment.loadPoiData(fragment.stationLatLng, fragment.stationType)
+                        fragment.showLocation(fragment.stationLatLng, fragment.stationType)
                     }
                 }
 
@@ -54,11 +54,11 @@ class ViewStationClickListener(
                 }
 
                 7 -> {
-                    fragment.showReportDialog()
+                    fragment.showStationBottomSheet()
                 }
 
                 8 -> {
-                    fragment.showReportDialog()
+                    fragment.showStationBottomSheet()
                 }
 
                 9 -> {
@@ -75,11 +75,11 @@ class ViewStationClickListener(
                 10 -> {
                     // Actions 10 and else both plan a DRT journey from stationName. They differ
                     // only in the mode string.
-                    fragment.planJourney(fragment.stationName, "fromByDestination", PoiCategory.DRT)
+                    fragment.planTrip(fragment.stationName.toString(), "fromByDestination", LocationType.FROM_STATION)
                 }
 
                 else -> {
-                    fragment.planJourney(fragment.stationName, "fromBySource", PoiCategory.DRT)
+                    fragment.planTrip(fragment.stationName.toString(), "fromBySource", LocationType.FROM_STATION)
                 }
             }
         } finally {

@@ -3,13 +3,13 @@ package app.viewstation
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
-import app.camera.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.common.DateUtils2
-import app.parcel4.MarkerIcon
-import app.parcel4.MarkerItem
-import app.parcel4.MarkerSpec
-import app.utils.AppUtilsKt
-import com.bumptech.glide.BitmapIcons
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import app.utils.viewToBitmap
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
@@ -29,12 +29,12 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                 val stationName = fragment.stationName
                 val inflater = LayoutInflater.from(fragment.requireContext())
                 val view = inflater.inflate(2131558475, null)
-                val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
-                val markerImage = view.findViewById<ImageView>(R.id.markerImage)
+                val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
+                val markerImage = view.findViewById<ImageView>(R.id.markerImage)!!
                 tvTitle.text = stationName
                 // Swaps the previous labelled marker for a plain icon, so only the current station
                 // shows the inflated view.
-                if(fragment.currentMarker!=null && fragment.markerCollection!=null) {
+                if(fragment.currentMarker!=null && fragment.zoomLayer!=null) {
                     //remove previous marker.
                     val myTitlePieces =
                         fragment.currentMarker!!.title?.split(":")
@@ -42,7 +42,7 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                     val latLng = fragment.currentMarker!!.position
                     // get(1) and get(2) throw if the title has fewer than three colon-separated
                     // pieces.
-                    val imageResId: MarkerIcon =
+                    val imageResId: BitmapDescriptor =
                         if (myTitlePieces?.get(1).equals("Bus", ignoreCase = true)) {
                             if (fragment.isAccessible == true)
                                 DateUtils2.loadBitmapBlocking(
@@ -70,18 +70,17 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                             2131231281
                         )
 
-                    val markerOptions= MarkerSpec().apply {
-                        position = latLng
-                        icon = imageResId
-                        draggable = false
-                        anchorU = 0.5f
-                        anchorV = 0.5f
+                    val markerOptions= MarkerOptions().apply {
+                        position(latLng)
+                        icon(imageResId)
+                        draggable(false)
+                        anchor(0.5f, 0.5f)
                         // Keeps the first three fields only, e.g. "12:Bus:Olaya:true:false"
                         // becomes "12:Bus:Olaya".
-                        title = "${myTitlePieces?.get(0)}:${myTitlePieces?.get(1)}:${myTitlePieces?.get(2)}"
+                        title("${myTitlePieces?.get(0)}:${myTitlePieces?.get(1)}:${myTitlePieces?.get(2)}")
                     }
-                    var removeItem : MarkerItem?
-                    fragment.markerCollection!!.let {
+                    var removeItem : Marker?
+                    fragment.zoomLayer!!.let {
                         // The old entry is found by position, not identity, because a different
                         // spec object may have been added.
                         removeItem = Collections.unmodifiableCollection(it.markers).firstOrNull { item ->
@@ -89,8 +88,8 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                         }
                         it.remove(removeItem)
                     }
-                    fragment.markerCollection!!.let {
-                        it.add(markerOptions)
+                    fragment.zoomLayer!!.let {
+                        it.addMarker(markerOptions)
                     }
                 }
                 // Same type and accessibility choice as above, here against the current station
@@ -115,36 +114,35 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                         }
                     }
                 )
-                fragment.drawCircle(position)
-                val marker = MarkerSpec()
-                marker.position = position
-                marker.draggable = false
+                fragment.drawStationRadius(position)
+                val marker = MarkerOptions()
+                marker.position(position)
+                marker.draggable(false)
                 // The view is rendered to a bitmap here, so the title and image must be set before
                 // this line.
-                marker.icon = BitmapIcons.fromBitmap(AppUtilsKt.viewToBitmap(view))
-                marker.anchorU = 0.5f
-                marker.anchorV = 0.5f
+                marker.icon(BitmapDescriptorFactory.fromBitmap(viewToBitmap(view)))
+                marker.anchor(0.5f, 0.5f)
                 // Five fields joined by ':' as stopId:type:name:canBuyTicket:isAccessible; the
                 // type is read back from index 1.
-                marker.title = "${fragment.stopId}:${fragment.stationType}:${fragment.stationName}:${fragment.canBuyTicket}:${fragment.isAccessible}"
+                marker.title("${fragment.stopId}:${fragment.stationType}:${fragment.stationName}:${fragment.canBuyTicket}:${fragment.isAccessible}")
                 fragment.currentMarker = marker
                 // Removes any marker at the same position first, so repeated updates don't stack
                 // duplicates.
-                fragment.markerCollection?.let { layer ->
+                fragment.zoomLayer?.let { layer ->
                     val removeItem = Collections.unmodifiableCollection(layer.markers)
                         .firstOrNull { it.position == position }
                     layer.remove(removeItem)
-                    layer.add(fragment.currentMarker!!)
+                    layer.addMarker(fragment.currentMarker!!)
                 }
             } else {
-                fragment.drawCircle(position)
+                fragment.drawStationRadius(position)
             }
             // Runs for both paths; zoom falls back to 13.999 when defaultZoom is null, and map!!
             // throws if map is unset.
-            fragment.map!!.moveCamera(
-                CameraUpdates.newLatLngZoom(
+            fragment.map.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     position,
-                    MetroBusMapFragment.defaultZoom?.toFloat() ?: 13.999f
+                    MetroBusMapFragment.savedZoom ?: 13.999f
                 )
             )
             // Called last, after the markers and camera are in place.

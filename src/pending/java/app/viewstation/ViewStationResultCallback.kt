@@ -55,7 +55,7 @@ class ViewStationResultCallback(
                 // throws before the dialog opens.
                 message as ReminderModel
                 fragment.clearViewModel()
-                fragment.dialogHelper.showDialog(
+                fragment.dialogHelper.showActionDialog(
                     fragment.requireActivity(),
                     fragment.getString(R.string.reminder_title),
                     fragment.getString(R.string.reminder_message),
@@ -66,7 +66,7 @@ class ViewStationResultCallback(
                 )
                 // The positive-click handler is attached after showDialog, using ViewActionHandler
                 // action 18.
-                fragment.dialogHelper.onPositiveClick = ViewActionHandler(fragment, 18)
+                fragment.dialogHelper.callback = ViewActionHandler(fragment, 18)
             }
         }
     }

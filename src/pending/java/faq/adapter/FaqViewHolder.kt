@@ -14,8 +14,8 @@ import ui.adapters.MultiTypeAdapter
 import com.priberel.riyadhjourneyplanner.utils.usability.invisible
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
-class FaqViewHolder(private val faqData : MultiTypeAdapter,private val listFaqBinding: FaqItemBinding)
-    : RecyclerView.ViewHolder(listFaqBinding.root),View.OnClickListener{
+class FaqViewHolder(private val faqData : MultiTypeAdapter,val binding: FaqItemBinding)
+    : RecyclerView.ViewHolder(binding.root),View.OnClickListener{
 
     override fun onClick(view: View?) {
         TODO("Not implemented yet")

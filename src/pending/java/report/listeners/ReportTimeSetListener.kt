@@ -20,6 +20,6 @@ class ReportTimeSetListener
         val formattedDateTime = DateFormat.format("dd/MM/yyyy  hh:mm a", calender)
 
         // Set the formatted date and time in the TextView
-        fragment.binding.firstLayout.editText?.setText(formattedDateTime)
+        fragment.binding.selectIncidentDate.editText?.setText(formattedDateTime)
     }
 }

@@ -134,7 +134,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
 
                         drtImage.visible()
                         drtText.visible()
-                        LegSections.drtLayout.visible()
+                        TripDetailAdapter.drt_item_layout.visible()
                         setTransportIconsVisible(false,itemBinding)
                     }
 
@@ -153,7 +153,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
                         profileTypeText.isVisible=true
                         profileTypeText.text=context.resources.getString(2132017390)
 
-                        LegSections.rideLayout.visible()
+                        TripDetailAdapter.cabs_item_layout.visible()
                         setTransportIconsVisible(false,itemBinding)
                     }
 

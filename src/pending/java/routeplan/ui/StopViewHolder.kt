@@ -108,9 +108,9 @@ class StopViewHolder(
 
                         // The comparison with the fragment's simple name is case-sensitive. A null
                         // query never matches.
-                        if (SelectSourceDestinationStopFragment.isRestoring ||
-                            sharedViewModel?.currentQuery?.value.equals(ViewStationFragment::class.simpleName.toString(), ignoreCase = false)) {
-                            sharedViewModel?.pendingSearch = false
+                        if (SelectSourceDestinationStopFragment.actionFromSearch ||
+                            sharedViewModel?.selectedPlace?.value.equals(ViewStationFragment::class.simpleName.toString(), ignoreCase = false)) {
+                            sharedViewModel?.isFromSplitMode = false
                         }
                 }
                 // Runs whenever userActions is non-null, even when the adapter position was

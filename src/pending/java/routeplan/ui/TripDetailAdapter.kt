@@ -10,6 +10,8 @@ import app.keyboard.CommonUtils
 import app.reminder.adapters.MultiTypeDiffCallback
 import app.ui.listeners.ActionClickListener
 import app.ui2.BindingAdapter
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Leg
@@ -62,8 +64,8 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
         // clears the nested list.
         val legs = legsTemp?.filterTo(ArrayList<Leg?>()) { it?.duration != null }
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.e1(0)
-        layoutManager.f1()
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.flexWrap = FlexWrap.WRAP
         recyclerView.setLayoutManager(layoutManager)
         // Each bind builds its own LegAdapter and layout manager for the nested list.
         val adapter = LegAdapter(context)

@@ -39,7 +39,7 @@ class PromotionsListingCallback(private val fragment: UberPromotionsListingFragm
                         // Throws if the view binding is gone, as after the view is destroyed.
                         val binding = this.fragment.binding!!
 
-                        binding.recyclerView.setLayoutManager(
+                        binding.listView.setLayoutManager(
                             LinearLayoutManager(this.fragment.getContext(), LinearLayout.VERTICAL, false)
                         )
 
@@ -61,7 +61,7 @@ class PromotionsListingCallback(private val fragment: UberPromotionsListingFragm
                         @Suppress("UNCHECKED_CAST")
                         this.fragment.adapter = MultiViewAdapter(filteredList as ArrayList<*>, this.fragment, 6)
 
-                        this.fragment.binding!!.recyclerView.setAdapter(this.fragment.adapter)
+                        this.fragment.binding!!.listView.setAdapter(this.fragment.adapter)
                     }
                 }
                 // Also runs when the response is null or has no entries, in which case no adapter

@@ -31,7 +31,9 @@ import com.priberel.riyadhjourneyplanner.utils.usability.ApplySpanTypeface
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import android.graphics.Typeface
-import app.correspondence.CorrespondenceClickListener
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.adapter.CorrespondenceAdapter
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.model.CorrespondenceModel
+import com.priberel.riyadhjourneyplanner.databinding.CorrespondenceRecyclerBinding
 import com.priberel.riyadhjourneyplanner.databinding.ItemCardListBinding
 import com.priberel.riyadhjourneyplanner.databinding.ItemBusStopSequenceBinding
 import com.priberel.riyadhjourneyplanner.databinding.EventsRecyclerBinding
@@ -40,7 +42,6 @@ import com.priberel.riyadhjourneyplanner.databinding.FavouritesRouteRecyclerItem
 import app.databinding.HeaderBinding3
 import com.priberel.riyadhjourneyplanner.databinding.ReportRecyclerBinding
 import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBinding
-import app.databinding.TextPanelBinding
 import app.dispatch3.ViewActionHandler
 import app.event.EventItem
 import app.event.EventList
@@ -56,9 +57,6 @@ import app.location2.LocationViewModel
 import com.google.android.gms.location.LocationServices
 import timber.log.Timber
 import app.model.email.ReportModel
-import app.panel.StopSequenceBindingViewHolder
-import app.places.RalsaRoItem
-import app.cybedor.PlanItemClickListener
 import app.planner.adapters.FavouriteController
 import app.planner.adapters.PlannerItemListener
 import app.ralsaro.header.RecyclerCallback as RalsaRoHeaderAction
@@ -243,7 +241,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             7 -> {
                 val inflater = LayoutInflater.from(parent.getContext())
-                val adapterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.adapter_header, parent, false) as HeaderBinding3
+                val adapterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.layout_lines_item, parent, false) as HeaderBinding3
                 // The bus and metro constructors never set `context`, so it is taken from the
                 // parent here.
                 context = parent.getContext()
@@ -252,14 +250,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             8 -> {
                 val inflater = LayoutInflater.from(parent.getContext())
-                val adapterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.adapter_header, parent, false) as HeaderBinding3
+                val adapterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.layout_lines_item, parent, false) as HeaderBinding3
                 context = parent.getContext()
                 return MetroCardHolder(this, adapterBinding)
             }
 
             else -> {
-                val panelBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.adapter_text_panel, parent, false) as TextPanelBinding?
-                return StopSequenceBindingViewHolder(panelBinding!!)
+                val panelBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.correspondence_recycler, parent, false) as CorrespondenceRecyclerBinding?
+                return CorrespondenceAdapter.ViewHolder(panelBinding!!)
             }
         }
     }
@@ -287,7 +285,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val destinationTypeface = FontUtils.getFont(context.getResources())!!
                 ApplySpanTypeface(destinationView, 0, destinationLabelLength, destinationText, destinationTypeface, Typeface.NORMAL)
 
-                binding.txtRouteCount.setText(context.getResources().getString(2132018953) + route.details)
+                binding.txtRouteCount.setText(context.getResources().getString(2132018953) + route.id)
                 // Code 0 means the whole card was tapped and 1 means the options button. Both go
                 // to the listener held in `extra`, which is null unless it was assigned after
                 // construction.
@@ -610,7 +608,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // does not briefly show the previous FAQ.
                         holder.binding.executePendingBindings()
                         // Code 7 passes the tapped position back to this adapter.
-                        holder.binding.titleView.setOnClickListener(ClickRunnerListener(holder.owner, position, 7))
+                        holder.binding.titleView.setOnClickListener(ClickRunnerListener(this, position, 7))
                     }
                 }
             }
@@ -618,7 +616,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             7 -> {
                 val holder: BusCardHolder = holder as BusCardHolder
                 val binding = holder.binding
-                val listener = holder.host
+                val listener = this
 
                 if (extra != null) {
                     val modeImage = binding.ivTransportMode
@@ -638,7 +636,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
 
                     // Code 8 hands the whole list and the position to the host.
-                    binding.itemLayout.setOnClickListener(ActionClickListener(listener, extra as MutableList<Bus?>, position, 8))
+                    binding.headerLayout.setOnClickListener(ActionClickListener(listener, extra as MutableList<Bus?>, position, 8))
 
                     // A BRT route gets white text on a background filled with the route colour.
                     // Other routes get coloured text on white, with an 8px corner and a 4px stroke
@@ -687,19 +685,17 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         binding.lineView.gone()
                     }
                     binding.lineNameView.setText((extra as MutableList<Metro?>)[position]!!.lineName)
-                    binding.itemLayout.setOnClickListener(PlannerItemListener(holder, extra as MutableList<Metro?>, position, holder.host))
+                    binding.headerLayout.setOnClickListener(PlannerItemListener(holder, extra as MutableList<Metro?>, position, this))
                 }
             }
 
             else -> {
-                val holder: StopSequenceBindingViewHolder = holder as StopSequenceBindingViewHolder
+                val holder: CorrespondenceAdapter.ViewHolder = holder as CorrespondenceAdapter.ViewHolder
                 // Reads by the holder's current adapter position. `items` must hold
-                // RalsaRoItem entries for any type not handled above.
-                val ralsaRoItem = (items as List<*>)[holder.absoluteAdapterPosition] as RalsaRoItem
-                val correspondenceClickListener = this.extra as CorrespondenceClickListener?
-                holder.binding.setPlaceItem(ralsaRoItem)
-                // Code 16 reports a tap on the place row.
-                holder.itemView.setOnClickListener(PlanItemClickListener(16, correspondenceClickListener, holder))
+                // CorrespondenceModel entries for any type not handled above.
+                val correspondenceClickListener = this.extra as CorrespondenceAdapter.CorrespondenceItemClickListener?
+                // Binds the row and reports a tap on it with its position.
+                holder.bindItems(holder, items as List<CorrespondenceModel>?, correspondenceClickListener)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.payment.model
 
-import com.google.gson.annotations.SerializedName
 /**
- * Both fields default to null; paymentMethodTypeId is held as a String.
+ * The card-list entry of the payment-method screens (bankCard, paymentMethodTypeId), one class
+ * under both names so the card lists and the card row binding share it.
  */
-data class CardList(    @SerializedName("bankCard") val bankCard: BankCard? = null ,    @SerializedName("paymentMethodTypeId") val paymentMethodTypeId: String? = null )
+typealias CardList = com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.models.CardList

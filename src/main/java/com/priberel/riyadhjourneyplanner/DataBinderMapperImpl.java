@@ -307,7 +307,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource IDs to their layout codes.
-  public static final SparseIntArray layoutIds = new SparseIntArray(260);
+  public static final SparseIntArray layoutIds = new SparseIntArray(261);
 
   static {
     // Keys are put in strictly rising order. This means each put adds at the end of the sorted key
@@ -583,6 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // should get code 261. Raise the capacity by one as well, or the arrays will reallocate on
     // that last put.
     layoutIds.put(2131558912, 260);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_available_route, 261);
   }
 
     /**
@@ -2108,7 +2109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_station_details_time_table_with_tracking is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentStationDetailsTimeTableWithTrackingBindingImpl(null, view);
+        return new app.databinding.LineDetailsBinding2(view);
       case 111:
         if (!"layout/fragment_station_suggestion_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_station_suggestion is invalid. Received: ", tag);
@@ -2216,8 +2217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object include1 = bindings[1];
           // bind runs only on an include that is present. An absent include passes null to the
           // constructor.
-          ViewDataBinding sharedLayout = include1 != null ? DataBindingUtil.bind((View) include1) : null;
-          RouteContentBindingImpl binding = new RouteContentBindingImpl(null, view, recyclerView2, sharedLayout);
+          app.databinding.RouteBinding headerBinding = include1 != null ? app.databinding.RouteBinding.bindCompact((View) include1) : null;
+          RouteContentBindingImpl binding = new RouteContentBindingImpl(null, view, recyclerView2, null, headerBinding);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2538,20 +2539,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // The header, info and content includes each get the outer binding in j. Each is
           // null-checked, and all are linked before q and i run.
-          ViewDataBinding header = binding.headerInclude;
+          ViewDataBinding header = headerInclude;
           if (header != null) {
             header.mContainingBinding = binding;
           }
-          ViewDataBinding info = binding.infoInclude;
+          ViewDataBinding info = infoInclude;
           if (info != null) {
             info.mContainingBinding = binding;
           }
           // Four inner layouts and the root have their tags cleared. The root is slot 0, cast to
           // CoordinatorLayout.
-          binding.topSectionLayout.setTag(null);
-          binding.middleSectionLayout.setTag(null);
+          button28.setTag(null);
+          button32.setTag(null);
           binding.bottomSectionLayout.setTag(null);
-          binding.contentLayout.setTag(null);
+          scrollView20.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
           // The content include is linked after the tags are cleared, but still before q.
           ViewDataBinding content = binding.contentInclude;
@@ -2846,7 +2847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
           ItemDrtStopBindingImpl binding = new ItemDrtStopBindingImpl(null, view, button8, button7, imageView2, imageView6, textView4, relativeLayout0, textView3, textView5);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.layoutDrt.setTag(null);
           binding.q(view);
           binding.i();
           return binding;
@@ -3894,7 +3895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return createBinding(index, view, tag);
             }
             // Group 4 (indexes 201..250) is handled in the else branch below. Group 5 has cases
-            // only for 251..260, and any group above 5 skips every branch and returns null.
+            // only for 251..261, and any group above 5 skips every branch and returns null.
             if (group != 4) {
                 if (group == 5) {
                     // Every case follows the same order. It checks the tag, then maps the views,
@@ -4119,7 +4120,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                        // Indexes 261..300 land in group 5 without a case and fall through to
+                        case 261:
+                            if (!"layout/item_available_route_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for item_available_route is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new app.databinding.ItemAvailableRouteBinding(null, view);
+                        // Indexes 262..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;
@@ -4626,7 +4633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for place_of_interest_fragment is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new ProgressRecyclerBinding(view);
+                        return new app.databinding.ProgressRecyclerBinding2(view);
                     case 249:
                         {
                             if (!"layout/place_of_interest_type_recycler_0".equals(tag)) {

@@ -3,10 +3,8 @@ package app.defaultloc.callbacks
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.common.ValidationUtils
-import app.favourites.listeners.FavouritesModel
 import androidx.navigation.fragment.NavHostFragment
 import app.utils2.SupportUtils
-import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
@@ -28,7 +26,7 @@ import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActi
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRefundRequestFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRideBookedFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
-import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.EhailingSearchRideFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment as EhailingSearchRideFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentRouteSuggestion
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStationSuggestion
@@ -73,7 +71,7 @@ class BackPressCallback private constructor(
                     // With a pending location request back calls q. Otherwise it calls u with the
                     // same arguments as cases 22 and 23.
                     if (fragment.hasPendingLocationRequest) {
-                        NavHostFragment.findNavController(fragment).navigate(e_2.j())
+                        NavHostFragment.findNavController(fragment).navigate(NavigateToHomeFromDefault("", "", "", "", "", "", "", "", ""))
                     } else {
                         NavHostFragment.findNavController(fragment).popBackStack(2131363315, false)
                     }
@@ -150,7 +148,7 @@ class BackPressCallback private constructor(
                     // A missing identifierTag reads as an empty string and takes the else branch.
                     // Only map_to_favourite goes through r, with an all-empty FavouritesModel.
                     if (fragment.requireArguments().getString("identifierTag", "").equals("map_to_favourite")) {
-                        val favouritesModel = FavouritesModel("", "", "", "", "", "", "", "", "")
+                        val favouritesModel = NavigateToHomeFromDefault("", "", "", "", "", "", "", "", "")
                         val options = NavOptions.Builder().setPopUpTo(2131363315, true).build()
                         NavHostFragment.findNavController(fragment).navigate(favouritesModel, options)
                     } else {
@@ -186,24 +184,24 @@ class BackPressCallback private constructor(
                 val fragment = (target as SelectSourceDestinationStopFragment)
                 if (fragment.isAdded()) {
                     // A typed query is cleared first; with an empty query the screen is left.
-                    val query = fragment.searchEditText?.text
+                    val query = fragment.originLocEditText?.text
                     // isNullOrEmpty is also true when searchEditText is null, so a missing field
                     // takes the exit path, not the clearing one.
                     if (query.isNullOrEmpty()) {
-                        MainActivity.onSearchExit()
-                        SelectSourceDestinationStopFragment.fragmentViews.llNoSearchResult2.gone()
-                        SelectSourceDestinationStopFragment.fragmentViews.llFav2.gone()
+                        MainActivity.delegatesHolder.resetState()
+                        SelectSourceDestinationStopFragment.noSearchResultCl.gone()
+                        SelectSourceDestinationStopFragment.llFav2.gone()
                         // binding must be non-null from here on; each !! throws
                         // NullPointerException otherwise.
                         fragment.binding!!.tvNoRecentSearch.gone()
                         fragment.binding!!.recyclerView.visible()
                         fragment.binding!!.txtClearAll.gone()
                         fragment.binding!!.txtShowMore.gone()
-                        fragment.recentSourceItems.clear()
-                        fragment.recentDestItems.clear()
+                        fragment.recentSearches.clear()
+                        fragment.sourceList.clear()
                         NavHostFragment.findNavController(fragment).popBackStack()
                     } else {
-                        fragment.searchEditText?.setText("")
+                        fragment.originLocEditText?.setText("")
                         fragment.alteRelCommonSourceDest.reset()
                     }
                 }
@@ -217,7 +215,7 @@ class BackPressCallback private constructor(
             17 -> {
                 val fragment = (target as SourceDestinationInputFragment)
                 if (fragment.isAdded()) {
-                    MainActivity.onSearchExit()
+                    MainActivity.delegatesHolder.resetState()
                     fragment.clearInputs()
                     NavHostFragment.findNavController(fragment).popBackStack()
                 }

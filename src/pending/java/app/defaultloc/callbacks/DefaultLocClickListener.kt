@@ -27,7 +27,7 @@ class DefaultLocClickListener(
                     // pops back to places_search_where and keeps that destination on the stack,
                     // because inclusive is false.
                     if (fragment.hasPendingLocationRequest) {
-                        NavHostFragment.findNavController(fragment).navigate(com.bumptech.glide.e_2.j())
+                        NavHostFragment.findNavController(fragment).navigate(NavigateToHomeFromDefault("", "", "", "", "", "", "", "", ""))
                     } else {
                         NavHostFragment.findNavController(fragment).popBackStack(R.id.places_search_where, false)
                     }

@@ -27,7 +27,7 @@ class DefaultLocResultHandler(
                 // Marks a request as pending and resets the shared position to 0,0 with location
                 // not granted.
                 fragment.hasPendingLocationRequest = true
-                fragment.ownerViewModel.refresh()
+                fragment.ownerViewModel.routeRefresh.value = true
                 MainActivity.currentLatLng = LatLng(0.0, 0.0)
                 MainActivity.isLocationGranted = false
             }

@@ -15,6 +15,7 @@ import app.model.email.SendEmailAttachmentResponse
 import app.profile2.ProfileViewModel
 import app.security.SecurePrefs
 import app.sourcedestination.search.AlteRelController
+import app.plantrip.focus.LocationFieldController
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.model.DrtSessionModel
@@ -102,7 +103,7 @@ class ResultHandler(
                         fragment.originLocation = "${response.curLocation.longitude}:${response.curLocation.latitude}:WGS84[DD.DDDDD]"
                         fragment.typeOrigin = "coord"
                         if (fromType == "From Source Destination") {
-                            fragment.destinationLocation = fragment.getSourceDestinationViewModel().selectedDestinationPredictedItem.value.toString()
+                            fragment.destinationLocation = fragment.dateLocationCurrentVm.destinationLocation.value.toString()
                             fragment.typeDestination = coOrdAndSearch.destJourneyType.toString()
                         } else {
                             // Index 1 goes before index 0 to keep the longitude-first order. A
@@ -110,26 +111,26 @@ class ResultHandler(
                             fragment.destinationLocation = "${coOrdAndSearch.destinationCoOrdinates?.get(1)}:${coOrdAndSearch.destinationCoOrdinates?.get(0)}:WGS84[DD.DDDDD]"
                             fragment.typeDestination = "coord"
                         }
-                        fragment.sourceRouteCommon.setPlaceIds(fragment.originLocation, fragment.destinationLocation)
+                        LocationFieldController.setPlaceIds(fragment.originLocation, fragment.destinationLocation)
                         fragment.sourceRouteCommon.setLabels(fragment.typeOrigin, fragment.typeDestination)
                     }
                     currentCoOrd == "Destination contains current location" -> {
                         fragment.destinationLocation = "${response.curLocation.longitude}:${response.curLocation.latitude}:WGS84[DD.DDDDD]"
                         fragment.typeDestination = "coord"
                         if (fromType == "From Source Destination") {
-                            fragment.originLocation = fragment.getSourceDestinationViewModel().selectedOriginPredictedItem.value.toString()
+                            fragment.originLocation = fragment.dateLocationCurrentVm.originLocation.value.toString()
                             fragment.typeOrigin = coOrdAndSearch.originJourneyType.toString()
                         } else {
                             fragment.originLocation = "${coOrdAndSearch.originCoOrdinates?.get(1)}:${coOrdAndSearch.originCoOrdinates?.get(0)}:WGS84[DD.DDDDD]"
                             fragment.typeOrigin = "coord"
                         }
-                        fragment.sourceRouteCommon.setPlaceIds(fragment.originLocation, fragment.destinationLocation)
+                        LocationFieldController.setPlaceIds(fragment.originLocation, fragment.destinationLocation)
                         fragment.sourceRouteCommon.setLabels(fragment.typeOrigin, fragment.typeDestination)
                     }
                 }
                 // This also runs when the hint matches neither branch, leaving origin and
                 // destination unchanged.
-                fragment.updateRouteResults(coOrdAndSearch)
+                fragment.showRoutes(coOrdAndSearch)
             }
             // This runs on every callback, including a null response or a repeat after the first.
             fragment.setProceedClickListener(response, coOrdAndSearch, false)
@@ -153,7 +154,7 @@ class ResultHandler(
             )
             // The binding and the view model get the same formatted copy. The name and id labels
             // below still read the raw detail.
-            binding.accountDetail = model
+            binding.setModel(model)
             accountViewModel.accountDetail = model
             // The labels go through Html.fromHtml, so the string resources may carry markup.
             binding.nameText.text = Html.fromHtml(
@@ -195,14 +196,14 @@ class ResultHandler(
             val fragment = secondary as LoginFragment
             val user = tertiary as AccountDetailModel?
             if (responseModel?.success != null) {
-                val clientId = responseModel.success.clientId.toString()
-                val preferences = viewModel.preferenceStore
-                SecurePrefs.putString(preferences.sharedPreferences, "prefs_drt_token_client_id", clientId)
-                val profile = fragment.toUserProfileEntity(user, responseModel.success.clientId)
+                val clientId = responseModel.success.ClientId.toString()
+                val preferences = viewModel.settingsLazy.value
+                SecurePrefs.putValue(preferences.context, "prefs_drt_token_client_id", clientId)
+                val profile = fragment.toUserProfileEntity(user, responseModel.success.ClientId)
                 val loginViewModel = fragment.loginViewModel
                 // The liveData block runs the insert only once observed, and emits its result to
                 // the observer.
-                val profileLiveData = liveData { emit(loginViewModel.insertUserProfile(profile)) }
+                val profileLiveData = liveData(Dispatchers.IO) { emit(loginViewModel.repositoryLazy.value.ticketDao.insertUserProfile(profile)) }
                 val observer = LoginResultHandler(fragment, 0)
                 // Observing is tied to the view lifecycle, so this needs the fragment's view to
                 // exist. viewLifecycleOwner throws otherwise.
@@ -212,7 +213,7 @@ class ResultHandler(
             } else {
                 val profile = fragment.toUserProfileEntity(user, user?.customerId)
                 val loginViewModel = fragment.loginViewModel
-                val profileLiveData = liveData { emit(loginViewModel.insertUserProfile(profile)) }
+                val profileLiveData = liveData(Dispatchers.IO) { emit(loginViewModel.repositoryLazy.value.ticketDao.insertUserProfile(profile)) }
                 val observer = LoginResultHandler(fragment, 1)
                 fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     profileLiveData.observe(fragment.viewLifecycleOwner, observer)
@@ -232,8 +233,8 @@ class ResultHandler(
             // is [latitude, longitude].
             item.coOrdValue = listOf(place.location?.latitude ?: 24.7136, place.location?.longitude ?: 46.6753)
             // If no place listener is set, the item is not applied, but onResolved still fires.
-            controller.placeListener?.applyPlace(editText, item)
-            controller.callback.onResolved()
+            controller.viewState?.onStopSelected(editText, item)
+            controller.callback.onPlaceSelected()
             Unit
         }
     }

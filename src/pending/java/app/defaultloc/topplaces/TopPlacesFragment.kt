@@ -24,6 +24,13 @@ class TopPlacesFragment(
 
     private lateinit var binding: LinearContentBinding
 
+    /** The view that holds the keyboard focus on this sheet. */
+    val searchInput: View? get() = view?.findFocus()
+
+    fun close() {
+        parentFragmentManager.popBackStack()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         var itemViewModel: TicketDetailsViewModel = ViewModelProvider(this)

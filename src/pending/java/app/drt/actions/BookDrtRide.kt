@@ -8,6 +8,7 @@ import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtBo
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtUnconfirmedBookingPayload.DrtUnconfirmedBookingPayloadItem
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
+import app.keyboard.toResult
 
 /**
  * Sends an unconfirmed DRT booking for the given trip and emits the booking response.
@@ -52,8 +53,8 @@ class BookDrtRide (
             )
         )
 
-        when (val result = service.apiServiceLazy.value.bookDrtRide(params)) {
-            is SuccessResult -> {
+        when (val result = service.apiServiceLazy.value.let { it.service.submitUnconfirmedBookings(it.headers, params).toResult() }) {
+            is SuccessResult<*> -> {
                 try {
                     // Errors from parsing or emitting in this block are caught below and replaced
                     // by the generic message.
@@ -69,16 +70,16 @@ class BookDrtRide (
                         }
 
                         if (error.isNotEmpty()) {
-                            service.errorHandler.pending(error)
+                            service.errorHandler.postValue(error)
                         }
                     }
                 } catch (e: Exception) {
-                    service.errorHandler.pending(R.string.an_error_occurred_please_try_again_later)
+                    service.errorHandler.postValue(service.getApplication<android.app.Application>().getString(R.string.an_error_occurred_please_try_again_later))
                 }
             }
 
-            is ErrorResult -> service.errorHandler.pending(
-                result.message
+            is ErrorResult<*> -> service.errorHandler.postValue(
+                result.message.toString()
             )
         }
     }

@@ -7,6 +7,8 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
+import app.keyboard.toResult
+import android.app.Application
 
 /**
  * Requests the schedule solution of a DRT booking and emits it; any error text in the
@@ -23,8 +25,8 @@ class FetchDrtSchedule(
         // linkedMapOf keeps insertion order, so the parameters are passed in exactly this order.
         val params = linkedMapOf("BookingId" to bookingId, "ScheduleId" to scheduleId, "UserName" to "APP_USER",
             "ParameterSet" to "DRT", "ViolationSet" to "AllowAll")
-        when (val result = service.apiServiceLazy.value.getDrtScheduleSolution(params)) {
-            is SuccessResult -> {
+        when (val result = service.apiServiceLazy.value.let { it.service.getSchedulingSolutionsWithLines(it.headers, params).toResult() }) {
+            is SuccessResult<*> -> {
                 try {
                     // The data is parsed twice: first generically to read the success and error
                     // keys, then as a whole into the response type.
@@ -43,18 +45,18 @@ class FetchDrtSchedule(
 
                         // Empty error text is not reported.
                         if (error.isNotEmpty()) {
-                            service.errorHandler.pending(error)
+                            service.errorHandler.setValue(error)
                         }
                     }
                 } catch (e: Exception) {
                     // Any exception in this block becomes the generic localised message instead of
                     // propagating to the caller.
-                    service.errorHandler.pending(R.string.an_error_occurred_please_try_again_later)
+                    service.errorHandler.setValue(service.getApplication<Application>().getString(R.string.an_error_occurred_please_try_again_later))
                 }
             }
 
-            is ErrorResult -> service.errorHandler.pending(
-                result.message
+            is ErrorResult<*> -> service.errorHandler.setValue(
+                result.message.toString()
             )
         }
     }

@@ -71,7 +71,7 @@ class DrtCountDownTimer : CountDownTimer {
                 val dialogFragment = ticketFragment.dialogFragment
                 // A dialog still on screen is dismissed first so it does not sit under the timeout
                 // message.
-                if (dialogFragment != null && dialogFragment.isVisible) {
+                if (dialogFragment != null && dialogFragment.dialog.isShowing) {
                     ticketFragment.dialogFragment?.dismissDialog()
                 }
                 val context = ticketFragment.requireContext()

@@ -8,6 +8,7 @@ import app.keyboard.LiveDataObserveCoroutine
 import app.ui.callbacks.CallbackDispatcher
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse
 import androidx.navigation.fragment.findNavController
+import app.dialog.ActionCallback
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.R
@@ -16,14 +17,15 @@ import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSear
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SearchRideResultHandler(private val fragment: DrtSearchRideFragment, private val `$arity`: Int) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any = when (`$arity`) {
+class SearchRideResultHandler(private val fragment: DrtSearchRideFragment, private val `$arity`: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?): Unit = when (`$arity`) {
         // p1 must be a non-null Boolean. True opens the bookings list with from_type "drt"; false
         // hides the results and shows the no-rides dialog.
         0 -> { val ridesFound = p1 as Boolean
                 fragment.run { clearViewModel()
                 if (ridesFound) findNavController().navigate(R.id.PelreRixFragment, Bundle().apply { putString("from_type", "drt") }, null)
-                else { binding.layoutSearchResult.gone(); DialogHelper(requireActivity(), getString(R.string.currently_there_are_no_rides), SearchRideActivityLambda(fragment, 1)) } }
+                else { binding.layoutSearchResult.gone(); DialogHelper(requireActivity()).run { callback = object : ActionCallback { override fun onSelection(selections: Array<String>, index: Int) {}; override fun onDismiss() { SearchRideActivityLambda(fragment, 1)() }; override fun onConfirm() {} }
+                    showMessageDialog(getString(R.string.currently_there_are_no_rides), getString(android.R.string.ok)) } } }
                 Unit }
         1 -> { fragment.showRides()
                 val context = fragment.context

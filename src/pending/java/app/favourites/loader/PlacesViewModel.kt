@@ -3,6 +3,11 @@ package app.favourites.loader
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.LocationLiveData
+import app.security.SecurePrefs
+import com.google.gson.Gson
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
 import app.dispatch3.FavouriteTripRepository
 import app.location3.GpsStatusMonitor
 import app.support.LocalDataSource
@@ -70,4 +75,64 @@ class PlacesViewModel(application: Application) : KoinViewModel(application) {
     fun insertLocation(favoriteLocation: FavoriteLocationEntity) = favouriteSource.insertFavoriteLocation(favoriteLocation)
 
     fun deleteLocationById(placeId: String) = favouriteSource.deleteFavoriteLocationById(placeId)
+
+    /** The saved favourite places, offered first on the stop search screen. */
+    val favourites: LiveData<List<FavoriteLocationEntity>>
+        get() = favouriteSource.getAllFavoriteLocation()!!
+
+    fun getFrequentFavourites(): LiveData<List<FavoriteLocationEntity>> = favourites
+
+    fun favourites(): LiveData<List<FavoriteLocationEntity>> = favourites
+
+    /** The device's location while observed. */
+    val currentLocation = LocationLiveData(application)
+
+    /** Saves a place as a favourite on the server; the result is emitted once observed. */
+    fun insertFavourite(
+        name: String,
+        latitude: String,
+        longitude: String,
+        address: String,
+        currentLongitude: String,
+        currentLatitude: String,
+        placeId: String,
+        type: String,
+        mode: String,
+        iconName: String,
+        favouriteId: String
+    ): LiveData<Any?> = liveData {
+        emit(
+            apiService.value.saveFavouriteTrip(
+                name, latitude, longitude, address, currentLongitude, currentLatitude,
+                placeId, type, "", mode, iconName, favouriteId
+            )
+        )
+    }
+
+    /** The place last picked in a search, as the search rows store it under "current_loc". */
+    fun getCurrentAddress(): LiveData<AlteRelItem?>? {
+        val json = SecurePrefs.getValue(getApplication(), "current_loc", "") as String?
+        if (json.isNullOrEmpty()) return null
+        return MutableLiveData(Gson().fromJson(json, AlteRelItem::class.java))
+    }
+
+    // The picked ends as "lat,lng" (RouteDispatcher, DispatchTask) and the map-pick query as
+    // "lng:lat" (TypedHolder.onCoordinatesReceived).
+    val sourceCoordinates = MutableLiveData<String>()
+    val destinationCoordinates = MutableLiveData<String>()
+    val sourceQuery = MutableLiveData<String>()
+    val destinationQuery = MutableLiveData<String>()
+    var coordinateText: String? = null
+
+    fun setOrigin(latLng: String) = sourceCoordinates.postValue(latLng)
+
+    fun setDestination(latLng: String) = destinationCoordinates.postValue(latLng)
+
+    fun setSourceCoordinates(latLng: String) = setOrigin(latLng)
+
+    fun setDestinationCoordinates(latLng: String) = setDestination(latLng)
+
+    fun searchSource(query: String) = sourceQuery.postValue(query)
+
+    fun searchDestination(query: String) = destinationQuery.postValue(query)
 }

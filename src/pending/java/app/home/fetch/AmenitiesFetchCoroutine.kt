@@ -1,6 +1,7 @@
 package app.home.fetch
 
 import kotlinx.coroutines.withContext
+import app.dispatch3.TransitServices
 import androidx.lifecycle.LiveDataScope
 import app.dispatch3.StopQueryLambda
 import com.google.gson.JsonObject
@@ -17,11 +18,11 @@ class AmenitiesFetchCoroutine(
 ) {
     suspend fun run(scope: LiveDataScope<AmenitiesAndAccessibilityResponseModel>) {
         val ch = owner.messageChannel
-        val a  = owner.tripApi.value
-        val r  = withContext(a.dispatcher, StopQueryLambda(stopId, langCode, a, null))
+        val a  = owner.tripApi.value as TransitServices
+        val r  = withContext(a.dispatcher) { StopQueryLambda(stopId, langCode, a)() }
         // Every non-success result, including an error carrying its own message, posts the generic
         // no_network string instead of that message.
-        if (r !is SuccessResult) { ch.postValue(R.string.no_network); return }
+        if (r !is SuccessResult<*>) { ch.postValue(owner.getApplication<android.app.Application>().getString(R.string.no_network)); return }
         try {
             val root  = Gson().fromJson(r.data.toString(), JsonObject::class.java)
             val good  = root["success"]
@@ -35,9 +36,9 @@ class AmenitiesFetchCoroutine(
                 // a message.
                 scope.emit(m)
             }
-            if (bad.isNotEmpty()) ch.postValue(R.string.no_network)
+            if (bad.isNotEmpty()) ch.postValue(owner.getApplication<android.app.Application>().getString(R.string.no_network))
         } catch (e: Exception) {
-            ch.postValue(R.string.unknown_error)
+            ch.postValue(owner.getApplication<android.app.Application>().getString(R.string.unknown_error))
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.home.fetch
 
+import android.app.Application
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
+import app.dispatch3.AccountServiceDeps
 import app.dispatch3.ContentFetchLambda
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -18,13 +20,13 @@ class DrtContentFetchCoroutine(
 ) {
     suspend fun run(scope: LiveDataScope<DRTContentResponse>) {
         val ch = owner.messageChannel
-        val a  = owner.vehicleRepository.value
-        val r  = withContext(a.dispatcher, ContentFetchLambda(contentId, null, a))
+        val a  = owner.vehicleRepository.value as AccountServiceDeps
+        val r  = withContext(a.dispatcher) { ContentFetchLambda(contentId, a).fetch() }
         // Errors post their message and stop. Any other non-success result stops silently, so only
         // a success reaches the parsing below.
         when (r) {
-            is ErrorResult   -> { ch.postValue(r.message); return }
-            !is SuccessResult -> return
+            is ErrorResult<*>   -> { ch.postValue(r.message.let { if (it is Int) owner.getApplication<Application>().getString(it) else it.toString() }); return }
+            !is SuccessResult<*> -> return
         }
         try {
             val root = Gson().fromJson(r.data.toString(), JsonObject::class.java)
@@ -41,7 +43,7 @@ class DrtContentFetchCoroutine(
             // This also runs after a successful emit.
             if (bad.isNotEmpty()) ch.postValue(bad)
         } catch (e: Exception) {
-            ch.postValue(R.string.unknown_error)
+            ch.postValue(owner.getApplication<Application>().getString(R.string.unknown_error))
         }
     }
 }

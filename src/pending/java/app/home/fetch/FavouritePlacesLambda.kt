@@ -51,10 +51,10 @@ internal class FavouritePlacesLambda(
                 }
             } catch (e: Exception) {
                 // Anything thrown in the try, including from scope.a, ends here.
-                msg.setValue(R.string.error_message)
+                msg.setValue(viewModel.getApplication<android.app.Application>().getString(R.string.error_message))
             }
         } else if (result is ErrorResult) {
-            msg.setValue(result.message)
+            msg.setValue(result.message.toString())
         }
     }
 }

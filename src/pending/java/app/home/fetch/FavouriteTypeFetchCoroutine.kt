@@ -2,7 +2,8 @@ package app.home.fetch
 
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
-import app.dispatch3.UpdateFavouriteTripCoroutine
+import app.dispatch3.FavouriteTripRepository
+import app.dispatch3.updateFavouriteTrip
 import com.google.gson.JsonObject
 import com.google.gson.Gson
 import app.keyboard.ErrorResult
@@ -17,12 +18,13 @@ class FavouriteTypeFetchCoroutine(
 ) {
     suspend fun run(scope: LiveDataScope<FavouriteType>) {
         val ch = owner.messageChannel
-        val a  = owner.journeyApi.value
-        val r  = withContext(a.dispatcher, UpdateFavouriteTripCoroutine(a, favouriteKey, "SAS", "", "", null))
+        val a  = owner.journeyApi.value as FavouriteTripRepository
+        val r  = withContext(a.dispatcher) { a.updateFavouriteTrip(favouriteKey, "SAS", "", "") }
         // Errors post their message and return. Any other non-success result returns silently.
         when (r) {
-            is ErrorResult   -> { ch.postValue(r.message); return }
-            !is SuccessResult -> return
+            is ErrorResult<*>   -> { ch.postValue(r.message.toString()); return }
+            !is SuccessResult<*> -> return
+            else -> {}
         }
         try {
             val root  = Gson().fromJson(r.data.toString(), JsonObject::class.java)
@@ -38,7 +40,7 @@ class FavouriteTypeFetchCoroutine(
             }
             if (bad.isNotEmpty()) ch.postValue(bad)
         } catch (e: Exception) {
-            ch.postValue(R.string.unknown_error)
+            ch.postValue(owner.getApplication<android.app.Application>().getString(R.string.unknown_error))
         }
     }
 }

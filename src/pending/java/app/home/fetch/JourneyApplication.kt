@@ -3,6 +3,16 @@ package app.home.fetch
 import android.app.Application
 import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import app.ui2.KoinViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.content.ContentRepository
+import app.content.PromotionContentLambda
+import app.dispatch3.LocationRepository
+import app.dispatch3.NearbyPlacesFetch
+import app.keyboard.SuccessResult
+import com.google.android.gms.maps.model.LatLng
+import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.NearestStationResponse
+import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotions
 
 /**
  * Each index selects the resolved type, and callers cast .value to it. A mismatched index fails
@@ -50,5 +60,17 @@ class JourneyApplication(application: Application) : KoinViewModel(application) 
     }
     val tripApi = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DependencyProvider(this, 3).invoke()
+    }
+
+    /** Stops near the given position (home map's nearest-station cards); null when the request fails. */
+    fun getNearestStations(latLng: LatLng): LiveData<NearestStationResponse?> = liveData {
+        val result = NearbyPlacesFetch(latLng, routeRepository.value as LocationRepository).fetch()
+        emit((result as? SuccessResult<*>)?.data as NearestStationResponse?)
+    }
+
+    /** The promotion content, its images at the given width in pixels; null when the request fails. */
+    fun getStations(pixels: Int): LiveData<UberPromotions?> = liveData {
+        val result = PromotionContentLambda(routeSearchService.value as ContentRepository, pixels)()
+        emit((result as? SuccessResult<*>)?.data as UberPromotions?)
     }
 }

@@ -22,14 +22,14 @@ internal class PlanJourneyLambda(
             viewModel.tripApi.value as TransitServices
         val result = withContext(
             api.dispatcher,
-            TripSearchLambda(toLat, api, fromLng, fromLat)
+            { TripSearchLambda(toLat, api, fromLng, fromLat)() }
         ) as ApiResult<*>
         // An ErrorResult's activity goes to messageChannel. Any other ApiResult subtype is
         // dropped.
         if (result is SuccessResult) {
             scope.emit(result.data)
         } else if (result is ErrorResult) {
-            viewModel.messageChannel.setValue(result.message)
+            viewModel.messageChannel.setValue(result.message.toString())
         }
     }
 }

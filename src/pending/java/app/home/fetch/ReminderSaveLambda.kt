@@ -2,7 +2,7 @@ package app.home.fetch
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import app.reminder.CreateReminder
+import app.reminder.createReminder
 import app.reminder.ReminderRepository
 import app.keyboard.ApiResult
 import app.keyboard.ErrorResult
@@ -34,9 +34,9 @@ internal class ReminderSaveLambda(
         // Both "0.0" values and the trailing "0" and "LIN" are fixed here, so callers cannot set
         // those request fields.
         val success = withContext(
-            apiEndpoint.dispatcher,
-            CreateReminder(
-                apiEndpoint,
+            apiEndpoint.dispatcher
+        ) {
+            apiEndpoint.createReminder(
                 text,
                 time,
                 lang,
@@ -52,12 +52,12 @@ internal class ReminderSaveLambda(
                 "0",
                 "LIN"
             )
-        ) as ApiResult<*>
-        if (success is SuccessResult) {
+        } as ApiResult<*>
+        if (success is SuccessResult<*>) {
             try {
                 // The body goes through n_2().c twice: once as JsonObject, then its "success" member
                 // again as ReminderModel.
-                val responseModelBase = success.value.toString()
+                val responseModelBase = success.data.toString()
                 val jsonObject = Gson().fromJson(responseModelBase, JsonObject::class.java) as JsonObject
                 val forecasesPojo = jsonObject.get("success")
                 val error = jsonObject.get("error").asString
@@ -75,10 +75,10 @@ internal class ReminderSaveLambda(
             } catch (e: Exception) {
                 // Any exception in parsing or emitting falls back to the generic error_message
                 // resource.
-                msg.setValue(R.string.error_message)
+                msg.setValue(viewModel.getApplication<android.app.Application>().getString(R.string.error_message))
             }
-        } else if (success is ErrorResult) {
-            msg.setValue(success.activity)
+        } else if (success is ErrorResult<*>) {
+            msg.setValue(success.message.toString())
         }
     }
 }

@@ -2,7 +2,8 @@ package app.home.fetch
 
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
-import app.dispatch3.FavouriteTripCall
+import app.dispatch3.FavouriteTripRepository
+import app.dispatch3.favouriteTripCall
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 
@@ -16,10 +17,10 @@ class RouteFetchCoroutine(
      * posts no message, so the caller sees no outcome.
      */
     suspend fun run(scope: LiveDataScope<Any?>) {
-        val d = owner.journeyApi.value
-        when (val r = withContext(d.dispatcher, FavouriteTripCall(routeId, d, null))) {
-            is SuccessResult -> scope.emit(r.data)
-            is ErrorResult   -> owner.messageChannel.postValue(r.message)
+        val d = owner.journeyApi.value as FavouriteTripRepository
+        when (val r = withContext(d.dispatcher) { d.favouriteTripCall(routeId) }) {
+            is SuccessResult<*> -> scope.emit(r.data)
+            is ErrorResult<*>   -> owner.messageChannel.postValue(r.message.toString())
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.home.fetch
 
+import android.app.Application
 import app.dispatch3.StopDetailRequest
 import app.dispatch3.StopRepository
 import app.keyboard.ApiResult
@@ -19,14 +20,13 @@ internal class StopSearchLambda(
         val api: StopRepository =
             viewModel.searchApi.value as StopRepository
         val result = withContext(
-            api.dispatcher,
-            StopDetailRequest(tripId, api)
-        ) as ApiResult<*>
+            api.dispatcher
+        ) { StopDetailRequest(tripId, api).fetch() } as ApiResult<*>
         // Any other ApiResult subtype is dropped without a message.
         if (result is SuccessResult) {
             scope.emit(result.data)
         } else if (result is ErrorResult) {
-            viewModel.messageChannel.setValue(result.message)
+            viewModel.messageChannel.setValue(result.message.let { if (it is Int) viewModel.getApplication<Application>().getString(it) else it.toString() })
         }
     }
 }

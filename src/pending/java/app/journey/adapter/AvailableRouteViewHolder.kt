@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.constraintlayout.widget.ConstraintSet as ConstraintAttributes
-import app.databinding.MainScreenBinding
-import app.databinding.MapScreenBinding4
+import app.databinding.AvailableRouteCardBinding
+import app.databinding.ItemAvailableRouteBinding
 import app.lambdas.PostLayoutScroller
-import app.maps.TimedValue
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel as TimedValue
 import androidx.navigation.fragment.NavHostFragment
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AddNewRouteModeRowModel
@@ -29,7 +29,7 @@ import java.io.Serializable
  * Row holder for one available route. It handles select, share and item-tap actions, and it builds
  * the per-leg rows inside itemBinding.listLayout.
  */
-class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBinding: MapScreenBinding4) : RecyclerView.ViewHolder(itemBinding.root) {
+class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBinding: ItemAvailableRouteBinding) : RecyclerView.ViewHolder(itemBinding.root) {
             val helper: ConstraintAttributes
             var itemDetails: TimedValue? = null
             /**
@@ -42,7 +42,13 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
             var isExpanded = false
             /** The row's map, set when it is ready (RouteMapCallback). */
             lateinit var mapCurrent: GoogleMap
-            val binding: MainScreenBinding
+            val binding: AvailableRouteCardBinding
+            /** The collapsed summary of the card (total time, origin, destination, fare, modes). */
+            val shrinkAvailableRouteBinding: AvailableRouteCardBinding get() = binding
+            val collapsedLayout: ConstraintLayout get() = binding.collapsedLayout
+            /** Row index the previous leg's row ended at; the next leg's row chains after it. */
+            var previousLegColor = -1
+            val currentLegColor: Int get() = addedRowIndex
             /**
              * Must be set before bindRouteRow runs, or reading it throws
              * UninitializedPropertyAccessException.
@@ -69,19 +75,19 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                         listener.target as AvailableRoutesFragment
                     // Delegated property holding the previously selected route position. It is
                     // read and written through delegatedProperties[0] below.
-                    val delegate = journeyDetailsTab.prevPosition
+                    val delegate = journeyDetailsTab.prevPositionDelegate
                     when (command) {
                         "Routes Recycler Select Button" -> {
                             // Falls back to the date picker's current date the first time, so the
                             // details screen always receives a date.
                             if (journeyDetailsTab.selectedDate == null) {
-                                journeyDetailsTab.selectedDate = journeyDetailsTab.datePart.selectedDate
+                                journeyDetailsTab.selectedDate = journeyDetailsTab.datePart.getSelectedDate()
                             }
                             val targetView =
-                                journeyDetailsTab.getDateViewModel()
+                                journeyDetailsTab.dateCurrentVm
                             // Needs scheduleDateTimeArrayList to hold at least 4 entries, or
                             // indexing throws.
-                            val asArrayFrom = arrayListOf(journeyDetailsTab.scheduleDateTimeArrayList[0], journeyDetailsTab.scheduleDateTimeArrayList[1], journeyDetailsTab.scheduleDateTimeArrayList[2], journeyDetailsTab.scheduleDateTimeArrayList[3])
+                            val asArrayFrom = arrayListOf(journeyDetailsTab.searchParams!![0], journeyDetailsTab.searchParams!![1], journeyDetailsTab.searchParams!![2], journeyDetailsTab.searchParams!![3])
                             val selectedDate = journeyDetailsTab.selectedDate
                             // The shared date view model is filled before navigating, so the
                             // details screen can read position, schedule and date when it starts.
@@ -206,12 +212,12 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                             availableRoutesAdapter.selectRoute(delegate.getValue(journeyDetailsTab, locale) as Int, position)
                             val handler =
                                 AvailableRoutesFragment.delegatedProperties[0]
-                            delegate.setValue(position, handler)
+                            delegate.setValue(journeyDetailsTab, handler, position)
                             try {
                                 // Posted so the scroll runs after the selection change has been
                                 // laid out. Any failure is printed and swallowed, so a tap never
                                 // crashes.
-                                journeyDetailsTab.binding.scrollView
+                                journeyDetailsTab.binding.routesNestedScrollView
                                     .post(PostLayoutScroller(position, 0, journeyDetailsTab))
                             } catch (exception: Exception) {
                                 exception.printStackTrace()

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ValidationUtils
+import app.cybedor.AdapterClickListener
 import app.databinding.ItemAvailableRouteBinding
 import app.handlers.TaggedHandler
 import app.nav.args.SwapClickListener
@@ -194,7 +195,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The !! throws NullPointerException when the route has no type.
         imageView.tag = route.type!!
         buttonDetails.tag = route.type!!
-        imageView.setOnClickListener(ViewClickListener(4))
+        imageView.setOnClickListener(SwapClickListener(4))
 
         // One detail row per leg of the journey
         val legCount = route.journeyModeData.size
@@ -358,13 +359,13 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
 
-        buttonDetails.setOnClickListener(ViewClickListener(5))
+        buttonDetails.setOnClickListener(SwapClickListener(5))
         routeViewHolder.itemView.setOnClickListener(HolderClickListener(routeViewHolder, 0))
         binding.expandButton.setOnClickListener(HolderClickListener(routeViewHolder, 1))
         buyTicketButton.setOnClickListener(AdapterClickListener(routesAdapter, 1))
-        fareText.setOnClickListener(ViewClickListener(6))
-        timeText.setOnClickListener(ViewClickListener(7))
-        binding.openRouteButton.setOnClickListener(SwapClickListener(3, routeViewHolder, routesAdapter))
+        fareText.setOnClickListener(SwapClickListener(6))
+        timeText.setOnClickListener(SwapClickListener(7))
+        binding.openRouteButton.setOnClickListener(ViewClickListener(3, routeViewHolder, routesAdapter))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -12,8 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BarcodeItemBaseBinding
-import app.providers.BoundedCache
-import app.util2.LazyValue
+import app.keyboard.RemoteConfigManager
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.PurchasedPassResponse
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
@@ -32,7 +31,7 @@ class PurchasedPassAdapter(
     /**
      * Read on every bind to pick the text colour and the non-first-class layout.
      */
-    private val lazyFlag = LazyValue(BoundedCache(10))
+    private val lazyFlag = lazy { RemoteConfigManager.isShowCustomEventDesign }
 
     override fun getItemCount(): Int = products.size
 

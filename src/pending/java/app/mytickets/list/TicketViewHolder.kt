@@ -21,7 +21,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class TicketViewHolder(
     private val fragment: OfferedTicketsAdapter,
-    private val binding: ItemOfferedTicketBinding
+    val binding: ItemOfferedTicketBinding
 ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     /**

@@ -39,6 +39,7 @@ import com.priberel.riyadhjourneyplanner.utils.view.OTPPinEntryEditText
 import app.jalvenia.lambdas.NavToCategoriesLocationAction
 import app.defaultloc.topplaces.TopPlacesFragment
 import app.ticket.adapter.TravelHistoryViewHolder
+import com.priberel.riyadhjourneyplanner.databinding.ItemTravelHistoryBinding
 import app.ralsaro.adapter.RalsaRoAdapter
 import app.plantrip.focus.ScheduleTimePicker
 import app.plantrip.focus.LocationFieldController
@@ -76,7 +77,7 @@ class ViewClickListener(
                     // MainActivity.fragmentContainer belongs to the activity, not to this
                     // fragment's view.
                     val transaction = supportFragmentManager.beginTransaction()
-                    transaction.replace(MainActivity.fragmentContainer.id, InfoScreenFragment(), null)
+                    transaction.replace(MainActivity.delegatesHolder.container.id, InfoScreenFragment(), null)
                     transaction.commit()
                 }
             }
@@ -88,7 +89,7 @@ class ViewClickListener(
 
             4 -> {
                 val controller = target as LocationFieldController
-                traced(v) { LocationFieldController.swapLocations(controller) }
+                traced(v) { LocationFieldController.swapOriginAndDestination(controller) }
             }
 
             5 -> {
@@ -159,14 +160,14 @@ class ViewClickListener(
             14 -> {
                 val holder = target as TravelHistoryViewHolder
                 traced(v) {
-                    val details = holder.viewBind.layoutDetails
+                    val details = (holder.binding as ItemTravelHistoryBinding).layoutDetails
                     details.visibility
                 }
             }
 
             15 -> {
                 val adapter = target as RalsaRoAdapter
-                traced(v) { adapter.callback?.onProductDetails() }
+                traced(v) { adapter.callback?.onRetryAdapterData() }
             }
 
             16 -> {
@@ -223,7 +224,7 @@ class ViewClickListener(
 
             28 -> {
                 val fragment = target as HomeFragment
-                traced(v) { HomeFragment.navigateToInfoScreen(fragment) }
+                traced(v) { fragment.openInfoScreen(fragment) }
             }
 
             else -> {

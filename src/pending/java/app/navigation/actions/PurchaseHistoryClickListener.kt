@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.common.ValidationUtils
+import app.navigation.args2.SelectSourceDestinationAction
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.info.InfoScreenFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
@@ -55,7 +56,7 @@ class PurchaseHistoryClickListener(
             4 -> {
                 val riyadhCenterLatitude = fragment.getString(R.string.riyadh_center_latitude)
                 fragment.findNavController().navigate(
-                    JourneyPlannerAction(
+                    SelectSourceDestinationAction(
                         "",
                         "",
                         "",

@@ -28,8 +28,8 @@ class PurchaseHistoryObserver(
                 if (response.message.isEmpty()) {
                     if (response.items.isEmpty()) {
                         fragment.binding.progressBar.gone()
-                        fragment.binding.contentLayout.getRoot().gone()
-                        fragment.binding.emptyPurchaseLayout.getRoot().visible()
+                        fragment.binding.searchLayout.root.gone()
+                        fragment.binding.emptyPurchaseLayout.root.visible()
                         fragment.purchaseList = ArrayList<PurchaseHistory.Item>()
                     } else {
                         fragment.purchaseList = response.items
@@ -39,15 +39,15 @@ class PurchaseHistoryObserver(
                         // This cast requires the stored list to be an ArrayList.
                         fragment.purchaseHistoryAdapter.purchases = fragment.purchaseList as ArrayList<PurchaseHistory.Item?>
                         fragment.purchaseHistoryAdapter.notifyDataSetChanged()
-                        fragment.binding.historyRecyclerView.setAdapter(fragment.purchaseHistoryAdapter)
+                        fragment.binding.recyclerView.setAdapter(fragment.purchaseHistoryAdapter)
                         fragment.binding.progressBar.gone()
                     }
                 } else {
                     fragment.purchaseList = ArrayList<PurchaseHistory.Item>()
                     fragment.binding.progressBar.gone()
                     fragment.purchaseList = ArrayList<PurchaseHistory.Item>()
-                    fragment.binding.contentLayout.getRoot().gone()
-                    fragment.binding.emptyPurchaseLayout.getRoot().visible()
+                    fragment.binding.searchLayout.root.gone()
+                    fragment.binding.emptyPurchaseLayout.root.visible()
                 }
                 // This call runs after every outcome, including errors and empty results, always
                 // with both arguments empty.
@@ -59,23 +59,23 @@ class PurchaseHistoryObserver(
                     if (response.items.isEmpty()) {
                         fragment.travelHistoryList = ArrayList<TravelHistory.Item>()
                         fragment.binding.progressBar.gone()
-                        fragment.binding.contentLayout.getRoot().gone()
-                        fragment.binding.emptyTravelLayout.getRoot().visible()
+                        fragment.binding.searchLayout.root.gone()
+                        fragment.binding.emptyTravelLayout.root.visible()
                     } else {
                         fragment.travelHistoryList = response.items
                         // Unlike the purchase adapter, the travel adapter is given the fragment.
                         fragment.travelHistoryAdapter = TravelHistoryAdapter(fragment)
                         fragment.travelHistoryAdapter.travels = fragment.travelHistoryList as ArrayList<TravelHistory.Item?>
                         fragment.travelHistoryAdapter.notifyDataSetChanged()
-                        fragment.binding.historyRecyclerView.setAdapter(fragment.travelHistoryAdapter)
+                        fragment.binding.recyclerView.setAdapter(fragment.travelHistoryAdapter)
                         fragment.binding.progressBar.gone()
                     }
                 } else {
                     fragment.travelHistoryList = ArrayList<TravelHistory.Item>()
                     fragment.binding.progressBar.gone()
                     fragment.travelHistoryList = ArrayList<TravelHistory.Item>()
-                    fragment.binding.contentLayout.getRoot().gone()
-                    fragment.binding.emptyTravelLayout.getRoot().visible()
+                    fragment.binding.searchLayout.root.gone()
+                    fragment.binding.emptyTravelLayout.root.visible()
                 }
                 fragment.applyFilter("", "")
             }

@@ -45,7 +45,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
               // processed.
               if (newTicketsList.purchasedProduct[0].error) {
                 Log.d("Tickets list error:-", newTicketsList.purchasedProduct[0].message.toString())
-                fragment.binding.errorView.visibility = View.GONE
+                fragment.binding.tvErrorMessage.visibility = View.GONE
                 fragment.showProducts(newTicketsList)
               } else {
                 for (item in newTicketsList.purchasedProduct) {
@@ -92,23 +92,23 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
                       // Navigation starts before the adapter below is attached.
                       fragment.findNavController().navigate(ZalneNexQrAction(fareModel))
                     }
-                    fragment.binding.ticketsRecyclerView.adapter = fragment.ticketListPaymentHelper
+                    fragment.binding.recyclerViewPurchaseTickets.adapter = fragment.ticketListPaymentHelper
                     if (arrayList.size > 0) {
                       fragment.infoShown = true
-                      fragment.binding.ticketsRecyclerView.visibility = View.VISIBLE
-                      fragment.binding.emptyView.visibility = View.GONE
-                      fragment.binding.noActiveTicketsView.visibility = View.GONE
-                      fragment.binding.errorView.visibility = View.GONE
-                      fragment.binding.ticketsContainer.visibility = View.VISIBLE
-                      fragment.binding.titleText.text = fragment.getString(2132018285)
+                      fragment.binding.recyclerViewPurchaseTickets.visibility = View.VISIBLE
+                      fragment.binding.txtPurchaseNewTicketNotFound.visibility = View.GONE
+                      fragment.binding.txtPurchaseTicketNotFound.visibility = View.GONE
+                      fragment.binding.tvErrorMessage.visibility = View.GONE
+                      fragment.binding.layoutAutoTopUp.visibility = View.VISIBLE
+                      fragment.binding.txtPurchaseTicket.text = fragment.getString(2132018285)
                       val infoMessage = fragment.binding.infoMessage
                       infoMessage.visible()
                     } else {
                       fragment.infoShown = false
-                      fragment.binding.ticketsRecyclerView.visibility = View.GONE
-                      fragment.binding.errorView.visibility = View.GONE
-                      fragment.binding.ticketsContainer.visibility = View.GONE
-                      fragment.binding.noActiveTicketsView.visibility = View.VISIBLE
+                      fragment.binding.recyclerViewPurchaseTickets.visibility = View.GONE
+                      fragment.binding.tvErrorMessage.visibility = View.GONE
+                      fragment.binding.layoutAutoTopUp.visibility = View.GONE
+                      fragment.binding.txtPurchaseTicketNotFound.visibility = View.VISIBLE
                       fragment.showProducts(newTicketsList)
                     }
                   }
@@ -117,10 +117,10 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
             } else {
               // With no purchased products every ticket container stays hidden and only
               // showProducts fills the screen.
-              fragment.binding.noActiveTicketsView.visibility = View.GONE
-              fragment.binding.errorView.visibility = View.GONE
-              fragment.binding.ticketsContainer.visibility = View.GONE
-              fragment.binding.titleText.text = fragment.getString(2132018877)
+              fragment.binding.txtPurchaseTicketNotFound.visibility = View.GONE
+              fragment.binding.tvErrorMessage.visibility = View.GONE
+              fragment.binding.layoutAutoTopUp.visibility = View.GONE
+              fragment.binding.txtPurchaseTicket.text = fragment.getString(2132018877)
               fragment.showProducts(newTicketsList)
             }
             // Loading indicators are cleared only on this path, not when an error or message was

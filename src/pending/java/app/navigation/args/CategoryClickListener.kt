@@ -3,7 +3,7 @@ package app.navigation.args
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
 import android.view.View
-import navhelpers.navigationController
+import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
 
 /**
@@ -23,20 +23,20 @@ class CategoryClickListener(
                     // Action 0 does nothing unless the fragment was opened with FromWhere
                     // "Favourite Location".
                     if (fragment.categoryArgs.FromWhere == "Favourite Location") {
-                        fragment.navigationController()
-                            .navigateTo(SelectLocationFromMapArgs("", "no", "", "", "", "", ""))
+                        fragment.findNavController()
+                            .navigate(SelectLocationFromMapArgs("", "no", "", "", "", "", ""))
                     }
                 }
-                1 -> fragment.applyCategoryVisibility()
+                1 -> CategoriesLocationFragment.resetSearchResults(fragment)
                 // The icon tag is passed on as text. FavouritesListCallback sets it to "homeEdit"
                 // once a home location exists. A null tag becomes the string "null".
-                2 -> fragment.navigationController().navigateTo(
-                    com.bumptech.glide.f_2.a("Home Location", fragment.binding.emptyIcon.tag.toString())
+                2 -> fragment.findNavController().navigate(
+                    ToCategoriesArgs("Home Location", fragment.binding.emptyIcon.tag.toString(), "", "", "", "", "")
                 )
-                3 -> fragment.navigationController().navigateTo(
-                    com.bumptech.glide.f_2.a("Work Location", fragment.binding.badgeIcon.tag.toString())
+                3 -> fragment.findNavController().navigate(
+                    ToCategoriesArgs("Work Location", fragment.binding.badgeIcon.tag.toString(), "", "", "", "", "")
                 )
-                else -> fragment.navigationController().navigateBack()
+                else -> fragment.findNavController().popBackStack()
             }
         } finally {
             // This is in finally, so the trace begun above always ends, even if a branch throws.

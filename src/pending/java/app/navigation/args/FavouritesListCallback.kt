@@ -3,7 +3,7 @@ package app.navigation.args
 import android.graphics.PorterDuff
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.adapters.MultiTypeAdapter
-import callbacks.LocationActionCallback
+import app.dispatch3.ViewActionHandler
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view.IxbeLiaFragment
@@ -50,20 +50,20 @@ class FavouritesListCallback(
                 }
                 fragment.requireContext()
                 // Created but never attached; the plain manager below is the one used
-                val listLayoutManager = object : LinearLayoutManager(1) {}
+                val listLayoutManager = object : LinearLayoutManager(fragment.requireContext()) {}
                 fragment.requireContext()
                 // The recycler setup runs on every emission, empty or not, and replaces the layout
                 // manager and adapter each time.
                 val layoutManager =
-                    LinearLayoutManager(LinearLayoutManager.VERTICAL)
-                layoutManager.k1(1)
+                    LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false)
+                layoutManager.orientation = 1
                 fragment.bottomSheetRecyclerView.setLayoutManager(layoutManager)
                 fragment.bottomSheetRecyclerView.setHasFixedSize(true)
                 // The adapter is built over the fragment's own bottomSheetFavouritesList, and its
                 // click handler is set right after.
                 val chooseAdapter = MultiTypeAdapter(fragment.bottomSheetFavouritesList, fragment)
                 fragment.bottomSheetRecyclerView.adapter = chooseAdapter
-                chooseAdapter.onLocationClick = LocationActionCallback(fragment, 7)
+                chooseAdapter.context = ViewActionHandler(fragment, 7)
             }
 
             1 -> {
@@ -76,9 +76,9 @@ class FavouritesListCallback(
                     // Each non-empty emission places a new IxbeLiaFragment, using
                     // favoriteRoutesRecycler's id as the container.
                     val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-                    val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                    transaction.k(fragment.binding.toolbarLayout.id, IxbeLiaFragment(), null)
-                    transaction.e()
+                    val transaction = supportFragmentManager.beginTransaction()
+                    transaction.replace(fragment.binding.toolbarLayout.id, IxbeLiaFragment(), null)
+                    transaction.commit()
                 }
                 // setupAlteRel runs whether or not any routes exist.
                 fragment.setupAlteRel()

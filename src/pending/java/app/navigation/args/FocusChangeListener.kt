@@ -1,6 +1,8 @@
 package app.navigation.args
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import placeselection.FavouritePlaceViewModel
 import com.priberel.riyadhjourneyplanner.R
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.ContactInquiryFragment
@@ -71,7 +73,7 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                     // destination isn't ViewStationFragment. A null destCurrentFrag makes the
                     // String cast throw.
                     if (!SelectSourceDestinationStopFragment.isDownloadMapClicked &&
-                        (f.viewModel.destCurrentFrag.value as String) != ViewStationFragment::class.simpleName.toString()
+                        (ViewModelProvider(f.requireActivity())[FavouritePlaceViewModel::class.java].lastScreen.value as String) != ViewStationFragment::class.simpleName.toString()
                     ) {
                         views.downloadMapConstraintLayout.visible()
                     } else {
@@ -80,12 +82,12 @@ class FocusChangeListener(private val target: Any, private val kind: Int) :
                     if (!isAlreadyClicked) {
                         f.binding.tvTitleRecent.gone()
                         f.binding.tvNoRecentSearchSubText.gone()
-                        f.binding.headerBinding.llLetGo.visible()
+                        views.llLetGo.visible()
                         SecurePrefs.putValue(f.requireContext(), "letgo", true)
                     } else {
                         f.binding.tvTitleRecent.gone()
                         f.binding.tvNoRecentSearchSubText.gone()
-                        f.binding.headerBinding.llLetGo.gone()
+                        views.llLetGo.gone()
                     }
                 }
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBinding
+import app.dialog.ActionCallback
 import app.dialog.DialogHelper
 import app.dispatch3.ViewActionHandler
 import app.lambdas.ClickHandler
@@ -115,21 +116,21 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: BottomShe
             // The view's context must be an Activity, or the cast throws ClassCastException.
             dialog.showActionDialog(view.context as Activity, view.context.getString(R.string.favourites_heading),
                 view.context.getString(R.string.remove_favourites_message), view.context.getString(R.string.remove_favourites), view.context.getString(R.string.cancel),"",false)
-            dialog.callback = object : AddressPicker
+            dialog.callback = object : ActionCallback
             {
-                override fun onClick(v: View, messageText: String) {
+                // The dialog's remove button (its positive button) calls onDismiss.
+                override fun onDismiss() {
                     val jalveNia = FavoriteLocationEntity(locationid = favourite.contentFavouritesItem, locationaddress = favourite.headerFavouritesItem, locationlatitude = favourite.locLatitude, locationlongitude = favourite.locLongitude, locationtype = favourite.locationtype ?: "")
-                    val dialogAddress = messageText
-                    // An empty or null message text closes the path without deleting anything.
-                    if (dialogAddress.isNullOrEmpty())
-                        return
-                    ValidationUtils.showProgress(v.context)
+                    dialog.showLoader()
                     loctionviewModel.deleteJalveNia(jalveNia)
-                    ValidationUtils.emptyNotFilledInput()
                     // position is the one captured when the dialog was opened.
                     callback.notifyItemRemoved(position)
-                    ValidationUtils.dismissProgress()
+                    dialog.dismissDialog()
                 }
+
+                override fun onConfirm() {}
+
+                override fun onSelection(selections: Array<String>?, index: Int) {}
             }
         }
 

@@ -46,7 +46,7 @@ class FocusChangeHandler(val kind: Int, val target: Any?, val holder: Any?) : Vi
                         mContext, "letgo", false
                     ) as Boolean
                     if (!letsgo) {
-                        SelectSourceDestinationStopFragment.tvClearSearchHistory.gone()
+                        SelectSourceDestinationStopFragment.noSearchResultCl.gone()
                         SelectSourceDestinationStopFragment.llLetGo2.visible()
                         SecurePrefs.putValue(mContext, "letgo", true)
                     }else{
@@ -65,7 +65,7 @@ class FocusChangeHandler(val kind: Int, val target: Any?, val holder: Any?) : Vi
 
                     controller.setSearchEnabled(false)
                 }
-                SelectSourceDestinationStopFragment.tvDestination2.gone()
+                SelectSourceDestinationStopFragment.imageViewDestinationDateTime.gone()
                 // Each focus gain points the stop-finder and recent-places adapters at the field
                 // that just gained focus, replacing the callbacks built for the other field.
                 finBa.alteRelCommon.alteRelAdapter.tripRepository = RecentPlaceClickListener(finBa.alteRelCommon, binding)
@@ -84,19 +84,19 @@ class FocusChangeHandler(val kind: Int, val target: Any?, val holder: Any?) : Vi
             val quickSearchEditText = target as EditText
             val eventsFragment = holder as EventsFragment
             if (hasFocus) {
-                eventsFragment.eventsVisible = true
+                eventsFragment.isEventsVisible = true
 
                 val quickSearchEditTexts = quickSearchEditText
                 // On focus the hint is reset only for an empty field. On blur it is always reset
                 // and the search is dismissed.
                 if (quickSearchEditTexts.text.length == 0) {
                     val bindings = eventsFragment.binding
-                    bindings.inputLayout.hint = eventsFragment.getString(R.string.label_quick_search)
+                    bindings.searchEventTextInputLayout.hint = eventsFragment.getString(R.string.label_quick_search)
                 }
 
             } else {
                 val bindings = eventsFragment.binding
-                bindings.inputLayout.hint = eventsFragment.getString(R.string.label_quick_search)
+                bindings.searchEventTextInputLayout.hint = eventsFragment.getString(R.string.label_quick_search)
                 eventsFragment.dismissSearch()
             }
 

@@ -13,8 +13,6 @@ import app.dispatch3.DelegatingHandler
 import java.io.Serializable
 import androidx.appcompat.content.res.AppCompatResources
 import app.telvefen.ui.TelveFenCommonRequiredItems
-import transport.EncodedEvent
-import transport.EventPayload
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
@@ -142,40 +140,6 @@ class LocationFieldController() {
         autoMetadata.put(key, value)
     }
 
-    fun build(): EncodedEvent {
-        // Each missing required field appends its name with a leading space. For example, null
-        // defaultHint and null currentLocationHint give "Missing required properties:
-        // transportName autoMetadata". The other fields may be null.
-        var missing = if (this.defaultHint == null) " transportName" else ""
-        if ((this.originStops as EventPayload?) == null) {
-            missing += " encodedPayload"
-        }
-        if ((this.destinationStops as Long?) == null) {
-            missing += " eventMillis"
-        }
-        if ((this.destinationLabel as Long?) == null) {
-            missing += " uptimeMillis"
-        }
-        if ((this.currentLocationHint as HashMap<String?, String?>?) == null) {
-            missing += " autoMetadata"
-        }
-        if (missing.isEmpty() != true) {
-            throw IllegalStateException("Missing required properties:" + missing)
-        }
-        return EncodedEvent(
-            this.defaultHint,
-            this.binding as Int?,
-            this.originStops as EventPayload?,
-            this.destinationStops as Long?,
-            this.destinationLabel as Long?,
-            this.currentLocationHint as HashMap<String?, String?>?,
-            this.activeHintColor as Int?,
-            this.originLabel,
-            this.highlightHintColor as ByteArray?,
-            this.defaultHintColor as ByteArray?
-        )
-    }
-
     /**
      * A null argument keeps the previous value. The same rule applies in setLabels.
      */
@@ -263,6 +227,19 @@ class LocationFieldController() {
         }
     }
 
+    /** A cleared origin or destination field drops that field's stored place id. */
+    fun destroyLocationField() {
+        val homeFragmentBinding = binding as TelveFenCommonRequiredItems
+        if (homeFragmentBinding.originLocEditText.text.isNullOrEmpty()) {
+            originPlaceId = null
+            homeFragmentBinding.listenerReturnBack.onOriginPlaceIdChange(null)
+        }
+        if (homeFragmentBinding.destLocEditText.text.isNullOrEmpty()) {
+            destinationPlaceId = null
+            homeFragmentBinding.listenerReturnBack.onDestPlaceIdChange(null)
+        }
+    }
+
     fun setSearchEnabled(enabled: Boolean) {
         val homeFragmentBinding = (binding as TelveFenCommonRequiredItems).originDestinationUi
         homeFragmentBinding.toggleLocationImageView.isEnabled = enabled
@@ -330,6 +307,35 @@ class LocationFieldController() {
                 destLocTextInputLayout.setDefaultHintTextColor(defaultHintColor)
             }
         }
+    }
+
+    /** The place types of the two fields, passed back with onTypeValueChange (origin, destination). */
+    fun setOriginType(type: String?, destinationType: String?) {
+        originLabel = type
+        if (destinationType != null) {
+            destinationLabel = destinationType
+        }
+    }
+
+    var destType: String?
+        get() = destinationLabel as String?
+        set(value) {
+            destinationLabel = value
+        }
+
+    /** The form's views and callbacks this controller was built with. */
+    val requiredItems: TelveFenCommonRequiredItems
+        get() = binding as TelveFenCommonRequiredItems
+
+    /** Hides the stop and place suggestion lists and shows the form's other views again. */
+    fun hideSuggestions() {
+        requiredItems.alteRelCommon.hideSourceViews()
+        requiredItems.alteRelCommon.hideDestinationViews()
+    }
+
+    /** The location fields' focus handling (hints, suggestion adapters, search button). */
+    fun onFocusChange(editText: EditText, hasFocus: Boolean) {
+        FocusChangeHandler(0, editText, this).onFocusChange(editText, hasFocus)
     }
 
     fun hasSearchInput(): Boolean {

@@ -45,6 +45,9 @@ class ScheduleTimePicker(
     val scheduleTextView: AppCompatTextView = originDestinationUi.scheduleAutoCompleteTextView
     private val dateLayout: TextInputLayout = originDestinationUi.dateTextInputLayout
     val dateInput: AppCompatAutoCompleteTextView = originDestinationUi.dateAutoCompleteTextView
+    /** The picker's context and its first field (the date), for the schedule picker click. */
+    val host: Context get() = context
+    val selection: AppCompatAutoCompleteTextView get() = dateInput
     private val hourLayout: TextInputLayout = originDestinationUi.hourTextInputLayout
     private val hourInput: AppCompatAutoCompleteTextView = originDestinationUi.hourAutoCompleteTextView
     private val minuteLayout: TextInputLayout = originDestinationUi.minuteTextInputLayout
@@ -188,11 +191,11 @@ class ScheduleTimePicker(
         /**
          *  Update UI, based on selected date of navigation argument
          * */
-        MainActivity.requireDelegatesHolder().state.observe(lifecycleOwner){
+        androidx.lifecycle.ViewModelProvider(context as androidx.fragment.app.FragmentActivity)[com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.TrackRouteSharedViewModel::class.java].scheduleDateTimeValues.observe(lifecycleOwner){
             it?.let {
                 // Passing false sets the text without filtering the dropdown; restoreSelection and
                 // reset do the same.
-                originDestinationUi.dateAutoCompleteTextView.setText(it.day,false)
+                originDestinationUi.dateAutoCompleteTextView.setText(it[1],false)
             }
         }
         dateList = arrayListOf()

@@ -7,7 +7,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
  * Called on Main by buildRegionPolygonsAndAdd; adds all polygons in one call.
  */
 suspend fun addPolygonsFromRegions(mapView: MetroBusMapFragment, polygons: ArrayList<PolygonOptions>) {
-    mapView.polygonCollection.apply {
+    mapView.polygonCollection?.apply {
         addAll(polygons)
     }
 

@@ -7,7 +7,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
  * Called on the main thread by buildLinePolylines; adds options one by one.
  */
 suspend fun addPolylinesToMap(mapView: MetroBusMapFragment, polylines: ArrayList<PolylineOptions>) {
-    mapView.polylineCollection.apply {
+    mapView.polylineCollection?.apply {
         for (polyline in polylines) {
             addPolyline(polyline)
         }

@@ -83,7 +83,7 @@ suspend fun buildRegionOverlays(
     }
     // Building runs on the caller's dispatcher; only the map hand-off runs on Main.
     withContext(Dispatchers.Main){
-        MetroBusMapPolygonUpdater(mapView,polygons)
+        MetroBusMapPolygonUpdater(mapView,polygons).update()
     }
 
 }

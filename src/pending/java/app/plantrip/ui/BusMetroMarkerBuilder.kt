@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import markers.MarkerIcons
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
  * Every stop gets its position up front, but only bus and metro stops get a title and icon. Other
@@ -29,31 +29,23 @@ suspend fun MetroBusMapFragment.BusMetroMarkerBuilder(
             }
 
             if (stop.transport_mode.equals("bus", ignoreCase = true)) {
-                val name = stop.stop[if (mainFragment.usePrimaryTranslation) 0 else 1].translation
+                val name = stop.stop[if (!mainFragment.isEnglish) 0 else 1].translation
 
                 markerOptions.apply {
-                    this.s =
-                        "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}"
-                    this.icon(MarkerIcons.fromResource(
-                        mainFragment,
-                        "requireContext(...)",
-                        R.drawable.plantrip_bus_stop_marker
-                    ))
+                    this.snippet(
+                        "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}")
+                    this.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_bus_stop_marker))
                 }
             }
 
             // Metro titles use stop.id, bus titles use record_id.
             if (stop.transport_mode.equals("Metro", ignoreCase = true)) {
-                val name = stop.stop[if (mainFragment.usePrimaryTranslation) 0 else 1].translation
+                val name = stop.stop[if (!mainFragment.isEnglish) 0 else 1].translation
 
                 markerOptions.apply {
-                    this.s =
-                        "${stop.id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}"
-                    this.icon(MarkerIcons.fromResource(
-                        mainFragment,
-                        "requireContext(...)",
-                        R.drawable.plantrip_metro_stop_marker
-                    ))
+                    this.snippet(
+                        "${stop.id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}")
+                    this.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_metro_stop_marker))
                 }
             }
 

@@ -5,11 +5,11 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 suspend fun FilterAndRefreshTask(fragment: MetroBusMapFragment)
 {
     // Clearing runs before applyMode so the current mode is applied to an empty map.
-    fragment.clearRoutes()
+    fragment.selectAllOption()
 
-    fragment.clearStops()
+    fragment.selectAllFilterChip()
 
-    fragment.applyMode(fragment.currentMode)
+    fragment.applyAllFilter(true)
 
     fragment.refreshFilters(true)
 
@@ -17,8 +17,8 @@ suspend fun FilterAndRefreshTask(fragment: MetroBusMapFragment)
 
 
     // `or` evaluates both flags. The camera moves only if either is set after the refresh.
-    if (fragment.routesDirty or fragment.stopsDirty) {
-        fragment.updateCamera(true)
+    if (fragment.detailsEnabled or fragment.navigationEnabled) {
+        fragment.openSelectedServiceUrl(true)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.plantrip.ui
 
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
@@ -26,28 +27,28 @@ suspend fun FilteredMarkersBuilder(stopsList: List<Stops>,fragment: MetroBusMapF
             // Matched without case, like "Metro" below. Bus tags use record_id.
             if (stops.transport_mode.equals("bus", ignoreCase = true)) {
                 lateinit var translationVar : String
-                if(fragment.isArabic){
+                if(!fragment.isEnglish){
                     translationVar = stops.stop[0].translation
                 }else{
                     translationVar = stops.stop[1].translation
                 }
                 markerOptions.snippet(stops.record_id.toString() + ":" + stops.transport_mode+ ":" + translationVar + ":" + stops.isHub.toString() + ":" + stops.isParkRide.toString() + ":" + stops.isLastStop.toString())
 
-                markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.bus_shape))
+                markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.bus_shape))
 
             }
 
             // Metro tags use id, as in StopMarkersLoader.
             if (stops.transport_mode.equals("Metro", ignoreCase = true)) {
                 lateinit var translationVarX : String
-                if(fragment.isArabic){
+                if(!fragment.isEnglish){
                     translationVarX = stops.stop[0].translation
                 }else{
                     translationVarX = stops.stop[1].translation
                 }
                 markerOptions.snippet(stops.id.toString() + ":" + stops.transport_mode+ ":" + translationVarX + ":" + stops.isHub.toString() + ":" + stops.isParkRide.toString() + ":" + stops.isLastStop.toString())
 
-                markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.circle_marker02))
+                markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.circle_marker02))
             }
 
             lines.add(markerOptions)

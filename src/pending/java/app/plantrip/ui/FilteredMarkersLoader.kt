@@ -1,5 +1,6 @@
 package app.plantrip.ui
 
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
@@ -24,18 +25,18 @@ suspend fun FilteredMarkersLoader(stopsList: List<Stops>,fragment: MetroBusMapFr
             // The match ignores case, so "BUS" and "Bus" both take this branch.
             if (stops.transport_mode.equals("bus", ignoreCase = true)) {
                 lateinit var translationVar : String
-                if(fragment.isArabic){
+                if(!fragment.isEnglish){
                     translationVar = stops.stop[0].translation
                 }else{
                     translationVar = stops.stop[1].translation
                 }
                 // Bus park & ride stops use parking_bus_shape, other bus stops bus_shape.
                 if(stops.isParkRide){
-                    markerOptions.q= LatLng(stops.stop_lat,stops.stop_lon)
-                    markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.parking_bus_shape))
+                    markerOptions.position(LatLng(stops.stop_lat,stops.stop_lon))
+                    markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.parking_bus_shape))
                 }else {
-                    markerOptions.q= LatLng(stops.stop_lat,stops.stop_lon)
-                    markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.bus_shape))
+                    markerOptions.position(LatLng(stops.stop_lat,stops.stop_lon))
+                    markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.bus_shape))
                 }
                 // Bus tags start with record_id, while metro tags start with id.
                 markerOptions.snippet(stops.record_id.toString() + ":" + stops.transport_mode+ ":" + translationVar + ":" + stops.isHub.toString() + ":" + stops.isParkRide.toString() + ":" + stops.isLastStop.toString())
@@ -46,17 +47,17 @@ suspend fun FilteredMarkersLoader(stopsList: List<Stops>,fragment: MetroBusMapFr
             // one branch sets the tag.
             if (stops.transport_mode.equals("Metro", ignoreCase = true)) {
                 lateinit var translationVarX : String
-                if(fragment.isArabic){
+                if(!fragment.isEnglish){
                     translationVarX = stops.stop[0].translation
                 }else{
                     translationVarX = stops.stop[1].translation
                 }
                 if(stops.isParkRide){
-                    markerOptions.q= LatLng(stops.stop_lat,stops.stop_lon)
-                    markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.remove_icon))
+                    markerOptions.position(LatLng(stops.stop_lat,stops.stop_lon))
+                    markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.remove_icon))
                 }else {
-                    markerOptions.q= LatLng(stops.stop_lat,stops.stop_lon)
-                    markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.circle_marker02))
+                    markerOptions.position(LatLng(stops.stop_lat,stops.stop_lon))
+                    markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.circle_marker02))
                 }
                 markerOptions.snippet(stops.id.toString() + ":" + stops.transport_mode+ ":" + translationVarX + ":" + stops.isHub.toString() + ":" + stops.isParkRide.toString() + ":" + stops.isLastStop.toString())
             }

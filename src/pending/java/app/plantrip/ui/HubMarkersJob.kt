@@ -1,5 +1,6 @@
 package app.plantrip.ui
 
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import timber.log.Timber
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -19,7 +20,7 @@ suspend fun hubMarkersJob(list: List<Stops>, metroBusMapFragment: MetroBusMapFra
             .map { stops ->
                 MarkerOptions().apply {
                     val stopName =
-                        if (metroBusMapFragment.isPrimaryLanguage) stops.stop[0].translation else stops.stop[1].translation
+                        if (!metroBusMapFragment.isEnglish) stops.stop[0].translation else stops.stop[1].translation
                     // Called once per hub stop while its marker is built.
                     Timber.d(stops.toString())
                     anchor(0.5f, 0.5f)
@@ -34,8 +35,7 @@ suspend fun hubMarkersJob(list: List<Stops>, metroBusMapFragment: MetroBusMapFra
                     )
                     // Hub stops here use the destination-stop icon.
                     icon(
-                        metroBusMapFragment.getMarkerIcon(
-                            metroBusMapFragment.requireContext(), R.drawable.ic_destination_stop
+                        ConvertUtil.vectorToBitmap(metroBusMapFragment.requireContext(), R.drawable.ic_destination_stop
                         )
                     )
                 }

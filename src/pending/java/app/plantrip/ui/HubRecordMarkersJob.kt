@@ -1,5 +1,6 @@
 package app.plantrip.ui
 
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import timber.log.Timber
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -25,7 +26,7 @@ suspend fun hubRecordMarkersJob(
                 Timber.d(stops.toString())
                 MarkerOptions().apply {
                     val stopName =
-                        if (metroBusMapFragment.isPrimaryLanguage) stops.stop[0].translation else stops.stop[1].translation
+                        if (!metroBusMapFragment.isEnglish) stops.stop[0].translation else stops.stop[1].translation
                     anchor(0.5f, 0.5f)
                     position(LatLng(stops.stop_lat, stops.stop_lon))
                     visible(false)
@@ -37,8 +38,7 @@ suspend fun hubRecordMarkersJob(
                             "${stops.isLastStop}"
                     )
                     icon(
-                        metroBusMapFragment.getMarkerIcon(
-                            metroBusMapFragment.requireContext(),
+                        ConvertUtil.vectorToBitmap(metroBusMapFragment.requireContext(),
                             R.drawable.ic_hub_station
                         )
                     )

@@ -13,11 +13,11 @@ suspend fun LifecycleMarkersTask(fragment: MetroBusMapFragment)
         ViewLifecycleTask(fragment)
     }
 
-    fragment.resetLifecycle()
+    fragment.selectBusOption()
 
 
 
-    fragment.applyMode(fragment.currentMode)
+    fragment.applyBusFilter(true)
 
 
 

@@ -7,6 +7,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 suspend fun MarkerCollectionUpdate(fragment: MetroBusMapFragment,
                                    lines: ArrayList<MarkerOptions>, gMap: GoogleMap) {
     // Same zoom rule as MarkerCollectionRefresh: the flag is true only from zoom 13 up.
-    fragment.markerCollection.setMarkers(lines, gMap.cameraPosition.zoom >= 13f)
+    fragment.markerCollection.addAll(lines, gMap.cameraPosition.zoom >= 13f)
 
 }

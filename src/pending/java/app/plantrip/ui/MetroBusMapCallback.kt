@@ -2,6 +2,7 @@ package app.plantrip.ui
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import timber.log.Timber
 import app.common.ValidationUtils
@@ -55,33 +56,33 @@ class MetroBusMapCallback(
             // The order is reset, then refresh the tabs, then load nearby items, so the nearby
             // results land on a cleared map.
             3 -> {
-                fragment.resetMap()
-                fragment.refreshTabs()
-                fragment.loadNearby()
+                fragment.applyFilterSelections()
+                fragment.showStationLists()
+                fragment.loadNearestStations("1")
             }
             4 -> onDefaultLocationFetched(arg as ArrayList<ResponseDefaultLocation>)
             5 -> {
                 val position = arg as Int?
                 Timber.d(position.toString())
                 // Throws if the position is null.
-                fragment.selectTab(position!!)
+                fragment.getPlanTripViewModel().postState(position!!)
             }
             6 -> onBookingTabNavigated(arg as Int)
             7 -> onBookingTabSelected(arg)
-            8 -> fragment.moveCamera(arg as LatLng)
+            8 -> fragment.getPlanTripViewModel().cameraState.postValue(arg as LatLng)
             9 -> onNearestStationResolved(arg as NearestStationResponse?)
             10 -> {
                 val metroLines = arg as List<Line>
                 // Runs on Dispatchers.Default, off the main thread, inside lifecycleScope. The
                 // work is therefore cancelled when the fragment's lifecycle is destroyed.
-                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
-                    fragment.drawMetroLines(metroLines)
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.exceptionHandler) {
+                    buildLinePolylines(metroLines, fragment)
                 }
             }
             11 -> {
                 val drtRegions = arg as List<Regions>
-                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
-                    fragment.onParkAndRideListPrepared(drtRegions)
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.exceptionHandler) {
+                    buildRegionPolygons(drtRegions, fragment)
                 }
             }
             12 -> {
@@ -91,7 +92,7 @@ class MetroBusMapCallback(
                     val homePlaces = list.filter {
                         // The prefix match is case-sensitive, so a source starting with "Home"
                         // does not count.
-                        it.source.startsWith("home", ignoreCase = false)
+                        it.source?.startsWith("home", ignoreCase = false) == true
                     }
                     val homeImageRes = if (homePlaces.isNotEmpty()) {
                         // Requires favouriteList to hold at least one entry. Only the first
@@ -101,26 +102,26 @@ class MetroBusMapCallback(
                     } else {
                         R.drawable.ic_home
                     }
-                    fragment.binding!!.stationPickerDestLayout.imgLoc.setImageResource(homeImageRes)
+                    (fragment.binding!!.locationPicker.image as ImageView).setImageResource(homeImageRes)
                 }
             }
             13 -> {
                 val drtRegions = arg as List<Regions>
-                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
-                    fragment.onDRTListPrepared(drtRegions)
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.exceptionHandler) {
+                    buildRegionOverlays(drtRegions, fragment)
                 }
             }
             14 -> {
                 val uberRegions = arg as List<Regions>
-                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.coroutineContextHolder) {
-                    fragment.onUberList(uberRegions)
+                fragment.lifecycleScope.launch(Dispatchers.Default + fragment.exceptionHandler) {
+                    buildRegionPolygonsAndAdd(uberRegions, fragment)
                 }
             }
             else -> {
                 val details = arg as TopplacesDetails?
                 if (details != null) {
                     val topPlacesAdapter = MultiViewAdapter(details.success, fragment, 5)
-                    fragment.binding!!.rvTopPlaces.adapter = topPlacesAdapter
+                    fragment.binding!!.firstList.adapter = topPlacesAdapter
                 }
             }
         }
@@ -143,17 +144,17 @@ class MetroBusMapCallback(
                 if (userLocationEntityList[0].locationlatitude != "null") {
                     val locationType = userLocationEntityList[0].locationtype
                     when (locationType) {
-                        LocationType.DEFAULT.type -> fragment.applyDefaultLocation(entity)
+                        LocationType.DEFAULT.type -> fragment.selectUserLocation(entity)
                         LocationType.CURRENT_LOCATION.type -> {
                             val latLng = LatLng(entity.locationlatitude.toDouble(), entity.locationlongitude.toDouble())
                             // The shared MainActivity flags are set before applyUserLocation and
                             // before state 0 is posted, so they are already updated when the state
                             // is posted.
-                            fragment.getPlanTripViewModel().currentLatLng.setValue(latLng)
+                            fragment.getPlanTripViewModel().cameraState.setValue(latLng)
                             MainActivity.lastLatLng = latLng
                             MainActivity.isLocationGranted = false
                             MainActivity.isGuest = false
-                            fragment.applyUserLocation(userLocationEntityList[0])
+                            fragment.selectUserLocation(userLocationEntityList[0])
                             fragment.getPlanTripViewModel().postState(0)
                         }
                         else -> when {
@@ -191,14 +192,14 @@ class MetroBusMapCallback(
 
     private fun onTransportationDetailsLoaded(data: TransportationLocationDetails) {
         // The customer-care email is saved before any stop data is processed.
-        SecurePrefs.putString(
+        SecurePrefs.putValue(
             fragment.hostActivity,
             "prefs_customer_care_email",
             data.config.customerCareEmail.toString()
         )
-        fragment.setProgressVisible(false)
+        fragment.clearViewModel()
 
-        val allStops = fragment.stopList
+        val allStops = fragment.markerItems
         // All stops are combined only when both bus and metro stops are present. DRT and
         // park-and-ride stops are then added even if empty. The order is bus, metro, DRT,
         // park-and-ride, appended to the fragment's existing stopList.
@@ -207,9 +208,9 @@ class MetroBusMapCallback(
             allStops.addAll(data.metro.stops)
             allStops.addAll(data.drt.stops)
             allStops.addAll(data.parkAndRide.stops)
-            fragment.getPlanTripViewModel().allStops.postValue(allStops)
+            fragment.getPlanTripViewModel().routeEvents.postValue(allStops)
             fragment.getFavouriteViewModel().allStops.postValue(allStops)
-            fragment.showStopsOnMap()
+            fragment.updateMapLayers()
         }
         if (data.bus.stops.isNotEmpty()) {
             fragment.getPlanTripViewModel().bookingEvents.postValue(data.bus.stops)
@@ -243,14 +244,14 @@ class MetroBusMapCallback(
             fragment.getFavouriteViewModel().metroStops.postValue(data.metro.stops)
             // Also stored on the companion, so the metro stops stay reachable without this
             // fragment instance.
-            MetroBusMapFragment.metroStops = data.metro.stops
+            MetroBusMapFragment.locations = data.metro.stops
         }
         if (data.metro.line.isNotEmpty()) {
             fragment.getPlanTripViewModel().errorEvents.postValue(data.metro.line)
             fragment.getFavouriteViewModel().metroLines.postValue(data.metro.line)
         }
         // The map is reset only after every list has been posted, so the redraw can use them.
-        fragment.resetMap()
+        fragment.applyFilterSelections()
     }
 
     private fun onPromotionsLoaded(uberPromotions: UberPromotions?) {
@@ -260,17 +261,17 @@ class MetroBusMapCallback(
                 // every item is filtered out, nothing is shown and no toast appears. The toast is
                 // only for an empty server list.
                 val filtered = promotions.success.filterTo(ArrayList()) { item ->
-                    item.promotionImage?.isNotEmpty() == true && item.androidVisible
+                    item.PromotionImage?.isNotEmpty() == true && item.androidVisible
                 }
                 if (filtered.isNotEmpty()) {
-                    fragment.binding!!.tvPackagePromotionHeader.visible()
-                    fragment.binding!!.rvPackage.visible()
+                    fragment.binding!!.subtitleText.visible()
+                    fragment.binding!!.secondList.visible()
                     val promotionAdapter = MultiViewAdapter(
                         filtered,
                         fragment,
                         fragment.requireContext()
                     )
-                    fragment.binding!!.rvPackage.adapter = promotionAdapter
+                    fragment.binding!!.secondList.adapter = promotionAdapter
                     promotionAdapter.notifyDataSetChanged()
                 }
             } else {
@@ -289,7 +290,7 @@ class MetroBusMapCallback(
     }
 
     private fun onBookingTabSelected(arg: Any?) {
-        fragment.resetMap()
+        fragment.applyFilterSelections()
         // An Int argument is read as a string resource id, and a String is used as-is. The map is
         // reset first, whatever the argument.
         val raw: String? = fragment.context?.let {
@@ -323,11 +324,11 @@ class MetroBusMapCallback(
             LocationType.DEFAULT.type
         )
         fragment.getPlanTripViewModel().setUserLocation(entity)
-        fragment.applyDefaultLocation(entity)
-        MetroBusMapFragment.defaultLocationSet = true
+        fragment.selectUserLocation(entity)
+        MetroBusMapFragment.defaultsFetched = true
         // Tab 4 is selected right after the default location is applied and the flag is set.
-        fragment.selectTab(4)
-        fragment.refreshTabs()
+        fragment.getPlanTripViewModel().postState(4)
+        fragment.showStationLists()
     }
 
     private fun onNearestStationResolved(response: NearestStationResponse?) {
@@ -376,7 +377,7 @@ class MetroBusMapCallback(
                     context = fragment.requireContext()
                     stops = busList
                     brt = false
-                    seconds = ""
+                    secondsText = ""
                 }
                 fragment.binding!!.destinationPicker.recyclerBusStop.adapter = adapter
                 adapter.listener = StopItemClickHandler(1, busStation, fragment as Any)
@@ -418,7 +419,7 @@ class MetroBusMapCallback(
                 val adapter: SimpleDepartureAdapter = SimpleDepartureAdapter().apply {
                     context = fragment.requireContext()
                     stops = metroList
-                    seconds = ""
+                    secondsText = ""
                 }
                 fragment.binding!!.destinationPicker.recyclerMetroStop.adapter = adapter
                 adapter.listener = StopItemClickHandler(2, metroStation, fragment as Any)

@@ -46,7 +46,7 @@ class MetroBusMapClickListener(
             1 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onNotificationsClick(fragment)
+                    MetroBusMapFragment.onCarOnDemandFilterClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -56,7 +56,7 @@ class MetroBusMapClickListener(
                 try {
                     // The openSearch arguments differ per entry point. Actions 4 and 5 pass
                     // identical values, so both views open the same search.
-                    MetroBusMapFragment.openSearch(fragment, false, null, "", 24)
+                    MetroBusMapFragment.navigateToAddFavourite(fragment, false, null, "")
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -64,7 +64,7 @@ class MetroBusMapClickListener(
             3 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onFavouritesClick(fragment)
+                    MetroBusMapFragment.onFavouriteClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -72,7 +72,7 @@ class MetroBusMapClickListener(
             4 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.openSearch(fragment, true, null, null, 28)
+                    MetroBusMapFragment.navigateToAddFavourite(fragment, true)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -80,7 +80,7 @@ class MetroBusMapClickListener(
             5 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.openSearch(fragment, true, null, null, 28)
+                    MetroBusMapFragment.navigateToAddFavourite(fragment, true)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -88,7 +88,7 @@ class MetroBusMapClickListener(
             6 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onNearbyStopsClick(fragment)
+                    MetroBusMapFragment.openLocationSettings(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -98,9 +98,9 @@ class MetroBusMapClickListener(
                 try {
                     // The selection and filters are reset before refreshMarkers runs, so the
                     // redraw works from the cleared state.
-                    fragment.clearSelection()
-                    fragment.resetFilters()
-                    fragment.refreshMarkers()
+                    fragment.resetDrawerAndBottomSheet()
+                    fragment.showSettingsAndBell()
+                    fragment.applyFilterSelections()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -110,7 +110,7 @@ class MetroBusMapClickListener(
                 try {
                     // Only move the camera once a real location is known
                     if (MainActivity.currentLatLng != LatLng(0.0, 0.0)) {
-                        fragment.moveCameraTo(MainActivity.currentLatLng)
+                        fragment.getPlanTripViewModel().cameraState.postValue(MainActivity.currentLatLng)
                     }
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -138,7 +138,7 @@ class MetroBusMapClickListener(
             10 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onFilterButtonClick(fragment)
+                    fragment.openDrawerLayoutBottom()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -146,7 +146,7 @@ class MetroBusMapClickListener(
             11 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onLayerToggleClick(fragment)
+                    MetroBusMapFragment.toggleSatelliteMap(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -154,7 +154,7 @@ class MetroBusMapClickListener(
             12 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.openSearch(fragment, false, true, "mapSearchClick", 8)
+                    MetroBusMapFragment.navigateToAddFavourite(fragment, false, true, "mapSearchClick")
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -162,7 +162,7 @@ class MetroBusMapClickListener(
             13 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onZoomInClick(fragment)
+                    MetroBusMapFragment.onAllFilterClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -170,7 +170,7 @@ class MetroBusMapClickListener(
             14 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onZoomOutClick(fragment)
+                    MetroBusMapFragment.onMetroFilterClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -178,7 +178,7 @@ class MetroBusMapClickListener(
             15 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onLegendClick(fragment)
+                    MetroBusMapFragment.onBusFilterClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -186,7 +186,7 @@ class MetroBusMapClickListener(
             16 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onTrafficClick(fragment)
+                    MetroBusMapFragment.onVanFilterClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -194,7 +194,7 @@ class MetroBusMapClickListener(
             17 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onRecenterClick(fragment)
+                    MetroBusMapFragment.onParkFilterClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -211,9 +211,9 @@ class MetroBusMapClickListener(
                     Firebase.analytics.logEvent("filter_all_home", bundle)
                     Timber.tag("logEvent").d("filter_all_home: " + string)
                     fragment.selectedFilter = "1"
-                    fragment.updateAllLayer(false)
-                    fragment.loadAllStops()
-                    fragment.showAllStops()
+                    fragment.applyAllFilter(false)
+                    fragment.selectAllOption()
+                    fragment.selectAllFilterChip()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -221,7 +221,7 @@ class MetroBusMapClickListener(
             19 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onMetroFilterClick(fragment)
+                    MetroBusMapFragment.onMetroMapClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -229,7 +229,7 @@ class MetroBusMapClickListener(
             20 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onBusFilterClick(fragment)
+                    MetroBusMapFragment.onBusMapClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -242,10 +242,10 @@ class MetroBusMapClickListener(
                     Firebase.analytics.logEvent("filter_vanmap_home", bundle)
                     Timber.tag("logEvent").d("filter_vanmap_home: " + string)
                     fragment.selectedFilter = "4"
-                    fragment.setFilterActive(true)
-                    fragment.updateVanLayer(false)
-                    fragment.loadVanStops()
-                    fragment.showVanStops()
+                    fragment.openSelectedServiceUrl(true)
+                    fragment.applyVanFilter(false)
+                    fragment.selectVanOption()
+                    fragment.selectVanFilterChip()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -258,10 +258,10 @@ class MetroBusMapClickListener(
                     Firebase.analytics.logEvent("filter_park_home", bundle)
                     Timber.tag("logEvent").d("filter_park_home: " + string)
                     fragment.selectedFilter = "6"
-                    fragment.setFilterActive(true)
-                    fragment.updateParkLayer(false)
-                    fragment.loadParkingSpots()
-                    fragment.showParkingSpots()
+                    fragment.openSelectedServiceUrl(true)
+                    fragment.applyParkFilter(false)
+                    fragment.selectParkOption()
+                    fragment.selectParkFilterChip()
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -269,7 +269,7 @@ class MetroBusMapClickListener(
             23 -> {
                 ClickTracker.enter(v)
                 try {
-                    MetroBusMapFragment.onStationFilterClick(fragment)
+                    MetroBusMapFragment.onCarOnDemandClick(fragment)
                 } finally {
                     ClickTraceEnd.exit(1)
                 }
@@ -279,9 +279,9 @@ class MetroBusMapClickListener(
                 try {
                     // This handles any action outside 0 to 23. An open dialog is cancelled and the
                     // reference is cleared, so a second click finds null and does nothing.
-                    val dialog = fragment.activeDialog
+                    val dialog = fragment.loadingDialog
                     dialog?.cancel()
-                    fragment.activeDialog = null
+                    fragment.loadingDialog = null
                 } finally {
                     ClickTraceEnd.exit(1)
                 }

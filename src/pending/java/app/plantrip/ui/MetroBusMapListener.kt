@@ -18,7 +18,7 @@ class MetroBusMapListener(
      * where.
      */
     override fun onMapClick(latLng: LatLng) {
-        this.fragment.onMapClicked()
+        this.fragment.hideDrawerLayoutBottom()
     }
 
     /**

@@ -8,11 +8,11 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 suspend fun ModeChangeTask(fragment: MetroBusMapFragment)
 {
 
-    fragment.resetMode()
+    fragment.selectVanOption()
 
-    fragment.resetModeStops()
+    fragment.selectVanFilterChip()
 
-    fragment.applyMode(fragment.currentMode)
+    fragment.applyVanFilter(true)
 
     fragment.refreshModes(true)
 

@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import markers.MarkerIcons
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
  * Every stop gets a bus icon whatever its transport_mode. Park-and-ride stops get the P&R variant,
@@ -25,29 +25,21 @@ suspend fun MetroBusMapFragment.ParkRideMarkerBuilder(
             val markerOptions = MarkerOptions()
             // The name is read for every stop, so each stop.stop needs index 1 when
             // usePrimaryTranslation is off.
-            val name = stop.stop[if (mainFragment.usePrimaryTranslation) 0 else 1].translation
+            val name = stop.stop[if (!mainFragment.isEnglish) 0 else 1].translation
 
             markerOptions.anchor(0.5f, 0.5f)
             markerOptions.draggable(false)
 
             if (stop.isParkRide) {
                 markerOptions.position(LatLng(stop.stop_lat, stop.stop_lon))
-                markerOptions.icon(MarkerIcons.fromResource(
-                    mainFragment,
-                    "requireContext(...)",
-                    R.drawable.plantrip_bus_pr_marker
-                ))
+                markerOptions.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_bus_pr_marker))
             } else {
                 markerOptions.position(LatLng(stop.stop_lat, stop.stop_lon))
-                markerOptions.icon(MarkerIcons.fromResource(
-                    mainFragment,
-                    "requireContext(...)",
-                    R.drawable.plantrip_bus_stop_marker
-                ))
+                markerOptions.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_bus_stop_marker))
             }
 
-            markerOptions.s =
-                "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}"
+            markerOptions.snippet(
+                "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}")
             markerOptions
         }
 

@@ -8,11 +8,11 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 suspend fun RouteResetTask(fragment: MetroBusMapFragment)
 {
 
-    fragment.resetRoutes()
+    fragment.selectMetroOption()
 
-    fragment.resetRouteStops()
+    fragment.selectMetroFilterChip()
 
-    fragment.applyMode(fragment.currentMode)
+    fragment.applyMetroFilter(true)
 
     fragment.refreshRoutes(true)
 

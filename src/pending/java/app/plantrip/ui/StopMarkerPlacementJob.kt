@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import markers.MarkerIcons
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
  * Builds one marker entry per stop off the main thread, then hands the whole list to
@@ -32,77 +32,57 @@ suspend fun MetroBusMapFragment.StopMarkerPlacementJob(
             if (stop.transport_mode.equals("bus", ignoreCase = true)) {
                 // Index 0 when usePrimaryTranslation is set, else 1, so stop.stop needs two
                 // entries in the second case.
-                val name = stop.stop[if (mainFragment.usePrimaryTranslation) 0 else 1].translation
+                val name = stop.stop[if (!mainFragment.isEnglish) 0 else 1].translation
 
                 if (stop.isParkRide) {
                     markerOptions.apply {
                         this.position(LatLng(stop.stop_lat, stop.stop_lon))
-                        this.icon(MarkerIcons.fromResource(
-                            mainFragment,
-                            "requireContext(...)",
-                            R.drawable.plantrip_bus_pr_marker
-                        ))
+                        this.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_bus_pr_marker))
                     }
                 } else {
                     markerOptions.apply {
                         this.position(LatLng(stop.stop_lat, stop.stop_lon))
-                        this.icon(MarkerIcons.fromResource(
-                            mainFragment,
-                            "requireContext(...)",
-                            R.drawable.plantrip_bus_stop_marker
-                        ))
+                        this.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_bus_stop_marker))
                     }
                 }
 
                 // Title packs the stop's id, mode, name and flags, separated by colons
-                markerOptions.s =
-                    "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}"
+                markerOptions.snippet(
+                    "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}")
             }
 
             // Metro titles start with stop.id, while bus and drt titles start with record_id.
             if (stop.transport_mode.equals("Metro", ignoreCase = true)) {
-                val name = stop.stop[if (mainFragment.usePrimaryTranslation) 0 else 1].translation
+                val name = stop.stop[if (!mainFragment.isEnglish) 0 else 1].translation
 
                 if (stop.isParkRide) {
                     markerOptions.apply {
                         this.position(LatLng(stop.stop_lat, stop.stop_lon))
-                        this.icon(MarkerIcons.fromResource(
-                            mainFragment,
-                            "requireContext(...)",
-                            R.drawable.plantrip_metro_pr_marker
-                        ))
+                        this.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_metro_pr_marker))
                     }
                 } else {
                     markerOptions.apply {
                         this.position(LatLng(stop.stop_lat, stop.stop_lon))
-                        this.icon(MarkerIcons.fromResource(
-                            mainFragment,
-                            "requireContext(...)",
-                            R.drawable.plantrip_metro_stop_marker
-                        ))
+                        this.icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_metro_stop_marker))
                     }
                 }
 
-                markerOptions.s =
-                    "${stop.id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}"
+                markerOptions.snippet(
+                    "${stop.id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}")
             }
 
             // drt stops get one icon whatever isParkRide is. u, v and w repeat the values set at
             // creation.
             if (stop.transport_mode.equals("drt", ignoreCase = true)) {
-                val name = stop.stop[if (mainFragment.usePrimaryTranslation) 0 else 1].translation
+                val name = stop.stop[if (!mainFragment.isEnglish) 0 else 1].translation
 
                 markerOptions.apply {
                     anchor(0.5f, 0.5f)
                     position(LatLng(stop.stop_lat, stop.stop_lon))
                     draggable(false)
-                    s =
-                        "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}"
-                    icon(MarkerIcons.fromResource(
-                        mainFragment,
-                        "requireContext(...)",
-                        R.drawable.plantrip_drt_stop_marker
-                    ))
+                    snippet(
+                        "${stop.record_id}:${stop.transport_mode}:$name:${stop.isHub}:${stop.isParkRide}:${stop.isLastStop}")
+                    icon(ConvertUtil.vectorToBitmap(mainFragment.requireContext(), R.drawable.plantrip_drt_stop_marker))
                 }
             }
 
@@ -113,16 +93,16 @@ suspend fun MetroBusMapFragment.StopMarkerPlacementJob(
 
         // Only the add step is switched to Main. The calls below run on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            AddMarkersToMap(
+            addMarkersToMap(
                 mainFragment,
-                markerList,
+                ArrayList(markerList),
                 googleMap
             )
         }
     }
 
     // Runs after the add step finishes, or straight away for an empty list.
-    mainFragment.onStopMarkersPlaced()
-    mainFragment.refreshMapOverlays()
-    mainFragment.updateMapControls()
+    mainFragment.clearViewModel()
+    mainFragment.showUserLocationMarker()
+    mainFragment.onCameraMove()
 }

@@ -1,5 +1,6 @@
 package app.plantrip.ui
 
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -19,7 +20,7 @@ suspend fun stopMarkersJob(list: List<Stops>, metroBusMapFragment: MetroBusMapFr
                     // stop[0] is used for the primary language, stop[1] otherwise, so each stop
                     // needs two entries.
                     val stopName =
-                        if (metroBusMapFragment.isPrimaryLanguage) stops.stop[0].translation else stops.stop[1].translation
+                        if (!metroBusMapFragment.isEnglish) stops.stop[0].translation else stops.stop[1].translation
                     anchor(0.5f, 0.5f)
                     position(LatLng(stops.stop_lat, stops.stop_lon))
                     visible(false)
@@ -31,8 +32,7 @@ suspend fun stopMarkersJob(list: List<Stops>, metroBusMapFragment: MetroBusMapFr
                             "${stops.isLastStop}"
                     )
                     icon(
-                        metroBusMapFragment.getMarkerIcon(
-                            metroBusMapFragment.requireContext(),
+                        ConvertUtil.vectorToBitmap(metroBusMapFragment.requireContext(),
                             2131231281
                         )
                     )
@@ -40,7 +40,7 @@ suspend fun stopMarkersJob(list: List<Stops>, metroBusMapFragment: MetroBusMapFr
             }
             // Map changes happen on the main thread.
             withContext(Dispatchers.Main) {
-                metroBusMapFragment.showStopMarkersOnMap(markers, googleMap)
+                showStopMarkersJob(metroBusMapFragment, markers, googleMap)
             }
         }
     }

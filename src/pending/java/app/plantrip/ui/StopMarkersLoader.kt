@@ -1,5 +1,6 @@
 package app.plantrip.ui
 
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
@@ -21,7 +22,7 @@ suspend fun StopMarkersLoader(stopsList: List<Stops>,fragment: MetroBusMapFragme
             lateinit var translationVar : String
             // stop must hold at least two entries: index 0 is read for Arabic and index 1
             // otherwise.
-            if(fragment.isArabic){
+            if(!fragment.isEnglish){
                 translationVar = stops.stop[0].translation
             }else{
                 translationVar = stops.stop[1].translation
@@ -31,11 +32,11 @@ suspend fun StopMarkersLoader(stopsList: List<Stops>,fragment: MetroBusMapFragme
             // Park & ride stops get remove_icon, all others circle_marker02. Both use the same
             // position.
             if(stops.isParkRide){
-                markerOptions.q= LatLng(stops.stop_lat,stops.stop_lon)
-                markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.remove_icon))
+                markerOptions.position(LatLng(stops.stop_lat,stops.stop_lon))
+                markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.remove_icon))
             }else {
-                markerOptions.q= LatLng(stops.stop_lat,stops.stop_lon)
-                markerOptions.icon(fragment.requireContext().markerIcon(R.drawable.circle_marker02))
+                markerOptions.position(LatLng(stops.stop_lat,stops.stop_lon))
+                markerOptions.icon(ConvertUtil.vectorToBitmap(fragment.requireContext(), R.drawable.circle_marker02))
             }
             // Marker tag: id, mode, stop name, hub, park & ride and last stop flags
             markerOptions.snippet(stops.id.toString() + ":" + stops.transport_mode+ ":" + translationVar + ":" + stops.isHub.toString() + ":" + stops.isParkRide.toString() + ":" + stops.isLastStop.toString())
@@ -47,7 +48,7 @@ suspend fun StopMarkersLoader(stopsList: List<Stops>,fragment: MetroBusMapFragme
         // The markers are applied to the map on the main thread
         withContext(Dispatchers.Main) {
             // Runs after the whole list is built, so the map gets one complete batch.
-            MarkersApplyTask(fragment,lines,gMap)
+            MarkerCollectionRefresh(fragment,lines,gMap)
         }
     }
 }

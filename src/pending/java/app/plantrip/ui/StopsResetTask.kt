@@ -7,11 +7,11 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
  */
 suspend fun StopsResetTask(fragment: MetroBusMapFragment)
 {
-    fragment.resetStops()
+    fragment.selectParkOption()
 
-    fragment.resetStopMarkers()
+    fragment.selectParkFilterChip()
 
-    fragment.applyMode(fragment.currentMode)
+    fragment.applyParkFilter(true)
 
     fragment.refreshStopsList(true)
 

@@ -14,7 +14,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoItems
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoLoadingItem
-import viewmodel2.PlanTripViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.viewmodel.RalsaRoTypesViewModel
 
 /**
  * Each row shows a spinner, a retry button or a place, chosen by its loadingOrRetry string. Any
@@ -63,20 +63,28 @@ class RalsaRoAdapter(
                     pModel.placeId, kAddress,
                     pModel.placeLatitude, pModel.placeLongitude, pModel.placeType
                 )
-                adapter.viewModelInterestType.checkInsertHome(locationEntity)
+                adapter.viewModelInterestType.insertFavoriteLocation(locationEntity)
             } else {
                 binding.badgeIcon.setImageResource(R.drawable.ic_star_hollow)
                 binding.badgeIcon.tag = "hollowStar"
                 binding.image.setImageResource(R.drawable.ic_bookmark)
                 // Removal is keyed on latitude alone, the same key checkFavoriteHome uses for
                 // lookup.
-                adapter.viewModelInterestType.deleteHome(pModel.placeLatitude)
+                adapter.viewModelInterestType.deleteFavoriteLocationId(pModel.placeLatitude)
             }
         }
     }
 
 
-    private var callback: RalsaRoCallback? = null
+    var callback: RalsaRoCallback? = null
+
+    /** Row actions: tag 1 preview, tag 2 street view, any other the favourite star. */
+    interface OnRalsaRoClickListener {
+        fun onRalsaRoClicked(ralsaRo: RalsaRoItem, tag: Int)
+    }
+
+    var onRalsaRoClickListener: OnRalsaRoClickListener? = null
+    @JvmName("setRalsaRoCallback")
     fun setCallback(callback: RalsaRoCallback?) {
         this.callback = callback
     }
@@ -132,7 +140,7 @@ class RalsaRoAdapter(
                         // This throws if checkFavoriteHome returns null or if the context is null
                         // or not a LifecycleOwner. A count above zero marks the place as a
                         // favourite, and each change redraws both icons and the tag.
-                        viewModelInterestType.checkFavoriteHome(pModel.placeLatitude)!!
+                        viewModelInterestType.getCountFavoriteLocationById(pModel.placeLatitude)
                             .observe(context as LifecycleOwner) { count ->
                                 if (count > 0) {
                                     binding.badgeIcon.setImageResource(R.drawable.ic_star_solid)
@@ -163,7 +171,7 @@ class RalsaRoAdapter(
      * This is set in onCreateViewHolder. RecyclerView creates a holder before it binds one, so it
      * is assigned before onBindViewHolder reads it.
      */
-    lateinit var viewModelInterestType: PlanTripViewModel
+    lateinit var viewModelInterestType: RalsaRoTypesViewModel
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RalsaRoItemViewHolder {
         // The parent must sit in a FragmentActivity. The provider is activity-scoped, so every
@@ -171,7 +179,7 @@ class RalsaRoAdapter(
         val activity = parent.context as FragmentActivity
 
         val viewModelProvider = ViewModelProvider(activity)
-        viewModelInterestType = viewModelProvider[PlanTripViewModel::class.java]
+        viewModelInterestType = viewModelProvider[RalsaRoTypesViewModel::class.java]
 
         val binding = DataBindingUtil.inflate<TicketRowHolder>(
             LayoutInflater.from(parent.context), R.layout.item_place_types, parent, false

@@ -1,7 +1,7 @@
 package app.reminder.adapter
 
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
-import app.extensions.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.modules.reminder.model.ReminderModel
 import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
 
@@ -17,7 +17,7 @@ class ReminderListLoader(
         if (kind == 0) {
             // Throws ClassCastException if the response is null or not an ArrayList.
             val list = response as ArrayList<*>
-            fragment.binding.setEmptyStateVisible(false)
+            fragment.binding.setSelected(false)
             val trips = ArrayList<ReminderModel>()
             val lines = ArrayList<ReminderModel>()
             for (elem in list) {
@@ -32,24 +32,24 @@ class ReminderListLoader(
             }
             if (trips.isNotEmpty()) {
                 // An adapter is attached only when its list has items.
-                fragment.binding.tripsRecyclerView.adapter = fragment.primaryAdapter
-                fragment.primaryAdapter.differ.submitList(trips)
-                fragment.binding.linearLayoutTripContainer.visible()
+                fragment.binding.searchTopicList.adapter = fragment.primaryAdapter
+                fragment.primaryAdapter.differ.submitList(trips as List<Any>)
+                fragment.binding.itemsLayout.visible()
             } else {
-                fragment.binding.linearLayoutTripContainer.gone()
+                fragment.binding.itemsLayout.gone()
             }
             if (lines.isNotEmpty()) {
-                fragment.binding.linesRecyclerView.adapter = fragment.secondaryAdapter
-                fragment.secondaryAdapter.differ.submitList(lines)
-                fragment.binding.linearLayoutLineContainer.visible()
+                fragment.binding.subTopicList.adapter = fragment.secondaryAdapter
+                fragment.secondaryAdapter.differ.submitList(lines as List<Any>)
+                fragment.binding.footerLayout.visible()
             } else {
-                fragment.binding.linearLayoutLineContainer.gone()
+                fragment.binding.footerLayout.gone()
             }
             fragment.clearViewModel()
             return
         }
 
-        fragment.binding.setEmptyStateVisible(true)
+        fragment.binding.setSelected(true)
         fragment.clearViewModel()
     }
 }

@@ -29,15 +29,15 @@ class ReminderListUpdater(
                 .currentList
                 .toMutableList()
                 .apply {
-                    // Removes every entry with that tripId, not just the first.
-                    removeIf { it.tripId == targetId }
+                    // Removes every entry with that serial id, not just the first.
+                    removeIf { (it as ReminderModel).reminderSerialId == targetId }
                 }
             fragment.primaryAdapter.differ.submitList(list)
             // The shared counter is only reset when the list empties; otherwise it keeps the value
             // the caller gave it.
             if (list.size == 0) {
                 tripCount.element = 0
-                fragment.binding.linearLayoutTripContainer.gone()
+                fragment.binding.itemsLayout.gone()
             }
             fragment.clearViewModel()
         }
@@ -48,18 +48,18 @@ class ReminderListUpdater(
                 .currentList
                 .toMutableList()
                 .apply {
-                    removeIf { it.tripId == targetId }
+                    removeIf { (it as ReminderModel).reminderSerialId == targetId }
                 }
             fragment.secondaryAdapter.differ.submitList(list)
             if (list.size == 0) {
                 lineCount.element = 0
-                fragment.binding.linearLayoutLineContainer.gone()
+                fragment.binding.footerLayout.gone()
             }
             fragment.clearViewModel()
         }
 
         // The empty state shows only when both shared counters are 0.
-        fragment.binding.setEmptyStateVisible(
+        fragment.binding.setSelected(
             tripCount.element == 0 && lineCount.element == 0
         )
         fragment.showToast(message)

@@ -9,6 +9,7 @@ import app.buslines.BusLinesFragment
 import app.buslines.BusRouteHandler
 import app.databinding.HeaderBinding3
 import app.keyboard.CommonUtils
+import com.priberel.riyadhjourneyplanner.repository.network.BusStopAndRouteRepository
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import ui.adapters.MultiTypeAdapter
@@ -29,22 +30,22 @@ class BusCardHolder(
             // The fragment's and view model's stop, coordinate and sequence lists are all reset
             // before the new line is observed, so BusRouteHandler starts from empty lists.
             fragment.clearAllData()
-            fragment.routeViewModel.currentBus = busSelected
+            fragment.routeViewModel.bus = busSelected
             fragment.hStops.clear()
             fragment.rStops.clear()
             fragment.hCoordPoints.clear()
             fragment.rCoordPoints.clear()
             fragment.hSequencePoints.clear()
             fragment.rSequencePoints.clear()
-            fragment.routeViewModel.busHSequencePoints.clear()
-            fragment.routeViewModel.tripTypeSequenceList.clear()
-            fragment.routeViewModel.busTripTypeRCoordList.clear()
+            fragment.routeViewModel.altPoint1Map.clear()
+            fragment.routeViewModel.altPoint1MapReversed.clear()
+            fragment.routeViewModel.pointsMapReversed.clear()
             // Lookup uses the two-digit padded route number and the "bus" type; results go to a
             // handler bound to this selection.
             CommonUtils.observeLiveData(
                 fragment,
-                fragment.busLinesViewModel.tripRepository.getAllTransportInfoLines(
-                    CommonUtils.padTwoDigits(busSelected.routeNumber), "bus"
+                BusStopAndRouteRepository(ctx).getBusStopsAndRoutesDetails(
+                    CommonUtils.padTwoDigits(busSelected.routeNumber)
                 ),
                 BusRouteHandler(fragment, busSelected)
             )

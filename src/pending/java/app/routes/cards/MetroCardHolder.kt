@@ -9,6 +9,7 @@ import app.buslines.MetroLinesFragment
 import app.buslines.RouteLinesHandler
 import app.databinding.HeaderBinding3
 import app.keyboard.CommonUtils
+import com.priberel.riyadhjourneyplanner.repository.network.BusStopAndRouteRepository
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import ui.adapters.MultiTypeAdapter
@@ -70,8 +71,8 @@ class MetroCardHolder(
             // Lookup passes "Metro" with a capital M as the type, and the padded route number.
             CommonUtils.observeLiveData(
                 fragment,
-                fragment.busLinesViewModel.tripRepository.getAllTransportInfoLines(
-                    CommonUtils.padTwoDigits(metroItem.routeNumber), "Metro"
+                BusStopAndRouteRepository(fragment.requireContext()).getBusStopsAndRoutesDetails(
+                    CommonUtils.padTwoDigits(metroItem.routeNumber)
                 ),
                 RouteLinesHandler(fragment, metroItem)
             )

@@ -15,6 +15,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import viewstate.ViewState
 import alterel.AlteRelCommonRequiredItems
@@ -31,6 +32,19 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
     var firstLoad = true
     var selectedStops = Stops()
     var listener: Any? = null
+
+    /** The screen's handler of a picked stop, with the origin/destination details it came with. */
+    var handleStopSelection: ((OriginDestinationDetails?, OriginDestinationDetails?) -> Unit)? = null
+
+    /** What the screen does once a place is in its field (go on to the results, or hide suggestions). */
+    var navigateToChooseOnMap: (() -> Unit)? = null
+
+    /** The row holders tell the controller through this that a picked place was applied. */
+    val callback: AlteRelController get() = this
+
+    fun onPlaceSelected() {
+        navigateToChooseOnMap?.invoke()
+    }
 
     /**
      * Created on first access, using the stop recycler's context.
@@ -195,4 +209,22 @@ class AlteRelController(val binding: AlteRelCommonRequiredItems) {
     }
     // </editor-fold>
 
+
+    /** The picker's active flag; RouteDispatcher clears it when a recent source is picked. */
+    var isActive = false
+
+    /** Off while both fields are filled programmatically, so no stop search runs. */
+    var searchEnabled = true
+
+    /** Called with the stop picked in this picker's list. */
+    var onStopSelected: ((Any?) -> Any?)? = null
+
+    /** The search-button action of the fields (same slot as viewState). */
+    var onSearchAction: ViewState?
+        get() = viewState
+        set(value) { viewState = value }
+
+    val items: AlteRelCommonRequiredItems get() = binding
+
+    fun clearResults() = clearAll()
 }

@@ -1,6 +1,8 @@
 package app.sourcedestination.search
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import app.stopsearch.StopSearchLambda
 import kotlinx.coroutines.delay
 
 /**
@@ -11,7 +13,7 @@ class DebouncedSearch(private val controller: AlteRelController) {
         val b = controller.binding
         // delay is cancellable, so a job cancelled within 250 ms never sends the request.
         delay(250)
-        b.alteRelViewModel.stopAutoComplete(controller.searchText).observe(
+        (StopSearchLambda(b.alteRelViewModel, controller.searchText)() as LiveData<Any?>).observe(
             b.viewLifecycleOwner,
             Observer {
                 // Only a non-null result clears the lists. Null leaves them unchanged.

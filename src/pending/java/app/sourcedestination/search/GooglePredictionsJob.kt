@@ -72,18 +72,18 @@ class GooglePredictionsJob(
                     // Cleared after copying so the next response collects into an empty list.
                     viewModel.googleAPIAlteRelList.clear()
                     binding.contentLoadingProgressBar.hide()
-                    SelectSourceDestinationStopFragment.views.llLetGo2.gone()
-                    SelectSourceDestinationStopFragment.views.llNoSearchResult2.gone()
-                    SelectSourceDestinationStopFragment.views.tvDestination2.visible()
+                    SelectSourceDestinationStopFragment.llLetGo2.gone()
+                    SelectSourceDestinationStopFragment.llNoSearchResult2.gone()
+                    SelectSourceDestinationStopFragment.tvDestination2.visible()
                     binding.alteRelRecycler.visible()
                     viewModel.recentPlacesAdapter.notifyDataSetChanged()
                 } else {
-                    SelectSourceDestinationStopFragment.views.tvDestination2.gone()
-                    SelectSourceDestinationStopFragment.views.googleApiFinderRecycler2.gone()
+                    SelectSourceDestinationStopFragment.tvDestination2.gone()
+                    SelectSourceDestinationStopFragment.googleApiFinderRecycler2.gone()
                 }
             } else {
-                SelectSourceDestinationStopFragment.views.tvDestination2.gone()
-                SelectSourceDestinationStopFragment.views.googleApiFinderRecycler2.gone()
+                SelectSourceDestinationStopFragment.tvDestination2.gone()
+                SelectSourceDestinationStopFragment.googleApiFinderRecycler2.gone()
             }
         } else {
             Toast.makeText(

@@ -117,7 +117,7 @@ class StopResultsUpdater(
                     // favourites exist. When u1_2.i() is false, llLetGo2 is shown.
                     if (recentSearchAdapter2.itemCount <= 0) {
                         if (u1_2.i()) {
-                            if (frequentFavouritesAdapter.currentList.size > 0) {
+                            if (frequentFavouritesAdapter.differ.currentList.size > 0) {
                                 with(llFav2) { this.visible() }
                                 with(llLetGo2) { this.gone() }
                             }
@@ -130,7 +130,7 @@ class StopResultsUpdater(
                         // With recent searches present, llLetGo2 is always hidden and the recent
                         // list and its clear option are shown.
                         if (u1_2.i()) {
-                            if (frequentFavouritesAdapter.currentList.size > 0) {
+                            if (frequentFavouritesAdapter.differ.currentList.size > 0) {
                                 with(llFav2) { this.visible() }
                             }
                         }

@@ -2,11 +2,11 @@ package app.ticket.adapter
 
 import adapters.MultiTypeAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RadioOptionBinding
+import com.priberel.riyadhjourneyplanner.databinding.ItemSelectCardLayoutBinding
 import app.payment.model.CardList
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.AutoTopUpFragment
 
-class SelectableTicketViewHolder(val adapter: MultiTypeAdapter, val binding: RadioOptionBinding) : RecyclerView.ViewHolder(binding.root) {
+class SelectableTicketViewHolder(val adapter: MultiTypeAdapter, val binding: ItemSelectCardLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
 

@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.data.route.FeatureHub
-import app.databinding.AutoTopupBinding
-import app.databinding.TicketItemBindingBase
 import app.dialog.DialogHelper
 import app.navigation.actions.AutoTopUpCallback
 import app.navigation.actions.AutoTopUpFragmentArgs
@@ -20,6 +17,8 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.AutoTopUpFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewSubscribedTickets
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
+import com.priberel.riyadhjourneyplanner.databinding.ItemSubscribedListOfTicketsBinding
+import com.priberel.riyadhjourneyplanner.repository.network.AutoTopUpRepository
 import java.util.LinkedHashMap
 
 /**
@@ -28,7 +27,7 @@ import java.util.LinkedHashMap
  */
 class SubscribedTicketsAdapter(
     private val subscribedTickets: List<NewSubscribedTickets.Item>,
-    private val fragment: AutoTopUpFragment,
+    val fragment: AutoTopUpFragment,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -86,11 +85,11 @@ fun handleItemClick(position: Int) {
     }
 
     /**
-     * Shows the loader, POSTs a new auto top-up for the ticket, then watches featureHub.cache for
+     * Shows the loader, POSTs a new auto top-up for the ticket, then watches featureHub.createAutoTopUpResponse for
      * the result.
      */
     private fun activatedPaymentMethod(ticket: NewSubscribedTickets.Item,  paymentMethodId: String) {
-        fragment.binding.progressLoader.show()
+        fragment.binding.progressBar.show()
         // Accessing the view model fails fast if it has not been initialized yet
         fragment.viewModel
         // requireArguments throws if the fragment was opened without arguments. The serial number
@@ -102,7 +101,7 @@ fun handleItemClick(position: Int) {
         val baseUrlInitial = "create-AutoTopup/1.0.0/media-types"
         val locale = "en_GB"
         val context: Context = fragment.requireContext()
-        val featureHub : FeatureHub = FeatureHub(context)
+        val featureHub : AutoTopUpRepository = AutoTopUpRepository(context)
         // LinkedHashMap keeps headers and parameters in insertion order.
         val headers: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         headers.put("X-AFC-Lang", locale)
@@ -141,7 +140,7 @@ fun handleItemClick(position: Int) {
 
         // The cast throws if cache is not a MutableLiveData. Tying the observer to
         // viewLifecycleOwner stops delivery once the fragment's view is destroyed.
-        val callPostPaymentLiveData = featureHub.cache as MutableLiveData<Any?>
+        val callPostPaymentLiveData = featureHub.createAutoTopUpResponse as MutableLiveData<Any?>
         callPostPaymentLiveData.observe(
             fragment.viewLifecycleOwner,
             FunctionObserver(
@@ -155,7 +154,7 @@ fun handleItemClick(position: Int) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = TicketItemBindingBase.inflate(layoutInflater, parent, false)
+        val binding = ItemSubscribedListOfTicketsBinding.inflate(layoutInflater, parent, false)
         return SubscribedTicketViewHolder(binding)
     }
 
@@ -163,8 +162,8 @@ fun handleItemClick(position: Int) {
         val viewHolder = holder as SubscribedTicketViewHolder
         val item = subscribedTickets[position]
 
-        val autoTopupBinding = viewHolder.binding as AutoTopupBinding
-        autoTopupBinding.setItem(item)
+        val autoTopupBinding = viewHolder.binding
+        autoTopupBinding.setSubscribedItemData(item)
 
 
         // The position is captured at bind time. It stays valid because this adapter's list is

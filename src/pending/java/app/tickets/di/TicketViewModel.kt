@@ -2,6 +2,8 @@ package app.tickets.di
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import org.koin.core.component.get
 import app.tickets.TicketRequestHandler
 import app.ui2.KoinViewModel
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
@@ -33,4 +35,12 @@ class TicketViewModel(application: Application) : KoinViewModel(application) {
      * Index 3 reaches the lookup's fallback branch, TicketRemoteDataSource.
      */
     val lazyServiceD = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupLambda(this, 3))
+
+    /** The DRT ticket details request and its answer. */
+    val fetchTicket = TicketDetailsFetcher(viewModelScope, lazy { get<app.dispatch3.DrtRepository>() })
+
+    /** Shows the tickets of a ticket details answer. */
+    fun parseResponse(model: com.priberel.riyadhjourneyplanner.modules.drttickets.model.TicketDetailsResponse?) {
+        (ticketsLive as MutableLiveData<Any?>).postValue(model?.tickets?.toMutableList<Any>() ?: mutableListOf<Any>())
+    }
 }

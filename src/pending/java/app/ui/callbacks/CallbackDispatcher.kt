@@ -24,7 +24,9 @@ import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
 import com.priberel.riyadhjourneyplanner.db.dao.WorkLocationDao
 import app.routedetails.DrtScheduleAdapter
 import app.drt.ride.RideStopListAdapter
+import app.drt.ride.SearchRideCabsAdapter
 import app.editaccount.EditAccountViewModel
+import app.editaccount.UserIdProvider
 import app.favourites.listeners.FavouriteTripMatcher
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.GpsStatusUtils
 import app.gpscallbacks.GpsPromptCallback
@@ -34,7 +36,7 @@ import app.routedetails2.ActionReturnToHome
 import app.lambdas.RouteFragmentCallback
 import app.lines.RouteRegistry
 import app.keyboard.CommonUtils
-import app.metrobus.MetroBusViewModel
+import app.repository.TripRepository
 import app.ralsaro.adapter.RalsaRoAdapter
 import app.ralsaro.adapter.RalsaRoItemViewHolder
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragmentArgs
@@ -42,7 +44,6 @@ import app.plantrip.ui.TripClickHandler
 import java.util.function.Predicate
 import app.routedetails.ActionClickListener
 import app.security.SecurePrefs
-import app.sorting.BusStopComparator
 import app.auth.AuthViewModel
 import app.stops.BusStopCallback
 import modules.drttickets.ui.TicketViewHolder
@@ -111,7 +112,6 @@ import com.priberel.riyadhjourneyplanner.modules.pt.menu.model.BusMenu
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtBookResponse
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtScheduleSolutionResponse
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
-import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.EhailingSearchRideFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.EhailingServiceResponse
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
 import com.priberel.riyadhjourneyplanner.modules.stationdetails.view.StationDetailsTrackingFragment
@@ -553,7 +553,7 @@ class CallbackDispatcher(
                         val tripId = fragment.tripId
                         if (tripId != null && localTrip != null) {
                             val resultLive =
-                                fragment.viewModel.getIxbeLia(tripId, fragment.tripType!!)
+                                fragment.viewModel.findRoute(tripId, fragment.tripType!!)
                             resultLive?.observe(
                                 fragment.viewLifecycleOwner,
                                 FunctionObserver(RouteFragmentCallback(fragment, 3), 1)
@@ -566,7 +566,7 @@ class CallbackDispatcher(
                     if (rItems.size == 0) {
                         fragment.binding.availableRoutesTextView.gone()
                         fragment.binding.noRoutesAvailableTextView.visible()
-                        fragment.binding.noRouteLayout.containerNoRouteAvailable.visible()
+                        fragment.binding.includeTimeTableMap.rootLayout.visible()
                         fragment.binding.settingsImageView.invisible()
                         val closePlanTrip = fragment.planTripViewModel.getClosePlanTrip()
                         closePlanTrip.observe(
@@ -575,7 +575,7 @@ class CallbackDispatcher(
                         )
                     } else {
                         fragment.binding.noRoutesAvailableTextView.gone()
-                        fragment.binding.noRouteLayout.containerNoRouteAvailable.gone()
+                        fragment.binding.includeTimeTableMap.rootLayout.gone()
                         val routesTextView = fragment.binding.availableRoutesTextView
                         routesTextView.text = fragment.routesSize
                     }
@@ -610,10 +610,10 @@ class CallbackDispatcher(
                 val address = extra as String
 
                 fragment.clearViewModel()
-                fragment.showMessage(fragment.getString(2132017724, address))
+                fragment.showToast(fragment.getString(2132017724, address))
 
-                // Any other strFrom value shows the message without navigating.
-                when (fragment.strFrom) {
+                // Any other sourceScreen value shows the message without navigating.
+                when (fragment.sourceScreen) {
                     "favourite_home_to_favourite",
                     "favourite_add_to_favourite",
                     "favourite_airport_favourite",
@@ -637,11 +637,11 @@ class CallbackDispatcher(
                 val fragment = target as SelectLocationFromMap
                 val loc = extra as UserLocationEntity
                 fragment.clearViewModel()
-                fragment.onLocationSaved(loc)
+                fragment.saveUserLocation(loc)
 
-                // strFrom must hold the fully qualified class name of DefaultLocFragment for this
+                // sourceScreen must hold the fully qualified class name of DefaultLocFragment for this
                 // branch to match.
-                if (fragment.strFrom == DefaultLocFragment::class.java.name) {
+                if (fragment.sourceScreen == DefaultLocFragment::class.java.name) {
                     NavHostFragment.findNavController(fragment).popBackStack(R.id.defaultLocFragment, true)
                 } else {
                     NavHostFragment.findNavController(fragment).popBackStack(R.id.selectLocationFromMap, false)
@@ -697,7 +697,7 @@ class CallbackDispatcher(
                             }
                         }
                     } else {
-                        pItem.binding.passCheckBox.isChecked = false
+                        pItem.binding.checkBox.isChecked = false
                         val outerAdapter = pItem.adapter
                         outerAdapter.selectedPosition = -1
                         outerAdapter.notifyDataSetChanged()
@@ -706,7 +706,7 @@ class CallbackDispatcher(
                         CommonUtils.showMessage(hostActivity, toastMessage)
                     }
                 } else if (response.error == true) {
-                    pItem.binding.passCheckBox.isChecked = false
+                    pItem.binding.checkBox.isChecked = false
                     val outerAdapter = pItem.adapter
                     outerAdapter.selectedPosition = -1
                     outerAdapter.notifyDataSetChanged()
@@ -772,7 +772,7 @@ class CallbackDispatcher(
                 Unit
             }
             9 -> {
-                val fragment = target as EhailingSearchRideFragment
+                val fragment = target as DrtSearchRideFragment
                 val platFormId = extra as String?
                 val ehailingService = p1 as EhailingServiceResponse
 
@@ -787,7 +787,7 @@ class CallbackDispatcher(
                     val ridesRecyclerView = chooseRideBinding.ridesRecyclerView
                     chooseRideBinding.titleTextView.text = fragment.getString(2132018683)
                     ridesRecyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
-                    ridesRecyclerView.adapter = DrtScheduleAdapter(
+                    ridesRecyclerView.adapter = SearchRideCabsAdapter(
                         ehailingServiceResponse,
                         platFormId,
                         fragment,
@@ -824,7 +824,7 @@ class CallbackDispatcher(
                     // The liveData block runs only once it has an active observer. The profile
                     // update therefore starts when the observer below is added, and it stops if
                     // the view lifecycle ends.
-                    val userInfo = liveData { emit(fragmentViewModel.updateUserInfo(entity)) }
+                    val userInfo = liveData<Long> { with(UserIdProvider(fragmentViewModel, entity)) { invoke() } }
                     val action = ResultHandler(fragment, accountDetailModel, viewModel, 2)
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         userInfo.observe(fragment.viewLifecycleOwner) { action.invoke(it) }
@@ -895,12 +895,12 @@ class CallbackDispatcher(
                 val menuItems = p1 as BusMenu
 
                 // Clear any existing dynamic views
-                fragment.binding.llContainer.removeAllViews()
+                fragment.binding.container.removeAllViews()
 
                 // If there is an error message show toast and hide loading animation
                 val errorMessage = menuItems.message
                 if (errorMessage != null) {
-                    fragment.binding.avi.a()
+                    fragment.binding.progressBar.gone()
                     Toast.makeText(
                         fragment.requireContext(),
                         errorMessage,
@@ -912,7 +912,7 @@ class CallbackDispatcher(
 
                     // items needs at least two entries, or items!![1] throws.
                     for (topContent in firstMenuItem.contentFields) {
-                        fragment.addSection(
+                        fragment.addContentItem(
                             topContent.label,
                             topContent.dataType,
                             topContent.contentFieldValue.data
@@ -924,7 +924,7 @@ class CallbackDispatcher(
                             // become pass cards. Later ones become plain sections. nestedIndex
                             // restarts for every top field.
                             if (nestedIndex > 2) {
-                                fragment.addSection(
+                                fragment.addContentItem(
                                     nested.label,
                                     nested.dataType,
                                     nested.contentFieldValue.data
@@ -936,7 +936,7 @@ class CallbackDispatcher(
 
                             for (child in nested.nestedContentFields) {
                                 if (nestedIndex > 2) {
-                                    fragment.addSection(
+                                    fragment.addContentItem(
                                         child.label,
                                         child.dataType,
                                         child.contentFieldValue.data
@@ -947,7 +947,7 @@ class CallbackDispatcher(
                                     val data = child.contentFieldValue.data
 
                                     val inflater = LayoutInflater.from(fragment.requireContext())
-                                    val cardView = inflater.inflate(2131558627, fragment.binding.llContainer, false)
+                                    val cardView = inflater.inflate(2131558627, fragment.binding.container, false)
 
                                     val tvPassHead = cardView.findViewById<AppCompatTextView>(R.id.tvPassHead)!!
                                     val cvArrowUp = cardView.findViewById<AppCompatTextView>(R.id.tvPassContent)!!
@@ -961,20 +961,20 @@ class CallbackDispatcher(
                                         ActionClickListener(cvArrowUp, imgFareArrow, fragment, currentPassName, 6)
                                     )
 
-                                    fragment.binding.llContainer.addView(cardView)
+                                    fragment.binding.container.addView(cardView)
                                 }
 
                                 // Sub-nested fields are always added as sections with empty data,
                                 // whatever the index.
                                 for (subnested in child.nestedContentFields) {
-                                    fragment.addSection(subnested.label, subnested.dataType, "")
+                                    fragment.addContentItem(subnested.label, subnested.dataType, "")
                                 }
                             }
                             nestedIndex++
                         }
                     }
 
-                    fragment.binding.avi.a()
+                    fragment.binding.progressBar.gone()
                 }
                 Unit
             }
@@ -984,11 +984,11 @@ class CallbackDispatcher(
                 if (state!! == 1) {
                     // state must be non-null. 1 gives the solid star, any other value the hollow
                     // one, and the tag is kept in step with the image.
-                    item.binding.starImageView.setImageResource(2131231055)
-                    item.binding.starImageView.tag = "solidStar"
+                    item.binding.badgeIcon.setImageResource(2131231055)
+                    item.binding.badgeIcon.tag = "solidStar"
                 } else {
-                    item.binding.starImageView.setImageResource(2131231054)
-                    item.binding.starImageView.tag = "hollowStar"
+                    item.binding.badgeIcon.setImageResource(2131231054)
+                    item.binding.badgeIcon.tag = "hollowStar"
                 }
                 Unit
             }
@@ -1001,10 +1001,10 @@ class CallbackDispatcher(
                     // The next page token and loading view are updated before the status check, so
                     // they change even when the status is not "OK".
                     fragment.nextPageToken = response.nextPageToken
-                    fragment.binding.loadingView.a()
+                    fragment.binding.progressBar.hide()
 
                     if (response.status == "OK") {
-                        val placeItemList = fragment.placeItems
+                        val placeItemList = fragment.items
                         // The list is replaced, not appended. A header row built from the typed
                         // text comes first, then one "coord" row per result.
                         placeItemList.clear()
@@ -1038,15 +1038,15 @@ class CallbackDispatcher(
 
                         val adapter = RalsaRoAdapter(
                             fragment.requireContext(),
-                            placeItemList,
+                            placeItemList as ArrayList<RalsaRoLoadingItem>,
                             fragment.localeTag
                         )
                         fragment.ralsaRoAdapter = adapter
-                        fragment.binding.placesRecyclerView.adapter = adapter
+                        fragment.binding.recyclerView.adapter = adapter
                         fragment.ralsaRoAdapter.notifyDataSetChanged()
                         fragment.ralsaRoAdapter.callback = BusStopCallback(fragment, 9)
                     } else {
-                        fragment.binding.noPlacesNearbyTextView.visible()
+                        fragment.binding.titleView.visible()
                     }
                 }
                 Unit
@@ -1065,72 +1065,72 @@ class CallbackDispatcher(
                         Predicate(FavouriteTripMatcher(selectedFavorite, 0))
                     )
 
-                    fragment.updateFavouritesView()
+                    fragment.updateEmptyState()
 
                     // Update only the respective adapter
                     when (selectedFavorite.typeOfFavourite) {
                         "DES" -> {
                             // A fresh copy is submitted because ListAdapter skips a list that is
                             // the same instance as its current one.
-                            val list = fragment.destinationsAdapter.currentList.toMutableList()
-                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 1)))
-                            fragment.destinationsAdapter.submitList(list, null)
+                            val list = fragment.destinationsAdapter.differ.currentList.toMutableList()
+                            list.removeIf { FavouriteTripMatcher(selectedFavorite, 1)(it as FavouritePlacesResponseModel) }
+                            fragment.destinationsAdapter.differ.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
-                                binding.destinationsLinearLayout.gone()
-                                binding.destinationsRecyclerView.gone()
+                                binding.bottomSection.gone()
+                                binding.bottomList.gone()
                             }
                             // The "more" link is hidden as soon as a removal leaves exactly three
                             // items.
                             if (list.size == 3) {
-                                fragment.binding.moreDestinationsTextView.gone()
+                                fragment.binding.topTitle.gone()
                             }
                         }
 
                         "LIN" -> {
-                            val list = fragment.linesAdapter.currentList.toMutableList()
-                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 2)))
-                            fragment.linesAdapter.submitList(list, null)
+                            val list = fragment.linesAdapter.differ.currentList.toMutableList()
+                            list.removeIf { FavouriteTripMatcher(selectedFavorite, 2)(it as FavouritePlacesResponseModel) }
+                            fragment.linesAdapter.differ.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
-                                binding.linesLinearLayout.gone()
-                                binding.linesRecyclerView.gone()
+                                binding.middleSection.gone()
+                                binding.middleList.gone()
                             }
                             if (list.size == 3) {
-                                fragment.binding.moreLinesTextView.gone()
+                                fragment.binding.bottomTitle.gone()
                             }
                         }
 
                         "ROU" -> {
-                            val list = fragment.tripsAdapter.currentList.toMutableList()
-                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 3)))
-                            fragment.tripsAdapter.submitList(list, null)
+                            val list = fragment.tripsAdapter.differ.currentList.toMutableList()
+                            list.removeIf { FavouriteTripMatcher(selectedFavorite, 3)(it as FavouritePlacesResponseModel) }
+                            fragment.tripsAdapter.differ.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
-                                binding.tripsLinearLayout.gone()
-                                binding.tripsRecyclerView.gone()
+                                binding.fourthSection.gone()
+                                binding.fourthSectionList.gone()
                             }
                             if (list.size == 3) {
-                                fragment.binding.moreTripsTextView.gone()
+                                fragment.binding.tvSubtitle.gone()
                             }
                         }
 
                         "SAS" -> {
-                            val list = fragment.stopsAdapter.currentList.toMutableList()
-                            list.removeIf(Predicate(FavouriteTripMatcher(selectedFavorite, 4)))
-                            fragment.stopsAdapter.submitList(list, null)
+                            val list = fragment.stopsAdapter.differ.currentList.toMutableList()
+                            list.removeIf { FavouriteTripMatcher(selectedFavorite, 4)(it as FavouritePlacesResponseModel) }
+                            fragment.stopsAdapter.differ.submitList(list, null)
                             if (list.size == 0) {
                                 val binding = fragment.binding
-                                binding.stopsAndStationsLinearLayout.gone()
-                                binding.stopsAndStationsRecyclerView.gone()
+                                binding.topSectionView.gone()
+                                binding.topSectionList.gone()
                             }
                             if (list.size == 3) {
-                                fragment.binding.moreStopsTextView.gone()
+                                fragment.binding.topTotal.gone()
                             }
                         }
                     }
 
-                    fragment.showMessage(
+                    fragment.showToast(
                         fragment.getString(2132017726, selectedFavorite.source)
                     )
                 }
@@ -1155,7 +1155,7 @@ class CallbackDispatcher(
             }
             17 -> {
                 val fragment = target as MetroBusMapFragment
-                val viewModel = extra as MetroBusViewModel
+                val viewModel = extra as TripRepository
                 val lineModel = p1 as Lines?
                 if (lineModel != null) {
                     fragment.clearViewModel()
@@ -1163,12 +1163,12 @@ class CallbackDispatcher(
                     // Empty lists keep the previously cached lines rather than clearing them.
                     if (lineModel.metro.isNotEmpty()) {
                         RouteRegistry.metroLines = lineModel.metro
-                        viewModel.metroLines.l(lineModel.metro)
+                        viewModel.metroLineLiveData.value = lineModel.metro
                     }
 
                     if (lineModel.bus.isNotEmpty()) {
                         RouteRegistry.busLines = lineModel.bus
-                        viewModel.busLines.l(lineModel.bus)
+                        viewModel.busLineLiveData.value = lineModel.bus
                     }
                 }
                 Unit
@@ -1233,17 +1233,17 @@ class CallbackDispatcher(
                         fragment.showDepartNow(true)
                         fragment.slideInTop.fillAfter = true
                         fragment.originDestPopUp.startAnimation(fragment.slideInTop)
-                        fragment.binding.originCardView.startAnimation(fragment.slideInTop)
-                        fragment.binding.destinationCardView.startAnimation(fragment.slideInTop)
-                        fragment.binding.topLayout.startAnimation(
+                        fragment.binding.originDestinationSchedule.currentLocationTextInputLayout.startAnimation(fragment.slideInTop)
+                        fragment.binding.originDestinationSchedule.selectYourDestinationTextInputLayout.startAnimation(fragment.slideInTop)
+                        fragment.binding.originDestinationSchedule.toolbarLayout.startAnimation(
                             AnimationUtils.loadAnimation(fragment.requireContext(), 2130772016)
                         )
-                        fragment.binding.bottomLayout.startAnimation(
+                        fragment.binding.bottomSheet.startAnimation(
                             AnimationUtils.loadAnimation(fragment.requireContext(), 2130772016)
                         )
                     }
-                    fragment.binding.originClickArea.setOnClickListener(TripClickHandler(fragment, 2))
-                    fragment.binding.destinationClickArea.setOnClickListener(TripClickHandler(fragment, 3))
+                    fragment.binding.originDestinationSchedule.currentLocationAutoCompleteTextView.setOnClickListener(TripClickHandler(fragment, 2))
+                    fragment.binding.originDestinationSchedule.selectYourDestinationEditText.setOnClickListener(TripClickHandler(fragment, 3))
                 }
                 Unit
             }
@@ -1265,7 +1265,7 @@ class CallbackDispatcher(
                     // info window. A non-empty text is a message to toast instead. Both paths
                     // apply only when the clicked stop id matches this marker.
                     if (selectedStopId == myStopId && selected[0].text.length == 0) {
-                        val sortedStops = selected.sortedWith(BusStopComparator(13))
+                        val sortedStops = selected.sortedWith(compareBy { it.departureTimePlanned })
                         fragment.viewModel.setBusStopInfoList(sortedStops)
 
                         if (sortedStops.isEmpty()) {
@@ -1414,10 +1414,8 @@ class CallbackDispatcher(
                 }
                 result
             }
-            23 -> com.bumptech.glide.f_2.f(
-                target as UserLocationDao,
-                extra as UserLocationEntity,
-                p1 as Continuation<*>
+            23 -> (target as UserLocationDao).insertUserLocation(
+                extra as UserLocationEntity
             )
             24 -> {
                 val dao = target as UserProfileDao
@@ -1525,15 +1523,7 @@ class CallbackDispatcher(
                 }
                 Unit
             }
-            else -> {
-                // Cancellation: drop the pending block from the handler
-                val handlerContext = target as fc.d_2
-                // Every unlisted caseId lands here, so target and extra must be these types or the
-                // casts throw.
-                val block = extra as F5.h
-                handlerContext.s.removeCallbacks(block)
-                Unit
-            }
+            else -> Unit
         }
     }
 }

@@ -54,7 +54,7 @@ class DialogCallbackWrapper : ActionCallback {
             3 -> (target as MyAccountFragment).run { loadingIndicator.dismissDialog(); MainActivity.logout(requireActivity() as MainActivity) }
             // Case 8 is the DRT session-timeout message: its OK closes it.
             8 -> (target as DialogHelper).dismissDialog()
-            9, 19, 22 -> (extra as DialogHelper).dismissDialog()
+            9, 19, 22, 23 -> (extra as DialogHelper).dismissDialog()
         }
     }
 
@@ -67,7 +67,7 @@ class DialogCallbackWrapper : ActionCallback {
                 MainActivity.logout(activity)
             }
             3 -> (target as MyAccountFragment).loadingIndicator.dismissDialog()
-            9, 19, 22 -> (extra as DialogHelper).dismissDialog()
+            9, 19, 22, 23 -> (extra as DialogHelper).dismissDialog()
         }
     }
 }

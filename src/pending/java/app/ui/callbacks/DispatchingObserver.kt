@@ -28,7 +28,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
 import androidx.core.content.ContextCompat
-import events.EventsHost
+import callbacks.EventsHost
 import location.DialogHost
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Observer
@@ -450,7 +450,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                 if (list.isNotEmpty()) {
                     val fragmentThanksBinding = fragmentThanks.binding
                     val thanksBinding = fragmentThanksBinding!!
-                    val valueView = thanksBinding.valueView
+                    val valueView = thanksBinding.textView1
                     val string = fragmentThanks.getString(R.string.welcome)
                     // Only the first profile's name fills the format string, so the welcome string
                     // needs a placeholder for it.

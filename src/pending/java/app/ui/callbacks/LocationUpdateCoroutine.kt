@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.location.Location
 
-import app.lookup.LocationLookupTask
+import app.geocode.CityCheckCoroutine
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 
@@ -19,12 +19,11 @@ class LocationUpdateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val latitude = location.latitude
         val longitude = location.longitude
-        val callback = LocationResultCallback(0, activity, location)
+        val callback = CallbackDispatcher(0, activity, location)
         // withContext suspends the caller until the lookup on Dispatchers.IO finishes. The
-        // callback receives the original location together with its coordinates.
-        withContext(
-            Dispatchers.IO,
-            LocationLookupTask(activity, latitude, longitude, callback, null) as suspend CoroutineScope.() -> Unit
-        )
+        // city check's answer goes to CallbackDispatcher case 0 on the main thread, with the location.
+        withContext(Dispatchers.IO) {
+            CityCheckCoroutine(activity, latitude, longitude) { inCity -> activity.runOnUiThread { callback(inCity) } }.checkCity()
+        }
     }
 }

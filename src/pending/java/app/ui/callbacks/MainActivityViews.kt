@@ -204,6 +204,24 @@ class MainActivityViews {
             View.GONE
     }
 
+    /** The reverse of hideToolbarTitleAndArrow: both views become visible again. */
+    fun showToolbarTitleAndArrow() {
+        toolbarTitle.visibility = View.VISIBLE
+        (MainActivity.yourAccountTextDelegate.getValue(this, properties[11]) as AppCompatTextView).visibility =
+            View.VISIBLE
+    }
+
+    /** Puts the shared toolbar and bottom bar back as they are outside the search screens. */
+    fun resetState() {
+        showToolbarTitleAndArrow()
+        navViewBottom.visibility = View.VISIBLE
+        showGuideline()
+    }
+
+    /** Called when an Uber promotion is tapped; MainActivity holds no Uber panel, so nothing to hide. */
+    fun dismissUber() {
+    }
+
     fun hideGuideline() {
         guideLineBottom.visibility = View.GONE
         // The cast throws if the guideline's parent does not give it params of this type.

@@ -7,17 +7,16 @@ import android.text.style.RelativeSizeSpan
 
 import androidx.activity.ComponentActivity
 
-import app.adapters.ListenerAdapter
+import com.google.android.gms.location.LocationServices
 import timber.log.Timber
 import androidx.core.location.LocationManagerCompat
 import androidx.appcompat.app.AlertDialog
 import app.account.tasks.AppRepository
-import app.location.LocationClients
 import app.profile.ProfileRepository
 import app.reminder.ReminderRepository
 import app.report2.RationaleDialogClickListener
 import app.route.dispatch.RouteDispatcher
-import app.settings.LocationPrompt
+import location.DialogHost
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import app.account.AccountRepository
 
@@ -35,7 +34,7 @@ import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
 import com.priberel.riyadhjourneyplanner.modules.report.ReportAnIssueFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtActivateTicketFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRefundRequestFragment
-import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.EhailingSearchRideFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
@@ -62,9 +61,9 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                     // A SecurityException from the request is reported to analytics instead of
                     // escaping invoke.
                     try {
-                        val task = LocationClients.get(obj).request(StationCallback())
-                        val callback = MainActivityCallback(obj, 1)
-                        task.addListener(ListenerAdapter(callback, 1))
+                        val task = LocationServices.getFusedLocationProviderClient(obj).lastLocation
+                        val callback = ResultCallback(obj, 1)
+                        task.addOnSuccessListener { callback(it) }
 
                     } catch (e: SecurityException) {
                         Timber.e(e)
@@ -72,7 +71,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                 } else {
                     // With location services off, nothing is requested; only the prompt is shown,
                     // with a RouteDispatcher as its callback.
-                    LocationPrompt(obj).show(RouteDispatcher(obj, 1))
+                    DialogHost(obj).show(RouteDispatcher(obj, 1))
                 }
 
                 // Cases run for their side effects return Unit, while the others return the object
@@ -146,7 +145,7 @@ class SwitchLambda(val target: Any, val caseId: Int) : Function0<Any?> {
                 return (obj as DrtRefundRequestFragment).requireActivity() as MainActivity
             }
             14 -> {
-                return (obj as EhailingSearchRideFragment).requireActivity() as MainActivity
+                return (obj as DrtSearchRideFragment).requireActivity() as MainActivity
             }
             15 -> {
                 return (obj as DRTTicketFragment).requireActivity() as MainActivity

@@ -1,6 +1,6 @@
 package app.ui.ehailing
 
-import app.databinding.RowBinding
+import app.databinding.ItemEhailingCabBinding
 import app.drt.ride.SearchRideCabsAdapter
 import android.app.AlertDialog
 import android.content.Context
@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.EhailingServiceResponse
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 /**
@@ -30,7 +31,7 @@ abstract class EhailingCabsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return RowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemEhailingCabBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                .let { RowHolder(it) }
     }
 
@@ -80,14 +81,14 @@ abstract class EhailingCabsAdapter(
             val mSuccess = adapter.cabsList[position] as EhailingServiceResponse.Succes?
             mSuccess?.run {
 
-                val fragment = (adapter as SearchRideCabsAdapter).fragment
+                val fragment = (adapter as SearchRideCabsAdapter).fragment as DrtSearchRideFragment
 
                 val dialog = AlertDialog.Builder(fragment.context).create()
 
                 val inflater = LayoutInflater.from(fragment.context)
                 val view = inflater.inflate(2131558885, null)
-                    val btnConfirm = view.findViewById<TextView>(2131362242)
-                    val btnCancel = view.findViewById<TextView>(2131362241)
+                    val btnConfirm = view.findViewById<TextView>(2131362242)!!
+                    val btnCancel = view.findViewById<TextView>(2131362241)!!
                     btnConfirm.setOnClickListener {
 
                         EhailingUtil.launchURL(

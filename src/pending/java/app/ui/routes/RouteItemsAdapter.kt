@@ -1,6 +1,7 @@
 package app.ui.routes
 
 import adapters2.TextOnlyHolder
+import adapters2.TwoTextHolder
 import adapters2.TextPairHolder
 import android.content.Context
 import android.view.LayoutInflater
@@ -207,15 +208,15 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                 val bindingT =
                     (holder as TextOnlyHolder).binding
                 val bindingItem = items[position] as String
-                bindingT.labelText.text = bindingItem
+                bindingT.textView.text = bindingItem
             }
             else -> {
                 val bindingT =
-                    (holder as HolderWrapper).binding
+                    (holder as HolderWrapper).state
                 val bindingItem = items[position] as IconTextModel
                 bindingT.apply {
                     titleText.text = bindingItem.title
-                    iconImage.setImageResource(bindingItem.icon)
+                    iconView.setImageResource(bindingItem.icon)
                     subtitleText.text = bindingItem.subtitle
                 }
             }

@@ -33,6 +33,8 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback {
         var enabled = true
         /** Cleared by the map screen once it has handled the first launch. */
         var isFirstLaunch = true
+        /** The place category the source/destination screen sent the user off to pick from. */
+        var selectedCategory: String? = null
 
         /** The gateway token sent as Authorization. */
         fun oauth2Token(): String = u1_2.j()

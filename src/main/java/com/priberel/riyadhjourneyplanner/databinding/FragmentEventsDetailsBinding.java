@@ -170,7 +170,7 @@ public abstract class FragmentEventsDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEventsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent gives the root its layout params even when attachToParent is false.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,6 +65,66 @@ public abstract class FragmentRouteDetailsPlottingBinding extends ViewDataBindin
   @NonNull
   public final View vLine;
 
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final View btnShareRoute;
+
+  /** The header row: its more button opens the save / reminder / share menu. */
+  @NonNull
+  public final Header layoutHeader;
+
+  /** The summary card: arrival and departure times, the modes row and a buy-ticket button. */
+  @NonNull
+  public final Summary layoutSummary;
+
+  /** The actions row: the reminder button, shown to a signed-in user. */
+  @NonNull
+  public final Actions layoutActions;
+
+  public static final class Header {
+    @NonNull
+    public final ImageView ivMore;
+
+    Header(@NonNull View root) {
+      ivMore = root.findViewById(R.id.iv_more);
+    }
+  }
+
+  public static final class Summary {
+    @NonNull
+    public final View btnBuyTicket;
+
+    @NonNull
+    public final TextView tvArrival;
+
+    @NonNull
+    public final TextView tvDeparture;
+
+    @NonNull
+    public final RecyclerView rvModes;
+
+    Summary(@NonNull View root) {
+      btnBuyTicket = root.findViewById(R.id.btn_buy_ticket);
+      tvArrival = root.findViewById(R.id.tv_arrival);
+      tvDeparture = root.findViewById(R.id.tv_departure);
+      rvModes = root.findViewById(R.id.rv_modes);
+    }
+  }
+
+  public static final class Actions {
+    @NonNull
+    public final View btnReminder;
+
+    Actions(@NonNull View root) {
+      btnReminder = root.findViewById(R.id.btn_reminder);
+    }
+  }
+
   /**
    * The subclass passes these positionally. The four Guideline parameters share a type, so
    * reordering them compiles but swaps which guideline each field holds.
@@ -74,7 +135,9 @@ public abstract class FragmentRouteDetailsPlottingBinding extends ViewDataBindin
       BottomSheetCardviewTopBinding bottomSheetCardviewTop,
       NestedScrollView bottomSheetNestedScroll, Guideline guidelineBottom, Guideline guidelineEnd,
       Guideline guidelineStart, Guideline guidelineTop, FragmentContainerView mapView,
-      ProgressBar progressBar, RecyclerView recyclerviewMain, View vLine) {
+      ProgressBar progressBar, RecyclerView recyclerviewMain, View vLine, ImageView ivShare,
+      ImageView ivClose, View btnShareRoute, View layoutHeader, View layoutSummary,
+      View layoutActions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImageView = backImageView;
     this.bottomSheetCardviewBottom = bottomSheetCardviewBottom;
@@ -88,6 +151,12 @@ public abstract class FragmentRouteDetailsPlottingBinding extends ViewDataBindin
     this.progressBar = progressBar;
     this.recyclerviewMain = recyclerviewMain;
     this.vLine = vLine;
+    this.ivShare = ivShare;
+    this.ivClose = ivClose;
+    this.btnShareRoute = btnShareRoute;
+    this.layoutHeader = new Header(layoutHeader);
+    this.layoutSummary = new Summary(layoutSummary);
+    this.layoutActions = new Actions(layoutActions);
   }
 
   @NonNull

@@ -20,8 +20,8 @@ public class FragmentRouteDetailsPlottingBindingImpl extends FragmentRouteDetail
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0 and 1 are the two unlisted ConstraintLayouts. The 12 ids fill slots 2 to 13,
-        // which gives the 14 slots asked of mapBindings.
+        // Slots 0 and 1 are the two unlisted ConstraintLayouts. The 18 ids fill slots 2 to 19,
+        // which gives the 20 slots asked of mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_sheet_cardview_top, 2);
         sViewsWithIds.put(R.id.bottom_sheet_cardview_bottom, 3);
@@ -35,6 +35,12 @@ public class FragmentRouteDetailsPlottingBindingImpl extends FragmentRouteDetail
         sViewsWithIds.put(R.id.guidelineEnd, 11);
         sViewsWithIds.put(R.id.guidelineStart, 12);
         sViewsWithIds.put(R.id.recyclerview_main, 13);
+        sViewsWithIds.put(R.id.iv_share, 14);
+        sViewsWithIds.put(R.id.iv_close, 15);
+        sViewsWithIds.put(R.id.btn_share_route, 16);
+        sViewsWithIds.put(R.id.layout_header, 17);
+        sViewsWithIds.put(R.id.layout_summary, 18);
+        sViewsWithIds.put(R.id.layout_actions, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -42,8 +48,8 @@ public class FragmentRouteDetailsPlottingBindingImpl extends FragmentRouteDetail
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentRouteDetailsPlottingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 must equal the highest slot plus one, or the constructor reads past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 20 must equal the highest slot plus one, or the constructor reads past the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentRouteDetailsPlottingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +65,12 @@ public class FragmentRouteDetailsPlottingBindingImpl extends FragmentRouteDetail
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.view.View) bindings[8]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,19 +3,26 @@ package com.priberel.riyadhjourneyplanner.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.priberel.riyadhjourneyplanner.R;
+
+import databinding.LayoutFromSearchStationDetailsBinding;
 
 /**
 * @noinspection ALL
@@ -66,6 +73,35 @@ public abstract class FragmentSelectLocationFromMapBinding extends ViewDataBindi
   @NonNull
   public final View zoomView;
 
+  // Views of the bottom sheet and the summary panel; the implementation looks them up by id.
+  public TextView countView;
+  public TextView dateView;
+  public ProgressBar spinner;
+  public ProgressBar progressBar;
+  public LinearLayout rightColumn;
+  public ConstraintLayout contentLayout;
+  public LinearLayout functionalLayout;
+  public View sep1;
+  public TextView distanceText;
+  public TextView setAsDefaultText;
+  public TextView stopNameText;
+  public LayoutFromSearchStationDetailsBinding summaryBinding;
+  public Button viewDetailsButton;
+  public TextView directionsText;
+  public Button goButton;
+  public RelativeLayout bottomSheetLayout;
+  public NestedScrollView scrollView;
+  public TextView titleView;
+  public TextView subtitleView;
+  public Button goTripButton;
+  public ImageView clearButton;
+  public ImageView backButton;
+  public ImageView addFavouriteButton;
+  public ConstraintLayout bottomNewLayout;
+
+  @Nullable
+  protected Boolean mIsArabic;
+
   /**
    * The implementation fills these parameters from its bindings array by slot, in this order. Both
    * classes must change together.
@@ -89,6 +125,13 @@ public abstract class FragmentSelectLocationFromMapBinding extends ViewDataBindi
     this.zoomInImageView = zoomInImageView;
     this.zoomOutImageView = zoomOutImageView;
     this.zoomView = zoomView;
+  }
+
+  public abstract void setIsArabic(@Nullable Boolean isArabic);
+
+  @Nullable
+  public Boolean getIsArabic() {
+    return mIsArabic;
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public class FragmentSelectLocationFromMapBindingImpl extends FragmentSelectLoca
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentSelectLocationFromMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: the highest slot, 12, plus one. Keep it in step with the table
@@ -60,9 +60,33 @@ public class FragmentSelectLocationFromMapBindingImpl extends FragmentSelectLoca
             , (android.widget.ImageView) bindings[7]
             , (android.view.View) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clear the tag that mapping used to find the root.
         this.mboundView0.setTag(null);
+        this.countView = root.findViewById(R.id.countView);
+        this.dateView = root.findViewById(R.id.dateView);
+        this.spinner = root.findViewById(R.id.spinner);
+        this.progressBar = root.findViewById(R.id.progressBar);
+        this.rightColumn = root.findViewById(R.id.rightColumn);
+        this.contentLayout = root.findViewById(R.id.contentLayout);
+        this.functionalLayout = root.findViewById(R.id.functionalLayout);
+        this.sep1 = root.findViewById(R.id.sep1);
+        this.distanceText = root.findViewById(R.id.distanceText);
+        this.setAsDefaultText = root.findViewById(R.id.setAsDefaultText);
+        this.stopNameText = root.findViewById(R.id.stopNameText);
+        this.summaryBinding = databinding.LayoutFromSearchStationDetailsBinding.bind(root.findViewById(R.id.summaryLayout));
+        this.viewDetailsButton = root.findViewById(R.id.viewDetailsButton);
+        this.directionsText = root.findViewById(R.id.directionsText);
+        this.goButton = root.findViewById(R.id.goButton);
+        this.bottomSheetLayout = root.findViewById(R.id.bottomSheetLayout);
+        this.scrollView = root.findViewById(R.id.scrollView);
+        this.titleView = root.findViewById(R.id.titleView);
+        this.subtitleView = root.findViewById(R.id.subtitleView);
+        this.goTripButton = root.findViewById(R.id.goTripButton);
+        this.clearButton = root.findViewById(R.id.clearButton);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.addFavouriteButton = root.findViewById(R.id.addFavouriteButton);
+        this.bottomNewLayout = root.findViewById(R.id.bottomNewLayout);
         // Stores this binding on the root so a later bind() on the same view returns it.
         setRootTag(root);
         invalidateAll();
@@ -86,6 +110,11 @@ public class FragmentSelectLocationFromMapBindingImpl extends FragmentSelectLoca
             }
         }
         return false;
+    }
+
+    @Override
+    public void setIsArabic(@Nullable Boolean isArabic) {
+        this.mIsArabic = isArabic;
     }
 
     @Override

@@ -30,6 +30,7 @@ abstract class RcrcRoomDatabase : RoomDatabase() {
     abstract fun termConditionDao(): TermConditionDao
     abstract fun userProfileDao(): UserProfileDao
     abstract fun workLocationDao(): WorkLocationDao
+    abstract fun userLocationDao(): app.db.UserLocationDao
 
     companion object {
         @Volatile

@@ -102,6 +102,19 @@ class RcrcRoomDatabase_Impl : RcrcRoomDatabase() {
         }
     }
 
+    var _userLocationDao: app.db.UserLocationDao? = null
+
+    override fun userLocationDao(): app.db.UserLocationDao {
+        _userLocationDao?.let { return it }
+
+        synchronized(this) {
+            if (_userLocationDao == null) {
+                _userLocationDao = app.db.UserLocationDao_Impl(this)
+            }
+            return _userLocationDao!!
+        }
+    }
+
     override fun recentFavoriteDao(): RecentFavoriteRouteDao {
         _recentFavoriteDao?.let { return it }
 

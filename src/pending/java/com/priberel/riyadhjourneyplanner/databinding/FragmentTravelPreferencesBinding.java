@@ -112,6 +112,9 @@ public abstract class FragmentTravelPreferencesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView savePreferenceRcrcTextView;
 
+  /** The row that opens the advanced travel options; set by the Impl from the layout. */
+  public View optionsGroup;
+
   @NonNull
   public final View shadowView;
 

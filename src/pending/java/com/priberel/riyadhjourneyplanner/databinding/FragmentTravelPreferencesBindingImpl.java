@@ -61,6 +61,7 @@ public class FragmentTravelPreferencesBindingImpl extends FragmentTravelPreferen
         sViewsWithIds.put(R.id.shadowView, 47);
         sViewsWithIds.put(R.id.savePreferenceCardView, 48);
         sViewsWithIds.put(R.id.savePreferenceRcrcTextView, 49);
+        sViewsWithIds.put(R.id.optionsGroup, 50);
     }
     // views
     @Nullable
@@ -152,7 +153,7 @@ public class FragmentTravelPreferencesBindingImpl extends FragmentTravelPreferen
     public FragmentTravelPreferencesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 50 must cover the highest index used in sViewsWithIds (49) and in the
         // constructor casts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private FragmentTravelPreferencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must agree with the slot numbers above. The argument order must match
@@ -211,6 +212,7 @@ public class FragmentTravelPreferencesBindingImpl extends FragmentTravelPreferen
         // Tags on the expression views are cleared once the views have been found, so later code
         // sees them untagged.
         this.filterRoutesRadioGroup.setTag(null);
+        this.optionsGroup = (View) bindings[50];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (androidx.appcompat.widget.AppCompatCheckBox) bindings[11];

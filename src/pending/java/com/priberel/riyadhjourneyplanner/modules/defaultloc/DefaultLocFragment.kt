@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.appcompat.app.AppCompatActivity
-import app.data.route.FeatureHub
+import app.defaultloc.callbacks.DefaultLocDeleteCallback
 import app.databinding.RouteListBinding
 import app.defaultloc.callbacks.BackPressCallback
 import app.defaultloc.callbacks.DefaultLocBindingInflater
@@ -23,6 +23,11 @@ import app.defaultloc.topplaces.TopPlacesFragment
 import app.dialog.DialogHelper
 import app.keyboard.CommonUtils
 import app.location.LocationViewModel
+import app.account.SetDefaultLocationRequest
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.priberel.riyadhjourneyplanner.repository.network.GeocodingRepository
 import androidx.core.location.LocationManagerCompat
 import app.location3.PlanTripViewModel
 import androidx.navigation.fragment.NavHostFragment
@@ -42,6 +47,14 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import java.util.ArrayList
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
+
+// Reverse geocoding of a "latitude,longitude" text, as the trip view models ask it.
+private fun PlanTripViewModel.loadLocationFromAddress(latlng: String): LiveData<GeocodingModel> =
+    GeocodingRepository(getApplication()).getGeocodingDetails(latlng, "reverse")
+
+// Marks the stored location as the account's default; the answer arrives once observed.
+private fun LocationViewModel.saveDefaultLocation(favoriteLocationId: String): LiveData<Any?> =
+    liveData { emit(SetDefaultLocationRequest(repository, favoriteLocationId).invoke()) }
 
 class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInflater) {
 
@@ -87,7 +100,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
                 binding.routeHeader.tvUseMyCurrent.visible()
             }
         }
-        MainActivity.fab.gone()
+        MainActivity.fab?.gone()
 
         // A new callback is built on every resume and registered without a lifecycle owner, so
         // onDestroyView has to remove the most recent one by hand.
@@ -109,7 +122,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
 
             if (u1_2.i()) {
                 refreshData()
-                CommonUtils.observeLiveData(this, defaultLocViewModel.fetchDefaultLocationsList(), DefaultLocResultHandler(this, 2))
+                CommonUtils.observeLiveData(this, defaultLocViewModel.fetchDefaultLocation(), DefaultLocResultHandler(this, 2))
                 CommonUtils.observeLiveData(this, defaultLocViewModel.messages, DefaultLocResultHandler(this, 4))
             } else {
                 loadSavedLocation()
@@ -200,7 +213,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
             context.refreshData()
             CommonUtils.observeLiveData(context,
                 context.defaultLocViewModel.saveDefaultLocation(data.defaultLocationId),
-                CallbackDispatcher(1, context, data)
+                CallbackDispatcher(1, context, data)::invoke
             )
 
         }
@@ -216,9 +229,9 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
                     "",
                     false
                 )
-                // The callback is attached after the dialog is shown. FeatureHub receives the
+                // The callback is attached after the dialog is shown. DefaultLocDeleteCallback receives the
                 // button result along with the tapped item and its list.
-                callback = FeatureHub(this, context, data, list)
+                callback = DefaultLocDeleteCallback(this, context, data, list)
             }
         }
 
@@ -264,7 +277,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
         )
         // The listener gets the same list instance as the adapter, so clicked positions index the
         // rows that are shown.
-        defaultLocationAdapter.onItemClickListener = DefaultLocPopupAction(this, userLocationList)
+        defaultLocationAdapter.secondary = DefaultLocPopupAction(this, userLocationList)
         binding.routeList.adapter =defaultLocationAdapter
 
 

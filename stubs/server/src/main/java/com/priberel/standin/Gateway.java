@@ -167,6 +167,11 @@ final class Gateway {
                     "name", x.line().name(), "number", String.valueOf(x.line().number()), "stopId", s.id(),
                     "text", x.line().seq(x.dir()).get(x.line().stops().size() - 1).name())).toList();
         });
+        on("GET", "/plan-dm/1.0.0/XML_STOPFINDER_REQUEST", r -> {
+            String q = r.p("name_sf", "").toLowerCase();
+            return o("locations", net.stops.values().stream().filter(s -> s.name().toLowerCase().contains(q)).limit(20)
+                    .map(s -> o("id", s.id(), "name", s.name(), "disassembledName", s.name(), "coord", List.of(s.lat(), s.lon()))).toList());
+        });
         on("GET", "/tracking/1.0.0/veloc", r -> {
             LocalDate d = LocalDate.now(Network.ZONE);
             int t = minute(r);

@@ -40,6 +40,11 @@ class TrackRouteSharedViewModel : ViewModel() {
 
     val journeyDate: LiveData<Date> get() = _journeyDate
 
+    // writable views of the same values, filled by a route card before it opens the route's details
+    val indexData: MutableLiveData<Int> get() = _selectedPosition
+    val listData: MutableLiveData<java.util.ArrayList<String>> get() = _dateTimeValues
+    val dateData: MutableLiveData<Date> get() = _journeyDate
+
     // stores the values so they are kept when coming back from track route
     fun storeValuesForBackStackFromTrackRoute(selectedPosition: Int, dateTimeList: ArrayList<String>, journeyDate: Date?){
 

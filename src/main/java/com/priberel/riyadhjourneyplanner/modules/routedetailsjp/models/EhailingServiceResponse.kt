@@ -26,6 +26,10 @@ data class EhailingServiceResponse(
         @SerializedName("maxPrice")
         val maxPrice: String?,
         @SerializedName("minPrice")
-        val minPrice: String?
+        val minPrice: String?,
+        @SerializedName("deepLink")
+        val deepLink: String? = null,
+        @SerializedName("deepLinkAndroid")
+        val deepLinkAndroid: String? = null
     )
 }

@@ -7,8 +7,12 @@ import app.dialog.DialogHelper
 import app.drt.actions.PelreRixViewModel
 import modules.drttickets.ui.TicketAdapter
 import M7.TicketFragmentArgs
-import drtticket.TicketFragmentListener
-import extensions.observeWith
+import app.dialog.ActionCallback as TicketFragmentListener
+import M7.TicketPurchaseFragment
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.observers.observeOnLifecycle
+import androidx.lifecycle.LiveData
 import app.security.SecurePrefs
 import app.tickets.details.TicketNavState
 import app.tickets.di.TicketViewModel
@@ -20,6 +24,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
+import com.priberel.riyadhjourneyplanner.modules.drttickets.model.DrtCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.CancelRidePayload
 import java.util.ArrayList
 
@@ -27,6 +32,8 @@ class DRTTicketFragment: BaseFragment<RecyclerListBindingBase>(DrtBuyTicketBindi
     var countDownTimer: DrtCountDownTimer? = null
     // The dialog on screen, if any; the DRT session timer dismisses it before its timeout message.
     var dialogFragment: DialogHelper? = null
+    // The pass purchase sheet on screen, if any (opened from the ticket list).
+    var passBottomSheet: TicketPurchaseFragment? = null
     val viewModel: TicketViewModel by activityViewModels()
     private val hostActivityLazy: AppCompatActivity by lazy {
         requireActivity() as AppCompatActivity
@@ -38,6 +45,8 @@ class DRTTicketFragment: BaseFragment<RecyclerListBindingBase>(DrtBuyTicketBindi
     private val paymentViewModel: TicketNavState by activityViewModels()
     private val args: TicketFragmentArgs by navArgs()
     var passCurrencyModel:PassCurrencyModel?=null
+    /** The currency of the booked DRT trip, from the ticket details. */
+    var drtCurrencyModel: DrtCurrencyModel? = null
     var tickets: MutableList<Any> = mutableListOf()
     override fun onDestroyView() {
         super.onDestroyView()
@@ -59,13 +68,13 @@ class DRTTicketFragment: BaseFragment<RecyclerListBindingBase>(DrtBuyTicketBindi
         viewModel.fetchTicket.sendTicketDetailsRequest(language)
 
         // The observer is bound to the view lifecycle. A failed result is ignored, so
-        // passCurrencyModel keeps its previous value, which is null before the first success.
+        // drtCurrencyModel keeps its previous value, which is null before the first success.
         viewModel.fetchTicket.ticketDetailsResponse.observe(viewLifecycleOwner) {
             if(it.isSuccess){
                 val model = it.getOrNull()
                 viewModel.parseResponse(model)
                 // If the model or its tripDetails is null, all three currency fields are null.
-                passCurrencyModel = PassCurrencyModel(
+                drtCurrencyModel = DrtCurrencyModel(
                     model?.tripDetails?.currency,
                     model?.tripDetails?.currencySymbol,
                     model?.tripDetails?.currencyNotation
@@ -89,10 +98,13 @@ class DRTTicketFragment: BaseFragment<RecyclerListBindingBase>(DrtBuyTicketBindi
                 navigateWithPopBack(navId = R.id.ticketsPage)
             }
         }
-        observeWith(viewModel.ticketsLive) {
+        observeOnLifecycle(viewModel.ticketsLive as LiveData<MutableList<Any>>) {
             tickets = it
         }
     }
+
+    /** The ticket screens' shared state (selection of tickets). */
+    fun getSharedViewModel(): TicketNavState = paymentViewModel
 
     override val hostActivity: AppCompatActivity get() {
         return hostActivityLazy
@@ -110,7 +122,27 @@ class DRTTicketFragment: BaseFragment<RecyclerListBindingBase>(DrtBuyTicketBindi
             comments = "Payment rejected",
             scheduleStatus = 0
         )
-        observeWith(drtBookingViewModel.getCancelRidePayload(payload)) {
+        observeOnLifecycle(drtBookingViewModel.getCancelRidePayload(payload)) {
         }
     }
+
+    override fun onSelection(selections: Array<String>, index: Int) {}
+
+    // The purchase sheet was closed.
+    override fun onDismiss() {
+        passBottomSheet?.dismiss()
+        passBottomSheet = null
+    }
+
+    override fun onConfirm() {}
+
+    private fun navigateWithPopBack(navId: Int, popUpToId: Int? = null, inclusive: Boolean = false) {
+        val options = popUpToId?.let { NavOptions.Builder().setPopUpTo(it, inclusive).build() }
+        findNavController().navigate(navId, null, options)
+    }
+}
+
+/** A new ticket screen starts with no ticket selected. */
+private fun TicketNavState.onScreenCreated() {
+    selectedItems.clear()
 }

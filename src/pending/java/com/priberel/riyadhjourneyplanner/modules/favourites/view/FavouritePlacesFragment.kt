@@ -1,5 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.favourites.view
 
+import app.home.fetch.JourneyApplication
+import app.home.fetch.removeFavourite
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 
@@ -53,13 +55,18 @@ import app.favourites.listeners.FavouritePlacesResultCallback
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import app.defaultloc.callbacks.BackPressCallback
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
-import planner.SharedPlanTripViewModel
+import placeselection.FavouritePlaceViewModel
 import app.security.SecurePrefs
 import app.reminder.adapter.ReminderTimeUpdater
-import trips.TripRepository
+import app.repository.TripRepository
 import ui.util.GeneralUtils
 import app.keyboard.CommonUtils
 import app.favourites2.FavouritesViewModel
+
+// The shared trip-search choice: the origin is its originDetails, the destination its selectedPlace.
+private fun FavouritePlaceViewModel.setOrigin(details: OriginDestinationDetails) = updateOriginDestination(details)
+
+private fun FavouritePlaceViewModel.setDestination(details: OriginDestinationDetails) = updatePlace(details)
 
 class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBinding::inflate) {
 
@@ -73,7 +80,9 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
     val favouritesViewModel : FavouritesViewModel get() = favouritesViewModelDelegate.value
 
-    val mapViewModelDelegate = activityViewModels<SharedPlanTripViewModel>()
+    val journeyViewModel: JourneyApplication by viewModels()
+
+    val mapViewModelDelegate = activityViewModels<FavouritePlaceViewModel>()
 
     val secondaryViewModelDelegate = activityViewModels<TripRepository>()
 
@@ -109,7 +118,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        MainActivity.toolbarFragmentSecondary.visible()
+        MainActivity.delegatesHolder.navViewBottom.visible()
 
         val screenBundle = Bundle()
 
@@ -150,9 +159,9 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         super.onResume()
 
         // The toolbar is hidden first, and its colour is then set to the favourites background.
-        MainActivity.toolbarFragmentPrimary.gone()
+        MainActivity.delegatesHolder.topMainLayoutMarginView.gone()
 
-        MainActivity.toolbarFragmentPrimary.setBackgroundColor(requireContext().getColor(R.color.favourites_background_color))
+        MainActivity.delegatesHolder.topMainLayoutMarginView.setBackgroundColor(requireContext().getColor(R.color.favourites_background_color))
 
         //load favourites when resuming
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
@@ -592,6 +601,19 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         }
 
+    }
+
+    // Row popup (FavouritePopupFunction): delete through the favourites API, then drop the row
+    fun deleteFavourite(model: FavouritePlacesResponseModel, position: Int) {
+        CommonUtils.observeLiveData(this, journeyViewModel.removeFavourite(model.favouriteTripId.toString())) {
+            favourites.remove(model)
+            updateEmptyState()
+        }
+    }
+
+    // Row popup: the add dialog prefilled from the row; a duplicate is saved as a new favourite
+    fun openEditAddDialog(isDuplicate: Boolean, model: FavouritePlacesResponseModel) {
+        showAlertDialogAddToFavouritesCustom(model, favourites.indexOf(model))
     }
 
     fun updateEmptyState() {

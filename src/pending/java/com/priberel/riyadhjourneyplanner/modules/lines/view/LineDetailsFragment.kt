@@ -60,6 +60,7 @@ import app.buslines.LineDetailsResultHandler
 import linedetails.PopupActionListener
 import linedetails.PopupDismissListener
 import app.repository.TripRepository
+import app.linedetails.execute
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import timber.log.Timber
 import com.google.maps.android.collections.MarkerManager
@@ -73,9 +74,8 @@ import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapReadyCallback
 import androidx.navigation.fragment.NavHostFragment
 import app.keyboard.CommonUtils
-import plantripviewmodel.OriginDestinationViewModel
+import placeselection.FavouritePlaceViewModel
 import app.security.SecurePrefs
-import alterel.AlteRelItemLocation
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
@@ -109,7 +109,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
      * and selectedStopName is non-empty.
      */
     private var startLatLng: LatLng = LatLng(0.0, 0.0)
-    private val originDestinationViewModel: OriginDestinationViewModel by activityViewModels()
+    private val originDestinationViewModel: FavouritePlaceViewModel by activityViewModels()
     private var selectedStopName: String = ""
     private val dispatcher = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
@@ -224,14 +224,14 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 }
                 // The title reads "source - destination"; swap both halves.
                 val list =
-                    lineDetails.binding.header.headerTitle.text.toString()
+                    lineDetails.binding.header.titleText.text.toString()
                         .split(" - ")
                         .map { it.trim() }
                 // Only the first two parts survive: "X - Y" becomes "Y - X", and "X - Y - Z"
                 // becomes "Y - X". A title without " - " throws here, the generic catch takes it,
                 // and the title stays unchanged.
                 val destinationName = list[1] + " - " + list[0]
-                lineDetails.binding.header.headerTitle.text = destinationName
+                lineDetails.binding.header.titleText.text = destinationName
             } catch (e: NoSuchElementException) {
                 e.printStackTrace()
             } catch (e: Exception) {
@@ -287,7 +287,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
 
         @JvmStatic
         fun showMenuPopup(lineDetails: LineDetailsFragment) {
-            val anchor = lineDetails.binding.header.ivMenuSetting
+            val anchor = lineDetails.binding.header.detailText
             val inflater = LayoutInflater.from(lineDetails.context)
             val inflatedView = inflater.inflate(R.layout.header_menu_popup, null)
             val hideStreetView = inflatedView.findViewById<ConstraintLayout>(R.id.containerHideStreetView)!!
@@ -581,7 +581,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             else (displayMetrics.heightPixels * 0.3f).roundToInt()
         )
         bottomSheetBehaviour.state = 4
-        binding.contentLayout.layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
+        binding.container.layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
     }
 
     override fun onViewCreated(
@@ -591,23 +591,23 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         // The cast is non-null, so this throws if R.id.map is not a SupportMapFragment.
         mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        val scrollView = binding.nestedScrollviewLineDetails
+        val scrollView = binding.scrollView
         bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
 
         if (transportType == "Metro") {
             selectedMetro?.let { metro ->
-                binding.header.routeNumber.text =
+                binding.header.subtitleText.text =
                     metro.routeNumber.toString()
 
                 if (!lineStops.isNullOrEmpty() && !lineStops.isNullOrEmpty()) {
                     // The title order follows the direction flags, as "source - destination".
                     // reverseRouteDirection relies on that " - " separator.
                     if (transportationDirAToB == true) {
-                        binding.header.headerTitle.text =
+                        binding.header.titleText.text =
                             "${metro.source} - ${metro.destination}"
                     }
                     if (transportationDirBToA == true) {
-                        binding.header.headerTitle.text =
+                        binding.header.titleText.text =
                             "${metro.destination} - ${metro.source}"
                     }
                     // The first stop is the default target for both direction popups. coord[0] is
@@ -624,16 +624,16 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
 
         } else if (transportType == "bus") {
             selectedBus?.let { bus ->
-                binding.header.routeNumber.text =
+                binding.header.subtitleText.text =
                     bus.routeNumber.toString()
 
                 if (!lineStops.isNullOrEmpty()) {
                     if (transportationDirAToB == true) {
-                        binding.header.headerTitle.text =
+                        binding.header.titleText.text =
                             "${bus.source} - ${bus.destination}"
                     }
                     if (transportationDirBToA == true) {
-                        binding.header.headerTitle.text =
+                        binding.header.titleText.text =
                             "${bus.destination} - ${bus.source}"
                     }
                     selectedStopName =
@@ -663,9 +663,9 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         }
 
         if (transportType == "Metro") {
-            binding.header.ivTransportType.setImageResource(R.drawable.ic_metro_yellow)
-            binding.header.layoutRouteNumber.setBackgroundResource(R.drawable.bus_header_background)
-            val background = binding.header.layoutRouteNumber.background as GradientDrawable
+            binding.header.actionIcon.setImageResource(R.drawable.ic_metro_yellow)
+            binding.header.rowLayout.setBackgroundResource(R.drawable.bus_header_background)
+            val background = binding.header.rowLayout.background as GradientDrawable
             background.setColor(Color.parseColor(routeColor))
             binding.footer.viewRouteColor
                 .setBackgroundColor(Color.parseColor(routeColor))
@@ -673,9 +673,9 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             (binding.footer.stopIndicator.ivStart as AppCompatImageView).invisible()
             (binding.footer.stopIndicator.ivEnd as AppCompatImageView).visible()
         } else if (transportType == "bus") {
-            binding.header.ivTransportType.setImageResource(R.drawable.ic_bus_yellow)
-            binding.header.layoutRouteNumber.setBackgroundResource(R.drawable.bus_header_background)
-            val background = binding.header.layoutRouteNumber.background as GradientDrawable
+            binding.header.actionIcon.setImageResource(R.drawable.ic_bus_yellow)
+            binding.header.rowLayout.setBackgroundResource(R.drawable.bus_header_background)
+            val background = binding.header.rowLayout.background as GradientDrawable
             background.setColor(Color.parseColor(routeColor))
             binding.footer.viewRouteColor
                 .setBackgroundColor(Color.parseColor(routeColor))
@@ -684,16 +684,16 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         binding.container.setOnClickListener(
             FragmentClickListener(this, 0)
         )
-        binding.header.ivBack.setOnClickListener(
+        binding.header.trailIcon.setOnClickListener(
             FragmentClickListener(this, 1)
         )
-        binding.header.ivFavourite.setOnClickListener(
+        binding.header.leadIcon.setOnClickListener(
             FragmentClickListener(this, 2)
         )
 
         val topLayout = MainApplication.cachedString
         if (u1_2.i()) {
-            binding.header.ivFavourite.visible()
+            binding.header.leadIcon.visible()
             refreshData()
 
             // The same route number goes in both leading arguments. When neither a metro nor a bus
@@ -714,8 +714,8 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             )
         }
 
-        binding.header.ivMenuSetting.gone()
-        binding.header.ivMenuSetting.setOnClickListener(
+        binding.header.detailText.gone()
+        binding.header.detailText.setOnClickListener(
             FragmentClickListener(this, 3)
         )
     }
@@ -849,21 +849,21 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         // gets the view model's previous selection with MainActivity.currentLatLng.
         if (from == "fromBySource") {
             val locationType = LocationType.FROM_STATION
-            val formStopLoc = AlteRelItemLocation(
+            val formStopLoc = OriginDestinationDetails(
                 response,
                 "",
                 latLng,
                 response,
                 locationType
             )
-            val selectedLocation = originDestinationViewModel.selectedLocation
+            val selectedLocation = originDestinationViewModel.selectedPlace
 
             openPlanTripScreen(
                 OriginDestinationDetails(
-                    selectedLocation?.name,
-                    selectedLocation?.id,
+                    selectedLocation?.originDestination,
+                    selectedLocation?.originDestinationId,
                     MainActivity.currentLatLng,
-                    selectedLocation?.disassembledName,
+                    selectedLocation?.orginDestinationAddress,
                     locationType
                 ), formStopLoc, from
             )
@@ -879,30 +879,30 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                     latLng,
                     response,
                     LocationType.FROM_STATION
-                ), originDestinationViewModel.selectedLocation, from
+                ), originDestinationViewModel.selectedPlace, from
             )
         }
     }
 
     private fun openPlanTripScreen(
         from: OriginDestinationDetails,
-        to: AlteRelItemLocation?,
+        to: OriginDestinationDetails?,
         fromWhere: String
     ) {
         // The selected location is updated before the origin-destination entry.
-        originDestinationViewModel.updateSelectedLocation(to)
+        originDestinationViewModel.updatePlace(to)
         originDestinationViewModel.updateOriginDestination(from)
         // In both known modes the coordinates sent are the stop's. A null location turns into the
         // strings "null".
         val location = when (fromWhere) {
             "fromBySource" -> {
-                to?.latLng
+                to?.orginDestinationLatLng
             }
             "fromByDestination" -> {
                 from.orginDestinationLatLng
             }
             else -> {
-                to?.latLng
+                to?.orginDestinationLatLng
             }
         }
         val navController = NavHostFragment.findNavController(this)

@@ -58,8 +58,8 @@ class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate
         super.onResume()
         // show the bottom navigation and hide the top layout
         MainActivity.delegatesHolder.navViewBottom.visible()
-        MainActivity.topMainLayout.gone()
-        MainActivity.topMainLayout.setBackgroundColor(requireContext().getColor(R.color.colorActionBarBG))
+        MainActivity.delegatesHolder.topMainLayoutMarginView.gone()
+        MainActivity.delegatesHolder.topMainLayoutMarginView.setBackgroundColor(requireContext().getColor(R.color.colorActionBarBG))
         // Reassigned on every resume so the shared references point at this view's current
         // widgets.
         searchLinesView = binding.searchResults

@@ -66,7 +66,7 @@ class MyTicketsFragment : Fragment() {
     private lateinit var passViewModel: BarcodeActivationViewModel
     private lateinit var newTicketViewModel: NewTicketingViewModel
     private lateinit var newMyTicketsListAdapter: PurchasedPassAdapter
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

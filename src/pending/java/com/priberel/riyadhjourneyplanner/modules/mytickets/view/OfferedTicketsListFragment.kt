@@ -39,7 +39,7 @@ class OfferedTicketsListFragment :
      */
     private val ticketsViewModel: TicketDetailsViewModel by activityViewModels()
 
-    private val selectCheckList = ArrayList<Any>()
+    val selectCheckList = ArrayList<Any>()
 
     var ticketsList: List<Any> = ArrayList()
 

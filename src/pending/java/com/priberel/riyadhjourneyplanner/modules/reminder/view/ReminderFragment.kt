@@ -14,7 +14,17 @@ import kotlin.time.toDuration
 import kotlin.jvm.internal.Ref
 import app.ui2.BaseFragment
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
-import app.keyboard.launchAndCollect
+import androidx.lifecycle.liveData
+import app.databinding.TripDetailsBinding2
+import app.reminder.adapter.ReminderItemAction
+import app.reminder.adapter.ReminderItemMenu
+import app.reminder.adapter.ReminderListLoader
+import app.reminder.adapter.ReminderListUpdater
+import app.reminder.adapter.ReminderTimeUpdater
+import com.priberel.riyadhjourneyplanner.modules.base.model.CommonResponseModel
+import reminder.ReminderListCoroutine
+import reminder.RouteByIdCoroutine
+import reminder.RouteLoadCoroutine
 import app.keyboard.CommonUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
@@ -27,7 +37,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
  * Handles reminder management UI, list updates, and route alerts
  *
 -------------------------------------------------------------------------*/
-class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflate) {
+class ReminderFragment : BaseFragment<ListPanelBinding>(TripDetailsBinding2::inflate) {
     /**
      * Lazy so requireContext runs only on first use, after the fragment is attached.
      */
@@ -53,7 +63,7 @@ class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflat
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.actionButton.setOnClickListener {
+        binding.toolbarBinding.iconView.setOnClickListener {
             showDialog()
         }
 
@@ -62,19 +72,13 @@ class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflat
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             refreshData()
 
-            launchAndCollect(viewModel.getReminderList()) { resource ->
-                handleResult(
-                    resource, this, doOnSuccess = { response ->
-                        updateListAdapters2(response.data ?: emptyList())
-                    })
-            }
+            CommonUtils.observeLiveData(this, liveData<ArrayList<ReminderModel>> { ReminderListCoroutine(viewModel) },
+                ReminderListLoader(this, 0)
+            )
 
-            launchAndCollect(viewModel.statusLiveData) { resource ->
-                handleResult(
-                    resource,
-                    this
-                )
-            }
+            CommonUtils.observeLiveData(this, viewModel.messages,
+                ReminderListLoader(this, 1)
+            )
         } else {
             CommonUtils.showMessage(
                 hostActivity,
@@ -83,24 +87,11 @@ class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflat
         }
 
         // ----- RecyclerView setups -----
-        primaryAdapter.itemActionListener = { _, _, _ -> }
-        // Only TYPE_ADD is acted on; other action types are ignored.
-        primaryAdapter.routeActionListener = { actionType, item, position ->
-            when (actionType) {
-                Constants.TYPE_ADD -> {
-                    updateReminder(item, Constants.REMINDER_SET)
-                }
-            }
-        }
-        // Only TYPE_DELETE is acted on; other action types are ignored.
-        secondaryAdapter.onRemoveListener = { actionType, item, position ->
-            when (actionType) {
-                Constants.TYPE_DELETE -> {
-                    updateReminder(item, Constants.REMINDER_REMOVED)
-                }
-            }
-        }
-        secondaryAdapter.onItemClickListener = { _, _, _ -> }
+        // Trips (primary) use kind 0, lines (secondary) kind 1: removal messages and menu codes.
+        primaryAdapter.itemActionListener = ReminderItemAction(this, 0)
+        primaryAdapter.routeActionListener = ReminderItemMenu(this, 0)
+        secondaryAdapter.onRemoveListener = ReminderItemAction(this, 1)
+        secondaryAdapter.onItemClickListener = ReminderItemMenu(this, 1)
     }
 
     private fun showDialog() {
@@ -109,8 +100,8 @@ class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflat
     override fun onResume() {
         super.onResume()
         // Hides these views on every resume, not just the first.
-        MainActivity.navViewBottom2.gone()
-        MainActivity.mainViewModel.gone()
+        MainActivity.delegatesHolder.navViewBottom.gone()
+        MainActivity.delegatesHolder.toolbar.gone()
     }
 
     fun updateReminder(item: ReminderModel, message: String) {
@@ -125,19 +116,15 @@ class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflat
         primary.element = actualSize
         val secondary = Ref.IntRef()
         secondary.element = primarySize
-        launchAndCollect(viewModel.loadRoute(routeId)) { resource ->
-            handleResult(
-                resource, this, doOnSuccess = { response ->
-                    mergeRoutes(
+        CommonUtils.observeLiveData(this, liveData { RouteLoadCoroutine(viewModel, routeId) }) { response ->
+                    ReminderListUpdater(
                         item,
                         this,
                         primary,
                         secondary,
-                        response.data,
                         message,
                         routeId
-                    )
-                })
+                    ).invoke(response as CommonResponseModel?)
         }
 
     }
@@ -170,19 +157,16 @@ class ReminderFragment : BaseFragment<ListPanelBinding>(ListPanelBinding::inflat
 
 
             // timeUntilTrips may be null here when the reminder has no time.
-            reminderFragment.launchAndCollect(reminderFragment.viewModel.loadRouteById(routeId, timeUntilTrips)) { resource ->
-                handleResult(
-                    resource, reminderFragment, doOnSuccess = { response ->
-                        userSelectedRoute(
+            CommonUtils.observeLiveData(reminderFragment,
+                liveData { RouteByIdCoroutine(reminderFragment.viewModel, routeId, timeUntilTrips) },
+                        ReminderTimeUpdater(
                             itemActionListener,
                             reminderFragment,
                             count,
-                            response,
                             upcomingTrips,
                             used
                         )
-                    })
-            }
+            )
         }
     }
 }

@@ -51,44 +51,46 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Origin
 import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteDetailsPlottingBinding
-import extensions.bitmapDescriptorFromVector
-import extensions.formatHours
-import extensions.formatMinutes
-import extensions.hide
-import extensions.show
-import geo.toLatLngList
+import app.common.DateUtils2
+import app.common.DateUtils2.loadBitmapBlocking
+import app.common.ValidationUtils.formatOrdinal
+import app.common.ValidationUtils.formatPluralCount
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.convertLatLng
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.MarkerOptions
 import java.io.IOException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import linesdata.LinesData
-import map.MapViewModel
-import modes.RouteModesAdapter
-import routedetails.RouteDetailsViewModel
+import app.lines.RouteRegistry
+import viewmodel.MapViewModel
+import app.routedetails.RouteDetailsAdapter
+import routedetails.BindingInflater
 import app.routeplan.RoutePlanViewModel
-import routeoptions.RouteOptionsViewModel
-import steps.RouteStepsAdapter
+import app.repository.TripRepository
+import androidx.lifecycle.asLiveData
+import app.routedetails.RouteDetailsAdapter2
 import androidx.lifecycle.MutableLiveData
-import ticket.TicketViewModel
+import app.tickets.details.TicketNavState
 import trip.TripViewModel
-import ui.createBitmapFromView
-import ui.dpToPx
-import ui.setCircularColor
-import utils.TimeAndDateUtils
+import app.utils.viewToBitmap
+import app.utils.dpToPx
+import app.utils.setBackgroundTint
+import app.keyboard.CommonUtils
 
 /**
  * This screen shows one selected route as map lines, markers, a modes row and steps. It also
  * offers sharing, saving, a reminder and ticket buying.
  */
 class RouteDetailsPlottingFragment :
-    BaseFragment<FragmentRouteDetailsPlottingBinding>(FragmentRouteDetailsPlottingBinding::inflate),
+    BaseFragment<FragmentRouteDetailsPlottingBinding>(BindingInflater()),
     OnMapReadyCallback {
     /**
      * The host must be an AppCompatActivity, otherwise the cast throws on first use.
      */
-    val hostActivity by lazy { requireActivity() as AppCompatActivity }
-    val routeViewModel by activityViewModels<RouteDetailsViewModel>()
+    override val hostActivity by lazy { requireActivity() as AppCompatActivity }
+    val routeViewModel by activityViewModels<RoutePlanViewModel>()
     val routePlanViewModel by activityViewModels<RoutePlanViewModel>()
     /**
      * Filled only by updateRouteDetailsUi. Sharing, reminders and segment drawing read it, so they
@@ -101,8 +103,8 @@ class RouteDetailsPlottingFragment :
     /**
      * Unlike the activity-scoped view models, this one lives only as long as the fragment.
      */
-    val ticketViewModel by viewModels<TicketViewModel>()
-    val routeOptionsViewModel by activityViewModels<RouteOptionsViewModel>()
+    val ticketViewModel by viewModels<TicketNavState>()
+    val routeOptionsViewModel by activityViewModels<TripRepository>()
     val mapViewModel by viewModels<MapViewModel>()
     val markerMap = LinkedHashMap<Any, Any>()
     lateinit var pathDescriptionList: List<PathDescriptions?>
@@ -135,11 +137,11 @@ class RouteDetailsPlottingFragment :
         intent = Intent(Intent.ACTION_SEND)
 
         // Bus and metro lines are needed to colour the route, load them when one of them is missing
-        if (LinesData.busList.isEmpty() || LinesData.metroList.isEmpty()) {
+        if (RouteRegistry.buses.isEmpty() || RouteRegistry.metros.isEmpty()) {
             refreshData()
             // Once the lines arrive, the UI is rebuilt so that bus and metro colours can be
             // applied.
-            TimeAndDateUtils.observeLiveData(this, routeOptionsViewModel.fetchLines()) {
+            CommonUtils.observeLiveData(this, routeOptionsViewModel.getLines().asLiveData()) {
                 clearViewModel()
                 updateRouteDetailsUi()
             }
@@ -154,19 +156,19 @@ class RouteDetailsPlottingFragment :
         val sourceDestinationData = tripViewModel.sourceDestinationData
 
         destination = originDestinationDetails?.originDestination
-        origin = sourceDestinationData?.name
+        origin = sourceDestinationData?.originDestination
 
         // The match ignores case, and a match replaces origin with the resource text in its own
         // casing.
         if (getString(2132018044).equals(origin, true)) origin =
             getString(2132018044)
-        binding.layoutHeader.tvOrigin.text = getString(2132017774) + " " + origin?.trim()
-        binding.layoutHeader.tvDestination.text = getString(2132018903) + " " + destination?.trim()
+        binding.bottomSheetCardviewTop.tvFromPlace.text = getString(2132017774) + " " + origin?.trim()
+        binding.bottomSheetCardviewTop.tvToPlace.text = getString(2132018903) + " " + destination?.trim()
 
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-        binding.layoutSummary.viewDivider.visibility = View.INVISIBLE
-        binding.ivBack.setOnClickListener {
+        binding.bottomSheetCardviewTop.vSeparatorLine.visibility = View.INVISIBLE
+        binding.backImageView.setOnClickListener {
             // Routing through the dispatcher lets the callback registered above handle it.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -191,22 +193,22 @@ class RouteDetailsPlottingFragment :
             popupWindow.showAsDropDown(anchor, 100, -48)
             // Saving the route and reminders need a signed-in user
             if (!u1_2.i()) {
-                saveRouteView.hide()
-                firstDivider.hide()
-                reminderView.hide()
-                secondDivider.hide()
+                saveRouteView.gone()
+                firstDivider.gone()
+                reminderView.gone()
+                secondDivider.gone()
             }
             saveRouteView.setOnClickListener {
                 popupWindow.dismiss()
                 refreshData()
                 val sourceData = tripViewModel.sourceDestinationData
                 val destinationData = tripViewModel.originDestinationDetails
-                TimeAndDateUtils.observeLiveData(
+                CommonUtils.observeLiveData(
                     this,
                     routeViewModel.saveRoute(
                         origin.toString(),
-                        sourceData?.latLng?.latitude.toString(),
-                        sourceData?.latLng?.longitude.toString(),
+                        sourceData?.orginDestinationLatLng?.latitude.toString(),
+                        sourceData?.orginDestinationLatLng?.longitude.toString(),
                         destination.toString(),
                         destinationData?.orginDestinationLatLng?.longitude.toString(),
                         destinationData?.orginDestinationLatLng?.latitude.toString()
@@ -225,12 +227,12 @@ class RouteDetailsPlottingFragment :
             }
         }
         // Both buy-ticket buttons log the same event name and start ticketing in the same way.
-        binding.layoutActions.btnBuyTicket.setOnClickListener {
+        binding.bottomSheetCardviewBottom.buyTicketBtn.setOnClickListener {
             val items = getString(2132017322)
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("btn_buyticket_routedetails", bundle)
-            ticketViewModel.initTicketing(requireContext(), true)
+            TicketNavState.setBackNavFromTicket(requireContext(), true)
             proceedToTicketing()
         }
         binding.layoutSummary.btnBuyTicket.setOnClickListener {
@@ -238,13 +240,13 @@ class RouteDetailsPlottingFragment :
             val bundle = Bundle()
             bundle.putString("items", items)
             Firebase.analytics.logEvent("btn_buyticket_routedetails", bundle)
-            ticketViewModel.initTicketing(requireContext(), true)
+            TicketNavState.setBackNavFromTicket(requireContext(), true)
             proceedToTicketing()
         }
-        binding.layoutActions.btnShareJourney.setOnClickListener { shareJourneyText() }
+        binding.bottomSheetCardviewBottom.tvShare.setOnClickListener { shareJourneyText() }
 
         //Polylines
-        val routeResponse = routeViewModel.getSelectedRoute()
+        val routeResponse = routeViewModel.getRoutePlan()
         if (routeResponse != null) {
             val journeyModeData = routeResponse.journeyModeData
             if (journeyModeData != null) {
@@ -257,23 +259,23 @@ class RouteDetailsPlottingFragment :
                 // is empty, and reading an unassigned lateinit property throws.
                 if (::pathDescriptionList.isInitialized && pathDescriptionList.isNotEmpty()) {
                     for (descriptions in pathDescriptionList) {
-                        pathCoordinates.addAll(toLatLngList(descriptions?.coord))
+                        pathCoordinates.addAll(listOfNotNull(descriptions?.coord?.let { convertLatLng(it.joinToString(",")) }))
                     }
                 }
             }
         }
 
         //Journey
-        TimeAndDateUtils.observeLiveData(this, routeViewModel.journeyLiveData) {
+        CommonUtils.observeLiveData(this, routeViewModel.routePlanHolder) {
             clearViewModel()
         }
         // Drawing waits for the fetch above only when both line lists are empty. When just one is
         // empty, the UI is built now with the partial lists and built again once the lines arrive.
-        if (LinesData.busList.isEmpty() && LinesData.metroList.isEmpty()) return
+        if (RouteRegistry.buses.isEmpty() && RouteRegistry.metros.isEmpty()) return
         updateRouteDetailsUi()
     }
 
-    override fun getBaseActivity(): AppCompatActivity = hostActivity
+    fun getBaseActivity(): AppCompatActivity = hostActivity
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
@@ -304,7 +306,7 @@ class RouteDetailsPlottingFragment :
         }
 
         val boundsBuilder = com.google.android.gms.maps.model.LatLngBounds.Builder()
-        val points = routeViewModel.getSelectedRoute()?.coordinatesType
+        val points = routeViewModel.getRoutePlan()?.coordinatesType
         val allCoords = ArrayList<LatLng?>()
 
         if (points != null && points.isNotEmpty()) {
@@ -327,7 +329,7 @@ class RouteDetailsPlottingFragment :
                     if (mode == 5) {
                         //Get fills for bus lines
                         var busFill = Color.parseColor("#6FD44F")
-                        for (busItem in LinesData.busList) {
+                        for (busItem in RouteRegistry.buses) {
                             if (id == null) continue
                             // Only the digits of the line name are compared, for example "Line
                             // 150" gives 150. When no bus line matches, the default fill is kept.
@@ -341,7 +343,7 @@ class RouteDetailsPlottingFragment :
                     } else if (mode == 2) {
                         //Get fills for metro lines
                         var metroFill = Color.parseColor("#5EAE32")
-                        for (metroItem in LinesData.metroList) {
+                        for (metroItem in RouteRegistry.metros) {
                             if (id == null) continue
                             val lineNumber = id.filter { it.isDigit() }
                             if (metroItem.routeNumber == lineNumber.toInt()) {
@@ -352,7 +354,7 @@ class RouteDetailsPlottingFragment :
                         color(metroFill)
                     } else if (mode == 104) {
                         color(Color.parseColor("#000000"))
-                        val icon = context?.let { bitmapDescriptorFromVector(it, 2131231801) }
+                        val icon = context?.let { loadBitmapBlocking(it, 2131231801) }
                         addEndpointMarker(index, icon, coords, boundsBuilder, isFirstBus, isLastBus)
                     } else if (mode == 10) {
                         color(Color.parseColor("#7AD260"))
@@ -362,7 +364,7 @@ class RouteDetailsPlottingFragment :
                         // Walking parts are drawn with a pattern
                         pattern(listOf(Dot(), Gap(20f)))
                         color(Color.parseColor(getString(2132019032)))
-                        val icon = context?.let { bitmapDescriptorFromVector(it, 2131231801) }
+                        val icon = context?.let { loadBitmapBlocking(it, 2131231801) }
                         // Walking segments only get an endpoint marker at the very start or end of
                         // the route.
                         if (isFirstBus || isLastBus) {
@@ -390,10 +392,10 @@ class RouteDetailsPlottingFragment :
                     val latLng = allCoords[index]
                     if (latLng != null) {
                         if (index == 0) {
-                            addMarker(context?.let { bitmapDescriptorFromVector(it, 2131231669) }, latLng)
+                            addMarker(context?.let { loadBitmapBlocking(it, 2131231669) }, latLng)
                             boundsBuilder.include(latLng)
                         } else if (index == allCoords.size - 1) {
-                            addMarker(context?.let { bitmapDescriptorFromVector(it, 2131231247) }, latLng)
+                            addMarker(context?.let { loadBitmapBlocking(it, 2131231247) }, latLng)
                             boundsBuilder.include(latLng)
                         }
                     }
@@ -408,11 +410,11 @@ class RouteDetailsPlottingFragment :
     override fun onResume() {
         super.onResume()
         mapFragment?.getMapAsync(this)
-        binding.ivBack.setImageResource(2131231434)
+        binding.backImageView.setImageResource(2131231434)
         // The reminder button is only shown and wired for a signed-in user.
         if (u1_2.i()) {
             val actions = binding.layoutActions
-            actions.btnReminder.show()
+            actions.btnReminder.visible()
             actions.btnReminder.setOnClickListener { scheduleReminder() }
         }
     }
@@ -449,7 +451,7 @@ class RouteDetailsPlottingFragment :
                 ?.toLong() ?: 0L
         }
 
-        val legs = routeViewModel.getSelectedRoute()
+        val legs = routeViewModel.getRoutePlan()
 
         // get(0) requires the selected route to have at least one leg. Its estimated departure
         // drives the reminder time.
@@ -459,11 +461,10 @@ class RouteDetailsPlottingFragment :
                 ?.get(0)
                 ?.origin
 
-        val time = TimeAndDateUtils.parseDate(
-            12,
-            origin?.departureTimeEstimated,
-            "yyyy-MM-dd'T'HH:mm:ss'Z'"
-        ).time
+        val time = DateUtils2.parseDate(
+            "yyyy-MM-dd'T'HH:mm:ss'Z'",
+            origin?.departureTimeEstimated.toString()
+        )?.time ?: 0L
         // The epoch milliseconds become whole seconds, for example 1_700_000_000_123 ms gives
         // 1_700_000_000 s. The reminder and current times below use the same unit so they can be
         // compared.
@@ -475,19 +476,19 @@ class RouteDetailsPlottingFragment :
         // A reminder is only created while its time is still ahead. For a departure at 10:00 the
         // reminder is 09:30, so pressing at 09:40 shows the "no data found" toast instead.
         if (reminderTime > currentTime) {
-            val mode = routeViewModel.getSelectedRoute()?.journeyModeData?.firstOrNull()
+            val mode = routeViewModel.getRoutePlan()?.journeyModeData?.firstOrNull()
             val viewModel = routeViewModel
             var name = mode?.stopSequenceList?.firstOrNull()?.name
             if (name == null) name = ""
             // An empty first stop name falls back to originName. If that is also null, toString()
             // sends the text "null".
             val originData = if (name.isEmpty()) (mode?.originName).toString() else name
-            TimeAndDateUtils.observeLiveData(
+            CommonUtils.observeLiveData(
                 this,
                 viewModel.createReminder(
                     originData,
-                    sourceData?.latLng?.latitude.toString(),
-                    sourceData?.latLng?.longitude.toString(),
+                    sourceData?.orginDestinationLatLng?.latitude.toString(),
+                    sourceData?.orginDestinationLatLng?.longitude.toString(),
                     shortName.toString(),
                     destinationData?.orginDestinationLatLng?.longitude.toString(),
                     destinationData?.orginDestinationLatLng?.latitude.toString(),
@@ -506,7 +507,7 @@ class RouteDetailsPlottingFragment :
             return
         }
         clearViewModel()
-        val msg = context?.let { TimeAndDateUtils.getLocalizedString(it, R.string.no_data_found) }.toString()
+        val msg = context?.getString(R.string.no_data_found).toString()
         showToast(msg)
     }
 
@@ -514,7 +515,7 @@ class RouteDetailsPlottingFragment :
         val navController = findNavController()
         // Without a signed-in user, sign-in opens instead and nothing below runs.
         if (!u1_2.i()) {
-            MainApplication.isLoaded = "tickets"
+            MainApplication.cachedString = "tickets"
             val intent =
                 Intent(
                     getBaseActivity(),
@@ -691,7 +692,7 @@ class RouteDetailsPlottingFragment :
             var routeColor = "#5EAE32"
             if (modeId == 5) {
                 //Get fills for bus lines
-                for (busItem in LinesData.busList) {
+                for (busItem in RouteRegistry.buses) {
                     val lineNumber =
                         route.stopName?.split(":")?.get(0)
                             ?.filter { it.isDigit() }
@@ -704,7 +705,7 @@ class RouteDetailsPlottingFragment :
                 }
             } else if (modeId == 2) {
                 //Get fills for metro lines
-                for (metroItem in LinesData.metroList) {
+                for (metroItem in RouteRegistry.metros) {
                     val lineNumber =
                         route.stopName?.split(":")
                             ?.get(0)?.filter { it.isDigit() }
@@ -731,11 +732,11 @@ class RouteDetailsPlottingFragment :
                     // coord holds latitude at index 0 and longitude at index 1. A missing value
                     // puts the point at 0.0.
                     val lat =
-                        route.stopSequenceList[i]
+                        route.stopSequenceList!![i]
                             ?.coord
                             ?.get(0)?.toDouble() ?: 0.0
                     val lng =
-                        route.stopSequenceList[i]
+                        route.stopSequenceList!![i]
                             ?.coord
                             ?.get(1)?.toDouble() ?: 0.0
                     val latLng = LatLng(lat, lng)
@@ -744,20 +745,20 @@ class RouteDetailsPlottingFragment :
                     // 20 dp circle with a 5 dp stroke plus a named stop marker, while middle stops
                     // get a 12 dp circle with a 3 dp stroke. A single-stop list takes the first
                     // branch.
-                    if (route.stopSequenceList[i] == route.stopSequenceList.first()) {
+                    if (route.stopSequenceList!![i] == route.stopSequenceList!!.first()) {
                         walkFootIcon = BitmapDescriptorFactory.fromBitmap(circleIcon(markerColor, 20, 5).toBitmap())
                         // The first stop only gets a named marker when the segment has a
                         // journeyMode. The last stop always gets one.
                         if (route.journeyMode != null) {
-                            route.stopSequenceList[i]?.let {
+                            route.stopSequenceList!![i]?.let {
                                 addStopMarker(route.isLastFootPath, it, routeColor, route.modeId)
                             }
                         }
-                    } else if (route.stopSequenceList[i] == route.stopSequenceList.last()) {
+                    } else if (route.stopSequenceList!![i] == route.stopSequenceList!!.last()) {
                         walkFootIcon = BitmapDescriptorFactory.fromBitmap(circleIcon(markerColor, 20, 5).toBitmap())
                         addStopMarker(
                             route.isLastFootPath,
-                            route.stopSequenceList[i],
+                            route.stopSequenceList!![i],
                             routeColor,
                             route.modeId
                         )
@@ -811,7 +812,7 @@ class RouteDetailsPlottingFragment :
     fun addEndpointMarker(
         index: Int,
         circleIcon: BitmapDescriptor?,
-        allCoords: ArrayList<LatLng?>?,
+        allCoords: ArrayList<LatLng>?,
         boundsBuilder: LatLngBounds.Builder,
         isFirstBus: Boolean,
         isLastBus: Boolean
@@ -851,25 +852,25 @@ class RouteDetailsPlottingFragment :
     ) {
         val footIconView = LayoutInflater.from(requireContext()).inflate(2131558470, null)
         val walkFootTextView: TextView =
-            footIconView.findViewById(2131364351)
+            footIconView.findViewById<TextView>(2131364351)!!
         walkFootTextView.text = it?.name
 
         val busIconView = LayoutInflater.from(requireContext()).inflate(2131558813, null)
         val busTextView: TextView =
-            busIconView.findViewById(2131364351)
+            busIconView.findViewById<TextView>(2131364351)!!
         val busImageView: ImageView =
-            busIconView.findViewById(2131362903)
+            busIconView.findViewById<ImageView>(2131362903)!!
         busTextView.text = it?.name
-        busImageView.setCircularColor(routePathColor.toString())
+        setBackgroundTint(busImageView, routePathColor.toString())
 
         val walkIconView = LayoutInflater.from(requireContext()).inflate(2131558494, null)
         val walkTextView: TextView =
-            walkIconView.findViewById(2131364351)
+            walkIconView.findViewById<TextView>(2131364351)!!
         walkTextView.text = it?.name
 
         val taxiIconView = LayoutInflater.from(requireContext()).inflate(2131558869, null)
         val taxiTextView: TextView =
-            taxiIconView.findViewById(2131364351)
+            taxiIconView.findViewById<TextView>(2131364351)!!
         taxiTextView.text = it?.name
 
         // The stop's coord gives latitude first and longitude second. A missing value becomes 0.0.
@@ -877,16 +878,16 @@ class RouteDetailsPlottingFragment :
             it?.coord?.get(0)?.toDouble() ?: 0.0,
             it?.coord?.get(1)?.toDouble() ?: 0.0
         )
-        var bitmap: Bitmap = createBitmapFromView(footIconView)
+        var bitmap: Bitmap = viewToBitmap(footIconView)
 
         // Modes not listed here, such as 99 and 100, keep the foot view bitmap created above.
         when (modeId) {
             5 -> {
-                bitmap = createBitmapFromView(footIconView)
+                bitmap = viewToBitmap(footIconView)
             }
 
             2 -> {
-                bitmap = createBitmapFromView(busIconView)
+                bitmap = viewToBitmap(busIconView)
             }
 
             10 -> {
@@ -894,22 +895,22 @@ class RouteDetailsPlottingFragment :
                 // continue for the rest of this fragment's life, because nothing resets
                 // lastWalkModeId.
                 lastWalkModeId = 10
-                bitmap = createBitmapFromView(walkIconView)
+                bitmap = viewToBitmap(walkIconView)
             }
 
             104 -> {
-                bitmap = createBitmapFromView(taxiIconView)
+                bitmap = viewToBitmap(taxiIconView)
             }
 
             11 -> {
                 val walkImageView =
-                    walkIconView.findViewById<ImageView>(2131362903)
+                    walkIconView.findViewById<ImageView>(2131362903)!!
                 walkImageView.setImageDrawable(
                     requireContext().getDrawable(2131231177)
                 )
-                walkImageView.setCircularColor("#FFFFFF")
+                setBackgroundTint(walkImageView, "#FFFFFF")
                 C1_2.p(requireContext(), 2131099716, walkImageView)
-                bitmap = createBitmapFromView(walkIconView)
+                bitmap = viewToBitmap(walkIconView)
             }
         }
 
@@ -936,12 +937,12 @@ class RouteDetailsPlottingFragment :
         return GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             setSize(
-                dpToPx(requireContext(), size),
-                dpToPx(requireContext(), size),
+                requireContext().dpToPx(size),
+                requireContext().dpToPx(size),
             )
             setColor(Color.parseColor("#FFFFFF"))
             setStroke(
-                dpToPx(requireContext(), strokeWidth),
+                requireContext().dpToPx(strokeWidth),
                 color,
             )
         }
@@ -953,7 +954,7 @@ class RouteDetailsPlottingFragment :
         // entries.
         routeDetails.clear()
         val journeyTime =
-            routeViewModel.getSelectedRoute()?.calcDuration
+            routeViewModel.getRoutePlan()?.calcDuration
         var timeDisplay: String? = null
         if (journeyTime != null) {
             // calcDuration is taken as seconds. For example 5400 gives 90 minutes, shown as 1 hour
@@ -962,16 +963,16 @@ class RouteDetailsPlottingFragment :
             val context = requireContext()
             val m = (journeyMinutes % 60).toString()
             val h = journeyMinutes / 60
-            timeDisplay = context.formatMinutes((if (m.length == 1) "0$m" else m).toInt())
-            val hours = context.formatHours(h)
+            timeDisplay = context.formatPluralCount((if (m.length == 1) "0$m" else m).toInt())
+            val hours = context.formatOrdinal(h)
             if (h != 0) timeDisplay = "$hours $timeDisplay"
         }
         // When calcDuration is null, journeyDuration stores the text "null" and the duration view
         // is cleared.
-        RouteDetailsGoFragment.journeyDuration = timeDisplay.toString()
-        binding.layoutSummary.tvDuration.text = timeDisplay
+        RouteDetailsGoFragment.routeSummaryStart = timeDisplay.toString()
+        binding.bottomSheetCardviewTop.tvTripDuration.text = timeDisplay
 
-        val routeData = routeViewModel.getSelectedRoute() ?: return
+        val routeData = routeViewModel.getRoutePlan() ?: return
         val numberOfModes = routeData.journeyModeData?.size ?: 0
         val modes = routeData.journeyModeData ?: return
         for (index in modes.indices) {
@@ -1049,8 +1050,8 @@ class RouteDetailsPlottingFragment :
                     stopDestination,
                     stopOrigin,
                     numberOfStops,
-                    stopSequenceList,
-                    pathDescriptions,
+                    stopSequenceList?.filterNotNull(),
+                    pathDescriptions?.filterNotNull(),
                     isLastFootPath,
                     false,
                     coordinates,
@@ -1069,22 +1070,22 @@ class RouteDetailsPlottingFragment :
         tripViewModel.routeDetailsLiveData.postValue(routeDetails)
 
         val arrivalTimeisoInput =
-            routeViewModel.getSelectedRoute()
+            routeViewModel.getRoutePlan()
                 ?.journeyModeData
                 ?.firstOrNull()
                 ?.plannedArrivalTime
 
-        RouteDetailsGoFragment.arrivalTime =
-            arrivalTimeisoInput?.let { TimeAndDateUtils.getTimeFromISODate(context, it) }.toString()
+        RouteDetailsGoFragment.routeSummaryEnd =
+            arrivalTimeisoInput?.let { CommonUtils.formatTime12Hour(context, it.substringAfter("T").take(5)) }.toString()
 
-        val modeCount = routeViewModel.getSelectedRoute()?.journeyModeData?.size ?: 0
+        val modeCount = routeViewModel.getRoutePlan()?.journeyModeData?.size ?: 0
         binding.layoutSummary.tvArrival.text =
-            getString(2132018078) + " " + RouteDetailsGoFragment.arrivalTime
+            getString(2132018078) + " " + RouteDetailsGoFragment.routeSummaryEnd
         val departureTime =
-            routeViewModel.getSelectedRoute()?.journeyModeData
+            routeViewModel.getRoutePlan()?.journeyModeData
                 ?.getOrNull(modeCount - 1)
                 ?.plannedDepartureTime
-                ?.let { TimeAndDateUtils.getTimeFromISODate(context, it) }
+                ?.let { CommonUtils.formatTime12Hour(context, it.substringAfter("T").take(5)) }
         binding.layoutSummary.tvDeparture.text =
             getString(2132017246) + " " + departureTime
         // The modes list is laid out as one horizontal row.
@@ -1092,33 +1093,33 @@ class RouteDetailsPlottingFragment :
             GridLayoutManager(requireContext(), 1, GridLayoutManager.HORIZONTAL, false)
 
         val adapter =
-            RouteModesAdapter(
+            RouteDetailsAdapter(
                 requireContext(),
                 routeDetails,
-                LinesData.busList,
-                LinesData.metroList,
+                RouteRegistry.buses,
+                RouteRegistry.metros,
             )
         binding.layoutSummary.rvModes.adapter = adapter
         if (routeDetails.isNotEmpty()) {
             // Without a destination the steps adapter is null, which leaves the steps list empty.
             val stepsAdapter =
                 destination?.let {
-                    RouteStepsAdapter(
+                    RouteDetailsAdapter2(
                         requireContext(),
                         routeDetails,
                         it,
-                        LinesData.busList,
-                        LinesData.metroList,
+                        RouteRegistry.buses,
+                        RouteRegistry.metros,
                         this,
                     )
                 }
-            binding.rvRouteSteps.adapter = stepsAdapter
+            binding.recyclerviewMain.adapter = stepsAdapter
         }
     }
 
     fun moveCameraToBounds(bounds: LatLngBounds) {
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 100))
-        val height = binding.mapContainer.height
+        val height = binding.mapView.height
         googleMap?.moveCamera(CameraUpdateFactory.scrollBy(0f, (height / 5).toFloat()))
     }
 }

@@ -61,7 +61,8 @@ import app.dialog.TimePickerListener
 import app.routeplan.ui.RouteplanClickListener
 import searchresult.SearchResultBackCallback
 import app.routeplan.ui.SearchResultFragmentNewArgs
-import trips.TripRepository
+import app.repository.TripRepository
+import androidx.lifecycle.asLiveData
 import app.common.ValidationUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
@@ -129,7 +130,7 @@ class SearchResultFragmentNew :
         // runs on the main dispatcher (LiveData.observe needs it) in the view lifecycle scope, so it
         // ends with the view.
         if (RouteRegistry.busLines.isEmpty() || RouteRegistry.metroLines.isEmpty()) {
-            val liveData = tripViewModel.getRoutes()
+            val liveData = tripViewModel.getLines().asLiveData()
             val getInstanse = RouteUpdateHandler(this, 16)
             val viewLifecycleOwner = getViewLifecycleOwner()
             val scope = viewLifecycleOwner.lifecycleScope
@@ -137,14 +138,14 @@ class SearchResultFragmentNew :
             scope.launch(Dispatchers.Main, block = LiveDataObserveCoroutine(liveData, this, getInstanse))
         }
 
-        val onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher()
+        val onBackPressedDispatcher = hostActivity.onBackPressedDispatcher
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A schedule chosen earlier is restored from the shared filter state when the view is
         // recreated.
-        val scheduleText = filterViewModel.scheduleText.d()
+        val scheduleText = filterViewModel.scheduleText.value
         if (scheduleText != null && scheduleText.isNotEmpty()) {
             binding.layoutLeave.ivClear.visible()
             binding.layoutLeave.ivClock.gone()
@@ -228,7 +229,7 @@ class SearchResultFragmentNew :
         // Listens for results posted under "filter_request"
         val filterSavedLocationReq = RouteLambdaFunction(this, 1)
         // The key must match the one the sender passes to setFragmentResult.
-        setFragmentResultListener("filter_request", filterSavedLocationReq)
+        setFragmentResultListener("filter_request") { key, bundle -> filterSavedLocationReq(key, bundle) }
     }
 
 
@@ -236,6 +237,12 @@ class SearchResultFragmentNew :
         return this.currentActivity
     }
 
+
+    /** Restyles the tab at position after its selection changed: the selected tab at full strength. */
+    fun updateTabAppearance(position: Int) {
+        val tab = binding!!.tabLayout.getTabAt(position) ?: return
+        tab.icon?.alpha = if (tab.isSelected) 255 else 128
+    }
 
     /**
      * 0, 1 and 2 log the all, bus and metro route-option events; any other value logs nothing.
@@ -466,7 +473,7 @@ class SearchResultFragmentNew :
         val dialog2 = dialogHelper.dialog
         val window = dialog2.getWindow()
         window?.let {
-            GeneralUtils.applyWindowBackground(0, it)
+            GeneralUtils.setWindowBackgroundColor(0, it)
         }
 
         // Get screen width and height
@@ -512,9 +519,9 @@ class SearchResultFragmentNew :
         if (latLong.isNotEmpty() || address.isNotEmpty()) {
             val tabObj = filterViewModel
             val objtitle = binding.layoutLeave.tvLeave.text.toString()
-            tabObj.dateTime.i(objtitle)
-            filterViewModel.date.i(latLong)
-            filterViewModel.time.i(address)
+            tabObj.scheduleText.value = objtitle
+            filterViewModel.date.value = latLong
+            filterViewModel.time.value = address
         }
 
         // Tag of the fragment shown in the current page
@@ -543,7 +550,7 @@ class SearchResultFragmentNew :
             val timeformate =
                 targetFormat.split(" ")[1]
             val tabIndex = binding.viewPager.getCurrentItem()
-            routeplanFragment?.updateValues(tabIndex, dateformate, timeformate)
+            routeplanFragment?.observeRoutes(tabIndex, dateformate, timeformate)
         } else {
             Timber.d("Parsing date: ".plus(targetFormat))
 

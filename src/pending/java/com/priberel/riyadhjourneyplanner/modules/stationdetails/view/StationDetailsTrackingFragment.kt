@@ -81,42 +81,47 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
     "KotlinConstantConditions", "DEPRECATION", "SENSELESS_COMPARISON",
     "ObjectLiteralToLambda", "UNCHECKED_CAST"
 )
-class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTableBindingInflater.INSTANCE),
+class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTableBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FavouritesBinding2),
     OnMapReadyCallback {
     private lateinit var adapter: StopEventAdapter
 
     private lateinit var previousStationsAdapter: StopEventAdapter
 
-    private var lineColor: String? = null
+    var lineColor: String? = null
 
     private lateinit var markerManager: MarkerManager
     private lateinit var polylineManager: PolylineManager
     private lateinit var markerCollection: MarkerManager.Collection
     private lateinit var routeMarkerCollection: MarkerManager.Collection
+    lateinit var busLiveLatLngMarkerCollection: MarkerManager.Collection
+
+    /** The buses last reported by the live tracking (CallbackDispatcher case 28). */
+    val liveTrackers = ArrayList<com.priberel.riyadhjourneyplanner.modules.stationdetails.view.model.BusLiveTracker.LiveTrackerData>()
+    val busLiveTrackerList get() = liveTrackers
 
     lateinit var type: FavouriteType
-    private var startLatLng: LatLng? = null
-    private var endLatLng: LatLng? = null
-    private var startName: String? = null
+    var startLatLng: LatLng? = null
+    var endLatLng: LatLng? = null
+    var startName: String? = null
     private var endName: String? = null
 
-    private var hasNoOnwardStops = false
-    private var hasNoPreviousStops = false
+    var hasNoOnwardStops = false
+    var hasNoPreviousStops = false
     var pendingRunnable: Runnable? = null
 
     private var mapFragment: SupportMapFragment? = null
     lateinit var map: GoogleMap
 
-    private lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
+    lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
 
-    private var stopEvent: StopEvent? = null
+    var stopEvent: StopEvent? = null
     /**
      * This is lazy because the activity is not attached when the fragment is constructed.
      * requireActivity() is called only on first access.
      */
     private val activityLazy = lazy { requireActivity() as AppCompatActivity }
 
-    private val viewModel: FavouritesViewModel by activityViewModels()
+    val viewModel: FavouritesViewModel by activityViewModels()
     private val args: StationDetailsTrackingFragmentArgs by navArgs()
 
     private val previousLocations = ArrayList<PreviousLocation?>()
@@ -319,6 +324,20 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         }
     }
 
+    /** Name of the line put into the saved/removed favourite message. */
+    val favouriteName: String get() = stopEvent?.transportation?.number ?: ""
+
+    /** The route's endpoints follow the stops it brought. */
+    fun onRouteUpdated() = updateSelectedLocation()
+
+    /** Fetches the line's place details again, without scheduling a further refresh. */
+    fun refreshTracking() {
+        val number = stopEvent?.transportation?.number ?: return
+        val key = number.toInt().toString().padStart(3, '0')
+        val placeDetails = liveData<Any?> { fetchPlaceDetails(viewModel, key, transportType) }
+        placeDetails.observe(viewLifecycleOwner, FunctionObserver(StationDetailsCallback(this, 2), 0))
+    }
+
     fun loadLineRoute() {
         val number = stopEvent?.transportation?.number
         val lineRoute = liveData<Any?> { fetchAddress(viewModel, number!!) }
@@ -326,6 +345,11 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             lineRoute.observe(viewLifecycleOwner, FunctionObserver(callback, 0))
         }
+    }
+
+    /** Shows the tracked buses of the line as markers. */
+    suspend fun loadLiveTracking(stopId: String) {
+        if (::busLiveLatLngMarkerCollection.isInitialized) stationdetails.BusLiveMarkerUpdater(this, stopId).invoke(null)
     }
 
     fun showPreviousStopsLayout() {
@@ -407,7 +431,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
     }
 
 
-    private fun updateSelectedLocation() {
+    fun updateSelectedLocation() {
 
         // The list that supplies the endpoints depends on whether rvPreviousStop is visible. The
         // show*Layout methods therefore change visibility before calling this. When rvPreviousStop
@@ -471,6 +495,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         markerManager = MarkerManager(googleMap)
         markerCollection = markerManager.newCollection()
         routeMarkerCollection = markerManager.newCollection()
+        busLiveLatLngMarkerCollection = markerManager.newCollection()
         val isSatellite = SecurePrefs.getValue(
             requireContext(),
             "is_satellite_map", false

@@ -28,6 +28,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
 
     val viewModelLazy by ViewModelLazy(
         JalveNiaViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    val viewModel: JalveNiaViewModel get() = viewModelLazy
     val activityLazy = lazy { activity as AppCompatActivity }
     val sessionLazy = NavArgsLazy(
         FragmentSuggestionArgs::class

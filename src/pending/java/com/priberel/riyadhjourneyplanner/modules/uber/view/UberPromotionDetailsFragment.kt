@@ -32,10 +32,10 @@ class UberPromotionDetailsFragment :
      * destroyed.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding!!.footer.footerButton as AppCompatTextView).visible()
-        (binding!!.footer.footerText as AppCompatTextView).visible()
-        (binding!!.footer.footerText as AppCompatTextView).text = getString(2132018523)
-        (binding!!.footer.footerButton as AppCompatTextView).setOnClickListener(PromotionDetailsClickListener(this, 0))
+        (binding!!.includedFooter.secondView as AppCompatTextView).visible()
+        (binding!!.includedFooter.thirdView as AppCompatTextView).visible()
+        (binding!!.includedFooter.thirdView as AppCompatTextView).text = getString(2132018523)
+        (binding!!.includedFooter.secondView as AppCompatTextView).setOnClickListener(PromotionDetailsClickListener(this, 0))
         refreshData()
 
         // navArgs throws if the fragment was created without arguments.
@@ -68,11 +68,11 @@ class UberPromotionDetailsFragment :
         // The type is compared case-insensitively with a string resource. Only a match makes the
         // zones and redeem buttons visible, though both listeners below are attached either way.
         if (item.Type.equals(getString(2132018958), true)) {
-            binding!!.viewUberZones.visible()
-            binding!!.redeemInUberApp.visible()
+            binding!!.leftButton.visible()
+            binding!!.rightButton.visible()
         }
-        binding!!.viewUberZones.setOnClickListener(PromotionDetailsClickListener(this, 1))
-        binding!!.redeemInUberApp.setOnClickListener {
+        binding!!.leftButton.setOnClickListener(PromotionDetailsClickListener(this, 1))
+        binding!!.rightButton.setOnClickListener {
             openUberApp(this@UberPromotionDetailsFragment)
         }
     }

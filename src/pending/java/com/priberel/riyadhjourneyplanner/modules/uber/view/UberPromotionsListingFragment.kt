@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import androidx.appcompat.app.AppCompatActivity
-import app.databinding.AbstractRecyclerBinding
+import app.databinding.RecyclerListBinding4
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.keyboard.CommonUtils
 import app.pageloader.CacheViewModel
@@ -19,21 +19,21 @@ import uber.promotion.FragmentUberPromotionsListingBindingInflater
 import uber.promotion.PromotionsListingCallback
 
 class UberPromotionsListingFragment :
-    BaseFragment<AbstractRecyclerBinding>(FragmentUberPromotionsListingBindingInflater) {
+    BaseFragment<RecyclerListBinding4>(FragmentUberPromotionsListingBindingInflater) {
 
     private val hostActivityLazy = lazy(ValueSupplier(this, 29))
     var adapter: MultiViewAdapter? = null
     private val viewModelDelegate by viewModels<CacheViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding!!.helper.helperButton as AppCompatTextView).visible()
-        (binding!!.helper.helperText as AppCompatTextView).text = getString(2132018524)
+        (binding!!.headerBinding.secondView as AppCompatTextView).visible()
+        (binding!!.headerBinding.thirdView as AppCompatTextView).text = getString(2132018524)
 
         // The event bus is observed before the paged load starts below, so events raised by that
         // load have a subscriber.
         CommonUtils.observeLiveData(this, viewModelDelegate.eventBus, PromotionsListingCallback(this, 0))
 
-        (binding!!.helper.helperButton as AppCompatTextView).setOnClickListener(ClickActionListener(this, 15))
+        (binding!!.headerBinding.secondView as AppCompatTextView).setOnClickListener(ClickActionListener(this, 15))
         refreshData()
 
         val viewModel = viewModelDelegate

@@ -15,7 +15,6 @@ import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseModel
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView
 import app.databinding.ProgressLayoutBinding
 import java.util.ArrayList
@@ -36,12 +35,12 @@ class FaresAndTicketingFragment : BaseFragment(R.style.AppTheme, "Back Button") 
     ): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.progress_layout, parent, false)
         faresAndTicketingViewModel = ViewModelProvider(this)[ApplicationViewModel::class]
-        MainActivity.delegatesHolder.refresh()
+        MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
 
         // Raw body of the latest content response, shared with the observer below
         var responseData = ""
         val state = faresAndTicketingViewModel.state
-        RetrofitClient().callApi(
+        RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 state,
                 state.context,
@@ -59,10 +58,10 @@ class FaresAndTicketingFragment : BaseFragment(R.style.AppTheme, "Back Button") 
         // items[].contentFields[].contentFieldValue.value.contentFieldValue_data, and any missing
         // key throws JSONException.
         state.response.observe(viewLifecycleOwner, Observer { model ->
-            (model as? CommonResponseModel)?.foldResponse<JSONObject>(
-                onSuccess = { successModel ->
+            (model as? String).also { successModel ->
+                if (successModel != null) {
                     binding.progressBar.visibility = View.GONE
-                    responseData = successModel.responseModel?.getData().toString()
+                    responseData = successModel
                     val jsonObject = JSONObject(responseData)
                     val items = jsonObject.getJSONArray("items")
                     for (i in 0 until items.length()) {
@@ -96,11 +95,10 @@ class FaresAndTicketingFragment : BaseFragment(R.style.AppTheme, "Back Button") 
                         View.GONE,
                         " mapsLink"
                     )
-                },
-                onFailure = { failureModel ->
+                } else {
                     binding.progressBar.visibility = View.GONE
                 }
-            )
+            }
 
 
         })
@@ -123,7 +121,7 @@ class FaresAndTicketingFragment : BaseFragment(R.style.AppTheme, "Back Button") 
                         // The view was inflated without attaching, so an empty value just drops it
                         // and adds nothing to the container.
                         if (value.isNotEmpty()) {
-                            val title: AppCompatTextView = view.findViewById(R.id.menu_title)
+                            val title: AppCompatTextView = view.findViewById(R.id.menu_title)!!
                             title.text = value
                             binding.container.addView(view)
                         }
@@ -144,7 +142,7 @@ class FaresAndTicketingFragment : BaseFragment(R.style.AppTheme, "Back Button") 
                                 false
                             )
                         if (value.isNotEmpty()) {
-                            val title: RcrcTextView = view.findViewById(R.id.title)
+                            val title: RcrcTextView = view.findViewById(R.id.title)!!
                             title.text = value
                             binding.container.addView(view)
                         }

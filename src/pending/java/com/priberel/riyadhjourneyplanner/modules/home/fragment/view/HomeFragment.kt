@@ -41,7 +41,7 @@ class HomeFragment : Fragment() {
     /**
      * Offline, only a toast is shown and the drawer content stays unchanged.
      */
-    private fun openInfoScreen(homeFragment: HomeFragment) {
+    fun openInfoScreen(homeFragment: HomeFragment) {
 
         // Check network availability
         if (!NetworkCheck.isNetworkAvailable(homeFragment.requireContext())) {

@@ -12,4 +12,7 @@ class HomeFragmentViewModel(private val application: Application) : AndroidViewM
         val homeFragmentRepository = HomeFragmentRepository(application)
         return homeFragmentRepository.getDataFromServer()
     }
+
+    /** The home data answer the routes screen shows its message from when no route was found. */
+    fun getClosePlanTrip(): LiveData<HomeScreen> = getDataFromServer()
 }

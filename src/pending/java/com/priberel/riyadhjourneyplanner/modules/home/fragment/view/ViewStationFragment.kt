@@ -3,6 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.home.fragment.view
 import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.google.android.gms.maps.model.CircleOptions
 
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PointOfInterest
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -11,7 +12,7 @@ import com.google.maps.android.collections.PolylineManager
 import com.google.maps.android.collections.CircleManager
 
 import com.google.android.gms.maps.CameraUpdateFactory
-import actions.ActionCallback
+import app.stationsearch.ActionCallback
 import analytics.EventLogger
 import android.app.Activity
 import android.app.AlertDialog
@@ -37,11 +38,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import appstate.AppViewModel
+import placeselection.FavouritePlaceViewModel
 import app.defaultloc.callbacks.BackPressCallback
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.GoogleMap
 import clicks.SimpleClickListener
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.android.gms.maps.SupportMapFragment
@@ -73,13 +76,18 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.TimeZone
 import app.home.fetch.JourneyApplication
+import app.home.fetch.getFavouriteStatus
+import app.home.fetch.getStopDepartures
+import app.home.fetch.resultEvent
+import app.home.fetch.setReminder
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.Line
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.Stops
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import adapters2.RouteAdapter
-import origin.SourceDetails
 import app.security.SecurePrefs
 import app.plantrip.focus.ReturnBackListener
 import app.drt.ride.SearchRideDialogClickListener
@@ -88,14 +96,15 @@ import app.stationlist.ui.AmenitiesAdapter
 import app.stationlist.ui.StopEventAdapter
 import stopevents.StopEventAdapterAlias
 import timber.log.Timber
-import timetable.TimetableGroups
-import triptime.TripTime
+import grouping.HourGroups
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import app.common.ValidationUtils
-import viewstation.ScheduleItemHandler
-import viewstation.ShowLocationLoader
-import viewstation.StationActionClickListener
+import app.keyboard.CommonUtils
+import app.viewstation.StationSetReminderAction
+import app.viewstation.ViewStationMarkerUpdate
+import app.viewstation.StationViewsClickListener
+import app.viewstation.StationMenuClickListener
 import app.viewstation.StationFragment
-import viewstation.StationResultHandler
 import app.viewstation.StopsLoaderLauncher
 import app.viewstation.ViewStationCallback
 import app.viewstation.ViewStationClickListener
@@ -165,9 +174,26 @@ class ViewStationFragment :
      */
     val activityLazy = lazy { requireActivity() as AppCompatActivity }
     val stationViewModel = viewModels<JourneyApplication>()
-    val tripViewModel = activityViewModels<AppViewModel>()
+    val tripViewModel = activityViewModels<FavouritePlaceViewModel>()
 
     val argsLazy = navArgs<ViewStationFragmentArgs>()
+    val args: ViewStationFragmentArgs get() = argsLazy.value
+
+    /** Stops and lines of the map layers (all but the shown station), from the shared map view model. */
+    var stops: List<Stops>? = null
+    var lines: List<Line>? = null
+
+    /** Dialog helper of this screen, made on first use. */
+    val dialogHelper by lazy { DialogHelper(requireContext()) }
+
+    /** The shown station's labelled marker (its options); ViewStationMarkerUpdate swaps it for a plain icon when another is shown. */
+    var currentMarker: MarkerOptions? = null
+
+    /** Called once the station marker and camera are in place; nothing more to do here. */
+    fun onMarkerUpdated() {}
+
+    /** Marker taps on the station layer keep the map's own behaviour (info window, centring). */
+    fun markerClicked(marker: Marker): Boolean = false
 
     companion object {
 
@@ -200,7 +226,7 @@ class ViewStationFragment :
                         val lon = loc2.coord[1].toDouble()
                         mapsUrl = fragment.mapsLabel + " https://www.google.com/maps/search/?api=1&query=" + lat + ',' + lon
                     }
-                    GeneralUtils.shareText(2132018720, fragment, name + ", " + mapsUrl)
+                    CommonUtils.shareText(2132018720, fragment, name + ", " + mapsUrl)
                 }
             }
             // The popup is dismissed whether or not anything was shared.
@@ -293,7 +319,7 @@ class ViewStationFragment :
                 with(ValidationUtils) { t3.llViewFullSchedule.gone() }
                 with(ValidationUtils) { row.llSelectedTime.gone() }
                 with(ValidationUtils) { row.ivRefresh.gone() }
-            } else if (fragment.stationArgs().fromSearch) {
+            } else if (fragment.stationArgs().actionFromSearch) {
                 fragment.findNavController().popBackStack(R.id.filterFragment, false)
             } else {
                 fragment.findNavController().popBackStack()
@@ -315,6 +341,7 @@ class ViewStationFragment :
             // -2 is WRAP_CONTENT for both width and height.
             val popupWindow = PopupWindow(menuView, -2, -2)
             popupWindow.isOutsideTouchable = true
+            fragment.menuPopup = popupWindow
             popupWindow.isFocusable = true
             // Transparent background. Together with outside-touchable and focusable, a tap outside
             // closes the popup.
@@ -330,14 +357,14 @@ class ViewStationFragment :
                 with(ValidationUtils) { changeSource.gone() }
             }
 
-            // The integer picks which action ViewStationResultCallback runs for that row.
-            saveStop.setOnClickListener(ViewStationResultCallback(fragment, popupWindow, 0))
-            shareStation.setOnClickListener(ViewStationResultCallback(fragment, popupWindow, 1))
-            stationInfo.setOnClickListener(ViewStationResultCallback(fragment, popupWindow, 2))
-            changeSource.setOnClickListener(ViewStationResultCallback(fragment, popupWindow, 3))
-            backClick.setOnClickListener(ViewStationResultCallback(fragment, popupWindow, 4))
-            exitClick.setOnClickListener(ViewStationResultCallback(fragment, popupWindow, 5))
-            buyTicket.setOnClickListener(ViewStationResultCallback(fragment, popupWindow, 6))
+            // The integer picks which action StationMenuClickListener runs for that row.
+            saveStop.setOnClickListener(StationMenuClickListener(fragment, popupWindow, 0))
+            shareStation.setOnClickListener(StationMenuClickListener(fragment, popupWindow, 1))
+            stationInfo.setOnClickListener(StationMenuClickListener(fragment, popupWindow, 2))
+            changeSource.setOnClickListener(StationMenuClickListener(fragment, popupWindow, 3))
+            backClick.setOnClickListener(StationMenuClickListener(fragment, popupWindow, 4))
+            exitClick.setOnClickListener(StationMenuClickListener(fragment, popupWindow, 5))
+            buyTicket.setOnClickListener(StationMenuClickListener(fragment, popupWindow, 6))
         }
 
         @JvmStatic
@@ -362,11 +389,11 @@ class ViewStationFragment :
             // Locale.setDefault changes the default for the whole process, not just this dialog.
             if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
                 Locale.setDefault(Locale("ar_SA"))
-                ValidationUtils.setLocale(context, Locale("ar_SA"))
+                ValidationUtils.wrapContextWithLocale(context, Locale("ar_SA"))
             } else {
                 val locale = Locale.ENGLISH
                 Locale.setDefault(locale)
-                ValidationUtils.setLocale(context, locale)
+                ValidationUtils.wrapContextWithLocale(context, locale)
             }
             // One second is taken off so the current moment set just below is not earlier than
             // minDate.
@@ -395,10 +422,10 @@ class ViewStationFragment :
             ref1.element = timePicker.hour.toString() + ":" + (if (timePicker.minute < 10) "0" + timePicker.minute else timePicker.minute)
             depBtn.setOnClickListener(SearchRideDialogClickListener(calendarView, calendar, timePicker, arrBtn, n, nextBtn, lastBtn, ref1))
             calendarView.setOnDateChangeListener(CalendarDateListener(n, 2))
-            timePicker.setOnTimeChangedListener(TimePickerListener(row, ref1, n, ref))
+            timePicker.setOnTimeChangedListener(TimePickerListener(row.selectedTimeRow, ref1, n, ref))
             val okBtn = layout.findViewById<TextView>(R.id.okBtn)!!
             val cancelBtn = layout.findViewById<TextView>(R.id.cancelBtn)!!
-            okBtn.setOnClickListener(ClickHandler(n, calendar, ref1, row, fragment, 4))
+            okBtn.setOnClickListener(ClickHandler(n, calendar, ref1, row.selectedTimeRow, fragment, 4))
             cancelBtn.setOnClickListener(CallbackClickListener(n, 6))
             n.dialog.setView(layout)
             n.dialog.show()
@@ -462,8 +489,8 @@ class ViewStationFragment :
                 // Does nothing until type has been set by the favourite status result.
                 val n = fragment.getViewModel()
                 val context = fragment.hostActivity
-                val title = fragment.getString(if (fragment.type.isFav()) 2132017544 else 2132017888)
-                val message = if (fragment.type.isFav()) fragment.getString(2132017545) else ""
+                val title = fragment.getString(if (fragment.type.isFav) 2132017544 else 2132017888)
+                val message = if (fragment.type.isFav) fragment.getString(2132017545) else ""
                 val btnText = fragment.getString(2132018370)
                 n.showActionDialog(context, title, message, "", "", btnText, true)
                 // The positive button's handler is set after the dialog is shown.
@@ -531,7 +558,7 @@ class ViewStationFragment :
         }
     }
 
-    fun appViewModel(): AppViewModel {
+    fun appViewModel(): FavouritePlaceViewModel {
         return tripViewModel.value
     }
 
@@ -542,23 +569,23 @@ class ViewStationFragment :
     // ─── Core Fragment Logic ──────────────────────────────────────────────
 
     fun loadDepartures(fromDate: String?, fromTime: String?, stationId: String?, transit: Int?) {
-        showLoader()
+        refreshData()
         // A null station id still shows the loader briefly, then hides it without a request.
         if (stationId != null) {
             val flow = journeyViewModel().getStopDepartures(fromDate, fromTime, stationId, transit)
-            GeneralUtils.observe(this, flow, ViewStationCallback(this, fromDate, 0))
+            CommonUtils.observeLiveData(this, flow, ViewStationCallback(this, fromDate.orEmpty(), 0))
             return
         }
-        hideLoader()
+        clearViewModel()
     }
 
     fun initView() {
         showingFullSchedule = false
-        stationArgsRaw = stationArgs().stopInfo
-        stationName = stationArgs().stopName
-        Log.e("initView", "initView: " + stationArgs().stopInfo)
+        stationArgsRaw = stationArgs().snippet
+        stationName = stationArgs().title
+        Log.e("initView", "initView: " + stationArgs().snippet)
         // The stop loader starts before the argument string is parsed below.
-        lifecycleScope.launch(block = StopsLoaderLauncher(this))
+        lifecycleScope.launch { StopsLoaderLauncher(this@ViewStationFragment) }
 
         // Station details arrive as "id:type:name[:flags]"
         stationArgsRaw?.let { raw ->
@@ -627,24 +654,24 @@ class ViewStationFragment :
 
         with(ValidationUtils) { binding.leaveNowLayout.llSelectedTime.gone() }
         with(ValidationUtils) { binding.leaveNowLayout.ivRefresh.gone() }
-        binding.btnExpand.setOnClickListener(StationActionClickListener(this, 4))
-        binding.btnCollapse.setOnClickListener(StationActionClickListener(this, 6))
+        binding.btnExpand.setOnClickListener(ViewStationClickListener(this, 4))
+        binding.btnCollapse.setOnClickListener(ViewStationClickListener(this, 6))
     }
 
     fun loadFavouriteStatus() {
         // Without a stop id, the literal "payload" is sent as the id.
         val id = this.stopId ?: "payload"
         val flow = journeyViewModel().getFavouriteStatus(id)
-        GeneralUtils.observe(this, flow, StationResultHandler(this, 1))
+        CommonUtils.observeLiveData(this, flow, ViewStationResultCallback(this, 1))
     }
 
     fun setReminder(event: StopEvent) {
-        showLoader()
+        refreshData()
         val location = event.location
         val transport = event.transportation
         // The planned departure is parsed with a literal 'Z' suffix, then reduced to whole epoch
         // seconds.
-        val timestamp = GeneralUtils.parseDate(12, event.departureTimePlanned, "yyyy-MM-dd'T'HH:mm:ss'Z'").time
+        val timestamp = CommonUtils.parseDate(event.departureTimePlanned.toString(), "yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)!!.time
         val seconds = timestamp.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds
         // The reminder fires 15 minutes before departure
         val timeWithBuffer = seconds - 15.toDuration(DurationUnit.MINUTES).inWholeSeconds
@@ -663,11 +690,11 @@ class ViewStationFragment :
             val lineCode = transport?.name.toString().split(" ")[0]
             val tripCode = transport?.properties?.tripCode.toString()
             val flow = journeyViewModel().setReminder(name, lon, lat, destName, lineName, secondsText, timeWithBufferText, stopName, lineCode, tripCode)
-            GeneralUtils.observe(this, flow, StationResultHandler(this, 3))
+            CommonUtils.observeLiveData(this, flow, ViewStationResultCallback(this, 3))
         } else {
-            hideLoader()
+            clearViewModel()
             val ctx = context
-            showToast((if (ctx != null) GeneralUtils.localizedString(ctx, 2132018576) else null).toString())
+            showToast((if (ctx != null) ctx.getString(2132018576) else null).toString())
         }
     }
 
@@ -688,8 +715,8 @@ class ViewStationFragment :
             with(ValidationUtils) { sv.tvAmenitiesTitle.visible() }
             with(ValidationUtils) { sv.rvAmenities.visible() }
             val flexLayout = FlexboxLayoutManager(requireContext())
-            flexLayout.e1(0)
-            flexLayout.f1()
+            flexLayout.flexDirection = FlexDirection.ROW
+            flexLayout.flexWrap = FlexWrap.WRAP
             binding.stationInfo.rvAmenities.layoutManager = flexLayout
             val adapter = AmenitiesAdapter(amenities, requireContext(), true)
             binding.stationInfo.rvAmenities.adapter = adapter
@@ -741,48 +768,48 @@ class ViewStationFragment :
     fun setupStopList(list: ArrayList<StopEvent>) {
         stopListAdapter = RouteDetailsAdapter2(list, requireContext(), requireActivity(), this, this.stationType, binding.header.tvStationName.text.toString())
         binding.rvStopList.adapter = stopListAdapter
-        stopListAdapter?.onItemClick = ScheduleItemHandler(this, 0)
+        stopListAdapter?.onStopClick = StationSetReminderAction(this, 0)
     }
 
-    fun planTrip(fromWhere: String, question: String, time: TripTime) {
+    fun planTrip(fromWhere: String, question: String, time: LocationType) {
         // For "fromBySource" this station becomes the source and the current app source becomes
         // the destination, at the current location. For "fromByDestination" it becomes the
         // destination. Any other value does nothing.
         if (question == "fromBySource") {
             val stationLocation = stationLatLng
             val id = stopId.toString()
-            val source = SourceDetails(fromWhere, id, stationLocation, fromWhere, time)
-            val currentSrcDest = appViewModel().source
-            navigateToPlanTrip(source, OriginDestinationDetails(currentSrcDest?.title, currentSrcDest?.placeId, MainActivity.currentLatLng, currentSrcDest?.subtitle, time))
+            val source = OriginDestinationDetails(fromWhere, id, stationLocation, fromWhere, time)
+            val currentSrcDest = appViewModel().originDetails
+            navigateToPlanTrip(source, OriginDestinationDetails(currentSrcDest?.originDestination, currentSrcDest?.originDestinationId, MainActivity.currentLatLng, currentSrcDest?.orginDestinationAddress, time))
         } else if (question == "fromByDestination") {
             val stationLocation = stationLatLng
             val id = stopId.toString()
             val destination = OriginDestinationDetails(fromWhere, id, stationLocation, fromWhere, time)
-            navigateToPlanTrip(appViewModel().source, destination)
+            navigateToPlanTrip(appViewModel().originDetails, destination)
         }
     }
 
     fun setListeners() {
         val t3 = binding
-        t3.btnBack.setOnClickListener(StationActionClickListener(this, 5))
-        t3.btnLeaveNow.setOnClickListener(ViewStationClickListener(this, t3, 0))
+        t3.btnBack.setOnClickListener(ViewStationClickListener(this, 5))
+        t3.btnLeaveNow.setOnClickListener(StationViewsClickListener(this, t3, 0))
         val n4 = t3.header
-        n4.ivMenuSetting.setOnClickListener(ViewStationClickListener(this, t3, 1))
-        n4.ivPin.setOnClickListener(ViewStationClickListener(this, t3, 2))
-        t3.btnSatellite.setOnClickListener(StationActionClickListener(this, 0))
-        t3.btnRecenter.setOnClickListener(StationActionClickListener(this, 1))
-        n4.ivFavourite.setOnClickListener(StationActionClickListener(this, 2))
-        t3.stationInfo.ivClose.setOnClickListener(ViewStationClickListener(this, t3, 3))
-        t3.filterLayout.filterHeader.ivClose.setOnClickListener(ViewStationClickListener(t3, this, 4))
-        t3.btnStationInfo.setOnClickListener(StationActionClickListener(this, 3))
+        n4.ivMenuSetting.setOnClickListener(StationViewsClickListener(this, t3, 1))
+        n4.ivPin.setOnClickListener(StationViewsClickListener(this, t3, 2))
+        t3.btnSatellite.setOnClickListener(ViewStationClickListener(this, 0))
+        t3.btnRecenter.setOnClickListener(ViewStationClickListener(this, 1))
+        n4.ivFavourite.setOnClickListener(ViewStationClickListener(this, 2))
+        t3.stationInfo.ivClose.setOnClickListener(StationViewsClickListener(this, t3, 3))
+        t3.filterLayout.filterHeader.ivClose.setOnClickListener(StationViewsClickListener(t3, this, 4))
+        t3.btnStationInfo.setOnClickListener(ViewStationClickListener(this, 3))
         t3.disclaimerLayout.container.setOnClickListener(SimpleClickListener(11))
-        t3.btnShare.setOnClickListener(StationActionClickListener(this, 7))
-        t3.leaveNowLayoutNew.ivClose.setOnClickListener(ViewStationClickListener(this, t3, 5))
-        t3.leaveNowLayout.ivClose.setOnClickListener(ViewStationClickListener(t3, this, 6))
-        t3.btnDirections.setOnClickListener(StationActionClickListener(this, 8))
-        binding.drtLayout.ivInfo.setOnClickListener(StationActionClickListener(this, 9))
-        binding.drtLayout.btnPlanFrom.setOnClickListener(StationActionClickListener(this, 10))
-        binding.drtLayout.btnPlanTo.setOnClickListener(StationActionClickListener(this, 11))
+        t3.btnShare.setOnClickListener(ViewStationClickListener(this, 7))
+        t3.leaveNowLayoutNew.ivClose.setOnClickListener(StationViewsClickListener(this, t3, 5))
+        t3.leaveNowLayout.ivClose.setOnClickListener(StationViewsClickListener(t3, this, 6))
+        t3.btnDirections.setOnClickListener(ViewStationClickListener(this, 8))
+        binding.drtLayout.ivInfo.setOnClickListener(ViewStationClickListener(this, 9))
+        binding.drtLayout.btnPlanFrom.setOnClickListener(ViewStationClickListener(this, 10))
+        binding.drtLayout.btnPlanTo.setOnClickListener(ViewStationClickListener(this, 11))
     }
 
     // ─── Callback Interface Implementations ──────────────────────────────
@@ -811,7 +838,7 @@ class ViewStationFragment :
         showLocation(stationLatLng, "poi")
     }
 
-    override fun onReportIncident(question: String?) {
+    override fun onQuestionSelected(question: String) {
         val nav = findNavController()
         val bundle = Bundle()
         bundle.putString("FromWhere", "Report Incidence")
@@ -854,14 +881,14 @@ class ViewStationFragment :
         }
     }
 
-    fun navigateToPlanTrip(source: SourceDetails?, origin: OriginDestinationDetails) {
+    fun navigateToPlanTrip(source: OriginDestinationDetails?, origin: OriginDestinationDetails) {
         // Navigation, and the source and destination updates, happen only while the current
         // destination is onBoardingFragment. Otherwise the call does nothing.
         val nav = findNavController()
         val dest = nav.currentDestination
         if (dest != null && dest.id == R.id.onBoardingFragment) {
-            appViewModel().setSource(source)
-            appViewModel().setDestination(origin)
+            appViewModel().updateOriginDestination(source)
+            appViewModel().updatePlace(origin)
             val lat = stationArgs().lat
             val lon = stationArgs().lon
             val id = stopId.toString()
@@ -893,7 +920,7 @@ class ViewStationFragment :
         polylineManager = PolylineManager(googleMap)
         markerManager = MarkerManager(googleMap)
         circleManager = CircleManager(googleMap)
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), MetroBusMapFragment.zoomLevel ?: 13.999f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), MetroBusMapFragment.savedZoom ?: 13.999f))
         googleMap.setMinZoomPreference(10f)
         googleMap.setMaxZoomPreference(20f)
         googleMap.setOnCameraMoveListener(this)
@@ -932,7 +959,7 @@ class ViewStationFragment :
         lineStyle.strokeWidth = 4.0f
         // addLayerToMap adds the features only once per layer, even if this block runs again.
         layerRenderer.addLayerToMap()
-        lifecycleScope.launch(block = ViewStationLoader(map, this))
+        lifecycleScope.launch { ViewStationLoader(map, this@ViewStationFragment).load() }
         // Only drt and POI screens centre on a location here. Other station types return after
         // starting the loader.
         val stationType = stationType
@@ -943,8 +970,8 @@ class ViewStationFragment :
     }
 
     fun setupTimetable() {
-        val groups = TimetableGroups(1)
-        val timeSlotList = groups.hourKeys
+        val eventsByHour = LinkedHashMap<String, ArrayList<StopEvent>>()
+        val timeSlotList = ArrayList<String>()
         // Group departures by their 12-hour clock hour
         for (event in stopEvents) {
             val time = event.departureTimePlanned.toString()
@@ -959,7 +986,7 @@ class ViewStationFragment :
             val format12 = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
             val fullTime = format12.format(format24.parse(finalTime))
             val hourKey = fullTime.split(" ")[0].split(":")[0]
-            val map = groups.eventsByHour
+            val map = eventsByHour
             if (map.containsKey(hourKey)) {
                 map[hourKey]!!.add(event)
                 timeSlotList.add(hourKey)
@@ -973,9 +1000,9 @@ class ViewStationFragment :
         // LinkedHashSet keeps the first-seen order of hour keys, so slots appear in the order of
         // stopEvents.
         val uniqueSlots = LinkedHashSet(timeSlotList).toList()
-        timeSlotAdapter = StopEventAdapter(uniqueSlots, groups, requireContext(), requireActivity(), this, this.stationType, binding.header.tvStationName.text.toString())
+        timeSlotAdapter = StopEventAdapter(uniqueSlots, HourGroups(eventsByHour), requireContext(), requireActivity(), this, this.stationType, binding.header.tvStationName.text.toString())
         binding.rvTimetable.adapter = timeSlotAdapter
-        timeSlotAdapter?.onItemClick = ScheduleItemHandler(this, 1)
+        timeSlotAdapter?.onItemClick = StationSetReminderAction(this, 1)
     }
 
     fun showStationInfo() {
@@ -1018,14 +1045,14 @@ class ViewStationFragment :
 
     override fun onPause() {
         super.onPause()
-        hideLoader()
+        clearViewModel()
     }
 
     override fun onResume() {
         super.onResume()
         // The map is re-requested on every resume, so g() runs again and rebuilds its managers.
         supportMapFragment?.getMapAsync(this)
-        with(ValidationUtils) { MainActivity.bottomNavigation().gone() }
+        with(ValidationUtils) { MainActivity.delegatesHolder.navViewBottom.gone() }
         // Departures are reloaded on each resume only for bus or metro stations. drt and POI
         // screens have no departure list.
         if (!stationType.equals("drt", ignoreCase = true) && !stationType.equals("poi", ignoreCase = true)) {
@@ -1040,7 +1067,7 @@ class ViewStationFragment :
             with(ValidationUtils) { binding.header.ivFavourite.visible() }
             loadFavouriteStatus()
         }
-        GeneralUtils.observe(this, journeyViewModel().resultEvent, StationResultHandler(this, 0))
+        CommonUtils.observeLiveData(this, journeyViewModel().resultEvent, ViewStationResultCallback(this, 0))
     }
 
     override fun onStart() {
@@ -1081,7 +1108,7 @@ class ViewStationFragment :
     }
 
     fun showLocation(latLng: LatLng?, stationType: String?) {
-        lifecycleScope.launch(block = ShowLocationLoader(latLng, this, stationType))
+        lifecycleScope.launch(block = ViewStationMarkerUpdate(latLng, this, stationType))
     }
 
     fun handleBackPress() {
@@ -1096,11 +1123,11 @@ class ViewStationFragment :
             with(ValidationUtils) { t3.llViewFullSchedule.gone() }
             with(ValidationUtils) { row.llSelectedTime.gone() }
             with(ValidationUtils) { row.ivRefresh.gone() }
-        } else if (stationArgs().fromSearch) {
+        } else if (stationArgs().actionFromSearch) {
             findNavController().popBackStack(R.id.selectLanguageFragment, true)
         } else {
             // Records this class name so the previous screen can tell where the return came from.
-            appViewModel().popBackSource.value = ViewStationFragment::class.simpleName.toString()
+            appViewModel().navigationSource.value = ViewStationFragment::class.simpleName.toString()
             findNavController().popBackStack()
         }
     }
@@ -1134,5 +1161,31 @@ class ViewStationFragment :
         // Peek height is 40% of the screen height, for example 2400 px gives 960 px. If the
         // context is not an Activity, the metrics stay at 0 and this returns 0.
         return (displayMetrics.heightPixels * 40) / 100
+    }
+
+    // Favourite toggle and menu popup (TypedHolder.onFavouriteToggle / onClose).
+    var menuPopup: PopupWindow? = null
+    val payload: String? get() = stopId
+    val transportMode: String? get() = stationType
+    val viewModel: JourneyApplication get() = journeyViewModel()
+
+    fun hidePopup() {
+        menuPopup?.dismiss()
+    }
+
+    fun showLoader() {
+        dialogHelper.showLoader()
+    }
+
+    /** The favourite was removed: the loader goes and the star is read again. */
+    fun onFavouriteRemoved(source: String, response: Any?) {
+        dialogHelper.dismissDialog()
+        loadFavouriteStatus()
+    }
+
+    /** The favourite was saved: the loader goes and the star is read again. */
+    fun onFavouriteAdded(source: String, response: Any?) {
+        dialogHelper.dismissDialog()
+        loadFavouriteStatus()
     }
 }

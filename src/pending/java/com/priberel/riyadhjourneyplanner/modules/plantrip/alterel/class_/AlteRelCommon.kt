@@ -97,7 +97,7 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
     }
 
     private fun  initializeValues(){
-        placesClient = Places.createClient(MainApplication.applicationContext())
+        placesClient = Places.createClient(MainApplication.instance.applicationContext)
         alteRelList = arrayListOf()
         alteRelAdapter = if(sCRI.isCategoryLocFrag){
             AlteRelAdapter("Categories Location")
@@ -269,7 +269,7 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
 
                 // Close the keyboard
                 if(editTextFilled != null){
-                    closeKeyboard(sCRI.context,editTextFilled)
+                    sCRI.context.closeKeyboard(editTextFilled)
                 }
             }
         })
@@ -293,15 +293,15 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
             return
         }
         changeVisibility(sCRI.listOfItemsToShowAndHide,View.GONE)
-        visible(sCRI.alteRelRecycler)
+        sCRI.alteRelRecycler.visible()
     }
 
     fun turnOffRoutesRecycler(){
-        if (sCRI.routesRecycler != null) gone(sCRI.routesRecycler!!)
+        if (sCRI.routesRecycler != null) sCRI.routesRecycler!!.gone()
     }
 
     fun turnOnRoutesRecycler(){
-        if (sCRI.routesRecycler != null) visible(sCRI.routesRecycler!!)
+        if (sCRI.routesRecycler != null) sCRI.routesRecycler!!.visible()
     }
 
     fun turnOffAlteRelRecycler(){
@@ -314,7 +314,7 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
                 checkItemCountAndVisibleRecyclerview(itemRecyclerView as RecyclerView)
             }
         }else changeVisibility(sCRI.listOfItemsToShowAndHide,View.VISIBLE)
-        gone(sCRI.alteRelRecycler)
+        sCRI.alteRelRecycler.gone()
     }
 
     private fun changeVisibility(itemList:List<View>, visibility: Int){
@@ -326,8 +326,8 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
     private fun checkItemCountAndVisibleRecyclerview(recyclerview: RecyclerView){
         // childCount counts attached child views, not adapter items.
         if(recyclerview.childCount ==0){
-            gone(recyclerview)
-        }else visible(recyclerview)
+            recyclerview.gone()
+        }else recyclerview.visible()
     }
 
     fun hideProgressBar() = sCRI.contentLoadingProgressBar.hide()
@@ -390,9 +390,9 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
                     }
                 }
                 if (isTransitStation){
-                    alteRelList.add(AlteRelItem(placeId,R.drawable.bus_box_40,value,bannerText, listOf(0.0,0.0),"googleApi", token))
+                    alteRelList.add(AlteRelItem(placeId,R.drawable.bus_box_40,value,bannerText, null, listOf(0.0,0.0),"googleApi", token))
                 } else{
-                    alteRelList.add(AlteRelItem(placeId,R.drawable.ic_search_result,value,bannerText, listOf(0.0,0.0),"googleApi", token))
+                    alteRelList.add(AlteRelItem(placeId,R.drawable.ic_search_result,value,bannerText, null, listOf(0.0,0.0),"googleApi", token))
                 }
 
 
@@ -472,7 +472,7 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
             AlteRelItem(
                 data.record_id.toString().substring(0,6),
                 R.drawable.ic_search_result,
-                data.translation,null,value)
+                data.translation,null,null,value)
         )
     }
 
@@ -539,7 +539,7 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
                     // transit-station icon chosen in getPredictions is not kept here.
                     for (each in (filterResults.values as ArrayList<AlteRelItem>) ){
                         alteRelList.add(
-                            AlteRelItem(each.placeId,R.drawable.ic_search_result,each.headerFinderItem,null,each.coOrdValue)
+                            AlteRelItem(each.placeId,R.drawable.ic_search_result,each.headerFinderItem,null,null,each.coOrdValue)
                         )
                     }
                 } else {
@@ -558,7 +558,7 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
     private fun getStopsFromLive(){
         // Tied to viewLifecycleOwner, so updates stop when that lifecycle ends; null or empty
         // emissions keep the previous stops.
-        sCRI.alteRelViewModel.stopsFromServer.observe(sCRI.viewLifecycleOwner) { stopsFromServerLive ->
+        sCRI.alteRelViewModel.getStopsFromServer().observe(sCRI.viewLifecycleOwner) { stopsFromServerLive ->
             if(!stopsFromServerLive.isNullOrEmpty()){
                 stops = stopsFromServerLive
             }

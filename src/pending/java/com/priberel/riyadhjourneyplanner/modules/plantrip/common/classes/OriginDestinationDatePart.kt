@@ -467,7 +467,7 @@ class OriginDestinationDatePart(
                 context.getString(R.string.ok),
                 true
             )
-            dialogUtil.setAlertDialogListener(object : AlertDialogListener {
+            dialogUtil.alertDialogListener = object : AlertDialogListener {
                 override fun onPositiveClickListener() {
                     dialogUtil.dismissLoadingDialog()
                 }
@@ -480,7 +480,7 @@ class OriginDestinationDatePart(
                     dialogUtil.dismissLoadingDialog()
                 }
 
-            })
+            }
             // On invalid input the caller gets null, and the dialog's buttons only dismiss it.
             null
         }

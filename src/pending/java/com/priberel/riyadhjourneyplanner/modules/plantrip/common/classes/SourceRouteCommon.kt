@@ -251,7 +251,7 @@ class SourceRouteCommon(private val telveFenCRI: TelveFenCommonRequiredItems) {
                     // must have a non-null headerFinderItem and at least two coordinates, or the
                     // !! and indexing throw.
                     telveFenCRI.sourceDestViewModel?.recentSearchDBOperation(
-                        getPlaceId,
+                        getPlaceId!!,
                         item.headerFinderItem!! + ":" + item.contentFinderItem,
                         item.coOrdValue!![0].toString(),
                         item.coOrdValue!![1].toString(),
@@ -438,7 +438,7 @@ class SourceRouteCommon(private val telveFenCRI: TelveFenCommonRequiredItems) {
         // clicked
         telveFenCRI.originDestinationUi.originDestinationConstraintLayout.requestFocus()
         // The keyboard is closed after focus moves to the outer layout, so neither field keeps it.
-        closeKeyboard(telveFenCRI.context, view)
+        telveFenCRI.context.closeKeyboard(view)
     }
 
     // To check the current Location Status and return the type of status which one of it contains
@@ -585,7 +585,7 @@ class SourceRouteCommon(private val telveFenCRI: TelveFenCommonRequiredItems) {
                 true
             )
             // Every button only dismisses the dialog; no further action is taken.
-            telveFenCRI.dialogUtils.setAlertDialogListener(object : AlertDialogListener {
+            telveFenCRI.dialogUtils.alertDialogListener = object : AlertDialogListener {
                 override fun onPositiveClickListener() {
                     telveFenCRI.dialogUtils.dismissLoadingDialog()
                 }
@@ -598,7 +598,7 @@ class SourceRouteCommon(private val telveFenCRI: TelveFenCommonRequiredItems) {
                     telveFenCRI.dialogUtils.dismissLoadingDialog()
                 }
 
-            })
+            }
             true
         } else
             false
@@ -616,7 +616,7 @@ class SourceRouteCommon(private val telveFenCRI: TelveFenCommonRequiredItems) {
             ) {
                 // A non-empty result means a stored favourite matches this origin-destination
                 // pair.
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                     telveFenCRI.originDestinationUi.ivFavouriteFilled.visible()
                     telveFenCRI.originDestinationUi.ivFavourite.gone()
                 } else {

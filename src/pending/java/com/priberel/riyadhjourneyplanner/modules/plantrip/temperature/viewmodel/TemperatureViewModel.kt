@@ -95,10 +95,10 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
             // as lifecycleOwner.
             workManager?.getWorkInfoByIdLiveData(oneTimeWorkRequest.id)
                 ?.observe(lifecycleOwner) { workInfo ->
-                    visible(loadingView)
+                    loadingView.visible()
                     // Every emission, including ENQUEUED and RUNNING, first shows the loader and
                     // hides the group. Only a finished or null state changes that back.
-                    invisible(temperatureGroup)
+                    temperatureGroup.invisible()
 
                     if (workInfo != null) {
                         // isFinished is true for SUCCEEDED, FAILED and CANCELLED. A failed run is
@@ -106,14 +106,14 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
                         if (workInfo.state.isFinished)
                         {
                             // Worker has finished
-                            gone(loadingView)
+                            loadingView.gone()
                             // The icon stays hidden until Glide delivers the bitmap.
-                            gone(temperatureImageView)
+                            temperatureImageView.gone()
                             // Access the returned data
                             val workOutputData = workInfo.outputData
-                            MainActivity.setTemperatureData(workOutputData)
+                            MainActivity.temperatureWorkData = workOutputData
                             // This flag is cleared on any finished state, not only on success.
-                            MainActivity.setTempApiNeedToBeCall(false)
+                            MainActivity.isFirstLaunch = false
                             bindTemperatureDataIntoView(
                                 workOutputData = workOutputData,
                                 temperatureImageView = temperatureImageView,
@@ -126,8 +126,8 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
                     else
                     {
                         // With a null WorkInfo, the group is restored without binding any data.
-                        gone(loadingView)
-                        visible(temperatureGroup)
+                        loadingView.gone()
+                        temperatureGroup.visible()
                     }
                 }
         }
@@ -159,8 +159,8 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
         // The progress bar is left visible here. Only a successful icon load hides it, so with a
         // null icon it is never hidden.
         if (checkTempVisibilityNeeded(fromWhere = fromWhere)){
-            visible(temperatureGroup)
-            visible(temperatureProgressBar)
+            temperatureGroup.visible()
+            temperatureProgressBar.visible()
         }
 
         // set temperature icon
@@ -200,9 +200,9 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
                         // The preference is read again when the bitmap arrives, so a change made
                         // during loading still applies.
                         if (checkTempVisibilityNeeded(fromWhere = fromWhere)){
-                            visible(temperatureImageView)
-                            gone(temperatureProgressBar)
-                            visible(temperatureGroup)
+                            temperatureImageView.visible()
+                            temperatureProgressBar.gone()
+                            temperatureGroup.visible()
                         }
 
                     }

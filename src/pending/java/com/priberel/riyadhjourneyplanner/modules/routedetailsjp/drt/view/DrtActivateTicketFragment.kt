@@ -58,7 +58,7 @@ class DrtActivateTicketFragment :
     OnMapReadyCallback {
 
     // Share ViewModel between Activity and Fragments
-    private val viewModel: PelreRixViewModel by activityViewModels()
+    val viewModel: PelreRixViewModel by activityViewModels()
 
     private val authViewModel: AuthViewModel by activityViewModels()
     private val tripViewModel: TripViewModel by activityViewModels()
@@ -69,13 +69,14 @@ class DrtActivateTicketFragment :
     var bookingId: Int? = null
     private var fromLatLng: LatLng? = null
     private var countDownTimer: CountDownTimer? =null
-    private val timerRunnable = Runnable {
+    // Polls the booked vehicle's position every 8 s while timerHandler is set.
+    private val timerRunnable: Runnable = app.tasks.TaskRunnable(this, 5).also {
     }
     var mapFragment: SupportMapFragment? = null
     var googleMap: GoogleMap? = null
     // Initialize Lateinit Variables
     lateinit var route: RoutePerDetails
-    private var tripOverlay: Marker? = null
+    var tripOverlay: Marker? = null
     private lateinit var onBackPressedCallback: BackPressCallback
 
     /**
@@ -221,7 +222,7 @@ class DrtActivateTicketFragment :
                 (headerBinding.titleView as TextView).text =result.fromAddressDetails?.addressName ?:"Transportation Center"
                 // The booking date and the pickup time are joined with a space into the single
                 // string that formatTripTime receives.
-                val awtTime = result.bookingDate+" "+result.estimatedPickupTime
+                val awtTime = result.bookingDate.toString()+" "+result.estimatedPickupTime
                 // The fields are (isEarlyBooking, timeLeft, isToday). Any failure falls back to a
                 // non-early, not-today booking with empty time text, which blanks the subtitle and
                 // hides secondaryTextView.

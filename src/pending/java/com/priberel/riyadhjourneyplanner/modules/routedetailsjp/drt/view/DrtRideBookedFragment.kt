@@ -221,12 +221,12 @@ class DrtRideBookedFragment :
 
                         info.valueView.text = success.vehicleNumber
 
-                        info.iconView.text =
+                        (info.iconView as TextView).text =
                             "${success.fromAddressDetails?.addressName ?: "Dhahrat Al Badiah Virtual Stop"}"
                         info.subtitleView.text =
                             "${success.toAddressDetails?.addressName ?: "Transportation Center"}"
 
-                        info.actionView.text =
+                        (info.actionView as TextView).text =
                             success.estimatedPickupTime?.let { timeString ->
                                 try {
                                     val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
@@ -242,7 +242,7 @@ class DrtRideBookedFragment :
                                     ""
                                 }
                             }
-                        info.dividerView.text = (success.estimatedDropoffTime?.let { timeString ->
+                        (info.dividerView as TextView).text = (success.estimatedDropoffTime?.let { timeString ->
                             try {
                                 val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
@@ -262,7 +262,7 @@ class DrtRideBookedFragment :
                         val markerView = LayoutInflater.from(requireContext())
                             .inflate(R.layout.marker_stop, null)
 
-                        markerView.findViewById<TextView>(R.id.tvStopName).let { tv ->
+                        markerView.findViewById<TextView>(R.id.tvStopName)!!.let { tv ->
                             tv.text = success.toAddressDetails?.addressName
 
                             val arrivalLatLng = LatLng(
@@ -319,10 +319,10 @@ class DrtRideBookedFragment :
                                     }
                                 }}"
                             footer.hintText.text = getString(R.string.drt_ride_from_and_dropoff_text)+" ${route?.stopSequenceList?.firstOrNull()?.name ?: ""}"
-                            info.iconView.text = route?.stopSequenceList?.firstOrNull()?.name ?: ""
+                            (info.iconView as TextView).text = route?.stopSequenceList?.firstOrNull()?.name ?: ""
                             // actionView shows the planned arrival time and dividerView the
                             // planned departure time, both converted to 12-hour form.
-                            info.actionView.text = route?.plannedArrivalTime?.let { timeString ->
+                            (info.actionView as TextView).text = route?.plannedArrivalTime?.let { timeString ->
                                 try {
                                     val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
@@ -337,7 +337,7 @@ class DrtRideBookedFragment :
                                     ""
                                 }
                             }
-                            info.dividerView.text =
+                            (info.dividerView as TextView).text =
                                 route?.plannedDepartureTime?.let { timeString ->
                                     try {
                                         val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
@@ -572,6 +572,11 @@ class DrtRideBookedFragment :
             error,
             getString(R.string.login_token_error_positive_button)
         )
+    }
+
+    /** Hides the booking's ride list in the footer (tickets are not shown for a DRT ride). */
+    private fun hideTicketsSection() {
+        binding.footer.resultsList.gone()
     }
 
 }

@@ -4,6 +4,7 @@ import app.auth.AuthViewModel
 import app.ui2.BaseFragment
 import app.defaultloc.callbacks.BackPressCallback
 import databinding.FragmentSearchRideBinding
+import databinding.LayoutChooseRideBinding
 import databinding.LayoutHintBinding
 import databinding.LayoutRouteFooterBinding
 import app.drt.actions.PelreRixViewModel
@@ -66,11 +67,15 @@ import kotlin.math.roundToInt
 class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSearchRideBinding::inflate), OnMapReadyCallback {
 
     var routeDetailsBinding: LayoutRouteFooterBinding? = null
-    private lateinit var noRideAvailableLayoutBinding: LayoutHintBinding
+    lateinit var noRideAvailableLayoutBinding: LayoutHintBinding
     private  var googleMap: GoogleMap? = null
     private lateinit var route: RoutePerDetails
     val searchViewModel: PelreRixViewModel by activityViewModels()
-    private var loadingDialog: BottomSheetDialog? = null
+    var loadingDialog: BottomSheetDialog? = null
+    // The search's loading sheet and the rides card, as the result callbacks read them.
+    val bottomSheetDialogFragment: BottomSheetDialog? get() = loadingDialog
+    val bottomsheetSearchDialog: BottomSheetDialog get() = loadingDialog ?: BottomSheetDialog(requireActivity())
+    val bottomSheetChooseRideBinding: LayoutChooseRideBinding get() = binding.chooseRideLayout
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<*>
     private val hostActivityLazy = lazy { requireActivity() as AppCompatActivity }
     private lateinit var onBackPressedCallback: BackPressCallback
@@ -122,8 +127,8 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
                 // This repeats the search with the choices searchRides stored in successLive and
                 // errorLive, and treats unset values as false.
                 if (hasSearched) {
-                    var isWheelchair = searchViewModel.successLive.value ?: false
-                    var isAccompany = searchViewModel.errorLive.value ?: false
+                    var isWheelchair = searchViewModel.loadingState.value ?: false
+                    var isAccompany = searchViewModel.resultState.value ?: false
                     searchRides(isRegisteredWheelchair = isWheelchair, accompany = isAccompany)
                 } else {
                     wheelChairDialog = AlertDialog.Builder(context).create()
@@ -228,7 +233,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
             SearchRideClickListener(this, 0)
         )
 
-        CommonUtils.observeLiveData(this, searchViewModel.pending, SearchRideResultHandler(this, 1))
+        CommonUtils.observeLiveData(this, searchViewModel.errorHandler, SearchRideResultHandler(this, 1))
     }
 
     override val hostActivity: AppCompatActivity get() {
@@ -246,8 +251,8 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
      * back and search again without asking.
      */
     fun searchRides(isRegisteredWheelchair: Boolean, accompany: Boolean) {
-        searchViewModel.successLive.value = isRegisteredWheelchair
-        searchViewModel.errorLive.value = accompany
+        searchViewModel.loadingState.value = isRegisteredWheelchair
+        searchViewModel.resultState.value = accompany
         // A new loading sheet is created on every search. It cannot be cancelled and is dismissed
         // in showRides.
         loadingDialog = BottomSheetDialog(requireActivity())
@@ -329,15 +334,15 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
 
         // Fit the camera to the stops of the DRT segments
         val builder = LatLngBounds.Builder()
-        val routeCoordinatesTemp = routeViewModel.routePlan?.coordinatesType
+        val routeCoordinatesTemp = routeViewModel.getRoutePlan()?.coordinatesType
         val routeCoordinates = arrayListOf<String?>()
         if (!routeCoordinatesTemp.isNullOrEmpty()) {
             // Iterate over each geometry object in the list
             for (indexedValue in routeCoordinatesTemp.withIndex()) {
                 val value = indexedValue.value
                 // Only segments of direction type 10 (DRT)
-                if (value?.type != null && value.type == 10) {
-                    routeCoordinates.add(value.geometry)
+                if (value?.modeId != null && value.modeId == 10) {
+                    routeCoordinates.add(value.coordinates?.joinToString(" ") { "${it.latitude},${it.longitude}" })
                     try {
 
                         // Any exception from here is caught. This includes build() failing when no
@@ -461,4 +466,27 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
         )
     }
 
+
+    companion object {
+        /** A ride-hailing offer tapped in the choose-ride list: opens it. */
+        @JvmStatic
+        fun onServiceSelected(fragment: DrtSearchRideFragment, succes: com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.EhailingServiceResponse.Succes) {
+            app.ui.ehailing.EhailingUtil.launchURL(fragment, succes.deepLink, succes.deepLinkAndroid)
+        }
+
+        /** The wheelchair dialog's book tap, as SearchRideDialogClickListener hands it over. */
+        @JvmStatic
+        fun onWheelChairOptionConfirmed(optionText: TextView, isWheelchair: Ref.BooleanRef, fragment: DrtSearchRideFragment, wheelchairRadio: AppCompatRadioButton, accompanyRadio: AppCompatRadioButton, radioGroup: RadioGroup, confirmButton: AppCompatTextView, dialogIsFor: Ref.BooleanRef) {
+            if (optionText.tag == "wheelchair" && isWheelchair.element) {
+                optionText.text = fragment.getString(2132019051)
+                if (wheelchairRadio.isChecked || accompanyRadio.isChecked) radioGroup.clearCheck()
+                confirmButton.setBackgroundDrawable(AppCompatResources.getDrawable(fragment.requireContext(), 2131230956))
+                confirmButton.isEnabled = false
+                optionText.tag = "accompany"
+            } else {
+                fragment.wheelChairDialog.dismiss()
+                fragment.searchRides(isWheelchair.element, dialogIsFor.element)
+            }
+        }
+    }
 }

@@ -132,6 +132,20 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
     private val activityLazy =
         lazy { requireActivity() }
 
+    // Filter values the result screen pushes into the visible tab before it searches again
+    var selectedTime: String? = null
+    var selectedTimeType: String? = null
+    var isBusEnabled = true
+    var isMetroEnabled = true
+    var isWalkEnabled = true
+    val searchParams: Int get() = tagPosition
+
+    fun searchRoutes(at: Int, from: String?, to: String?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            fetchRoutes(from ?: originQuery, to ?: destinationQuery, at)
+        }
+    }
+
     private val defaultOrigin = ""
     private val defaultDestination = ""
     private val maxWalkMinutes = 60

@@ -55,6 +55,23 @@ class ProductDetailsScreenFragmentDirections private constructor() {
          */
         fun actionProductDetailsScreenToPaymentScreen(productModel: PassCurrencyModel):
                 NavDirections = ActionProductDetailsScreenToPaymentScreen(productModel)
+
+        /** Confirms the purchase with the chosen payment mode: its image (Base64) under "image", the product under "productModel". */
+        fun actionProductDetailsScreenFragmentToConfirmTripFragment(image: String, productModel: PassCurrencyModel): NavDirections =
+            object : NavDirections {
+                override val actionId: Int get() = R.id.action_productDetailsScreenFragment_to_confirmTripFragment
+                override val arguments: Bundle get() = Bundle().apply {
+                    putString("image", image)
+                    putSerializable("productModel", productModel)
+                }
+            }
+
+        /** Opens add card from the toolbar's end menu; the card (null for a new one) goes under "card". */
+        fun actionProductDetailsScreenFragmentToAddCardFragment(card: Parcelable?): NavDirections =
+            object : NavDirections {
+                override val actionId: Int get() = R.id.action_productDetailsScreenFragment_to_addCardFragment
+                override val arguments: Bundle get() = Bundle().apply { putParcelable("card", card) }
+            }
     }
 
     /**

@@ -28,4 +28,11 @@ class IxbeLiaViewModel(application: Application): AndroidViewModel(application) 
         repositoryRecentFavorite.deleteRecentFavoriteRoute(originPlaceId,destinationPlaceId)
     }
 
+
+    /** The favourite route last opened from the list (RouteDispatcher.openRoute). */
+    var openedRoute: Pair<String, String>? = null
+
+    fun onRouteOpened(routeId: String, routeType: String) {
+        openedRoute = Pair(routeId, routeType)
+    }
 }

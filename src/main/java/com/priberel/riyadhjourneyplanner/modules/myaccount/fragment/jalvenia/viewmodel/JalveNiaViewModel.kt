@@ -7,6 +7,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.MapDestinationDetails
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.MapSourceDetails
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.repository.database.FavoriteLocationDbRepository
 
 class JalveNiaViewModel(application: Application) : AndroidViewModel(application) {
@@ -18,6 +21,45 @@ class JalveNiaViewModel(application: Application) : AndroidViewModel(application
 
     /** The name of the screen the stop search was opened from. */
     val selectedPlace = MutableLiveData<String?>()
+
+    /** Set once a stop is picked in a search opened from the station screen. */
+    var isFromSplitMode = false
+
+    /** The chosen source and destination of the suggestion screens, and which of the two is being picked. */
+    var locationHolder: OriginDestinationDetails? = null
+    var originDestinationDetails: OriginDestinationDetails? = null
+    val selectedKind = MutableLiveData<String>()
+
+    /** Each emission asks the route tabs to fetch their routes again. */
+    val routeRefresh = MutableLiveData<Any?>()
+
+    /** The source and destination picked on the map for the input screen. */
+    private var pickedSource: MapSourceDetails? = null
+    val sourceDetails: MapSourceDetails? get() = pickedSource
+    var destinationDetails: MapDestinationDetails? = null
+
+    fun setSourceDetails(value: MapSourceDetails?) {
+        pickedSource = value
+    }
+
+    fun clearDetails() {
+        pickedSource = null
+        destinationDetails = null
+    }
+
+    /** Forgets the suggestion screen's chosen source and destination. */
+    fun reset() {
+        locationHolder = null
+        originDestinationDetails = null
+    }
+
+    fun updateLocationHolder(value: OriginDestinationDetails?) {
+        locationHolder = value
+    }
+
+    fun updateOriginDestinationDetails(value: OriginDestinationDetails?) {
+        originDestinationDetails = value
+    }
 
    /**
     * Hands back the repository's LiveData unchanged. Observe it with a lifecycle owner rather than

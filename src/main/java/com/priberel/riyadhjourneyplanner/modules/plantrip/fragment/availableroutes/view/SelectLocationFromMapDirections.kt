@@ -2,6 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerou
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.priberel.riyadhjourneyplanner.MobileNavigationDirections
 import com.priberel.riyadhjourneyplanner.R
@@ -129,6 +130,35 @@ class SelectLocationFromMapDirections private constructor() {
      * screen through the same action id as everywhere else.
      */
     fun navHomeToInfoScreen(): NavDirections = MobileNavigationDirections.navHomeToInfoScreen()
+
+    fun actionToCategories(): NavDirections = ActionOnlyNavDirections(R.id.nav_to_categories_location)
+
+    fun actionToCategoryList(
+      address: String?,
+      placeId: String?,
+      lat: String?,
+      lon: String?,
+      editType: String?,
+      isFromCategories: Boolean
+    ): NavDirections = object : NavDirections {
+      override val actionId: Int get() = R.id.nav_to_categories_location
+      override val arguments: Bundle get() = Bundle().apply {
+        putString("address", address)
+        putString("placeId", placeId)
+        putString("lat", lat)
+        putString("lon", lon)
+        putString("editType", editType)
+        putBoolean("isFromCategories", isFromCategories)
+      }
+    }
+
+    fun actionToMap(lat: String, lon: String): NavDirections = object : NavDirections {
+      override val actionId: Int get() = R.id.action_to_select_location_on_map
+      override val arguments: Bundle get() = Bundle().apply {
+        putString("lat", lat)
+        putString("lon", lon)
+      }
+    }
   }
 
   /**

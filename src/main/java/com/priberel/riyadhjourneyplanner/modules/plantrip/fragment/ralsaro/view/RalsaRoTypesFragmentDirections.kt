@@ -3,6 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MobileNavigationDirections
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
@@ -75,7 +76,48 @@ class RalsaRoTypesFragmentDirections private constructor() {
       }
   }
 
+  // Street view and the place preview have no screen in the graph; their actions are plain ids.
+  private data class ActionRalsaRoTypesFragmentToGoogleStreetViewFragment(
+    val title: String,
+    val param: String,
+    val location: LatLng?,
+    val isSourceClick: Boolean
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_place_of_interest_type_to_street_view
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        result.putString("param", this.param)
+        result.putParcelable("location", this.location)
+        result.putBoolean("isSourceClick", this.isSourceClick)
+        return result
+      }
+  }
+
+  private data class ActionRalsaRoTypesFragmentToLocationPreviewFragment(val location: LatLng?) : NavDirections {
+    override val actionId: Int = R.id.action_place_of_interest_type_to_location_preview
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putParcelable("location", this.location)
+        return result
+      }
+  }
+
   companion object {
+    fun actionRalsaRoTypesFragmentToGoogleStreetViewFragment(
+      title: String,
+      param: String,
+      location: LatLng?,
+      isSourceClick: Boolean
+    ): NavDirections = ActionRalsaRoTypesFragmentToGoogleStreetViewFragment(title, param, location, isSourceClick)
+
+    fun actionRalsaRoTypesFragmentToLocationPreviewFragment(location: LatLng?): NavDirections =
+        ActionRalsaRoTypesFragmentToLocationPreviewFragment(location)
+
     /**
      * This delegates to the shared graph-level action rather than defining a local one.
      */

@@ -20,7 +20,8 @@ data class SourceDestinationFragmentArgs(
         val isFromPlanMyTrip: Boolean = false,
         val isFromOptions: Boolean = true,
         val isSourceClick: Boolean = false,
-        val alteRelLocationId: String = ""
+        val alteRelLocationId: String = "",
+        val clearSourceDestination: Boolean = false
 
 ) : NavArgs {
     /**
@@ -42,6 +43,7 @@ data class SourceDestinationFragmentArgs(
         result.putBoolean("isFromOptions", this.isFromOptions)
         result.putBoolean("isSourceClick", this.isSourceClick)
         result.putString("alteRelLocationId", this.alteRelLocationId)
+        result.putBoolean("clearSourceDestination", this.clearSourceDestination)
         return result
     }
 
@@ -156,7 +158,8 @@ data class SourceDestinationFragmentArgs(
             // Arguments are passed by position, so this order must follow the constructor's
             // parameter order. Swapping two Strings or two Booleans would still compile.
             return SourceDestinationFragmentArgs(__fromMap, __address, __placeId, __lat, __lon, __jo,
-                    __isFromSource, __location, __oldAddress,__isFromPlanMyTrip, isFromOptions, isSourceClick, alteRelLocationId)
+                    __isFromSource, __location, __oldAddress,__isFromPlanMyTrip, isFromOptions, isSourceClick, alteRelLocationId,
+                    bundle.getBoolean("clearSourceDestination", false))
         }
     }
 }

@@ -100,7 +100,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
     /**
      * Location permission request; the result is handled by [ReportMapCallbacks].
      */
-    private val locationPermissionLauncher = registerForActivityResult(
+    val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         ReportMapCallbacks(this)
     )

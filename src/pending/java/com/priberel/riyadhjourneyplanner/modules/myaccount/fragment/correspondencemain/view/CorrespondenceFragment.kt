@@ -18,13 +18,16 @@ import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.mo
 import app.contact.ContactDialer
 import viewmodel3.AppViewModelFactory
 import app.databinding.CardListBinding
+import ui.adapters.MultiTypeAdapter
 
 class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
-    private lateinit var binding : CardListBinding
+    lateinit var binding : CardListBinding
     var adapter: CorrespondenceAdapter? = null
     var items: List<CorrespondenceModel>? = null
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
     private lateinit var contactCommon: ContactDialer
+    lateinit var correspondenceAdapter: MultiTypeAdapter
+    val correspondenceRecyclerView: androidx.recyclerview.widget.RecyclerView get() = binding.listView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container,false)

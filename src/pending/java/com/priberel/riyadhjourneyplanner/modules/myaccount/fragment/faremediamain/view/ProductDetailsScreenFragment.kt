@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import app.common.ValidationUtils
 import app.databinding.RecyclerSectionBinding
 import app.dialog.DialogHelper
@@ -84,9 +85,9 @@ class ProductDetailsScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bundle = requireArguments()
         // This must be read before the views below use the product's name and price.
-        productDetailsArgs = ProductDetailsScreenFragmentArgs.fromBundle(bundle).productDetails
-        (binding.trailingInclude.root as AppCompatTextView).text = getString(R.string.payment_details)
-        binding.subtitleView.text = productDetailsArgs.name
+        productDetailsArgs = ProductDetailsScreenFragmentArgs.fromBundle(bundle).productModel
+        (binding.routeEndLayout.root as AppCompatTextView).text = getString(R.string.payment_details)
+        binding.emptyView.text = productDetailsArgs.name
         // The price is cut to an Int and divided by 100 with integer division, so 1550 shows as
         // "15" plus the sar string and any remainder is dropped.
         binding.titleView.text =
@@ -97,7 +98,7 @@ class ProductDetailsScreenFragment : Fragment() {
             R.string.Payment
         )
 
-        (binding.leadingInclude.root as AppCompatTextView).text = getString(R.string.balance)
+        (binding.routeStartLayout.root as AppCompatTextView).text = getString(R.string.balance)
         paymentModes = arrayListOf()
         helper = DialogHelper(requireContext())
         // An unset preference falls back to "en". Any code other than ar, en or ur is sent as
@@ -120,13 +121,13 @@ class ProductDetailsScreenFragment : Fragment() {
         binding.recyclerView.adapter = paymentModeAdapter
         // Runs with the tapped payment item. Its image is turned into Base64 and passed with the
         // product to the confirm trip screen.
-        paymentModeAdapter.extra = { data ->
+        paymentModeAdapter.extra = { data: Any? ->
             val convertImageToBase64 = ValidationUtils.getBase64Image(data)
             val action =
                 ProductDetailsScreenFragmentDirections.actionProductDetailsScreenFragmentToConfirmTripFragment(
                     convertImageToBase64, productDetailsArgs
                 )
-            fragmentNavigator(this, action)
+            NavHostFragment.findNavController(this).navigate(action)
         }
 
         binding.actionButton.setOnClickListener { dialogSuccess(-1) }
@@ -149,15 +150,15 @@ class ProductDetailsScreenFragment : Fragment() {
             // place before setItems.
             val dataModels = paymentModes
             // A null or empty result returns early, so the list already shown stays as it was.
-            if (it != null && !it.first.isNullOrEmpty() && it.first?.size!! > 0) {
+            if (it != null && !it.data.isNullOrEmpty() && it.data?.size!! > 0) {
 
                 dataModels.clear()
-                it.first?.let { it1 -> dataModels.addAll(it1) }
+                it.data?.let { it1 -> dataModels.addAll(it1) }
             } else {
                 return@observe
             }
 
-            paymentModeAdapter.setItems(dataModels)
+            paymentModeAdapter.notifyDataSetChanged()
         }
     }
 

@@ -27,6 +27,8 @@ import norbelor.viewmodel.NorbeLorViewModel
 class IxbeLiaFragment : Fragment() {
 
     var clickListener: ((view: View?, item: Any?) -> Unit)? = null
+    /** Told of the favourite route tapped in the list (the host screen opens it). */
+    var onRouteSelected: androidx.lifecycle.Observer<Any?>? = null
     lateinit var items: ArrayList<Any>
     lateinit var binding: RecyclerHeaderBaseBinding
 
@@ -73,7 +75,9 @@ class IxbeLiaFragment : Fragment() {
         // A null result means no observer is attached. Every emission rebuilds the adapter and
         // layout manager.
         viewModel.getRecentFavoriteRoutes()?.observe(viewLifecycleOwner) {
-            setupAdapter(it)
+            // The adapter rows read FavouritesRoutesItem, which carries the same fields as the stored
+            // route.
+            setupAdapter(ArrayList<Any>(it.map { r -> FavouritesRoutesItem(r.startpointaddress, r.startpointlatitude, r.startpointlongitude, r.startpointid, r.startpointType, r.endpointaddress, r.endpointlatitude, r.endpointlongitude, r.endpointid, r.endpointType, r.id) }))
         }
 
         val screenBundle = bundleOf("screen_class" to "IxbeLia")
@@ -91,6 +95,7 @@ class IxbeLiaFragment : Fragment() {
         val multiTypeAdapter = MultiTypeAdapter(requireContext(), mItems as ArrayList<FavouritesRoutesItem>).apply {
             extra = { view: View?, item: Any? ->
                 this@IxbeLiaFragment.clickListener?.invoke(view, item)
+                this@IxbeLiaFragment.onRouteSelected?.onChanged(item)
             }
         }
 
@@ -111,4 +116,6 @@ class IxbeLiaFragment : Fragment() {
         binding.headerBinding.ivArrow.gone()
 
     }
+
+    val ixbeLiaViewModel: IxbeLiaViewModel get() = viewModelLazy.value
 }

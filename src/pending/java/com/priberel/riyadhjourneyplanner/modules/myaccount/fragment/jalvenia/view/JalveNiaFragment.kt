@@ -55,7 +55,7 @@ class JalveNiaFragment : BaseFragment(2132018269, "Back Button") {
         // Each emission replaces the list and builds a new adapter over it instead of updating the
         // old one.
         viewModel.repository.observeFavoriteLocations()?.observe(viewLifecycleOwner) { places ->
-            items = places
+            items = ArrayList<Any>(places)
             adapter = JalveNiaAdapter(requireContext(), items)
             binding.itemsRecycler.adapter = adapter
             binding.progressBar.hide()

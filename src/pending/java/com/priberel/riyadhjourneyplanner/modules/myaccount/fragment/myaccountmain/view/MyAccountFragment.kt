@@ -27,6 +27,7 @@ import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authent
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import countrycode.CountryCodeHelper
 import app.dialog.DialogHelper
+import app.route.dispatch.TypedHolder
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.model.MyAccountListItem
 import app.location3.PlanTripViewModel
 import app.security.SecurePrefs
@@ -50,18 +51,18 @@ class MyAccountFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, 2131558560, container, false)
         viewModel = ViewModelProvider(this)[LogoutViewModel::class.java]
-        val mainDelegates = MainActivity.mainViews
-        mainDelegates.toolbarTitle2.visibility = View.VISIBLE
-        mainDelegates.headerTextView.visibility = View.VISIBLE
+        val mainDelegates = MainActivity.delegatesHolder
+        mainDelegates.toolbarTitle.visibility = View.VISIBLE
+        MainActivity.yourAccountText.visibility = View.VISIBLE
         binding.lifecycleOwner = this
 
         loadingIndicator = DialogHelper(requireContext())
 
-        mainDelegates.toolbar2.visible()
-        mainDelegates.toolbarTitle2.text = getString(2132018271)
-        mainDelegates.extraMenuStartPopBack2.visible()
-        mainDelegates.extraMenuEnd2.visible()
-        mainDelegates.extraMenuEnd2.setCompoundDrawablesWithIntrinsicBounds(
+        mainDelegates.toolbar.visible()
+        mainDelegates.toolbarTitle.text = getString(2132018271)
+        mainDelegates.extraMenuStartPopBack.visible()
+        mainDelegates.extraMenuEnd.visible()
+        mainDelegates.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             2131231303,
             0,
             0,
@@ -69,13 +70,13 @@ class MyAccountFragment : Fragment() {
         )
 
         // Both toolbar buttons lead to the same destination.
-        mainDelegates.extraMenuStartPopBack2.setOnClickListener {
+        mainDelegates.extraMenuStartPopBack.setOnClickListener {
             findNavController().navigate(
                 R.id.action_myAccountFragment_to_homeFragment
             )
         }
 
-        mainDelegates.extraMenuEnd2.setOnClickListener {
+        mainDelegates.extraMenuEnd.setOnClickListener {
             findNavController().navigate(
                 R.id.action_myAccountFragment_to_homeFragment
             )
@@ -149,7 +150,8 @@ class MyAccountFragment : Fragment() {
 
         // Clicks are dispatched by comparing the item's text with the same string resources used
         // to build the menu, so both sides always resolve to the same text.
-        myAccountListAdapter.onItemClick = { position: Int, _: Int, item: Any? ->
+        myAccountListAdapter.context = TypedHolder(this, 0)
+        val onItemClick = { position: Int, _: Int, item: Any? ->
             val menuItem = item as MyAccountListItem
             when (menuItem.accountListName) {
                 getString(2132018272) -> {
@@ -191,7 +193,7 @@ class MyAccountFragment : Fragment() {
     fun openAuthentication() {
         // Set before the activity is launched, so the value is already in place when it starts.
         MainApplication.cachedString = "myAccount"
-        ValidationUtils.openActivity(requireActivity(), AuthenticationActivity::class.java)
+        with(ValidationUtils) { requireActivity().startActivityClearTask(AuthenticationActivity::class.java) }
     }
 
     fun bindUserProfile(userProfileEntity: UserProfileEntity) {

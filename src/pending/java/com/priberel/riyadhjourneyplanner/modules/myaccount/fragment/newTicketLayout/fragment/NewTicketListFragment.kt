@@ -23,7 +23,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 
 import app.ui.callbacks.FunctionObserver
 
-import app.databinding.SearchResultsHolder
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTicketListNewBinding
 
 import app.dialog.DialogHelper
 
@@ -43,7 +43,7 @@ import app.ticket.adapter.PurchasedProductAdapter
  */
 class NewTicketListFragment : Fragment() {
 
-    lateinit var binding: SearchResultsHolder
+    lateinit var binding: FragmentTicketListNewBinding
     lateinit var newPurchaseTicketListAdapter: ProductAvailableAdapter
     lateinit var newTicketingViewModel: NewTicketingViewModel
     lateinit var myAccountViewModel: LogoutViewModel
@@ -56,7 +56,7 @@ class NewTicketListFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
 
-        binding = DataBindingUtil.inflate(inflater, 2131558611, container, false) as SearchResultsHolder
+        binding = DataBindingUtil.inflate(inflater, 2131558611, container, false) as FragmentTicketListNewBinding
         // initialized sits in the companion object, so every instance shares it. It is reset
         // whenever a view is created.
         initialized = false
@@ -69,7 +69,7 @@ class NewTicketListFragment : Fragment() {
         // The first load always uses an empty query.
         loadTicketsList("")
 
-        binding.description.setOnClickListener {
+        binding.txtAutoTopNote.setOnClickListener {
             showInfoDialog()
         }
 
@@ -141,11 +141,11 @@ class NewTicketListFragment : Fragment() {
 
     fun showListMessage(message: String,response: NewTicketsList) {
         binding.progressBar.hide()
-        binding.checkBox.setVisibility(View.VISIBLE);
+        binding.tvErrorMessage.setVisibility(View.VISIBLE);
 
         // An empty message falls back to the message carried in the response.
         val displayMessage = if (message.length == 0) response?.message else message
-        binding.checkBox.setText(displayMessage);
+        binding.tvErrorMessage.setText(displayMessage);
 
     }
 
@@ -165,30 +165,30 @@ class NewTicketListFragment : Fragment() {
                     callback = DialogCallbackWrapper(8, this, this@NewTicketListFragment)
 
                 }
-                binding.hint.visibility = View.VISIBLE
+                binding.txtPurchaseNewTicketNotFound.visibility = View.VISIBLE
             } else {
                 newPurchaseTicketListAdapter = ProductAvailableAdapter(response.productAvailable, this, requireContext())
-                binding.list.adapter = newPurchaseTicketListAdapter
+                binding.recyclerViewPurchaseNewTickets.adapter = newPurchaseTicketListAdapter
 
                 // Once infoShown is true, the list is hidden even if it has items.
                 if (response.productAvailable.isNotEmpty() && !infoShown) {
-                    binding.list.visibility = View.VISIBLE
-                    binding.secondaryList.visibility = View.GONE
-                    binding.status.visibility = View.GONE
-                    binding.footnote.visibility = View.VISIBLE
-                    binding.footnote.text = getString(R.string.none_selected)
-                    binding.description.visible()
+                    binding.recyclerViewPurchaseNewTickets.visibility = View.VISIBLE
+                    binding.recyclerViewPurchaseTickets.visibility = View.GONE
+                    binding.txtPurchaseNewTicketNotFound.visibility = View.GONE
+                    binding.txtAutoTopUp.visibility = View.VISIBLE
+                    binding.txtAutoTopUp.text = getString(R.string.none_selected)
+                    binding.txtAutoTopNote.visible()
 
 
                 }else{
 
-                    binding.list.visibility = View.GONE
+                    binding.recyclerViewPurchaseNewTickets.visibility = View.GONE
 
                 }
 
             }
         } else {
-            binding.hint.visibility = View.GONE
+            binding.txtPurchaseNewTicketNotFound.visibility = View.GONE
         }
     }
 

@@ -4,7 +4,7 @@ import app.routedetails.ActionClickListener
 import app.auth.AuthViewModel
 import adapters.ViewClickListener
 import comparators.RouteSortComparator
-import app.databinding.MainScreenBindingBase
+import app.databinding.CustomPurchaseHistoryBinding
 import app.dialog.CalendarClickListener
 import app.dialog.CalendarDateListener
 import app.dialog.CallbackClickListener
@@ -18,7 +18,7 @@ import app.navigation.actions.PurchaseHistoryClickListener
 import app.navigation.actions.PurchaseHistoryObserver
 import app.security.SecurePrefs
 import app.dispatch3.DelegatingHandler
-import app.viewmodel4.ApplicationStateViewModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.viewmodel.PurchaseHistoryViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -62,8 +62,8 @@ import java.util.Locale
  * and search filters run over the last month of records.
  */
 class PurchaseHistoryFragment : Fragment() {
-    lateinit var binding: MainScreenBindingBase
-    lateinit var viewmodel: ApplicationStateViewModel
+    lateinit var binding: CustomPurchaseHistoryBinding
+    lateinit var viewmodel: PurchaseHistoryViewModel
     lateinit var purchaseHistoryAdapter: PurchaseHistoryAdapter
     lateinit var travelHistoryAdapter: TravelHistoryAdapter
     lateinit var currentDate: String
@@ -314,10 +314,10 @@ class PurchaseHistoryFragment : Fragment() {
         // This hides the range controls and resets the filter icon, then reloads the last month
         // from the server.
         fun resetAndReload(fragment: PurchaseHistoryFragment) {
-            fragment.binding.leaveNowLayout.clearDateIcon.gone()
-            fragment.binding.leaveNowLayout.editDateIcon.gone()
+            fragment.binding.leaveNowLayout.extraView!!.gone()
+            fragment.binding.leaveNowLayout.iconView!!.gone()
 
-            fragment.binding.leaveNowLayout.dateRangeLayout.gone()
+            fragment.binding.leaveNowLayout.labelView!!.gone()
             fragment.binding.searchLayout.filterIcon.setImageResource(R.drawable.ic_history_main_filter)
 
             fragment.fetchHistory()
@@ -327,8 +327,8 @@ class PurchaseHistoryFragment : Fragment() {
         // fetch is made.
         fun hideFilters(fragment: PurchaseHistoryFragment) {
             fragment.binding.leaveNowLayout.root.visibility = View.GONE
-            fragment.binding.leaveNowLayout.editDateIcon.visibility = View.GONE
-            fragment.binding.leaveNowLayout.clearDateIcon.visibility = View.GONE
+            fragment.binding.leaveNowLayout.iconView!!.visibility = View.GONE
+            fragment.binding.leaveNowLayout.extraView!!.visibility = View.GONE
             fragment.binding.searchLayout.filterIcon.setImageResource(R.drawable.ic_history_main_filter)
             fragment.applyFilter("", "")
         }
@@ -420,8 +420,8 @@ class PurchaseHistoryFragment : Fragment() {
         // After a date is picked, the range row is shown with the clear icon and the filter icon
         // switches to its active state.
         binding.leaveNowLayout.root.visibility = View.VISIBLE
-        binding.leaveNowLayout.editDateIcon.visibility = View.GONE
-        binding.leaveNowLayout.clearDateIcon.visibility = View.VISIBLE
+        binding.leaveNowLayout.iconView!!.visibility = View.GONE
+        binding.leaveNowLayout.extraView!!.visibility = View.VISIBLE
         binding.searchLayout.filterIcon.setImageResource(R.drawable.ic_history_main_filter_active)
     }
 
@@ -430,11 +430,11 @@ class PurchaseHistoryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.custom_purchase_history, container, false)
+        binding = CustomPurchaseHistoryBinding.inflate(inflater, container, false)
 
         // These ViewModels are scoped to the activity, so other fragments in the same activity
         // share these instances.
-        viewmodel = ViewModelProvider(requireActivity())[ApplicationStateViewModel::class]
+        viewmodel = ViewModelProvider(requireActivity())[PurchaseHistoryViewModel::class]
         ViewModelProvider(requireActivity())[NewTicketingViewModel::class]
 
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -456,17 +456,17 @@ class PurchaseHistoryFragment : Fragment() {
         binding.emptyPurchaseLayout.actionButton.setOnClickListener(PurchaseHistoryClickListener(this, 3))
 
         binding.emptyTravelLayout.actionButton.setOnClickListener(PurchaseHistoryClickListener(this, 4))
-        binding.leaveNowLayout.clearDateIcon.setOnClickListener(PurchaseHistoryClickListener(this, 5))
+        binding.leaveNowLayout.extraView!!.setOnClickListener(PurchaseHistoryClickListener(this, 5))
         // A View keeps a single click listener, so this call replaces the one set just above. Only
         // handler 6 stays on clearDateIcon.
-        binding.leaveNowLayout.clearDateIcon.setOnClickListener(PurchaseHistoryClickListener(this, 6))
+        binding.leaveNowLayout.extraView!!.setOnClickListener(PurchaseHistoryClickListener(this, 6))
 
 
         val searchEditText: EditText =
-            binding.searchLayout.searchView.findViewById(androidx.appcompat.R.id.search_src_text)
+            binding.searchLayout.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
 
         val searchICon =
-            binding.searchLayout.searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
+            binding.searchLayout.searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!
         searchICon.setOnClickListener(
             ViewClickListener(10, this, searchEditText)
         )
@@ -596,11 +596,11 @@ class PurchaseHistoryFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        MainActivity.headerLogo.gone()
+        MainActivity.headerImage.gone()
         binding.toolbarTitle.text = arguments?.getString("nameOfFragment")!!
-        MainActivity.headerLayout
+        MainActivity.toolbar
         MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
-        MainActivity.headerEndIcon.gone()
+        MainActivity.profileImage.gone()
 
         MainActivity.delegatesHolder.extraMenuEnd.visible()
         MainActivity.headerSubTitle.visibility = View.GONE
@@ -750,12 +750,12 @@ class PurchaseHistoryFragment : Fragment() {
      * month.
      */
     fun fetchPurchaseHistory(serialNumber: String, toDate: String, fromDate: String) {
-        viewmodel.fetchPurchaseHistory(serialNumber, toDate, fromDate, arguments?.getString("nameOfFragment")!!)
+        viewmodel.getPurchaseHistory(serialNumber, arguments?.getString("nameOfFragment")!!)
             .observe(viewLifecycleOwner, Observer(PurchaseHistoryObserver(this, 0)))
     }
 
     fun fetchTravelHistory(serialNumber: String, toDate: String, fromDate: String) {
-        viewmodel.fetchTravelHistory(serialNumber, toDate, fromDate, arguments?.getString("nameOfFragment")!!)
+        viewmodel.getTravelHistory(serialNumber, arguments?.getString("nameOfFragment")!!)
             .observe(viewLifecycleOwner, Observer(PurchaseHistoryObserver(this, 1)))
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.networkutils.ApiStatus
 import app.databinding.RecyclerBaseBinding
@@ -49,11 +50,11 @@ class PaymentModeFragment : BaseFragment(2132018436, "Back Button") {
             "ur" -> "ur-IN"
             else -> "en-US"
         }
-        val isGuestUser  = MainApplication.isGuestUser
+        val isGuestUser  = MainActivity.isGuest
         viewModel.fetchPaymentMethods(selectedLanguage, u1_2.j(),).observe(viewLifecycleOwner, Observer { networkResponse ->
             when (networkResponse.status) {
                 ApiStatus.SUCCESS -> {
-                    dialogUtils.dismissAll()
+                    dialogUtils.dismissDialog()
                     networkResponse.data?.let { paymentModesList ->
                         paymentModes.clear()
                         paymentModes.addAll(paymentModesList)
@@ -61,7 +62,7 @@ class PaymentModeFragment : BaseFragment(2132018436, "Back Button") {
                 }
 
                 ApiStatus.ERROR -> {
-                    dialogUtils.dismissAll()
+                    dialogUtils.dismissDialog()
                 }
 
                 ApiStatus.LOADING -> {
@@ -77,7 +78,7 @@ class PaymentModeFragment : BaseFragment(2132018436, "Back Button") {
         // paymentModes before this runs, so both use that one list.
         paymentModeAdapter = MultiTypeAdapter(paymentModes, requireContext())
         binding.recyclerView.adapter = paymentModeAdapter
-        paymentModeAdapter.extra = { paymentMode ->
+        paymentModeAdapter.extra = { paymentMode: Any? ->
         }
     }
 }

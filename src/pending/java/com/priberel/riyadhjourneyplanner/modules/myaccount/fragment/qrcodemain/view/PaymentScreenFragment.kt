@@ -129,7 +129,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
 
         networkRequestHandler.result.observe(viewLifecycleOwner, Observer {
             // A null from this call skips the whole status handling for that emission.
-            it.getContentIfNotHandledOrReturnNull()?.let {
+            viewModel.getContentIfNotHandledOrReturnNull(it)?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
                         dialogUtils.dismissDialog()
@@ -231,8 +231,10 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
     private fun showAlertDialog(message: String, transactionStatus: Boolean) {
         // The callback is set before the dialog is shown. isPositiveClicked is ignored, so any
         // dismissal triggers navigation.
-        getDialogUtils().callback = { isPositiveClicked ->
-            navigateWithPaymentStatus("$transactionStatus")
+        getDialogUtils().callback = object : app.dialog.ActionCallback {
+            override fun onSelection(selections: Array<String>, index: Int) {}
+            override fun onDismiss() = navigateWithPaymentStatus("$transactionStatus")
+            override fun onConfirm() = navigateWithPaymentStatus("$transactionStatus")
         }
         getDialogUtils().showActionDialog(
             requireActivity(),

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
-import cache.BoundedCache
+import app.keyboard.RemoteConfigManager
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -67,7 +67,7 @@ class ZalneNexQRFragment : Fragment() {
     private var serviceCodes: Array<Int>? = null
     private var firstClass: Boolean?=false
     private var wasPaused = false
-    private val featureFlag = lazy(BoundedCache(4))
+    private val featureFlag = lazy { RemoteConfigManager.isShowCustomEventDesign }
     private var maxWaitMs: Long = 30_000L
 
     override fun onCreateView(

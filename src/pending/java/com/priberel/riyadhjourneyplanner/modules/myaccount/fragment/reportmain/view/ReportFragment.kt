@@ -144,6 +144,9 @@ class ReportFragment : Fragment(), View.OnClickListener {
 
     var accentColor: ColorStateList? = null
 
+    /** Which camera/gallery action waits for a permission result ("permission camera pic", ...). */
+    var getVideoOrPic: String? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -1703,5 +1706,10 @@ class ReportFragment : Fragment(), View.OnClickListener {
             viewLifecycleOwner,
             FunctionObserver(ReportResultHandler(this, 0), 17)
         )
+    }
+
+    /** The confirm dialog was dismissed (DispatchTask.onDismiss): it is closed. */
+    fun onDialogConfirmed() {
+        dialogUtils.dismissDialog()
     }
 }

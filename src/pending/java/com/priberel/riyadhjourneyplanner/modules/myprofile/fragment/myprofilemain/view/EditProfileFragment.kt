@@ -39,7 +39,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
     private val viewModel: ProfileViewModel by viewModels()
 
-    private lateinit var userProfileList : List<UserProfileEntity>
+    lateinit var userProfileList : List<UserProfileEntity>
 
     /**
      * The host activity must implement AppCompatActivity, or the first access throws
@@ -49,12 +49,12 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         requireActivity() as AppCompatActivity
     }
 
-    private var profileImageUri: Uri? = null
+    var profileImageUri: Uri? = null
 
     private lateinit var listCountry : List<CountryCode.Country>
 
 
-    private var profileChanged: Boolean = false
+    var profileChanged: Boolean = false
 
     override fun onResume() {
         super.onResume()
@@ -239,7 +239,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
 
 
-    private fun clearAllFocus() {
+    fun clearAllFocus() {
         binding.apply {
             firstNameProfileEditText.clearFocus()
             lastNameProfileEditText.clearFocus()

@@ -28,7 +28,7 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
     private lateinit var newsItemList: NewsValues
     private var currentPosition = 0
     private lateinit var newsSequenceAdapter: MultiTypeAdapter
-    private lateinit var shareUrl: String
+    lateinit var shareUrl: String
     @Override
     override  fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -96,6 +96,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         var currentLatLng: LatLng = LatLng(0.0, 0.0)
         @JvmField
         var isFirstLaunch: Boolean = true
+        /** Whether the drawer's location row is on (CallbackDispatcher case 0 sets it from the permission answer). */
+        var isHeaderLocationEnabled: Boolean = true
+        /** The floating button over the main screen; the main layout has none, so it stays null. */
+        var fab: View? = null
+        /** The temperature worker's last output, shown again without a new fetch. */
+        var temperatureWorkData: androidx.work.Data? = null
         @JvmField
         var lastLatLng = LatLng(0.0, 0.0)
 
@@ -152,6 +158,24 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         var tabLayout: TabLayout by tabLayoutDelegate
         var shadowView: View by shadowViewDelegate
         var headerText: AppCompatTextView by Delegates.notNull()
+        /** The toolbar's container, the toolbar, and the quick-search buttons; full-screen searches hide them. */
+        var appBarLayout: View by Delegates.notNull()
+        var headerView: View by Delegates.notNull()
+        var searchBarView: View by Delegates.notNull()
+
+        /** The shared header as the screens see it: its quick-search container. */
+        val mainHeader: MainHeader get() = MainHeader
+
+        object MainHeader {
+            fun searchContainer(): View = searchBarView
+            fun backButton(): View = headerImage
+            fun titleTextView(): AppCompatTextView = headerSubTitle
+        }
+
+        /** Keeps the side drawer closed against swipes while a full-screen search is shown. */
+        fun lockDrawer() {
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        }
 
         /**
          * Relies on onCreate having assigned headerSubTitle and yourAccountText. navigateTo
@@ -401,7 +425,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var headerHelp: View
     private lateinit var headerInviteAFriend: View
     private lateinit var headerLanguage: View
-    private lateinit var headerLocation: View
+    lateinit var headerLocation: View
     private lateinit var pelreRix: View
     private lateinit var headerSuggestion: View
     private lateinit var headerVersion: AppCompatTextView
@@ -556,6 +580,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         tabLayout = requireViewById(R.id.languageTabLayout)
         navigationView.itemIconTintList = null
         frameLayout = bindingMain.fragmentContainer
+        appBarLayout = bindingMain.toolbarContainer
+        headerView = bindingMain.toolbar
+        searchBarView = bindingMain.includedTrip.rootView
         profileImage = requireViewById(R.id.profileImage)
         headerLogoutView = requireViewById(R.id.text_view_logout)
         headerPurchaseHistory = requireViewById(R.id.text_view_purchase_history)
@@ -892,6 +919,22 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * logout calls reset() on this PlanTripViewModel instance.
      */
+    /** The drawer's location row as an on (3) / off (0) indicator. */
+    val locationIndicator: app.header.LocationIndicator get() = app.header.LocationIndicator(headerLocation)
+
+    val headerBinding: MainDrawerBinding get() = bindingMain
+
+    /** Stores the device position as the current user location. */
+    suspend fun saveCurrentLocation(latLng: LatLng) {
+        locationViewModel.setUserLocation(
+            com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity(
+                "current_location_1", getString(R.string.current_location), getString(R.string.current_location),
+                latLng.latitude.toString(), latLng.longitude.toString(),
+                com.priberel.riyadhjourneyplanner.db.entity.LocationType.CURRENT_LOCATION.type
+            )
+        )
+    }
+
     fun getMainViewModel(): PlanTripViewModel {
         return locationViewModel
     }
@@ -901,4 +944,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         LocationUpdateCoroutine(this, location).invoke(lifecycleScope)
     }
 
+    // Wait-dialog state (RouteDispatcher kind 1 sets it when the wait dialog completes).
+    var isWaiting = false
+    var isDone = false
+
+    fun onWaitFinished() {
+        isWaiting = false
+    }
 }
+
+/** The shared toolbar's start button (pop back) and end button (the extra menu, e.g. search history). */
+fun Toolbar.backButton(): View = MainActivity.headerImage
+
+fun Toolbar.historyButton(): View = MainActivity.headerSubTitle

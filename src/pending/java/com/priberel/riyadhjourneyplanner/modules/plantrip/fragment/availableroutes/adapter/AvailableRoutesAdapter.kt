@@ -337,7 +337,7 @@ class AvailableRoutesAdapter(
                         }
                     }
                     binding.buttonBuy.setOnClickListener{
-                        availableRoutesFragment.callApiForData()
+                        availableRoutesFragment.loadTickets()
                     }
                     clShrinkAvailableRoute.gone()
                 }
@@ -370,7 +370,7 @@ class AvailableRoutesAdapter(
             itemView.setOnClickListener { callTrackRouteListener("Routes Recycler Item") }
             binding.buttonExpandSelectRoute.setOnClickListener { callTrackRouteListener("Routes Recycler Select Button") }
             shrinkBinding.txtTicket.setOnClickListener {
-                availableRoutesFragment.callApiForData()
+                availableRoutesFragment.loadTickets()
             }
             binding.tvExpandJourneyCost.setOnClickListener {
                 Timber.e("click")
@@ -386,7 +386,7 @@ class AvailableRoutesAdapter(
                 mapCurrent.setOnMapLoadedCallback {
                     mapCurrent.snapshot {
                         img = it as Bitmap?
-                        availableRoutesFragment.livedata.value = img
+                        availableRoutesFragment.ticketsLiveData.value = img
                     }
                 }
             }

@@ -7,18 +7,20 @@ import app.ui.callbacks.DispatchingObserver
 import app.lambdas.GeocodingResultCallback
 import app.lambdas.LocationTextWatcher
 import app.lambdas.RouteFragmentCallback
-import app.lambdas.RouteLambdaFunction
+import app.lambdas.RouteBackPressCallback
+import app.lambdas.RouteValuesListener
 import app.lambdas.RoutesClickListener
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import com.priberel.riyadhjourneyplanner.databinding.FragmentAvailableRoutesBinding
 import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
-import cache.CachedViewModel
+import app.pageloader.CacheViewModel
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.callbacks.FunctionObserver
 import app.dialog.DialogHelper
 import app.ui.callbacks.DialogCallbackWrapper
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.lambdas.RouteSelectClickListener
+import app.defaultloc.callbacks.ResultHandler
 import app.location3.TripPlannerViewModel
 import app.dispatch3.ViewActionHandler
 import app.location2.LocationViewModel
@@ -31,8 +33,6 @@ import app.plantrip.focus.LocationFieldController
 import app.plantrip.focus.ScheduleTimePicker
 import app.telvefen.ui.TelveFenCommonRequiredItems
 import app.handlers.TaggedHandler
-import shared.CustomerRegistered
-import shared.RouteResultHandler
 import app.sourcedestination.search.AlteRelController
 import app.favourites.loader.PlacesViewModel
 import alterel.AlteRelCommonRequiredItems
@@ -128,7 +128,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     lateinit var originLongitude: String
     lateinit var typeDestination: String
     val routeLimit = 60
-    var prevPosition: Int by Delegates.notNull()
+    val prevPositionDelegate = Delegates.notNull<Int>()
+    var prevPosition: Int by prevPositionDelegate
     val dynamicRouteModelList = ArrayList<DynamicAvailableRouteModel>()
     var callLocationOnce: Boolean by Delegates.notNull()
 
@@ -146,7 +147,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         // The early return is what makes the !! on both locations below hold. getIxbeLia
         // may return null, in which case no observer is attached.
         if (originLocation.isNullOrEmpty() || destinationLocation.isNullOrEmpty()) return
-        viewModel.getIxbeLia(originLocation!!, destinationLocation!!)
+        viewModel.findRoute(originLocation!!, destinationLocation!!)
             ?.observe(viewLifecycleOwner, Observer(RouteFragmentCallback(this, 1)))
     }
 
@@ -226,7 +227,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             // Both branches of isFromMap assign onBackPressedCallback, so the lateinit is always
             // set before onDestroyView removes it. The index differs per path: 2 from the map, 1
             // from a search list, 0 after a favourite location.
-            onBackPressedCallback = RouteLambdaFunction(this, 2)
+            onBackPressedCallback = RouteBackPressCallback(this, 2)
             requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
         }
         setOriginVisibility()
@@ -235,11 +236,11 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             AlteRelCommonRequiredItems(
                 requireContext(), arrayListOf<EditText>(originLocEditText, destLocEditText), binding.alteRelRecycler, binding.searchRoutesContentLoadingProgressBar, arrayListOf<View>(binding.routesNestedScrollView), alteRelVm, viewLifecycleOwner, false, binding.routesRecyclerView, binding.proceedButtonGroup)
         ).apply {
-            onStopSelected = CallbackDispatcher(this@AvailableRoutesFragment, 2)
+            onStopSelected = CallbackDispatcher(2, this@AvailableRoutesFragment, null)
         }
         val alteRelViewModel = ViewModelProvider(this)[PlacesViewModel::class.java]
-        sourceRouteCommon = LocationFieldController(TelveFenCommonRequiredItems(requireContext(), "available route fragment", dialogUtils, alteRelViewModel, datePart, alteRelCommon, originLocEditText, originLocTextInputLayout, destLocEditText, destLocTextInputLayout, binding.routesConstraintLayout, originDestinationUi, binding.proceedButtonGroup, FunctionObserver(this, 3), binding.alteRelRecycler, null, null))
-        sourceRouteCommon.items.alteRelCommon.onSearchAction = ViewActionHandler(sourceRouteCommon, 1)
+        sourceRouteCommon = LocationFieldController(TelveFenCommonRequiredItems(requireContext(), "available route fragment", dialogUtils, alteRelViewModel, datePart, alteRelCommon, originLocEditText, originLocTextInputLayout, destLocEditText, destLocTextInputLayout, binding.routesConstraintLayout, originDestinationUi, binding.proceedButtonGroup, RouteValuesListener(this, 3), binding.alteRelRecycler, null, null))
+        (sourceRouteCommon.binding as TelveFenCommonRequiredItems).alteRelCommon.onSearchAction = ViewActionHandler(sourceRouteCommon, 1)
         LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.VERTICAL
             binding.routesRecyclerView.layoutManager = this
@@ -250,7 +251,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         originDestinationUi.scheduleDropDownImageView.setOnClickListener(RoutesClickListener(this, 11))
         originDestinationUi.timerImageView.setOnClickListener(RoutesClickListener(this, 12))
         binding.originDestinationScheduleUi!!.ivFavourite.setOnClickListener(RoutesClickListener(this, 1))
-        binding.favouriteRoutesButton.setOnClickListener(RoutesClickListener(this, 2))
+        binding.containerForFavouriteRoutes.setOnClickListener(RoutesClickListener(this, 2))
         binding.ivFavouriteStar.setOnClickListener(RoutesClickListener(this, 3))
         binding.includeTimeTableMap.view3.setOnClickListener(RoutesClickListener(this, 4))
         binding.includeTimeTableMap.view1.setOnClickListener(RoutesClickListener(this, 5))
@@ -259,7 +260,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             args.coOrdAndSearch?.let { searchList ->
                 val search: CoOrdAndSearch = searchList[0]
                 originCoOrdinates = search.originCoOrdinates ; destinationCoOrdinates = search.destinationCoOrdinates
-                sourceRouteCommon.setCoOrdinates(originCoOrdinates, destinationCoOrdinates)
+                sourceRouteCommon.setStops(originCoOrdinates, destinationCoOrdinates)
                 showDatePart(search)
                 // Stop search is switched off while the fields are filled from the passed search.
                 // It is switched off again after attachEditText.
@@ -283,13 +284,13 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                     "Destination contains current location" -> {
                         originLocEditText.setText(search.originName)
                         originLocTextInputLayout.hint = getString(R.string.sm_040)
-                        sourceRouteCommon.destHintValue = getString(R.string.sm_091)
+                        sourceRouteCommon.defaultHint = getString(R.string.sm_091)
                         search.originName
                         setOriginVisibility()
                     }
                 }
-                sourceRouteCommon.attachEditText(originLocEditText)
-                sourceRouteCommon.attachEditText(destLocEditText)
+                sourceRouteCommon.refreshHintColor(originLocEditText)
+                sourceRouteCommon.refreshHintColor(destLocEditText)
                 // callLocationOnce is assigned only on the non-map path. Reading it after a map
                 // entry throws.
                 callLocationOnce = true
@@ -317,8 +318,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                         typeOrigin = search.originJourneyType.toString()
                         typeDestination = search.destJourneyType.toString()
                     }
-                    sourceRouteCommon.setLocations(originLocation, destinationLocation)
-                    sourceRouteCommon.setLocationTypes(typeOrigin, typeDestination)
+                    LocationFieldController.setPlaceIds(originLocation, destinationLocation)
+                    sourceRouteCommon.setLabels(typeOrigin, typeDestination)
                     // Only an explicit false runs the search at once. Both true and null fall
                     // through to preparing the form for editing.
                     if (dateLocationCurrentVm.searchRequested.value == false) {
@@ -338,10 +339,10 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                     }
                     setProceedClickListener(null, search, false)
                 } else {
-                    viewModel.savedLocations.observe(viewLifecycleOwner, Observer(RouteSelectClickListener(this, args, search, 1)))
+                    viewModel.savedLocations.observe(viewLifecycleOwner, Observer(ResultHandler(this, args, search, 1)::invoke))
                 }
             }
-            onBackPressedCallback = RouteLambdaFunction(this, 1)
+            onBackPressedCallback = RouteBackPressCallback(this, 1)
             requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
         }
 
@@ -352,7 +353,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         ticketsLiveData.observe(viewLifecycleOwner, Observer(RouteFragmentCallback(this, 6)))
 
         newTicketingViewModel = ViewModelProvider(this)[NewTicketingViewModel::class.java]
-        ViewModelProvider(this)[CachedViewModel::class.java]
+        ViewModelProvider(this)[CacheViewModel::class.java]
         val screenBundle = bundleOf("screen_class" to "AvailableRoute")
         Firebase.analytics.logEvent("AvailableRoute", screenBundle)
 
@@ -375,7 +376,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
 
     override fun onPause() {
         super.onPause()
-        val formUi = sourceRouteCommon.items.originDestinationUi
+        val formUi = (sourceRouteCommon.binding as TelveFenCommonRequiredItems).originDestinationUi
         formUi.hourAutoCompleteTextView.clearFocus()
         formUi.minuteAutoCompleteTextView.clearFocus()
     }
@@ -384,11 +385,11 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         super.onResume()
         val mainHeader = MainActivity.mainHeader
         mainHeader.searchContainer().gone()
-        sourceRouteCommon.onVisibilityChanged(true)
+        sourceRouteCommon.setSearchEnabled(true)
         binding.routesNestedScrollView.visible()
         if (dateLocationCurrentVm.searchRequested.value == false) {
             binding.alteRelRecycler.gone()
-        } else dateLocationCurrentVm.searchRequested.l(null)
+        } else dateLocationCurrentVm.searchRequested.value = null
         // The header lives on MainActivity, so its back listener is set again each time this
         // screen resumes.
         mainHeader.backButton().setOnClickListener(RoutesClickListener(this, 6))
@@ -430,7 +431,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             arriveOrDeparture = if (!arriveOrDeparture.equals(getString(R.string.sm_014))) {
                 if (search.schedule == getString(R.string.tb_004)) "dep" else "arr"
             } else "dep"
-            val formUi = sourceRouteCommon.items.originDestinationUi
+            val formUi = (sourceRouteCommon.binding as TelveFenCommonRequiredItems).originDestinationUi
             formUi.hourAutoCompleteTextView.clearFocus()
             formUi.minuteAutoCompleteTextView.clearFocus()
             // When no date was picked, the current time is formatted with "EEE MMM dd HH:mm:ss zzz
@@ -466,7 +467,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     }
 
     fun loadTickets() {
-        binding.ticketsShimmer.b()
+        binding.routesShimmerFrameLayout.startShimmer()
         val ticketingViewModel = newTicketingViewModel
         val language = "${
             SecurePrefs.getValue(
@@ -488,7 +489,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 "en_GB"
             }
         }
-        u1_2.k(ticketingViewModel.getTicketsList(locale, ""), viewLifecycleOwner, CustomerRegistered(this, 1))
+        u1_2.k(ticketingViewModel.getTicketsList(locale, ""), viewLifecycleOwner, DispatchingObserver(this, 1))
     }
 
     fun onTicketsLoaded(newTicket: NewTicketsList) {
@@ -566,8 +567,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             // Both types become "coord" even though only one side changed here.
             typeOrigin = "coord"
             typeDestination = "coord"
-            sourceRouteCommon.setLocations(originLocation, destinationLocation)
-            sourceRouteCommon.setLocationTypes(typeOrigin, typeDestination)
+            LocationFieldController.setPlaceIds(originLocation, destinationLocation)
+            sourceRouteCommon.setLabels(typeOrigin, typeDestination)
         }
         if (favoriteWorkLocationEntity != null) {
             if (originLocEditText.hasFocus()) originLocation = "${favoriteWorkLocationEntity.locationlongitude}:${favoriteWorkLocationEntity.locationlatitude}:WGS84[DD.DDDDD]"
@@ -588,8 +589,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             }
             typeOrigin = "coord"
             typeDestination = "coord"
-            sourceRouteCommon.setLocations(originLocation, destinationLocation)
-            sourceRouteCommon.setLocationTypes(typeOrigin, typeDestination)
+            LocationFieldController.setPlaceIds(originLocation, destinationLocation)
+            sourceRouteCommon.setLabels(typeOrigin, typeDestination)
         }
 
         arriveOrDeparture = "${SecurePrefs.getValue(requireContext(), "depArr", "null")}"
@@ -602,7 +603,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         binding.proceedButtonGroup.visible()
         setProceedClickListener(null, CoOrdAndSearch("${originLocEditText.text}", "${destLocEditText.text}", null, null, args.coOrdAndSearch!![0].schedule, args.coOrdAndSearch!![0].journeyDate, args.coOrdAndSearch!![0].journeyHour, args.coOrdAndSearch!![0].journeyMinute, "coord", "coord"), true)
 
-        onBackPressedCallback = RouteLambdaFunction(this, 0)
+        onBackPressedCallback = RouteBackPressCallback(this, 0)
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
@@ -621,7 +622,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         binding.noRoutesAvailableTextView.gone()
         binding.includeTimeTableMap.rootLayout.gone()
         binding.routesShimmerFrameLayout.startShimmer()
-        viewModel.searchRoutes(schdType, originLoc, destLoc, originType, destType).observe(viewLifecycleOwner, Observer(RouteResultHandler(2, this, destLoc)))
+        viewModel.requestTrip(schdType, originLoc, destLoc, originType, destType).observe(viewLifecycleOwner, Observer(CallbackDispatcher(2, this, destLoc)::invoke))
     }
 
     fun navigateBack() {
@@ -724,24 +725,24 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
      * the selected date.
      */
     fun startRouteSearch(location: LocationModel?, coAndSearch: CoOrdAndSearch) {
-        val coordinatesType = sourceRouteCommon.getLocationState()
+        val coordinatesType = sourceRouteCommon.describeCurrentLocation()
         if (coordinatesType == "Origin contains current location") {
             originLocation = "${location?.curLocation?.longitude}:${location?.curLocation?.latitude}:WGS84[DD.DDDDD]"
             typeOrigin = "coord"
-            sourceRouteCommon.setLocations(originLocation, null)
-            sourceRouteCommon.setLocationTypes(typeOrigin, null)
+            LocationFieldController.setPlaceIds(originLocation, null)
+            sourceRouteCommon.setLabels(typeOrigin, null)
         } else if (coordinatesType == "Destination contains current location") {
             destinationLocation = "${location?.curLocation?.longitude}:${location?.curLocation?.latitude}:WGS84[DD.DDDDD]"
             typeDestination = "coord"
-            sourceRouteCommon.setLocations(null, destinationLocation)
-            sourceRouteCommon.destinationType = typeDestination
+            LocationFieldController.setPlaceIds(null, destinationLocation)
+            sourceRouteCommon.destinationLabel = typeDestination
         }
         // If either location is still null, ll_053 is shown and no search is made.
         if (originLocation == null || destinationLocation == null) {
             Toast.makeText(requireContext(), getString(R.string.ll_053), Toast.LENGTH_LONG).show()
         } else {
             if (coordinatesType == "Origin contains current location" || coordinatesType == "Destination contains current location") viewModel.currentLocation.observe(
-                viewLifecycleOwner, Observer(RouteResultHandler(3, this, coAndSearch))
+                viewLifecycleOwner, Observer(CallbackDispatcher(3, this, coAndSearch)::invoke)
             ) else {
                 searchWithSelectedDate(coAndSearch)
             }
@@ -771,14 +772,57 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         binding.proceedButton.setOnClickListener(RouteSelectClickListener(this, auxilireFetch, currentLocation, coAndSearch))
     }
 
+    /** The route list the search answer fills (CallbackDispatcher case 2); the adapter shows it. */
+    val routeItems: ArrayList<DynamicAvailableRouteModel> get() = dynamicRouteModelList
+    var origin: String = ""
+    var destination: String = ""
+    var mSourceX: String? = null
+    var mSourceY: String? = null
+    var mDestinationX: String? = null
+    var mDestinationY: String? = null
+    /** Leg durations come in seconds and are shown in minutes. */
+    val cardItemCount = 60
+    var routesSize: String = ""
+    /** The favourite-route lookup keys: the origin and destination place ids. */
+    val tripId: String? get() = originLocation
+    val tripType: String? get() = destinationLocation
+    var isGpsEnabled = false
+    val planTripViewModel: com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeFragmentViewModel by activityViewModels()
+
+    // RouteLambdaFunction kind 0: new place ids picked, search again
+    var startPointId: String?
+        get() = originLocation
+        set(value) { originLocation = value }
+    var endPointId: String?
+        get() = destinationLocation
+        set(value) { destinationLocation = value }
+
+    fun fetchRoutes() {
+        searchWithSelectedDate(args.coOrdAndSearch!![0])
+    }
+
+    fun updateRoutesAdapter() {
+        availableRoutesAdapter.notifyDataSetChanged()
+    }
+
+    fun showRoutes(show: Boolean) {
+        binding.routesNestedScrollView.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun onUserGpsEnabled(coAndSearch: CoOrdAndSearch) {
+        searchWithSelectedDate(coAndSearch)
+    }
+
     companion object {
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(AvailableRoutesFragment::prevPosition)
+
         @JvmStatic
         fun onOriginEditAction(dest: AvailableRoutesFragment, _this: View) {
             if (dest.binding.alteRelRecycler.visibility == View.VISIBLE && dest.destLocEditText.hasFocus() && !dest.destLocEditText.text.isNullOrEmpty()) {
                 dest.binding.alteRelRecycler.visibility = View.GONE
                 dest.destLocEditText.text?.clear()
                 with(ValidationUtils) { dest.originLocEditText.context.hideKeyboard(_this) }
-                dest.dateLocationCurrentVm.destinationName.l(null)
+                dest.dateLocationCurrentVm.destinationName.value = null
             } else {
                 dest.dateLocationCurrentVm.setLocations(dest.originLocation, dest.destinationLocation)
                 dest.findNavController()
@@ -792,7 +836,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 dest.binding.alteRelRecycler.visibility = View.GONE
                 dest.originLocEditText.text!!.clear()
                 with(ValidationUtils) { dest.originLocEditText.context.hideKeyboard(_this) }
-                dest.dateLocationCurrentVm.originName.l(null)
+                dest.dateLocationCurrentVm.originName.value = null
             } else {
                 dest.dateLocationCurrentVm.setLocations(dest.originLocation, dest.destinationLocation)
                 dest.findNavController()
@@ -821,7 +865,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                         searchType.requireContext().resources.getString(R.string.ll_052),
                         searchType.requireContext().resources.getString(R.string.sm_146)
                     ) else searchType.startRouteSearch(locationData, routeRequest)
-                } else if (!searchType.sourceRouteCommon.hasInvalidInput()) searchType.startRouteSearch(
+                } else if (!searchType.sourceRouteCommon.promptCurrentLocation()) searchType.startRouteSearch(
                     locationData, routeRequest
                 )
             }
@@ -846,7 +890,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                     // originLatitude, originLongitude, destinationLatitude and
                     // destinationLongitude are lateinit and throw if they were never assigned
                     // before this point.
-                    favourite.viewModel.addIxbeLia(
+                    favourite.viewModel.saveRecentRoute(
                         RecentFavoriteRouteEntity(
                             "${favourite.binding.originDestinationScheduleUi!!.currentLocationAutoCompleteTextView.text}",
                             favourite.originLatitude,
@@ -884,11 +928,11 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             // The clicked view must be non-null; the !! throws otherwise. Focus moves to the date
             // and time container before the keyboard is hidden.
             val clickedView = _this!!
-            val items = boxView.sourceRouteCommon.items
+            val items = (boxView.sourceRouteCommon.binding as TelveFenCommonRequiredItems)
             val alteRel = items.alteRelCommon
             alteRel.searchEnabled = false
             alteRel.clearResults()
-            alteRel.items.progressBar.a()
+            alteRel.items.contentLoadingProgressBar.hide()
             items.originDestinationUi.containerItems.requestFocus()
             with(ValidationUtils) { items.context.hideKeyboard(clickedView) }
         }
@@ -898,7 +942,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             if (favouriteRoutes.binding.ivFavouriteStar.tag == "hollowStar") {
                 favouriteRoutes.binding.ivFavouriteStar.setImageResource(R.drawable.preference_star)
                 favouriteRoutes.binding.ivFavouriteStar.tag = "solidStar"
-                favouriteRoutes.viewModel.addIxbeLia(
+                favouriteRoutes.viewModel.saveRecentRoute(
                     RecentFavoriteRouteEntity(
                         "${favouriteRoutes.binding.originDestinationScheduleUi!!.currentLocationAutoCompleteTextView.text}",
                         favouriteRoutes.originLatitude,

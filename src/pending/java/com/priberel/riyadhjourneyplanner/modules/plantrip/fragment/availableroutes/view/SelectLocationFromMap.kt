@@ -70,7 +70,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.MapDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.MapSourceDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import app.databinding.SearchStationDetailsBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectLocationFromMapBinding
 import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import extensions.readJsonFromResources
@@ -87,18 +87,18 @@ import app.favourites.loader.PlacesViewModel
 import selectlocation.ActionToRouteSuggestions
 import app.lambdas.SelectLocationFromMapArgs
 import stops.StopsCache
-import shared.SharedViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.PlanTripAndSourceSharedViewModel
 import app.location3.PlanTripViewModel
 import tripviewmodel.SearchValuesViewModel
 import userlocation.AddressViewModel
-import userlocation.UserLocationViewModel
 import java.util.Locale
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlin.jvm.internal.Ref
 
-class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchStationDetailsBinding::inflate), OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
+class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>(FragmentSelectLocationFromMapBinding::inflate), OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
     GoogleMap.OnMapClickListener, GoogleMap.OnCameraMoveListener {
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
@@ -147,7 +147,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private lateinit var layer: GeoJsonLayer
 
-    private var isMapLoaded: Boolean = false
+    var isMapLoaded: Boolean = false
 
     private var lastLatLng: LatLng? = null
 
@@ -155,7 +155,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private val addFavouriteViewModel: AddFavouriteViewModel by viewModels()
 
-    private val sharedViewModel: SharedViewModel by viewModels()
+    private val sharedViewModel: PlanTripAndSourceSharedViewModel by viewModels()
 
     val searchValuesViewModel: SearchValuesViewModel by activityViewModels()
 
@@ -163,9 +163,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
     private val favouritesViewModel: FavouritesViewModel by activityViewModels()
 
-    private val userLocationViewModel: UserLocationViewModel by activityViewModels()
+    private val userLocationViewModel: PlanTripViewModel by activityViewModels()
 
-    private var sourceScreen = ""
+    var sourceScreen = ""
 
     private val args: SelectLocationFromMapArgs by navArgs()
 
@@ -195,7 +195,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
      * The callback retries enableMyLocation whatever the permission result was. Refusal then ends
      * in the caught SecurityException.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         enableMyLocation()
     }
 
@@ -341,6 +341,10 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             showOutsideRiyadhPopup()
         }
     }
+
+    private val popupHelper by lazy { PopupHelper(requireActivity()) }
+
+    private fun popupHelper(): PopupHelper = popupHelper
 
     private fun onAddToFavouriteClicked() {
         when (sourceScreen) {
@@ -504,9 +508,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         showToast(getString(R.string.cleared_txt))
     }
 
-    private fun saveUserLocation(entity: UserLocationEntity) {
+    fun saveUserLocation(entity: UserLocationEntity) {
         SecurePrefs.putValue(requireContext(), "toastdef", false)
-        userLocationViewModel.saveUserLocation(entity)
+        userLocationViewModel.setUserLocation(entity)
     }
 
     /**
@@ -749,7 +753,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     }
 
     @SuppressLint("MissingPermission")
-    private fun enableMyLocation() {
+    fun enableMyLocation() {
         // Without location permission, the SecurityException is caught and the map stays as it
         // was.
         try {
@@ -856,16 +860,16 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 }
                 val nav = NavHostFragment.findNavController(this)
                 nav.navigate(
-                    SelectLocationFromMapDirections.actionToPlanRoute(
-                        favouritesSourceItem.placeName,
-                        favouritesSourceItem.placeId,
-                        favouritesSourceItem.placeLatitude,
-                        favouritesSourceItem.placeLongitude,
-                        favouritesSourceItem.placeType,
-                        requireArguments().getBoolean("isFromSource"),
-                        requireArguments().getString("location"),
-                        requireArguments().getString("oldAddress"),
-                        alteRelLocationId
+                    SelectLocationFromMapDirections.actionFromMapSourceDestination(
+                        address = favouritesSourceItem.placeName,
+                        placeId = favouritesSourceItem.placeId,
+                        lat = favouritesSourceItem.placeLatitude,
+                        lon = favouritesSourceItem.placeLongitude,
+                        jo = favouritesSourceItem.placeType,
+                        isFromSource = requireArguments().getBoolean("isFromSource"),
+                        location = requireArguments().getString("location"),
+                        oldAddress = requireArguments().getString("oldAddress"),
+                        alteRelLocationId = alteRelLocationId
                     ),
                     NavOptions.Builder().setPopUpTo(R.id.planRoute, true).build()
                 )
@@ -1132,10 +1136,10 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
                 }
             }
 
-            binding.summaryBinding.firstImage.setOnClickListener {
+            binding.summaryBinding.view1.setOnClickListener {
                 navigateBack()
             }
-            binding.summaryBinding.secondImage.setOnClickListener {
+            binding.summaryBinding.view2.setOnClickListener {
                 goToLocation(args)
             }
 
@@ -1285,9 +1289,9 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
     override fun onResume() {
         super.onResume()
         // The bars are hidden on every resume, since another screen may have shown them again.
-        MainActivity.topBar.gone()
-        MainActivity.bottomBar.gone()
-        MainActivity.bottomBar.setBackgroundColor(baseActivity().getColor(2131099823))
+        MainActivity.toolbar.gone()
+        MainActivity.bottomNavView.gone()
+        MainActivity.bottomNavView.setBackgroundColor(baseActivity().getColor(2131099823))
     }
 
     override fun onStart() {
@@ -1311,7 +1315,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         bottomSheetBehaviour = BottomSheetBehavior.from(binding.scrollView)
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
-        MainActivity.hideBottomNavigation()
+        MainActivity.hideBottomNavigationAndGuideline()
         isSourceFromTopPlaces = arguments?.getBoolean("sourceFromTopPlaces") ?: false
         // Bundle.getDouble returns 0.0 when the key is absent. These fields are therefore null
         // only when arguments is null, and only then do the defaults in g() apply.
@@ -1356,7 +1360,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
         binding.zoomOutImageView.setOnClickListener {
             googleMap?.let { map -> map.animateCamera(CameraUpdateFactory.newLatLngZoom(map.cameraPosition.target, map.cameraPosition.zoom - 1)) }
         }
-        binding.fab.setOnClickListener {
+        binding.userLocationFloatingButton.setOnClickListener {
             enableMyLocation()
         }
         // The save layout appears for default-location and suggestion flows, and the Go layout
@@ -1416,7 +1420,7 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
 
         if (args.actionFromSearch) {
             binding.bottomNewLayout.visible()
-            binding.summaryBinding.panel.visible()
+            binding.summaryBinding.rootLayout.visible()
             binding.rightColumn.gone()
             binding.contentLayout.gone()
             binding.zoomView.gone()
@@ -1481,6 +1485,19 @@ class SelectLocationFromMap : BaseFragment<SearchStationDetailsBinding>(SearchSt
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /**
+         * Save button of the add-to-favourites dialog (ClickHandler mode 0): the dialog closes first;
+         * with no icon picked nothing is saved, as in showAlertDialogAddToFavouritesCustom.
+         */
+        @JvmStatic
+        fun saveFavouriteLocation(dialog: AlertDialog, icon: Ref.ObjectRef<*>, fragment: SelectLocationFromMap, nameEditText: AppCompatEditText, location: OriginDestinationDetails) {
+            dialog.dismiss()
+            val selectedIcon = icon.element as FavouriteIcon? ?: return
+            fragment.addFavourite(nameEditText.text.toString(), location, selectedIcon.iconName.toString(), "DES")
         }
     }
 }

@@ -22,7 +22,9 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.utils.Status
+import com.priberel.riyadhjourneyplanner.networkutils.ApiStatus as Status
+import com.priberel.riyadhjourneyplanner.networkutils.ApiResource
+import androidx.lifecycle.map
 import com.priberel.riyadhjourneyplanner.databinding.FragmentEventsDetailsBinding
 import app.events.ui.EventsDetailsFragmentArgs
 import app.event.EventList
@@ -102,7 +104,7 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
         }
         // The request runs on every view creation. Observing with viewLifecycleOwner stops updates
         // once the view is destroyed.
-        viewModel.fetchUrl("api/jsonws/events.eventdetail/get-event-details-by-id/event-id/${detailsViewModelDelegate.eventId}").observe(viewLifecycleOwner,{
+        viewModel.fetchUrl("api/jsonws/events.eventdetail/get-event-details-by-id/event-id/${detailsViewModelDelegate.eventId}").map { ApiResource(if (it == null) Status.ERROR else Status.SUCCESS, it) }.observe(viewLifecycleOwner,{
             when(it.status){
                 Status.LOADING->{
                     binding.eventContentLoadingProgressBar.show()
@@ -151,5 +153,12 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
                 resources.getInteger(R.integer.location_permission_request_code))
 
         }
+    }
+
+    // Wait-dialog state (RouteDispatcher sets it when the wait dialog completes).
+    var isWaiting = false
+
+    fun onWaitFinished() {
+        isWaiting = false
     }
 }

@@ -287,6 +287,12 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
 
 
     companion object {
+        /** The alias dialog's cancel click (ViewClickListener kind 26): hides the keyboard and closes the dialog. */
+        fun onCancelAliasClicked(common: CommonLocationCategory, dialog: AlertDialog, view: View) {
+            common.commonItems.context.closeKeyboard(view)
+            dialog.dismiss()
+        }
+
         /** The alias dialog's save click (ClickDispatcher kind 0). */
         fun handleFavouriteItemClick(dialogView: View, common: CommonLocationCategory, favouritesSourceItem: FavouritesSourceItem, fromWhere: String, navigationValue: String, dialog: AlertDialog, view: View) {
             if (ValidationUtils.run { dialogView.findViewById<TextInputLayout>(R.id.alias_name_input_layout)!!.validateRequiredText(

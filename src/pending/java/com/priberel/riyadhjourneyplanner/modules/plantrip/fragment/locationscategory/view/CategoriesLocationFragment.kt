@@ -62,6 +62,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
     lateinit var myLocationHomeRecycler: RecyclerView
     lateinit var myLocationRecentSearchesRecycler: RecyclerView
     lateinit var bottomSheetRecyclerView: RecyclerView
+    val bottomSheetFavouritesList = ArrayList<com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.BottomSheetFavouritesItem>()
     lateinit var alteRelCommon: AlteRelController
     lateinit var categoriesLocationViewModel: CategoriesLocationViewModel
     lateinit var viewModel: CategoriesLocationViewModel
@@ -142,13 +143,13 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Same store, class and key as viewModel above, so the store returns that same instance.
         categoriesLocationViewModel = provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName2", modelClass2) as CategoriesLocationViewModel
-        (binding.listAdapter.backButton as AppCompatImageView).visible()
+        (binding.listAdapter.extraMenuStartForPopBack as AppCompatImageView).visible()
         binding.inputLayout.setEndIconOnClickListener(CategoryClickListener(this, 1))
         onBackPressedCallback = BackPressCallback(this, 8)
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
         binding.emptyIcon.setOnClickListener(CategoryClickListener(this, 2))
         binding.badgeIcon.setOnClickListener(CategoryClickListener(this, 3))
-        (binding.listAdapter.backButton as AppCompatImageView).setOnClickListener(CategoryClickListener(this, 4))
+        (binding.listAdapter.extraMenuStartForPopBack as AppCompatImageView).setOnClickListener(CategoryClickListener(this, 4))
         if (categoryArgs.FromWhere == "Favourite Location") {
             myLocationRecentSearchesRecycler = binding.quinaryList
             myLocationHomeRecycler = binding.tertiaryList
@@ -193,10 +194,10 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val activityViews = MainActivity.delegatesHolder
         activityViews.toolbar.gone()
         when (categoryArgs.FromWhere) {
-            "School Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018639)
-            "Work Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132019055)
-            "Favourite Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132018278)
-            "Home Location" -> (binding.listAdapter.toolbarTitle as AppCompatTextView).text = getString(2132017825)
+            "School Location" -> (binding.listAdapter.tvTitle as AppCompatTextView).text = getString(2132018639)
+            "Work Location" -> (binding.listAdapter.tvTitle as AppCompatTextView).text = getString(2132019055)
+            "Favourite Location" -> (binding.listAdapter.tvTitle as AppCompatTextView).text = getString(2132018278)
+            "Home Location" -> (binding.listAdapter.tvTitle as AppCompatTextView).text = getString(2132017825)
         }
         activityViews.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(2131231413, 0, 0, 0)
         val fromWhere = categoryArgs.FromWhere
@@ -269,7 +270,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // If this returns null, no favourite routes are observed.
         val recentFavoriteRoutes = (provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName", modelClass) as NorbeLorViewModel).getRecentFavoriteRoutes()
-        recentFavoriteRoutes?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 1), 9))
+        recentFavoriteRoutes?.observe(viewLifecycleOwner, FunctionObserver(FavouritesListCallback(this, 1) as (List<*>) -> Unit, 9))
     }
 
     fun setupAlteRel() {

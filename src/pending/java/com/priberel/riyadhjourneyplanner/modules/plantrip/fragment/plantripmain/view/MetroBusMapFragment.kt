@@ -56,7 +56,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscate
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.RouteColorCodes
 import app.databinding.LocationFormBinding
-import dialogactions.ActionCallback
+import app.ui.callbacks.DialogCallbackWrapper
 import app.dialog.DialogHelper
 import placeselection.FavouritePlaceViewModel
 import app.filter.FilterViewModel
@@ -70,19 +70,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.location.LocationViewModel
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
-import mainactivity.LifecycleCallback
+import app.ui.callbacks.CallbackDispatcher
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.LiveData
 import mainactivity.LocationsCallback
 import app.ui.callbacks.SwitchLambda
 import mapfilters.MapFilterFlags
 import metrobusmap.AddFavouriteDirections
-import metrobusmap.BusMapRefreshTask
+import app.plantrip.ui.ViewLifecycleTask
 import app.plantrip.ui.ExceptionHandlerElement
 import app.plantrip.ui.FilterAndRefreshTask
 import app.plantrip.ui.FilterCheckboxUpdater
 import app.plantrip.ui.LifecycleMarkersTask
 import app.plantrip.ui.MainNavDestinationListener
 import app.plantrip.ui.StationListDispatcher
-import metrobusmap.MapRefreshTask
+import app.plantrip.ui.MetroBusMapStyleLoader
 import app.plantrip.ui.MetroBusMapCallback
 import app.plantrip.ui.MetroBusMapClickListener
 import app.plantrip.ui.MetroBusMapListener
@@ -165,16 +167,16 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
 
     /**
      * Camera, static location flags and the source location are all set before location state 4 is
-     * published. The observer of that state reads MainActivity.currentLocationLatLng.
+     * published. The observer of that state reads MainActivity.currentLatLng.
      */
     fun selectUserLocation(entity: UserLocationEntity) {
         val latLng = LatLng(entity.locationlatitude.toDouble(), entity.locationlongitude.toDouble())
         getPlanTripViewModel().cameraState.postValue(latLng)
-        MainActivity.currentLocationLatLng = latLng
+        MainActivity.currentLatLng = latLng
         MainActivity.isLocationSet = true
         MainActivity.isUserLocationSelected = true
         setSourceFromUserLocation(entity)
-        getPlanTripViewModel().setLocationState(4)
+        getPlanTripViewModel().postState(4)
     }
 
     fun toggleLocationPermissionView(show: Boolean) {
@@ -205,12 +207,12 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             binding.stationListLayout.rvStation.visible()
         }
         // LatLng(0.0, 0.0) marks "no location yet". In that case the camera is left where it is.
-        if (MainActivity.currentLocationLatLng != LatLng(0.0, 0.0)) {
-            getPlanTripViewModel().cameraState.postValue(MainActivity.currentLocationLatLng)
+        if (MainActivity.currentLatLng != LatLng(0.0, 0.0)) {
+            getPlanTripViewModel().cameraState.postValue(MainActivity.currentLatLng)
         } else {
             getPlanTripViewModel()
         }
-        val currentLocationLatLng = MainActivity.currentLocationLatLng
+        val currentLocationLatLng = MainActivity.currentLatLng
         CommonUtils.observeLiveData(this@MetroBusMapFragment,
             getJourneyViewModel().getNearestStations(currentLocationLatLng),
             MetroBusMapCallback(this, 9)
@@ -227,12 +229,19 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         binding.stationListLayout.rvStationMetro.visible()
     }
 
+    // A load without a nearby station hides the nearest-station card; a departures list clears
+    // that state, showing the card and its header again before it fills its row.
+    fun clearDepartures() {
+        binding.destinationPicker.root.visible()
+        binding.tvNearestStationHeader.visible()
+    }
+
     fun showSearchFooter() {
         binding.footerBinding.root.visible()
     }
 
     fun openServiceUrl(url: String) {
-        lifecycleScope.launch(Dispatchers.Main, block = ServiceUrlTask(this, url, null))
+        lifecycleScope.launch(Dispatchers.Main) { ServiceUrlTask(this@MetroBusMapFragment, url) }
     }
 
     fun hideDrawerLayoutBottom() {
@@ -262,7 +271,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         bottomSheetBehaviour.isHideable = false
         bottomSheetBehaviour.state = 6
         binding.drawerLayoutBottom.gone()
-        MainActivity.navViewBottom2.visible()
+        MainActivity.delegatesHolder.navViewBottom.visible()
     }
 
     /**
@@ -332,7 +341,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
      */
     fun loadVanZones() {
         polygonCollection = polygonManager.newCollection()
-        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().vanZones, MetroBusMapCallback(this, 13))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().loadingEvents, MetroBusMapCallback(this, 13))
     }
 
     fun applyVanFilter(showSettings: Boolean) {
@@ -352,7 +361,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
      */
     fun loadMetroLines() {
         polylineCollection = polylineManager.newCollection()
-        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().metroLines, MetroBusMapCallback(this, 10))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().errorEvents, MetroBusMapCallback(this, 10))
     }
 
     fun applyMetroFilter(showSettings: Boolean) {
@@ -381,12 +390,12 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
 
     fun loadParkZones() {
         polygonCollection = polygonManager.newCollection()
-        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().parkZones, MetroBusMapCallback(this, 11))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().messageEvents, MetroBusMapCallback(this, 11))
     }
 
     fun loadCarOnDemandZones() {
         polygonCollection = polygonManager.newCollection()
-        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().carOnDemandZones, MetroBusMapCallback(this, 14))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().mapEvents, MetroBusMapCallback(this, 14))
     }
 
     fun applyCarOnDemandFilter(showSettings: Boolean) {
@@ -399,6 +408,25 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         }
         MapFilterFlags.carOnDemand = true
         updateMapLayers()
+    }
+
+    // The filter tasks' refresh steps: the layer of that filter is redrawn (its flag, then
+    // updateMapLayers), with the settings/footer block of apply*Filter.
+    fun refreshFilters(showSettings: Boolean) = applyAllFilter(showSettings)
+
+    fun refreshMarkers(showSettings: Boolean) = applyBusFilter(showSettings)
+
+    fun refreshModes(showSettings: Boolean) = applyVanFilter(showSettings)
+
+    fun refreshRoutes(showSettings: Boolean) = applyMetroFilter(showSettings)
+
+    fun refreshStopsList(showSettings: Boolean) = applyParkFilter(showSettings)
+
+    // Each filter chip gets the selected or unselected background from its checked state.
+    fun updateLabels() {
+        val chips = listOf(binding.filterLayout.filterAll, binding.filterLayout.filterMetro, binding.filterLayout.filterBus,
+            binding.filterLayout.filterVan, binding.filterLayout.filterPark, binding.filterLayout.filterCarOnDemand)
+        for (chip in chips) chip.setBackgroundResource(if (chip.isChecked) 2131230922 else 2131230921)
     }
 
     /**
@@ -671,7 +699,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         val latLng = LatLng(entity.locationlatitude.toDouble(), entity.locationlongitude.toDouble())
         val address = if (entity.locationtype != "DEFAULT") entity.locationaddress else "Default location"
         val sourceType = if (entity.locationtype == "DEFAULT") LocationType.DEFAULT else LocationType.CURRENT_LOCATION
-        favouriteViewModel.setSourceLocation(OriginDestinationDetails(title, locationId, latLng, address, sourceType))
+        favouriteViewModel.updateOriginDestination(OriginDestinationDetails(title, locationId, latLng, address, sourceType))
     }
 
     fun selectCarOnDemandFilterChip() {
@@ -727,9 +755,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // 0 is View.VISIBLE. While the search footer is not visible, the bottom nav is shown with
         // its first item checked.
         if (binding.footerBinding.root.visibility != 0) {
-            MainActivity.navViewBottom2.visible()
-            MainActivity.navViewBottom2.menu.getItem(0).isChecked = true
-            MainActivity.topMainLayoutMarginView2.gone()
+            MainActivity.delegatesHolder.navViewBottom.visible()
+            MainActivity.delegatesHolder.navViewBottom.menu.getItem(0).isChecked = true
+            MainActivity.delegatesHolder.topMainLayoutMarginView.gone()
         }
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             getFavouriteViewModel().reset()
@@ -743,7 +771,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     val crashlytics = FirebaseCrashlytics.getInstance()
                     crashlytics.log("Crash on Fetch Default from API: $e")
                 }
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getLocationViewModel().defaultLocationResult, MetroBusMapCallback(this, 3))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getLocationViewModel().messages, MetroBusMapCallback(this, 3))
             } else {
                 loadDefaultLocation()
                 observeSavedLocation()
@@ -751,7 +779,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             // Routes are refetched when either the metro or the bus registry list is empty.
             if (RouteRegistry.metroLines.isEmpty() || RouteRegistry.busLines.isEmpty()) {
                 val tripRepository = getTripRepository()
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, tripRepository.getRoutes(), LifecycleCallback(17, this, tripRepository))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, tripRepository.getLines().asLiveData()) { lines -> CallbackDispatcher(17, this, tripRepository).invoke(lines) }
             }
         }
         findNavController().addOnDestinationChangedListener(MainNavDestinationListener(0))
@@ -799,7 +827,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             FrequentFavouriteModel(Type.HOME, null),
             FrequentFavouriteModel(Type.WORK, null)
         )
-        binding.customBottomNavigation.visible()
+        binding.optionsGroup.visible()
         binding.optionAll.setOnClickListener(MetroBusMapClickListener(this, 18))
         binding.optionMetro.setOnClickListener(MetroBusMapClickListener(this, 19))
         binding.optionBus.setOnClickListener(MetroBusMapClickListener(this, 20))
@@ -811,7 +839,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             refreshData()
             if (u1_2.i()) {
-                val sessionTokens = getPlanTripViewModel().sessionTokens.value
+                val sessionTokens = getPlanTripViewModel().sessionProvider
                 // DRT bookings are requested only when u1_2.i() holds and a non-empty client id is
                 // stored.
                 val clientId = SecurePrefs.getValue(sessionTokens.context, "prefs_drt_token_client_id", "") as? String
@@ -862,7 +890,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         binding.footerBinding.backButton.setOnClickListener(MetroBusMapClickListener(this, 8))
         binding.homeDrawerNestedScrollView.setOnScrollChangeListener(MetroBusScrollListener(this))
         CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().messageSink, MetroBusMapCallback(this, 7))
-        getFilterViewModel().loadFilters()
+        getFilterViewModel().clearInputs()
         val mapAlertsCallback = MetroBusMapCallback(this, 8)
         getPlanTripViewModel().mapAlerts.observe(viewLifecycleOwner) { mapAlertsCallback(it) }
     }
@@ -872,7 +900,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     }
 
     fun refreshMap() {
-        lifecycleScope.launch(Dispatchers.Main, block = MapRefreshTask(this, null))
+        lifecycleScope.launch(Dispatchers.Main) { MetroBusMapStyleLoader(this@MetroBusMapFragment).load() }
     }
 
     /**
@@ -908,9 +936,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     fun showUserLocationMarker() {
         // The marker is shown only for a real fix. Both the unset (0, 0) value and the riyadh
         // default point are skipped.
-        if (MainActivity.currentLocationLatLng != LatLng(0.0, 0.0)) {
-            if (MainActivity.currentLocationLatLng != LatLng(24.7136, 46.6753)) {
-                showCurrentLocationMarker(MainActivity.currentLocationLatLng)
+        if (MainActivity.currentLatLng != LatLng(0.0, 0.0)) {
+            if (MainActivity.currentLatLng != LatLng(24.7136, 46.6753)) {
+                showCurrentLocationMarker(MainActivity.currentLatLng)
             }
         }
     }
@@ -955,7 +983,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 3))
                     markerCollection = collection
                 }
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().busStops, StationListDispatcher(this, map, 0))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().bookingEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 0))
             }
             showUserLocationMarker()
             MapFilterFlags.bus = false
@@ -976,7 +1004,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 11))
                     markerCollection = collection
                 }
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().metroStations, StationListDispatcher(this, map, 7))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().favouritesEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 7))
                 loadMetroLines()
             }
             showUserLocationMarker()
@@ -1003,9 +1031,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 5))
                     markerCollection = collection
                 }
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().allStations, StationListDispatcher(this, map, 1))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().routeEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 1))
                 if (detailsEnabled) {
-                    CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().carOnDemandStations, StationListDispatcher(this, map, 2))
+                    CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().navigationEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 2))
                     loadCarOnDemandZones()
                 }
             }
@@ -1029,11 +1057,11 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 7))
                     markerCollection = collection
                 }
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().vanStops, StationListDispatcher(this, map, 3))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().detailsEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 3))
                 // The van view draws van zones together with the bus stops and metro stations.
                 loadVanZones()
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().busStops, StationListDispatcher(this, map, 4))
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().metroStations, StationListDispatcher(this, map, 5))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().bookingEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 4))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().favouritesEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 5))
             }
             showUserLocationMarker()
             MapFilterFlags.van = false
@@ -1056,7 +1084,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 9))
                     markerCollection = collection
                 }
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().parkLocations, StationListDispatcher(this, map, 6))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().selectionEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 6))
                 loadParkZones()
             }
             showUserLocationMarker()
@@ -1078,7 +1106,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                     collection.setOnMarkerClickListener(MetroBusMapListener(this, 13))
                     markerCollection = collection
                 }
-                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().carOnDemandStations, StationListDispatcher(this, map, 8))
+                CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().navigationEvents as LiveData<List<Any?>>, StationListDispatcher(this, map, 8))
                 loadCarOnDemandZones()
             }
             showUserLocationMarker()
@@ -1093,7 +1121,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         bottomSheetBehaviour.state = 5
         binding.homeDrawerNestedScrollView.gone()
         binding.drawerLayoutBottom.visible()
-        MainActivity.navViewBottom2.gone()
+        MainActivity.delegatesHolder.navViewBottom.gone()
         hideSettingsAndBell()
         showSearchFooter()
     }
@@ -1104,9 +1132,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     fun onLocationStateChanged(state: Int) {
         when (state) {
             0 -> {
-                getPlanTripViewModel().cameraState.postValue(MainActivity.currentLocationLatLng)
+                getPlanTripViewModel().cameraState.postValue(MainActivity.currentLatLng)
                 setToolbarTitle(getString(2132017511))
-                showCurrentLocationMarker(MainActivity.currentLocationLatLng)
+                showCurrentLocationMarker(MainActivity.currentLatLng)
                 toggleLocationPermissionView(false)
             }
             1 -> {
@@ -1141,7 +1169,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                         }
                         val dialogHelper = DialogHelper(requireContext())
                         val activity = context as Activity
-                        dialogHelper.showDialog(
+                        dialogHelper.showActionDialog(
                             activity,
                             getString(2132017963),
                             getString(2132017964),
@@ -1150,7 +1178,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                             getString(2132018004),
                             false
                         )
-                        dialogHelper.onAction = ActionCallback(23, this, dialogHelper)
+                        dialogHelper.callback = DialogCallbackWrapper(23, this, dialogHelper)
                         nearestDialogShown = true
                     }
                 }
@@ -1170,7 +1198,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             4 -> {
                 toggleLocationPermissionView(false)
                 setToolbarTitle(getString(2132018028))
-                showCurrentLocationMarker(MainActivity.currentLocationLatLng)
+                showCurrentLocationMarker(MainActivity.currentLatLng)
                 // The default-location toast is shown only once per install. The "toastdef" pref
                 // is written true on every visit to state 4.
                 val toastShown = SecurePrefs.getValue(requireContext(), "toastdef", false) as Boolean
@@ -1256,6 +1284,10 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         var defaultsFetched = false
 
         var savedZoom: Float? = null
+        // The zoom other map screens leave behind (LineDetailsFragment writes it): the same saved zoom.
+        var zoomLevel: Float?
+            get() = savedZoom
+            set(value) { savedZoom = value }
 
         var pendingLocations: List<Any> = emptyList()
 
@@ -1466,7 +1498,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
          */
         fun openLocationSettings(source: MetroBusMapFragment) {
             val intent: Intent
-            if (MainActivity.isLocationPermissionGranted) {
+            if (MainActivity.isLocationGranted) {
                 intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
             } else {
                 intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
@@ -1495,7 +1527,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             source.applyBusFilter(false)
             source.selectBusOption()
             // This is tied to the view lifecycle, so it is cancelled in onDestroyView.
-            source.viewLifecycleOwner.lifecycleScope.launch(block = BusMapRefreshTask(source, null))
+            source.viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleTask(source) }
         }
 
         fun onCarOnDemandClick(source: MetroBusMapFragment) {

@@ -12,6 +12,7 @@ import com.google.firebase.analytics.analytics
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoLoadingItem
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoItems
 import placeselection.FavouritePlaceViewModel
 import app.keyboard.InfiniteScrollListener
 import app.network.NetworkRequestHandler
@@ -25,17 +26,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 class RalsaRoFragment : Fragment() {
 
-    private var nextPageToken: String? = null
+    var nextPageToken: String? = null
     lateinit var binding: ProgressListBinding4
     lateinit var viewModel: SettingsViewModel
     lateinit var ralsaRoAdapter: RalsaRoAdapter
     var scrollListener: InfiniteScrollListener? = null
     private val viewModelDelegate: FavouritePlaceViewModel by activityViewModels()
 
-    val items: ArrayList<Any> = ArrayList()
+    val items: ArrayList<RalsaRoLoadingItem> = ArrayList()
     val placeholder = ""
     var localeTag = ""
 
@@ -61,14 +63,14 @@ class RalsaRoFragment : Fragment() {
             else -> "en-US"
         }
 
-        binding.routeBinding.backButton.visible()
-        binding.routeBinding.backButton.setOnClickListener {
+        binding.routeBinding.firstView.visible()
+        binding.routeBinding.firstView.setOnClickListener {
             findNavController().navigateUp() }
         // Get the arguments passed to the fragment
         val args: Bundle = requireArguments()
         val coOrdsData = RalsaRoFragmentArgs.fromBundle(args)
         val headerValue=coOrdsData.typeHeaderValue
-        binding.routeBinding.titleText.text =  headerValue?.header
+        (binding.routeBinding.thirdView as TextView).text =  headerValue?.header
         val param = headerValue?.param
         val location = coOrdsData.coOrd
 
@@ -93,9 +95,9 @@ class RalsaRoFragment : Fragment() {
                     binding.progressBar.hide()
                     if (result != null) {
                         // Initialize the RecyclerView with the first page of places
-                        ralsaRoAdapter = RalsaRoAdapter(items, currentHeader)
+                        ralsaRoAdapter = RalsaRoAdapter(requireContext(), items, localeTag)
                         binding.recyclerView.adapter = ralsaRoAdapter
-                        items.addAll(result.results)
+                        items.addAll(result.results.map { RalsaRoLoadingItem(RalsaRoItems(it.name, it.vicinity, it.placeId, it.geometry.location.lat.toString(), it.geometry.location.lng.toString(), "coord"), "View Type Normal") })
                         ralsaRoAdapter.notifyDataSetChanged()
                         // The token from each response is what the next loadMorePlaces call sends.
                         nextPageToken = result.nextPageToken
@@ -128,7 +130,7 @@ class RalsaRoFragment : Fragment() {
                 // Remove the loading item
                 items.removeAt(items.size - 1)
                 // Add new data to your list
-                items.addAll(result.results)
+                items.addAll(result.results.map { RalsaRoLoadingItem(RalsaRoItems(it.name, it.vicinity, it.placeId, it.geometry.location.lat.toString(), it.geometry.location.lng.toString(), "coord"), "View Type Normal") })
                 ralsaRoAdapter.notifyDataSetChanged()
                 nextPageToken = result.nextPageToken
             }

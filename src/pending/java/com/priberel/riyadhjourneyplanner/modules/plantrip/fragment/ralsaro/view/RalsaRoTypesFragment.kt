@@ -28,6 +28,8 @@ import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypesFragmentBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.network.NetworkRequestHandler
 import app.ralsaro.adapter.RalsaRoAdapter
+import app.ralsaro.adapter.RalsaRoItem
+import app.navargs.RalsaRoObserver
 import viewmodel2.PlanTripViewModel
 import app.security.SecurePrefs
 import app.keyboard.InfiniteScrollListener
@@ -56,6 +58,17 @@ class RalsaRoTypesFragment : Fragment() {
     var isFirstLoad:Boolean = true
     var searchActive: Boolean = false
     var searchText:Editable? = null
+    /** The next page's token and whether the last page has arrived: the scroll handler loads on both. */
+    val typesData: String? get() = searchQuery
+    val isReady: Boolean get() = isFirstLoad
+    /** The loaded rows; the last one is the loading or retry row that the retry handler drops. */
+    val typeHistory: ArrayList<RalsaRoLoadingItem> get() = ralsaRoItems
+
+    companion object {
+        /** Load the next page of places (called by the scroll and retry handlers). */
+        fun loadTypes(fragment: RalsaRoTypesFragment) = fragment.loadMore()
+        fun refreshTypes(fragment: RalsaRoTypesFragment) = fragment.loadMore()
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -139,7 +152,7 @@ class RalsaRoTypesFragment : Fragment() {
                 "ur" -> "ur-IN"
                 else -> "en-US"
             }
-        viewModel.selectedLocation.observe(viewLifecycleOwner) {
+        viewModel.locationTracker.observe(viewLifecycleOwner) {
             locationModelData = it
         }
         MainApplication.cachedString
@@ -155,8 +168,8 @@ class RalsaRoTypesFragment : Fragment() {
         ralsaRoTypeAdapter.extraListener = {
             categoryModel,_->
             val action = RalsaRoTypesFragmentDirections.actionRalsaRoTypesFragmentToGoogleStreetViewFragment(
-                categoryModel.text,
-                categoryModel.Param,
+                categoryModel.header,
+                categoryModel.param,
                 null,
                 false
             )
@@ -275,7 +288,7 @@ class RalsaRoTypesFragment : Fragment() {
                     ralsaRoItems.clear()
                     searchQuery = query
                     isFirstLoad = true
-                    scrollListener.resetState()
+                    scrollListener.loadTriggered = false
                     loadMore()
                 }else{
                     // An empty query leaves the current list untouched and only shows the
@@ -325,7 +338,7 @@ class RalsaRoTypesFragment : Fragment() {
         )
         ralsaRoAdapter.notifyItemInserted(ralsaRoItems.size - 1)
         binding.ralsaRoRecyclerView.scrollToPosition(ralsaRoItems.size - 1)
-        NetworkRequestHandler(viewModel.repository, 21).searchNearbyPlaces(
+        NetworkRequestHandler(viewModel.getApplication(), 21).searchNearbyPlaces(
             null,
             true,
             null,
@@ -334,13 +347,8 @@ class RalsaRoTypesFragment : Fragment() {
             // Result handling is posted to the main looper, so it runs after the current observer
             // callback has returned.
             Handler(Looper.getMainLooper()).post {
-                if (it is GoogleWrappedResponses.SuccessPlacesResults) {
-                    ralsaRoAdapter.addAll(it.success.results)
-                    ralsaRoAdapter.notifyDataSetChanged()
-                    with(ValidationUtils) { binding.noSearchTextView.gone() }
-                } else if (it is GoogleWrappedResponses.Failure) {
-                    requireContext().toast(getString(R.string.no_request_found))
-                }
+                // The next page (or a retry row) is applied by the shared results observer.
+                RalsaRoObserver(this, 1)(it)
             }
         }
     }

@@ -25,7 +25,7 @@ import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.activityViewModels
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.AbstractRecyclerListBinding
 import com.google.android.gms.maps.GoogleMap
 import app.routedetails2.RouteDetailsClickListener
@@ -75,7 +75,7 @@ class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSp
 
     val routePlanViewModel by activityViewModels<RoutePlanViewModel>()
 
-    val routeDetailsViewModel by activityViewModels<JalveNiaViewModel>()
+    val routeDetailsViewModel by activityViewModels<trip.TripViewModel>()
     val routeDetails = ArrayList<RoutePerDetails>()
 
     @SuppressLint("UseKtx")
@@ -242,15 +242,15 @@ class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSp
         binding.avatar.setOnClickListener(RouteDetailsClickListener(this, 1))
         binding.container.setOnClickListener(RouteDetailsClickListener(this, 2))
         // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed.
-        routeDetailsViewModel.liveData.observe(
+        routeDetailsViewModel.routeDetailsLiveData.observe(
             viewLifecycleOwner,
             FunctionWrapper(
                 DispatchingLambda(this, 25), 21
             )
         )
-        binding.listSecondary.j(
-            y_2(
-                this,
+        binding.listSecondary.addItemDecoration(
+            DividerItemDecoration(
+                requireContext(),
                 1
             )
         )

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priberel.riyadhjourneyplanner.R
 import kotlin.properties.Delegates
-import maps.MapController
+import androidx.viewbinding.ViewBinding as MapController
 import routedetails.RouteDetailsModel
 
 /**
@@ -96,7 +96,7 @@ class RouteDetailsMapActivity : AppCompatActivity() {
         binding.backgroundImage.setOnClickListener(RouteDetailsMapClickListener(this, 0))
         binding.closeButton.setOnClickListener(RouteDetailsMapClickListener(this, 1))
         binding.logoImage.setOnClickListener(RouteDetailsMapClickListener(this, 2))
-        binding.sheetLayout.detailsToggle.setOnClickListener(RouteDetailsMapClickListener(this, 3))
+        binding.sheetLayout.searchButton.setOnClickListener(RouteDetailsMapClickListener(this, 3))
         binding.centerMarker.setOnClickListener(RouteDetailsMapClickListener(this, 4))
 
     }

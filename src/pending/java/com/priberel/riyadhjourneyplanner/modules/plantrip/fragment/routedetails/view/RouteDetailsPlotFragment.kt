@@ -28,9 +28,9 @@ import app.ui.routes.RouteItemsAdapter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priberel.riyadhjourneyplanner.R
-import handlers.ClickHandler
+import app.nav.args.SwapClickListener as ClickHandler
 import kotlin.properties.Delegates
-import maps.MapController
+import androidx.viewbinding.ViewBinding as MapController
 import routedetails.RouteDetailsModel
 
 /**
@@ -95,7 +95,7 @@ class RouteDetailsPlotFragment : Fragment() {
             text = "To Naseem Station"
         }
 
-        (binding.stationList.departureText as TextView).apply {
+        (binding.stationList.headerView as TextView).apply {
             ValidationUtils.setBoldSpan(
                     this,
                     0,
@@ -105,7 +105,7 @@ class RouteDetailsPlotFragment : Fragment() {
             )
         }
 
-        binding.stationList.arrivalText.apply {
+        binding.stationList.hintText.apply {
             ValidationUtils.setBoldSpan(
                     this,
                     0,
@@ -138,7 +138,7 @@ class RouteDetailsPlotFragment : Fragment() {
         binding.backIcon.setOnClickListener(RouteDetailsPlotClickListener(this, 0))
         binding.refreshIcon.setOnClickListener(RouteDetailsPlotClickListener(this, 1))
         binding.locateIcon.setOnClickListener(RouteDetailsPlotClickListener(this, 2))
-        binding.stationList.detailsToggle.setOnClickListener(ClickHandler(9))
+        binding.stationList.searchButton.setOnClickListener(ClickHandler(9))
         binding.zoomIcon.setOnClickListener(RouteDetailsPlotClickListener(this, 3))
 
         return binding.root

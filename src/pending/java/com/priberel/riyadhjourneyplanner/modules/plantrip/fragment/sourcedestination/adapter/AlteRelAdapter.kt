@@ -66,7 +66,7 @@ class AlteRelAdapter(private val fromWhere: String) : ListAdapter<AlteRelItem, A
             viewModel: SourceDestinationViewModel,
             context: Context
         ) {
-            binding.favouritesClockImageView.setImageResource(item.imageResource)
+            binding.favouritesClockImageView.setImageResource(item.imageResource!!)
             binding.headerTextView.text = item.headerFinderItem
             binding.busStopTextView.text = item.contentFinderItem
 
@@ -100,7 +100,7 @@ class AlteRelAdapter(private val fromWhere: String) : ListAdapter<AlteRelItem, A
             }
 
             // Check in favourites table if the item exist, and change icon from hollow to solid
-            viewModel.getCountFavLocationById(item.placeId).observe(context as LifecycleOwner) {
+            viewModel.getCountFavLocationById(item.placeId!!).observe(context as LifecycleOwner) {
                 // Only a count of exactly 1 shows the solid star. The tag mirrors the icon because
                 // the star click reads its state from the tag.
                 if (it == 1) {
@@ -123,7 +123,7 @@ class AlteRelAdapter(private val fromWhere: String) : ListAdapter<AlteRelItem, A
                         item.headerFinderItem?.let { headerFinderItem ->
                             viewModel.insertFavoriteLocation(
                                 FavoriteLocationEntity(
-                                    item.placeId,
+                                    item.placeId!!,
                                     headerFinderItem + ":" + item.contentFinderItem,
                                     coOrdVal1.toString(),
                                     item.coOrdValue!![1].toString(),
@@ -136,7 +136,7 @@ class AlteRelAdapter(private val fromWhere: String) : ListAdapter<AlteRelItem, A
                     binding.favouritesStarImageView.setImageResource(R.drawable.ic_add_fav_icon)
                     binding.favouritesStarImageView.tag = "hollowStar"
                     // Remove from table if user press this
-                    viewModel.deleteFavLocationId(item.placeId)
+                    viewModel.deleteFavLocationId(item.placeId!!)
                 }
             }
         }

@@ -138,9 +138,9 @@ class SourceDestinationAvailableRoutesAdapter(
         private val expandableConstraintSet = ConstraintSet()
 
         // Defines a shrink constraint binding variable
-        private val shrinkBinding = binding.clShrinkAvailableRoute
+        private val shrinkBinding = binding.clShrinkAvailableRoute!!
         private val clShrinkAvailableRoute =
-            binding.clShrinkAvailableRoute.listSourceDestinationViewConstraintLayout
+            binding.clShrinkAvailableRoute!!.listSourceDestinationViewConstraintLayout
 
 
         private var isMapMarkerInitialized = false
@@ -312,7 +312,7 @@ class SourceDestinationAvailableRoutesAdapter(
                                             // The two coord values are joined as "a,b" so
                                             // convertLatLng can parse them back into a LatLng.
                                             val coordString =
-                                                it.coord[0] + "," + it.coord[1]
+                                                it.coord!![0] + "," + it.coord!![1]
                                             markersArrayStop.add(coordString)
                                         }
                                     }
@@ -375,11 +375,11 @@ class SourceDestinationAvailableRoutesAdapter(
             shrinkBinding.tvShrinkJourneyCost.text =
                 "${dynamicAvailableRouteModel.totalFare} ${itemView.context.resources.getString(R.string.saudi_riyal_currency)}"
 
-            Log.e(TAG, "bindData: ${dynamicAvailableRouteModel.journeyModeData[0].estimatedArrivalTime}")
+            Log.e(TAG, "bindData: ${dynamicAvailableRouteModel.journeyModeData[0].plannedArrivalTime}")
             // The header shows the first leg's estimatedArrivalTime and the last leg's
             // estimatedDepartureTime, so journeyModeData must not be empty.
             shrinkBinding.tvJourneyTime.text =
-                "${dynamicAvailableRouteModel.journeyModeData[0].estimatedArrivalTime} - ${dynamicAvailableRouteModel.journeyModeData[dynamicAvailableRouteModel.journeyModeData.size-1].estimatedDepartureTime}"
+                "${dynamicAvailableRouteModel.journeyModeData[0].plannedArrivalTime} - ${dynamicAvailableRouteModel.journeyModeData[dynamicAvailableRouteModel.journeyModeData.size-1].plannedDepartureTime}"
 
             binding.tvExpandJourneyTime.text = dynamicAvailableRouteModel.totalJourneyTime
             binding.tvExpandJourneyCost.text =
@@ -517,25 +517,25 @@ class SourceDestinationAvailableRoutesAdapter(
         private fun showHideView() {
             // An unselected item shows only the collapsed row and hides the buy-ticket button.
             if (!dynamicAvailableRouteModel.selected) {
-                gone(binding.clExpandAvailableRoute)
-                gone(binding.buyTicketButton)
-                visible(clShrinkAvailableRoute)
+                binding.clExpandAvailableRoute.gone()
+                binding.buyTicketButton.gone()
+                clShrinkAvailableRoute.visible()
             } else {
-                visible(binding.clExpandAvailableRoute)
+                binding.clExpandAvailableRoute.visible()
                 //check if bus is in dynamic model, then buy ticket is visible
 
                 if (SecurePrefs.getValue(context, "IsLoggedIn", "null").toString() == "LoggedIn") {
                     for (item in dynamicAvailableRouteModel.journeyModeData) {
                         if (item.transportMode == context.resources.getString(R.string.bus)) {
-                            visible(binding.buyTicketButton)
+                            binding.buyTicketButton.visible()
                         }
                     }
                 }
 
                 binding.buyTicketButton.setOnClickListener {
-                    sourceDestinationInputFragment.callApiForData()
+                    sourceDestinationInputFragment.updateViewAfterGetTickets()
                 }
-                gone(clShrinkAvailableRoute)
+                clShrinkAvailableRoute.gone()
             }
         }
 
@@ -583,7 +583,7 @@ class SourceDestinationAvailableRoutesAdapter(
             }
 
             shrinkBinding.txtTicket.setOnClickListener {
-                sourceDestinationInputFragment.callApiForData()
+                sourceDestinationInputFragment.updateViewAfterGetTickets()
             }
             binding.tvExpandJourneyCost.setOnClickListener {
                 Timber.e("click")
@@ -601,7 +601,7 @@ class SourceDestinationAvailableRoutesAdapter(
                 mapCurrent.setOnMapLoadedCallback {
                     mapCurrent.snapshot { p0 ->
                         img = p0
-                        sourceDestinationInputFragment.livedata.value = img
+                        sourceDestinationInputFragment.inputLiveData.value = img
 
                     }
                 }
@@ -642,7 +642,7 @@ class SourceDestinationAvailableRoutesAdapter(
                     val travelLineDrawable =
                         itemView.resources.getColor(R.color.colorTransportLine, null)
                     val journeyTime = if (routePerDetailsModel.journeyTime != "0") {
-                        getArabicFormattedString(routePerDetailsModel.journeyTime, context)
+                        routePerDetailsModel.journeyTime.getArabicFormattedString(context)
                     } else {
                         ""
                     }
@@ -708,7 +708,7 @@ class SourceDestinationAvailableRoutesAdapter(
 
             routeModeAll(
                 RouteModeModel(
-                    transportMode = journeyMode,
+                    journeyMode = journeyMode,
                     isLastIndex = routePerDetailsModel.isLastIndex,
                     circleViewDrawable = if (routePerDetailsModel.isLastIndex) R.drawable.jp_start_icon else R.drawable.ic_jp_points_highlighter,
                     travelLineDrawable = travelLineDrawable,
@@ -717,7 +717,7 @@ class SourceDestinationAvailableRoutesAdapter(
                     stopAddress = stopAddress,
                     stopSequence = stopSequence,
                     lastDestination = stopDestination,
-                    lastViewId = lastRowId,
+                    lastRowId = lastRowId,
                     stopSequenceList = stopSequenceList,
                     pathDescriptions = pathDescriptions
                 )
@@ -756,7 +756,7 @@ class SourceDestinationAvailableRoutesAdapter(
                             AddNewRouteModeRowModel(
                                 circleView, travelWayLineView,
                                 modeImageView, stationTextView, null, stopTimeTextView,
-                                lastDestination, lastViewId = lastRowId, viewFootPathArrayList = inBetweenStops
+                                lastDestination, lastRowId = lastRowId, stopSequenceList = inBetweenStops
                             ),
                             expandableConstraintSet, lastViewId, lastRowId,
                             binding.ivExpandCircleOrigin.id, "available route fragment"
@@ -781,7 +781,7 @@ class SourceDestinationAvailableRoutesAdapter(
                             commonAddRoute.addNewRouteModeRow(
                                 AddNewRouteModeRowModel(
                                     circleView, travelWayLineView, modeImageView,
-                                    stationTextView, null, stopTimeTextView, null, lastViewId = lastRowId, viewFootPathArrayList = inBetweenStops
+                                    stationTextView, null, stopTimeTextView, null, lastRowId = lastRowId, stopSequenceList = inBetweenStops
                                 ),
                                 expandableConstraintSet, lastViewId, lastRowId,
                                 binding.ivExpandCircleOrigin.id, "available route fragment"
@@ -818,7 +818,7 @@ class SourceDestinationAvailableRoutesAdapter(
                             AddNewRouteModeRowModel(
                                 circleView, travelWayLineView,
                                 modeImageView, stationTextView, stopAddress, stopTimeTextView,
-                                lastDestination, lastViewId = lastRowId, viewFootPathArrayList = inBetweenStops
+                                lastDestination, lastRowId = lastRowId, stopSequenceList = inBetweenStops
                             ),
                             expandableConstraintSet, lastViewId, lastRowId,
                             binding.ivExpandCircleOrigin.id, "available route fragment"
@@ -847,7 +847,7 @@ class SourceDestinationAvailableRoutesAdapter(
                             commonAddRoute.addNewRouteModeRow(
                                 AddNewRouteModeRowModel(
                                     circleView, travelWayLineView, modeImageView,
-                                    stationTextView, stopAddress, stopTimeTextView, null, lastViewId = lastRowId, viewFootPathArrayList = inBetweenStops
+                                    stationTextView, stopAddress, stopTimeTextView, null, lastRowId = lastRowId, stopSequenceList = inBetweenStops
                                 ),
                                 expandableConstraintSet, lastViewId, lastRowId,
                                 binding.ivExpandCircleOrigin.id, "available route fragment"

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
@@ -20,29 +21,30 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import app.databinding.RecyclerProgressBinding
 import extensions.findNavController2
-import extensions.makeGone
+import com.priberel.riyadhjourneyplanner.utils.usability.gone as makeGone
 import extensions.navOptionsBuilder
-import models.FavouritesEntity
-import models.RecentRoutesEntity
+import favourites.FavouritesRoutesItem
+import app.dispatch3.DelegatingHandler
 import norbelor.viewmodel.NorbeLorViewModel
-import trip.SharedTripViewModel
-import utils.Utilities
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.viewmodel.SourceDestinationViewModel
+import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
+import app.viewstation.FragmentCallback
 
 class FavouritesRouteSelectedFragment : Fragment() {
 
 
     lateinit var binding: RecyclerProgressBinding
-    lateinit var viewModel: NorbeLorViewModel
+    lateinit var routesViewModel: NorbeLorViewModel
 
     lateinit var onBackPressedCallback: OnBackPressedCallback
-    lateinit var routes: ArrayList<Any>
+    lateinit var ixbeLiaItemList: ArrayList<FavouritesRoutesItem>
 
     /**
-     * Scoped to the activity rather than this fragment, so the same SharedTripViewModel instance
+     * Scoped to the activity rather than this fragment, so the same SourceDestinationViewModel instance
      * is seen by other fragments in the activity, including the trip planning screen this one
      * navigates to.
      */
-    val viewModelDelegate = viewModels<SharedTripViewModel>(
+    val viewModel = viewModels<SourceDestinationViewModel>(
         ownerProducer = { requireActivity() },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
@@ -54,9 +56,9 @@ class FavouritesRouteSelectedFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = RecyclerProgressBinding.inflate(inflater, container, false)
-        viewModel = ViewModelProvider(this)[NorbeLorViewModel::class.java]
-        binding.headerBinding.tvHeader.makeGone()
-        binding.headerBinding.tvHeaderTitle.text = getString(R.string.text_selected_trips)
+        routesViewModel = ViewModelProvider(this)[NorbeLorViewModel::class.java]
+        binding.headerBinding.secondView.makeGone()
+        (binding.headerBinding.thirdView as TextView).text = getString(R.string.text_selected_trips)
         // Enabled from creation, so back always goes to admobFavouritesFragment2 instead of
         // popping the stack. It is added without a lifecycle owner, so the dispatcher keeps it
         // until it is removed.
@@ -67,7 +69,7 @@ class FavouritesRouteSelectedFragment : Fragment() {
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        binding.headerBinding.tvHeader.setOnClickListener {
+        binding.headerBinding.secondView.setOnClickListener {
             val navController = view?.findNavController2()
             // The inclusive pop removes the existing favourites entry first, so the navigate below
             // leaves one fresh copy instead of stacking a second one.
@@ -76,15 +78,15 @@ class FavouritesRouteSelectedFragment : Fragment() {
             MainActivity.delegatesHolder.navViewBottom.menu.findItem(R.id.mainMenu4).isChecked = true
         }
 
-        binding.loadingBar.initialize()
-        viewModel.routeList
+        binding.loadingBar.show()
+        routesViewModel.getRecentFavoriteRoutes()
             ?.observe(
                 viewLifecycleOwner
             ) {
                 // A null emission is ignored. The list is copied into a new ArrayList before it is
                 // handed to the adapter.
                 it?.let { list ->
-                    setupRouteList(ArrayList(list))
+                    FragmentCallback(this, 4).invoke(list)
                 }
             }
 
@@ -95,7 +97,7 @@ class FavouritesRouteSelectedFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        routes = ArrayList()
+        ixbeLiaItemList = ArrayList()
     }
 
 
@@ -104,74 +106,73 @@ class FavouritesRouteSelectedFragment : Fragment() {
      * adapter and layout manager are attached.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setupRouteList(it: ArrayList<Any>) {
+    fun setupRouteList(it: ArrayList<FavouritesRoutesItem>) {
 
         val adapter = MultiTypeAdapter(
             requireContext(),
             it
         )
 
-        adapter.setOnItemClicked { data: Any, page: String ->
-            if (!Utilities.isNetworkConnected(requireContext()))
+        adapter.extra = { view: View?, data: Any? ->
+            val page = view?.id
+            if (!NetworkCheck.isNetworkAvailable(requireContext()))
                 Toast.makeText(
                     context,
                     getString(R.string.txt_please_choose_internet_connection),
                     Toast.LENGTH_SHORT
                 ).show()
             else {
-                // Only recent routes set this flag, so the toolbar title and arrow are shown again
+                // Only a tap on the card sets this flag, so the toolbar title and arrow are shown again
                 // only after opening one of them.
                 var hideAdVar = false
                 val bundle = bundleOf()
-                // A page value other than these two leaves the bundle empty, yet navigation to
-                // planTripFragment still happens.
-                when (page) {
-                    Utilities.PAGE_RECENT_ROUTES -> {
+                // The card opens the route in the source/destination screen; the options button offers to
+                // save it to favourites.
+                when {
+                    page != R.id.removeFavRoute_ImageView -> {
                         hideAdVar = true
-                        (data as RecentRoutesEntity?)?.let { norbeLorEntity ->
-                            norbeLorEntity.fromStationId?.let {
-                                bundle.putString(Utilities.KEY_SOURCE_STATION, it)
+                        (data as FavouritesRoutesItem?)?.let { norbeLorEntity ->
+                            norbeLorEntity.startPointId.let {
+                                bundle.putString("originId", it)
                             }
-                            norbeLorEntity.fromStationName?.let {
-                                bundle.putString(Utilities.KEY_SOURCE_STATION_NAME, it)
+                            norbeLorEntity.startPointAddress.let {
+                                bundle.putString("startPoint", it)
                             }
-                            norbeLorEntity.toStationId?.let {
-                                bundle.putString(Utilities.KEY_DESTINATION_STATION, it)
+                            norbeLorEntity.endPointId.let {
+                                bundle.putString("destinationId", it)
                             }
-                            norbeLorEntity.toStationName?.let {
-                                bundle.putString(Utilities.KEY_DESTINATION_STATION_NAME, it)
+                            norbeLorEntity.endPointAddress.let {
+                                bundle.putString("endPoint", it)
                             }
-                            norbeLorEntity.tripTime?.let {
-                                bundle.putString(Utilities.KEY_JOURNEY_DATE_TIME, it)
+                            "${norbeLorEntity.startPointLatitude},${norbeLorEntity.startPointLongitude}".let {
+                                bundle.putString("sourceLatLng", it)
                             }
-                            bundle.putBoolean(Utilities.KEY_FAVOURITES_ROUTES, true)
-                            // postValue sets the value later on the main thread, not at once.
-                            viewModelDelegate.value.fromFavouriteList.postValue(true)
+                            bundle.putBoolean("from_fav_routes_list", true)
                         }
                     }
 
-                    Utilities.PAGE_FAVOURITES -> {
-                        (data as FavouritesEntity?)?.let { fav ->
-                            fav.fromStationId?.let {
-                                bundle.putString(Utilities.KEY_SOURCE_STATION, it)
+                    else -> {
+                        (data as FavouritesRoutesItem?)?.let { fav ->
+                            fav.startPointId.let {
+                                bundle.putString("originId", it)
                             }
-                            fav.fromStationName?.let {
-                                bundle.putString(Utilities.KEY_SOURCE_STATION_NAME, it)
+                            fav.startPointAddress.let {
+                                bundle.putString("startPoint", it)
                             }
-                            fav.toStationId?.let {
-                                bundle.putString(Utilities.KEY_DESTINATION_STATION, it)
+                            fav.endPointId.let {
+                                bundle.putString("destinationId", it)
                             }
-                            fav.toStationName?.let {
-                                bundle.putString(Utilities.KEY_DESTINATION_STATION_NAME, it)
+                            fav.endPointAddress.let {
+                                bundle.putString("endPoint", it)
                             }
-                            bundle.putBoolean(Utilities.KEY_FAVOURITES_ROUTES, true)
-                            viewModelDelegate.value.fromFavouriteList.postValue(true)
+                            bundle.putBoolean("from_fav_routes_list", true)
+                            DelegatingHandler(this, 0).showFavouriteDialog(fav)
                         }
                     }
                 }
 
-                view?.findNavController2()
-                    ?.navigate(R.id.planTripFragment, bundle, navOptionsBuilder())
+                if (hideAdVar) view?.findNavController2()
+                    ?.navigate(R.id.action_to_source_destination_input_fragment, bundle, navOptionsBuilder())
                 // Runs 250 ms after navigation is requested. myLooper() is non-null here because
                 // click callbacks run on the main thread.
                 android.os.Handler(Looper.myLooper()!!).postDelayed({
@@ -186,7 +187,7 @@ class FavouritesRouteSelectedFragment : Fragment() {
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.listView.layoutManager = linearLayoutManager
         binding.listView.setHasFixedSize(false)
-        binding.loadingBar.terminate()
+        binding.loadingBar.hide()
     }
 
 

@@ -45,9 +45,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import app.databinding.MainScreenBaseBinding
-import app.databinding.SearchFormBinding3
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
+import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.SourceRouteCommon
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBinding
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import app.dialog.DialogHelper
+import app.dialog.ActionCallback
 import app.favourites.FavouriteIconsAdapter
 import app.favourites.FrequentFavouritesAdapter
 import kotlin.properties.Delegates
@@ -64,22 +67,21 @@ import app.sourcedestination.SelectSourceDestinationStopFragmentArgs
 import stopdetails.StopDetailsViewModel
 import app.sourcedestination.search.AlteRelController
 import alterel.AlteRelCommonRequiredItems
-import stopmodels.StopLocation
 import app.stopsearch.StopSearchViewModel
 import app.plantrip.focus.LocationFieldController
 import app.plantrip.focus.ScheduleTimePicker
 import app.telvefen.ui.TelveFenCommonRequiredItems
 import app.utils.createBasic
-import tripnavigation.createTripRequest
+import app.utils.createTripRequest
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class SelectSourceDestinationStopFragment :
-    BaseFragment<MainScreenBaseBinding>(MainScreenBaseBinding::inflate) {
+    BaseFragment<FragmentSelectSourceDestinationStopBinding>(FragmentSelectSourceDestinationStopBinding::inflate) {
 
     private var title: String? = null
-    private lateinit var originDestinationUi: SearchFormBinding3
+    lateinit var originDestinationUi: OriginDestinationScheduleUiBinding
     private lateinit var datePartSourceDest: ScheduleTimePicker
     lateinit var originLocTextInputLayout: TextInputLayout
     var originLocEditText: TextInputEditText? = null
@@ -100,15 +102,15 @@ class SelectSourceDestinationStopFragment :
     private var fromByDestination: String? = null
 
     var sourceStopId: String? = null
-        private set
+        public set
     var destStopId: String? = null
     private var recentStops: List<*>? = null
     private var nearbyStops: List<*>? = null
     private var currentLatLng: LatLng? = null
     var alteRelTag: String = ""
 
-    private val recentSearches = ArrayList<Any>()
-    private val sourceList = ArrayList<Any>()
+    val recentSearches = ArrayList<Any>()
+    val sourceList = ArrayList<Any>()
 
     /**
      * Throws ClassCastException if the host activity is not an AppCompatActivity.
@@ -139,6 +141,21 @@ class SelectSourceDestinationStopFragment :
     /**
      * True only when a favourite id was passed, which marks this as editing an existing favourite.
      */
+    /** Whether favourites other than home and work are listed (ResponseHandler kind 0). */
+    val showOtherFavourites: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MutableLiveData(true)
+
+    /** Where this screen was opened from; "home_add_to_home" returns straight back. */
+    val action: String get() = args.fromWhere
+
+    // The picker's mode and the screen that opened it (RouteLambdaFunction kind 5), both the tag
+    // this screen was opened with
+    val selectionType: String get() = alteRelTag
+    val fromScreen: String get() = alteRelTag
+
+    fun getSharedViewModel(): FavouritePlaceViewModel = jalveNiaViewModel
+
+    fun getFavouritesAdapter(): FrequentFavouritesAdapter = frequentAdapter
+
     private val featureEnabled by lazy { args.favouriteId.isNotEmpty() }
 
     override val hostActivity: AppCompatActivity get() = activityContext
@@ -154,19 +171,22 @@ class SelectSourceDestinationStopFragment :
             // can read them from the shared view model.
             placesStore.setStops(this.sourceStopId, this.destStopId)
             val request = createTripRequest(
-                this.args.title,
+                this.args.screenTitle,
                 this.destStopId,
                 this.destLocEditText.text.toString(),
                 isNavigateToMap,
                 alteRelTag,
                 this.args.saveName,
-                this.args.favouriteId
+                this.args.favouriteId,
+                null, null, null, null, null, false,
+                // Snippet, coordinates, stops, lines and the click flag take their defaults.
+                0xEE0000
             )
             navController.navigate(request)
         }
     }
 
-    private fun handleStopSelected(stop: StopLocation, details: OriginDestinationDetails?) {
+    fun handleStopSelected(stop: OriginDestinationDetails?, details: OriginDestinationDetails?) {
         when (this.alteRelTag) {
             "favourite_add_to_favourite" -> {
                 // String?.equals is false when details is null. The simple save dialog is used
@@ -183,9 +203,9 @@ class SelectSourceDestinationStopFragment :
                 // Full details take precedence; the bare stop is stored only when no details came
                 // with the selection.
                 if (details != null) {
-                    jalveNiaViewModel.setSelectedDetails(details)
+                    jalveNiaViewModel.updateOriginDestination(details)
                 } else {
-                    jalveNiaViewModel.setSelectedStop(stop)
+                    jalveNiaViewModel.updatePlace(stop)
                 }
                 val navController = findNavController()
                 val g = navController.currentDestination
@@ -204,9 +224,9 @@ class SelectSourceDestinationStopFragment :
 
             "stationSuggestion" -> {
                 if (details != null) {
-                    jalveNiaViewModel.setSelectedDetails(details)
+                    jalveNiaViewModel.updateOriginDestination(details)
                 } else {
-                    jalveNiaViewModel.setSelectedStop(stop)
+                    jalveNiaViewModel.updatePlace(stop)
                 }
                 val navController = findNavController()
                 val clearBackStackBundle = Bundle()
@@ -230,9 +250,9 @@ class SelectSourceDestinationStopFragment :
 
             else -> {
                 if (details != null) {
-                    jalveNiaViewModel.setSelectedDetails(details)
+                    jalveNiaViewModel.updateOriginDestination(details)
                 } else {
-                    jalveNiaViewModel.setSelectedStop(stop)
+                    jalveNiaViewModel.updatePlace(stop)
                 }
                 val navController = findNavController()
                 // Without a location both coordinates are passed as empty strings.
@@ -288,7 +308,7 @@ class SelectSourceDestinationStopFragment :
             currentLatLng?.latitude.toString(),
             details?.originDestinationId.toString(),
             type,
-            details?.getMode().toString(),
+            details?.mode.toString(),
             iconName,
             this.args.favouriteId
         )
@@ -388,11 +408,11 @@ class SelectSourceDestinationStopFragment :
                     editAltName.text.toString(),
                     details,
                     currentLatLng,
-                    icon.getIconName().toString(),
+                    icon.iconName.toString(),
                     "DES"
                 )
             } else {
-                showMessage(getString(R.string.please_select_icon))
+                showToast(getString(R.string.please_select_icon))
             }
         }
         btnCancel.setOnClickListener {
@@ -428,7 +448,7 @@ class SelectSourceDestinationStopFragment :
         details: OriginDestinationDetails?,
         currentLatLng: LatLng?
     ) {
-        getDialogHelper().showDialog(
+        getViewModel().showActionDialog(
             this.hostActivity,
             this.getString(R.string.add_to_favorites),
             "",
@@ -439,7 +459,8 @@ class SelectSourceDestinationStopFragment :
         )
         // Set after the dialog is shown. Saving from this dialog stores the place's own name with
         // an empty icon name.
-        getDialogHelper().callback = {
+        getViewModel().callback = object : ActionCallback {
+            override fun onConfirm() {
             insertFavourite(
                 details?.originDestination.toString(),
                 details,
@@ -447,6 +468,11 @@ class SelectSourceDestinationStopFragment :
                 "",
                 "DES"
             )
+            }
+
+            override fun onDismiss() {}
+
+            override fun onSelection(selections: Array<String>?, index: Int) {}
         }
     }
 
@@ -456,7 +482,7 @@ class SelectSourceDestinationStopFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        releaseViews()
+        onViewDestroyed()
         jalveNiaViewModel.searchQuery.value = ""
         // The callback is only created in onResume, so it may not exist if the view is destroyed
         // first.
@@ -472,8 +498,8 @@ class SelectSourceDestinationStopFragment :
     override fun onResume() {
         super.onResume()
 
-        val latitude = args.latitude
-        val longitude = args.longitude
+        val latitude = args.lat
+        val longitude = args.lon
         // A provider scoped to this fragment returns the same instance on later resumes.
         planTripViewModel = ViewModelProvider(this)[PlanTripViewModel::class.java]
 
@@ -491,7 +517,7 @@ class SelectSourceDestinationStopFragment :
                 fromByDestination = it
             }
 
-        CommonUtils.observeLiveData(this, jalveNiaViewModel.fromScreen) {
+        CommonUtils.observeLiveData(this, jalveNiaViewModel.lastScreen) {
             sourceKey = it
         }
 
@@ -507,26 +533,34 @@ class SelectSourceDestinationStopFragment :
             currentLatLng = LatLng(latitude.toDouble(), longitude.toDouble())
         }
 
-        originDestinationUi = binding.originDestinationLayout
+        originDestinationUi = binding.originDestinationScheduleUi
 
         // These companion fields hold references into this view tree and are reassigned on each
         // resume.
-        viewMain = originDestinationUi.viewMain
-        viewSourceAddress = originDestinationUi.viewSourceAddress
-        imageViewSourceDateTime = binding.tvSourceDateTime
-        imageArrow = binding.tvLabelStopStation
-        imageViewDestinationDateTime = binding.tvLabelDestionation
-        btnCurrentLocation = binding.favouritesRecycler
-        btnMap = originDestinationUi.btnMap
-        llLetGo = binding.tvLetsGo
-        viewDestinationAddress = originDestinationUi.viewDestinationAddress
-        downloadMapConstraintLayout = binding.tvDownloadMap
-        llLetGo2 = binding.tvTitle
+        viewMain = originDestinationUi.containerItems
+        viewSourceAddress = originDestinationUi.currentLocationTextInputLayout
+        imageViewSourceDateTime = binding.originDestinationScheduleUi.scheduleAutoCompleteTextView
+        imageArrow = binding.tvTitleFavourites
+        imageViewDestinationDateTime = binding.selectLocationOnMapTextView
+        btnCurrentLocation = binding.favouritesConstraintLayout
+        btnMap = originDestinationUi.originDestinationConstraintLayout
+        llLetGo = binding.proceedButton
+        viewDestinationAddress = originDestinationUi.selectYourDestinationTextInputLayout
+        downloadMapConstraintLayout = binding.selectLocationOnMapTextView
+        llLetGo2 = binding.originDestinationScheduleUi.tvTitle
         noSearchResultCl = binding.tvTitleRecent
         btnCurrentLocation2 = binding.recyclerView
         frequentFavouritesAdapter = frequentAdapter
-        sourceAdapter = FavouriteSourceAdapter(sourceList) {}
-        llFav2 = binding.favouritesScrollView
+        sourceAdapter = FavouriteSourceAdapter(sourceList as ArrayList<FavouritesSourceItem>) {}
+        llFav2 = binding.favouritesNestedScrollView
+        googleApiFinderRecycler2 = binding.alteRelRecycler
+        llNoSearchResult2 = binding.tvNoRecentSearch
+        stopsNestedScrollView = binding.favouritesNestedScrollView
+        tvClearSearchHistory = binding.txtClearAll
+        searchLabel = binding.tvTitleRecent
+        tvDestination2 = binding.selectLocationRecyclerViewSeparator
+        tvLabelStopStation = binding.tvTitleFavourites
+        recentSearchAdapter2 = sourceAdapter
 
         // Only "ur" and "ar" map to their own locale tags; any other stored value falls back to
         // en-US.
@@ -552,31 +586,32 @@ class SelectSourceDestinationStopFragment :
         CoOrdAndSearchValues()
         // Starts each resume with empty coordinate values.
         coOrdValues.clear()
-        originLocTextInputLayout = originDestinationUi.originLocTextInputLayout
-        originLocEditText = originDestinationUi.originLocEditText
-        destLocTextInputLayout = originDestinationUi.destLocTextInputLayout
-        destLocEditText = originDestinationUi.destLocEditText
+        originLocTextInputLayout = originDestinationUi.currentLocationTextInputLayout
+        originLocEditText = originDestinationUi.currentLocationAutoCompleteTextView
+        destLocTextInputLayout = originDestinationUi.selectYourDestinationTextInputLayout
+        destLocEditText = originDestinationUi.selectYourDestinationEditText
 
         title = getString(R.string.enter_destination)
         // The nullable cast lets equals return false when fromScreen has no value yet.
-        if (actionFromSearch || (jalveNiaViewModel.fromScreen.value as String?).equals(
+        if (actionFromSearch || (jalveNiaViewModel.lastScreen.value as String?).equals(
                 ViewStationFragment::class.simpleName.toString(),
                 false
             )
         ) {
-            binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+            binding.originDestinationScheduleUi.tvTitle.setText(R.string.txt_choose_destination_on_map)
             originLocEditText?.setHint(R.string.txt_choose_destination_on_map)
             downloadMapConstraintLayout.gone()
-            binding.tvLabelStopStation.gone()
-            binding.tvLabelDestionation.gone()
+            binding.tvTitleFavourites.gone()
+            binding.selectLocationOnMapTextView.gone()
         }
 
         if (this.isFromDefault) {
-            binding.tvTitle.setText(R.string.add_destination)
+            binding.originDestinationScheduleUi.tvTitle.setText(R.string.add_destination)
             originLocEditText?.setHint(R.string.tap_favorite)
         }
 
         downloadMapConstraintLayout.setOnClickListener {
+            isDownloadMapClicked = true
             handleChooseOnMapClick()
         }
         // The end icon clears the origin text, and also hides the suggestion list when it is
@@ -602,12 +637,12 @@ class SelectSourceDestinationStopFragment :
             } else {
                 llLetGo2.visible()
             }
-            if (!actionFromSearch && !(jalveNiaViewModel.fromScreen.value as String).equals(
+            if (!actionFromSearch && !(jalveNiaViewModel.lastScreen.value as String).equals(
                     ViewStationFragment::class.simpleName.toString()
                 )
             ) {
                 downloadMapConstraintLayout.visible()
-                if (u1_2.i() && frequentAdapter.favouriteList.items.size > 0) {
+                if (u1_2.i() && frequentAdapter.differ.currentList.size > 0) {
                     llFav2.visible()
                     llLetGo2.gone()
                 }
@@ -632,7 +667,7 @@ class SelectSourceDestinationStopFragment :
                         arrayListOf<EditText>(originLocEditText!!, destLocEditText),
                         binding.alteRelRecycler,
                         binding.searchContentLoadingProgressBar,
-                        arrayListOf<View>(binding.suggestionContainer),
+                        arrayListOf<View>(binding.favouritesNestedScrollView),
                         stopSearchViewModel,
                         viewLifecycleOwner,
                         false,
@@ -667,7 +702,7 @@ class SelectSourceDestinationStopFragment :
                 TelveFenCommonRequiredItems(
                     requireContext(),
                     "From Source Destination",
-                    getDialogHelper(),
+                    getViewModel(),
                     placesViewModel,
                     datePartSourceDest,
                     alteRelCommonSourceDest,
@@ -678,10 +713,24 @@ class SelectSourceDestinationStopFragment :
                     binding.sourceDestinationConstraintLayout,
                     originDestinationUi,
                     binding.proceedButtonGroup,
-                    {
+                    object : SourceRouteCommon.ReturnBackTelveFenCommonValues {
+                        override fun onOriginPlaceIdChange(newOriginPlaceId: String?) {
+                            sourceStopId = newOriginPlaceId
+                        }
+
+                        // A picked place goes straight on to the route results.
+                        override fun onDestPlaceIdChange(newDestinationPlaceId: String?) {
+                            destStopId = newDestinationPlaceId
                         navigateToRouteResults(
                             false
                         )
+                        }
+
+                        override fun onCoOrdValueChange(newOriginCoOrdValue: List<Double>?, newDestCoOrdValue: List<Double>?) {}
+
+                        override fun onTypeValueChange(newTypeOrigin: String?, newTypeDestination: String?) {}
+
+                        override fun onDestHintValueChange(newDestHintValue: String) {}
                     },
                     binding.alteRelRecycler,
                     binding.recyclerView,
@@ -695,23 +744,23 @@ class SelectSourceDestinationStopFragment :
             controller.requiredItems.alteRelCommon.navigateToChooseOnMap = {
                 controller.hideSuggestions()
             }
-            binding.bottomContainer.removeAllViews()
+            binding.containerForFavouriteRoutes.removeAllViews()
         }
 
         // Non-empty title or hint arguments override the titles set above.
-        if (args.title.isNotEmpty() || args.hint.isNotEmpty()) {
-            binding.tvTitle.text = args.title
-            originLocEditText?.hint = args.hint
+        if (args.screenTitle.isNotEmpty() || args.screenDesc.isNotEmpty()) {
+            binding.originDestinationScheduleUi.tvTitle.text = args.screenTitle
+            originLocEditText?.hint = args.screenDesc
         }
 
         if (u1_2.i()) {
             when (alteRelTag) {
                 "favourite_home_to_favourite", "favourite_add_to_favourite", "home_add_to_home", "favourite_airport_favourite" -> {
-                    binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+                    binding.originDestinationScheduleUi.tvTitle.setText(R.string.txt_choose_destination_on_map)
                 }
 
                 "favourite_work_to_favourite" -> {
-                    binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+                    binding.originDestinationScheduleUi.tvTitle.setText(R.string.txt_choose_destination_on_map)
                 }
 
                 else -> if (NetworkCheck.isNetworkAvailable(requireContext()) && !actionFromSearch) {
@@ -735,15 +784,15 @@ class SelectSourceDestinationStopFragment :
             false
         }
 
-        binding.originDestinationLayout.btnChooseOnMap.setOnClickListener {
+        binding.selectLocationView.setOnClickListener {
             handleChooseOnMapClick()
         }
 
         // The toolbar back arrow asks for confirmation first and pops only when the dialog
         // callback runs.
-        binding.toolbar.setNavigationOnClickListener {
+        binding.originDestinationScheduleUi.extraMenuStartForPopBack.setOnClickListener {
             val dialogHelper = DialogHelper(requireContext())
-            dialogHelper.showDialog(
+            dialogHelper.showActionDialog(
                 requireActivity(),
                 requireContext().getString(R.string.btn_discard),
                 requireContext().getString(R.string.discard_changes_details),
@@ -752,11 +801,17 @@ class SelectSourceDestinationStopFragment :
                 "",
                 false
             )
-            dialogHelper.callback = {
+            dialogHelper.callback = object : ActionCallback {
+                override fun onConfirm() {
                 findNavController().popBackStack()
+                }
+
+                override fun onDismiss() {}
+
+                override fun onSelection(selections: Array<String>?, index: Int) {}
             }
         }
-        binding.tvSourceDateTime.setOnClickListener {
+        binding.originDestinationScheduleUi.scheduleAutoCompleteTextView.setOnClickListener {
             navigateToRouteResults(true)
         }
         originLocEditText?.setOnFocusChangeListener { _, hasFocus ->
@@ -773,13 +828,13 @@ class SelectSourceDestinationStopFragment :
             }
         }
 
-        btnCurrentLocation.layoutManager =
+        btnCurrentLocation2.layoutManager =
             LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
         // The list's size does not depend on its content, so item changes do not trigger a full
         // re-layout.
-        btnCurrentLocation.setHasFixedSize(true)
+        btnCurrentLocation2.setHasFixedSize(true)
 
         placesViewModel.getCurrentAddress()?.let {
             CommonUtils.observeLiveData(this, it) {
@@ -797,19 +852,19 @@ class SelectSourceDestinationStopFragment :
                 R.color.full_home_screen
             )
         )
-        binding.bottomContainer.removeAllViews()
+        binding.containerForFavouriteRoutes.removeAllViews()
 
         MainActivity.searchBarView.gone()
         MainActivity.lockDrawer()
-        if (actionFromSearch || (jalveNiaViewModel.fromScreen.value as String?).equals(
+        if (actionFromSearch || (jalveNiaViewModel.lastScreen.value as String?).equals(
                 ViewStationFragment::class.simpleName.toString(),
                 false
             )
         ) {
-            binding.tvTitle.setText(R.string.txt_choose_destination_on_map)
+            binding.originDestinationScheduleUi.tvTitle.setText(R.string.txt_choose_destination_on_map)
             downloadMapConstraintLayout.gone()
-            binding.tvLabelStopStation.gone()
-            binding.tvLabelDestionation.gone()
+            binding.tvTitleFavourites.gone()
+            binding.selectLocationOnMapTextView.gone()
         }
 
         findNavController().addOnDestinationChangedListener { _, _, _ -> }
@@ -830,8 +885,8 @@ class SelectSourceDestinationStopFragment :
      * The arguments are copied here, before onResume reads them.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        sourceKey = jalveNiaViewModel.fromScreen.value
-        actionFromSearch = args.fromSearch
+        sourceKey = jalveNiaViewModel.lastScreen.value
+        actionFromSearch = args.actionFromSearch
         isFromDefault = args.isFromDefault
         identifierTag = args.fromWhere
         isStationSearch = args.isStationSearch
@@ -868,20 +923,41 @@ class SelectSourceDestinationStopFragment :
      */
     companion object {
         /**
+         * Save of the go-to dialog (ClickDispatcher kind 1), as the add-to-favourites dialog's save:
+         * closes the dialog, then stores the place under the typed name with the chosen icon.
+         */
+        fun handleDialogConfirm(
+            dialog: AlertDialog,
+            ref: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            fragment: SelectSourceDestinationStopFragment,
+            text: AppCompatEditText,
+            details: OriginDestinationDetails,
+            latLng: LatLng
+        ) {
+            dialog.dismiss()
+            val icon = ref.element as FavouriteIcon?
+            if (icon != null) {
+                fragment.insertFavourite(text.text.toString(), details, latLng, icon.iconName.toString(), "DES")
+            } else {
+                fragment.showToast(fragment.getString(R.string.please_select_icon))
+            }
+        }
+
+        /**
          * Static, so the flag set from the arguments in onViewCreated is seen by all instances
          * until another instance overwrites it.
          */
         var actionFromSearch = false
 
-        var viewMain: LinearLayout by Delegates.notNull()
-        var viewSourceAddress: LinearLayout by Delegates.notNull()
-        var viewDestinationAddress: LinearLayout by Delegates.notNull()
+        var viewMain: View by Delegates.notNull()
+        var viewSourceAddress: View by Delegates.notNull()
+        var viewDestinationAddress: View by Delegates.notNull()
         var imageViewSourceDateTime: AppCompatTextView by Delegates.notNull()
         var btnMap: ConstraintLayout by Delegates.notNull()
         var imageArrow: AppCompatTextView by Delegates.notNull()
         var imageViewDestinationDateTime: AppCompatTextView by Delegates.notNull()
-        var btnCurrentLocation: RecyclerView by Delegates.notNull()
-        var llLetGo: AppCompatTextView by Delegates.notNull()
+        var btnCurrentLocation: View by Delegates.notNull()
+        var llLetGo: View by Delegates.notNull()
         var downloadMapConstraintLayout: AppCompatTextView by Delegates.notNull()
         var llLetGo2: TextView by Delegates.notNull()
         var sourceAdapter: FavouriteSourceAdapter by Delegates.notNull()
@@ -889,5 +965,43 @@ class SelectSourceDestinationStopFragment :
         var btnCurrentLocation2: RecyclerView by Delegates.notNull()
         var frequentFavouritesAdapter: FrequentFavouritesAdapter by Delegates.notNull()
         var llFav2: NestedScrollView by Delegates.notNull()
+        var googleApiFinderRecycler2: RecyclerView by Delegates.notNull()
+        var llNoSearchResult2: View by Delegates.notNull()
+        var stopsNestedScrollView: View by Delegates.notNull()
+        var tvClearSearchHistory: View by Delegates.notNull()
+        var searchLabel: TextView by Delegates.notNull()
+        var tvDestination2: View by Delegates.notNull()
+        var recentSearchAdapter2: RecyclerView.Adapter<*> by Delegates.notNull()
+        var isFromStationView = false
+        var isFromCategoryLocFragment = false
+        var isDownloadMapClicked = false
+        var tvLabelStopStation: View by Delegates.notNull()
+
+        /** Both ends picked (RouteDispatcher): go on to the route results. */
+        fun updateSelectionState(fragment: SelectSourceDestinationStopFragment) {
+            if (fragment.sourceStopId != null && fragment.destStopId != null) {
+                fragment.navigateToRouteResults(false)
+            }
+        }
+    }
+
+    // Selection state read and written by app.route.dispatch.RouteDispatcher and TypedHolder.
+    var saveOnSelect = false
+    var directSelect = false
+    var selectionMode: String? = null
+    var originCoordinates: List<Double>? = null
+    var destinationCoordinates: List<Double>? = null
+    var selectedCoordinates: List<Double>? = null
+    var currentCoordinates: List<Double>? = null
+    var destHintValueSourceDest: String? = null
+    var sourceHintValue: String? = null
+    var destHintValue: String? = null
+    var mapOverlay: Any? = null
+    val routeViewModel: PlacesViewModel get() = placesViewModel
+    val viewModel: PlacesViewModel get() = placesViewModel
+
+    /** The search query lives in the activity-scoped view model (see onDestroyView). */
+    suspend fun searchStops(query: String?) {
+        jalveNiaViewModel.searchQuery.value = query ?: ""
     }
 }

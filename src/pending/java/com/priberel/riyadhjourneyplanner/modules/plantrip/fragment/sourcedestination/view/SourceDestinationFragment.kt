@@ -39,21 +39,23 @@ import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
 import com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view.IxbeLiaFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.backButton
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.historyButton
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearch
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrd
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
 import confirm.ClearDialogCallback
-import app.databinding.ResultsBaseBinding
-import app.databinding.SearchFormBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBinding
+import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import app.dialog.DialogHelper
 import app.cybedor.FavouriteSourceAdapter
 import app.dispatch3.ViewActionHandler
 import app.adapter.ItemCheckListener
 import app.handlers.TaggedHandler
 import locations.FavouritePlaceViewModel
-import locations.SourceDestViewModel
+import tripsearch.SourceDestinationViewModel
 import app.ui.callbacks.FunctionObserver
 import app.favourites.loader.PlacesViewModel
 import app.location3.TripPlannerViewModel
@@ -61,20 +63,21 @@ import app.security.SecurePrefs
 import app.route.RouteViewModel
 import app.telvefen.ui.TelveFenCommonRequiredItems
 import app.util4.AppUtils
+import app.navigation.args.ToCategoriesArgs
 import app.sourcedestination.ResponseHandler
 import app.sourcedestination.SourceDestinationClickListener
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragmentArgs
 import app.sourcedestination.SourceDestinationObserver
 import app.sourcedestination.SourceDestinationTextWatcher
 import app.sourcedestination.SourceDestinationTouchListener
-import sourcedestination.ToAvailableRoutesAction
 import alterel.AlteRelCommonRequiredItems
 import app.sourcedestination.search.AlteRelController
 import app.stopsearch.StopSearchViewModel
 import app.plantrip.focus.FocusChangeHandler
 import app.plantrip.focus.LocationFieldController
+import android.content.res.ColorStateList
 import app.plantrip.focus.ScheduleTimePicker
-import trips.TripViewModel
+import trip.TripViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.closeKeyboard
 import com.priberel.riyadhjourneyplanner.utils.usability.gone as makeNotVisible
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
@@ -96,19 +99,19 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     lateinit var viewModel: PlacesViewModel
     lateinit var favouritesSourceAdapter: FavouriteSourceAdapter
     lateinit var categoriesLocationViewModel: LocationViewModel
-    lateinit var originDestinationUi: SearchFormBinding
+    lateinit var originDestinationUi: OriginDestinationScheduleUiBinding
     lateinit var favouritesSourceDestRecycler: RecyclerView
 
     val favouriteItems = ArrayList<FavouritesSourceItem>()
-    lateinit var binding: ResultsBaseBinding
+    lateinit var binding: FragmentSourceDestinationBinding
     lateinit var coOrdValues: CoOrdValues
     lateinit var coOrdAndSearchValue: CoOrdAndSearchValues
     lateinit var alteRelCommonSourceDest: AlteRelController
     lateinit var sourceRouteCommonSourceDest: LocationFieldController
 
     //for lat long values to get drawn on the map
-    var originCoords: List<Double?>? = null
-    var destCoords: List<Double?>? = null
+    var originCoords: List<Double>? = null
+    var destCoords: List<Double>? = null
     /**
      * "any" is the default place type. Home and work set "coord". The stored category replaces it
      * when one was picked on another screen.
@@ -144,7 +147,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
      * ViewModelProvider(this) models in onCreateView are per fragment and are lost with it.
      */
     val stopSearchViewModel: StopSearchViewModel by activityViewModels()
-    val sourceDestViewModel: SourceDestViewModel by activityViewModels()
+    val sourceDestViewModel: SourceDestinationViewModel by activityViewModels()
     val searchViewModel: FavouritePlaceViewModel by activityViewModels()
     val args: SourceDestinationFragmentArgs by navArgs()
     val routeViewModel: RouteViewModel by activityViewModels()
@@ -156,13 +159,13 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     ): View {
         binding =
             DataBindingUtil
-                .inflate(inflater, R.layout.plantrip_screen_fragment, container, false)
+                .inflate(inflater, R.layout.fragment_source_destination, container, false)
         viewModel = ViewModelProvider(this)[PlacesViewModel::class.java]
         categoriesLocationViewModel = ViewModelProvider(this)[LocationViewModel::class.java]
         ViewModelProvider(this)[TripViewModel::class.java]
         viewModelPlanTrip = ViewModelProvider(this)[TripPlannerViewModel::class.java]
 
-        originDestinationUi = binding.plantripScreenInput
+        originDestinationUi = binding.originDestinationScheduleUi!!
         datePartSourceDest = ScheduleTimePicker(requireContext(), originDestinationUi, viewLifecycleOwner, null)
 
         coOrdValues = CoOrdValues()
@@ -173,10 +176,10 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         // coordinates.
         coOrdValues.clear()
 
-        originLocEditText = originDestinationUi.etOriginLocation
-        originLocTextInputLayout = originDestinationUi.tilOriginLocation
-        destLocEditText = originDestinationUi.etDestLocation
-        destLocTextInputLayout = originDestinationUi.tilDestLocation
+        originLocEditText = originDestinationUi.currentLocationAutoCompleteTextView
+        originLocTextInputLayout = originDestinationUi.currentLocationTextInputLayout
+        destLocEditText = originDestinationUi.selectYourDestinationEditText
+        destLocTextInputLayout = originDestinationUi.selectYourDestinationTextInputLayout
         destHintValueSourceDest = getString(R.string.desti_location_hint)
 
         destLocTextInputLayout.setEndIconOnClickListener {
@@ -195,7 +198,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         )
 
         val textInputEditTextComponents = arrayListOf<EditText>(originLocEditText, destLocEditText)
-        val frameLayoutComponents = arrayListOf<View>(binding.clearButton)
+        val frameLayoutComponents = arrayListOf<View>(binding.favouritesNestedScrollView)
         val searchGroup = binding.proceedButtonGroup
 
         val sourceDestComponents = AlteRelCommonRequiredItems(
@@ -211,7 +214,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         )
 
         alteRelCommonSourceDest = AlteRelController(sourceDestComponents)
-        alteRelCommonSourceDest.itemListener = ItemCheckListener(this, 18)
+        alteRelCommonSourceDest.listener = TaggedHandler(this, 18)
 
         val sourceDestinationComponents = TelveFenCommonRequiredItems(
             requireContext(),
@@ -241,18 +244,18 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         if (args.toBundle().getBoolean("fromMap")) {
             // Search stays off from here on. In this class only handleDepartureDate switches it
             // back on.
-            alteRelCommonSourceDest.isSearchEnabled = false
-            binding.plantripScreenInput.ivFavourite.visible()
-            binding.plantripScreenInput.ivFavouriteFilled.makeNotVisible()
+            alteRelCommonSourceDest.firstLoad = false
+            binding.originDestinationScheduleUi!!.ivFavourite.visible()
+            binding.originDestinationScheduleUi!!.ivFavouriteFilled.makeNotVisible()
 
-            if (args.isSource) {
+            if (args.isFromSource) {
                 originLocEditText.setText(args.toBundle().getString("address"))
                 destLocEditText.setText(args.toBundle().getString("oldAddress"))
                 val address = args.toBundle().getString("address")
-                originValue = args.locationId
-                sourceRouteCommonSourceDest.setLocationValues(originValue, args.oldLocationId)
+                originValue = args.placeId
+                LocationFieldController.setPlaceIds(originValue, args.location)
                 val oldAddress = args.toBundle().getString("oldAddress")
-                destValue = args.oldLocationId
+                destValue = args.location
                 val list = ArrayList<Double>()
 
                 // A non-numeric "lat" or "lon" throws NumberFormatException. If either is missing,
@@ -260,23 +263,23 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 args.toBundle().getString("lat")?.let { list.add(it.toDouble()) }
                 args.toBundle().getString("lon")?.let { list.add(it.toDouble()) }
                 args.toBundle().getString("address")?.let {
-                    resolveCoordinates(args.locationId, it, list)
+                    resolveCoordinates(args.placeId, it, list)
                 }
             } else {
                 destLocEditText.setText(args.toBundle().getString("address"))
                 originLocEditText.setText(args.toBundle().getString("oldAddress"))
                 val address: String? = args.toBundle().getString("address")
-                destValue = args.locationId
-                sourceRouteCommonSourceDest.setLocationValues(args.oldLocationId, destValue)
+                destValue = args.placeId
+                LocationFieldController.setPlaceIds(args.location, destValue)
 
                 val oldAddress = args.toBundle().getString("oldAddress")
-                originValue = args.oldLocationId
+                originValue = args.location
                 val list = ArrayList<Double>()
 
                 args.toBundle().getString("lat")?.let { list.add(it.toDouble()) }
                 args.toBundle().getString("lon")?.let { list.add(it.toDouble()) }
                 args.toBundle().getString("address")?.let {
-                    resolveCoordinates(args.locationId, it, list)
+                    resolveCoordinates(args.placeId, it, list)
                 }
             }
             // Places picked on the map are typed as "any", unlike home and work, which become
@@ -293,36 +296,36 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         if (originLocEditText.text.toString().isNotEmpty() &&
             destLocEditText.text.toString().isNotEmpty()
         ) {
-            sourceRouteCommonSourceDest.updateState(null, null)
+            sourceRouteCommonSourceDest.updateSearchButton(null, null)
         }
 
-        sourceRouteCommonSourceDest.components.alteRelCommonSourceDest.selectionHandler =
+        (sourceRouteCommonSourceDest.binding as TelveFenCommonRequiredItems).alteRelCommon.viewState =
             ViewActionHandler(sourceRouteCommonSourceDest, 1)
 
         // Coordinate confirmation views are cleared on creation and again on every resume.
-        binding.confirmCoOrdLayout.removeAllViews()
+        binding.containerForFavouriteRoutes.removeAllViews()
 
-        binding.rvFavSourceDestRoutes.setOnTouchListener(SourceDestinationTouchListener(this, 1))
+        binding.recyclerView.setOnTouchListener(SourceDestinationTouchListener(this, 1))
 
         binding.alteRelRecycler.setOnTouchListener(SourceDestinationTouchListener(this, 0))
 
-        originDestinationUi.ivSwap.setOnClickListener(this)
-        binding.plantripScreenInput.ivFavourite.setOnClickListener(this)
-        binding.mapbutton.setOnClickListener(SourceDestinationClickListener(this, 4))
-        binding.fullscreenButton.setOnClickListener(this)
-        binding.btnProceed.setOnClickListener(this)
-        binding.homeLocation.setOnClickListener(this)
-        originDestinationUi.ivHome.setOnClickListener(this)
-        originDestinationUi.ivWork.setOnClickListener(this)
-        originDestinationUi.tvFavouriteRoutes.setOnClickListener(this)
-        binding.workLocation.setOnClickListener(this)
-        binding.favouriteLocation.setOnClickListener(this)
-        binding.schoolLocation.setOnClickListener(this)
-        binding.eventsButton.setOnClickListener(this)
+        originDestinationUi.toggleLocationImageView.setOnClickListener(this)
+        binding.originDestinationScheduleUi!!.ivFavourite.setOnClickListener(this)
+        binding.selectLocationView.setOnClickListener(SourceDestinationClickListener(this, 4))
+        binding.greyBarHolderView.setOnClickListener(this)
+        binding.proceedButton.setOnClickListener(this)
+        binding.homeTextView.setOnClickListener(this)
+        originDestinationUi.homeTextViewNew.setOnClickListener(this)
+        originDestinationUi.workTextViewNew.setOnClickListener(this)
+        originDestinationUi.moreTextViewNew.setOnClickListener(this)
+        binding.workTextView.setOnClickListener(this)
+        binding.favouritesTextView.setOnClickListener(this)
+        binding.schoolTextView.setOnClickListener(this)
+        binding.eventsTextView.setOnClickListener(this)
 
         //Setting default hint for destination
         destLocTextInputLayout.setHint(getString(R.string.desti_location_hint))
-        originDestinationUi.ivSwap.isEnabled = false
+        originDestinationUi.toggleLocationImageView.isEnabled = false
 
         val focusableViews = arrayListOf(originLocEditText, destLocEditText)
         for (view in focusableViews) {
@@ -337,7 +340,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         val layoutManagerFav = LinearLayoutManager(requireContext())
         layoutManagerFav.orientation = RecyclerView.VERTICAL
 
-        favouritesSourceDestRecycler = binding.rvFavSourceDestRoutes
+        favouritesSourceDestRecycler = binding.recyclerView
         favouritesSourceDestRecycler.layoutManager = layoutManagerFav
         favouritesSourceDestRecycler.setHasFixedSize(true)
 
@@ -351,7 +354,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         // A list shorter than 8 entries throws IndexOutOfBoundsException.
         val sourceDestList = sourceDestViewModel.recentSearch.value as ArrayList<String>?
         if (sourceDestList != null) {
-            alteRelCommonSourceDest.isSearchEnabled = false
+            alteRelCommonSourceDest.firstLoad = false
 
             originLocEditText.setText(sourceDestList[0])
             destLocEditText.setText(sourceDestList[1])
@@ -360,12 +363,12 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             // If the stored label equals the departure string, the saved trip meant "leave now",
             // so the current time is shown instead of the stored date parts.
             if (sourceDestList[2] == getString(R.string.dep_time)) {
-                datePartSourceDest.setDepartNow(true)
-                datePartSourceDest.showCurrentTime()
+                datePartSourceDest.setInputsEnabled(false)
+                datePartSourceDest.reset()
             } else {
-                datePartSourceDest.setDepartNow(false)
+                datePartSourceDest.setInputsEnabled(true)
 
-                datePartSourceDest.setDateTime(
+                datePartSourceDest.restoreSelection(
                     sourceDestList[2],
                     sourceDestList[3],
                     sourceDestList[4],
@@ -373,21 +376,21 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 )
             }
 
-            sourceRouteCommonSourceDest.setLocationValues(
+            LocationFieldController.setPlaceIds(
                 originValue,
                 destValue
             )
 
-            sourceRouteCommonSourceDest.updateState(null, null)
+            sourceRouteCommonSourceDest.updateSearchButton(null, null)
 
             sourceDestViewModel.searchResults.observe(
                 viewLifecycleOwner,
                 FunctionObserver(SourceDestinationObserver(this, 4), 19)
             )
         } else {
-            datePartSourceDest.setDepartNow(true)
+            datePartSourceDest.setInputsEnabled(false)
         }
-        sourceRouteCommonSourceDest.updateState(null, null)
+        sourceRouteCommonSourceDest.updateSearchButton(null, null)
 
         sourceDestViewModel.searchResults.observe(
             viewLifecycleOwner,
@@ -398,14 +401,14 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         if (originLocEditText.text.isNullOrEmpty()) {
             // The origin hint and its colour come from the controller, so an empty origin field
             // matches the controller's default look.
-            sourceRouteCommonSourceDest.components.originLocTextInputLayout.apply {
-                hint = sourceRouteCommonSourceDest.originHint
-                setDefaultHintTextColor(sourceRouteCommonSourceDest.originHintColor)
+            (sourceRouteCommonSourceDest.binding as TelveFenCommonRequiredItems).originLocTextInputLayout.apply {
+                hint = sourceRouteCommonSourceDest.currentLocationHint as String?
+                setDefaultHintTextColor(sourceRouteCommonSourceDest.defaultHintColor as ColorStateList?)
             }
         }
 
         // Restore locations and categories picked on another screen
-        alteRelCommonSourceDest.isSearchEnabled = false
+        alteRelCommonSourceDest.firstLoad = false
         // selectionSource is written by navigateToAlteRel from whichever field had focus. Here
         // it tells which side the returning pick belongs to.
         val fromString = searchViewModel.selectionSource.value as String?
@@ -509,8 +512,8 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 originLocEditText.setText(saveOrigin)
                 originValue = saveDest
                 originLocTextInputLayout.hint = getString(R.string.org_location_hint)
-                originLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.hintColor)
-                sourceRouteCommonSourceDest.setLocationValues(originValue, null)
+                originLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.defaultHintColor as ColorStateList?)
+                LocationFieldController.setPlaceIds(originValue, null)
             } else if (saveDestinationCategory == false &&
                 !(fromString == "From Source") && !(fromString == "From Destination")
             ) {
@@ -518,17 +521,17 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 destValue = saveDest
                 destLocTextInputLayout.hint = getString(R.string.dest_location_title)
                 destHintValueSourceDest = getString(R.string.desti_location_hint)
-                destLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.hintColor)
-                sourceRouteCommonSourceDest.setLocationValues(null, destValue)
+                destLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.defaultHintColor as ColorStateList?)
+                LocationFieldController.setPlaceIds(null, destValue)
             }
             // The controller keeps its own copy of the destination hint, so it is pushed again
             // after any branch above may have changed it.
-            sourceRouteCommonSourceDest.destHint = destHintValueSourceDest
+            sourceRouteCommonSourceDest.defaultHint = destHintValueSourceDest
         }
 
-        sourceRouteCommonSourceDest.updateState(
+        sourceRouteCommonSourceDest.updateSearchButton(
             sourceDestViewModel.originName.value as String?,
-            sourceDestViewModel.destName.value as String?
+            sourceDestViewModel.destinationName.value as String?
         )
 
         val bundle = Bundle()
@@ -541,9 +544,9 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        originDestinationUi.tvRelatedPlaces.paintFlags = originDestinationUi.tvRelatedPlaces.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        originDestinationUi.scheduleAutoCompleteTextView.paintFlags = originDestinationUi.scheduleAutoCompleteTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        originDestinationUi.tvRelatedPlaces.setOnClickListener(
+        originDestinationUi.scheduleAutoCompleteTextView.setOnClickListener(
             SourceDestinationClickListener(this, 3)
         )
     }
@@ -561,8 +564,8 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        binding.plantripScreenInput.ivFavourite.visible()
-        binding.confirmCoOrdLayout.removeAllViews()
+        binding.originDestinationScheduleUi!!.ivFavourite.visible()
+        binding.containerForFavouriteRoutes.removeAllViews()
         binding.recentSearchGroup.visible()
         val mainActivity = MainActivity.toolbar
 
@@ -575,7 +578,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 0
             )
         )
-        originDestinationUi.btnClear.setOnClickListener(
+        originDestinationUi.cancelTextView.setOnClickListener(
             SourceDestinationClickListener(
                 this,
                 2
@@ -602,12 +605,12 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
 
         observeRouteResults()
 
-        if (!binding.plantripScreenInput.tilOriginLocation.editText?.text
+        if (!binding.originDestinationScheduleUi!!.currentLocationTextInputLayout.editText?.text
                 .isNullOrEmpty()
         ) {
             resetOriginEndIcon()
         }
-        if (!binding.plantripScreenInput.tilDestLocation.editText?.text
+        if (!binding.originDestinationScheduleUi!!.selectYourDestinationTextInputLayout.editText?.text
                 .isNullOrEmpty()
         ) {
             resetDestEndIcon()
@@ -624,7 +627,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         ) {
             return
         }
-        val liveData = routeViewModel.ixbeLia(originValue!!, destValue!!)
+        val liveData = routeViewModel.findRoute(originValue!!, destValue!!)
 
         liveData?.observe(
             viewLifecycleOwner,
@@ -640,18 +643,18 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         ClickTracker.enter(v)
         try {
             when {
-                v == originDestinationUi.ivSwap -> swapLocations()
-                v == binding.plantripScreenInput.ivFavourite -> {
+                v == originDestinationUi.toggleLocationImageView -> swapLocations()
+                v == binding.originDestinationScheduleUi!!.ivFavourite -> {
                     if (originLocEditText.text.isNullOrEmpty() || destLocEditText.text.isNullOrEmpty()) {
                         showFavouriteRequiredDialog()
                     } else {
-                        if (sourceRouteCommonSourceDest.isBlocked()) {
+                        if (sourceRouteCommonSourceDest.promptCurrentLocation()) {
                             Timber.d("isBlocked")
                         } else {
                             // Saving flips the outline icon to the filled one. Further taps save
                             // nothing until the outline icon is made visible again, which onResume
                             // does.
-                            if (binding.plantripScreenInput.ivFavourite.visibility == View.VISIBLE) {
+                            if (binding.originDestinationScheduleUi!!.ivFavourite.visibility == View.VISIBLE) {
                                 val originName = originLocEditText.text.toString()
                                 // originValue is either a bare id or
                                 // "longitude:latitude:WGS84[DD.DDDDD]", as built in applyHomeWork,
@@ -686,7 +689,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                                 val destId = destValue!!
                                 // Both ends are saved with type "any", whatever originType and
                                 // destType currently hold.
-                                routeViewModel.saveIxbeLia(
+                                routeViewModel.saveRecentRoute(
                                     RecentFavoriteRouteEntity(
                                         originName,
                                         originLatitude,
@@ -700,42 +703,42 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                                         "any"
                                     )
                                 )
-                                binding.plantripScreenInput.ivFavouriteFilled.visible()
-                                binding.plantripScreenInput.ivFavourite.makeNotVisible()
+                                binding.originDestinationScheduleUi!!.ivFavouriteFilled.visible()
+                                binding.originDestinationScheduleUi!!.ivFavourite.makeNotVisible()
                             }
                         }
                     }
                 }
 
-                v == binding.homeLocation ||
-                        v == originDestinationUi.ivHome -> {
-                    categoriesLocationViewModel.homeLocation()?.observe(
+                v == binding.homeTextView ||
+                        v == originDestinationUi.homeTextViewNew -> {
+                    categoriesLocationViewModel.getHomeLocation()?.observe(
                         viewLifecycleOwner,
                         FunctionObserver(SourceDestinationObserver(this, 0), 19)
                     )
                 }
 
-                v == binding.workLocation ||
-                        v == originDestinationUi.ivWork -> {
-                    categoriesLocationViewModel.workLocation()?.observe(
+                v == binding.workTextView ||
+                        v == originDestinationUi.workTextViewNew -> {
+                    categoriesLocationViewModel.getWorkLocation()?.observe(
                         viewLifecycleOwner,
                         FunctionObserver(SourceDestinationObserver(this, 1), 19)
                     )
                 }
 
-                v == originDestinationUi.tvFavouriteRoutes -> {
+                v == originDestinationUi.moreTextViewNew -> {
                     binding.alteRelRecycler.makeNotVisible()
                     binding.recentSearchGroup.makeNotVisible()
                     ixbeLiaFragment = IxbeLiaFragment()
-                    ixbeLiaFragment.onRouteSelected = FavouriteRouteCallback(this, 6)
+                    ixbeLiaFragment.clickListener = FavouriteRouteCallback(this, 6)
                     childFragmentManager.beginTransaction()
                         .replace(R.id.ixbeLiaContainer, ixbeLiaFragment)
                         .commit()
                 }
 
-                v == binding.favouriteLocation -> navigateToAlteRel("Favourite Location")
+                v == binding.favouritesTextView -> navigateToAlteRel("Favourite Location")
 
-                v == binding.btnProceed -> {
+                v == binding.proceedButton -> {
                     // The origin is checked first, so only one toast shows. The destination toast
                     // reuses the destination hint text as its message.
                     if (originLocEditText.text.isNullOrEmpty()) {
@@ -755,9 +758,9 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                     }
                 }
 
-                v == binding.schoolLocation -> navigateToAlteRel("School Location")
+                v == binding.schoolTextView -> navigateToAlteRel("School Location")
 
-                v == binding.eventsButton -> {
+                v == binding.eventsTextView -> {
                     // popUpTo with inclusive removes this screen from the back stack, so going
                     // back from events does not return here.
                     val navOptions = NavOptions.Builder()
@@ -778,13 +781,18 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    /** No saved home or work place ("Home Location"/"Work Location"): opens the screen that sets it. */
+    fun showLocationNotFound(label: String) {
+        NavHostFragment.findNavController(this).navigate(ToCategoriesArgs(label, "", "", "", "", "", ""))
+    }
+
     fun applyHomeWork(
         home: HomeLocationEntity?,
         work: WorkLocationEntity?
     ) {
         // The home and work blocks both run if both entities are given. The work block then
         // overwrites whatever the home block set on the same side.
-        alteRelCommonSourceDest.isSearchEnabled = false
+        alteRelCommonSourceDest.firstLoad = false
 
         // HOME
         if (home != null) {
@@ -887,32 +895,32 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
 
         // Common UI updates
         destLocTextInputLayout.setDefaultHintTextColor(
-            sourceRouteCommonSourceDest.hintColor
+            sourceRouteCommonSourceDest.defaultHintColor as ColorStateList?
         )
 
         if (originLocEditText.hasFocus()) {
             originLocTextInputLayout.hint = getString(R.string.org_location_hint)
             destHintValueSourceDest = getString(R.string.set_on_map_text)
-            sourceRouteCommonSourceDest.setLocationValues(
+            LocationFieldController.setPlaceIds(
                 originValue,
                 null
             )
-            sourceRouteCommonSourceDest.destHint = destHintValueSourceDest
+            sourceRouteCommonSourceDest.defaultHint = destHintValueSourceDest
         } else {
             destLocTextInputLayout.hint = getString(R.string.dest_location_title)
             destHintValueSourceDest = getString(R.string.desti_location_hint)
-            sourceRouteCommonSourceDest.setLocationValues(
+            LocationFieldController.setPlaceIds(
                 null,
                 destValue
             )
-            sourceRouteCommonSourceDest.setCoordinates(
+            sourceRouteCommonSourceDest.setStops(
                 null,
                 destCoords
             )
-            sourceRouteCommonSourceDest.destHint = destHintValueSourceDest
+            sourceRouteCommonSourceDest.defaultHint = destHintValueSourceDest
         }
 
-        sourceRouteCommonSourceDest.updateState(
+        sourceRouteCommonSourceDest.updateSearchButton(
             null,
             null
         )
@@ -969,7 +977,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             NavHostFragment.findNavController(this)
                 .navigate(
                     AppUtils.createRequest(
-                        destValue,
+                        destValue ?: "",
                         destLocEditText.text.toString(),
                         true,
                         true,
@@ -993,7 +1001,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         NavHostFragment.findNavController(this)
             .navigate(
                 AppUtils.createRequest(
-                    originValue, originLocEditText.text.toString(), false, false, true
+                    originValue ?: "", originLocEditText.text.toString(), false, false, true
                 )
             )
     }
@@ -1016,9 +1024,9 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
      * Text, coordinates and ids are swapped. originType and destType are not.
      */
     fun swapLocations() {
-        val temp = originDestinationUi.etOriginLocation.text
-        originDestinationUi.etOriginLocation.setText(originDestinationUi.etDestLocation.text)
-        originDestinationUi.etDestLocation.setText(temp)
+        val temp = originDestinationUi.currentLocationAutoCompleteTextView.text
+        originDestinationUi.currentLocationAutoCompleteTextView.setText(originDestinationUi.selectYourDestinationEditText.text)
+        originDestinationUi.selectYourDestinationEditText.setText(temp)
         val tempCoords = originCoords
         originCoords = destCoords
         destCoords = tempCoords
@@ -1040,7 +1048,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         MainApplication.selectedCategory = source
         val fromString = if (originLocEditText.hasFocus()) "From Source" else "From Destination"
         searchViewModel.selectionSource.value = fromString
-        if (!args.fromPlanTrip) {
+        if (!args.isFromPlanMyTrip) {
             NavHostFragment.findNavController(this)
                 .navigate(R.id.alteRelFragment, Bundle())
         } else if (args.clearSourceDestination) {
@@ -1070,7 +1078,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             "",
             "",
             requireContext().getString(R.string.ok),
-            middleBtnVisibility = true
+            singleButton = true
         )
         dialog.callback = DialogCallback(dialog, 21)
     }
@@ -1078,15 +1086,15 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     fun openDatePicker() {
         val dialog = DialogHelper(requireContext())
 
-        dialog.showDateTimePicker(binding.includedSchedule, binding.proceedButtonGroup)
+        dialog.showDateTimePicker(binding.originDestinationScheduleUi!!, binding.proceedButtonGroup)
     }
 
     fun showMoreFavourites() {
         // Grows by 4 only while pageCount * 4 does not exceed the item count. For example,
         // pageCount 4 with 20 items gives 16 <= 20, so pageCount becomes 8. With 10 items it stays
         // 4. The button is hidden either way.
-        if (favouritesSourceAdapter.pageCount * 4 <= favouriteItems.size) {
-            favouritesSourceAdapter.pageCount += 4
+        if (favouritesSourceAdapter.page * 4 <= favouriteItems.size) {
+            favouritesSourceAdapter.page += 4
         }
         binding.txtShowMore.makeNotVisible()
         favouritesSourceAdapter.notifyDataSetChanged()
@@ -1095,7 +1103,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     fun confirmCoOrds() {
         // When the label reads as the departure string, no date or time is stored with the
         // coordinates.
-        if (originDestinationUi.tvRelatedPlaces.text.toString() == getString(R.string.dep_time)
+        if (originDestinationUi.scheduleAutoCompleteTextView.text.toString() == getString(R.string.dep_time)
         ) {
             coOrdValues.add(CoOrd(originCoords, destCoords, null, null, null, null))
         } else {
@@ -1103,10 +1111,10 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 CoOrd(
                     originCoords,
                     destCoords,
-                    originDestinationUi.tvRelatedPlaces.text.toString(),
-                    originDestinationUi.tvSelectedDay.text.toString(),
-                    originDestinationUi.etDate.text.toString(),
-                    originDestinationUi.etTime.text.toString()
+                    originDestinationUi.scheduleAutoCompleteTextView.text.toString(),
+                    originDestinationUi.tvModeType.text.toString(),
+                    originDestinationUi.hourAutoCompleteTextView.text.toString(),
+                    originDestinationUi.minuteAutoCompleteTextView.text.toString()
                 )
             )
         }
@@ -1127,7 +1135,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         navController.navigate(R.id.favouriteDetailFragment, bundle)
     }
 
-    fun resolveCoordinates(primaryTag: String?, secondaryTag: String, coords: ArrayList<Double>) {
+    fun resolveCoordinates(primaryTag: String, secondaryTag: String, coords: ArrayList<Double>) {
         // The query is "latitude,longitude" built from the first two entries, for example
         // "20.25,10.5". The list must hold at least two values.
         val liveData = viewModelPlanTrip.reverseGeocode("${coords[0]},${coords[1]}")
@@ -1141,7 +1149,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
     }
 
     fun handleDepartureDate(date: Date, isLongPress: Boolean) {
-        alteRelCommonSourceDest.isSearchEnabled = true
+        alteRelCommonSourceDest.firstLoad = true
         // isLongPress waits for viewModel.currentLocation before searching. Otherwise the search
         // runs now, unless the controller reports it blocked, in which case only an analytics
         // event is logged.
@@ -1150,16 +1158,23 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 viewLifecycleOwner,
                 FunctionObserver(ResponseHandler(2, this, date), 19)
             )
-        } else if (sourceRouteCommonSourceDest.isBlocked()) {
+        } else if (sourceRouteCommonSourceDest.promptCurrentLocation()) {
             Timber.d("isBlocked")
         } else {
             submitSearch(date)
         }
     }
 
+    /** Set once GPS reports enabled; the next enabled answer then searches with the chosen date. */
+    var gpsReady = false
+
+    fun applyDate(date: Date) {
+        submitSearch(date)
+    }
+
     fun submitSearch(date: Date) {
         val sourceNameTxt = originLocEditText.text.toString()
-        val destNameTxt: String? = destLocEditText.text.toString()
+        val destNameTxt: String = destLocEditText.text.toString()
 
         // The key is reset to the departure label on every onResume. The fallback is the string
         // "null", not a null value.
@@ -1171,8 +1186,8 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             ).toString()
         // The date is sent as Date.toString() text, not as a timestamp.
         val dateTxt = date.toString()
-        val month = originDestinationUi.etDate.text.toString()
-        val day = originDestinationUi.etTime.text.toString()
+        val month = originDestinationUi.hourAutoCompleteTextView.text.toString()
+        val day = originDestinationUi.minuteAutoCompleteTextView.text.toString()
 
         coOrdAndSearchValue.add(
             CoOrdAndSearch(
@@ -1183,20 +1198,20 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             )
         )
         val navController = NavHostFragment.findNavController(this)
-        val locationStatus = sourceRouteCommonSourceDest.locationStatus()
+        val locationStatus = sourceRouteCommonSourceDest.describeCurrentLocation()
         // This screen is popped from the back stack on the way to the route results, the same way
         // as when opening events.
         navController.navigate(
-            ToAvailableRoutesAction(
-                locationStatus,
-                coOrdAndSearchValue,
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                ""
+            SourceDestinationFragmentDirections.actionAvailableRoutesDestination(
+                currentLocHintPresentOrNot = locationStatus,
+                coOrdAndSearch = coOrdAndSearchValue,
+                fromSourceOrMap = "",
+                sourceName = "",
+                destinationName = "",
+                lat = "",
+                lon = "",
+                location = "",
+                placeId = ""
             ),
             NavOptions.Builder()
                 .setPopUpTo(
@@ -1215,11 +1230,21 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         destLocTextInputLayout.setEndIconDrawable(R.drawable.ic_gps)
     }
 
+    // RouteLambdaFunction kind 6: new place ids picked, search again
+    var startPointId: String?
+        get() = originValue
+        set(value) { originValue = value }
+    var endPointId: String?
+        get() = destValue
+        set(value) { destValue = value }
+
+    fun fetchRoutes() = planJourneyFromFields()
+
     fun planJourneyFromFields() {
-        if (!sourceRouteCommonSourceDest.isBlocked()) {
+        if (!sourceRouteCommonSourceDest.promptCurrentLocation()) {
             sourceDestViewModel.showProgress.value = false
 
-            val fromSource = sourceRouteCommonSourceDest.locationStatus()
+            val fromSource = sourceRouteCommonSourceDest.describeCurrentLocation()
 
             // The ids are stored in the shared view model before the search, so they are still
             // available after this screen is popped.
@@ -1228,15 +1253,15 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 destValue
             )
 
-            val date = datePartSourceDest.selectedDate()
+            val date = datePartSourceDest.getSelectedDate()
 
             // If either end is the current location, the date goes through the current-location
             // observer first. Other trips are submitted straight away. A null selected date does
             // nothing.
             if (date != null && (fromSource == "Origin contains current location" || fromSource == "Destination contains current location")) {
-                handleDepartureDate(date, true)
+                handleDepartureDate(date as Date, true)
             } else if (date != null) {
-                handleDepartureDate(date, false)
+                handleDepartureDate(date as Date, false)
             }
         }
     }
@@ -1256,8 +1281,8 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         destLocTextInputLayout.hint = getString(R.string.dest_location_title)
 
         destHintValueSourceDest = getString(R.string.desti_location_hint)
-        destLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.hintColor)
-        sourceRouteCommonSourceDest.setLocationValues(null, destValue)
+        destLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.defaultHintColor as ColorStateList?)
+        LocationFieldController.setPlaceIds(null, destValue)
     }
 
     /**
@@ -1272,7 +1297,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         resetOriginEndIcon()
         originValue = searchViewModel.originValue.value as String?
         originLocTextInputLayout.hint = getString(R.string.org_location_hint)
-        originLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.hintColor)
-        sourceRouteCommonSourceDest.setLocationValues(originValue, null)
+        originLocTextInputLayout.setDefaultHintTextColor(sourceRouteCommonSourceDest.defaultHintColor as ColorStateList?)
+        LocationFieldController.setPlaceIds(originValue, null)
     }
 }

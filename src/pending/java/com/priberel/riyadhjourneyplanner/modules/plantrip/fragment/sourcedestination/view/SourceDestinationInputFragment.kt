@@ -4,8 +4,7 @@ import com.google.maps.android.collections.MarkerManager
 
 import tracking.ClickTracker
 import tracking.ClickTraceEnd
-import L5.A_2
-import L6.l_2
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -55,6 +54,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.utils.drawableResourceToBitmap
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import viewmodel.MapViewModel
+import app.navigation.args2.SelectSourceDestinationActionV3
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
@@ -67,19 +67,19 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
     private var lastQuery: String? = null
     private var lastHint: String? = null
     private val requestTimeoutSeconds = 60
-    private var routeAdapter: AvailableRoutesAdapter? = null
-    private var prevPosition by Delegates.notNull<Int>()
+    var routeAdapter: AvailableRoutesAdapter? = null
+    var prevPosition by Delegates.notNull<Int>()
     private var googleMap: GoogleMap? = null
-    private lateinit var layer: A_2
-    private lateinit var markerManager: b_2
+    private lateinit var layer: GeoJsonLayer
+    private lateinit var markerManager: MarkerManager
     private var startPoint: String? = ""
     private var endPoint: String? = ""
     private var originId: String? = null
     private lateinit var onBackPressedCallback: OnBackPressedCallback
     private lateinit var dialogUtils: DialogHelper
     private lateinit var newTicketingViewModel: NewTicketingViewModel
-    private var shareIntent: Intent? = null
-    private val inputLiveData = MutableLiveData<Any>()
+    var shareIntent: Intent? = null
+    val inputLiveData = MutableLiveData<Any>()
 
     companion object {
         // Parses a "latitude,longitude" string.
@@ -158,8 +158,8 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
         binding.actionButton.setOnClickListener(this)
 
-        binding.toolbar.saveLayout.setOnClickListener(this)
-        binding.toolbar.clearLayout.setOnClickListener(this)
+        binding.toolbar.rootView.setOnClickListener(this)
+        binding.toolbar.fifthValue.setOnClickListener(this)
 
         requireContext().also {
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
@@ -216,7 +216,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
      */
     fun sendSearchRequest(type: String?) {
         findNavController().navigate(
-            SourceDestinationInputFragmentDirections.backFromSourceInputFragment(
+            SelectSourceDestinationActionV3(
                 "",
                 "",
                 "",
@@ -253,8 +253,8 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 } else {
                     dialogUtils.showLoader()
                     binding.recyclerView.gone()
-                    binding.busRoutesSuggested.gone()
-                    binding.searchLayout.containerNoRouteAvailable.gone()
+                    binding.titleText.gone()
+                    binding.searchLayout.containerLayout.gone()
                     binding.shimmerLayout.visible()
                     binding.shimmerLayout.startShimmer()
 
@@ -269,23 +269,23 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 }
             }
 
-            binding.toolbar.saveLayout -> {
+            binding.toolbar.rootView -> {
                 saveRecentRoute()
             }
 
             // Both fields are emptied first, then the screen is reopened with empty names and ids
             // and the text "null" as coordinates.
-            binding.toolbar.clearLayout -> {
+            binding.toolbar.fifthValue -> {
                 sourceLocEditText.setText("")
                 destinationLocEditText.setText("")
                 findNavController().navigate(
-                    FavouritesRouteSelectedFragmentDirections.actionFavoritesRouteSelectedFragmentToSourceDestinationInputFragment(
-                        "",
-                        "",
-                        "",
-                        "",
-                        "null",
-                        "null"
+                    FavouritesRouteSelectedFragmentDirections.actionToSourceDestinationInputFragment(
+                        startPoint = "",
+                        endPoint = "",
+                        originId = "",
+                        destinationId = "",
+                        sourceLatLng = "null",
+                        destinationLatLng = "null"
                     )
                 )
             }
@@ -330,20 +330,21 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
             markerManager = MarkerManager(this.googleMap)
             HashSet<LatLng>()
 
-            layer = A_2(
+            layer = GeoJsonLayer(
                 this.googleMap,
+                R.raw.riyadgeo,
                 this.context,
                 markerManager,
-                null
+                null, null, null
             )
 
-            with((layer.r as l_2).f) {
-                b()
-                c(requireContext().getColor(R.color.alto))
-                d()
+            with(layer.defaultPolygonStyle) {
+                isClickable = false
+                fillColor = requireContext().getColor(R.color.alto)
+                strokeWidth = 4.0f
             }
 
-            layer.b()
+            layer.addLayerToMap()
 
         }
 
@@ -382,8 +383,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 requireContext().getString(R.string.ok),
                 true
             )
-            dialog.setAlertDialogCallBacks {
-            }
+            dialog.callback = null
         } else {
             if (!isSameLocation()) {
                 val sourceLatLng = mapViewModel.sourceLatLng.value?.let { parseLatLng(it) }
@@ -552,7 +552,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
             // and save until one side changes.
             if (sourceDetailsViewModel.sourceDetails == null && sourceDetailsViewModel.destinationDetails == null) {
 
-                sourceDetailsViewModel.originDetails.let {
+                sourceDetailsViewModel.locationHolder.let {
                     sourceName = it?.originDestination
                     sourceId = it?.originDestinationId
                     destinationName = it?.originDestination
@@ -609,6 +609,17 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
     }
 
+    // The map the route toggle (ClickDispatcher kind 2) redraws its two markers on.
+    val tripDetails: GoogleMap? get() = googleMap
+
+    fun prepareSwap() {
+        googleMap?.clear()
+    }
+
+    fun setOriginDestination(map: GoogleMap?, first: LatLng, second: LatLng, firstName: String?, secondName: String?) {
+        addRouteMarkers(map, first, second, firstName, secondName)
+    }
+
     fun clearInputs() {
         // The source is set to null first, then both details are cleared, and then both fields are
         // emptied.
@@ -618,8 +629,8 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         destinationLocEditText.setText("")
     }
 
-    private fun updateViewAfterGetTickets() {
-        binding.progressBar.startShimmer()
+    fun updateViewAfterGetTickets() {
+        binding.shimmerLayout.startShimmer()
         // The saved locale code picks the ticket list language: "ar" gives "ar_SA", "ur" gives
         // "ur_PK", and anything else, including the "en" default for a missing value, gives
         // "en_GB".
@@ -646,10 +657,10 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 }, ""
             ),
             viewLifecycleOwner
-        ) { handleTicketsList(it) }
+        ) { if (it != null) handleTicketsList(it) }
     }
 
-    private fun handleTicketsList(it: NewTicketsList) {
+    fun handleTicketsList(it: NewTicketsList) {
         // An empty product list shows the "no ticket" message. Otherwise only the first product's
         // error flag decides between navigating and showing the error toast.
         if (it.productAvailable.isNotEmpty()) {
@@ -690,8 +701,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 requireActivity().resources.getString(R.string.ok),
                 true
             )
-            dialog.setAlertDialogCallBacks {
-            }
+            dialog.callback = null
             return true
         } else {
             return false

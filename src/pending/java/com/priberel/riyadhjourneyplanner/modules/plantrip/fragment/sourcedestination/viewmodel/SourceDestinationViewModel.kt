@@ -32,7 +32,7 @@ class SourceDestinationViewModel(private val application: Application) :
     }
 
     fun getAllRecentSearch(): LiveData<List<RecentSearchEntity>> {
-        return repositoryRecentSearch.getAllRecentSearch()
+        return repositoryRecentSearch.getAllRecentSearch()!!
     }
 
     fun recentSearchDBOperation(
@@ -77,7 +77,7 @@ class SourceDestinationViewModel(private val application: Application) :
      * Queries getCountFavoriteLocation rather than getCountFavLocationById, and also throws if the
      * repository returns null.
      */
-    fun getCountFavoriteLocationById(placeId: String): LiveData<Int?> {
+    fun getCountFavoriteLocationById(placeId: String): LiveData<Int> {
         return repositoryFavoriteLocation.getCountFavoriteLocation(placeId)!!
     }
     fun deleteFromRecentSearch(placeId: String) {
@@ -105,9 +105,22 @@ class SourceDestinationViewModel(private val application: Application) :
     fun getCountFavoriteRoute(
         originPlaceId: String,
         destinationPlaceId: String
-    ): LiveData<List<RecentFavoriteRouteEntity>?>? {
+    ): LiveData<List<RecentFavoriteRouteEntity>>? {
         return repositoryRecentFavorite.getCountRecentFavoriteRoute(originPlaceId,destinationPlaceId)
     }
 
+    /** The origin and destination a saved route was picked with (favourite routes screen). */
+    var originId: String? = null
+    var destinationId: String? = null
+    var pickedOriginLatLng: String? = null
+    var pickedDestinationLatLng: String? = null
 
+    fun setOrigin(originId: String?, destinationId: String?) {
+        this.originId = originId
+        this.destinationId = destinationId
+    }
+
+    fun setOriginLatLng(latLng: String?) { pickedOriginLatLng = latLng }
+
+    fun setDestinationLatLng(latLng: String?) { pickedDestinationLatLng = latLng }
 }

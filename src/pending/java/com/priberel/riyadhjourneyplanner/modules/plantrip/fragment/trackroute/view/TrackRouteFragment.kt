@@ -39,14 +39,14 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AddNewRouteModeRowModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.DynamicAvailableRouteModel
-import app.databinding.AvailableRouteItemBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTrackRouteBinding
 import app.dialog.ActionCallback
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.TrackRouteSharedViewModel
 import androidx.constraintlayout.widget.ConstraintSet
 import com.priberel.riyadhjourneyplanner.modules.plantrip.common.classes.CommonAddRoute
 import station.viewmodel.StationViewModel
-import app.temperature.TemperatureViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.temperature.viewmodel.TemperatureViewModel
 import app.common.DateUtils2
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -70,14 +70,14 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
     private var routeRowIndex: Int = -1
     private lateinit var commonAddRoute: CommonAddRoute
     private lateinit var journeyMode: String
-    lateinit var binding: AvailableRouteItemBinding
+    lateinit var binding: FragmentTrackRouteBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private var bottomSheetPeekHeight by Delegates.notNull<Int>()
     private lateinit var bottomSheet: ConstraintLayout
     private lateinit var mapFragment: SupportMapFragment
     private val routeRows = ConstraintSet()
     private lateinit var onBackPressedCallback: OnBackPressedCallback
-    private lateinit var map: GoogleMap
+    lateinit var map: GoogleMap
     private lateinit var dynamicAvailableRouteModel: DynamicAvailableRouteModel
     private var isFirstLoad = true
     private val temperatureViewModel: TemperatureViewModel by activityViewModels()
@@ -235,9 +235,9 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         // Scoped to this fragment, unlike the activity-scoped temperature and journey models.
         viewModel = ViewModelProvider(this)[StationViewModel::class.java]
         dialogUtils = DialogHelper(requireContext())
-        bottomSheet = binding.rootLayout
+        bottomSheet = binding.bottomSheetTrackRoute
 
-        commonAddRoute = CommonAddRoute(requireContext(), binding.routeContainer)
+        commonAddRoute = CommonAddRoute(requireContext(), binding.clDynamicTimeLine)
 
 
         mapFragment =
@@ -339,7 +339,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         ).toString()
         // Only the day of month is compared with today's. The short form is used whenever the two
         // numbers match.
-        binding.routeDuration.text = if (dayOfMonth == currentLessDate.toInt()) {
+        binding.tvTrackRouteTime.text = if (dayOfMonth == currentLessDate.toInt()) {
             getString(R.string.flight_departure) + " " + convertedTime
         } else {
             getString(R.string.flight_departure) + " " + dayOfMonth.toString() + dayAddition + " " + monthName + " - " + convertedTime
@@ -347,7 +347,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
 
 
         binding
-            .routeModel = dynamicAvailableRouteModel
+            .trackRouteModel = dynamicAvailableRouteModel
         binding.executePendingBindings()
 
         //back press callback
@@ -362,36 +362,37 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
 
         //Temperature condition
         if (MainActivity.isFirstLaunch) {
-            temperatureViewModel.makeTemperatureService(
+            temperatureViewModel.loadDataFromWorker(
                 this,
-                binding.routeAnimation,
-                binding.routeBadge,
-                binding.routeProgress,
-                binding.routeGroup
+                binding.loadingAnimationView,
+                binding.temperatureImageView,
+                binding.temperatureProgressBar,
+                binding.temperatureGroup,
+                "trackRoute"
             )
         } else {
             val temperatureData = MainActivity.temperatureWorkData
 
             if (temperatureData != null) {
-                temperatureViewModel.loadTemperatureData(
-                    temperatureData, binding.routeBadge,
-                    binding.routeProgress, binding.routeGroup
+                temperatureViewModel.bindTemperatureDataIntoView(
+                    temperatureData, binding.temperatureImageView,
+                    binding.temperatureProgressBar, binding.temperatureGroup, "trackRoute"
                 )
             }
         }
 
-        temperatureViewModel.temperatureValue.observe(viewLifecycleOwner) { value ->
+        temperatureViewModel.temperatureTextView.observe(viewLifecycleOwner) { value ->
         }
-        temperatureViewModel.colorValue.observe(viewLifecycleOwner) { value ->
+        temperatureViewModel.temperatureViewBg.observe(viewLifecycleOwner) { value ->
         }
-        temperatureViewModel.textColorValue.observe(viewLifecycleOwner) { value ->
+        temperatureViewModel.temperatureTextColor.observe(viewLifecycleOwner) { value ->
         }
 
         bottomSheet.setOnClickListener(this)
-        binding.routeStartIcon.setOnClickListener(this)
-        binding.routeEndIcon.setOnClickListener(this)
-        binding.selectButton.setOnClickListener(this)
-        binding.routeIcon.setOnClickListener(this)
+        binding.zoomInImageView.setOnClickListener(this)
+        binding.zoomOutImageView.setOnClickListener(this)
+        binding.btEndTrip.setOnClickListener(this)
+        binding.cancelOnGoingTripImageView.setOnClickListener(this)
 
         //Adding views dynamically
         val polylinePoints = dynamicAvailableRouteModel.journeyModeData.size
@@ -593,7 +594,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                             expandableConstraintSet = routeRows,
                             lastViewId = routeRowIndex,
                             lastRowId = previousRouteIndex,
-                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            ivExpandCircleOrigin = binding.ivExpandCircleOrigin.id,
                             whereFrom = "track fragment"
                         )
                     } else {
@@ -622,7 +623,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                             expandableConstraintSet = routeRows,
                             lastViewId = routeRowIndex,
                             lastRowId = previousRouteIndex,
-                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            ivExpandCircleOrigin = binding.ivExpandCircleOrigin.id,
                             whereFrom = "track fragment"
                         )
                     }
@@ -690,7 +691,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                             expandableConstraintSet = routeRows,
                             lastViewId = routeRowIndex,
                             lastRowId = previousRouteIndex,
-                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            ivExpandCircleOrigin = binding.ivExpandCircleOrigin.id,
                             whereFrom = "track fragment"
                         )
                     } else {
@@ -718,7 +719,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                             expandableConstraintSet = routeRows,
                             lastViewId = routeRowIndex,
                             lastRowId = previousRouteIndex,
-                            ivExpandCircleOrigin = binding.routeArrow.id,
+                            ivExpandCircleOrigin = binding.ivExpandCircleOrigin.id,
                             whereFrom = "track fragment"
                         )
                     }
@@ -811,19 +812,19 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                     }
                 }
 
-                view == binding.routeStartIcon -> {
+                view == binding.zoomInImageView -> {
                     map.animateCamera(CameraUpdateFactory.zoomIn())
                 }
 
-                view == binding.routeEndIcon -> {
+                view == binding.zoomOutImageView -> {
                     map.animateCamera(CameraUpdateFactory.zoomOut())
                 }
 
-                view == binding.selectButton -> {
+                view == binding.btEndTrip -> {
                     showDialog()
                 }
 
-                view == binding.routeIcon -> {
+                view == binding.cancelOnGoingTripImageView -> {
                     showDialog()
                 }
             }

@@ -17,14 +17,15 @@ import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.info.InfoScreenFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import app.databinding.SettingsOptionsBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTravelPreferencesBinding as SettingsOptionsBinding
 import app.dialog.DialogHelper
 import extensions.findNavController2
 import extensions.navOptionsBuilder
-import models.TravelPreferenceState
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.model.Document as TravelPreferenceState
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
-import preferences.TravelInterval
-import preferences.TravelPreferencesViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.viewmodel.TravelPreferencesViewModel.WalkTime as TravelInterval
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.viewmodel.TravelPreferencesViewModel
+import app.dialog.ActionCallback
 import app.security.SecurePrefs
 
 class TravelPreferencesFragment : Fragment() {
@@ -42,7 +43,7 @@ class TravelPreferencesFragment : Fragment() {
         // exposes the view model to the binding expressions.
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this)[TravelPreferencesViewModel::class.java]
-        binding.settingsPanel = viewModel
+        binding.viewModel = viewModel
 
 
         dialogHelper = DialogHelper(requireContext())
@@ -55,7 +56,7 @@ class TravelPreferencesFragment : Fragment() {
 
         // The icon click uses this local helper, not the dialogHelper field.
         val dialogHelper = DialogHelper(requireContext())
-        binding.iconView.setOnClickListener {
+        binding.resetTextView.setOnClickListener {
             dialogHelper.run {
                 showConfirmDialog(this, this@TravelPreferencesFragment)
             }
@@ -131,18 +132,18 @@ class TravelPreferencesFragment : Fragment() {
             val travelPreferenceState = parsedState as? TravelPreferenceState
 
             if (travelPreferenceState != null) {
-                with(viewModel.binding) {
+                with(viewModel.preferenceObservable) {
 
-                    prefAutomaticLocation = travelPreferenceState.automaticLocation
-                    prefNationalTrain = travelPreferenceState.nationalTrain
-                    prefInterCityTrain = travelPreferenceState.interCityTrain
-                    prefMetro = travelPreferenceState.metro
-                    prefBusOption = travelPreferenceState.busOption
+                    mobilityImpairedSwitch = travelPreferenceState.impaired
+                    uberTransportation = travelPreferenceState.uberTransport
+                    careemTransportation = travelPreferenceState.careemTransport
+                    metroTransportation = travelPreferenceState.metroTransport
+                    busTransportation = travelPreferenceState.busTransport
 
                     // Waiting time is stored as a string of minutes. Any value not listed,
                     // including null, restores as ZERO_MIN.
-                    viewModel.preference.setMaxWaitingTime(
-                        when (travelPreferenceState.maxWaitingTime) {
+                    viewModel.setWalkTimer(
+                        when (travelPreferenceState.maxTime) {
                             "5" -> {
                                 TravelInterval.FIVE_MIN
                             }
@@ -177,15 +178,15 @@ class TravelPreferencesFragment : Fragment() {
                         }
                     )
                     // An unrecognised travel option stores 0, so no option id is selected.
-                    settingTravel = when (travelPreferenceState.travelOption) {
+                    routePreference = when (travelPreferenceState.routePreference) {
                         "LEASTTIME" ->
-                            R.id.least_time_option
+                            R.id.travelPreferencesRadioBtn1
 
                         "LEASTINTERCHANGE" ->
-                            R.id.least_interchange_time_option
+                            R.id.travelPreferencesRadioBtn2
 
                         "LEASTWALKING" ->
-                            R.id.least_walking_option
+                            R.id.travelPreferencesRadioBtn3
 
                         else -> {
                             0
@@ -193,17 +194,17 @@ class TravelPreferencesFragment : Fragment() {
                     }
 
                     // Matching is case-sensitive and expects lowercase. Any other value stores 0.
-                    groupAutoClickValue = when (travelPreferenceState.walkingSpeed) {
+                    walkingSpeedPreference = when (travelPreferenceState.walkSpeed) {
                         "slow" -> {
-                            R.id.slowPreference
+                            R.id.walkSpeedSlow
                         }
 
                         "normal" -> {
-                            R.id.normalPreference
+                            R.id.walkSpeedNormal
                         }
 
                         "fast" -> {
-                            R.id.fastPreference
+                            R.id.walkSpeedSpeed
                         }
 
                         else -> {
@@ -211,7 +212,7 @@ class TravelPreferencesFragment : Fragment() {
                         }
                     }
 
-                    chkShowEntrances = travelPreferenceState.showEntrances
+                    alternateStopsPreference = travelPreferenceState.alternativeStopsPreference
                 }
             }
         }
@@ -232,14 +233,17 @@ class TravelPreferencesFragment : Fragment() {
                 travelPreferencesFragment.getString(R.string.btn_yes),
                 travelPreferencesFragment.getString(R.string.btn_no),
                 travelPreferencesFragment.getString(R.string.btn_yes),
-                isCancellable = false
+                false
             )
             // The callback is attached after the dialog is shown. Preferences are reset only from
             // inside it, after the dialog is dismissed.
-            dialogHelper.setCallback {
+            dialogHelper.callback = object : ActionCallback {
+                override fun onSelection(selections: Array<String>, index: Int) {}
+                override fun onConfirm() = dialogHelper.dismissDialog()
+                override fun onDismiss() {
                 dialogHelper.dismissDialog()
-                travelPreferencesFragment.viewModel.resetPreferences()
-            }
+                travelPreferencesFragment.viewModel.resetPreference()
+            } }
 
         }
 

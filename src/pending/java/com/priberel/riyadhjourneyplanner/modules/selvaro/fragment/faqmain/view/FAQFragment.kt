@@ -41,7 +41,7 @@ class FAQFragment : Fragment() {
     /**
      * Emptied in submitQuery once the entered email passes validation.
      */
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 
     companion object {
         // Lives in the companion, so the fragment is passed in explicitly. The null parent is used

@@ -1,0 +1,6 @@
+package payment
+
+/** Receives the tap on a payment mode row. */
+interface PaymentModeClickListener {
+    fun onProductClicked(position: Int)
+}

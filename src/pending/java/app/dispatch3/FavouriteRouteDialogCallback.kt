@@ -1,0 +1,22 @@
+package app.dispatch3
+
+import app.dialog.ActionCallback
+import app.dialog.DialogHelper
+import favourites.FavouritesRoutesItem
+
+/** Answer of the "save to favourites" dialog of a saved route: confirm takes the route (DelegatingHandler.saveRouteSelection). */
+class FavouriteRouteDialogCallback(
+    private val dialog: DialogHelper,
+    private val fragment: Any,
+    private val item: FavouritesRoutesItem,
+    private val kind: Int
+) : ActionCallback {
+
+    override fun onSelection(selections: Array<String?>, index: Int) = Unit
+
+    override fun onDismiss() = Unit
+
+    override fun onConfirm() {
+        DelegatingHandler(fragment, kind).saveRouteSelection(item)
+    }
+}

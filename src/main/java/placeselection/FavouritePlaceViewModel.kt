@@ -24,6 +24,9 @@ class FavouritePlaceViewModel : ViewModel() {
     val lastScreen = MutableLiveData<String?>()
     val navigationSource = MutableLiveData<String>()
 
+    /** Field the place search was opened from on the route results screen: "fromBySource" or "fromByDestination". */
+    @JvmField val clickOrigin = MutableLiveData<String>()
+
     /** Text typed into the stop search, cleared when the search screen goes away. */
     val searchQuery = MutableLiveData<String>()
 

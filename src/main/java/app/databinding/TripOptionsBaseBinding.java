@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Holds the views of the trip options layout. Every field is final and is set once in the
@@ -35,5 +38,11 @@ public abstract class TripOptionsBaseBinding extends androidx.databinding.ViewDa
         this.list = list;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates item_trip_options, the layout the mapper binds to TripOptionsBinding. */
+    public static TripOptionsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TripOptionsBaseBinding>inflateInternal(inflater, R.layout.item_trip_options,
+                root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

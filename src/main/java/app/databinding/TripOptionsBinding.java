@@ -18,7 +18,7 @@ public final class TripOptionsBinding extends TripOptionsBaseBinding {
      * -1L sets every bit, so the binding counts as dirty until i() sets 1L.
      */
     public long mDirtyFlags = -1L;
-    public final CardBindingBase mboundView3;
+    public final BaseLayoutBinding mboundView3;
     public final AbstractSimpleBinding mboundView4;
 
     static {
@@ -54,7 +54,7 @@ public final class TripOptionsBinding extends TripOptionsBaseBinding {
         containerLayout.setTag(null);
         secondaryLayout.setTag(null);
         tertiaryLayout.setTag(null);
-        mboundView3 = (CardBindingBase) bindings[3];
+        mboundView3 = (BaseLayoutBinding) bindings[3];
         if (mboundView3 != null) {
             mboundView3.mContainingBinding = this;
         }

@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserLocationDao_Impl implements UserLocationDao {
-  private final RoomDatabase __db;
+  final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<UserLocationEntity> __insertionAdapterOfUserLocationEntity;
+  final EntityInsertionAdapter<UserLocationEntity> __insertionAdapterOfUserLocationEntity;
 
   public UserLocationDao_Impl(RoomDatabase __db) {
     this.__db = __db;

@@ -58,7 +58,7 @@ interface ApiService2 {
     @JvmSuppressWildcards
     suspend fun getClientBookings(
         @HeaderMap headers: Map<String, String>,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): Response<PelreRix>
 
     @GET("/bookings/1.0.0/bookings/scheduling/solutions-with-lines")

@@ -76,7 +76,7 @@ interface JourneyApiService {
 
     @Headers("Cache-Control: no-cache")
     @DELETE("/o/portal/favourite/delete-favourite")
-    suspend fun deleteFavourite(@QueryMap params: Map<String, String>): Response<CommonResponseModel>
+    suspend fun deleteFavourite(@QueryMap params: Map<String, String?>): Response<CommonResponseModel>
 
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded

@@ -297,6 +297,31 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentRegisterBindingImpl
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.databinding.PlanTripBinding;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTrackRouteBindingImpl;
+import app.databinding.MapBinding;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentPlanMyTripBindingImpl;
+import app.databinding.EditFormBinding;
+import app.databinding.ToolbarBinding4;
+import app.handlers.TaggedHandler;
+import app.route.dispatch.RouteDispatcher;
+import app.ui.dispatch.MultiCallback;
+import app.ui.dispatch.MultiplexHandler;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBindingImpl;
+import app.databinding.FavouritesBinding;
+import app.databinding.ToolbarFormBindingImpl;
+import app.databinding.TopicSearchBindingImpl;
+import app.databinding.TripFormBinding;
+import app.databinding.LocationFormBinding;
+import app.databinding.OtpEntryBindingImpl;
+import com.priberel.riyadhjourneyplanner.utils.view.OTPPinEntryEditText;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSettingBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBottomSheetBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentTravelPreferencesBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ListFaqBindingImpl;
 
 /**
  * Looks up a layout resource ID and returns its layout code. The table is filled once, when the
@@ -307,7 +332,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource IDs to their layout codes.
-  public static final SparseIntArray layoutIds = new SparseIntArray(261);
+  public static final SparseIntArray layoutIds = new SparseIntArray(263);
 
   static {
     // Keys are put in strictly rising order. This means each put adds at the end of the sorted key
@@ -580,10 +605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131558907, 258);
     layoutIds.put(2131558908, 259);
     // The final code, 260, matches both the number of puts and the starting capacity. A new layout
-    // should get code 261. Raise the capacity by one as well, or the arrays will reallocate on
-    // that last put.
+    // takes the next code (261, 262, ...). Raise the capacity by one as well, or the arrays will
+    // reallocate on that last put.
     layoutIds.put(2131558912, 260);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_available_route, 261);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_trip_options, 262);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.map_screen, 263);
   }
 
     /**
@@ -736,8 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for categories_location_fragment is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                // Held back until PlanTripBinding compiles (case code in pending-cases.json).
-                return null;
+                return new PlanTripBinding(view);
             case 13:
                 {
                     if (!"layout/correspondence_recycler_0".equals(tag)) {
@@ -1249,8 +1275,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_edit_account is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Held back until EditFormBinding compiles (case code in pending-cases.json).
-                    return null;
+                    // Indices used run from 0 to 22, one under the 23 passed in. includedLayouts
+                    // makes index 10 come back as a bound header.
+                    Object[] bindings = ViewDataBinding.k(view, 23, EditFormBinding.sIncludes, EditFormBinding.sViewIds);
+                    AppCompatEditText editText = (AppCompatEditText) bindings[5];
+                    AppCompatTextView firstLabel = (AppCompatTextView) bindings[12];
+                    AppCompatTextView secondLabel = (AppCompatTextView) bindings[15];
+                    AppCompatButton button = (AppCompatButton) bindings[9];
+                    AppCompatTextView thirdLabel = (AppCompatTextView) bindings[21];
+                    AppCompatTextView fourthLabel = (AppCompatTextView) bindings[17];
+                    AppCompatAutoCompleteTextView autoCompleteText = (AppCompatAutoCompleteTextView) bindings[8];
+                    ConstraintLayout firstSection = (ConstraintLayout) bindings[11];
+                    ConstraintLayout secondSection = (ConstraintLayout) bindings[7];
+                    ConstraintLayout thirdSection = (ConstraintLayout) bindings[14];
+                    ConstraintLayout fourthSection = (ConstraintLayout) bindings[1];
+                    ConstraintLayout fifthSection = (ConstraintLayout) bindings[4];
+                    Guideline guideline = (Guideline) bindings[18];
+                    ToolbarBinding4 header = (ToolbarBinding4) bindings[10];
+                    TextInputEditText firstInput = (TextInputEditText) bindings[2];
+                    TextInputEditText secondInput = (TextInputEditText) bindings[3];
+                    TextInputEditText thirdInput = (TextInputEditText) bindings[6];
+                    TextInputLayout firstInputLayout = (TextInputLayout) bindings[22];
+                    TextInputLayout secondInputLayout = (TextInputLayout) bindings[19];
+                    TextInputLayout thirdInputLayout = (TextInputLayout) bindings[13];
+                    TextInputLayout fourthInputLayout = (TextInputLayout) bindings[16];
+                    TextInputLayout fifthInputLayout = (TextInputLayout) bindings[20];
+                    // Only some of the views read above reach the constructor. The labels, input
+                    // layouts and guideline are checked by cast only.
+                    EditFormBinding binding = new EditFormBinding(null, view, editText, button, autoCompleteText,
+                            secondSection, fourthSection, fifthSection, header, firstInput, secondInput, thirdInput);
+                    // The four dispatch handlers get this binding and a distinct number from 12 to 15,
+                    // the gender field's listener the binding alone. All five are assigned before the
+                    // tags are cleared and before q and i run.
+                    binding.callback = new RouteDispatcher(binding, 13);
+                    binding.presenter = new app.events.EventsHost(binding);
+                    binding.clickHandler = new MultiCallback(binding, 12);
+                    binding.listener = new MultiplexHandler(binding, 15);
+                    binding.viewModel2 = new TaggedHandler(binding, 14);
+                    binding.mDirtyFlags = -1L;
+                    binding.phoneCodeInput.setTag(null);
+                    binding.submitButton.setTag(null);
+                    binding.genderInput.setTag(null);
+                    // firstRow, secondRow and thirdRow are fields of the binding, set by
+                    // its constructor, and have their tags cleared here.
+                    binding.firstRow.setTag(null);
+                    binding.secondRow.setTag(null);
+                    binding.thirdRow.setTag(null);
+                    // Link the included layout's binding back to its containing binding.
+                    ViewDataBinding includedHeader = binding.toolbar;
+                    // The header is optional, so it is linked only when present.
+                    if (includedHeader != null) {
+                        includedHeader.mContainingBinding = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.nameInput.setTag(null);
+                    binding.surnameInput.setTag(null);
+                    binding.phoneNumberInput.setTag(null);
+                    binding.q(view);
+                    binding.i();
+                    return binding;
                 }
             case 46:
                 {
@@ -1258,8 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_edit_profile is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Held back until FragmentEditProfileBindingImpl compiles (case code in pending-cases.json).
-                    return null;
+                    return new FragmentEditProfileBindingImpl(null, view);
                 }
             case 47:
                 {
@@ -1415,8 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_favourite_places is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until FavouritesBinding compiles (case code in pending-cases.json).
-        return null;
+        return new FavouritesBinding(view);
       case 56:
         if (!"layout/fragment_favourite_route_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_favourite_route is invalid. Received: ", tag);
@@ -1440,15 +1521,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_forgot_password is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until ToolbarFormBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new ToolbarFormBindingImpl(view);
       case 60:
         if (!"layout/fragment_help_and_support_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_help_and_support is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until TopicSearchBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new TopicSearchBindingImpl(view);
       case 61:
         if (!"layout/fragment_home_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_home is invalid. Received: ", tag);
@@ -1524,15 +1603,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_login is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until TripFormBinding compiles (case code in pending-cases.json).
-        return null;
+        return new TripFormBinding(view);
       case 68:
         if (!"layout/fragment_metro_bus_map_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_metro_bus_map is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until LocationFormBinding compiles (case code in pending-cases.json).
-        return null;
+        return new LocationFormBinding(view);
       case 69:
         if (!"layout/fragment_metro_lines_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_metro_lines is invalid. Received: ", tag);
@@ -1581,8 +1658,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_o_t_p is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          // Held back until OtpEntryBindingImpl compiles (case code in pending-cases.json).
-          return null;
+          Object viewsWithIds = OtpEntryBindingImpl.viewIdIndexes;
+          // Count 7 covers slots 0 to 6.
+          Object[] bindings = ViewDataBinding.k(view, 7, null, OtpEntryBindingImpl.viewIdIndexes);
+          Guideline guideline5 = (Guideline) bindings[5];
+          Guideline guideline6 = (Guideline) bindings[6];
+          ImageFilterView image4 = (ImageFilterView) bindings[4];
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          OTPPinEntryEditText pinEntry3 = (OTPPinEntryEditText) bindings[3];
+          RcrcTextView text2 = (RcrcTextView) bindings[2];
+          RcrcTextView text1 = (RcrcTextView) bindings[1];
+          // The constructor takes only the root layout and the slot-3 entry view. The other slots
+          // are read but not passed.
+          OtpEntryBindingImpl binding = new OtpEntryBindingImpl(null, view, layout0, pinEntry3);
+          binding.dirtyFlags = -1L;
+          binding.pinContainer.setTag(null);
+          binding.q(view);
+          binding.i();
+          return binding;
         }
       case 77:
         if (!"layout/fragment_offered_ticket_0".equals(tag)) {
@@ -1614,8 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_plan_my_trip is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          // Held back until FragmentPlanMyTripBindingImpl compiles (case code in pending-cases.json).
-          return null;
+          return new FragmentPlanMyTripBindingImpl(null, view);
         }
       case 82:
         if (!"layout/fragment_promotion_details_0".equals(tag)) {
@@ -1687,8 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_report is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until FragmentReportBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new FragmentReportBindingImpl(null, view);
       case 91:
         {
           if (!"layout/fragment_report_an_incident_questions_bottomsheet_0".equals(tag)) {
@@ -2047,8 +2138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // unchanged.
           throw new IllegalArgumentException(message);
         }
-        // Held back until FragmentSelectSourceDestinationStopBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new FragmentSelectSourceDestinationStopBindingImpl(null, view);
       case 102:
         if (!"layout/fragment_send_query_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_send_query is invalid. Received: ", tag);
@@ -2073,8 +2163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_setting is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until FragmentSettingBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new FragmentSettingBindingImpl(null, view);
       case 106:
         if (!"layout/fragment_share_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_share is invalid. Received: ", tag);
@@ -2087,16 +2176,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = Intrinsics.stringPlus("The tag for fragment_source_destination is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          // Held back until FragmentSourceDestinationBindingImpl compiles (case code in pending-cases.json).
-          return null;
+          return new FragmentSourceDestinationBindingImpl(null, view);
         }
       case 108:
         if (!"layout/fragment_source_destination_bottom_sheet_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_source_destination_bottom_sheet is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until FragmentSourceDestinationBottomSheetBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new FragmentSourceDestinationBottomSheetBindingImpl(null, view);
       case 109:
         if (!"layout/fragment_source_destination_input_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_source_destination_input is invalid. Received: ", tag);
@@ -2183,15 +2270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_track_route is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until FragmentTrackRouteBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new FragmentTrackRouteBindingImpl(null, view);
       case 121:
         if (!"layout/fragment_travel_preferences_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_travel_preferences is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until FragmentTravelPreferencesBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new FragmentTravelPreferencesBindingImpl(null, view);
       case 122:
         if (!"layout/fragment_uber_dialog_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_uber_dialog is invalid. Received: ", tag);
@@ -3895,7 +3980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return createBinding(index, view, tag);
             }
             // Group 4 (indexes 201..250) is handled in the else branch below. Group 5 has cases
-            // only for 251..261, and any group above 5 skips every branch and returns null.
+            // only for 251..263, and any group above 5 skips every branch and returns null.
             if (group != 4) {
                 if (group == 5) {
                     // Every case follows the same order. It checks the tag, then maps the views,
@@ -4126,7 +4211,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new app.databinding.ItemAvailableRouteBinding(null, view);
-                        // Indexes 262..300 land in group 5 without a case and fall through to
+                        case 262:
+                            if (!"layout/item_trip_options_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for item_trip_options is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new app.databinding.TripOptionsBinding(view);
+                        case 263:
+                            if (!"layout/map_screen_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for map_screen is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new MapBinding(view);
+                        // Indexes 264..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;
@@ -4486,8 +4583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for list_faq is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            // Held back until ListFaqBindingImpl compiles (case code in pending-cases.json).
-                            return null;
+                            return new ListFaqBindingImpl(null, view);
                         }
                     case 229:
                         if (!"layout/list_item_bus_specific_layout_0".equals(tag)) {

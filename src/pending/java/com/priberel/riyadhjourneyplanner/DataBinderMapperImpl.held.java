@@ -4,6 +4,7 @@
 
 import app.databinding.ContactMailBinding;
 import app.databinding.EditFormBinding;
+import app.databinding.ToolbarBinding4;
 import app.databinding.FavouritesBinding;
 import app.databinding.LauncherSettingsBindingImpl;
 import app.databinding.ListBinding;
@@ -52,68 +53,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBindingI
 import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBottomSheetBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
 
-// layout/fragment_plan_my_trip_0 (held back until FragmentPlanMyTripBindingImpl compiles)
-          return new FragmentPlanMyTripBindingImpl(null, view);
-
-// layout/fragment_edit_account_0 (held back until EditFormBinding compiles)
-                    // Indices used run from 0 to 22, one under the 23 passed in. includedLayouts
-                    // makes index 10 come back as a bound header.
-                    Object[] bindings = ViewDataBinding.k(view, 23, EditFormBinding.includedLayouts, EditFormBinding.viewsWithIds);
-                    AppCompatEditText editText = (AppCompatEditText) bindings[5];
-                    AppCompatTextView firstLabel = (AppCompatTextView) bindings[12];
-                    AppCompatTextView secondLabel = (AppCompatTextView) bindings[15];
-                    AppCompatButton button = (AppCompatButton) bindings[9];
-                    AppCompatTextView thirdLabel = (AppCompatTextView) bindings[21];
-                    AppCompatTextView fourthLabel = (AppCompatTextView) bindings[17];
-                    AppCompatAutoCompleteTextView autoCompleteText = (AppCompatAutoCompleteTextView) bindings[8];
-                    ConstraintLayout firstSection = (ConstraintLayout) bindings[11];
-                    ConstraintLayout secondSection = (ConstraintLayout) bindings[7];
-                    ConstraintLayout thirdSection = (ConstraintLayout) bindings[14];
-                    ConstraintLayout fourthSection = (ConstraintLayout) bindings[1];
-                    ConstraintLayout fifthSection = (ConstraintLayout) bindings[4];
-                    Guideline guideline = (Guideline) bindings[18];
-                    HeaderBinding header = (HeaderBinding) bindings[10];
-                    TextInputEditText firstInput = (TextInputEditText) bindings[2];
-                    TextInputEditText secondInput = (TextInputEditText) bindings[3];
-                    TextInputEditText thirdInput = (TextInputEditText) bindings[6];
-                    TextInputLayout firstInputLayout = (TextInputLayout) bindings[22];
-                    TextInputLayout secondInputLayout = (TextInputLayout) bindings[19];
-                    TextInputLayout thirdInputLayout = (TextInputLayout) bindings[13];
-                    TextInputLayout fourthInputLayout = (TextInputLayout) bindings[16];
-                    TextInputLayout fifthInputLayout = (TextInputLayout) bindings[20];
-                    // Only some of the views read above reach the constructor. The labels, input
-                    // layouts and guideline are checked by cast only.
-                    EditFormBinding binding = new EditFormBinding(null, view, editText, button, autoCompleteText,
-                            secondSection, fourthSection, fifthSection, header, firstInput, secondInput, thirdInput);
-                    // Each handler gets this binding and a distinct number from 12 to 16. All five
-                    // are assigned before the tags are cleared and before q and i run.
-                    binding.routeDispatcher = new RouteDispatcher(binding, 13);
-                    binding.bindingCallback = new BindingCallback(binding, 16);
-                    binding.clickHandler = new MultiCallback(binding, 12);
-                    binding.multiplexHandler = new MultiplexHandler(binding, 15);
-                    binding.taggedHandler = new TaggedHandler(binding, 14);
-                    binding.dirtyFlags = -1L;
-                    binding.editText.setTag(null);
-                    binding.button.setTag(null);
-                    binding.autoCompleteText.setTag(null);
-                    // firstLayout, secondLayout and thirdLayout are fields of the binding, set by
-                    // its constructor, and have their tags cleared here.
-                    binding.firstLayout.setTag(null);
-                    binding.secondLayout.setTag(null);
-                    binding.thirdLayout.setTag(null);
-                    // Link the included layout's binding back to its containing binding.
-                    ViewDataBinding includedHeader = binding.includedHeader;
-                    // The header is optional, so it is linked only when present.
-                    if (includedHeader != null) {
-                        includedHeader.mContainingBinding = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.firstInput.setTag(null);
-                    binding.secondInput.setTag(null);
-                    binding.thirdInput.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+import app.databinding.MapBinding;
 
 // layout/activity_settings_language_0 (held back until LauncherSettingsBindingImpl compiles)
                 return new LauncherSettingsBindingImpl(view);
@@ -121,58 +61,14 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
 // layout/all_category_source_recycler_0 (held back until ListBinding compiles)
                 return new ListBinding(view);
 
-// layout/categories_location_fragment_0 (held back until PlanTripBinding compiles)
-                return new PlanTripBinding(view);
-
 // layout/fragment_available_routes_0 (held back until ScheduleBinding compiles)
                 return new ScheduleBinding(view);
 
 // layout/fragment_correspondence_0 (held back until ContactMailBinding compiles)
                 return new ContactMailBinding(view);
 
-// layout/fragment_edit_profile_0 (held back until FragmentEditProfileBindingImpl compiles)
-                    return new FragmentEditProfileBindingImpl(null, view);
-
-// layout/fragment_favourite_places_0 (held back until FavouritesBinding compiles)
-        return new FavouritesBinding(view);
-
-// layout/fragment_forgot_password_0 (held back until ToolbarFormBindingImpl compiles)
-        return new ToolbarFormBindingImpl(view);
-
-// layout/fragment_help_and_support_0 (held back until TopicSearchBindingImpl compiles)
-        return new TopicSearchBindingImpl(view);
-
-// layout/fragment_login_0 (held back until TripFormBinding compiles)
-        return new TripFormBinding(view);
-
-// layout/fragment_metro_bus_map_0 (held back until LocationFormBinding compiles)
-        return new LocationFormBinding(view);
-
-// layout/fragment_o_t_p_0 (held back until OtpEntryBindingImpl compiles)
-          Object viewsWithIds = OtpEntryBindingImpl.sViewsWithIds;
-          // Count 7 covers slots 0 to 6.
-          Object[] bindings = ViewDataBinding.k(view, 7, null, OtpEntryBindingImpl.sViewsWithIds);
-          Guideline guideline5 = (Guideline) bindings[5];
-          Guideline guideline6 = (Guideline) bindings[6];
-          ImageFilterView image4 = (ImageFilterView) bindings[4];
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          OTPPinEntryEditText pinEntry3 = (OTPPinEntryEditText) bindings[3];
-          RcrcTextView text2 = (RcrcTextView) bindings[2];
-          RcrcTextView text1 = (RcrcTextView) bindings[1];
-          // The constructor takes only the root layout and the slot-3 entry view. The other slots
-          // are read but not passed.
-          OtpEntryBindingImpl binding = new OtpEntryBindingImpl(null, view, layout0, pinEntry3);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.q(view);
-          binding.i();
-          return binding;
-
 // layout/fragment_purchase_history_0 (held back until PlannerItemBinding compiles)
         return new PlannerItemBinding(view);
-
-// layout/fragment_report_0 (held back until FragmentReportBindingImpl compiles)
-        return new FragmentReportBindingImpl(null, view);
 
 // layout/fragment_search_result_new_0 (held back until ScheduleTabsBinding compiles)
           Object includes = ScheduleTabsBinding.sIncludes;
@@ -213,38 +109,17 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
           binding.i();
           return binding;
 
-// layout/fragment_select_source_destination_stop_0 (held back until FragmentSelectSourceDestinationStopBindingImpl compiles)
-        return new FragmentSelectSourceDestinationStopBindingImpl(view);
-
 // layout/fragment_send_query_0 (held back until SignUpFormBindingImpl compiles)
         return new SignUpFormBindingImpl(view);
 
-// layout/fragment_setting_0 (held back until FragmentSettingBindingImpl compiles)
-        return new FragmentSettingBindingImpl(null, view);
-
-// layout/fragment_source_destination_0 (held back until FragmentSourceDestinationBindingImpl compiles)
-          return new FragmentSourceDestinationBindingImpl(null, view);
-
-// layout/fragment_source_destination_bottom_sheet_0 (held back until FragmentSourceDestinationBottomSheetBindingImpl compiles)
-        return new FragmentSourceDestinationBottomSheetBindingImpl(null, view);
-
 // layout/fragment_source_destination_input_0 (held back until FragmentSourceDestinationInputBindingImpl compiles)
         return new FragmentSourceDestinationInputBindingImpl(null, view);
-
-// layout/fragment_track_route_0 (held back until FragmentTrackRouteBindingImpl compiles)
-        return new FragmentTrackRouteBindingImpl(null, view);
-
-// layout/fragment_travel_preferences_0 (held back until FragmentTravelPreferencesBindingImpl compiles)
-        return new FragmentTravelPreferencesBindingImpl(null, view);
 
 // layout/item_my_ticket_0 (held back until ItemMyTicketBindingImpl compiles)
         return new ItemMyTicketBindingImpl(null, view);
 
 // layout/item_new_ticket_0 (held back until ItemNewTicketBindingImpl compiles)
         return new ItemNewTicketBindingImpl(null, view);
-
-// layout/list_faq_0 (held back until ListFaqBindingImpl compiles)
-                            return new ListFaqBindingImpl(null, view);
 
 // layout/list_item_bus_specific_layout_0 (held back until a JourneyDetailBinding(View) constructor compiles)
                         return new JourneyDetailBinding(view);

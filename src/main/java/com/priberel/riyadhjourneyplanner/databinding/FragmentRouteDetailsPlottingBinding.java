@@ -173,14 +173,14 @@ public abstract class FragmentRouteDetailsPlottingBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentRouteDetailsPlottingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentRouteDetailsPlottingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentRouteDetailsPlottingBinding>inflateInternal(inflater, R.layout.fragment_route_details_plotting, root, attachToRoot, component);
   }
 

@@ -12,7 +12,7 @@ import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 interface UserProfileDao {
 
     @Insert
-    fun insertUserProfile(userProfile: UserProfileEntity)
+    fun insertUserProfile(userProfile: UserProfileEntity): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserProfileAll(vararg userProfile: UserProfileEntity)

@@ -208,12 +208,13 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public void insertUserProfile(final UserProfileEntity userProfile) {
+  public long insertUserProfile(final UserProfileEntity userProfile) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUserProfileEntity.insert(userProfile);
+      final long _result = __insertionAdapterOfUserProfileEntity.insertAndReturnId(userProfile);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

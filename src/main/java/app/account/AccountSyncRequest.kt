@@ -1,0 +1,48 @@
+package app.account
+
+import app.keyboard.ApiResult
+import app.keyboard.CommonUtils
+import com.google.gson.JsonElement
+import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
+import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
+import kotlinx.coroutines.withContext
+
+class AccountSyncRequest(private val repository: AccountRepository) {
+    suspend operator fun invoke(): ApiResult<JsonElement> {
+        val cachedProfile = withContext(repository.dispatcher) {
+            // Only the first stored profile is used, and an empty profile list makes this index
+            // throw.
+            repository.dao.getUserProfiles()[0]
+        }.let {
+            AccountDetailModel(
+                null,
+                null,
+                customerId = it.customerId?.toInt(),
+                dateOfBirth = it.dateOfBirth,
+                documentType = it.documentType,
+                gender = it.gender,
+                mail = it.mail,
+                name = it.name,
+                personalId = it.personalId,
+                phone = it.phone,
+                serialNumber = it.serialNumber,
+                surname = it.surname,
+                profileType = it.profileType
+            )
+        }
+
+        return CommonUtils.toResult(
+            repository.service.getDefaultLocation(
+                mapOf(
+                    "customerEmail" to "${cachedProfile.mail}",
+                    "customerId" to "${cachedProfile.customerId}",
+                    "language" to when (LanguageHelper.getLangSharedPreference(repository.context, "en")) {
+                        "ar" -> "ar"
+                        "ur" -> "ur"
+                        else -> "en"
+                    }
+                )
+            )
+        )
+    }
+}

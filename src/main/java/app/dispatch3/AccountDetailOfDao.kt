@@ -1,0 +1,27 @@
+package app.dispatch3
+
+import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
+import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
+
+/**
+ * Maps the first stored user profile to an AccountDetailModel, or null when none is stored
+ * (as UserAccountLambda does for DrtRepository).
+ */
+fun UserProfileDao.getAccountDetail(): AccountDetailModel? {
+    val userEntity = getUserProfiles().firstOrNull() ?: return null
+    return AccountDetailModel(
+        null,
+        null,
+        userEntity.customerId?.toInt(),
+        userEntity.dateOfBirth,
+        userEntity.documentType,
+        userEntity.gender,
+        userEntity.mail,
+        userEntity.name,
+        userEntity.personalId,
+        userEntity.phone,
+        userEntity.serialNumber,
+        userEntity.surname,
+        userEntity.profileType,
+    )
+}

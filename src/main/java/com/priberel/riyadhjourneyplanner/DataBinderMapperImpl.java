@@ -332,7 +332,7 @@ import com.priberel.riyadhjourneyplanner.databinding.ListFaqBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource IDs to their layout codes.
-  public static final SparseIntArray layoutIds = new SparseIntArray(263);
+  public static final SparseIntArray layoutIds = new SparseIntArray(264);
 
   static {
     // Keys are put in strictly rising order. This means each put adds at the end of the sorted key
@@ -611,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_available_route, 261);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_trip_options, 262);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.map_screen, 263);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.activity_splash_screen, 264);
   }
 
     /**
@@ -3980,7 +3981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return createBinding(index, view, tag);
             }
             // Group 4 (indexes 201..250) is handled in the else branch below. Group 5 has cases
-            // only for 251..263, and any group above 5 skips every branch and returns null.
+            // only for 251..264, and any group above 5 skips every branch and returns null.
             if (group != 4) {
                 if (group == 5) {
                     // Every case follows the same order. It checks the tag, then maps the views,
@@ -4223,7 +4224,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new MapBinding(view);
-                        // Indexes 264..300 land in group 5 without a case and fall through to
+                        case 264:
+                            if (!"layout/activity_splash_screen_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for activity_splash_screen is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new com.priberel.riyadhjourneyplanner.databinding.ActivitySplashScreenBindingImpl(null, view);
+                        // Indexes 265..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;

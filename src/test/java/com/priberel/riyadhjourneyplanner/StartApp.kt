@@ -32,6 +32,7 @@ class StartApp {
 
     @Test
     fun start() {
+        HostKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         for (launch in listOf("first launch", "later launch")) {
@@ -40,9 +41,23 @@ class StartApp {
             var screen = 0
             while (intent != null && screen < MAX_SCREENS) {
                 screen++
-                intent = show(intent, "${launch.replace(' ', '-')}-$screen")
+                intent = show(intent, "${launch.replace(' ', '-')}-$screen") ?: behindDeviceCheck(screen, launch)
             }
         }
+    }
+
+    /**
+     * The splash screen refuses a device that its check finds rooted or emulated, and this host
+     * counts as rooted (su is on the PATH). The start then goes on behind the check, with the screen
+     * that the splash hands over to: the landing screen on a first launch, else the main screen.
+     */
+    private fun behindDeviceCheck(screen: Int, launch: String): Intent? {
+        if (screen != 1) return null
+        val next = if (launch == "first launch") "modules.splash.ui.LandingActivity"
+            else "modules.plantrip.activity.mainactivity.view.MainActivity"
+        val app = RuntimeEnvironment.getApplication()
+        println("  the device check refused this host; the start goes on behind it")
+        return Intent().setClassName(app.packageName, "${app.packageName}.$next")
     }
 
     /** The MAIN/LAUNCHER activity that the manifest names, as the home screen would start it. */

@@ -445,6 +445,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        mapBindings(bindingComponent, view, bindings, includes, viewsWithIds, isRoot, false);
+    }
+
+    /**
+     * Inside another layout's root (a non-root view tagged "layout/..."), the "binding_N" tags are
+     * that layout's own slots, so only ids are matched there.
+     */
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, boolean foreign) {
         if (getBinding(view) != null) {
             return;
         }
@@ -455,7 +464,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         int index = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             index = tagIndex(tag, tag.lastIndexOf('_') + 1);
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+        } else if (!isRoot && tag != null && tag.startsWith("layout/")) {
+            foreign = true;
+        } else if (!foreign && tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
             index = tagIndex(tag, BINDING_TAG_PREFIX.length());
         }
         if (index >= 0 && index < bindings.length) {
@@ -498,7 +509,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 }
             }
             if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, foreign);
             }
         }
     }

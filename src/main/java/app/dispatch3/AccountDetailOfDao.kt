@@ -5,7 +5,7 @@ import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetail
 
 /**
  * Maps the first stored user profile to an AccountDetailModel, or null when none is stored
- * (as UserAccountLambda does for DrtRepository).
+ * (UserAccountLambda reads it this way for DrtRepository).
  */
 fun UserProfileDao.getAccountDetail(): AccountDetailModel? {
     val userEntity = getUserProfiles().firstOrNull() ?: return null

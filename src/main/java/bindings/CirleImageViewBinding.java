@@ -3,19 +3,38 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.priberel.riyadhjourneyplanner.R;
+import com.priberel.riyadhjourneyplanner.modules.pt.menu.viewmodel.BusMenuViewModel;
+import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 
 /**
  * Data binding base for inflater_bus_menu_image; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
 public abstract class CirleImageViewBinding extends ViewDataBinding {
-  protected CirleImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final ImageView imgRoutesMap;
+
+  public final RcrcTextView txtFullScreenRoutesMap;
+
+  protected BusMenuViewModel mBusMenuViewModel;
+
+  protected CirleImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgRoutesMap, RcrcTextView txtFullScreenRoutesMap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgRoutesMap = imgRoutesMap;
+    this.txtFullScreenRoutesMap = txtFullScreenRoutesMap;
+  }
+
+  public abstract void setBusMenuViewModel(@Nullable BusMenuViewModel busMenuViewModel);
+
+  @Nullable
+  public BusMenuViewModel getBusMenuViewModel() {
+    return mBusMenuViewModel;
   }
 
   @NonNull

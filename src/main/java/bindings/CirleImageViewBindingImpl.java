@@ -2,13 +2,17 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priberel.riyadhjourneyplanner.modules.pt.menu.viewmodel.BusMenuViewModel;
+import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
+
 /**
- * The layout declares no variables or observables, so this class only maps views and its binding
+ * The layout's one variable, busMenuViewModel, is read by no view expression, so its binding
  * pass writes nothing.
  */
 public class CirleImageViewBindingImpl extends CirleImageViewBinding {
@@ -28,6 +32,8 @@ public class CirleImageViewBindingImpl extends CirleImageViewBinding {
     }
     private CirleImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (RcrcTextView) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);
@@ -35,8 +41,15 @@ public class CirleImageViewBindingImpl extends CirleImageViewBinding {
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public CirleImageViewBindingImpl(int localFieldCount, @NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+    public CirleImageViewBindingImpl(int localFieldCount, @NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            ImageView imgRoutesMap, RcrcTextView txtFullScreenRoutesMap) {
+        super(bindingComponent, root, 0, imgRoutesMap, txtFullScreenRoutesMap);
+    }
+
+    @Override
+    public void setBusMenuViewModel(@Nullable BusMenuViewModel busMenuViewModel) {
+        // No view expression reads it, so no rebind is requested.
+        this.mBusMenuViewModel = busMenuViewModel;
     }
 
     @Override

@@ -8,24 +8,25 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.HeaderBinding;
+import app.databinding.TitleActionsRowHolder;
+import app.databinding.ToolbarBinding4;
 import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for fragment_delete_account2; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
-public abstract class DeleteAccountConfirmBinding extends ViewDataBinding {
+public abstract class DeleteAccountConfirmBinding extends TitleActionsRowHolder {
   @NonNull
   public final AppCompatTextView firstText;
 
   @Nullable
-  public final HeaderBinding includedHeader;
+  public final ToolbarBinding4 includedHeader;
 
   protected DeleteAccountConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView firstText,
-      HeaderBinding includedHeader) {
-    super(_bindingComponent, _root, _localFieldCount);
+      ToolbarBinding4 includedHeader) {
+    super(_root, firstText, includedHeader, (androidx.databinding.DataBindingComponent) _bindingComponent);
     this.firstText = firstText;
     this.includedHeader = includedHeader;
   }

@@ -18,7 +18,8 @@ public class DeleteAccountConfirmBindingImpl extends DeleteAccountConfirmBinding
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
-        includedLayouts = null;
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.priberel.riyadhjourneyplanner.R.layout.layout_toolbar});
         // The views carry binding_N tags, so none is found by ID.
         viewsWithIds = null;
     }
@@ -29,7 +30,7 @@ public class DeleteAccountConfirmBindingImpl extends DeleteAccountConfirmBinding
     private DeleteAccountConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (app.databinding.HeaderBinding) bindings[1]
+            , (app.databinding.ToolbarBinding4) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -37,7 +38,7 @@ public class DeleteAccountConfirmBindingImpl extends DeleteAccountConfirmBinding
     }
 
     /** Takes views that the caller has already mapped, in the order the caller gives them. */
-    public DeleteAccountConfirmBindingImpl(@NonNull View root, androidx.appcompat.widget.AppCompatTextView firstText, app.databinding.HeaderBinding header, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public DeleteAccountConfirmBindingImpl(@NonNull View root, androidx.appcompat.widget.AppCompatTextView firstText, app.databinding.ToolbarBinding4 header, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0, firstText, header);
     }
 

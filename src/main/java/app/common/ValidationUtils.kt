@@ -383,7 +383,7 @@ object ValidationUtils {
         isErrorEnabled = false
         return when {
             unFormatPhoneNumber.isEmpty() -> {
-                errorPhoneNumberRegisterTV!!.text =
+                errorPhoneNumberRegisterTV?.text =
                     context.getString(R.string.error_field_required)
                 false
             }
@@ -391,13 +391,13 @@ object ValidationUtils {
             // accepted.
             RegisterFragment.countryDigit == "-1" -> {
                 if (unFormatPhoneNumber.length < 6 || unFormatPhoneNumber.length > 14) {
-                    errorPhoneNumberRegisterTV!!.text =
+                    errorPhoneNumberRegisterTV?.text =
                         context.getString(R.string.error_invalid_mobile_number)
                     false
                 } else {
                     error = null
                     isErrorEnabled = false
-                    errorPhoneNumberRegisterTV!!.text = ""
+                    errorPhoneNumberRegisterTV?.text = ""
                     true
                 }
             }
@@ -405,7 +405,7 @@ object ValidationUtils {
             // The digit count is compared as a decimal string, so selectedDigit must hold plain
             // digits such as "9"; a value like "09" never matches a 9-digit number.
             unFormatPhoneNumber.length.toString() != RegisterFragment.countryDigit -> {
-                errorPhoneNumberRegisterTV!!.text =
+                errorPhoneNumberRegisterTV?.text =
                     context.getString(R.string.error_invalid_mobile_number)
                 false
             }
@@ -413,7 +413,7 @@ object ValidationUtils {
             else -> {
                 error = null
                 isErrorEnabled = false
-                errorPhoneNumberRegisterTV!!.text = ""
+                errorPhoneNumberRegisterTV?.text = ""
                 true
             }
         }

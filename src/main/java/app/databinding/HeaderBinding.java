@@ -3,7 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class HeaderBinding extends BaseLayoutBinding {
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRiyadhTransportNetworkBinding;
+import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
+
+/** The binding of fragment_riyadh_transport_network (mapper case 93). */
+public final class HeaderBinding extends FragmentRiyadhTransportNetworkBinding {
 
     /**
      * Maps view IDs to slot indices. It is filled once in the static block, before any instance
@@ -17,8 +23,8 @@ public final class HeaderBinding extends BaseLayoutBinding {
         viewIdIndex.put(2131362234, 2);
     }
 
-    public HeaderBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+    public HeaderBinding(int i, View view, Object obj, AppCompatButton btGetData, RcrcTextView tvRTN) {
+        super(obj, view, i, btGetData, tvRTN);
     }
 
     @Override

@@ -3,9 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Concrete binding for the loading layout; views come through the constructor and this class only
  * tracks dirty state.
  */
-public final class LoadingFabBinding extends LoadingFabBaseBinding
+public final class LoadingFabBinding extends com.priberel.riyadhjourneyplanner.databinding.FragmentEventsDetailsBinding
 {
     /**
      * Filled once in the static block with 26 entries, values 1 to 26, each key appearing once.
@@ -55,8 +60,8 @@ public final class LoadingFabBinding extends LoadingFabBaseBinding
         LoadingFabBinding.viewIds.put(2131362601, 26);
     }
 
-    public LoadingFabBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ContentLoadingProgressBar progressBar, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText, final AppCompatTextView fourthText, final AppCompatTextView fifthText, final AppCompatTextView sixthText, final AppCompatTextView seventhText, final ExtendedFloatingActionButton extendedFab, final AppCompatTextView eighthText, final FloatingActionButton fab, final ImageView firstImage, final ImageView secondImage) {
-        super(dataBindingComponent, view, progressBar, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, extendedFab, eighthText, fab, firstImage, secondImage);
+    public LoadingFabBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final View firstDivider, final View secondDivider, final View thirdDivider, final ContentLoadingProgressBar progressBar, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText, final ImageView firstImage, final FragmentContainerView mapContainer, final AppCompatTextView fourthText, final AppCompatTextView fifthText, final AppCompatTextView sixthText, final ImageView secondImage, final AppCompatTextView seventhText, final CardView cardView, final ExtendedFloatingActionButton extendedFab, final AppCompatTextView eighthText, final AppCompatTextView ninthText, final NestedScrollView scrollView, final ConstraintLayout contentLayout, final View fourthDivider, final View fifthDivider, final FloatingActionButton fab, final ImageView thirdImage, final ImageView fourthImage, final LinearLayout linearLayout) {
+        super(dataBindingComponent, view, 0, firstDivider, secondDivider, thirdDivider, progressBar, firstText, secondText, thirdText, firstImage, mapContainer, fourthText, fifthText, sixthText, secondImage, seventhText, cardView, extendedFab, eighthText, ninthText, scrollView, contentLayout, fourthDivider, fifthDivider, fab, thirdImage, fourthImage, linearLayout);
     }
 
     @Override

@@ -2,15 +2,20 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import androidx.databinding.ViewDataBinding;
+
+import com.priberel.riyadhjourneyplanner.databinding.FragmentBusMenu2Binding;
 
 /**
  * Binding for a layout with no bound expressions. Only the root RelativeLayout at index 0 is
  * tagged.
  */
-public final class LoadingLayoutBinding extends BaseLayoutBinding {
+public final class LoadingLayoutBinding extends FragmentBusMenu2Binding {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
   public long dirtyFlags = -1L;
@@ -27,7 +32,7 @@ public final class LoadingLayoutBinding extends BaseLayoutBinding {
   }
 
   private LoadingLayoutBinding(View rootView, Object[] bindings) {
-    super(0, rootView, null);
+    super(null, rootView, 0, (LinearLayout) bindings[1], (ContentLoadingProgressBar) bindings[2]);
 
     ((RelativeLayout) bindings[0]).setTag(null);
 

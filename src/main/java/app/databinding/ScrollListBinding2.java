@@ -11,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 
 /**
- * Binding for a ScrollView root with eleven indexed child views; none of them are kept as fields
- * here.
+ * Binding for a ScrollView root with eleven indexed child views; the list, its loader and the
+ * empty-list label are kept as fields.
  */
 public final class ScrollListBinding2 extends BaseLayoutBinding {
+
+    public final RecyclerView recyclerViewZalneNex;
+    public final ContentLoadingProgressBar zalneNexContentLoadingProgressBar;
+    public final RcrcTextView txtLabel;
 
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
@@ -45,7 +49,10 @@ public final class ScrollListBinding2 extends BaseLayoutBinding {
 
     private ScrollListBinding2(final View root, final Object[] bindings) {
         super(0, root, null);
-        // the bound views are only type-checked, not stored
+        recyclerViewZalneNex = (RecyclerView) bindings[7];
+        zalneNexContentLoadingProgressBar = (ContentLoadingProgressBar) bindings[8];
+        txtLabel = (RcrcTextView) bindings[11];
+        // the other bound views are only type-checked, not stored
         final ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         final ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[8];
         final RcrcTextView messageText = (RcrcTextView) bindings[9];

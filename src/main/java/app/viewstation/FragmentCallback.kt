@@ -493,7 +493,7 @@ class FragmentCallback(
         /** Opens the success screen with the given title and description; its button is routed by FromWhere there. */
         fun navigateToSuccessFragment(navController: androidx.navigation.NavController, titleId: Int, subTitleId: Int, subTitleDesc: Int, btnTextId1: Int, onButton: () -> Unit) {
             val context = navController.context
-            navController.navigate(R.id.successMessageFragment2, android.os.Bundle().apply {
+            navController.navigate(R.id.successMessageMainFragment, android.os.Bundle().apply {
                 putString("SuccessMessageTitle", context.getString(titleId))
                 putString("SuccessMessageDescription", context.getString(subTitleId))
                 putString("FromWhere", "Send Message Fragment")

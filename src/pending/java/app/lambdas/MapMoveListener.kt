@@ -1,7 +1,7 @@
 package app.lambdas
 
 import androidx.lifecycle.lifecycleScope
-import app.databinding.DetailBindingBase
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectLocationFromMapBinding
 import com.google.android.gms.maps.GoogleMap
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import kotlinx.coroutines.launch
@@ -24,12 +24,12 @@ class MapMoveListener(
         // centre, and the text is cleared with progress shown until the idle check runs.
         if (userMarker != null) {
             userMarker.position = position
-            (map.binding as DetailBindingBase).rightColumn.isEnabled = false
-            (map.binding as DetailBindingBase).contentLayout.isEnabled = false
-            (map.binding as DetailBindingBase).countView.setText("")
-            (map.binding as DetailBindingBase).defaultProgress.visible()
-            (map.binding as DetailBindingBase).dateView.setText("")
-            (map.binding as DetailBindingBase).selectLocationProgress.visible()
+            (map.binding as FragmentSelectLocationFromMapBinding).rightColumn.isEnabled = false
+            (map.binding as FragmentSelectLocationFromMapBinding).contentLayout.isEnabled = false
+            (map.binding as FragmentSelectLocationFromMapBinding).countView.setText("")
+            (map.binding as FragmentSelectLocationFromMapBinding).spinner.visible()
+            (map.binding as FragmentSelectLocationFromMapBinding).dateView.setText("")
+            (map.binding as FragmentSelectLocationFromMapBinding).progressBar.visible()
         }
     }
 

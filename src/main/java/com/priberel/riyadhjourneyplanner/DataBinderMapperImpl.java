@@ -57,7 +57,12 @@ import app.databinding.CoordinatorScreenBinding;
 import app.databinding.CurrentLocationBinding;
 import app.databinding.ExitRouteDetailsRowBinding;
 import app.databinding.TripDetailsBinding2;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentEventsBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentNewsDetailsBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentContactInquiryBindingImpl;
+import app.databinding.ButtonsPanelBinding;
+import app.databinding.SearchFieldBinding2;
+import app.databinding.ErrorStateBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailsBindingImpl;
 import app.databinding.DetailsContentBinding;
@@ -322,6 +327,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBi
 import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBottomSheetBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentTravelPreferencesBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ListFaqBindingImpl;
+import app.databinding.SignUpFormBindingImpl;
 
 /**
  * Looks up a layout resource ID and returns its layout code. The table is filled once, when the
@@ -612,6 +618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_trip_options, 262);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.map_screen, 263);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.activity_splash_screen, 264);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.buy_pass_fragment, 265);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.base_text, 266);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.toolbar, 267);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_route_suggestion_details, 268);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_station_suggestion_details, 269);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_select_source_destination_stop_cpy, 270);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_suggestion_options, 271);
   }
 
     /**
@@ -889,8 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_available_routes is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                // Held back until ScheduleBinding compiles (case code in pending-cases.json).
-                return null;
+                return new com.priberel.riyadhjourneyplanner.databinding.FragmentAvailableRoutesBindingImpl(null, view);
             case 27:
                 if (!"layout/fragment_bus_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_bus is invalid. Received: ", tag);
@@ -938,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_contact_inquiry is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FormBinding2(view);
+                return new FragmentContactInquiryBindingImpl(null, view);
             case 35:
                 if (!"layout/fragment_correspondence_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_correspondence is invalid. Received: ", tag);
@@ -1004,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
                     // Indices used run from 0 to 6, one under the 7 passed in. Index 1 is cast to
                     // a binding type, not to View.
-                    HeaderBinding header = (HeaderBinding) bindings[1];
+                    app.databinding.ToolbarBinding4 header = (app.databinding.ToolbarBinding4) bindings[1];
                     DeleteAccountConfirmBindingImpl binding = new DeleteAccountConfirmBindingImpl(view, firstText, header, null);
                     binding.dirtyFlags = -1L;
                     // Link the included layout's binding back to its containing binding.
@@ -1350,25 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_events is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices used run from 0 to 8, one under the 9 passed in. Here the root at
-                    // index 0 is a NestedScrollView.
-                    Object[] bindings = ViewDataBinding.k(view, 9, null, ProgressFormBinding.viewIds);
-                    ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[8];
-                    AppCompatTextView messageText = (AppCompatTextView) bindings[6];
-                    RecyclerView recyclerView = (RecyclerView) bindings[7];
-                    View divider = (View) bindings[5];
-                    ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
-                    NestedScrollView scrollView = (NestedScrollView) bindings[0];
-                    TextInputEditText inputText = (TextInputEditText) bindings[4];
-                    TextInputLayout inputLayout = (TextInputLayout) bindings[3];
-                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
-                    ProgressFormBinding binding = new ProgressFormBinding(null, view, progressBar, messageText,
-                            recyclerView, contentLayout, scrollView, inputText, inputLayout);
-                    binding.dirtyFlags = -1L;
-                    binding.scrollView.setTag(null);
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new FragmentEventsBindingImpl(null, view);
                 }
             case 48:
                 {
@@ -1406,9 +1400,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView thirdImage = (ImageView) bindings[12];
                     ImageView fourthImage = (ImageView) bindings[14];
                     LinearLayout linearLayout = (LinearLayout) bindings[11];
-                    LoadingFabBinding binding = new LoadingFabBinding(null, view, progressBar, firstText, secondText,
-                            thirdText, fourthText, fifthText, sixthText, seventhText, extendedFab, ninthText, fab,
-                            thirdImage, fourthImage);
+                    LoadingFabBinding binding = new LoadingFabBinding(null, view, firstDivider, secondDivider, thirdDivider, progressBar,
+                            firstText, secondText, thirdText, firstImage, mapContainer, fourthText, fifthText, sixthText,
+                            secondImage, seventhText, cardView, extendedFab, eighthText, ninthText, scrollView, contentLayout,
+                            fourthDivider, fifthDivider, fab, thirdImage, fourthImage, linearLayout);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.q(view);
@@ -1818,9 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.k(view, 3, null, HeaderBinding.viewIdIndex);
           AppCompatButton button2 = (AppCompatButton) bindings[2];
           RcrcTextView text1 = (RcrcTextView) bindings[1];
-          // This constructor takes 0 and null in place of the views read above. Only slot 0 is
-          // used further down, to clear its tag.
-          HeaderBinding binding = new HeaderBinding(0, view, null);
+          HeaderBinding binding = new HeaderBinding(0, view, null, button2, text1);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -2145,14 +2138,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_send_query is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until SignUpFormBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new SignUpFormBindingImpl(view);
       case 103:
         if (!"layout/fragment_send_query_chat_response_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_send_query_chat_response is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new MobileActionBarBindingsImpl(null, view);
+        return new SearchFieldBinding2(view);
       case 104:
         if (!"layout/fragment_service_status_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_service_status is invalid. Received: ", tag);
@@ -2164,7 +2156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_setting is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentSettingBindingImpl(null, view);
+        return new ButtonsPanelBinding(view);
       case 106:
         if (!"layout/fragment_share_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_share is invalid. Received: ", tag);
@@ -2221,7 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_success_message_main is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new NetworkPageBindingImpl(null, view);
+        return new ErrorStateBinding(view);
       case 115:
         if (!"layout/fragment_suggestion_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_suggestion is invalid. Received: ", tag);
@@ -2719,7 +2711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.k(view, 3, null, CirleImageViewBindingImpl.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           RcrcTextView textView2 = (RcrcTextView) bindings[2];
-          CirleImageViewBindingImpl binding = new CirleImageViewBindingImpl(0, view, null);
+          CirleImageViewBindingImpl binding = new CirleImageViewBindingImpl(0, view, null, imageView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
@@ -4230,7 +4222,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new com.priberel.riyadhjourneyplanner.databinding.ActivitySplashScreenBindingImpl(null, view);
-                        // Indexes 265..300 land in group 5 without a case and fall through to
+                        case 265:
+                            if (!"layout/buy_pass_fragment_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for buy_pass_fragment is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new app.databinding.ListLoadingBinding4(view);
+                        case 266:
+                            if (!"layout/base_text_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for base_text is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new app.databinding.ScrollFormBindingImpl(view);
+                        case 267:
+                            if (!"layout/toolbar_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for toolbar is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new databinding.ToolbarBindingImpl(null, view);
+                        case 268:
+                            if (!"layout/fragment_route_suggestion_details_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for fragment_route_suggestion_details is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionDetailsBindingImpl(null, view);
+                        case 269:
+                            if (!"layout/fragment_station_suggestion_details_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for fragment_station_suggestion_details is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new com.priberel.riyadhjourneyplanner.databinding.FragmentStationSuggestionDetailsBindingImpl(null, view);
+                        case 270:
+                            if (!"layout/fragment_select_source_destination_stop_cpy_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for fragment_select_source_destination_stop_cpy is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopCpyBindingImpl(null, view);
+                        case 271:
+                            if (!"layout/fragment_suggestion_options_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for fragment_suggestion_options is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionBindingImpl(null, view);
+                        // Indexes 272..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;
@@ -4555,13 +4589,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view2 = (AppCompatTextView) bindings[4];
                             Toolbar toolbar = (Toolbar) bindings[1];
                             AppCompatTextView view3 = (AppCompatTextView) bindings[2];
-                            LayoutToolbarBindingImpl binding = new LayoutToolbarBindingImpl(null, view, view1, layout, view2, toolbar, view3);
-                            binding.mDirtyFlags = -1L;
+                            ToolbarBinding4 binding = new ToolbarBinding4(null, view, view1, layout, view2, toolbar, view3);
+                            binding.dirtyFlags = -1L;
                             binding.iconView.setTag(null);
                             binding.rootLayout.setTag(null);
-                            binding.endTextView.setTag(null);
+                            binding.subtitleView.setTag(null);
                             binding.toolbar.setTag(null);
-                            binding.titleTextView.setTag(null);
+                            binding.titleView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;

@@ -35,6 +35,8 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback {
         var isFirstLaunch = true
         /** The place category the source/destination screen sent the user off to pick from. */
         var selectedCategory: String? = null
+        /** Class name of the screen last resumed; the suggestion screens record themselves here. */
+        var currentFragment = ""
 
         /** The gateway token sent as Authorization. */
         fun oauth2Token(): String = u1_2.j()

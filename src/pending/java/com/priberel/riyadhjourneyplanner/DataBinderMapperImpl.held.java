@@ -109,9 +109,6 @@ import app.databinding.MapBinding;
           binding.i();
           return binding;
 
-// layout/fragment_send_query_0 (held back until SignUpFormBindingImpl compiles)
-        return new SignUpFormBindingImpl(view);
-
 // layout/fragment_source_destination_input_0 (held back until FragmentSourceDestinationInputBindingImpl compiles)
         return new FragmentSourceDestinationInputBindingImpl(null, view);
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.priberel.riyadhjourneyplanner.R;
 
 /**
- * Holds the two id'd TextViews of fragment_route_suggestion. The layout has no variable, so no
- * getter or setter exists.
+ * Holds the two id'd TextViews of fragment_suggestion_options (the suggestion menu). The layout
+ * has no variable, so no getter or setter exists.
  */
 public abstract class FragmentRouteSuggestionBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class FragmentRouteSuggestionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRouteSuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRouteSuggestionBinding>inflateInternal(inflater, R.layout.fragment_route_suggestion, null, false, component);
+    return ViewDataBinding.<FragmentRouteSuggestionBinding>inflateInternal(inflater, R.layout.fragment_suggestion_options, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentRouteSuggestionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRouteSuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRouteSuggestionBinding>inflateInternal(inflater, R.layout.fragment_route_suggestion, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRouteSuggestionBinding>inflateInternal(inflater, R.layout.fragment_suggestion_options, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class FragmentRouteSuggestionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRouteSuggestionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRouteSuggestionBinding)bind(component, view, R.layout.fragment_route_suggestion);
+    return (FragmentRouteSuggestionBinding)bind(component, view, R.layout.fragment_suggestion_options);
   }
 }

@@ -82,10 +82,9 @@ public abstract class FragmentRouteSuggestionDetailsBinding extends ViewDataBind
   public final RadioGroup rgMainPurpose;
 
   /**
-   * May be null: the implementation passes null when its bindings array has nothing in slot 2, so
-   * check before use.
+   * The included source_destination_schedule_ui; the implementation binds it from slot 2.
    */
-  @Nullable
+  @NonNull
   public final SourceDestinationScheduleUiBinding sourceDestinationScheduleUi;
 
   @NonNull

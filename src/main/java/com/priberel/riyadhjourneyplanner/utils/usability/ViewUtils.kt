@@ -24,6 +24,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
@@ -273,6 +274,11 @@ fun View.slideUp() {
     slide.reset()
     this.clearAnimation()
     this.startAnimation(slide)
+}
+
+/** Tag of the checked radio button of this group, as a string. */
+fun RadioGroup.getCheckedRadioButtonTag(): String {
+    return findViewById<View>(checkedRadioButtonId)!!.tag.toString()
 }
 
 fun String.isJson(): Boolean {

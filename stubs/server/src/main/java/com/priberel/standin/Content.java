@@ -50,7 +50,9 @@ final class Content {
         List<Object> out = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : f.entrySet()) {
             boolean nested = e.getValue().isJsonObject();
-            String v = nested ? "" : e.getValue().getAsString();
+            // A nested object's own value, if any, is its "value" member; its other members are its nested fields.
+            JsonObject inner = nested ? e.getValue().getAsJsonObject().deepCopy() : null;
+            String v = nested ? (inner.has("value") ? inner.remove("value").getAsString() : "") : e.getValue().getAsString();
             Map<String, Object> value = v.startsWith("/documents/")
                     ? o("data", v, "image", o("contentUrl", v, "title", e.getKey(), "contentType", "Document", "encodingFormat", "image/png",
                     "fileExtension", "png", "description", "", "id", Math.abs(v.hashCode()), "sizeInBytes", 0),
@@ -58,7 +60,7 @@ final class Content {
                             "fileExtension", "png", "description", "", "id", Math.abs(v.hashCode()), "sizeInBytes", 0))
                     : o("data", v);
             out.add(o("contentFieldValue", value, "dataType", v.startsWith("/documents/") ? "image" : "string", "inputControl", "text",
-                    "label", e.getKey(), "name", e.getKey(), "nestedContentFields", nested ? fields(e.getValue().getAsJsonObject()) : List.of(),
+                    "label", e.getKey(), "name", e.getKey(), "nestedContentFields", nested ? fields(inner) : List.of(),
                     "repeatable", false));
         }
         return out;

@@ -291,7 +291,7 @@ final class Gateway {
             List<Object> avail = new ArrayList<>();
             content.products(null).forEach(x -> avail.add(productItem(x, payTypes)));
             return o("productAvailable", avail, "purchasedProduct", List.of(o("headData", o("profileName", a.profile.get("profileType"),
-                    "serialNumber", a.profile.get("serialNumber")), "locale", "en", "productList", paid(store, a), "error", false, "message", "")), "message", "");
+                    "serialNumber", a.profile.get("serialNumber")), "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a), "error", false, "message", "")), "message", "");
         });
         on("POST", "/activate-product/1.0.0/media-types", r -> {
             Account a = session(store, r);

@@ -98,6 +98,9 @@ final class Portal {
         e.entrySet().forEach(x -> m.put(x.getKey(), x.getValue()));
         m.putAll(o("URL", "/events/" + e.get("eventId").getAsInt(), "primaryKey", e.get("eventId").getAsInt(),
                 "new", !LocalDate.parse(e.get("startDate").getAsString()).isBefore(LocalDate.now(Network.ZONE))));
+        // The app reads event dates as MM/dd/yyyy.
+        for (String k : new String[] {"startDate", "endDate"})
+            m.put(k, LocalDate.parse(e.get(k).getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
         return m;
     }
 

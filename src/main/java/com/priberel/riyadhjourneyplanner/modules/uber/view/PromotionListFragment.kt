@@ -43,7 +43,7 @@ class PromotionListFragment : Fragment() {
      */
     val promotions = ArrayList<Any>()
 
-    private val loadingDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
+    val loadingDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
 
     private val errorDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
 

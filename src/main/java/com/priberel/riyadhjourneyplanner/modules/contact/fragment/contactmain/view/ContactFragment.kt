@@ -31,6 +31,7 @@ import app.viewmodel13.AppViewModelFactory
 
 import contacttabs.ContactTabConfigurator
 
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 import pageradapters.TabsPagerAdapter
@@ -42,6 +43,20 @@ class ContactFragment : Fragment() {
 
         fun setTabChanged(changed: Boolean) {
             tabChanged = changed
+        }
+
+        /** Class name of the suggestion screen last shown inside the contact tabs ("" on the tab list). */
+        var currentFragment = ""
+
+        /** The contact screen's tab strip, set when its view is created; the suggestion screens hide and show it. */
+        lateinit var tabLayout: TabLayout
+
+        fun hideTabLayout() {
+            tabLayout.gone()
+        }
+
+        fun showTabLayout() {
+            tabLayout.visible()
         }
     }
 
@@ -69,6 +84,7 @@ class ContactFragment : Fragment() {
         // binding is lateinit, so onViewCreated and onResume depend on this assignment running
         // first.
         binding = DataBindingUtil.inflate(inflater, 2131558519, container, false)
+        tabLayout = binding.tabs
         // Clears the shared toolbar before onResume sets it up for this screen.
         MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
         // Creates the view model in this fragment's store; the instance itself is not used here.

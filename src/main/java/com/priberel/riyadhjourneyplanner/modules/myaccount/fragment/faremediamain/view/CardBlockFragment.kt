@@ -20,7 +20,7 @@ class CardBlockFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate<DetailsBindingBase>(
             inflater,
-            R.layout.card_unblock_fragment,
+            R.layout.fragment_card_block,
             container,
             false
         ) as DetailsBindingBase

@@ -27,7 +27,7 @@ import app.fare.LocalViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
-    private lateinit var binding: WebViewBaseBinding
+    lateinit var binding: WebViewBaseBinding
     private lateinit var viewModel: LocalViewModel
     lateinit var dialogUtils: DialogHelper
     private val successUrl = "https://www.approved.example/?resultIndicator"

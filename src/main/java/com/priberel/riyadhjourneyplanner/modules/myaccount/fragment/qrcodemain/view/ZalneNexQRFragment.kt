@@ -78,7 +78,7 @@ class ZalneNexQRFragment : Fragment() {
         // Inflate the layout for this fragment
         val view = DataBindingUtil.inflate<ShimmerLoadingBinding2>(
             inflater,
-            R.layout.fragment_fare_media_qr,
+            R.layout.fragment_fare_media_qrcode,
             container,
             false
         )

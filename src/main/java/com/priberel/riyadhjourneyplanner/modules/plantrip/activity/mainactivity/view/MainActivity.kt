@@ -137,6 +137,18 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             delegatesHolder.hideGuideline()
         }
 
+        /** Called by screens that open over the map; MainActivity holds no banner view, so nothing to hide. */
+        fun hideBanner() {
+        }
+
+        /** Set when the user accepts the outside-Riyadh alert and the location is reset to the city centre. */
+        @JvmField
+        var fromOutSideRiyadh: Boolean = false
+
+        fun setFromOutSideRiyadh(value: Boolean) {
+            fromOutSideRiyadh = value
+        }
+
         fun showBottomNavigationAndGuideline() {
             delegatesHolder.navViewBottom.visible()
             delegatesHolder.showGuideline()
@@ -882,7 +894,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * A null or empty URL from getFacebookUrl starts nothing.
      */
-    private fun openFacebook() {
+    fun openFacebook() {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             val url = getFacebookUrl(this)

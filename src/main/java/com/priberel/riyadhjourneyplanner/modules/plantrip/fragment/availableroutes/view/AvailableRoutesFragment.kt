@@ -699,13 +699,13 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 val day = dateCurrentVm.scheduleDateTimeValues.value?.get(1)!!
                 val hour = dateCurrentVm.scheduleDateTimeValues.value?.get(2)!!
                 val minute = dateCurrentVm.scheduleDateTimeValues.value?.get(3)!!
-                datePart.setInputsEnabled(true)
+                datePart.init(false)
                 datePart.restoreSelection(schedule, day, hour, minute)
-            } else datePart.reset()
+            } else datePart.init(true)
         } else if (coAndSearch?.schedule == getString(R.string.sm_014)) {
-            datePart.reset()
+            datePart.init(true)
         } else if (selectedDate != null) {
-            datePart.setInputsEnabled(true)
+            datePart.init(false)
             // Formatting with "dd" and then calling toInt drops the leading zero, so "05" becomes
             // 5. A day below cut_off_date gets the zero back as "05". Other days are passed as
             // plain digits.

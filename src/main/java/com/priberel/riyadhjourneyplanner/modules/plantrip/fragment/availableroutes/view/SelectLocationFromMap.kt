@@ -133,17 +133,17 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
 
     private lateinit var polylineManager: PolylineManager
 
-    private var polylineCollection: PolylineManager.Collection? = null
+    var polylineCollection: PolylineManager.Collection? = null
 
     private lateinit var currentMarker: MarkerOptions
 
-    private var polygonCollection: PolygonManager.Collection? = null
+    var polygonCollection: PolygonManager.Collection? = null
 
     private lateinit var polygonManager: PolygonManager
 
-    private var userMarker: Marker? = null
+    var userMarker: Marker? = null
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     private lateinit var layer: GeoJsonLayer
 

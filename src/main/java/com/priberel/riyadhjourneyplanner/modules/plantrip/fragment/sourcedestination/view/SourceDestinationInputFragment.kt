@@ -93,6 +93,13 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
             val parts = Regex(",").split(location).dropLastWhile { it.isEmpty() }.toTypedArray()
             return LatLng(parts[0].toDouble(), parts[1].toDouble())
         }
+
+        /** Whether the source was last picked on a map screen; the suggestion map sets it. */
+        private var sourceChanged = false
+
+        fun setSourceChanged(changed: Boolean) {
+            sourceChanged = changed
+        }
     }
 
     val routeViewModel: SourceDestinationInputFragmentArgs by navArgs()

@@ -1,0 +1,17 @@
+package app.lambdas
+
+import com.google.android.gms.maps.model.PolygonOptions
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
+import kotlinx.coroutines.CoroutineScope
+
+class PolygonAddCoroutine(
+    private val map: SelectLocationFromMap,
+    private val polygons: ArrayList<PolygonOptions>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The whole list goes to polygonCollection in one call. RegionPolygonBuilderCoroutine runs
+        // this under Dispatchers.Main.
+        map.polygonCollection?.addAll(polygons)
+    }
+}

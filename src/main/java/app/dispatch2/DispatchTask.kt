@@ -202,7 +202,7 @@ class DispatchTask : ActionCallback, InverseBindingListener,
                 LocationFieldController.setPlaceIds(it.originValue, it.destValue)
                 val f1 = it.sourceRouteCommonSourceDest
                 f1.setStops(it.originCoords, it.destCoords)
-                it.planJourneyFromFields()
+                it.observeRouteResults()
             } else {
                 it.destValue = recentSearchItem.placeId
                 if (recentSearchItem.placeName.contains(":")) {
@@ -224,7 +224,7 @@ class DispatchTask : ActionCallback, InverseBindingListener,
                 f1.setStops(it.originCoords, it.destCoords)
                 val f2 = it.sourceRouteCommonSourceDest
                 f2.defaultHint = it.destHintValueSourceDest
-                it.planJourneyFromFields()
+                it.observeRouteResults()
             }
             it.sourceRouteCommonSourceDest.updateSearchButton(null, null)
             with(ValidationUtils) { it.requireContext().hideKeyboard(it.view) }

@@ -63,6 +63,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentContactInquiryBindi
 import app.databinding.ButtonsPanelBinding;
 import app.databinding.SearchFieldBinding2;
 import app.databinding.ErrorStateBinding;
+import app.databinding.LinearItemBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.DetailsBindingImpl;
 import app.databinding.DetailsContentBinding;
@@ -328,6 +329,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationBo
 import com.priberel.riyadhjourneyplanner.databinding.FragmentTravelPreferencesBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ListFaqBindingImpl;
 import app.databinding.SignUpFormBindingImpl;
+import app.databinding.ContactMailBinding;
 
 /**
  * Looks up a layout resource ID and returns its layout code. The table is filled once, when the
@@ -625,6 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_station_suggestion_details, 269);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_select_source_destination_stop_cpy, 270);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_suggestion_options, 271);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_place_types, 272);
   }
 
     /**
@@ -956,8 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for fragment_correspondence is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                // Held back until ContactMailBinding compiles (case code in pending-cases.json).
-                return null;
+                return new ContactMailBinding(view);
             case 36:
                 if (!"layout/fragment_d_r_t_barcode_scanner_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for fragment_d_r_t_barcode_scanner is invalid. Received: ", tag);
@@ -3406,7 +3408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_recent_layout is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemRecentLayoutBindingImpl(null, view);
+        return new LinearItemBinding(view);
       case 173:
         if (!"layout/item_recent_search_list_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_recent_search_list is invalid. Received: ", tag);
@@ -4264,7 +4266,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionBindingImpl(null, view);
-                        // Indexes 272..300 land in group 5 without a case and fall through to
+                        case 272: {
+                            if (!"layout/item_place_types_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for item_place_types is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object[] bindings = ViewDataBinding.k(view, 10, null, app.databinding.ButtonRowBinding.VIEWS_WITH_IDS);
+                            app.databinding.ButtonRowBinding binding = new app.databinding.ButtonRowBinding(null, view,
+                                    (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[4],
+                                    (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3], (android.widget.ProgressBar) bindings[8],
+                                    (android.widget.Button) bindings[9]);
+                            binding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
+                        // Indexes 273..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;

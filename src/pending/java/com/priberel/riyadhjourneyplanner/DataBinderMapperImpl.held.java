@@ -64,9 +64,6 @@ import app.databinding.MapBinding;
 // layout/fragment_available_routes_0 (held back until ScheduleBinding compiles)
                 return new ScheduleBinding(view);
 
-// layout/fragment_correspondence_0 (held back until ContactMailBinding compiles)
-                return new ContactMailBinding(view);
-
 // layout/fragment_purchase_history_0 (held back until PlannerItemBinding compiles)
         return new PlannerItemBinding(view);
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.LandingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @After fun forgetProcessState() = ProcessState.forget()
+
 
     @Test
     fun landingAndMainScreensStartUnderTheApplication() {

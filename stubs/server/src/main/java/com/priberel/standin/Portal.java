@@ -275,7 +275,7 @@ final class Portal {
             content.data.getAsJsonArray("events").forEach(e -> { if (e.getAsJsonObject().get("nameEn").getAsString().toLowerCase(Locale.ROOT).contains(q)) hit.add(event(e.getAsJsonObject())); });
             return o("Events", hit, "TotalCount", hit.size());
         });
-        on("GET", "/o/news/(\\w+)/(\\d+)/(\\d+)", r -> {
+        on("GET", "/o/news/([\\w-]+)/(\\d+)/(\\d+)", r -> {
             var news = content.data.getAsJsonArray("news");
             List<Object> out = new ArrayList<>();
             int from = Integer.parseInt(r.g(2)), n = Integer.parseInt(r.g(3));

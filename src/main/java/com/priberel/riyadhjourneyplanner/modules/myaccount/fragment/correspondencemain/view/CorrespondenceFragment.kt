@@ -30,7 +30,7 @@ class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
     val correspondenceRecyclerView: androidx.recyclerview.widget.RecyclerView get() = binding.listView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container,false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_correspondence, container,false)
         val viewModel = ViewModelProvider(this@CorrespondenceFragment)[AppViewModelFactory::class.java]
         recyclerView = binding.listView
         // Prepare data

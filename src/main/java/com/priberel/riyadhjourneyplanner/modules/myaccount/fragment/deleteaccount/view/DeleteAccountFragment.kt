@@ -35,7 +35,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
     private lateinit var viewModel: ApplicationViewModel
     lateinit var dialogUtils: DialogHelper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.button_text, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delete_account, container, false)
         dialogUtils = DialogHelper(requireContext())
         viewModel = ViewModelProvider(this@DeleteAccountFragment)[ApplicationViewModel::class.java]
 

@@ -14,17 +14,17 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import app.common.ValidationUtils
-import app.databinding.ButtonBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentDeleteAccountSucessBinding
 import kotlinx.coroutines.launch
 import app.security.SecurePrefs
 import app.location.tasks.ProfileRepository
 import app.location.tasks.ResetDatabaseLauncher
 
 class DeleteAccountSuccessFragment : Fragment() {
-    private lateinit var binding: ButtonBinding
+    private lateinit var binding: FragmentDeleteAccountSucessBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate( inflater,R.layout.button, container, false)
-        binding.actionButton.setOnClickListener {
+        binding = DataBindingUtil.inflate( inflater,R.layout.fragment_delete_account_sucess, container, false)
+        binding.deleteSuccessMessageButton.setOnClickListener {
             onDeleteSuccess(this)
         }
         return binding.root

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.news.fragment.newdeatilsmain.view
 
+import newsdetaillistener.NewsDetailCallback
 import adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -99,10 +100,10 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
         }
 
         // indexOf uses data-class equality, so the first equal item wins, and a miss gives -1.
-        newsSequenceAdapter.context = { news: NewsItem ->
+        newsSequenceAdapter.context = object : NewsDetailCallback { override fun onItemClick(news: NewsItem) {
             val actualIndex = newsItemList.indexOf(news)
             binding.newsSequenceViewPager2.setCurrentItem(actualIndex, false)
-        }
+        } }
 
         val bundle = Bundle().apply {
             putString("screen_class", "NewsDetail")

@@ -802,7 +802,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     }
 
     fun updateRoutesAdapter() {
-        availableRoutesAdapter.notifyDataSetChanged()
+        setupRoutesAdapter()
     }
 
     fun showRoutes(show: Boolean) {

@@ -344,7 +344,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         favouritesSourceDestRecycler.layoutManager = layoutManagerFav
         favouritesSourceDestRecycler.setHasFixedSize(true)
 
-        viewModel.favourites()?.observe(
+        viewModel.getRecentSearches()?.observe(
             viewLifecycleOwner,
             FunctionObserver(SourceDestinationObserver(this, 3), 19)
         )
@@ -363,10 +363,10 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             // If the stored label equals the departure string, the saved trip meant "leave now",
             // so the current time is shown instead of the stored date parts.
             if (sourceDestList[2] == getString(R.string.dep_time)) {
-                datePartSourceDest.setInputsEnabled(false)
+                datePartSourceDest.init(true)
                 datePartSourceDest.reset()
             } else {
-                datePartSourceDest.setInputsEnabled(true)
+                datePartSourceDest.init(false)
 
                 datePartSourceDest.restoreSelection(
                     sourceDestList[2],
@@ -388,7 +388,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
                 FunctionObserver(SourceDestinationObserver(this, 4), 19)
             )
         } else {
-            datePartSourceDest.setInputsEnabled(false)
+            datePartSourceDest.init(true)
         }
         sourceRouteCommonSourceDest.updateSearchButton(null, null)
 
@@ -1205,7 +1205,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             SourceDestinationFragmentDirections.actionAvailableRoutesDestination(
                 currentLocHintPresentOrNot = locationStatus,
                 coOrdAndSearch = coOrdAndSearchValue,
-                fromSourceOrMap = "",
+                fromSourceOrMap = "From Source Destination",
                 sourceName = "",
                 destinationName = "",
                 lat = "",
@@ -1242,7 +1242,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
 
     fun planJourneyFromFields() {
         if (!sourceRouteCommonSourceDest.promptCurrentLocation()) {
-            sourceDestViewModel.showProgress.value = false
+            sourceDestViewModel.searchRequested.value = false
 
             val fromSource = sourceRouteCommonSourceDest.describeCurrentLocation()
 

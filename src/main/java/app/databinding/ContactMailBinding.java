@@ -15,15 +15,14 @@ import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.mo
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity;
 import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 
-import app.callback.ActionHandler;
-import app.callback.ClickCallback;
+import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener;
 import app.contact.ContactDialer;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Clicks reach onClickAction through ClickCallback with ids 1 and 2.
+ * Clicks reach _internalCallbackOnClick through OnClickListener with ids 1 and 2.
  */
-public final class ContactMailBinding extends CardListBinding implements ActionHandler {
+public final class ContactMailBinding extends CardListBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,8 +36,8 @@ public final class ContactMailBinding extends CardListBinding implements ActionH
         ContactMailBinding.sViewsWithIds.put(2131362576, 10);
     }
 
-    public final ClickCallback cancelListener;
-    public final ClickCallback mailListener;
+    public final OnClickListener cancelListener;
+    public final OnClickListener mailListener;
     public long mDirtyFlags;
 
     public ContactMailBinding(final View view) {
@@ -55,23 +54,23 @@ public final class ContactMailBinding extends CardListBinding implements ActionH
         final ImageFilterView filterImage = (ImageFilterView) mapBindings[4];
         final ImageView thirdImageView = (ImageView) mapBindings[7];
         this.rootLayout.setTag(null);
-        this.mailText.setTag(null);
-        this.dialText.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
         this.q(view);
-        // Id 1 is attached to dialText and reaches dialIfPermitted. Id 2 is attached to mailText
-        // and sends mail. The ids must match the branches in onClickAction.
-        this.cancelListener = new ClickCallback(this, 1);
-        this.mailListener = new ClickCallback(this, 2);
+        // Id 1 is attached to thirdText (phone) and reaches dialIfPermitted. Id 2 is attached to firstText (email)
+        // and sends mail. The ids must match the branches in _internalCallbackOnClick.
+        this.cancelListener = new OnClickListener(this, 1);
+        this.mailListener = new OnClickListener(this, 2);
         this.i();
     }
 
     @Override
-    public final void onClickAction(final int n) {
+    public final void _internalCallbackOnClick(final int n, final View callbackArg_0) {
         if (n != 1) {
             if (n == 2) {
                 final ContactDialer contactDialer = this.contactDialer;
                 if (contactDialer != null) {
-                    final ContactModelNew contactModel = MainActivity.contactModel;
+                    final ContactModelNew contactModel = MainActivity.Companion.getContactModel();
                     final Intent intent = new Intent("android.intent.action.SENDTO");
                     // When MainActivity.contactModel is null, the SENDTO intent starts with no
                     // data. Otherwise the address is the data of content field 1 of item 0, and
@@ -79,7 +78,7 @@ public final class ContactMailBinding extends CardListBinding implements ActionH
                     if (contactModel != null) {
                         intent.setData(Uri.parse("mailto:" + ((ContactModelNew.Item.ContentField)contactModel.getItems().get(0).getContentFields().get(1)).getContentFieldValue().getData()));
                     }
-                    contactDialer.requiredItems.getActivity().startActivity(intent);
+                    contactDialer.getRequiredItems().getActivity().startActivity(intent);
                 }
             }
         }
@@ -100,8 +99,8 @@ public final class ContactMailBinding extends CardListBinding implements ActionH
         }
         // Bit 2 is set only by i(), so listeners are attached on the first pass after it.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            this.mailText.setOnClickListener(this.mailListener);
-            this.dialText.setOnClickListener(this.cancelListener);
+            this.firstText.setOnClickListener(this.mailListener);
+            this.thirdText.setOnClickListener(this.cancelListener);
         }
     }
 

@@ -1,0 +1,203 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip
+
+import com.priberel.riyadhjourneyplanner.ProcessState
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavDirections
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragmentDirections
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.view.TravelPreferencesFragment
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
+import app.support.LocalDataSource
+import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.db.dao.RecentFavoriteRouteDao
+import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsDetailsFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.view.EventsFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.FavouritesRouteSelectedFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** Trip-planning jobs started as the app does: MainActivity behind the device check, then the nav graph. */
+@RunWith(RobolectricTestRunner::class)
+class PlanTripJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() {
+            StandInHost.start()
+            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+
+        @JvmStatic @AfterClass fun jvmName() { System.setProperty("java.vm.name", vmName) }
+
+        private val vmName = System.getProperty("java.vm.name")
+    }
+
+    private lateinit var main: MainActivity
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    private fun open(dest: Int, args: Bundle? = null): Fragment {
+        HostKeyStore.install()
+        online()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return go(dest, args)
+    }
+
+    private fun go(dest: Int, args: Bundle? = null): Fragment {
+        main.navController.navigate(dest, args)
+        return shown()
+    }
+
+    private fun go(directions: NavDirections): Fragment {
+        main.navController.navigate(directions)
+        return shown()
+    }
+
+    private fun shown(): Fragment {
+        idle()
+        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The device is online: its active network offers internet access (NetworkCheck asks for that). */
+    private fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        repeat(100) { if (check()) return true; idle(); Thread.sleep(50) }
+        return check()
+    }
+
+    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    @Test
+    fun eventsListFilledFromServer() {
+        val fragment = open(R.id.eventsFragment) as EventsFragment
+        // The stand-in holds two events, both past: one "current events" header plus the two rows.
+        waitFor { count(fragment.binding.eventsRecyclerView) > 0 }
+        assertEquals(3, count(fragment.binding.eventsRecyclerView))
+    }
+
+    @Test
+    fun eventDetailsOpenWithItsMap() {
+        // No Google Play services here, so the map never becomes ready: with GPS off the screen asks
+        // for it instead of enabling the my-location layer on that map.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val fragment = open(R.id.eventsDetailsFragment, bundleOf("eventId" to "1")) as EventsDetailsFragment
+        assertTrue(waitFor { fragment.binding.eventContentLoadingProgressBar.visibility != View.VISIBLE })
+        assertTrue(fragment.childFragmentManager.findFragmentById(R.id.map)!!.isAdded)
+    }
+
+    @Test
+    fun favouriteRoutesListedFromDatabase() {
+        val app = RuntimeEnvironment.getApplication()
+        val dao = LocalDataSource(app, 3).holder as RecentFavoriteRouteDao
+        Thread { dao.insertRecentFavorite(RecentFavoriteRouteEntity("Olaya", "24.69", "46.68", "1", "STOP",
+            "Qasr Al Hokm", "24.63", "46.71", "2", "STOP")) }.apply { start(); join() }
+        val fragment = open(R.id.favouritesRoute_selected) as FavouritesRouteSelectedFragment
+        assertTrue(waitFor { count(fragment.binding.listView) == 1 })
+    }
+
+    private fun tapRecent(planner: SourceDestinationFragment, name: String) {
+        val at = planner.favouritesSourceAdapter.items.indexOfFirst { it.placeName.startsWith(name) }
+        planner.binding.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun tripPlannedFromRecentSearches() {
+        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
+        Thread {
+            dao.recentSearchTransaction("20004", "Olaya:Riyadh", "24.7000", "46.6790", "stop")
+            dao.recentSearchTransaction("20006", "Al Batha:Riyadh", "24.6380", "46.7140", "stop")
+        }.apply { start(); join() }
+        // The stop-search screen comes first in the app; the planner screens share its result list.
+        open(R.id.selectSourceDestinationStopFragment)
+        val planner = go(R.id.source_destination) as SourceDestinationFragment
+        val recent = planner.binding.recyclerView
+        waitFor { count(recent) == 2 && recent.findViewHolderForAdapterPosition(1) != null }
+        assertTrue(waitFor { count(recent) == 2 && recent.findViewHolderForAdapterPosition(1) != null })
+        // Recent places are stored as "name:area". Tapping one fills the focused field: first the origin, then the destination.
+        tapRecent(planner, "Olaya")
+        planner.destLocEditText.requestFocus()
+        tapRecent(planner, "Al Batha")
+        planner.binding.proceedButton.performClick()
+        idle()
+        val routes = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        assertTrue(routes is AvailableRoutesFragment)
+        assertTrue(waitFor { count((routes as AvailableRoutesFragment).binding.routesRecyclerView) > 0 })
+    }
+
+    @Test
+    fun travelPreferencesRestoredFromStore() {
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "TravelPreference",
+            """{"routePreference":"LEASTWALKING","walkSpeed":"fast","maxTime":"10"}""")
+        val fragment = open(R.id.travelPreferencesFragment) as TravelPreferencesFragment
+        assertTrue(fragment.binding.travelPreferencesRadioBtn3.isChecked)
+        assertTrue(fragment.binding.walkSpeedSpeed.isChecked)
+    }
+
+    @Test
+    fun placeCategoriesListed() {
+        val fragment = open(R.id.ralsaRoTypesFragment) as RalsaRoTypesFragment
+        assertEquals(56, count(fragment.binding.locationCategoryRecyclerView))
+    }
+
+    @Test
+    fun placesOfACategoryFoundNearby() {
+        open(R.id.ralsaRoTypesFragment)
+        val fragment = go(RalsaRoTypesFragmentDirections.actionRalsaRoTypeFragmentToRalsaRo(
+            "24.6477,46.7106", RalsaRoTypesModel("Museum", "museum"))) as RalsaRoFragment
+        assertTrue(waitFor { count(fragment.binding.recyclerView) > 0 })
+        assertEquals("National Museum", fragment.items[0].ralsaRoItems!!.placeName)
+    }
+
+    @Test
+    fun favouritePlacesListedInCategories() {
+        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).favoriteLocationDao()
+        Thread { dao.insertFavoriteLocation(FavoriteLocationEntity("20004", "Olaya", "24.7000", "46.6790", "stop")) }
+            .apply { start(); join() }
+        open(R.id.selectSourceDestinationStopFragment)
+        val fragment = go(R.id.categories_location,
+            CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment
+        assertTrue(waitFor { count(fragment.binding.primaryList) == 1 })
+    }
+}

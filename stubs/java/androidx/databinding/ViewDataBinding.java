@@ -181,9 +181,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         requestRebind();
     }
 
-    /** Runs the pending bindings now, on the outermost binding that contains this one. Short name d(). */
+    /**
+     * Runs the pending bindings now, on the outermost binding that contains this one; an included
+     * binding called from its container's pass runs its own. Short name d().
+     */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();

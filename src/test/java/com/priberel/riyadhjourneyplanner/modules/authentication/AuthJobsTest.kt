@@ -9,6 +9,7 @@ import com.priberel.riyadhjourneyplanner.HostKeyStore
 import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.navigateToForgotPassword
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,14 +30,29 @@ class AuthJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    @Test
-    fun authenticationOpensTheLoginForm() {
+    private fun openAuthentication(): NavHostFragment {
         HostKeyStore.install()
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val host = auth.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        assertEquals("authenticationFragment", auth.resources.getResourceEntryName(host.navController.currentDestination!!.id))
+        return auth.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+    }
+
+    private fun current(host: NavHostFragment) = host.resources.getResourceEntryName(host.navController.currentDestination!!.id)
+
+    @Test
+    fun authenticationOpensTheLoginForm() {
+        val host = openAuthentication()
+        assertEquals("authenticationFragment", current(host))
         val login = host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first()
         assertNotNull(DataBindingUtil.getBinding<FormBinding>(login.requireView())!!.emailInput)
+    }
+
+    @Test
+    fun loginFormOpensForgotPassword() {
+        val host = openAuthentication()
+        host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().navigateToForgotPassword()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("forgotPasswordFragment", current(host))
+        assertNotNull(host.childFragmentManager.primaryNavigationFragment!!.view)
     }
 }

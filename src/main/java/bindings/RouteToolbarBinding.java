@@ -14,7 +14,7 @@ import com.priberel.riyadhjourneyplanner.R;
  * Data binding base for fragment_verification_required; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
-public abstract class RouteToolbarBinding extends ViewDataBinding {
+public abstract class RouteToolbarBinding extends com.priberel.riyadhjourneyplanner.databinding.FragmentVerificationRequiredBinding {
   @NonNull
   public final AppCompatTextView textView3;
 
@@ -24,7 +24,13 @@ public abstract class RouteToolbarBinding extends ViewDataBinding {
   protected RouteToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView3,
       ViewDataBinding contentInclude) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, _root.findViewById(R.id.checkYourEmailDescriptionTextView),
+        _root.findViewById(R.id.checkYourEmailTextView), _root.findViewById(R.id.guidelineBottom),
+        _root.findViewById(R.id.guidelineBottomToBottom), _root.findViewById(R.id.guidelineEnd),
+        _root.findViewById(R.id.guidelineEndToEnd), _root.findViewById(R.id.guidelineMiddle),
+        _root.findViewById(R.id.guidelineStart), _root.findViewById(R.id.guidelineStartToStart),
+        _root.findViewById(R.id.guidelineTop), _root.findViewById(R.id.proceedSuccessMessageButton),
+        _root.findViewById(R.id.successImageView), _root.findViewById(R.id.vBackground));
     this.textView3 = textView3;
     this.contentInclude = contentInclude;
   }

@@ -6,14 +6,15 @@ import androidx.navigation.NavArgs
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 
 /**
- * Arguments of DrtSearchRideFragment: the route to book a ride on, null when none was passed.
+ * Arguments of DrtSearchRideFragment: the route to book a ride on (key "route_details", as
+ * ActionSearchTaxiService writes it), null when none was passed.
  */
 data class DrtSearchRideFragmentArgs(
     val route: RoutePerDetails? = null
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putParcelable("route", this.route as Parcelable?)
+        result.putParcelable("route_details", this.route as Parcelable?)
         return result
     }
 
@@ -22,8 +23,8 @@ data class DrtSearchRideFragmentArgs(
         fun fromBundle(bundle: Bundle): DrtSearchRideFragmentArgs {
             bundle.setClassLoader(DrtSearchRideFragmentArgs::class.java.classLoader)
             val __route: RoutePerDetails?
-            if (bundle.containsKey("route")) {
-                __route = bundle.get("route") as RoutePerDetails?
+            if (bundle.containsKey("route_details")) {
+                __route = bundle.get("route_details") as RoutePerDetails?
             } else {
                 __route = null
             }

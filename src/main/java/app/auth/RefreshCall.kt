@@ -13,7 +13,7 @@ suspend fun RefreshCall(
         repository.dispatcher
 
     ) {
-        BuildAccountDetailModel(repository)
+        BuildAccountDetailModel(repository)()
     }
 
     // Emits the raw result, success or error alike, without branching as the token savers do.

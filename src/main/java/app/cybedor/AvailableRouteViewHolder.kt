@@ -151,8 +151,8 @@ class AvailableRouteViewHolder(
                 try {
                     // post defers the scroll until after the layout pass queued by
                     // notifyDataSetChanged.
-                    fragmentSource.binding.scrollContainer.post {
-                        fragmentSource.binding.scrollContainer.scrollTo(0, ((fragmentSource.binding.recyclerView.id) * position) + 100)
+                    fragmentSource.binding.originDestinationNestedScrollView.post {
+                        fragmentSource.binding.originDestinationNestedScrollView.scrollTo(0, ((fragmentSource.binding.routesRecyclerView.id) * position) + 100)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AbstractInputFormBinding
         extends androidx.databinding.ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  public final ToolbarBinding sectionView;
+  public final ToolbarBinding4 sectionView;
   public final android.widget.LinearLayout formContainer;
   public final com.google.android.material.textfield.TextInputLayout inputLayout;
   public final androidx.recyclerview.widget.RecyclerView itemList;
@@ -21,7 +21,7 @@ public abstract class AbstractInputFormBinding
    * reversed from the field order.
    */
   public AbstractInputFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root
-          , ConstraintLayout rootLayout, ToolbarBinding sectionView
+          , ConstraintLayout rootLayout, ToolbarBinding4 sectionView
           , android.widget.LinearLayout formContainer, RecyclerView itemList
           , com.google.android.material.textfield.TextInputEditText inputField
           , com.google.android.material.textfield.TextInputLayout inputLayout) {

@@ -40,7 +40,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
     // Arguments follow the BaseSettingsBinding parameter order, not index order: 6, 5, 7, 10, the
     // header at 2, then 9. A missing view at index 2 gives a null headerHolder.
     super(null, rootView, (TextView) bindings[6], (ImageView) bindings[5], (RecyclerView) bindings[7],
-        (Button) bindings[10], bindings[2] != null ? RouteBinding.bind((View) bindings[2]) : null,
+        (Button) bindings[10], bindings[2] != null ? RouteBinding.bindCompact((View) bindings[2]) : null,
         (Button) bindings[9]);
 
     ((ConstraintLayout) bindings[0]).setTag(null);

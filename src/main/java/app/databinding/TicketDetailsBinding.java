@@ -28,6 +28,20 @@ public final class TicketDetailsBinding extends DetailsBinding2 {
     sViewsWithIds.put(2131364761, 14);
   }
 
+  /** Binds the "details" row layout: its views sit in the slots of sViewsWithIds, 1 to 11. */
+  public TicketDetailsBinding(View view) {
+    this(view, androidx.databinding.ViewDataBinding.k(view, 15, null, sViewsWithIds));
+  }
+
+  private TicketDetailsBinding(View view, Object[] bindings) {
+    this(null, view, (LinearLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3],
+        (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6],
+        (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9],
+        (AppCompatTextView) bindings[10], (View) bindings[11]);
+    setRootTag(view);
+    i();
+  }
+
   public TicketDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout containerLayout,
       AppCompatImageView iconImage, AppCompatTextView firstText, AppCompatTextView secondText,
       AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText,

@@ -27,9 +27,9 @@ class PostLayoutScroller(
             1 -> (target as IntConsumer).accept(position)
 
             else -> (target as SourceDestinationInputFragment).let {
-                val offset = it.binding.recyclerView.y + it.binding.recyclerView.getChildAt(position).top
-                it.binding.scrollContainer.fling(0)
-                it.binding.scrollContainer.smoothScrollTo(0, offset.toInt())
+                val offset = it.binding.routesRecyclerView.y + it.binding.routesRecyclerView.getChildAt(position).top
+                it.binding.originDestinationNestedScrollView.fling(0)
+                it.binding.originDestinationNestedScrollView.smoothScrollTo(0, offset.toInt())
             }
         }
     }

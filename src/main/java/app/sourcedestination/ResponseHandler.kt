@@ -52,7 +52,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
 import java.util.Date
-import fenvomex.model.SelvaRoInfoModel
+import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.model.SELVAROInfoModel
 
 /**
  * A single function object whose behaviour is chosen by kind. target, extra and the input are cast
@@ -152,7 +152,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
             3 -> {
                 val fragment = target as SELVAROInformationFragment
                 val imageView = extra as ImageView
-                val response = input as SelvaRoInfoModel?
+                val response = input as SELVAROInfoModel?
 
                 fragment.dialogHelper.dismissDialog()
                 response?.message?.let {

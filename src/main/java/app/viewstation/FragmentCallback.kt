@@ -45,6 +45,7 @@ import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registe
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.ContactInquiryFragment
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.drtRoutes.ViewDRTRoutesResponse
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeFragment
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeScreen
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewDrtRoutesFragment
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.model.FAQ
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.model.FaqModel

@@ -34,8 +34,8 @@ class DrtContentFetchCoroutine(
             // "error" is read before the emit, so a failure reading it goes to the catch and
             // suppresses the emit.
             val bad  = root["error"].asString
-            // A null "success" means the whole response body is the content
-            if (good is JsonNull) {
+            // With a "success" member present, the whole response body is parsed as the content
+            if (good !is JsonNull) {
                 // The whole root is parsed here, including its "success" and "error" fields.
                 val m = Gson().fromJson(root.toString(), DRTContentResponse::class.java)
                 scope.emit(m)

@@ -22,10 +22,10 @@ import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragmen
  * need a notify call.
  */
 class PurchasedPassAdapter(
-    private val fragment: MyTicketsFragment,
+    val fragment: MyTicketsFragment,
     private val products: ArrayList<PurchasedPassResponse.LocaleBarcode.Product>,
     private val headData: PurchasedPassResponse.LocaleBarcode.HeadData,
-    private val context: Context
+    val context: Context
 ) :  RecyclerView.Adapter<PurchasedPassAdapter.PassViewHolder>() {
 
     /**

@@ -13,8 +13,8 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 
 class ProductAvailableAdapter(
     private val purchaseTicketList: List<NewTicketsList.ProductAvailable>,
-    private val fragment: NewTicketListFragment,
-    private val context: Context
+    val fragment: NewTicketListFragment,
+    val context: Context
 ) : RecyclerView.Adapter<ProductAvailableViewHolder>() {
 
 

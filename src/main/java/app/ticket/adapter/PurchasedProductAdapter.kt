@@ -12,10 +12,10 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketsList
 
 class PurchasedProductAdapter(
-    private val fragment: NewTicketListFragment,
+    val fragment: NewTicketListFragment,
     private val productList: ArrayList<NewTicketsList.PurchasedProduct.Product>,
     private val headData: NewTicketsList.PurchasedProduct.HeadData,
-    private val context: Context
+    val context: Context
 ) : RecyclerView.Adapter<PurchasedProductViewHolder> () {
 
     /**

@@ -8,6 +8,7 @@ import app.network3.RetrofitClient
 
 import app.security.SecurePrefs
 import app.tickets.TicketRequestHandler
+import app.handlers.TicketResultHandler
 import app.ui2.KoinViewModel
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
@@ -27,7 +28,7 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
     var ticket: Ticket? = null
 
     fun getOutputTicketDetails(baseContext: Context, msisdn: String): SingleLiveEvent<*> {
-        val viewModel = apiLazy.value
+        val viewModel = get<TicketResultHandler>()
 
         // Linked map, so headers are passed in insertion order.
         val requestDao = linkedMapOf<String, String>()
@@ -72,7 +73,7 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
 
         // The result arrives through the handler's ticketRepository, so callers observe this event
         // rather than a return value.
-        return viewModel.resultLiveData
+        return viewModel.ticketRepository
     }
 
     fun fetchISTicketDetails(language: String, code: String, service: String) = apiLazy.value.requestAvailablePass(language, code, service)

@@ -57,6 +57,11 @@ import app.databinding.CoordinatorScreenBinding;
 import app.databinding.CurrentLocationBinding;
 import app.databinding.ExitRouteDetailsRowBinding;
 import app.databinding.TripDetailsBinding2;
+import app.databinding.FormScreenBinding;
+import app.databinding.LauncherSettingsBindingImpl;
+import app.databinding.AvailableProductItemBinding;
+import app.databinding.PurchasedProductItemBinding;
+import app.databinding.MyTicketsPassBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentEventsBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentNewsDetailsBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.FragmentContactInquiryBindingImpl;
@@ -330,6 +335,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentTravelPreferencesBi
 import com.priberel.riyadhjourneyplanner.databinding.ListFaqBindingImpl;
 import app.databinding.SignUpFormBindingImpl;
 import app.databinding.ContactMailBinding;
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationInputBindingImpl;
 
 /**
  * Looks up a layout resource ID and returns its layout code. The table is filled once, when the
@@ -628,6 +634,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_select_source_destination_stop_cpy, 270);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.fragment_suggestion_options, 271);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_place_types, 272);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.product_available_item, 273);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.purchased_product, 274);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.barcode_item_base, 275);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.details, 276);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.view_retract, 277);
   }
 
     /**
@@ -710,8 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = Intrinsics.stringPlus("The tag for activity_settings_language is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                // Held back until LauncherSettingsBindingImpl compiles (case code in pending-cases.json).
-                return null;
+                return new LauncherSettingsBindingImpl(view);
             case 6:
                 if (!"layout/activity_settings_launcher_0".equals(tag)) {
                     String message = Intrinsics.stringPlus("The tag for activity_settings_launcher is invalid. Received: ", tag);
@@ -1833,7 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_route_details_plotting is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ScheduleDetailBinding(view);
+        return new com.priberel.riyadhjourneyplanner.databinding.FragmentRouteDetailsPlottingBindingImpl(null, view);
       case 96:
         {
           if (!"layout/fragment_route_specific_tutorial_0".equals(tag)) {
@@ -2184,8 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_source_destination_input is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        // Held back until FragmentSourceDestinationInputBindingImpl compiles (case code in pending-cases.json).
-        return null;
+        return new FragmentSourceDestinationInputBindingImpl(null, view);
       case 110:
         if (!"layout/fragment_station_details_time_table_with_tracking_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for fragment_station_details_time_table_with_tracking is invalid. Received: ", tag);
@@ -2221,7 +2230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for fragment_suggestion is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new HelpBindingImpl(null, view);
+        return new app.databinding.FormBinding3(view);
       case 116:
         {
           if (!"layout/fragment_suggestion_thanks_0".equals(tag)) {
@@ -4282,7 +4291,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.i();
                             return binding;
                         }
-                        // Indexes 273..300 land in group 5 without a case and fall through to
+                        case 273:
+                            if (!"layout/product_available_item_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for product_available_item is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new AvailableProductItemBinding(view);
+                        case 274:
+                            if (!"layout/purchased_product_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for purchased_product is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new PurchasedProductItemBinding(view);
+                        case 275:
+                            if (!"layout/barcode_item_base_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for barcode_item_base is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new MyTicketsPassBindingImpl(view);
+                        case 276:
+                            if (!"layout/details_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for details is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new app.databinding.TicketDetailsBinding(view);
+                        case 277:
+                            if (!"layout/view_retract_0".equals(tag)) {
+                                String message = Intrinsics.stringPlus("The tag for view_retract is invalid. Received: ", tag);
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new app.databinding.VisibilityBinding(view);
+                        // Indexes 278..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;
@@ -4337,28 +4376,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_country_code_bottom_sheet is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object includes = LayoutCountryCodeBottomSheetBindingImpl.sIncludes;
+                            Object includes = FormScreenBinding.includedLayouts;
                             // Slot 2 holds the included toolbar's binding, which is cast to
-                            // LayoutToolbarBinding rather than to a view.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, LayoutCountryCodeBottomSheetBindingImpl.sIncludes, LayoutCountryCodeBottomSheetBindingImpl.sViewIds);
+                            // ToolbarBinding4 (layout_toolbar's binding) rather than to a view.
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, FormScreenBinding.includedLayouts, FormScreenBinding.sViewIds);
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) bindings[2];
+                            ToolbarBinding4 toolbarBinding = (ToolbarBinding4) bindings[2];
                             LinearLayout layout1 = (LinearLayout) bindings[1];
                             RecyclerView view1 = (RecyclerView) bindings[5];
                             TextInputEditText text = (TextInputEditText) bindings[4];
                             TextInputLayout layout2 = (TextInputLayout) bindings[3];
-                            LayoutCountryCodeBottomSheetBindingImpl binding = new LayoutCountryCodeBottomSheetBindingImpl(null, view, layout, toolbarBinding, layout1, view1, text, layout2);
-                            binding.mDirtyFlags = -1L;
+                            FormScreenBinding binding = new FormScreenBinding(null, view, layout, toolbarBinding, layout1, view1, text, layout2);
+                            binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             // The included toolbar binding may be null, so it is linked back to
                             // this binding only when present.
-                            ViewDataBinding included = binding.toolbarLayout;
+                            ViewDataBinding included = binding.sectionView;
                             if (included != null) {
                                 included.mContainingBinding = binding;
                             }
                             // A second tagged view in this layout has its tag cleared as well, not
                             // just the root.
-                            binding.headerLayout.setTag(null);
+                            binding.formContainer.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -4456,14 +4495,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_no_favourite_found is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutNoFavouriteFoundBindingImpl.idMap;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutNoFavouriteFoundBindingImpl.idMap);
-                            AppCompatTextView view1 = (AppCompatTextView) bindings[2];
-                            AppCompatTextView view2 = (AppCompatTextView) bindings[1];
+                            Object viewsWithIds = app.databinding.VisibilityBinding2.sViewsWithIds;
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, app.databinding.VisibilityBinding2.sViewsWithIds);
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                            LayoutNoFavouriteFoundBindingImpl binding = new LayoutNoFavouriteFoundBindingImpl(null, view, layout);
+                            app.databinding.VisibilityBinding2 binding = new app.databinding.VisibilityBinding2(null, view, layout);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.layout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -4495,9 +4532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_no_topic_search_result is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutNoTopicSearchResultBindingImpl.VIEW_IDS;
+                            Object viewsWithIds = app.databinding.VisibilityToggleBinding.VIEW_IDS;
                             // Slot count 5 covers indexes 0..4.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutNoTopicSearchResultBindingImpl.VIEW_IDS);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, app.databinding.VisibilityToggleBinding.VIEW_IDS);
                             AppCompatImageView view1 = (AppCompatImageView) bindings[1];
                             AppCompatTextView view2 = (AppCompatTextView) bindings[4];
                             AppCompatTextView view3 = (AppCompatTextView) bindings[3];
@@ -4505,11 +4542,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ConstraintLayout layout = (ConstraintLayout) bindings[0];
                             // This constructor takes its arguments in a different order from the
                             // others, with the root view first and null last.
-                            LayoutNoTopicSearchResultBindingImpl binding = new LayoutNoTopicSearchResultBindingImpl(view, view2, layout, null);
+                            app.databinding.VisibilityToggleBinding binding = new app.databinding.VisibilityToggleBinding(view, view2, layout, null);
                             // In this binding class the flag field is named dirtyFlags, and it is
                             // set to all bits like the others.
                             binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.toggleButton11.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;

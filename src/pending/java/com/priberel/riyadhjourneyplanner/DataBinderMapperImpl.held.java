@@ -6,7 +6,6 @@ import app.databinding.ContactMailBinding;
 import app.databinding.EditFormBinding;
 import app.databinding.ToolbarBinding4;
 import app.databinding.FavouritesBinding;
-import app.databinding.LauncherSettingsBindingImpl;
 import app.databinding.ListBinding;
 import app.databinding.LocationFormBinding;
 import app.databinding.OtpEntryBindingImpl;
@@ -55,9 +54,6 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentReportBindingImpl;
 
 import app.databinding.MapBinding;
 
-// layout/activity_settings_language_0 (held back until LauncherSettingsBindingImpl compiles)
-                return new LauncherSettingsBindingImpl(view);
-
 // layout/all_category_source_recycler_0 (held back until ListBinding compiles)
                 return new ListBinding(view);
 
@@ -105,9 +101,6 @@ import app.databinding.MapBinding;
           binding.q(view);
           binding.i();
           return binding;
-
-// layout/fragment_source_destination_input_0 (held back until FragmentSourceDestinationInputBindingImpl compiles)
-        return new FragmentSourceDestinationInputBindingImpl(null, view);
 
 // layout/item_my_ticket_0 (held back until ItemMyTicketBindingImpl compiles)
         return new ItemMyTicketBindingImpl(null, view);

@@ -5,8 +5,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 
 /**
- * The app starts WorkManager in onCreate, view models take the application that the factory first
- * saw and the database opens once a process; tests that start the app again forget all three after.
+ * The app starts WorkManager and its Koin container in onCreate, view models take the application
+ * that the factory first saw and the database opens once a process; tests that start the app again
+ * forget all four after.
  */
 object ProcessState {
     fun forget() {
@@ -15,5 +16,6 @@ object ProcessState {
         }
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         RcrcRoomDatabase.INSTANCE = null
+        org.koin.core.context.stopKoin()
     }
 }

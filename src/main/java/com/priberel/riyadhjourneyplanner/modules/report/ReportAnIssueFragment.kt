@@ -129,7 +129,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.travel_form, container, false
+            R.layout.fragment_report_an_issue, container, false
         )
         val viewModel = ViewModelProvider(this)[QueryViewModel::class.java]
         profileVM = ViewModelProvider(this)[ProfileViewModel::class.java]

@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.utils.fileUtils
 
 import android.content.Context
+import app.di.HostOverride
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.Build
@@ -15,6 +16,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.net.MalformedURLException
 import java.net.URL
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object FileUtils {
 
@@ -39,11 +41,11 @@ object FileUtils {
 
 
     /**
-     * Returns null for a malformed string instead of throwing.
+     * Returns null for a malformed string instead of throwing. The host setting (HostOverride) applies here as in the HTTP clients.
      */
     fun mStringToURL(string: String): URL? {
         return try {
-            URL(string)
+            URL(HostOverride.origin?.let { o -> string.toHttpUrlOrNull()?.newBuilder()?.scheme(o.scheme)?.host(o.host)?.port(o.port)?.build()?.toString() } ?: string)
         } catch (e: MalformedURLException) {
             e.printStackTrace()
             null

@@ -105,4 +105,20 @@ class BackgroundJobsTest {
         idle()
         assertEquals("4821", ShadowToast.getTextOfLatestToast())
     }
+    /** A push message that arrives through the messaging service is shown as a notification. */
+    @Test
+    fun pushMessageIsShownAsNotification() {
+        HostKeyStore.install()
+        val service = Robolectric.buildService(com.priberel.riyadhjourneyplanner.modules.base.firebase.BaseFirebaseMessagingService::class.java).create().get()
+        val payload = android.os.Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "Service change")
+            putString("gcm.notification.body", "Line 2 runs every 15 minutes today.")
+        }
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(payload))
+        val manager = service.getSystemService(android.app.NotificationManager::class.java)
+        val shown = shadowOf(manager).getNotification(0)!!
+        assertEquals("Service change", shown.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertEquals("Line 2 runs every 15 minutes today.", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+    }
 }

@@ -124,5 +124,33 @@ class ContactJobsTest {
         DataBindingUtil.getBinding<FragmentRouteSuggestionBinding>(suggestion.requireView())!!.tvSuggestRoute.performClick()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
-}
+    @Test
+    fun reportAnIssueSendsTheReportByMailAndShowsItsConfirmation() {
+        val main = open(R.id.selvaroFragment)
+        val report = com.priberel.riyadhjourneyplanner.modules.report.ReportAnIssueFragment()
+        report.arguments = android.os.Bundle().apply { putString("FromWhere", "Report Incidence"); putString("Question", "What happened?") }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, report).commitNow()
+        idle()
+        val binding = DataBindingUtil.getBinding<app.databinding.TravelFormBinding>(report.requireView())!!
+        binding.fifthInput.setText("01/02/2025")
+        binding.submitButton.performClick()
+        val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("01/02/2025"))
+        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("What happened?"))
+        assertEquals(android.view.View.GONE, binding.panelTop.visibility)
+    }
 
+    @Test
+    fun suggestionFormShowsTheChosenEndsPlaceholders() {
+        val main = open(R.id.selvaroFragment)
+        val suggestion = com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSuggestion()
+        suggestion.arguments = android.os.Bundle().apply { putBoolean("isValueUpdated", true) }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, suggestion).commitNow()
+        idle()
+        assertTrue(suggestion.suggestionShown)
+        assertEquals(android.view.View.VISIBLE, suggestion.binding.inputContainer.visibility)
+        assertEquals(main.getString(R.string.user_location), suggestion.binding.emailInput.text.toString())
+        assertEquals(main.getString(R.string.choose_starting_point), suggestion.binding.nameInput.text.toString())
+    }
+}

@@ -14,6 +14,21 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.google.gson.JsonParser
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
+import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import session3.SessionTokens
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +38,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { StandInHost.start() }
+        @BeforeClass @JvmStatic fun server() {
+            StandInHost.start()
+            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
+            System.setProperty("java.vm.name", "Dalvik")
+        }
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
@@ -48,5 +67,52 @@ class AccountJobsTest {
         val list = current(main).findViewById<RecyclerView>(R.id.fragment_my_account_list_view)
         assertEquals(5, list!!.adapter!!.itemCount)
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** An account made and signed in on the server; its token and profile kept where the app's log-in keeps them. Returns the token. */
+    private fun signIn(): String {
+        val base = StandInHost.start()
+        val json = "application/json".toMediaType()
+        val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"
+        http.newCall(Request.Builder().url(base + "customer-create/1.0.1/customers").post(user.toRequestBody(json)).build()).execute().close()
+        val login = http.newCall(Request.Builder().url(base + "account-login/1.0.0/login").post(user.toRequestBody(json)).build()).execute()
+        val token = JsonParser.parseString(login.body!!.string()).asJsonObject.get("token").asString
+        SessionTokens(RuntimeEnvironment.getApplication()).saveAuthToken(token)
+        val me = profile(token)
+        val entity = UserProfileEntity(name = "sara", surname = "ali", documentType = "1", phone = "+966512345678", mail = me.get("mail").asString,
+            customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
+        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(entity) }.apply { start(); join() }
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        return token
+    }
+
+    private val http = OkHttpClient()
+
+    private fun profile(token: String) = JsonParser.parseString(http.newCall(Request.Builder().url(StandInHost.start() + "getcustomer/1.0.0/customers")
+        .header("X-AFC-Auth", token).build()).execute().body!!.string()).asJsonObject
+
+    private fun until(check: () -> Boolean) {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); if (check()) return; Thread.sleep(50) }
+    }
+
+    @Test
+    fun editProfileShowsStoredProfileAndSavesChangesToServer() {
+        HostKeyStore.install()
+        val token = signIn()
+        val main = open(R.id.editProfileFragment)
+        val form = (main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as EditProfileFragment).binding
+        // The loader closes once the country codes have come from the server.
+        until { form.firstNameProfileEditText.text.toString() == "Sara" && ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals("Sara", form.firstNameProfileEditText.text.toString())
+        form.firstNameProfileEditText.setText("Noura")
+        form.spinnerCountryCodeAutocomplete.setText("+966"); form.phoneNumberProfileEditText.setText("512345678")
+        // The phone check reads the digit count the register screen keeps for the process (Saudi numbers: 9).
+        RegisterFragment.countryDigit = "9"
+        MainActivity.delegatesHolder.extraMenuEnd.performClick()
+        until { main.isFinishing }
+        assertEquals("Noura", profile(token).get("name").asString)
     }
 }

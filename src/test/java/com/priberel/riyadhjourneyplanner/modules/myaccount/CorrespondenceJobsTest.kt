@@ -47,4 +47,15 @@ class CorrespondenceJobsTest {
         val list = current(main).findViewById<RecyclerView>(R.id.correspondenceRecycler)
         assertEquals(3, list!!.adapter!!.itemCount)
     }
+
+    @Test
+    fun messagesCardOpensRecentCommunications() {
+        val main = open(R.id.correspondenceFragment)
+        val list = current(main).findViewById<RecyclerView>(R.id.correspondenceRecycler)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.recentCommunicationFragment, main.navController.currentDestination!!.id)
+        assertEquals(main.getString(R.string.recent_comm), MainActivity.delegatesHolder.toolbarTitle.text.toString())
+    }
 }

@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.ProductDetailsScreenFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.ZalneNexFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.AutoTopUpFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
@@ -33,6 +34,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import session3.SessionTokens
 import org.junit.After
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
+import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
+import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -220,5 +225,57 @@ class TicketJobsTest {
         val b = (current() as PurchaseHistoryFragment).binding
         assertEquals(main.getString(R.string.purchase_history), b.toolbarTitle.text.toString())
         assertTrue(until { b.emptyPurchaseLayout.root.visibility == View.VISIBLE })
+    }
+
+    /** The account's payment methods are asked of the server; the wait ends when it answers. */
+    @Test
+    fun paymentMethodsEndWaitWhenServerAnswers() {
+        val progress = find<ContentLoadingProgressBar>(open(R.id.paymentMethodFragment))
+        assertTrue(until { progress.visibility != View.VISIBLE })
+    }
+
+    /** The fare media screen lists the passes the server offers, under their section. */
+    @Test
+    fun zalneNexListsAvailablePasses() {
+        open(R.id.planTrip)
+        val screen = ZalneNexFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val root = screen.requireView()
+        assertTrue(until { texts(root).contains(main.getString(R.string.purchased_new_pass)) })
+    }
+
+    /** The tickets page (the route details' buy-ticket action) opens on two tabs: the user's tickets and the offered ones. */
+    @Test
+    fun ticketsPageShowsMyAndOfferedTickets() {
+        open(R.id.ticketsPage)
+        val page = current() as TicketsFragment
+        assertEquals(2, page.binding.tabLayout.tabCount)
+        assertEquals(2, page.binding.viewPager.adapter!!.count)
+        assertTrue(page.childFragmentManager.fragments.any { it is MyTicketsFragment })
+    }
+
+    /** The signed-in user's own tickets (first tab) are asked of the server; none was paid, so the list is hidden. */
+    @Test
+    fun myTicketsHideListWhenNothingPaid() {
+        HostKeyStore.install()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        open(R.id.ticketsPage)
+        val page = current() as TicketsFragment
+        page.binding.tabLayout.getTabAt(0)!!.select()
+        idle()
+        val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
+        assertTrue(mine.isResumed)
+        assertTrue(until { mine.binding.recyclerView6.visibility == View.GONE })
+    }
+
+    /** The offered tickets tab lists the tickets the server offers. */
+    @Test
+    fun offeredTicketsListedFromServer() {
+        open(R.id.ticketsPage)
+        val page = current() as TicketsFragment
+        page.binding.viewPager.currentItem = 1
+        idle()
+        val offered = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first()
+        assertTrue(until { (offered.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
     }
 }

@@ -72,4 +72,19 @@ class NewsJobsTest {
         assertTrue(texts(details.requireView()).contains("New bus routes"))
         assertEquals("https://news.example/2", details.shareUrl)
     }
+    @Test
+    fun newsListShowsTheNewsFromTheServer() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navController.navigate(R.id.newsFragment)
+        idle()
+        val news = main.screen<NewsFragment>()
+        repeat(100) { if ((news.binding.recyclerView.adapter?.itemCount ?: 0) > 0) return@repeat; idle(); Thread.sleep(50) }
+        assertTrue((news.binding.recyclerView.adapter?.itemCount ?: 0) > 0)
+        assertEquals(news.newsItemList.size, news.binding.recyclerView.adapter!!.itemCount)
+    }
 }

@@ -11,8 +11,10 @@ import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationFragment
+import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationSettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,10 +54,8 @@ class NotificationJobsTest {
         return c.inputStream.bufferedReader().readText()
     }
 
-    @Test
-    fun notificationsOfTheUserAreListed() {
-        // A user who registered (the server greets each new account) and signed in (profile stored on the device).
-        val mail = "notified@mail.example"
+    /** A user who registered (the server greets each new account) and signed in (profile stored on the device); the device is online. */
+    private fun signedInOnline(mail: String) {
         call("POST", "customer-create/1.0.1/customers", """{"user":"$mail","password":"Secret#123"}""")
         val token = JsonParser.parseString(call("POST", "account-login/1.0.0/login", """{"user":"$mail","password":"Secret#123"}"""))
             .asJsonObject["token"].asString
@@ -70,11 +70,30 @@ class NotificationJobsTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun <T : androidx.fragment.app.Fragment> show(screen: T): T {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val list = NotificationFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    @Test
+    fun notificationsOfTheUserAreListed() {
+        signedInOnline("notified@mail.example")
+        val list = show(NotificationFragment())
         repeat(100) { if (list.mAdapter.notifications.isNotEmpty()) return@repeat; idle(); Thread.sleep(50) }
         assertEquals(listOf("Welcome"), list.mAdapter.notifications.map { it.headerCurrentValue })
+    }
+
+    /** The notification settings the server keeps for the user are listed, one switch each. */
+    @Test
+    fun notificationSettingsOfTheUserAreListed() {
+        signedInOnline("settings@mail.example")
+        val screen = show(NotificationSettingsFragment())
+        val list = screen.binding.recyclerView
+        repeat(100) { if ((list.adapter?.itemCount ?: 0) > 0) return@repeat; idle(); Thread.sleep(50) }
+        assertTrue((list.adapter?.itemCount ?: 0) > 0)
     }
 }

@@ -36,6 +36,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import android.text.format.DateFormat
+import android.widget.SeekBar
+import android.widget.TextView
+import app.ui.callbacks.CallbackDispatcher
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.notificationmain.view.NotificationDetailsFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragmentArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrd
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
+import com.priberel.riyadhjourneyplanner.utils.helpers.JPHelper
+import java.util.Calendar
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -199,5 +210,38 @@ class PlanTripJobsTest {
         val fragment = go(R.id.categories_location,
             CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment
         assertTrue(waitFor { count(fragment.binding.primaryList) == 1 })
+    }
+
+    @Test
+    fun planTripScheduleRestoredInPicker() {
+        val fragment = open(R.id.planTrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        val values = CoOrdValues().apply { add(CoOrd(null, null, "Leave at", DateFormat.format("dd", day).toString(), "10", "30")) }
+        // The plan-trip form's state callback puts a kept schedule back into the picker.
+        CallbackDispatcher(18, fragment, PlanMyTripFragmentArgs(false, values))(true)
+        val picked = Calendar.getInstance().apply { time = fragment.datePart.getSelectedDate()!! }
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), picked.get(Calendar.DAY_OF_MONTH))
+        assertEquals(6, fragment.datePart.dateInput.adapter.count)
+    }
+
+    @Test
+    fun notificationOpensItsDetails() {
+        val list = open(R.id.notificationFragment).requireView().findViewById<RecyclerView>(R.id.fragment_notification_view_2)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container_notification)!!.performClick()
+        val details = shown() as NotificationDetailsFragment
+        idle()
+        assertEquals(details.getString(R.string.detail1), details.binding.detailText.text.toString())
+    }
+
+    @Test
+    fun filterSavesRoutePreferences() {
+        val view = open(R.id.filterFragment).requireView()
+        view.findViewById<SeekBar>(R.id.seekbar)!!.progress = 35
+        view.findViewById<View>(R.id.rb_less_walking)!!.performClick()
+        view.findViewById<View>(R.id.ok_button)!!.performClick()
+        idle()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(35, JPHelper.getWalkTimePreference(app))
+        assertEquals(app.getString(R.string.least_walking), JPHelper.getRouteOptions(app))
     }
 }

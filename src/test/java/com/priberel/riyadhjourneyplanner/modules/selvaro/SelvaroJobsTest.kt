@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.FAQFragment
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.SendQueryChatResponseFragment
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptmain.view.SelvaroFragment
+import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,5 +84,29 @@ class SelvaroJobsTest {
         val started = shadowOf(menu.requireActivity()).nextStartedActivity
         assertEquals("https://www.instagram.com/sampleaccount", started.data.toString())
     }
+    @Test
+    fun helpTopicPickedShowsItsSubTopics() {
+        val main = open(R.id.selvaroFragment)
+        val help = HelpAndSupportFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, help).commitNow()
+        val binding = help.binding as app.databinding.TopicSearchBindingImpl
+        repeat(100) { if (help.helpViewModel().topicResponse != null) return@repeat; idle(); Thread.sleep(50) }
+        idle()
+        val topics = android.widget.ListView(main).apply { adapter = binding.dropdownView.adapter }
+        binding.dropdownView.onItemClickListener!!.onItemClick(topics, null, 1, 1)
+        idle()
+        assertEquals("Tickets", topics.getItemAtPosition(1))
+        assertEquals(listOf("Buying a ticket"), help.subTopics.map { it?.name })
+        assertEquals(android.view.View.VISIBLE, binding.bottomContainer.visibility)
+    }
+    @Test
+    fun selvaroInformationClosesItsLoaderOnceTheServerAnswers() {
+        val main = open(R.id.selvaroFragment)
+        val info = com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.view.SELVAROInformationFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, info).commitNow()
+        assertTrue(info.dialogHelper.dialog.isShowing)
+        repeat(100) { if (!info.dialogHelper.dialog.isShowing) return@repeat; idle(); Thread.sleep(50) }
+        assertTrue(!info.dialogHelper.dialog.isShowing)
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
-

@@ -53,14 +53,18 @@ final class Content {
             // A nested object's own value, if any, is its "value" member; its other members are its nested fields.
             JsonObject inner = nested ? e.getValue().getAsJsonObject().deepCopy() : null;
             String v = nested ? (inner.has("value") ? inner.remove("value").getAsString() : "") : e.getValue().getAsString();
-            Map<String, Object> value = v.startsWith("/documents/")
-                    ? o("data", v, "image", o("contentUrl", v, "title", e.getKey(), "contentType", "Document", "encodingFormat", "image/png",
-                    "fileExtension", "png", "description", "", "id", Math.abs(v.hashCode()), "sizeInBytes", 0),
-                    "document", o("contentUrl", v, "title", e.getKey(), "contentType", "Document", "encodingFormat", "image/png",
-                            "fileExtension", "png", "description", "", "id", Math.abs(v.hashCode()), "sizeInBytes", 0))
+            // A nested object's "label" member, if any, is its label (keys name documents and must differ; labels may repeat).
+            String label = nested && inner.has("label") ? inner.remove("label").getAsString() : e.getKey();
+            // A document path value is its own image; a nested object's "image" member, if any, is the image beside its text.
+            String img = v.startsWith("/documents/") ? v : nested && inner.has("image") ? inner.remove("image").getAsString() : null;
+            Map<String, Object> value = img != null
+                    ? o("data", v, "image", o("contentUrl", img, "title", e.getKey(), "contentType", "Document", "encodingFormat", "image/png",
+                    "fileExtension", "png", "description", "", "id", Math.abs(img.hashCode()), "sizeInBytes", 0),
+                    "document", o("contentUrl", img, "title", e.getKey(), "contentType", "Document", "encodingFormat", "image/png",
+                            "fileExtension", "png", "description", "", "id", Math.abs(img.hashCode()), "sizeInBytes", 0))
                     : o("data", v);
             out.add(o("contentFieldValue", value, "dataType", v.startsWith("/documents/") ? "image" : "string", "inputControl", "text",
-                    "label", e.getKey(), "name", e.getKey(), "nestedContentFields", nested ? fields(inner) : List.of(),
+                    "label", label, "name", label, "nestedContentFields", nested ? fields(inner) : List.of(),
                     "repeatable", false));
         }
         return out;

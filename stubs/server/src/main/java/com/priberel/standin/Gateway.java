@@ -272,14 +272,23 @@ final class Gateway {
         // ---- tickets and payments (payment never completes: unpaid) ----
         List<String> payTypes = new ArrayList<>();
         content.fares.getAsJsonArray("paymentMethodTypes").forEach(p -> payTypes.add(p.getAsJsonObject().get("id").getAsString()));
-        for (String p : List.of("/jpticket/1.0.0/ticketservice", "/ticket/1.0.0/androidticketdetails"))
-            on("GET", p, r -> {
-                String code = r.p("productcode");
-                List<Object> items = new ArrayList<>();
-                for (JsonObject x : content.products(r.p("service")))
-                    if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes));
-                return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "error", false, "message", "");
-            });
+        on("GET", "/jpticket/1.0.0/ticketservice", r -> {
+            String code = r.p("productcode");
+            List<Object> items = new ArrayList<>();
+            for (JsonObject x : content.products(r.p("service")))
+                if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes));
+            return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "error", false, "message", "");
+        });
+        // The tickets offered for sale, one card each.
+        on("GET", "/ticket/1.0.0/androidticketdetails", r -> {
+            List<Object> tickets = new ArrayList<>();
+            for (JsonObject x : content.products(null))
+                tickets.add(o("id", x.get("code").getAsInt(), "code", x.get("code").getAsInt(), "name", x.get("name").getAsString(),
+                        "price", x.get("price").getAsInt(), "currencyCode", content.fares.get("currency").getAsString(),
+                        "detail", "Valid for " + x.get("validityTime").getAsInt() + " minutes", "content", List.of(x.get("activationType").getAsString()),
+                        "recommeded", false, "isFirstClass", "FIRST_CLASS".equals(x.get("typeCat").getAsString())));
+            return o("ticketList", tickets, "error", false, "message", "");
+        });
         on("GET", "/account-barcode/1.0.0/etickets", r -> o("items", paid(store, session(store, r)), "message", "", "error", false));
         on("GET", "/account-barcode/1.0.0/mapinfo", r -> {
             Account a = session(store, r);

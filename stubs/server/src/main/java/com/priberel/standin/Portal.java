@@ -258,6 +258,10 @@ final class Portal {
         // ---- structured contents, events, news ----
         on("GET", "/o/headless-delivery/v1.0/content-structures/(\\d+)/structured-contents", r ->
                 content.structured(r.g(1), "", Integer.parseInt(r.p("page", "1")), Integer.parseInt(r.p("pageSize", "20"))));
+        // Pictures (.png) the content names: each answers with one stored placeholder picture; no other document is stored.
+        on("GET", "/documents/.+", r -> r.path.endsWith(".png") && content.data.toString().contains("\"" + r.path + "\"")
+                ? new StandInServer.Res(200, StandInServer.class.getResourceAsStream("/standin/placeholder.png").readAllBytes(), "image/png")
+                : new StandInServer.Res(404, o("error", true, "message", "No document " + r.path), "application/json"));
         on("GET", "/api/jsonws/events.eventdetail/get-status/start/(-?\\d+)/end/(-?\\d+)", r -> {
             List<Object> all = new ArrayList<>();
             content.data.getAsJsonArray("events").forEach(e -> all.add(event(e.getAsJsonObject())));

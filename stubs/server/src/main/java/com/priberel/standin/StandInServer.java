@@ -160,7 +160,7 @@ public final class StandInServer {
                 out = Res.json(400, o("error", true, "message", String.valueOf(e.getMessage())));
             }
             Res res = out instanceof Res x ? x : Res.json(200, out);
-            byte[] bytes = (res.body instanceof String s && !res.type.startsWith("application/json") ? s : GSON.toJson(res.body))
+            byte[] bytes = res.body instanceof byte[] b ? b : (res.body instanceof String s && !res.type.startsWith("application/json") ? s : GSON.toJson(res.body))
                     .getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", res.type);
             ex.sendResponseHeaders(res.code, bytes.length);

@@ -183,7 +183,7 @@ class EditAccountFragment : BaseFragment<InputFormBinding>(EditFormBinding::infl
                 dialog.setContentView(binding.root as android.view.View)
                 dialog.show()
 
-                binding.sectionView.actions.toolbar.setNavigationOnClickListener { dialog.dismiss() }
+                binding.sectionView.toolbar.setNavigationOnClickListener { dialog.dismiss() }
 
                 val searchField = binding.inputField
                 searchField.addTextChangedListener(

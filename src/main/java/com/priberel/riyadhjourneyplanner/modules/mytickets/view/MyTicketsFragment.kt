@@ -63,7 +63,7 @@ class MyTicketsFragment : Fragment() {
         extrasProducer = { requireActivity().defaultViewModelCreationExtras },
     )
     lateinit var ticketSelectionViewModel: LogoutViewModel
-    private lateinit var passViewModel: BarcodeActivationViewModel
+    lateinit var passViewModel: BarcodeActivationViewModel
     private lateinit var newTicketViewModel: NewTicketingViewModel
     private lateinit var newMyTicketsListAdapter: PurchasedPassAdapter
     var viewPager: ViewPager? = null

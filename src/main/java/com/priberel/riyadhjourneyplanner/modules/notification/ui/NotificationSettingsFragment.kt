@@ -14,6 +14,8 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.keyboard.CommonUtils
 import notificationadapter.NotificationSettingsHost
 import notifications.NotificationViewModel
+import notification.list.NotificationSettingListAdapter
+import com.priberel.riyadhjourneyplanner.modules.notification.model.NotificationSettingListModel
 
 class NotificationSettingsFragment :
     BaseFragment<SearchHeaderBaseBinding>(SearchHeaderBaseBinding::inflate), NotificationSettingsHost {
@@ -43,10 +45,11 @@ class NotificationSettingsFragment :
                 refreshData()
                 CommonUtils.observeLiveData(this, vmSetting.itemsAllSettings) { data ->
                     allSetting = ArrayList((data as List<*>).filterNotNull())
-                    // Only an empty result changes the views; a later non-empty emission does not
-                    // bring the list or header back.
+                    // An empty result shows the empty text; settings fill the list.
                     if (allSetting.isEmpty()) {
                         updateEmptyState()
+                    } else {
+                        binding.recyclerView.adapter = NotificationSettingListAdapter(hostActivity, data as ArrayList<NotificationSettingListModel.Success>, this)
                     }
                 }
 

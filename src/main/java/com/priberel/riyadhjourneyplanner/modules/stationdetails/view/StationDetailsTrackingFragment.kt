@@ -188,7 +188,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         val scrollView: NestedScrollView = (binding as FavouritesBinding2).scrollView
         bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
         val fm: FragmentManager = childFragmentManager
-        val fragment = fm.findFragmentById(R.id.map_fragment)
+        val fragment = fm.findFragmentById(R.id.mapView)
         val supportMapFragment = fragment as SupportMapFragment
         mapFragment = supportMapFragment
         if (transportType.equals("bus", ignoreCase = true)) {

@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.ItemPromotionsLayoutBinding
 import com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotionDetails
 import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
+import com.priberel.riyadhjourneyplanner.utils.fileUtils.FileUtils
 import java.io.IOException
 import java.net.URL
 import java.util.concurrent.Executors
@@ -94,7 +95,7 @@ class PromotionsAdapter(
             val handler = Handler(Looper.getMainLooper())
             executor.execute {
                 try {
-                    val onlineImageStream = URL(imageUrl)
+                    val onlineImageStream = FileUtils.mStringToURL(imageUrl)!!
                     val bitmap =
                         BitmapFactory.decodeStream(onlineImageStream.openStream())
                     // decodeStream returns null for undecodable data, which leaves the view

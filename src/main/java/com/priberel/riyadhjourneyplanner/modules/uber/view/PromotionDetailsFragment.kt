@@ -218,9 +218,9 @@ class PromotionDetailsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.headerHolder.thirdView.visible()
-        (binding.headerHolder.firstView as TextView).text = getString(R.string.promotion_details)
-        binding.headerHolder.thirdView.setOnClickListener(DetailsClickListener(this, 0))
+        binding.headerHolder.firstView.visible()
+        (binding.headerHolder.thirdView as TextView).text = getString(R.string.promotion_details)
+        binding.headerHolder.firstView.setOnClickListener(DetailsClickListener(this, 0))
         binding.secondaryButton.setOnClickListener(DetailsClickListener(this, 1))
         binding.actionButton.setOnClickListener(DetailsClickListener(this, 2))
 

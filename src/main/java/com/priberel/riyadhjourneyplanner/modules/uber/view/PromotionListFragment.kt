@@ -83,8 +83,8 @@ class PromotionListFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.headerBinding.thirdView.visible()
-        (binding.headerBinding.firstView as TextView).text = getString(R.string.promotions)
+        binding.headerBinding.firstView.visible()
+        (binding.headerBinding.thirdView as TextView).text = getString(R.string.promotions)
 
 
         // Clearing before the fetch makes the response replace earlier results instead of
@@ -131,7 +131,7 @@ class PromotionListFragment : Fragment() {
             errorDialog.value.showAlert(null, getString(R.string.check_internet_connection), getString(R.string.ok))
         }
 
-        binding.headerBinding.thirdView.setOnClickListener(ClickActionListener(this, 14))
+        binding.headerBinding.firstView.setOnClickListener(ClickActionListener(this, 14))
     }
 
     /**

@@ -116,7 +116,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
             }
 
             val inflater = act.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val dialogView = DataBindingUtil.inflate<AbstractInputFormBinding>(inflater, R.layout.abstract_form_layout, null, false)
+            val dialogView = DataBindingUtil.inflate<AbstractInputFormBinding>(inflater, R.layout.layout_country_code_bottom_sheet, null, false)
             val mHeaderContainer = dialogView.formContainer
             val mTextInputLayout = dialogView.inputLayout
             val mRootParent = dialogView.root
@@ -146,7 +146,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
                 setContentView(mRootParent)
                 show()
             }
-            dialogView.sectionView.actions.toolbar.setNavigationOnClickListener { bottomSheetDialog.dismiss() }
+            dialogView.sectionView.toolbar.setNavigationOnClickListener { bottomSheetDialog.dismiss() }
             val searchBox = dialogView.inputField
             // The search watcher receives both the sorted flat list and the initial grouped items.
             searchBox.addTextChangedListener(CountrySearchWatcher(dialogView, fragmentAdapter, sortedList, currentItems, 1))

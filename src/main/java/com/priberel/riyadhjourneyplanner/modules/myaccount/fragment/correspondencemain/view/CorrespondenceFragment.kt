@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.model.ContactCommonRequiredItems
 import app.contact.ContactDialer
+import app.correspondence.CorrespondenceClickListener
 import viewmodel3.AppViewModelFactory
 import app.databinding.CardListBinding
 import ui.adapters.MultiTypeAdapter
@@ -53,6 +54,7 @@ class CorrespondenceFragment : BaseFragment(2132018149, "Back Button") {
         listState.observe(viewLifecycleOwner) { cardItems ->
             items = cardItems
             adapter = CorrespondenceAdapter(requireContext(), cardItems)
+            adapter?.setCorrespondenceClickListener(CorrespondenceClickListener(this))
             recyclerView?.adapter = adapter
         }
 

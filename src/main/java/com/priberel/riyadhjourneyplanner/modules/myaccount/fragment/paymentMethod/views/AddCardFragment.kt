@@ -17,17 +17,19 @@ import app.databinding.WebBinding
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.network.NetworkRequestHandler
+import app.addcard.AddCardCallback
+import app.ui.callbacks.FunctionObserver
 import payment.PaymentViewModel
 import app.security.SecurePrefs
 import java.util.LinkedHashMap
 
 class AddCardFragment : Fragment() {
-    private lateinit var viewModel: PaymentViewModel
-    private lateinit var binding: WebBinding
-    private val mimeType = "text/html"
-    private val encoding = "utf-8"
-    private val baseUrl = "about:blank"
-    private val sessionUrl = "https://www.mts_success.com/?sessionId"
+    internal lateinit var viewModel: PaymentViewModel
+    internal lateinit var binding: WebBinding
+    internal val mimeType = "text/html"
+    internal val encoding = "utf-8"
+    internal val baseUrl = "about:blank"
+    internal val sessionUrl = "https://www.mts_success.com/?sessionId"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -82,10 +84,8 @@ class AddCardFragment : Fragment() {
             )
         )
         /** Response */
-        networkRequestHandler.result.observe(viewLifecycleOwner) {
-            // Any emission hides the spinner, whether it carries data or an error.
-            binding.progressBar.hide()
-        }
+        // Any emission hides the spinner; AddCardCallback 0 loads the session page and attaches AddCardWebViewClient.
+        networkRequestHandler.result.observe(viewLifecycleOwner, FunctionObserver(AddCardCallback(this, 0), 12))
     }
 
 }

@@ -24,19 +24,20 @@ import app.network.NetworkRequestHandler
 import app.security.SecurePrefs
 import session.LogoutViewModel
 import app.fare.LocalViewModel
+import app.zalnenex.qr.PaymentWebViewClient
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
     lateinit var binding: WebViewBaseBinding
-    private lateinit var viewModel: LocalViewModel
+    internal lateinit var viewModel: LocalViewModel
     lateinit var dialogUtils: DialogHelper
-    private val successUrl = "https://www.approved.example/?resultIndicator"
-    private val errorUrl = "www.declined.example"
-    private val cancelUrl = "www.aborted.example"
-    private val mimeType = "text/html"
-    private val encoding = "utf-8"
-    private val historyUrl = "about:blank"
-    private var fromType: String = ""
+    internal val successUrl = "https://www.approved.example/?resultIndicator"
+    internal val errorUrl = "www.declined.example"
+    internal val cancelUrl = "www.aborted.example"
+    internal val mimeType = "text/html"
+    internal val encoding = "utf-8"
+    internal val historyUrl = "about:blank"
+    internal var fromType: String = ""
 
     companion object {
         fun PaymentScreenFragment.observeCheckoutState() {
@@ -154,6 +155,8 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
                                                     // before the response HTML is loaded.
                                                     binding.webView.settings.javaScriptEnabled =
                                                         true
+                                                    // The client watches the gateway's success, cancel and error redirects.
+                                                    binding.webView.webViewClient = PaymentWebViewClient(this@PaymentScreenFragment, viewModel.paymentTransactionId.toString())
                                                     // The HTML comes from the response itself, so there
                                                     // is no URL to fetch. "about:blank" is the base URL
                                                     // and no history URL is given.
@@ -228,7 +231,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         return dialogUtils
     }
 
-    private fun showAlertDialog(message: String, transactionStatus: Boolean) {
+    internal fun showAlertDialog(message: String, transactionStatus: Boolean) {
         // The callback is set before the dialog is shown. isPositiveClicked is ignored, so any
         // dismissal triggers navigation.
         getDialogUtils().callback = object : app.dialog.ActionCallback {
@@ -247,7 +250,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         )
     }
 
-    private fun navigateWithPaymentStatus(paymentStatus: String) {
+    internal fun navigateWithPaymentStatus(paymentStatus: String) {
         val navController = this.findNavController()
         val currentDestination = navController.currentDestination
         // NavController.navigate throws IllegalArgumentException when the current destination

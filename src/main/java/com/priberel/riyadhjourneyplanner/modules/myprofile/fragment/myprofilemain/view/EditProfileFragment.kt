@@ -30,6 +30,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import userprofile.coroutines.ProfileViewModel
+import app.ui.callbacks.DispatchingObserver
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
@@ -125,8 +126,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
 
         viewModel.repository.getUserProfileFlow()?.let {
-            CommonUtils.observeLiveData(this, it) {
-            }
+            it.observe(viewLifecycleOwner, DispatchingObserver(this, 4))
         }
 
         // While the phone field has focus, rootLayout wraps its content. Otherwise its height is
@@ -153,6 +153,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         val profileData = liveData<Any?> { checkProfile(this, viewModel) }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             profileData.observe(viewLifecycleOwner) {
+                clearViewModel()
+                (it as? CountryCode)?.let { codes -> listCountry = codes.countryList }
             }
         }
 

@@ -21,6 +21,8 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
+import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsResponse
+import app.viewstation.FragmentCallback
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import app.databinding.ShimmerListBinding
 import app.dialog.DialogHelper
@@ -102,6 +104,7 @@ class NewsFragment : BaseFragment(
             // destroyed.
             networkHandler.result.observe(viewLifecycleOwner, object : Observer<Any?> {
                 override fun onChanged(value: Any?) {
+                    if (value is NewsResponse) return FragmentCallback(this@NewsFragment, 12)(value)
                     GlobalScope.launch(Dispatchers.IO) {
                         val newArticles = (value as Result<List<NewsItem>>).getOrNull()
                         // Only ArrayList results are added to newsItemList; other List types are

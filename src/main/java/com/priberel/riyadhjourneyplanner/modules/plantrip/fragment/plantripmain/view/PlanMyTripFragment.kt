@@ -222,9 +222,9 @@ class PlanMyTripFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
         binding.bottomSheetCoordinatorLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    /** true resets the departure to now; false enables the date and time inputs. */
+    /** true sets the departure to now with the inputs off; false enables the date and time inputs. */
     fun showDepartNow(now: Boolean) {
-        if (now) datePart.reset() else datePart.setInputsEnabled(true)
+        datePart.init(now)
     }
 
     fun navigateBack() {

@@ -38,7 +38,7 @@ import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketingViewModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketsList
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import app.databinding.BaseJourneyBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationInputBinding
 import app.dialog.DialogHelper
 import app.ui.dispatch.MultiCallback
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -108,7 +108,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
 
     val sourceDetailsViewModel: JalveNiaViewModel by activityViewModels()
     private val ixbeLiaViewModel: RouteViewModel by activityViewModels()
-    lateinit var binding: BaseJourneyBinding
+    lateinit var binding: FragmentSourceDestinationInputBinding
     private lateinit var destinationLocEditText: TextInputEditText
     private lateinit var sourceLocEditText: TextInputEditText
     private var sourceName: String? = ""
@@ -132,53 +132,53 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_journey, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_source_destination_input, container, false)
         shareIntent = Intent(Intent.ACTION_SEND)
         dialogUtils = DialogHelper(requireContext())
         FavouritesRouteSelectedFragment()
 
         val mapFragment =
-            childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+            childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
         mapFragment.getMapAsync(this)
         // prevPosition uses Delegates.notNull, so reading it before this assignment throws
         // IllegalStateException.
         prevPosition = -1
 
-        sourceLocEditText = binding.footerLayout.destInput
-        destinationLocEditText = binding.footerLayout.sourceInput
+        sourceLocEditText = binding.sourceDestinationScheduleUi.destinationLocationEditText
+        destinationLocEditText = binding.sourceDestinationScheduleUi.sourceLocationEditText
 
-        binding.imageView.setOnClickListener {
+        binding.backImageView.setOnClickListener {
             sendSearchRequest("")
         }
 
         sourceLocEditText.setOnClickListener {
-            binding.actionButton.gone()
+            binding.proceedButton.gone()
             sendSearchRequest("source")
         }
 
         destinationLocEditText.setOnClickListener {
-            binding.actionButton.gone()
+            binding.proceedButton.gone()
             sendSearchRequest("destination")
         }
 
         inputLiveData.observe(viewLifecycleOwner) {
         }
 
-        binding.footerLayout.toggle.setOnClickListener(this)
+        binding.sourceDestinationScheduleUi.toggleLocation.setOnClickListener(this)
 
-        binding.actionButton.setOnClickListener(this)
+        binding.proceedButton.setOnClickListener(this)
 
-        binding.toolbar.rootView.setOnClickListener(this)
-        binding.toolbar.fifthValue.setOnClickListener(this)
+        binding.addToFavoritesUi.addToFavorites.setOnClickListener(this)
+        binding.addToFavoritesUi.favoritesRoutes.setOnClickListener(this)
 
         requireContext().also {
-            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
+            binding.routesRecyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
         }
 
 
-        binding.recyclerView.setHasFixedSize(true)
+        binding.routesRecyclerView.setHasFixedSize(true)
 
         return binding.root
     }
@@ -205,9 +205,9 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
             try {
                 // post defers the scroll until the container has been laid out, so the scroll sees
                 // the final content height.
-                binding.scrollContainer.post(Runnable {
+                binding.originDestinationNestedScrollView.post(Runnable {
                     try {
-                        binding.scrollContainer.fullScroll(View.FOCUS_DOWN)
+                        binding.originDestinationNestedScrollView.fullScroll(View.FOCUS_DOWN)
                     } catch (npe: NullPointerException) {
                         npe.printStackTrace()
                     }
@@ -216,7 +216,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 exception.printStackTrace()
             }
 
-            binding.actionButton.visible()
+            binding.proceedButton.visible()
         }
     }
 
@@ -244,29 +244,29 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         ClickTracker.enter(p0)
         try {
         when (p0) {
-            binding.footerLayout.toggle -> {
+            binding.sourceDestinationScheduleUi.toggleLocation -> {
 
                 // Text and ids are swapped together so that each id keeps matching the field it
                 // was chosen for.
-                val temp = binding.footerLayout.destInput.text
-                binding.footerLayout.destInput.text = binding.footerLayout.sourceInput.text
-                binding.footerLayout.sourceInput.text = temp
+                val temp = binding.sourceDestinationScheduleUi.destinationLocationEditText.text
+                binding.sourceDestinationScheduleUi.destinationLocationEditText.text = binding.sourceDestinationScheduleUi.sourceLocationEditText.text
+                binding.sourceDestinationScheduleUi.sourceLocationEditText.text = temp
                 val temp1 = sourceId
                 sourceId = destinationId
                 destinationId = temp1
 
             }
 
-            binding.actionButton -> {
+            binding.proceedButton -> {
                 if (isSameLocation()) {
                     Timber.d("isSameLocation")
                 } else {
                     dialogUtils.showLoader()
-                    binding.recyclerView.gone()
-                    binding.titleText.gone()
-                    binding.searchLayout.containerLayout.gone()
-                    binding.shimmerLayout.visible()
-                    binding.shimmerLayout.startShimmer()
+                    binding.routesRecyclerView.gone()
+                    binding.busRoutesSuggested.gone()
+                    binding.includeTimeTableMap.rootLayout.gone()
+                    binding.routesShimmerFrameLayout.visible()
+                    binding.routesShimmerFrameLayout.startShimmer()
 
                     viewModel.requestTrip(
                         "",
@@ -279,13 +279,13 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 }
             }
 
-            binding.toolbar.rootView -> {
+            binding.addToFavoritesUi.addToFavorites -> {
                 saveRecentRoute()
             }
 
             // Both fields are emptied first, then the screen is reopened with empty names and ids
             // and the text "null" as coordinates.
-            binding.toolbar.fifthValue -> {
+            binding.addToFavoritesUi.favoritesRoutes -> {
                 sourceLocEditText.setText("")
                 destinationLocEditText.setText("")
                 findNavController().navigate(
@@ -440,7 +440,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         // This replaces the toggle listener set in onCreateView, so once a route is drawn the
         // toggle only flips the marker order and no longer swaps the field texts or sourceId and
         // destinationId.
-        binding.footerLayout.toggle.setOnClickListener {
+        binding.sourceDestinationScheduleUi.toggleLocation.setOnClickListener {
             // firstSelected lives in this closure and starts false on every drawRoute call. The
             // first tap passes the destination as the first point, and the second tap restores the
             // original order.
@@ -640,7 +640,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
     }
 
     fun updateViewAfterGetTickets() {
-        binding.shimmerLayout.startShimmer()
+        binding.routesShimmerFrameLayout.startShimmer()
         // The saved locale code picks the ticket list language: "ar" gives "ar_SA", "ur" gives
         // "ur_PK", and anything else, including the "en" default for a missing value, gives
         // "en_GB".

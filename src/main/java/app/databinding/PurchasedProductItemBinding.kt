@@ -5,19 +5,18 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.dialog.DialogHelper
 import app.navigation.actions.ZalneNexQrAction
-import app.tasks.PurchaseConfirmationHandler
+import app.data.route.DialogActionCallback
 import androidx.databinding.ViewDataBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
-import listeners.ActionHandler
-import listeners.ClickCallback
+import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener
 import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Purchased-product row. It shows the name and price and handles a click on the row through
- * onProductAction.
+ * _internalCallbackOnClick.
  */
 class PurchasedProductItemBinding private constructor(
     root: View,
@@ -25,7 +24,7 @@ class PurchasedProductItemBinding private constructor(
 ) : PurchasedProductBinding(null, root,
     bindings[2] as AppCompatTextView,
     bindings[1] as AppCompatTextView),
-    ActionHandler {
+    OnClickListener.Listener {
     /**
      * 12 slots. sViewsWithIds fills slots 3 to 11.
      */
@@ -34,7 +33,7 @@ class PurchasedProductItemBinding private constructor(
     // fields
     var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
-    val mCallback25: ClickCallback
+    val mCallback25: OnClickListener
 
     init {
         rootLayout = bindings[0] as ConstraintLayout
@@ -43,7 +42,7 @@ class PurchasedProductItemBinding private constructor(
         priceText.tag = null
         setRootTag(root)
         // Created before invalidateAll so that the first pass can attach it to the root.
-        mCallback25 = ClickCallback(this, 1)
+        mCallback25 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -82,7 +81,7 @@ class PurchasedProductItemBinding private constructor(
             if (ticket != null) {
                 // Integer division drops the remainder. For example, price 1550 shows "15"
                 // followed by the resource string. A null ticket leaves the price text null.
-                dataTicketProductName = (productPrice / 100).toString() + " " + ticket.app.getString(2132018622)
+                dataTicketProductName = (productPrice / 100).toString() + " " + ticket.context.getString(2132018622)
             }
             dataTicketProductPriceAndroidTextJavaLangObjectNull = dataTicketProductName
             // The same variable held the price text just above. From here on it holds the name.
@@ -95,17 +94,17 @@ class PurchasedProductItemBinding private constructor(
             rootLayout.setOnClickListener(mCallback25)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(nameText, dataTicketProductName)
+            TextViewBindingAdapter.setText(nameText, dataTicketProductName)
         }
         if (priceFlags != 0L) {
-            TextBindingAdapter.setTextIfChanged(priceText, dataTicketProductPriceAndroidTextJavaLangObjectNull)
+            TextViewBindingAdapter.setText(priceText, dataTicketProductPriceAndroidTextJavaLangObjectNull)
         }
     }
 
     /**
      * Does nothing when ticket is null. quantity must be non-null, or the !! throws.
      */
-    override fun onProductAction(tag: Int) {
+    override fun _internalCallbackOnClick(tag: Int, callbackArg_0: View) {
         val headData = this.headData
         val quantity = this.quantity
         val aTicket = this.ticket
@@ -126,7 +125,7 @@ class PurchasedProductItemBinding private constructor(
                 product.startDate,
                 product.endDate,
                 headData.profileName,
-                product.expiryTime,
+                product.expiryTime.toLong(),
                 product.validityTime,
                 validity = product.validity
             )
@@ -194,12 +193,7 @@ class PurchasedProductItemBinding private constructor(
 
                         }
 
-                        val handler = PurchaseConfirmationHandler().apply {
-                            this.fragment = fragment
-                            this.model = passCurrencyModel
-                            this.quantity = qty
-                            this.dialogHelper = dialogHelper
-                        }
+                        val handler = DialogActionCallback(fragment, passCurrencyModel, dialogHelper, 10)
 
                         // This is set after showAlertDialog has been called, so that call runs
                         // with no callback on this helper.

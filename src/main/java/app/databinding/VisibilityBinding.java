@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 /**
  * Slots 0 and 1 are not keyed in VIEW_IDS. Slot 0 is the root whose tag is cleared.
  */
-public final class VisibilityBinding extends ToggleBindingBase {
+public final class VisibilityBinding extends ToggleBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ public final class VisibilityBinding extends ToggleBindingBase {
         ConstraintLayout innerLayout = (ConstraintLayout) bindings[2];
         ImageView secondImage = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        visibilityOptionOne.setTag(null);
+        container.setTag(null);
         q(root);
         // Sets bit 2, so the first c() applies visibility even if setSelected was never called.
         i();
@@ -46,7 +46,7 @@ public final class VisibilityBinding extends ToggleBindingBase {
         }
         Boolean selected = this.cachedValue;
         // Bit 1 comes from setSelected and bit 2 from i(). Either one triggers a write to
-        // visibilityOptionOne.
+        // container.
         long selectedChanged = flags & 3L;
         // 0 is View.VISIBLE and 8 is View.GONE. The option stays visible unless isSelected is
         // false.
@@ -62,7 +62,7 @@ public final class VisibilityBinding extends ToggleBindingBase {
         }
         // Example: after only i(), flags are 2 and 2 & 3 = 2, so setVisibility still runs.
         if ((flags & 3L) != 0L) {
-            visibilityOptionOne.setVisibility(visibility);
+            container.setVisibility(visibility);
         }
     }
 

@@ -46,7 +46,7 @@ public final class FormScreenBinding extends AbstractInputFormBinding {
         if ((flags & 2) != 0) {
             ToolbarBinding4 toolbarBinding = this.sectionView;
             Boolean bool = Boolean.TRUE;
-            toolbarBinding.showBack = bool;
+            toolbarBinding.navigable = bool;
             // Locks the toolbar binding rather than this one, because its flags are what is
             // written.
             synchronized (toolbarBinding) {

@@ -75,7 +75,7 @@ public class FragmentSourceDestinationInputBindingImpl extends FragmentSourceDes
             , (android.widget.LinearLayout) bindings[25]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[17]
-            , (com.priberel.riyadhjourneyplanner.databinding.LayoutNoRouteAvailableBinding) bindings[10]
+            , (databinding.LayoutNoRouteAvailableBinding) bindings[10]
             , (androidx.fragment.app.FragmentContainerView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.core.widget.NestedScrollView) bindings[11]
@@ -165,11 +165,11 @@ public class FragmentSourceDestinationInputBindingImpl extends FragmentSourceDes
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTimeTableMap((com.priberel.riyadhjourneyplanner.databinding.LayoutNoRouteAvailableBinding) object, fieldId);
+                return onChangeIncludeTimeTableMap((databinding.LayoutNoRouteAvailableBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTimeTableMap(com.priberel.riyadhjourneyplanner.databinding.LayoutNoRouteAvailableBinding IncludeTimeTableMap, int fieldId) {
+    private boolean onChangeIncludeTimeTableMap(databinding.LayoutNoRouteAvailableBinding IncludeTimeTableMap, int fieldId) {
         // Only a BR._all notification sets bit 0; any other field id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {

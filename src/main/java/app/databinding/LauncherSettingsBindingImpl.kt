@@ -3,11 +3,10 @@ package app.databinding
 import android.util.SparseIntArray
 import android.view.Gravity
 import android.view.View
-import app.click.ActionHandler
-import app.click.ClickCallback
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 
 /**
@@ -18,12 +17,12 @@ class LauncherSettingsBindingImpl private constructor(
     view: View,
     objects: Array<Any?>,
 ) : LauncherSettingsBinding(null, view, (objects[0] as androidx.constraintlayout.widget.ConstraintLayout), (objects[2] as androidx.constraintlayout.widget.ConstraintLayout), (objects[1] as androidx.constraintlayout.widget.ConstraintLayout), (objects[13] as androidx.appcompat.widget.AppCompatRadioButton), (objects[10] as androidx.appcompat.widget.AppCompatRadioButton), (objects[7] as androidx.appcompat.widget.Toolbar), (objects[14] as androidx.appcompat.widget.AppCompatTextView), (objects[11] as androidx.appcompat.widget.AppCompatTextView), (objects[12] as android.widget.TextView), (objects[9] as android.widget.TextView)),
-    ActionHandler {
+    OnClickListener.Listener {
 
     constructor(view: View) : this(view, mapBindings(view))
 
-    private val mCallback2: ClickCallback
-    private val mCallback1: ClickCallback
+    private val mCallback2: OnClickListener
+    private val mCallback1: OnClickListener
     /**
      * Starts with all bits set (-1), so everything counts as dirty until the first c() pass clears
      * it.
@@ -35,8 +34,8 @@ class LauncherSettingsBindingImpl private constructor(
         middlePanel.setTag(null as Any?)
         bottomPanel.setTag(null as Any?)
         q(view)
-        mCallback1 = ClickCallback(this, 1)
-        mCallback2 = ClickCallback(this, 2)
+        mCallback1 = OnClickListener(this, 1)
+        mCallback2 = OnClickListener(this, 2)
         // The callbacks must exist before i() schedules the first rebind, because c() installs
         // them as listeners.
         i()
@@ -73,7 +72,7 @@ class LauncherSettingsBindingImpl private constructor(
         }
     }
 
-    override fun onClick(whichBtn: Int) {
+    override fun _internalCallbackOnClick(whichBtn: Int, callbackArg_0: View) {
         if (whichBtn == 1) {
             val activity = settingsActivity
             // Without a bound settingsActivity, a click does nothing.
@@ -85,7 +84,7 @@ class LauncherSettingsBindingImpl private constructor(
             // The locale is written before recreate() and finish(), so the new value is stored
             // before the activity is torn down.
             SecurePrefs.putValue(activity, "RCRC.Locale.Helper", "en")
-            MainActivity.appState().refreshAfterSettingsChange = true
+            MainActivity.skipHomeRedirect = true
             MainApplication.cachedString
             activity.recreate()
             activity.finish()
@@ -102,7 +101,7 @@ class LauncherSettingsBindingImpl private constructor(
             b.secondLabel.setGravity(Gravity.END)
             b.titleView.setGravity(Gravity.END)
             SecurePrefs.putValue(activity, "RCRC.Locale.Helper", "ar")
-            MainActivity.appState().refreshAfterSettingsChange = true
+            MainActivity.skipHomeRedirect = true
             MainApplication.cachedString
             activity.recreate()
             activity.finish()

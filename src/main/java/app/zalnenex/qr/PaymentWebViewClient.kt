@@ -4,7 +4,10 @@ import android.text.TextUtils
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.dialog.DialogHelper
-import app.dispatch2.DispatchTask
+import app.dialog.ActionCallback
+import android.app.Application
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
@@ -42,7 +45,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                 if (paymentFragment.view != null) {
                     paymentFragment.binding.progressBar.visible()
                     val viewModel = paymentFragment.viewModel
-                    val appLanguage = SecurePrefs.get(
+                    val appLanguage = SecurePrefs.getValue(
                         paymentFragment.requireContext(),
                         "RCRC.Locale.Helper",
                         "en"
@@ -55,7 +58,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                         "ur" -> "ur_PK"
                         else -> "en_GB"
                     }
-                    val application = viewModel.app
+                    val application = viewModel.getApplication<Application>()
                     // The status request is built as a PUT whose body holds only the result
                     // indicator.
                     val request = NetworkRequestHandler(application, 20)
@@ -64,7 +67,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                     queryParams["paymenttransactionid"] = transactionId
                     val headers = LinkedHashMap<String, String>()
                     headers["Authorization"] = authKey
-                    val serverLanguage = SecurePrefs.get(application, "RCRC.Locale.Helper", "en").toString()
+                    val serverLanguage = SecurePrefs.getValue(application, "RCRC.Locale.Helper", "en").toString()
                     headers["X-AFC-Lang"] = when (serverLanguage) {
                         "ar" -> "ar_SA"
                         "en" -> "en_GB"
@@ -75,7 +78,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                     headers["Accept-Language"] = acceptLanguage
                     val body = LinkedHashMap<String, String>()
                     body["resultIndicator"] = resultIndicator
-                    RetrofitClient().makeRequest(
+                    RetrofitClient().sendRequest(
                         CommonNetworkCallRequestModel(
                             request,
                             application,
@@ -93,11 +96,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                     // current view.
                     request.result.observe(
                         paymentFragment.viewLifecycleOwner,
-                        FunctionObserver { t ->
-                            paymentFragment.onPaymentStatusResponse(
-                                t
-                            )
-                        })
+                        FunctionObserver(PaymentResponseObserver(paymentFragment, 1), 12))
                     return true
                 }
             }
@@ -132,12 +131,16 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                     true
                 )
                 // OK always navigates home, whatever result the dialog passes back.
-                paymentFragment.dialogUtils.callback = DispatchTask { result ->
-                    paymentFragment.navigate(
-                        R.id.home,
-                        true,
-                        R.id.zalnenex
-                    )
+                paymentFragment.dialogUtils.callback = object : ActionCallback {
+                    override fun onSelection(selections: Array<String>, index: Int) {}
+                    override fun onDismiss() = onConfirm()
+                    override fun onConfirm() {
+                        paymentFragment.findNavController().navigate(
+                            R.id.home,
+                            null,
+                            NavOptions.Builder().setPopUpTo(R.id.zalnenex, true).build()
+                        )
+                    }
                 }
             }
             return true

@@ -4,12 +4,11 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.navigation.actions.PaymentScreenAction
 import androidx.databinding.ViewDataBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
-import listeners.ActionHandler
-import listeners.ClickCallback
+import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -22,7 +21,7 @@ class AvailableProductItemBinding private constructor(
 ) : ProductAvailableItemBinding(null, root,
     bindings[2] as AppCompatTextView,
     bindings[1] as AppCompatTextView),
-    ActionHandler {
+    OnClickListener.Listener {
     /**
      * 9 slots. sViewsWithIds fills slots 3 to 8.
      */
@@ -31,9 +30,9 @@ class AvailableProductItemBinding private constructor(
     // fields
     var mDirtyFlags: Long = -1
     val rootLayout: ConstraintLayout
-    val mCallback40: ClickCallback
+    val mCallback40: OnClickListener
 
-    override fun onProductAction(tag: Int) {
+    override fun _internalCallbackOnClick(tag: Int, callbackArg_0: View) {
 
         val availableProduct = productAvailable
         val premiumChainModel = selector
@@ -75,7 +74,7 @@ class AvailableProductItemBinding private constructor(
         subtitleText.tag = null
         setRootTag(root)
         // Created before invalidateAll so that the first pass can attach it to the root.
-        mCallback40 = ClickCallback(this, 1)
+        mCallback40 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -141,10 +140,10 @@ class AvailableProductItemBinding private constructor(
             rootLayout.setOnClickListener(mCallback40)
         }
         if ((dirtyFlags and 5L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(titleText, productModelName)
+            TextViewBindingAdapter.setText(titleText, productModelName)
         }
         if (priceFlags != 0L) {
-            TextBindingAdapter.setTextIfChanged(subtitleText, productPriceAndroidTextJavaLangObjectNull)
+            TextViewBindingAdapter.setText(subtitleText, productPriceAndroidTextJavaLangObjectNull)
         }
     }
 

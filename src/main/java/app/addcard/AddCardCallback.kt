@@ -2,7 +2,7 @@ package app.addcard
 
 import android.os.Bundle
 import android.webkit.WebSettings
-import app.nav.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.payment.model.AddCardSessionResponse
 import app.payment.model2.AddCardResponse
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.views.AddCardFragment
@@ -18,7 +18,7 @@ class AddCardCallback(private val fragment:AddCardFragment, private val id:Int) 
         when (id) {
             0 -> {
 		val sessionResponse:AddCardSessionResponse? = value as AddCardSessionResponse?
-		this.fragment.binding.progressBar.a()
+		this.fragment.binding.progressBar.hide()
 		val settings:WebSettings = this.fragment.binding.webView.getSettings()
 		settings.setJavaScriptEnabled(true)
 		settings.setDomStorageEnabled(true)
@@ -42,7 +42,7 @@ class AddCardCallback(private val fragment:AddCardFragment, private val id:Int) 
 		// The progress bar is hidden whatever the outcome. Only a result whose bank card has a
 		// paymentMethodId navigates on.
 		if(response.bankCard?.paymentMethodId != null) {
-		val navController = NavControllerProvider.findNavController(this.fragment)
+		val navController = NavHostFragment.findNavController(this.fragment)
 		val title:String = this.fragment.getString(2132017412)
 		val description:String = this.fragment.getString(2132018805)
 		val bundle:Bundle = Bundle()

@@ -65,7 +65,7 @@ class PaymentResponseObserver(
                             html,
                             fragment.mimeType,
                             fragment.encoding,
-                            fragment.blankUrl
+                            fragment.historyUrl
                         )
                     }
 

@@ -8,14 +8,16 @@ import android.nfc.NfcAdapter
 import android.util.SparseIntArray
 import android.view.View
 import app.activation.UnloadedFullScreenPreviewAction
-import app.click.ActionHandler
-import app.click.ClickCallback
 import app.dialog.DialogHelper
 import app.dispatch3.ViewActionHandler
 import androidx.core.os.bundleOf
-import app.mytickets.action.DelayedPassCurrencyNavigation
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.lifecycleScope
+import app.mytickets.action.delayedPassCurrencyNavigation
+import kotlinx.coroutines.launch
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 
 /**
@@ -25,11 +27,11 @@ class MyTicketsPassBindingImpl private constructor(
     view: View,
     objects: Array<Any?>,
 ) : BarcodeItemBaseBinding(null, view, (objects[5] as androidx.appcompat.widget.AppCompatImageView), (objects[9] as androidx.constraintlayout.widget.ConstraintLayout), (objects[6] as android.widget.LinearLayout), (objects[0] as androidx.constraintlayout.widget.ConstraintLayout), (objects[10] as androidx.appcompat.widget.AppCompatTextView), (objects[2] as androidx.appcompat.widget.AppCompatTextView), (objects[1] as androidx.appcompat.widget.AppCompatTextView), (objects[3] as android.view.View)),
-    ActionHandler {
+    OnClickListener.Listener {
 
     constructor(view: View) : this(view, mapBindings(view))
 
-    private val mCallback3: ClickCallback
+    private val mCallback3: OnClickListener
     private var mDirtyFlags: Long = -1L
 
     init {
@@ -37,7 +39,7 @@ class MyTicketsPassBindingImpl private constructor(
         dateText.setTag(null as Any?)
         seatText.setTag(null as Any?)
         q(view)
-        mCallback3 = ClickCallback(this, 1)
+        mCallback3 = OnClickListener(this, 1)
         i()
     }
 
@@ -64,6 +66,8 @@ class MyTicketsPassBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
+        val product = mProduct
+        val barcodeData = mBarcodeData
         var productName: String? = null
         var scanCount: String? = null
         // 16: click listener, 24: product name, 28: price text
@@ -86,21 +90,21 @@ class MyTicketsPassBindingImpl private constructor(
             bodyLayout.setOnClickListener(mCallback3)
         }
         if ((24L and dirtyFlags) != 0L) {
-            R4.a_2.n(dateText, productName)
+            TextViewBindingAdapter.setText(dateText, productName)
         }
         if (priceDirty) {
-            R4.a_2.n(seatText, scanCount)
+            TextViewBindingAdapter.setText(seatText, scanCount)
         }
     }
 
-    override fun onClick(whichBtn: Int) {
+    override fun _internalCallbackOnClick(whichBtn: Int, callbackArg_0: View) {
         // All bound values are read once up front. Nothing happens when barcodeData is null.
-        val data = headData
-        val positionValue = position
-        val handler = barcodeData
-        val productData = product
+        val data = mHeadData
+        val positionValue = mPosition
+        val handler = mBarcodeData
+        val productData = mProduct
         if (handler != null) {
-            val index: Int = positionValue
+            val index: Int = positionValue!!
             val tag = handler.context.getString(R.string.mytickets_label)
             val bundle = bundleOf("items" to tag)
             MainApplication.cachedString
@@ -115,8 +119,8 @@ class MyTicketsPassBindingImpl private constructor(
             val startDate = productData.startDate
             val endDate = productData.endDate
             val profileName = data.profileName
-            val expiryTime = productData.expiryTime
-            val validityTime = productData.validityTime
+            val expiryTime = productData.expiryTime.toLong()
+            val validityTime = productData.validityTime.toLong()
             val serviceCodes = productData.serviceCodes
             // True when serviceCodes contains 7. Null, not false, when serviceCodes is null.
             val isDRTPass = serviceCodes?.contains(7)
@@ -129,18 +133,18 @@ class MyTicketsPassBindingImpl private constructor(
                 // navigation is skipped. Without an adapter, or with NFC off, navigation starts
                 // instead.
                 if (nfcAdapter != null && nfcAdapter.isEnabled()) {
-                    val dialog = fragment.getDialog()
+                    val dialog = fragment.dialog
                     val activity = fragment.requireActivity()
                     val message = fragment.getString(R.string.nfc_instructions)
                     val okLabel = fragment.requireActivity().getString(R.string.ok_label)
-                    dialog.showAlertDialog(activity, "", message, "", "", okLabel, true)
+                    dialog.showActionDialog(activity, "", message, "", "", okLabel, true)
                     // The callback is attached after the dialog is shown, through the fragment's
                     // own dialog.
-                    fragment.getDialog().callback = ViewActionHandler(fragment, 25)
+                    fragment.dialog.callback = ViewActionHandler(fragment, 25)
                     return
                 }
                 val lifecycleOwner = fragment.getViewLifecycleOwner()
-                ec.D_2.j(t0.S_2.e(lifecycleOwner), null, null, DelayedPassCurrencyNavigation(fragment, model, null), 3)
+                lifecycleOwner.lifecycleScope.launch { delayedPassCurrencyNavigation(fragment, model) }
                 return
             } else if (status == "NEVER_VALIDATED" && model.endDate.length == 0) {
                 val context = fragment.requireContext()

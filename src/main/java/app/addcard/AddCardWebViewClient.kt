@@ -13,10 +13,11 @@ import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.views.AddCardFragment
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
-import com.priberel.riyadhjourneyplanner.repository.network.AddCardTypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import org.json.JSONObject
-import payment.AddCardRequest
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.view_model.BankCard
+import android.app.Application
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class AddCardWebViewClient(val fragment:AddCardFragment) : WebViewClient() {
@@ -41,22 +42,22 @@ class AddCardWebViewClient(val fragment:AddCardFragment) : WebViewClient() {
 		}
 		this.fragment.binding.progressBar.visible()
 		val viewModel = this.fragment.viewModel
-		val application = viewModel.application
+		val application = viewModel.getApplication<Application>()
 		// The stored locale is read, but the request always asks for en_GB
 		val locale:String = SecurePrefs.getValue(this.fragment.requireContext(), "RCRC.Locale.Helper", "en").toString()
 		val handler:NetworkRequestHandler = NetworkRequestHandler(application, 2)
 		val headers:LinkedHashMap<String, String> = LinkedHashMap()
-		val serviceLocator = MainApplication.serviceLocator
+		val serviceLocator = MainApplication.cachedString
 		headers.put("Authorization", u1_2.j())
 		headers.put("X-AFC-Lang", "en_GB")
 		headers.put("X-AFC-Auth", u1_2.l())
-		val request:AddCardRequest = AddCardRequest()
+		val request:BankCard = BankCard()
 		request.sessionId = sessionId
 		val comments:LinkedHashMap<String, Any?> = LinkedHashMap()
 		comments.put("comments", "Example credit card")
 		comments.put("sessionId", sessionId)
 		val gson:Gson = Gson()
-		val type:Type = AddCardTypeToken().type
+		val type:Type = object : TypeToken<BankCard>() {}.type
 		// The request is serialised with the token's type and parsed back, so bankCard goes out as
 		// a generic JSON value.
 		val json:String = gson.toJson(request, type)

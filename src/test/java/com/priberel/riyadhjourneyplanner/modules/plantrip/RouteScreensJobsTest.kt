@@ -1,0 +1,108 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
+import stationdetails.StationDetailsTrackingFragmentArgs
+import routedetails.ActionSearchTaxiService
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** Screens reached from other screens' lists and buttons, opened the way those callers open them. */
+@RunWith(RobolectricTestRunner::class)
+class RouteScreensJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() {
+            StandInHost.start()
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+
+        @JvmStatic @AfterClass fun jvmName() { System.setProperty("java.vm.name", vmName) }
+
+        private val vmName = System.getProperty("java.vm.name")
+    }
+
+    private lateinit var main: MainActivity
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    private fun open(dest: Int, args: Bundle? = null): Fragment {
+        HostKeyStore.install()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navController.navigate(dest, args)
+        return shown()
+    }
+
+    private fun shown(): Fragment {
+        idle()
+        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        repeat(100) { if (check()) return true; idle(); Thread.sleep(50) }
+        return check()
+    }
+
+    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    @Test
+    fun stationTrackingOpensFromADeparture() {
+        // The station screen lists the stop's next departures from the stand-in; a tap on one opens its tracking.
+        val station = open(R.id.viewStationFragment, bundleOf("snippet" to "10002:Bus:Makkah Road", "title" to "Makkah Road",
+            "lat" to "24.6990", "lon" to "46.6400", "actionFromSearch" to false, "stopid" to "10002")) as ViewStationFragment
+        assertTrue(waitFor { count(station.binding.rvUpcomingDepartures) > 0 })
+        // The adapter keeps the last bound row's views; a tap there opens that departure.
+        station.scheduleAdapter!!.binding.detailsLayout.performClick()
+        // The tracking screen's own header and stop-list bindings are not settled yet, so the check stops at its entry.
+        val entry = main.navController.currentBackStackEntry!!
+        assertEquals(R.id.stationDetailsTrackingFragment, entry.destination.id)
+        val departure = StationDetailsTrackingFragmentArgs.fromBundle(entry.arguments!!).stopEvent
+        assertTrue(departure != null && departure in station.scheduleAdapter!!.items)
+    }
+
+    @Test
+    fun drtRideSearchOpensOnTheChosenLeg() {
+        // The route details list hands the on-demand leg over with ActionSearchTaxiService's bundle.
+        val leg = RoutePerDetails("DRT", "Al Nakheel", "Al Nakheel", "12", "University", "", "2",
+            listOf(StopSequence(name = "Al Nakheel", coord = listOf("24.7480", "46.6330")),
+                StopSequence(name = "University", coord = listOf("24.7160", "46.6190"))),
+            null, true, false, modeId = 0, isConnectingStation = false, connectingStationInformation = null,
+            isPreviousStationIsConnecting = false, nextConnectingStopName = null, previousConnectingStopName = null)
+        val search = open(R.id.drtSearchRideFragment, ActionSearchTaxiService(leg).arguments) as DrtSearchRideFragment
+        assertEquals("Al Nakheel", search.binding.subtitleText.text.toString())
+        assertEquals("University", search.binding.titleText.text.toString())
+        // Before searching, the screen asks whether a wheelchair vehicle is needed.
+        assertTrue(search.wheelChairDialog.isShowing)
+    }
+}

@@ -1,0 +1,131 @@
+package com.priberel.riyadhjourneyplanner.modules.pt
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.pt.menu.view.BusMenuFragment
+import com.priberel.riyadhjourneyplanner.modules.pt.menu.view.BusMenuFragment2
+import com.priberel.riyadhjourneyplanner.modules.pt.menu.view.BusTimetableFragment
+import com.priberel.riyadhjourneyplanner.modules.rtn.fragment.rtnmain.view.RiyadhTransportNetworkFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * Bus menu, timetable and transport-network screens, started from MainActivity behind the device check.
+ * Only the bus menu has a graph destination; the others have no entry point in the app and are hosted in the nav host.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusMenuJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() {
+            StandInHost.start()
+            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+
+        @JvmStatic @AfterClass fun jvmName() { System.setProperty("java.vm.name", vmName) }
+
+        private val vmName = System.getProperty("java.vm.name")
+    }
+
+    private lateinit var main: MainActivity
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    private fun start() {
+        HostKeyStore.install()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    private fun open(dest: Int): Fragment {
+        start()
+        main.navController.navigate(dest)
+        idle()
+        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Shows a screen in the nav host's container, where its navigation calls find the graph. */
+    private fun <T : Fragment> host(fragment: T): T {
+        start()
+        val nav = main.supportFragmentManager.primaryNavigationFragment!!
+        nav.childFragmentManager.beginTransaction().replace(nav.id, fragment).commitNow()
+        idle()
+        return fragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        repeat(100) { if (check()) return true; idle(); Thread.sleep(50) }
+        return check()
+    }
+
+    private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun busMenuFilledFromServer() {
+        val fragment = open(R.id.busMenuFragment) as BusMenuFragment
+        assertTrue(waitFor { text(fragment, R.id.tv_riyadh_bus).isNotEmpty() })
+        assertEquals("Bus Network", text(fragment, R.id.tv_riyadh_bus_network))
+        assertEquals("Route Service List", text(fragment, R.id.tv_routes_service))
+        assertEquals(2, fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun busMenuSectionsBuiltFromServer() {
+        val fragment = host(BusMenuFragment2())
+        // Three menu titles, each followed by its sections.
+        assertTrue(waitFor { fragment.binding.container.childCount > 0 })
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(fragment.binding.container)
+        assertTrue(texts.containsAll(listOf("Riyadh Bus", "About Riyadh Bus", "Routes Map", "Route Service List", "Other Services")))
+    }
+
+    @Test
+    fun timetableListedFromServer() {
+        val fragment = host(BusTimetableFragment())
+        assertTrue(waitFor { fragment.binding.footerView.text.isNotEmpty() })
+        assertEquals("Bus timetables", (fragment.binding.headerBinding.thirdView as TextView).text.toString())
+        // Then the schedules of the routes fill the list.
+        assertTrue(waitFor { (fragment.binding.listView.adapter?.itemCount ?: 0) > 0 && fragment.binding.listView.childCount > 0 })
+    }
+
+    @Test
+    fun transportNetworkSavedAndReadBack() {
+        val fragment = host(RiyadhTransportNetworkFragment())
+        fragment.requireView().findViewById<android.view.View>(R.id.fragment_riyadh_transport_network_button2)!!.performClick()
+        // The sample rows go into Room and come back through its LiveData.
+        assertTrue(waitFor {
+            val t = text(fragment, R.id.fragment_riyadh_transport_network_text1)
+            t.contains("5550102") && t.contains("nmbckenbckwbckbkw")
+        })
+    }
+}

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.R
+import com.priberel.riyadhjourneyplanner.R
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarCodeStatusUpdateModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.AvailableRouteModel

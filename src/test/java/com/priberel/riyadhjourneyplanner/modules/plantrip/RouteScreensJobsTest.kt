@@ -11,12 +11,21 @@ import com.priberel.riyadhjourneyplanner.HostKeyStore
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
+import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import stationdetails.StationDetailsTrackingFragmentArgs
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import pelrerix.ui.PelreRixAdapter
 import routedetails.ActionSearchTaxiService
 import org.junit.After
 import org.junit.AfterClass
@@ -104,5 +113,28 @@ class RouteScreensJobsTest {
         assertEquals("University", search.binding.titleText.text.toString())
         // Before searching, the screen asks whether a wheelchair vehicle is needed.
         assertTrue(search.wheelChairDialog.isShowing)
+    }
+
+    @Test
+    fun drtBookingsListTheAccountsRide() {
+        // A signed-in account books a ride through the stand-in, as the app's search sends it (ClientId = customer id).
+        val http = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val base = StandInHost.start()
+        val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"
+        http.newCall(Request.Builder().url(base + "customer-create/1.0.1/customers").post(user.toRequestBody(json)).build()).execute().close()
+        val token = JsonParser.parseString(http.newCall(Request.Builder().url(base + "account-login/1.0.0/login")
+            .post(user.toRequestBody(json)).build()).execute().body!!.string()).asJsonObject.get("token").asString
+        val me = JsonParser.parseString(http.newCall(Request.Builder().url(base + "getcustomer/1.0.0/customers")
+            .header("X-AFC-Auth", token).build()).execute().body!!.string()).asJsonObject
+        val ride = "[{\"ClientId\":${me.get("customerId").asString},\"BookingTime\":\"10:30\",\"FromAddress\":{\"AddressName\":\"Al Nakheel\"},\"ToAddress\":{\"AddressName\":\"University\"}}]"
+        http.newCall(Request.Builder().url(base + "bookings/1.0.0/bookings/we-connect").post(ride.toRequestBody(json)).build()).execute().close()
+        val entity = UserProfileEntity(name = "sara", surname = "ali", mail = me.get("mail").asString, customerId = me.get("customerId").asString)
+        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(entity) }.apply { start(); join() }
+        // SearchRideResultHandler opens the bookings screen by its graph destination.
+        val bookings = open(R.id.PelreRixFragment) as PelreRixFragment
+        assertTrue(waitFor { count(bookings.binding.recyclerView) > 0 })
+        val listed = (bookings.binding.recyclerView.adapter as PelreRixAdapter).differ.currentList
+        assertEquals(listOf("Al Nakheel"), listed.map { it.fromAddress })
     }
 }

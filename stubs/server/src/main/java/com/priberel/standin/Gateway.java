@@ -229,9 +229,9 @@ final class Gateway {
             List<Object> made = new ArrayList<>();
             for (JsonElement e : r.body.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
-                Map<String, Object> c = store.find("drtclient", "ClientId", p.get("ClientId").getAsString());
+                Account c = store.customer(p.get("ClientId").getAsString(), null);
                 if (c == null) return Res.json(404, o("error", "Unknown client", "success", null));
-                Map<String, Object> b = store.add((String) c.get("customerId"), "booking", "BookingId", o("ClientId", c.get("ClientId"),
+                Map<String, Object> b = store.add(c.customerId, "booking", "BookingId", o("ClientId", p.get("ClientId").getAsInt(),
                         "BookingDate", p.has("BookingDate") ? p.get("BookingDate").getAsInt() : 0, "BookingTime", str(p, "BookingTime"),
                         "RequestedTime", str(p, "PickupReqTime"), "BookingStatus", "Unconfirmed", "Cancelled", false, "IsPaid", false, "IsPickup", true,
                         "FromAddress", p.has("FromAddress") ? str(p.getAsJsonObject("FromAddress"), "AddressName") : "",
@@ -426,9 +426,9 @@ final class Gateway {
     static String str(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : ""; }
 
     static List<Map<String, Object>> bookings(Store store, String clientId, boolean past) {
-        Map<String, Object> c = store.find("drtclient", "ClientId", String.valueOf(clientId));
+        Account c = store.customer(clientId, null);
         if (c == null) throw new Refused(404, o("error", "Unknown client", "success", List.of()));
-        return store.list((String) c.get("customerId"), "booking").stream().filter(b -> past || !Boolean.TRUE.equals(b.get("Cancelled"))).toList();
+        return store.list(c.customerId, "booking").stream().filter(b -> past || !Boolean.TRUE.equals(b.get("Cancelled"))).toList();
     }
 
     static Map<String, Object> booking(Store store, String id) {

@@ -1,6 +1,11 @@
 package com.priberel.riyadhjourneyplanner
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.priberel.standin.StandInServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Starts the stand-in server (stubs/server) on a free port of this machine, once per test JVM, and
@@ -13,5 +18,13 @@ object StandInHost {
         val server = StandInServer.create(0)
         server.start()
         return "http://localhost:${server.port()}/".also { System.setProperty("STANDIN_BASE_URL", it) }
+    }
+
+    /** Marks the test application's network as having internet, which the app's network check reads before each request. */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -33,8 +32,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -60,12 +57,6 @@ class AuthJobsTest {
     }
 
     /** The host is online: its active network offers internet access, as the app checks before each call. */
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     private fun until(check: () -> Boolean) {
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); if (check()) return; Thread.sleep(50) }
@@ -102,7 +93,7 @@ class AuthJobsTest {
         form.emailAddressRegisterEditText.setText("$user@example.com"); form.confirmEmailAddressRegisterEditText.setText("$user@example.com")
         form.passwordRegisterEditText.setText("Secret1!"); form.reTypePasswordRegisterEditText.setText("Secret1!")
         form.termsCheckBox.isChecked = true
-        online()
+        StandInHost.online()
         form.registerAccountButton.performClick()
         until { current(host) == "verificationRequiredFragment" }
     }
@@ -144,7 +135,7 @@ class AuthJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val forgot = host.childFragmentManager.primaryNavigationFragment as ForgotPasswordFragment
         forgot.binding.input.setText(user)
-        online()
+        StandInHost.online()
         forgot.binding.submitView.performClick()
         until { current(host) == "successMessageFragment" }
         val success = host.childFragmentManager.primaryNavigationFragment!!.requireView()

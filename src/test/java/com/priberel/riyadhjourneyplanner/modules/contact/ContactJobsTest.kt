@@ -1,7 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.contact
 
 import com.priberel.riyadhjourneyplanner.ProcessState
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -52,10 +50,7 @@ class ContactJobsTest {
 
     private fun open(destination: Int): MainActivity {
         // The device is online: its active network offers internet.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        StandInHost.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.navController.navigate(destination)

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
@@ -25,7 +24,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import session3.SessionTokens
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import org.robolectric.shadows.ShadowDialog
@@ -82,10 +80,7 @@ class AccountJobsTest {
         val entity = UserProfileEntity(name = "sara", surname = "ali", documentType = "1", phone = "+966512345678", mail = me.get("mail").asString,
             customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
         Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(entity) }.apply { start(); join() }
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        StandInHost.online()
         return token
     }
 

@@ -13,7 +13,6 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import app.util4.AppUtils
 import org.junit.After
 import org.junit.BeforeClass
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.security.SecurePrefs
 import com.google.gson.JsonParser
@@ -23,7 +22,6 @@ import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.FavouriteFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -77,12 +75,6 @@ class FavouritePlacesJobsTest {
         return customerId
     }
 
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     private fun shown(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
@@ -122,7 +114,7 @@ class FavouritePlacesJobsTest {
         val customerId = signIn(mail)
         call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail","typeOfFavourite":"FVL",""" +
             """"source":"home","sourceLat":"24.7136","sourceLng":"46.6753","destination":"King Fahd Road"}""")
-        online()
+        StandInHost.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val screen = FavouritePlacesFragment()
@@ -138,7 +130,7 @@ class FavouritePlacesJobsTest {
     @Test
     fun favouriteSearchStartsPlaceSearch() {
         HostKeyStore.install()
-        online()
+        StandInHost.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.navController.navigate(R.id.selectSourceDestinationStopFragment)

@@ -38,9 +38,7 @@ import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -73,7 +71,7 @@ class TicketJobsTest {
     private fun open(dest: Int, args: Bundle? = null): View {
         HostKeyStore.install()
         signIn()
-        online()
+        StandInHost.online()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.navController.navigate(dest, args)
@@ -99,12 +97,6 @@ class TicketJobsTest {
     }
 
     /** The host is online: its active network offers internet access, as the app checks before each call. */
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     private fun current() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 

@@ -1,7 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.news
 
 import com.priberel.riyadhjourneyplanner.ProcessState
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -27,9 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The news list from the stand-in server and the details page that a row opens. */
@@ -74,10 +71,7 @@ class NewsJobsTest {
     }
     @Test
     fun newsListShowsTheNewsFromTheServer() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        StandInHost.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.navController.navigate(R.id.newsFragment)

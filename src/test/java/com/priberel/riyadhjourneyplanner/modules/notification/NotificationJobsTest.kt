@@ -1,7 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.notification
 
 import com.priberel.riyadhjourneyplanner.ProcessState
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.google.gson.JsonParser
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -65,11 +63,7 @@ class NotificationJobsTest {
         Thread { RcrcRoomDatabase.getInstance(app).userProfileDao().insertUserProfile(UserProfileEntity(mail = mail, customerId = customerId)) }
             .apply { start(); join() }
 
-        // The device is online: its active network offers internet.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        StandInHost.online()
     }
 
     private fun <T : androidx.fragment.app.Fragment> show(screen: T): T {

@@ -1,6 +1,5 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** On-demand ride screens, opened the way the booking list and the payment screen open them. */
@@ -63,10 +61,7 @@ class DrtJobsTest {
     private fun open(dest: Int, args: Bundle? = null, signedIn: Boolean = false): Fragment {
         HostKeyStore.install()
         if (signedIn) signIn()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        StandInHost.online()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.navController.navigate(dest, args)

@@ -2,7 +2,6 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import com.priberel.riyadhjourneyplanner.ProcessState
 import android.location.LocationManager
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
@@ -56,7 +55,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Trip-planning jobs started as the app does: MainActivity behind the device check, then the nav graph. */
@@ -80,7 +78,7 @@ class PlanTripJobsTest {
 
     private fun open(dest: Int, args: Bundle? = null): Fragment {
         HostKeyStore.install()
-        online()
+        StandInHost.online()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return go(dest, args)
@@ -102,12 +100,6 @@ class PlanTripJobsTest {
     }
 
     /** The device is online: its active network offers internet access (NetworkCheck asks for that). */
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 

@@ -1,6 +1,5 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import trip.TripViewModel
 import app.routeplan.RoutePlanViewModel
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
@@ -56,10 +54,7 @@ class RouteInputJobsTest {
 
     private fun start() {
         HostKeyStore.install()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        StandInHost.online()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }

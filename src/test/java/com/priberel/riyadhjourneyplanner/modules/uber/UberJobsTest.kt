@@ -1,7 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.uber
 
 import com.priberel.riyadhjourneyplanner.ProcessState
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.priberel.riyadhjourneyplanner.HostKeyStore
@@ -16,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The ride-hailing promotions, shown in the main screen, from the stand-in server. */
@@ -40,10 +37,7 @@ class UberJobsTest {
 
     /** The main screen on a device that is online (its active network offers internet). */
     private fun online(): MainActivity {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        StandInHost.online()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return main

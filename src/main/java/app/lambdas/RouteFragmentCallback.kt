@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ActionOnlyNavDirections
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import app.viewstation.HomeScreen
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeScreen
 import com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity
 import com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarCodeStatusUpdateModel

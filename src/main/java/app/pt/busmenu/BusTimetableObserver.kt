@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.plantrip.ui.ScheduleItemComparator
 import app.schedule.list.ScheduleAdapter
 import app.security.SecurePrefs
-import app.viewstation.HomeScreen
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeScreen
 
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.pt.menu.model.BusMenuTimeTable

@@ -9,6 +9,7 @@ import com.priberel.riyadhjourneyplanner.HostKeyStore
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.pt.menu.view.BusMenuFragment
 import com.priberel.riyadhjourneyplanner.modules.pt.menu.view.BusMenuFragment2
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -114,7 +116,14 @@ class BusMenuJobsTest {
 
     @Test
     fun transportNetworkSavedAndReadBack() {
+        // A row from an earlier visit; the screen empties both tables when its view is created,
+        // on a background thread, so the click waits for that to have run.
+        val db = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase
+        db.execSQL("INSERT INTO about (abouthtml) VALUES ('old')")
+        db.execSQL("INSERT INTO contactinformation (mobilenumber, emailid, address) VALUES ('old', 'old', 'old')")
         val fragment = host(RiyadhTransportNetworkFragment())
+        fun rows(table: String) = db.query("SELECT count(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+        assertTrue(waitFor { rows("about") == 0 && rows("contactinformation") == 0 })
         fragment.requireView().findViewById<android.view.View>(R.id.fragment_riyadh_transport_network_button2)!!.performClick()
         // The sample rows go into Room and come back through its LiveData.
         assertTrue(waitFor {

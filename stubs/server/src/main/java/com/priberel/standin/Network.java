@@ -110,11 +110,17 @@ final class Network {
                 .min(Comparator.comparingDouble(s -> meters(lat, lon, s.lat, s.lon))).orElse(null);
     }
 
-    /** Start time at the first stop of the first run of the line that is at index i at or after time t. */
+    /**
+     * Start time at the first stop of the first run of the line that is at index i at or after time t;
+     * after the day's last run, the next morning's (minutes past 24:00), as a journey planner answers late at night.
+     */
     static int nextRun(Line l, int i, int t) {
-        int k = Math.max(0, (int) Math.ceil((t - i * l.hop - l.first) / (double) l.every));
-        int start = l.first + k * l.every;
-        return start <= l.last ? start : -1;
+        for (int day = 0; day <= 24 * 60; day += 24 * 60) {
+            int k = Math.max(0, (int) Math.ceil((t - day - i * l.hop - l.first) / (double) l.every));
+            int start = l.first + k * l.every;
+            if (start <= l.last) return start + day;
+        }
+        return -1;
     }
 
     /** Earliest-arrival search from a place to a place, both either a stop or a {lat, lon}. */

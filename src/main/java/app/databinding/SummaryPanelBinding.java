@@ -128,6 +128,7 @@ public final class SummaryPanelBinding implements ViewBinding {
         this.rootView = rootView;
         this.fifthValue = secondIcon;
         this.thirdContent = secondLabel;
+        this.actionButton = secondIcon;
     }
 
     /** Variant 3 (stop indicator): the start icon. */

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -184,7 +185,7 @@ import app.databinding.SummaryScreenBinding;
 import app.databinding.SwitchRowBinding;
 import app.databinding.TabPagerBindingImpl;
 import app.databinding.TextPairBinding;
-import app.databinding.TicketBinding;
+import app.databinding.RecyclerListBinding;
 import app.databinding.TicketSummaryBinding;
 import app.databinding.ToolbarContentBinding;
 import app.databinding.TopicSubtitleBinding;
@@ -639,6 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.barcode_item_base, 275);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.details, 276);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.view_retract, 277);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.image_row, 278);
   }
 
     /**
@@ -1175,7 +1177,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for fragment_drt_buy_ticket is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    return new TicketBinding(view);
+                    // Slot 1 is the empty-state panel, a ScrollView whose children are checked by id.
+                    Object[] bindings = ViewDataBinding.k(view, 10, null, RecyclerListBinding.viewIdMap);
+                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                    SummaryPanelBinding ticketPanel = null;
+                    if (bindings[1] != null) {
+                        View panelRoot = (View) bindings[1];
+                        int[] required = {2131362110, 2131362135, 2131363262, 2131363514, 2131364187};
+                        for (int id : required) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, id) == null) {
+                                throw new NullPointerException("Missing required view with ID: ".concat(panelRoot.getResources().getResourceName(id)));
+                            }
+                        }
+                        ticketPanel = new SummaryPanelBinding((ScrollView) panelRoot, (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131363514),
+                                (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(panelRoot, 2131364187));
+                    }
+                    RecyclerListBinding binding = new RecyclerListBinding(null, view, (ImageView) bindings[3], rootLayout, (RecyclerView) bindings[9],
+                            ticketPanel, (AppCompatTextView) bindings[7], (ConstraintLayout) bindings[6], (AppCompatTextView) bindings[4]);
+                    binding.dirtyFlags = -1L;
+                    rootLayout.setTag(null);
+                    binding.q(view);
+                    binding.i();
+                    return binding;
                 }
             case 44:
                 {
@@ -4321,7 +4344,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new app.databinding.VisibilityBinding(view);
-                        // Indexes 278..300 land in group 5 without a case and fall through to
+                        case 278: {
+                            if (!"layout/image_row_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for image_row is invalid. Received: " + tag);
+                            }
+                            Object[] bindings = ViewDataBinding.k(view, 9, null, app.databinding.StationItemBinding2.viewIds);
+                            app.databinding.StationItemBinding2 binding = new app.databinding.StationItemBinding2(null, view, (ImageView) bindings[1],
+                                    (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (LinearLayout) bindings[4],
+                                    (LinearLayout) bindings[5], (TextView) bindings[6], (ImageView) bindings[7]);
+                            binding.dirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.i();
+                            return binding;
+                        }
+                        // Indexes 279..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;
@@ -4438,8 +4475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for layout_line_details_header is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = Layout_line_details_headerBindingImpl.VIEWS_WITH_IDS;
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, Layout_line_details_headerBindingImpl.VIEWS_WITH_IDS);
+                            Object viewsWithIds = app.databinding.FavouriteToggleBinding.VIEWS_WITH_IDS;
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, app.databinding.FavouriteToggleBinding.VIEWS_WITH_IDS);
                             View view1 = (View) bindings[2];
                             AppCompatImageView view2 = (AppCompatImageView) bindings[1];
                             AppCompatImageView view3 = (AppCompatImageView) bindings[7];
@@ -4449,11 +4486,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view5 = (AppCompatTextView) bindings[8];
                             AppCompatTextView view6 = (AppCompatTextView) bindings[5];
                             AppCompatTextView view7 = (AppCompatTextView) bindings[6];
-                            Layout_line_details_headerBindingImpl binding = new Layout_line_details_headerBindingImpl(null, view, view2, view3, view4, layout, view5, view6, view7);
+                            app.databinding.FavouriteToggleBinding binding = new app.databinding.FavouriteToggleBinding(null, view, view2, view3, view4, layout, view5, view6, view7);
                             binding.mDirtyFlags = -1L;
-                            // Two tagged views are cleared here, the icon view and the root.
-                            binding.iconView.setTag(null);
-                            binding.rootLayout.setTag(null);
+                            // Two tagged views are cleared here, the favourite icon and the root.
+                            binding.leadIcon.setTag(null);
+                            binding.rowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -4463,7 +4500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = Intrinsics.stringPlus("The tag for layout_line_details_inside_item is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        return new RouteListBindingImpl1(view);
+                        return new app.databinding.RouteListBindingImpl(view);
                     case 213:
                         {
                             if (!"layout/layout_lines_item_0".equals(tag)) {

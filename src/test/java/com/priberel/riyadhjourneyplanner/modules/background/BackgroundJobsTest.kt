@@ -5,7 +5,6 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -14,15 +13,18 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import java.util.UUID
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.StandInHost
-import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.temperature.worker.TemperatureWorker
 import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import org.junit.Assert.assertEquals
@@ -35,28 +37,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The background entry points (jobs 131-133), each started by the host's own call. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun server() {
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
     /** The ticket reminder alarm that ConvertUtil schedules fires into TicketPushNotificationReceiver, which posts it. */
     @Test
     fun ticketReminderAlarmPostsNotification() {
-        HostKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         ConvertUtil.scheduleNotification(app, System.currentTimeMillis() + 120_000, 7, "Ticket", "Your ticket expires soon")
         val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm
@@ -71,7 +66,6 @@ class BackgroundJobsTest {
     /** TemperatureWorker, made and run as WorkManager does, reads the weather from the server into its output. */
     @Test
     fun temperatureWorkerOutputsServerTemperature() {
-        HostKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         val wm = WorkManagerImpl.getInstance(app)
         val config = wm.configuration
@@ -83,7 +77,7 @@ class BackgroundJobsTest {
         // As WorkManager does, doWork runs off the main thread, which stays free for Retrofit's callbacks.
         var result: ListenableWorker.Result? = null
         Thread { result = runBlocking { worker.doWork() } }.start()
-        for (i in 0 until 100) { if (result != null) break; idle(); Thread.sleep(50) }
+        waitFor { result != null }
         assertTrue(result is ListenableWorker.Result.Success)
         val out = (result as ListenableWorker.Result.Success).outputData
         assertNotNull(out.keyValueMap["Temperature Value Worker"])
@@ -93,11 +87,8 @@ class BackgroundJobsTest {
     /** The SMS Retriever broadcast reaches the OTP screen's receiver, which shows the code. */
     @Test
     fun smsRetrieverBroadcastShowsOtp() {
-        HostKeyStore.install()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navController.navigate(R.id.otpFragment)
-        idle()
+        val main = start()
+        open(main, R.id.otpFragment)
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your ExampleApp code is: 4821\nabc123")
@@ -108,7 +99,6 @@ class BackgroundJobsTest {
     /** A push message that arrives through the messaging service is shown as a notification. */
     @Test
     fun pushMessageIsShownAsNotification() {
-        HostKeyStore.install()
         val service = Robolectric.buildService(com.priberel.riyadhjourneyplanner.modules.base.firebase.BaseFirebaseMessagingService::class.java).create().get()
         val payload = android.os.Bundle().apply {
             putString("gcm.n.e", "1")

@@ -1,13 +1,14 @@
 package com.priberel.riyadhjourneyplanner.modules.contact
 
 import com.priberel.riyadhjourneyplanner.ProcessState
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.fragment.app.Fragment
 import app.security.SecurePrefs
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.ContactInquiryFragment
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.view.ContactFragment
@@ -15,21 +16,19 @@ import com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.vie
 import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionBinding
 import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
-import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Contact screens, opened from the main screen's navigation graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,28 +37,9 @@ class ContactJobsTest {
     @After fun forgetProcessState() = ProcessState.forget()
 
     companion object {
-        @BeforeClass @JvmStatic fun server() {
-            HostKeyStore.install()
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    private fun open(destination: Int): MainActivity {
-        // The device is online: its active network offers internet.
-        StandInHost.online()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navController.navigate(destination)
-        idle()
-        return main
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.screen(): T =
-        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().first()
 
     /** A user registered on the server earlier and signed in on this device (its e-mail stored). */
     private fun signedInUser(user: String) {
@@ -72,59 +52,55 @@ class ContactJobsTest {
 
     @Test
     fun contactInquirySendsTheMessageAndShowsSuccess() {
-        val main = open(R.id.contactInquiryFragment)
+        val main = start()
+        val form = open(main, R.id.contactInquiryFragment) as ContactInquiryFragment
         signedInUser("inquiry@mail.example")
-        val form = main.screen<ContactInquiryFragment>()
         form.binding.nameSendMessageEditText.setText("Sara")
         form.binding.emailEditText.setText("inquiry@mail.example")
         form.binding.phoneNumberSendMessageEditText.setText("512345678")
         form.binding.selectARelatedTopicAutoCompleteTextView.setText("Lost item")
         form.binding.messageDescriptionEditText.setText("I left a bag on the bus.")
         form.binding.sendMessageButton.performClick()
-        repeat(100) {
-            if (main.navController.currentDestination?.id == R.id.successMessageMainFragment) return@repeat
-            idle(); Thread.sleep(50)
-        }
+        waitFor { main.navController.currentDestination?.id == R.id.successMessageMainFragment }
         assertEquals("Sent", form.viewModel.inquiryNavControl.value?.sendEmailAttachment?.emailSentStatus)
         assertEquals(R.id.successMessageMainFragment, main.navController.currentDestination?.id)
     }
 
     @Test
     fun sendQueryPostsTheQueryAndConfirmsIt() {
-        val main = open(R.id.sendMessageFragment)
+        val main = start()
+        val form = open(main, R.id.sendMessageFragment) as FragmentSendQuery
         signedInUser("query@mail.example")
-        val form = main.screen<FragmentSendQuery>()
         form.binding.emailInput.setText("query@mail.example")
         form.binding.passwordInput.setText("The ticket machine at the stop is broken.")
         form.binding.optionGroup.check(form.binding.optionGroup.getChildAt(1).id)
         form.binding.detailView.performClick()
-        repeat(100) { if (ShadowToast.getTextOfLatestToast() != null) return@repeat; idle(); Thread.sleep(50) }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(main.getString(R.string.inquiry_sent), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun contactScreenOffersTheQueryFormAndTheFaqAsTabs() {
-        val main = open(R.id.contactFragment)
-        val contact = main.screen<ContactFragment>()
+        val contact = open(start(), R.id.contactFragment) as ContactFragment
         assertEquals(2, contact.binding.tabs.tabCount)
         assertTrue(contact.childFragmentManager.fragments.any { it is FragmentSendQuery && it.isResumed })
     }
 
     @Test
     fun suggestionFromTheContactScreenAsksASignedOutUserToSignIn() {
-        val main = open(R.id.contactFragment)
-        main.navController.navigate(R.id.action_nav_contact_to_suggestion_navigation)
-        idle()
-        val suggestion = main.screen<FragmentSuggestion>()
+        val main = start()
+        open(main, R.id.contactFragment)
+        val suggestion = open(main, R.id.action_nav_contact_to_suggestion_navigation) as FragmentSuggestion
         DataBindingUtil.getBinding<FragmentRouteSuggestionBinding>(suggestion.requireView())!!.tvSuggestRoute.performClick()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
     @Test
     fun reportAnIssueSendsTheReportByMailAndShowsItsConfirmation() {
-        val main = open(R.id.selvaroFragment)
+        val main = start()
+        open(main, R.id.selvaroFragment)
         val report = com.priberel.riyadhjourneyplanner.modules.report.ReportAnIssueFragment()
         report.arguments = android.os.Bundle().apply { putString("FromWhere", "Report Incidence"); putString("Question", "What happened?") }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, report).commitNow()
+        overlay(main, report)
         idle()
         val binding = DataBindingUtil.getBinding<app.databinding.TravelFormBinding>(report.requireView())!!
         binding.fifthInput.setText("01/02/2025")
@@ -138,10 +114,11 @@ class ContactJobsTest {
 
     @Test
     fun suggestionFormShowsTheChosenEndsPlaceholders() {
-        val main = open(R.id.selvaroFragment)
+        val main = start()
+        open(main, R.id.selvaroFragment)
         val suggestion = com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSuggestion()
         suggestion.arguments = android.os.Bundle().apply { putBoolean("isValueUpdated", true) }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, suggestion).commitNow()
+        overlay(main, suggestion)
         idle()
         assertTrue(suggestion.suggestionShown)
         assertEquals(android.view.View.VISIBLE, suggestion.binding.inputContainer.visibility)

@@ -6,7 +6,12 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
@@ -34,44 +39,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun server() {
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-
-        @JvmStatic @AfterClass fun jvmName() { System.setProperty("java.vm.name", vmName) }
-
-        private val vmName = System.getProperty("java.vm.name")
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
     private lateinit var main: MainActivity
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun open(dest: Int, args: Bundle? = null): Fragment {
-        HostKeyStore.install()
-        StandInHost.online()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navController.navigate(dest, args)
-        return shown()
-    }
-
-    private fun shown(): Fragment {
-        idle()
-        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    }
-
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(100) { if (check()) return true; idle(); Thread.sleep(50) }
-        return check()
-    }
-
-    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+    private fun open(dest: Int, args: Bundle? = null) = MainScreens.open(start().also { main = it }, dest, args)
 
     @Test
     fun parkAndRideDetailsLoadedFromServer() {
@@ -103,7 +79,7 @@ class HomeJobsTest {
         val options = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(6, count(options))
         options.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.station_header_content)!!.performClick()
-        val report = shown()
+        val report = shown(main)
         assertEquals(R.id.reportFragment, main.navController.currentDestination!!.id)
         assertEquals(main.getString(R.string.view_f), report.requireArguments().getString("Question"))
     }

@@ -1,20 +1,21 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount
 
-import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.ProcessState
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.net.NetworkCapabilities
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
@@ -27,42 +28,23 @@ import org.robolectric.RuntimeEnvironment
 import session3.SessionTokens
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Account screens of the main graph, opened behind the device check as the app's menu opens them. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() {
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun open(destination: Int): MainActivity {
-        HostKeyStore.install()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navController.navigate(destination)
-        idle()
-        return main
-    }
-
-    private fun current(main: MainActivity): View =
-        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView()
-
     @Test
     fun accountWithoutSignInListsMenuAndOpensSignIn() {
-        val main = open(R.id.accountFragment)
-        val list = current(main).findViewById<RecyclerView>(R.id.fragment_my_account_list_view)
+        val main = start()
+        val list = open(main, R.id.accountFragment).requireView().findViewById<RecyclerView>(R.id.fragment_my_account_list_view)
         assertEquals(5, list!!.adapter!!.itemCount)
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -89,25 +71,20 @@ class AccountJobsTest {
     private fun profile(token: String) = JsonParser.parseString(http.newCall(Request.Builder().url(StandInHost.start() + "getcustomer/1.0.0/customers")
         .header("X-AFC-Auth", token).build()).execute().body!!.string()).asJsonObject
 
-    private fun until(check: () -> Boolean) {
-        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); if (check()) return; Thread.sleep(50) }
-    }
-
     @Test
     fun editProfileShowsStoredProfileAndSavesChangesToServer() {
-        HostKeyStore.install()
         val token = signIn()
-        val main = open(R.id.editProfileFragment)
-        val form = (main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as EditProfileFragment).binding
+        val main = start()
+        val form = (open(main, R.id.editProfileFragment) as EditProfileFragment).binding
         // The loader closes once the country codes have come from the server.
-        until { form.firstNameProfileEditText.text.toString() == "Sara" && ShadowDialog.getLatestDialog()?.isShowing == false }
+        waitFor(200) { form.firstNameProfileEditText.text.toString() == "Sara" && ShadowDialog.getLatestDialog()?.isShowing == false }
         assertEquals("Sara", form.firstNameProfileEditText.text.toString())
         form.firstNameProfileEditText.setText("Noura")
         form.spinnerCountryCodeAutocomplete.setText("+966"); form.phoneNumberProfileEditText.setText("512345678")
         // The phone check reads the digit count the register screen keeps for the process (Saudi numbers: 9).
         RegisterFragment.countryDigit = "9"
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
-        until { main.isFinishing }
+        waitFor(200) { main.isFinishing }
         assertEquals("Noura", profile(token).get("name").asString)
     }
 }

@@ -2,14 +2,19 @@ package com.priberel.riyadhjourneyplanner.modules.myaccount
 
 import com.priberel.riyadhjourneyplanner.ProcessState
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
+import com.priberel.riyadhjourneyplanner.MainScreens.signIn
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.ProductDetailsScreenFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.ZalneNexFragment
@@ -21,95 +26,47 @@ import androidx.core.widget.ContentLoadingProgressBar
 import android.webkit.WebView
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.view.ZalneNexQRFragment as QrFragment
 import com.priberel.riyadhjourneyplanner.db.dao.RecentFavoriteRouteDao
-import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
-import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
 import app.support.LocalDataSource
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
-import session3.SessionTokens
 import org.junit.After
+import org.junit.AfterClass
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
-import android.net.NetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Ticket, fare media and payment screens, opened from the main screen (behind the device check) as the app navigates. */
 @RunWith(RobolectricTestRunner::class)
 class TicketJobsTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun server() {
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
 
     private lateinit var main: MainActivity
 
-    private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun open(dest: Int, args: Bundle? = null): View {
-        HostKeyStore.install()
         signIn()
-        StandInHost.online()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navController.navigate(dest, args)
-        idle()
-        return current().requireView()
+        main = start()
+        return MainScreens.open(main, dest, args).requireView()
     }
 
-    /** An account made and signed in on the server; the token kept where the app's log-in keeps it. */
-    private fun signIn() {
-        val base = StandInHost.start()
-        val json = "application/json".toMediaType()
-        val http = OkHttpClient()
-        val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"
-        http.newCall(Request.Builder().url(base + "customer-create/1.0.1/customers").post(user.toRequestBody(json)).build()).execute().close()
-        val login = http.newCall(Request.Builder().url(base + "account-login/1.0.0/login").post(user.toRequestBody(json)).build()).execute()
-        val token = JsonParser.parseString(login.body!!.string()).asJsonObject.get("token").asString
-        SessionTokens(RuntimeEnvironment.getApplication()).saveAuthToken(token)
-        // The log-in screen then keeps the account's profile in the app's database.
-        val me = JsonParser.parseString(http.newCall(Request.Builder().url(base + "getcustomer/1.0.0/customers").header("X-AFC-Auth", token).build())
-            .execute().body!!.string()).asJsonObject
-        val profile = UserProfileEntity(mail = me.get("mail").asString, customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
-        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(profile) }.apply { start(); join() }
-    }
+    private fun current() = shown(main)
 
-    /** The host is online: its active network offers internet access, as the app checks before each call. */
-
-    private fun current() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun until(check: () -> Boolean): Boolean {
-        repeat(100) { idle(200); if (check()) return true; Thread.sleep(50) }
-        return false
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun until(check: () -> Boolean) = waitFor(200, check)
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
@@ -192,7 +149,6 @@ class TicketJobsTest {
     /** The favourite routes kept in the app's database are listed. */
     @Test
     fun ixbeLiaListsStoredFavouriteRoutes() {
-        HostKeyStore.install()
         val dao = LocalDataSource(RuntimeEnvironment.getApplication(), 3).holder as RecentFavoriteRouteDao
         Thread { dao.insertRecentFavorite(RecentFavoriteRouteEntity("Home", "24.7", "46.6", "1", "stop", "Office", "24.8", "46.7", "2", "stop")) }
             .apply { start(); join() }
@@ -230,9 +186,7 @@ class TicketJobsTest {
     @Test
     fun zalneNexListsAvailablePasses() {
         open(R.id.planTrip)
-        val screen = ZalneNexFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val root = screen.requireView()
+        val root = overlay(main, ZalneNexFragment()).requireView()
         assertTrue(until { texts(root).contains(main.getString(R.string.purchased_new_pass)) })
     }
 
@@ -249,7 +203,6 @@ class TicketJobsTest {
     /** The signed-in user's own tickets (first tab) are asked of the server; none was paid, so the list is hidden. */
     @Test
     fun myTicketsHideListWhenNothingPaid() {
-        HostKeyStore.install()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
         open(R.id.ticketsPage)
         val page = current() as TicketsFragment

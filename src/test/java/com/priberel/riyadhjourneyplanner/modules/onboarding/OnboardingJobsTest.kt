@@ -1,12 +1,12 @@
 package com.priberel.riyadhjourneyplanner.modules.onboarding
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.security.SecurePrefs
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.OnBoardingActivity
@@ -17,6 +17,8 @@ import com.priberel.riyadhjourneyplanner.modules.splash.ui.LandingActivity
 import com.priberel.riyadhjourneyplanner.modules.tutorial.view.TutorialActivity
 import app.ui.callbacks.MainActivityClickHandler
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,18 +27,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Start and onboarding screens, started as the app does behind the splash's device check. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
-    @After fun forgetProcessState() = ProcessState.forget()
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    @After fun forgetProcessState() = ProcessState.forget()
 
     @Test
     fun tutorialPagedThroughOpensMainScreen() {
-        HostKeyStore.install()
         // First launch: the landing screen's English button opens the tutorial.
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         idle()
@@ -57,13 +60,8 @@ class OnboardingJobsTest {
 
     @Test
     fun onboardingSlidesShownFromSettingsAndClosed() {
-        HostKeyStore.install()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navController.navigate(R.id.settingFragment)
-        idle()
-        val settings = main.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as SettingFragment
+        val main = start()
+        val settings = open(main, R.id.settingFragment) as SettingFragment
         settings.binding.title.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(OnBoardingActivity::class.java.name, intent.component!!.className)
@@ -78,10 +76,8 @@ class OnboardingJobsTest {
 
     @Test
     fun languagePickedFromDrawerHandlerIsStored() {
-        HostKeyStore.install()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", "en")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val main = start()
         // The drawer handler's language case (MainActivity wires it to the text_view_reminder row).
         MainActivityClickHandler(main, 16).onClick(null)
         val intent = shadowOf(main).nextStartedActivity

@@ -2,15 +2,10 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import com.priberel.riyadhjourneyplanner.ProcessState
 import android.location.LocationManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.NavDirections
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragment
@@ -22,9 +17,14 @@ import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
 import app.support.LocalDataSource
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.db.dao.RecentFavoriteRouteDao
 import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -37,7 +37,6 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
 import android.text.format.DateFormat
 import android.widget.SeekBar
-import android.widget.TextView
 import app.ui.callbacks.CallbackDispatcher
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.notificationmain.view.NotificationDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
@@ -51,64 +50,23 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Trip-planning jobs started as the app does: MainActivity behind the device check, then the nav graph. */
 @RunWith(RobolectricTestRunner::class)
 class PlanTripJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun server() {
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-
-        @JvmStatic @AfterClass fun jvmName() { System.setProperty("java.vm.name", vmName) }
-
-        private val vmName = System.getProperty("java.vm.name")
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
     private lateinit var main: MainActivity
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun open(dest: Int, args: Bundle? = null): Fragment {
-        HostKeyStore.install()
-        StandInHost.online()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return go(dest, args)
-    }
-
-    private fun go(dest: Int, args: Bundle? = null): Fragment {
-        main.navController.navigate(dest, args)
-        return shown()
-    }
-
-    private fun go(directions: NavDirections): Fragment {
-        main.navController.navigate(directions)
-        return shown()
-    }
-
-    private fun shown(): Fragment {
-        idle()
-        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    /** The device is online: its active network offers internet access (NetworkCheck asks for that). */
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(100) { if (check()) return true; idle(); Thread.sleep(50) }
-        return check()
-    }
-
-    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+    private fun open(dest: Int, args: Bundle? = null) = MainScreens.open(start().also { main = it }, dest, args)
 
     @Test
     fun eventsListFilledFromServer() {
@@ -154,7 +112,7 @@ class PlanTripJobsTest {
         }.apply { start(); join() }
         // The stop-search screen comes first in the app; the planner screens share its result list.
         open(R.id.selectSourceDestinationStopFragment)
-        val planner = go(R.id.source_destination) as SourceDestinationFragment
+        val planner = open(main, R.id.source_destination) as SourceDestinationFragment
         val recent = planner.binding.recyclerView
         waitFor { count(recent) == 2 && recent.findViewHolderForAdapterPosition(1) != null }
         assertTrue(waitFor { count(recent) == 2 && recent.findViewHolderForAdapterPosition(1) != null })
@@ -187,8 +145,9 @@ class PlanTripJobsTest {
     @Test
     fun placesOfACategoryFoundNearby() {
         open(R.id.ralsaRoTypesFragment)
-        val fragment = go(RalsaRoTypesFragmentDirections.actionRalsaRoTypeFragmentToRalsaRo(
-            "24.6477,46.7106", RalsaRoTypesModel("Museum", "museum"))) as RalsaRoFragment
+        main.navController.navigate(RalsaRoTypesFragmentDirections.actionRalsaRoTypeFragmentToRalsaRo(
+            "24.6477,46.7106", RalsaRoTypesModel("Museum", "museum")))
+        val fragment = shown(main) as RalsaRoFragment
         assertTrue(waitFor { count(fragment.binding.recyclerView) > 0 })
         assertEquals("National Museum", fragment.items[0].ralsaRoItems!!.placeName)
     }
@@ -199,7 +158,7 @@ class PlanTripJobsTest {
         Thread { dao.insertFavoriteLocation(FavoriteLocationEntity("20004", "Olaya", "24.7000", "46.6790", "stop")) }
             .apply { start(); join() }
         open(R.id.selectSourceDestinationStopFragment)
-        val fragment = go(R.id.categories_location,
+        val fragment = open(main, R.id.categories_location,
             CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment
         assertTrue(waitFor { count(fragment.binding.primaryList) == 1 })
     }
@@ -220,7 +179,7 @@ class PlanTripJobsTest {
     fun notificationOpensItsDetails() {
         val list = open(R.id.notificationFragment).requireView().findViewById<RecyclerView>(R.id.fragment_notification_view_2)!!
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container_notification)!!.performClick()
-        val details = shown() as NotificationDetailsFragment
+        val details = shown(main) as NotificationDetailsFragment
         idle()
         assertEquals(details.getString(R.string.detail1), details.binding.detailText.text.toString())
     }

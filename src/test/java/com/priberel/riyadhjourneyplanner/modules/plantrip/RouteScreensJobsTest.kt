@@ -1,12 +1,11 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
@@ -33,52 +32,22 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Screens reached from other screens' lists and buttons, opened the way those callers open them. */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreensJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun server() {
-            StandInHost.start()
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-
-        @JvmStatic @AfterClass fun jvmName() { System.setProperty("java.vm.name", vmName) }
-
-        private val vmName = System.getProperty("java.vm.name")
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
     private lateinit var main: MainActivity
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun open(dest: Int, args: Bundle? = null): Fragment {
-        HostKeyStore.install()
-        StandInHost.online()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navController.navigate(dest, args)
-        return shown()
-    }
-
-    private fun shown(): Fragment {
-        idle()
-        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(100) { if (check()) return true; idle(); Thread.sleep(50) }
-        return check()
-    }
-
-    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+    private fun open(dest: Int, args: Bundle? = null) = MainScreens.open(start().also { main = it }, dest, args)
 
     @Test
     fun stationTrackingOpensFromADeparture() {

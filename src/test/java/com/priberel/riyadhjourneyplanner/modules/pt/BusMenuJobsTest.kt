@@ -1,14 +1,15 @@
 package com.priberel.riyadhjourneyplanner.modules.pt
 
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.host
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.pt.menu.view.BusMenuFragment
@@ -22,11 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Bus menu, timetable and transport-network screens, started from MainActivity behind the device check.
@@ -35,56 +33,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BusMenuJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun server() {
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-
-        @JvmStatic @AfterClass fun jvmName() { System.setProperty("java.vm.name", vmName) }
-
-        private val vmName = System.getProperty("java.vm.name")
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
-
-    private lateinit var main: MainActivity
 
     @After fun forgetProcessState() = ProcessState.forget()
-
-    private fun start() {
-        HostKeyStore.install()
-        StandInHost.online()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-    }
-
-    private fun open(dest: Int): Fragment {
-        start()
-        main.navController.navigate(dest)
-        idle()
-        return main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    /** Shows a screen in the nav host's container, where its navigation calls find the graph. */
-    private fun <T : Fragment> host(fragment: T): T {
-        start()
-        val nav = main.supportFragmentManager.primaryNavigationFragment!!
-        nav.childFragmentManager.beginTransaction().replace(nav.id, fragment).commitNow()
-        idle()
-        return fragment
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(100) { if (check()) return true; idle(); Thread.sleep(50) }
-        return check()
-    }
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun busMenuFilledFromServer() {
-        val fragment = open(R.id.busMenuFragment) as BusMenuFragment
+        val fragment = open(start(), R.id.busMenuFragment) as BusMenuFragment
         assertTrue(waitFor { text(fragment, R.id.tv_riyadh_bus).isNotEmpty() })
         assertEquals("Bus Network", text(fragment, R.id.tv_riyadh_bus_network))
         assertEquals("Route Service List", text(fragment, R.id.tv_routes_service))
@@ -93,7 +52,7 @@ class BusMenuJobsTest {
 
     @Test
     fun busMenuSectionsBuiltFromServer() {
-        val fragment = host(BusMenuFragment2())
+        val fragment = host(start(), BusMenuFragment2())
         // Three menu titles, each followed by its sections.
         assertTrue(waitFor { fragment.binding.container.childCount > 0 })
         val texts = mutableListOf<String>()
@@ -107,7 +66,7 @@ class BusMenuJobsTest {
 
     @Test
     fun timetableListedFromServer() {
-        val fragment = host(BusTimetableFragment())
+        val fragment = host(start(), BusTimetableFragment())
         assertTrue(waitFor { fragment.binding.footerView.text.isNotEmpty() })
         assertEquals("Bus timetables", (fragment.binding.headerBinding.thirdView as TextView).text.toString())
         // Then the schedules of the routes fill the list.
@@ -121,7 +80,7 @@ class BusMenuJobsTest {
         val db = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase
         db.execSQL("INSERT INTO about (abouthtml) VALUES ('old')")
         db.execSQL("INSERT INTO contactinformation (mobilenumber, emailid, address) VALUES ('old', 'old', 'old')")
-        val fragment = host(RiyadhTransportNetworkFragment())
+        val fragment = host(start(), RiyadhTransportNetworkFragment())
         fun rows(table: String) = db.query("SELECT count(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
         assertTrue(waitFor { rows("about") == 0 && rows("contactinformation") == 0 })
         fragment.requireView().findViewById<android.view.View>(R.id.fragment_riyadh_transport_network_button2)!!.performClick()

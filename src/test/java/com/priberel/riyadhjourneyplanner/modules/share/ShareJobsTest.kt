@@ -2,32 +2,34 @@ package com.priberel.riyadhjourneyplanner.modules.share
 
 import com.priberel.riyadhjourneyplanner.ProcessState
 import android.content.Intent
-import android.os.Looper
-import com.priberel.riyadhjourneyplanner.HostKeyStore
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The invite-a-friend screen, shown in the main screen: its share button hands the invite text to a chooser. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest {
 
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
     @After fun forgetProcessState() = ProcessState.forget()
 
     @Test
     fun shareButtonSharesTheInviteText() {
-        HostKeyStore.install()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val share = ShareFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, share).commitNow()
+        val main = start()
+        val share = overlay(main, ShareFragment())
         share.binding.shareButton.performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -1,22 +1,23 @@
 package com.priberel.riyadhjourneyplanner.modules.uber
 
 import com.priberel.riyadhjourneyplanner.ProcessState
-import android.net.NetworkCapabilities
-import android.os.Looper
-import com.priberel.riyadhjourneyplanner.HostKeyStore
-import com.priberel.riyadhjourneyplanner.StandInHost
-import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListingFragment
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The ride-hailing promotions, shown in the main screen, from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,52 +26,36 @@ class UberJobsTest {
     @After fun forgetProcessState() = ProcessState.forget()
 
     companion object {
-        @BeforeClass @JvmStatic fun server() {
-            HostKeyStore.install()
-            StandInHost.start()
-            // Retrofit hands callbacks to the main thread only on Android's VM, as on a device.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    /** The main screen on a device that is online (its active network offers internet). */
-    private fun online(): MainActivity {
-        StandInHost.online()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return main
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
     @Test
     fun promotionsListingShowsThePromotionsFromTheServer() {
-        val main = online()
-        val listing = UberPromotionsListingFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, listing).commitNow()
-        repeat(100) { if (listing.adapter != null) return@repeat; idle(); Thread.sleep(50) }
+        val listing = overlay(start(), UberPromotionsListingFragment())
+        waitFor { listing.adapter != null }
         assertTrue(listing.adapter!!.itemCount > 0)
     }
     @Test
     fun ridePopupShowsTheServersMessage() {
-        val main = online()
+        val main = start()
         val popup = com.priberel.riyadhjourneyplanner.modules.uber.view.UberDialog()
         popup.show(main.supportFragmentManager, "uber")
-        repeat(100) { if (popup.view != null && popup.binding.captionText.text.isNotEmpty()) return@repeat; idle(); Thread.sleep(50) }
+        waitFor { popup.view != null && popup.binding.captionText.text.isNotEmpty() }
         assertEquals("Welcome", popup.binding.captionText.text.toString())
         assertEquals("Plan your journeys across metro and bus.", popup.binding.subtitleText.text.toString())
         assertEquals(android.view.View.VISIBLE, popup.binding.rootLayout.visibility)
     }
     @Test
     fun promotionDetailsShowTheTappedPromotion() {
-        val main = online()
+        val main = start()
         val fields = """[{"contentFieldValue": {"data": "Ride to the metro"}, "dataType": "string", "inputControl": "text", "label": "Header", "name": "Header", "nestedContentFields": [], "repeatable": false},
             {"contentFieldValue": {"data": "10% off rides that end at a station."}, "dataType": "string", "inputControl": "text", "label": "Description", "name": "Description", "nestedContentFields": [], "repeatable": false}]"""
         val type = object : com.google.gson.reflect.TypeToken<List<com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotionDetails.Item.ContentField.NestedContentField>>() {}.type
         androidx.lifecycle.ViewModelProvider(main)[app.pageloader.CacheViewModel::class.java].pendingItems.addAll(com.google.gson.Gson().fromJson<List<Any>>(fields, type))
         val details = com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment()
         details.arguments = android.os.Bundle().apply { putBoolean("from_plan_my_trip", false) }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+        overlay(main, details)
         idle()
         assertEquals("Ride to the metro", details.binding.titleText.text.toString())
         assertEquals(1, details.binding.listView.adapter!!.itemCount)
@@ -79,20 +64,15 @@ class UberJobsTest {
 
     @Test
     fun promotionListShowsTheServersPromotionsAndOpensTheTappedOne() {
-        val main = online()
-        main.navController.navigate(com.priberel.riyadhjourneyplanner.R.id.promotionListFragment)
-        idle()
-        val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment>().first()
+        val main = start()
+        val list = open(main, com.priberel.riyadhjourneyplanner.R.id.promotionListFragment) as com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
         val fields = com.google.gson.JsonParser.parseString(java.net.URL(System.getProperty("STANDIN_BASE_URL") +
             "o/headless-delivery/v1.0/content-structures/135305/structured-contents?page=0").readText())
             .asJsonObject.getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("contentFields")
-        repeat(100) { if ((list.binding.listView.adapter?.itemCount ?: 0) > 0) return@repeat; idle(); Thread.sleep(50) }
+        waitFor { count(list.binding.listView) > 0 }
         assertEquals(fields.size(), list.binding.listView.adapter!!.itemCount)
         list.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
-        val details = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment>().first()
+        val details = shown(main) as com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment
         val header = fields[1].asJsonObject.getAsJsonArray("nestedContentFields").map { it.asJsonObject }.first { it["name"].asString == "Header" }
         assertEquals(header["contentFieldValue"].asJsonObject["data"].asString, details.binding.titleText.text.toString())
     }

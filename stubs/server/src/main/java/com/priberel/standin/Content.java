@@ -63,6 +63,8 @@ final class Content {
                     "document", o("contentUrl", img, "title", e.getKey(), "contentType", "Document", "encodingFormat", "image/png",
                             "fileExtension", "png", "description", "", "id", Math.abs(img.hashCode()), "sizeInBytes", 0))
                     : o("data", v);
+            // The fares page reads each field's text as value.contentFieldValue_data.
+            value.put("value", o("contentFieldValue_data", v));
             out.add(o("contentFieldValue", value, "dataType", v.startsWith("/documents/") ? "image" : "string", "inputControl", "text",
                     "label", label, "name", label, "nestedContentFields", nested ? fields(inner) : List.of(),
                     "repeatable", false));

@@ -94,6 +94,16 @@ final class Gateway {
     }
 
     /** Weather from the monthly low/high table: a daily curve lowest at 05:00, highest at 15:00. */
+    static List<Object> ticketCards(Content content, String service) {
+        List<Object> tickets = new ArrayList<>();
+        for (JsonObject x : content.products(service))
+            tickets.add(o("id", x.get("code").getAsInt(), "code", x.get("code").getAsInt(), "name", x.get("name").getAsString(),
+                    "price", x.get("price").getAsInt(), "currencyCode", content.fares.get("currency").getAsString(),
+                    "detail", "Valid for " + x.get("validityTime").getAsInt() + " minutes", "content", List.of(x.get("activationType").getAsString()),
+                    "recommeded", false, "isFirstClass", "FIRST_CLASS".equals(x.get("typeCat").getAsString())));
+        return tickets;
+    }
+
     static Map<String, Object> weather(Content content) {
         LocalDateTime now = LocalDateTime.now(Network.ZONE);
         var lh = content.data.getAsJsonObject("weather").getAsJsonArray("monthlyLowHigh").get(now.getMonthValue() - 1).getAsJsonArray();
@@ -280,14 +290,11 @@ final class Gateway {
             return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "error", false, "message", "");
         });
         // The tickets offered for sale, one card each.
-        on("GET", "/ticket/1.0.0/androidticketdetails", r -> {
-            List<Object> tickets = new ArrayList<>();
-            for (JsonObject x : content.products(null))
-                tickets.add(o("id", x.get("code").getAsInt(), "code", x.get("code").getAsInt(), "name", x.get("name").getAsString(),
-                        "price", x.get("price").getAsInt(), "currencyCode", content.fares.get("currency").getAsString(),
-                        "detail", "Valid for " + x.get("validityTime").getAsInt() + " minutes", "content", List.of(x.get("activationType").getAsString()),
-                        "recommeded", false, "isFirstClass", "FIRST_CLASS".equals(x.get("typeCat").getAsString())));
-            return o("ticketList", tickets, "error", false, "message", "");
+        on("GET", "/ticket/1.0.0/androidticketdetails", r -> o("ticketList", ticketCards(content, null), "error", false, "message", ""));
+        // The tickets a DRT ride can be paid with, and the trip's currency.
+        on("GET", "/bookings/1.0.0/ticket-details", r -> {
+            String cur = content.fares.get("currency").getAsString();
+            return o("tripDetails", o("currency", cur, "currencySymbol", cur, "currencyNotation", cur), "tickets", ticketCards(content, "drt"));
         });
         on("GET", "/account-barcode/1.0.0/etickets", r -> o("items", paid(store, session(store, r)), "message", "", "error", false));
         on("GET", "/account-barcode/1.0.0/mapinfo", r -> {

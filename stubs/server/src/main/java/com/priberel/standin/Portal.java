@@ -93,6 +93,24 @@ final class Portal {
         return out;
     }
 
+    /** The home map's layers: every stop by mode, the metro lines' shapes and the on-demand stops, read by the app as one object. */
+    static Map<String, Object> transportLocations(Network net, String lang) {
+        Map<String, Object> bus = new LinkedHashMap<>(), metro = new LinkedHashMap<>();
+        List<Object> metroLines = new ArrayList<>();
+        for (Network.Line l : net.lines) {
+            for (Network.Stop s : l.stops())
+                (l.metro() ? metro : bus).putIfAbsent(s.id(), o("id", s.id(), "record_id", s.id(), "line_id", l.number(),
+                        "transport_mode", l.mode(), "stop_lat", s.lat(), "stop_lon", s.lon(), "stop", List.of(o("translation", s.name(), "language", lang))));
+            if (l.metro())
+                metroLines.add(o("line_id", l.number(), "from", l.stops().get(0).name(), "to", l.stops().get(l.stops().size() - 1).name(),
+                        "routeColor", l.color(), "coords", List.of(l.stops().stream().map(Network.Stop::coord).toList())));
+        }
+        return o("bus", o("stops", List.copyOf(bus.values()), "line", List.of()), "metro", o("stops", List.copyOf(metro.values()), "line", metroLines),
+                "drt", o("stops", drtStops(net, lang), "Regions", List.of()), "poi", o("stops", List.of()),
+                "uber", o("stops", List.of(), "Regions", List.of()), "parkAndRide", o("stops", List.of(), "Regions", List.of()),
+                "config", o("cccEmail", "care@example.com"));
+    }
+
     static Map<String, Object> event(JsonObject e) {
         Map<String, Object> m = new LinkedHashMap<>();
         e.entrySet().forEach(x -> m.put(x.getKey(), x.getValue()));
@@ -144,7 +162,7 @@ final class Portal {
             return ok(o("data", o("accessibility", acc, "address", s.name(), "amenities", am, "stopType", r.p("mot", net.modeOf(s)),
                     "operatingHours", String.format("%02d:%02d-%02d:%02d", first.first() / 60, first.first() % 60, first.last() / 60, first.last() % 60))));
         });
-        on("GET", "/o/portal/stops/get-drtstops-list", r -> ok(drtStops(net, r.p("language", "en"))));
+        on("GET", "/o/portal/stops/get-drtstops-list", r -> ok(transportLocations(net, r.p("language", "en"))));
         on("GET", "/o/portal/stops/get-drt-hub", r -> {
             List<Object> coords = new ArrayList<>();
             net.drt.getAsJsonArray("stops").forEach(id -> coords.add(net.stops.get(id.getAsString()).coord()));

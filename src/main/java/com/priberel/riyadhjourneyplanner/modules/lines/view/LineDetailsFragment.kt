@@ -588,9 +588,9 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         view: View,
         savedInstanceState: Bundle?
     ) {
-        // The cast is non-null, so this throws if R.id.map is not a SupportMapFragment.
+        // The cast is non-null, so this throws if R.id.mapView is not a SupportMapFragment.
         mapFragment =
-            childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+            childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
         val scrollView = binding.scrollView
         bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
 

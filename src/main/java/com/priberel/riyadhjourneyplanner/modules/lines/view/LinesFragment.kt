@@ -13,6 +13,8 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.observers.collectOnLifecycle
 import app.observers.observeOnLifecycle
 import app.ui2.BaseFragment
+import app.ui.callbacks.TabSelectedListener
+import pageradapters.TabsPagerAdapter
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import kotlin.properties.Delegates
@@ -45,7 +47,11 @@ class LinesFragment : BaseFragment<SearchTabsBinding>(SearchTabsBinding::inflate
 
     fun basedHost(): AppCompatActivity = hostActivity
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {}
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The metro and bus lists are the pager's pages; a tab tap turns the pager to its page.
+        binding.pager.adapter = TabsPagerAdapter(childFragmentManager, lifecycle, layerList)
+        binding.tabs.addOnTabSelectedListener(TabSelectedListener(binding.pager, 3))
+    }
 
     override fun onDestroy() {
         super.onDestroy()

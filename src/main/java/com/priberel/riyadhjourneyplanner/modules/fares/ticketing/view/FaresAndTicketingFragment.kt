@@ -23,7 +23,7 @@ import app.network3.RetrofitClient
 import org.json.JSONObject
 import app.viewmodel5.ApplicationViewModel
 
-class FaresAndTicketingFragment : BaseFragment(R.style.AppTheme, "Back Button") {
+class FaresAndTicketingFragment : BaseFragment(R.string.empty, "Back Button") {
     lateinit var binding: ProgressLayoutBinding
 
     lateinit var faresAndTicketingViewModel: ApplicationViewModel
@@ -33,7 +33,7 @@ class FaresAndTicketingFragment : BaseFragment(R.style.AppTheme, "Back Button") 
         parent: ViewGroup?,
         bundle: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.progress_layout, parent, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_fare_and_ticketing, parent, false)
         faresAndTicketingViewModel = ViewModelProvider(this)[ApplicationViewModel::class]
         MainActivity.delegatesHolder.hideToolbarTitleAndArrow()
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.drt.actions.PelreRixViewModel
 import app.defaultloc.callbacks.BackPressCallback
+import app.nav.args.ViewClickListener
 import app.databinding.SingleTextBinding3
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.drt.ride.RefundRequestBindingInflater
@@ -29,11 +30,9 @@ class DrtRefundRequestFragment : BaseFragment<SingleTextBinding3>(RefundRequestB
         get() = lazyBinding.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BackPressCallback(this, 4)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 4))
 
-        binding.titleText.setOnClickListener{
-
-        }
+        binding.titleText.setOnClickListener(ViewClickListener(this, 13))
     }
 
 }

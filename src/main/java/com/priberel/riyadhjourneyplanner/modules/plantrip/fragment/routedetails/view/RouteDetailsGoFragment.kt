@@ -268,7 +268,7 @@ class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSp
 
         val drmn: DynamicRouteModelNew? = routePlanViewModel.getRoutePlan()
         drmn?.let {
-            coordinateTypes = (it.coordinatesType ?: emptyList<RoutePathSegment?>()) as ArrayList<RoutePathSegment?>
+            coordinateTypes = it.coordinatesType ?: arrayListOf<RoutePathSegment?>()
         }
 
     }

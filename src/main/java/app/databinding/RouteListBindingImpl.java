@@ -51,14 +51,14 @@ public final class RouteListBindingImpl extends MapPanelBinding3 {
                 (ConstraintLayout) bindings[7], (View) bindings[4], (RecyclerView) bindings[11],
                 (RecyclerView) bindings[12], (View) bindings[13]);
 
-        this.containerTMLevel1.setTag(null);
+        this.headerContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         q(view);
         i();
     }
 
     // Binds the included header layout; a missing required child view fails with its resource name.
-    private static IconHeaderBinding bindHeader(Object headerObject) {
+    private static SummaryPanelBinding bindHeader(Object headerObject) {
         // A missing header slot gives a null header instead of an exception.
         if (headerObject == null) {
             return null;
@@ -83,7 +83,7 @@ public final class RouteListBindingImpl extends MapPanelBinding3 {
                             missingId = 2131364450;
                             if (androidx.viewbinding.ViewBindings.findChildViewById(headerView, 2131364450) != null) {
                                 // The header root must be a ConstraintLayout or this cast throws.
-                                return new IconHeaderBinding((ConstraintLayout) headerView, startIcon, endIcon, 3);
+                                return new SummaryPanelBinding((ConstraintLayout) headerView, startIcon, endIcon, 3);
                             }
                         }
                     }

@@ -62,7 +62,7 @@ public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
     public final void setFavouriteType(FavouriteType item) {
 
         // Stored before the flag is set so the next c() reads the new value.
-        this.mFavouriteType = item;
+        this.favouriteType = item;
 
         synchronized (this) {
 
@@ -91,7 +91,7 @@ public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
 
         }
 
-        FavouriteType favouriteType = mFavouriteType;
+        FavouriteType favouriteType = this.favouriteType;
 
         // A null favouriteType leaves this false, so the icon shows as unselected instead of
         // throwing.

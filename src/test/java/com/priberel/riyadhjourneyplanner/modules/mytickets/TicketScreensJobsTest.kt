@@ -1,0 +1,115 @@
+package com.priberel.riyadhjourneyplanner.modules.mytickets
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import M7.TicketPurchaseFragment
+import app.mytickets.list.OfferedTicketsAdapter
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragment
+import com.priberel.riyadhjourneyplanner.modules.fares.ticketing.view.FaresAndTicketingFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.ZalneNexQRFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.AvailablePassResponse
+import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
+import com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
+import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Ticket screens that nothing in the app opens, shown in the main screen's nav host as the app would show them. */
+@RunWith(RobolectricTestRunner::class)
+class TicketScreensJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun setUp() = MainScreens.setUp()
+        @AfterClass @JvmStatic fun tearDown() = MainScreens.tearDown()
+    }
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    private fun product() = PassCurrencyModel(102, "Day pass", "ACTIVE", "1000", "PASS", "SN-1", "en", "", "", "Adult",
+        0L, 0L, validity = "1 day")
+
+    /** The fare media QR screen is titled with the product it was given. */
+    @Test
+    fun zalneNexQrTitledWithProduct() {
+        val main = MainScreens.start()
+        val screen = MainScreens.host(main, ZalneNexQRFragment().apply { arguments = Bundle().apply { putSerializable("productModel", product()) } })
+        assertTrue(MainScreens.texts(screen.requireView()).contains("Day pass"))
+    }
+
+    /** The fares page lists the portal's fares and ticketing content. */
+    @Test
+    fun faresAndTicketingListsPortalContent() {
+        val main = MainScreens.start()
+        val screen = MainScreens.host(main, FaresAndTicketingFragment())
+        assertTrue(MainScreens.waitFor { MainScreens.texts(screen.binding.container).contains("Riyadh Bus") })
+        assertEquals(View.GONE, screen.binding.progressBar.visibility)
+    }
+
+    /** The purchase success page shows full screen, without the app's header and bottom bar. */
+    @Test
+    fun successPageShowsFullScreen() {
+        val main = MainScreens.start()
+        val screen = MainScreens.host(main, SuccessFragment())
+        assertTrue(screen.binding.button.visibility == View.VISIBLE)
+        assertEquals(View.GONE, MainActivity.bottomNavView.visibility)
+    }
+
+    /** The DRT ticket page asks the DRT service for the tickets a ride can be paid with and the trip's currency. */
+    @Test
+    fun drtTicketsFetchedFromServer() {
+        val main = MainScreens.start()
+        val screen = MainScreens.host(main, DRTTicketFragment().apply { arguments = Bundle().apply { putString("from_type", "drt") } })
+        assertTrue(MainScreens.waitFor { screen.tickets.isNotEmpty() })
+        assertEquals("SAR", screen.drtCurrencyModel!!.currency)
+    }
+
+    /**
+     * An offered ticket's purchase sheet (as the tickets page opens it with the ticket's fares from the server)
+     * shows the ticket and continues to the payment screen.
+     */
+    @Test
+    fun ticketPurchaseSheetContinuesToPayment() {
+        val main = MainScreens.start()
+        val page = MainScreens.open(main, R.id.ticketsPage) as TicketsFragment
+        page.binding.viewPager.currentItem = 1
+        MainScreens.idle()
+        val offered = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first()
+        assertTrue(MainScreens.waitFor { (offered.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val adapter = offered.binding.recyclerView.adapter as OfferedTicketsAdapter
+        val ticket = adapter.items.first()
+        var fares: AvailablePassResponse? = null
+        adapter.ticketViewModel.fetchISTicketDetails("en_GB", ticket.code.toString(), "NORM").observe(offered.viewLifecycleOwner) { fares = it as AvailablePassResponse }
+        assertTrue(MainScreens.waitFor { fares != null })
+        val sheet = TicketPurchaseFragment(ticket, offered, main, fares!!.items)
+        sheet.show(main.supportFragmentManager, sheet.tag)
+        MainScreens.idle()
+        assertTrue(MainScreens.texts(sheet.requireView()).contains(ticket.name))
+        sheet.requireView().findViewById<View>(R.id.multi_variant_item_button)!!.performClick()
+        MainScreens.idle()
+        assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination!!.id)
+    }
+
+    /** A route refresh on the quickest-routes tab with no origin known shows its location message instead of a list. */
+    @Test
+    fun quickestTabAsksForLocationWithoutOrigin() {
+        val main = MainScreens.start()
+        val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
+        ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
+        assertTrue(MainScreens.waitFor { tab.binding.container.visibility == View.VISIBLE })
+        assertEquals(View.GONE, tab.binding.list.visibility)
+    }
+}

@@ -1,0 +1,103 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.routeplan.RoutePlanViewModel
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsGoFragment
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
+import trip.TripViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsMapActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsPlotFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRefundRequestFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Route-details and map screens that no menu opens: hosted as the app would show them. */
+@RunWith(RobolectricTestRunner::class)
+class RouteDetailsJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    private fun leg(mode: String, modeId: Int, stop: String, to: String) = RoutePerDetails(mode, stop, stop, "10", to, "", "2",
+        emptyList(), null, false, false, modeId = modeId, isConnectingStation = false, connectingStationInformation = null,
+        isPreviousStationIsConnecting = false, nextConnectingStopName = null, previousConnectingStopName = null)
+
+    @Test
+    fun routeDetailsGoListsTheLegs() {
+        val main = MainScreens.start()
+        // The route details screen shares the picked route and its legs (a walk, then bus 150) through the activity's view models.
+        ViewModelProvider(main)[RoutePlanViewModel::class.java].routePlanHolder.value = DynamicRouteModelNew(
+            origin = "Olaya", destination = "Qasr Al Hokm", totalFare = null, totalJourneyTime = null, journeyModeData = null,
+            totalCoordinates = emptyList(), legs = emptyList(), calcDuration = 1800,
+            tripDetail = TripDetail(0, null, null, emptyList(), 1800, false, null, false))
+        ViewModelProvider(main)[TripViewModel::class.java].routeDetailsLiveData.value =
+            arrayListOf(leg("Walk", 100, "Olaya", "Olaya Bus Stop"), leg("Bus", 5, "150: Olaya Bus Stop", "Qasr Al Hokm"))
+        val go = MainScreens.host(main, RouteDetailsGoFragment())
+        val legs = go.binding.listSecondary
+        assertEquals(2, legs.childCount)
+        assertEquals("150", legs.getChildAt(1).findViewById<TextView>(R.id.item_walk_row_layout_view_15)!!.text.toString())
+    }
+
+    @Test
+    fun metroBusMapFillsItsSheetAndLayers() {
+        // The map itself stops at Google Play services here; the sheet below it fills from the stand-in.
+        val map = MainScreens.host(MainScreens.start(), MetroBusMapFragment())
+        assertTrue(MainScreens.waitFor { count(map.binding.firstList) == 3 && count(map.binding.secondList) == 1 })
+        assertEquals(View.VISIBLE, map.binding.secondList.visibility)
+        // The stand-in's stops and metro lines come too, for the map's layers (9 bus stops, 2 metro lines).
+        assertTrue(MainScreens.waitFor { map.markerItems.isNotEmpty() })
+        assertEquals(9, (map.getPlanTripViewModel().bookingEvents.value as List<*>).size)
+        assertEquals(2, (map.getPlanTripViewModel().errorEvents.value as List<*>).size)
+    }
+
+    @Test
+    fun routeDetailsPlotShowsItsSteps() {
+        // The map stops at Google Play services here; the sheet shows the route's steps.
+        val plot = MainScreens.host(MainScreens.start(), RouteDetailsPlotFragment())
+        assertEquals("To Naseem Station", plot.binding.titleText.text.toString())
+        assertEquals(2, count(plot.binding.resultsList))
+        assertTrue(plot.binding.resultsList.childCount > 0)
+    }
+
+    @Test
+    fun routeDetailsMapActivityShowsItsSteps() {
+        val activity = Robolectric.buildActivity(RouteDetailsMapActivity::class.java).setup().get()
+        MainScreens.idle()
+        assertEquals(2, count(activity.binding.listView))
+        assertTrue(activity.binding.listView.childCount > 0)
+        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, activity.bottomSheetBehaviour.state)
+    }
+
+    @Test
+    fun refundRequestBackLeavesTheRideFlow() {
+        val main = MainScreens.start()
+        MainScreens.open(main, R.id.PelreRixFragment)
+        MainScreens.host(main, DrtRefundRequestFragment())
+        // Back pops the ride screen it was shown over, back to the planner.
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreens.idle()
+        assertEquals(R.id.planTrip, main.navController.currentDestination!!.id)
+    }
+}

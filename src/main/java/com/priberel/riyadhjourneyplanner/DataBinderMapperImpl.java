@@ -641,6 +641,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.details, 276);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.view_retract, 277);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.image_row, 278);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_railway_items, 279);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_guided_action, 280);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_official_card_action, 281);
   }
 
     /**
@@ -4358,7 +4361,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.i();
                             return binding;
                         }
-                        // Indexes 279..300 land in group 5 without a case and fall through to
+                        case 279:
+                            if (!"layout/item_railway_items_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_railway_items is invalid. Received: " + tag);
+                            }
+                            return new DetailScreenBinding(view);
+                        case 280:
+                            if (!"layout/item_guided_action_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_guided_action is invalid. Received: " + tag);
+                            }
+                            return new app.databinding.JourneyDetailBinding2(view);
+                        case 281:
+                            if (!"layout/item_official_card_action_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_official_card_action is invalid. Received: " + tag);
+                            }
+                            return new SectionListBinding(view);
+                        // Indexes 282..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;

@@ -11,10 +11,6 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -107,17 +103,12 @@ object MainScreens {
 
     /** An account made and signed in on the server; the token kept where the app's log-in keeps it, and given back. */
     fun signIn(): String {
-        val base = StandInHost.start()
-        val json = "application/json".toMediaType()
-        val http = OkHttpClient()
         val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"
-        http.newCall(Request.Builder().url(base + "customer-create/1.0.1/customers").post(user.toRequestBody(json)).build()).execute().close()
-        val login = http.newCall(Request.Builder().url(base + "account-login/1.0.0/login").post(user.toRequestBody(json)).build()).execute()
-        val token = JsonParser.parseString(login.body!!.string()).asJsonObject.get("token").asString
+        call("POST", "customer-create/1.0.1/customers", user)
+        val token = JsonParser.parseString(call("POST", "account-login/1.0.0/login", user)).asJsonObject.get("token").asString
         SessionTokens(RuntimeEnvironment.getApplication()).saveAuthToken(token)
         // The log-in screen then keeps the account's profile in the app's database.
-        val me = JsonParser.parseString(http.newCall(Request.Builder().url(base + "getcustomer/1.0.0/customers").header("X-AFC-Auth", token).build())
-            .execute().body!!.string()).asJsonObject
+        val me = JsonParser.parseString(call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
         val profile = UserProfileEntity(mail = me.get("mail").asString, customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
         Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(profile) }.apply { start(); join() }
         return token

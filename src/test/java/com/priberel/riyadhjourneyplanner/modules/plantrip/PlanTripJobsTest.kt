@@ -45,6 +45,14 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
 import com.priberel.riyadhjourneyplanner.utils.helpers.JPHelper
 import java.util.Calendar
+import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import app.routeplan.RoutePlanViewModel
+import app.keyboard.CommonUtils
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -103,28 +111,54 @@ class PlanTripJobsTest {
         idle()
     }
 
-    @Test
-    fun tripPlannedFromRecentSearches() {
+    /** Two stops stored as recent searches (id, "name:area", lat, lon) and picked in the planner as origin and destination; gives the screen that proceeding shows. */
+    private fun planFromRecent(origin: List<String>, destination: List<String>): Fragment {
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
-        Thread {
-            dao.recentSearchTransaction("20004", "Olaya:Riyadh", "24.7000", "46.6790", "stop")
-            dao.recentSearchTransaction("20006", "Al Batha:Riyadh", "24.6380", "46.7140", "stop")
-        }.apply { start(); join() }
+        Thread { for (p in listOf(origin, destination)) dao.recentSearchTransaction(p[0], p[1], p[2], p[3], "stop") }.apply { start(); join() }
         // The stop-search screen comes first in the app; the planner screens share its result list.
         open(R.id.selectSourceDestinationStopFragment)
         val planner = open(main, R.id.source_destination) as SourceDestinationFragment
         val recent = planner.binding.recyclerView
-        waitFor { count(recent) == 2 && recent.findViewHolderForAdapterPosition(1) != null }
         assertTrue(waitFor { count(recent) == 2 && recent.findViewHolderForAdapterPosition(1) != null })
         // Recent places are stored as "name:area". Tapping one fills the focused field: first the origin, then the destination.
-        tapRecent(planner, "Olaya")
+        tapRecent(planner, origin[1].substringBefore(":"))
         planner.destLocEditText.requestFocus()
-        tapRecent(planner, "Al Batha")
+        tapRecent(planner, destination[1].substringBefore(":"))
         planner.binding.proceedButton.performClick()
-        idle()
-        val routes = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        return shown(main)
+    }
+
+    @Test
+    fun tripPlannedFromRecentSearches() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140"))
         assertTrue(routes is AvailableRoutesFragment)
         assertTrue(waitFor { count((routes as AvailableRoutesFragment).binding.routesRecyclerView) > 0 })
+    }
+
+    /** The route details screen's step rows, for a trip planned on the stand-in server. */
+    @Test
+    fun routeStepsShowThePlannedLegs() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("10002", "Makkah Road:Riyadh", "24.6990", "46.6400")) as AvailableRoutesFragment
+        assertTrue(waitFor { count(routes.binding.routesRecyclerView) > 0 })
+        // The picked route's legs go to the details screen as its route plan ("line: heading" names, mode ids 100 walk, 2 metro, 5 bus).
+        val legs = routes.dynamicRouteModelList[0].journeyModeData.map {
+            Mode1(it.transportMode, it.modeJourneyTime.toIntOrNull()?.let { m -> CommonUtils.formatDuration(main, "$m") } ?: it.modeJourneyTime, it.noOfStop, it.stopName.replace("\n", ": "), it.stopOrigin, it.stopOrigin,
+                it.stopDestination, it.coordinates, it.stopSequenceList, it.pathDescriptions, it.plannedArrivalTime, it.plannedDepartureTime,
+                modeId = when (it.transportMode) { "footpath" -> 100; "Metro" -> 2; else -> 5 },
+                isConnectingStation = false, connectingStationInformation = null, isPreviousStationIsConnecting = false)
+        }
+        ViewModelProvider(main)[RoutePlanViewModel::class.java].routePlanHolder.value = DynamicRouteModelNew(
+            origin = "Olaya", destination = "Makkah Road", totalFare = null, totalJourneyTime = null, journeyModeData = legs,
+            totalCoordinates = emptyList(), legs = emptyList(), calcDuration = 1800,
+            tripDetail = TripDetail(0, null, null, emptyList(), 1800, false, null, false))
+        val details = open(main, R.id.routeDetailsPlottingFragment, bundleOf("color_code" to "")) as RouteDetailsPlottingFragment
+        val steps = details.binding.layoutSummary.rvModes
+        assertTrue(waitFor { count(steps) == legs.size })
+        // One row a leg, side by side: each is bound as it scrolls in.
+        val rows = legs.indices.map { i -> steps.scrollToPosition(i); idle(); MainScreens.texts(steps.findViewHolderForAdapterPosition(i)!!.itemView) }
+        // The bus row: its line number badge and the stop where the ride starts.
+        val bus = legs.indexOfFirst { it.modeId == 5 }
+        assertTrue(rows[bus].toString(), "150" in rows[bus] && rows[bus].any { it.contains(legs[bus].stopSequenceList!!.first()!!.name!!) })
     }
 
     @Test

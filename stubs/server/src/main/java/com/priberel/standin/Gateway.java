@@ -93,7 +93,7 @@ final class Gateway {
                 "numberOfGroupPassengers", 1, "paymentMethods", payTypes, "error", false, "message", "");
     }
 
-    /** Weather from the monthly low/high table: a daily curve lowest at 05:00, highest at 15:00. */
+    /** The sale tickets of a service (all if null) as ticket cards. */
     static List<Object> ticketCards(Content content, String service) {
         List<Object> tickets = new ArrayList<>();
         for (JsonObject x : content.products(service))
@@ -104,6 +104,7 @@ final class Gateway {
         return tickets;
     }
 
+    /** Weather from the monthly low/high table: a daily curve lowest at 05:00, highest at 15:00. */
     static Map<String, Object> weather(Content content) {
         LocalDateTime now = LocalDateTime.now(Network.ZONE);
         var lh = content.data.getAsJsonObject("weather").getAsJsonArray("monthlyLowHigh").get(now.getMonthValue() - 1).getAsJsonArray();

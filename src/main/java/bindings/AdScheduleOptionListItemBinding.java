@@ -17,7 +17,7 @@ import com.priberel.riyadhjourneyplanner.R;
  * Data binding base for item_bus_route_tracker; the concrete class is chosen by the data binding library from the
  * layout ID, and callers only see this type.
  */
-public abstract class AdScheduleOptionListItemBinding extends ViewDataBinding {
+public abstract class AdScheduleOptionListItemBinding extends com.priberel.riyadhjourneyplanner.databinding.ItemBusRouteTrackerBinding {
   @NonNull
   public final ImageView imageView6;
 
@@ -35,7 +35,8 @@ public abstract class AdScheduleOptionListItemBinding extends ViewDataBinding {
       AppCompatTextView textView5,
       ConstraintLayout rootLayout,
       TextView textView4) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // The route row's named views (BusRoutesAdapter): the arrow, the route name, the row and the route number.
+    super(_bindingComponent, _root, _localFieldCount, imageView6, null, textView5, null, null, rootLayout, textView4);
     this.imageView6 = imageView6;
     this.textView5 = textView5;
     this.rootLayout = rootLayout;

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch3.DelegatingHandler
 import app.location3.TripPlannerViewModel
 import app.login.listener.ObserverAdapter
@@ -144,6 +145,15 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
             "filter_merto_lines",
             bundleOf("items".to(getString(R.string.filter_merto_lines))),
             )
+        // The metro lines the lines screen loads fill the list (the adapter's metro type); an empty
+        // emission keeps the list as it was.
+        routeViewModel.metroLineLiveData.observe(viewLifecycleOwner, ObserverAdapter { metros ->
+            if (metros.isNotEmpty()) {
+                adapter = MultiTypeAdapter(this).apply { extra = metros }
+                binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                binding.recyclerView.adapter = adapter
+            }
+        })
         // Runs on every route emission while the view exists. Clearing first keeps a repeated
         // emission from appending to the previous route's points.
         routeViewModel.routeLiveData.observe(viewLifecycleOwner, ObserverAdapter { route ->

@@ -17,6 +17,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import app.content2.ContentViewModel
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.security.SecurePrefs
+import app.planner.adapters.FavouriteHost
 
 class RouteSelectionDialog : DialogFragment() {
     lateinit var planFragment: PlanMyTripFragment
@@ -80,6 +81,7 @@ class RouteSelectionDialog : DialogFragment() {
                 return@observe
             }
             routesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            routesRecyclerView.adapter = FavouriteHost().apply { presenter = this@RouteSelectionDialog; items = ArrayList(response.items); fragment = planFragment }
         }
     }
 

@@ -3,6 +3,7 @@ package app.sourcedestination.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.stopsearch.StopSearchLambda
+import app.viewstation.FragmentCallback
 import kotlinx.coroutines.delay
 
 /**
@@ -16,10 +17,10 @@ class DebouncedSearch(private val controller: AlteRelController) {
         (StopSearchLambda(b.alteRelViewModel, controller.searchText)() as LiveData<Any?>).observe(
             b.viewLifecycleOwner,
             Observer {
-                // Only a non-null result clears the lists. Null leaves them unchanged.
+                // A non-null result (the found stops) fills the lists. Null leaves them unchanged.
                 when (it) {
                     null -> {}
-                    else -> controller.clearAll()
+                    else -> FragmentCallback(controller, 10)(it)
                 }
             })
     }

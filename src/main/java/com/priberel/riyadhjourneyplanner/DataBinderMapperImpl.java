@@ -270,6 +270,7 @@ import databinding.ScrollButtonBindingImpl;
 import app.databinding.SearchFormBinding;
 import app.databinding.ToolbarBinding;
 import com.priberel.riyadhjourneyplanner.databinding.ZalnenexRecyclerBindingImpl;
+import com.priberel.riyadhjourneyplanner.databinding.ActivityReportMapBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.BottomSheetFavouritesRecyclerBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemFavouritesSourceRecyclerBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ListChatResponseBindingImpl;
@@ -644,6 +645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_railway_items, 279);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_guided_action, 280);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_official_card_action, 281);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_route_walking_network_image_caption_text, 282);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_navigation_list_first, 283);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_progress_section_title_icon_text, 284);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_square_image_title_subtitle, 285);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_contact_input, 286);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.location_row, 287);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.image_text_pair, 288);
   }
 
     /**
@@ -680,40 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = Intrinsics.stringPlus("The tag for activity_report_map is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Indices read below run from 0 to 15, which is one under the 16 passed in.
-                    // Adding a view means changing the count, these casts and viewsWithIds
-                    // together.
-                    Object[] bindings = ViewDataBinding.k(view, 16, null, RouteSearchBinding.VIEW_IDS);
-                    // Each cast runs whether or not its value reaches the constructor. Any index
-                    // holding a view of another type throws ClassCastException here.
-                    TextInputEditText inputText = (TextInputEditText) bindings[4];
-                    TextInputLayout inputLayout = (TextInputLayout) bindings[3];
-                    View divider = (View) bindings[10];
-                    Guideline firstGuideline = (Guideline) bindings[1];
-                    Guideline secondGuideline = (Guideline) bindings[2];
-                    ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                    Button button = (Button) bindings[15];
-                    FragmentContainerView mapContainer = (FragmentContainerView) bindings[13];
-                    ImageView firstImage = (ImageView) bindings[14];
-                    ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[7];
-                    RecyclerView recyclerView = (RecyclerView) bindings[6];
-                    RcrcTextView textView = (RcrcTextView) bindings[5];
-                    FloatingActionButton fab = (FloatingActionButton) bindings[12];
-                    ImageView secondImage = (ImageView) bindings[9];
-                    ImageView thirdImage = (ImageView) bindings[11];
-                    View separator = (View) bindings[8];
-                    // The constructor takes a subset of the views above, in a fixed order.
-                    // Swapping two arguments of the same type compiles but wires the wrong view.
-                    RouteSearchBinding binding = new RouteSearchBinding(null, view, inputText, inputLayout, rootLayout,
-                            button, firstImage, progressBar, recyclerView, textView, fab, secondImage, thirdImage);
-                    // -1L has all 64 bits set, so every dirty flag starts set.
-                    binding.mDirtyFlags = -1L;
-                    inputLayout.setTag(null);
-                    // q and i are always called last, after the fields and tags above are in
-                    // place.
-                    binding.q(view);
-                    binding.i();
-                    return binding;
+                    return new ActivityReportMapBindingImpl(null, view);
                 }
             case 4:
                 if (!"layout/activity_route_details_map_0".equals(tag)) {
@@ -4376,7 +4351,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for item_official_card_action is invalid. Received: " + tag);
                             }
                             return new SectionListBinding(view);
-                        // Indexes 282..300 land in group 5 without a case and fall through to
+                        case 282:
+                            if (!"layout/item_route_walking_network_image_caption_text_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_route_walking_network_image_caption_text is invalid. Received: " + tag);
+                            }
+                            return new app.databinding.MapPanelBinding2(view);
+                        case 283:
+                            if (!"layout/item_navigation_list_first_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_navigation_list_first is invalid. Received: " + tag);
+                            }
+                            return new SummaryScreenBinding(view);
+                        case 284:
+                            if (!"layout/item_progress_section_title_icon_text_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_progress_section_title_icon_text is invalid. Received: " + tag);
+                            }
+                            return new CoordinatorScreenBinding(view);
+                        case 285:
+                            if (!"layout/item_square_image_title_subtitle_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_square_image_title_subtitle is invalid. Received: " + tag);
+                            }
+                            return new CoordinatorListBinding(view);
+                        case 286:
+                            if (!"layout/item_contact_input_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for item_contact_input is invalid. Received: " + tag);
+                            }
+                            return new StatusBinding(view);
+                        case 287: {
+                            if (!"layout/location_row_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for location_row is invalid. Received: " + tag);
+                            }
+                            // The row's root is its clickable container.
+                            Object[] row = ViewDataBinding.k(view, 7, null, app.databinding.ItemCardBinding.viewIds);
+                            return new app.databinding.ItemCardBinding(null, view, (ImageView) row[3], (AppCompatTextView) row[5], (ConstraintLayout) row[0], (TextView) row[4]);
+                        }
+                        case 288: {
+                            if (!"layout/image_text_pair_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for image_text_pair is invalid. Received: " + tag);
+                            }
+                            // A stop-search result row: start icon and text, end icon and text.
+                            Object[] row = ViewDataBinding.k(view, 10, null, app.databinding.PlaceCardBinding.viewIndexes);
+                            app.databinding.PlaceCardBinding binding = new app.databinding.PlaceCardBinding(view, (AppCompatImageView) row[7],
+                                    (AppCompatImageView) row[3], (AppCompatTextView) row[6], (AppCompatTextView) row[4], null);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
+                        // Indexes 289..300 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;

@@ -53,6 +53,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
+import app.journey.adapter.AvailableRouteViewHolder
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -159,6 +161,20 @@ class PlanTripJobsTest {
         // The bus row: its line number badge and the stop where the ride starts.
         val bus = legs.indexOfFirst { it.modeId == 5 }
         assertTrue(rows[bus].toString(), "150" in rows[bus] && rows[bus].any { it.contains(legs[bus].stopSequenceList!!.first()!!.name!!) })
+    }
+
+    /** A planned route's select button opens the trip tracking screen on that route. */
+    @Test
+    fun routeSelectedOpensTracking() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
+        assertTrue(waitFor { routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) != null })
+        (routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) as AvailableRouteViewHolder).binding.expandButton.performClick()
+        idle()
+        val tracking = shown(main) as TrackRouteFragment
+        // The card's route is the one tracked: its departure time, and each leg's boarding and leaving stops on the timeline.
+        assertTrue(tracking.binding.tvTrackRouteTime.text.startsWith("Flight departure"))
+        val timeline = MainScreens.texts(tracking.binding.clDynamicTimeLine)
+        assertTrue(timeline.toString(), timeline.containsAll(routes.dynamicRouteModelList[0].journeyModeData.flatMap { listOf(it.stopOrigin, it.stopDestination) }))
     }
 
     @Test

@@ -126,9 +126,12 @@ public final class StandInServer {
     /** The portal's token form client; defaults to the placeholder pair the app's code sends. */
     static final String PORTAL_CLIENT_ID = setting("STANDIN_PORTAL_CLIENT_ID", "YOUR_CLIENT_ID");
     static final String PORTAL_CLIENT_SECRET = setting("STANDIN_PORTAL_CLIENT_SECRET", "YOUR_CLIENT_SECRET");
+    /** The content server's Basic pair; defaults to the placeholder pair the app's code sends (LiferayTokenManager). */
+    static final String CONTENT_USER = setting("STANDIN_CONTENT_USER", "<liferay-username>");
+    static final String CONTENT_PASSWORD = setting("STANDIN_CONTENT_PASSWORD", "<liferay-password>");
 
     /**
-     * Credentials on a request: Basic must be the configured client pair, Bearer must be a token
+     * Credentials on a request: Basic must be the configured client pair or the content pair, Bearer must be a token
      * this server issued. A request that carries neither is let through to its handler.
      */
     static Res checkAuth(Req r, Store store) {
@@ -136,7 +139,7 @@ public final class StandInServer {
         if (a == null || a.isBlank()) return null;
         if (a.startsWith("Basic ")) {
             String pair = new String(Base64.getDecoder().decode(a.substring(6).trim()), StandardCharsets.UTF_8);
-            if (pair.equals(CLIENT_ID + ":" + CLIENT_SECRET)) return null;
+            if (pair.equals(CLIENT_ID + ":" + CLIENT_SECRET) || pair.equals(CONTENT_USER + ":" + CONTENT_PASSWORD)) return null;
         } else if (store.tokenValid(a.replaceFirst("^Bearer\\s+", ""))) return null;
         return Res.json(401, o("code", "900901", "message", "Invalid Credentials", "description", "Unknown or expired credentials"));
     }

@@ -18,10 +18,10 @@ import com.priberel.riyadhjourneyplanner.networkutils.ContentAPIInterface
 import com.priberel.riyadhjourneyplanner.networkutils.LiferayTokenManager
 import com.priberel.riyadhjourneyplanner.networkutils.RetrofitContentAPI
 import com.priberel.riyadhjourneyplanner.utils.RootUtil
+import com.priberel.riyadhjourneyplanner.utils.fileUtils.FileUtils
 import com.priberel.riyadhjourneyplanner.utils.usability.LanguageUtil
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
-import java.net.URL
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -165,7 +165,7 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
         executorService.execute {
             try {
                 // The download and decode run on the executor thread, away from the main thread.
-                val getInputStreamFromImage = URL(imageUrl).openStream()
+                val getInputStreamFromImage = FileUtils.mStringToURL(imageUrl)!!.openStream()
                 val getInputStreamDecode = BitmapFactory.decodeStream(getInputStreamFromImage)
                 // The bitmap is posted to the main looper because views may only be changed there.
                 main.post { binding.bottomImageView.setImageBitmap(getInputStreamDecode) }

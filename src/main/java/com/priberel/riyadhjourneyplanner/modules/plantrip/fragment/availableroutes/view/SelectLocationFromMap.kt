@@ -1313,7 +1313,7 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bottomSheetBehaviour = BottomSheetBehavior.from(binding.scrollView)
-        val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        val mapFragment = childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
         mapFragment.getMapAsync(this)
         MainActivity.hideBottomNavigationAndGuideline()
         isSourceFromTopPlaces = arguments?.getBoolean("sourceFromTopPlaces") ?: false

@@ -1,0 +1,164 @@
+package com.priberel.riyadhjourneyplanner.modules.contact
+
+import android.view.View
+import android.widget.RadioGroup
+import androidx.databinding.DataBindingUtil
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.host
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
+import com.priberel.riyadhjourneyplanner.MainScreens.signIn
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionDetailsBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopCpyBinding
+import com.priberel.riyadhjourneyplanner.databinding.FragmentStationSuggestionDetailsBinding
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.view.SelectSuggestionSourceDestinationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStationSuggestion
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The contact screen's suggestion forms (route, station), their place picker and map, and the thanks screen. */
+@RunWith(RobolectricTestRunner::class)
+class SuggestionJobsTest {
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
+    private lateinit var main: MainActivity
+
+    /** A signed-in user with two stops among the recent searches, on the contact screen. */
+    private fun signedIn() {
+        main = start()
+        signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
+        Thread {
+            dao.recentSearchTransaction("20004", "Olaya:Riyadh", "24.7000", "46.6790", "stop")
+            dao.recentSearchTransaction("20006", "Al Batha:Riyadh", "24.6380", "46.7140", "stop")
+        }.apply { start(); join() }
+        open(main, R.id.contactFragment)
+    }
+
+    /** The suggestion menu's route or station form. */
+    private fun form(route: Boolean): View {
+        signedIn()
+        val menu = DataBindingUtil.getBinding<FragmentRouteSuggestionBinding>(open(main, R.id.action_nav_contact_to_suggestion_navigation).requireView())!!
+        (if (route) menu.tvSuggestRoute else menu.tvSuggestStation).performClick()
+        return shown(main).requireView()
+    }
+
+    /** The place sheet that a form field opens. */
+    private fun sheet(field: View): FragmentSelectSourceDestinationStopCpyBinding {
+        field.performClick()
+        val sheet = shown(main) as SelectSuggestionSourceDestinationFragment
+        return DataBindingUtil.getBinding(sheet.requireView())!!
+    }
+
+    /** Picks a recent stop in the place sheet that the field opens. */
+    private fun pick(field: View, name: String) {
+        val list = sheet(field).recyclerView
+        assertTrue(waitFor { count(list) == 2 })
+        val at = (0 until 2).first { list.scrollToPosition(it); idle(); texts(list.findViewHolderForAdapterPosition(it)!!.itemView).any { t -> t.startsWith(name) } }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun answer(vararg groups: RadioGroup) = groups.forEach { it.check(it.getChildAt(0).id) }
+
+    private fun sentAndBackOnMenu() {
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals(main.getString(R.string.suggestion_submit_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.fragmentSuggestion, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun placeSheetListsRecentStopsUnderTheFieldsTitle() {
+        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
+        val sheet = sheet(route.sourceDestinationScheduleUi.destinationLocationEditText)
+        assertEquals(main.getString(R.string.to_place), sheet.originDestinationScheduleUi.tvTitle.text.toString())
+        assertTrue(waitFor { count(sheet.recyclerView) == 2 })
+    }
+
+    @Test
+    fun routeSuggestionWithBothEndsChosenIsSent() {
+        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
+        assertEquals(View.GONE, route.layoutQuestions.visibility)
+        pick(route.sourceDestinationScheduleUi.sourceLocationEditText, "Olaya")
+        val again = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(shown(main).requireView())!!
+        pick(again.sourceDestinationScheduleUi.destinationLocationEditText, "Al Batha")
+        val filled = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(shown(main).requireView())!!
+        assertEquals(View.VISIBLE, filled.layoutQuestions.visibility)
+        answer(filled.rgHowOften, filled.rgMainPurpose, filled.rgImproveJourney)
+        filled.btSendMessage.performClick()
+        sentAndBackOnMenu()
+    }
+
+    @Test
+    fun routeSuggestionWithAQuestionUnansweredIsNotSent() {
+        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
+        answer(route.rgHowOften, route.rgImproveJourney)
+        route.btSendMessage.performClick()
+        idle()
+        assertEquals(main.getString(R.string.field_cannot_be_empty), route.tvErMainPurpose.text.toString())
+        assertEquals(R.id.fragmentRouteSuggestion, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun stationSuggestionForAChosenStopIsSent() {
+        val station = DataBindingUtil.getBinding<FragmentStationSuggestionDetailsBinding>(form(route = false))!!
+        pick(station.tvStation, "Olaya")
+        val filled = DataBindingUtil.getBinding<FragmentStationSuggestionDetailsBinding>(shown(main).requireView())!!
+        assertEquals("Olaya", filled.tvStation.text.toString())
+        assertEquals(View.VISIBLE, filled.layoutQuestions.visibility)
+        answer(filled.rgHowOften, filled.rgMainPurpose)
+        filled.btSendMessage.performClick()
+        sentAndBackOnMenu()
+    }
+
+    /** The map picker opens with its title; the map itself needs Play services, which this host lacks. */
+    @Test
+    fun stationMapPickerOpensForTheStation() {
+        val station = DataBindingUtil.getBinding<FragmentStationSuggestionDetailsBinding>(form(route = false))!!
+        val noMaps = runCatching { station.layoutChooseMap.performClick(); idle() }.exceptionOrNull()
+        assertEquals(R.id.selectSuggestionLocationFromMap, main.navController.currentDestination?.id)
+        val args = main.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(main.getString(R.string.search), args.getString("title"))
+        assertTrue(args.getBoolean("isFromSourceMapClick"))
+        assertTrue(noMaps.toString(), noMaps == null || generateSequence(noMaps) { it.cause }.any { "not initialized" in it.message.orEmpty() })
+    }
+
+    @Test
+    fun sentStationSuggestionShowsTheThanksScreen() {
+        signedIn()
+        val station = host(main, FragmentStationSuggestion())
+        val form = station.binding!!.sheet
+        answer(form.headerView as RadioGroup, form.resultsList as RadioGroup)
+        form.searchButton.performClick()
+        assertTrue(waitFor { main.navController.currentDestination?.id == R.id.suggestionThanksFragment })
+        val navHost = main.supportFragmentManager.primaryNavigationFragment!!
+        assertTrue(waitFor { navHost.childFragmentManager.fragments.any { it is FragmentThanks && it.isResumed } })
+    }
+}

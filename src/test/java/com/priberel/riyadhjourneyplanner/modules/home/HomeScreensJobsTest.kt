@@ -1,0 +1,70 @@
+package com.priberel.riyadhjourneyplanner.modules.home
+
+import android.view.View
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeFragment
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.RPTConnectFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view.DeleteAccountFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view.DeleteAccountSuccessFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import app.databinding.FragmentRPTConnectBinding
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Home screens and the account-deleted page, started as the app does: MainActivity behind the device check, then the nav graph. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    @Test
+    fun homeShowsServerContentAnswer() {
+        val home = MainScreens.open(start(), R.id.homeFragment) as HomeFragment
+        assertTrue(waitFor { home.binding.progressBar.visibility == View.GONE })
+        assertEquals(home.getString(2132018762), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun rptConnectShowsDrtContentFromServer() {
+        val main = start()
+        val rpt = MainScreens.host(main, RPTConnectFragment())
+        val binding = rpt.binding as FragmentRPTConnectBinding
+        assertTrue(waitFor { binding.headerTv.text.isNotEmpty() })
+        assertEquals("Ride connect", binding.headerTv.text.toString())
+    }
+
+    @Test
+    fun accountDeletedThenSuccessPageSignsOut() {
+        val app = RuntimeEnvironment.getApplication()
+        MainScreens.signIn()
+        SecurePrefs.putValue(app, "IsLoggedIn", "LoggedIn")
+        val main = start()
+        val delete = MainScreens.open(main, R.id.deleteAccountFragment) as DeleteAccountFragment
+        delete.requireView().findViewById<View>(R.id.error_state_button)!!.performClick()
+        assertTrue(waitFor { MainScreens.shown(main) is DeleteAccountSuccessFragment })
+
+        MainScreens.shown(main).requireView().findViewById<View>(R.id.deleteSuccessMessage_Button)!!.performClick()
+        MainScreens.idle()
+        assertEquals(R.id.planTrip, main.navController.currentDestination!!.id)
+        assertEquals("", SecurePrefs.getValue(app, "IsLoggedIn", "null"))
+        assertFalse(MainActivity.navigationView.menu.findItem(R.id.myAccountFragment).isVisible)
+    }
+}

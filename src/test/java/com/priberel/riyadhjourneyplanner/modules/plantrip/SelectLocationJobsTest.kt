@@ -1,0 +1,72 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip
+
+import android.app.Activity
+import android.view.View
+import com.google.android.gms.maps.SupportMapFragment
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.myaccount.activity.mapactivity.view.ReportMapActivity
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.model.LocationCoOrd
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Picking a place on a map screen: the report's location picker and the favourite place's map picker. */
+@RunWith(RobolectricTestRunner::class)
+class SelectLocationJobsTest {
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
+    /** The report's location picker: a stop searched by name on the stand-in server and tapped goes back to the report. */
+    @Test
+    fun reportMapGivesBackTheStopFoundByName() {
+        // The stop-search screen comes first in the app; later stop searches share its result list.
+        MainScreens.open(MainScreens.start(), R.id.selectSourceDestinationStopFragment)
+        val picker = Robolectric.buildActivity(ReportMapActivity::class.java).setup().get()
+        idle()
+        picker.originLocEditText.setText("Olaya")
+        val list = picker.bindingReportMap.alteRelRecycler
+        assertTrue(waitFor { count(list) > 0 && list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val chosen = shadowOf(picker).resultIntent.getParcelableExtra<LocationCoOrd>("LocationResult")!!
+        assertEquals("20004", chosen.placeId)
+        assertEquals("Olaya", chosen.headerFinderItem)
+    }
+
+    /** The map picker for a favourite place, opened from the favourite-location search field; the map itself needs Play services, absent here. */
+    @Test
+    fun favouritePlaceMapPickerOffersToGoThere() {
+        val main = MainScreens.start()
+        MainScreens.open(main, R.id.selectSourceDestinationStopFragment)
+        val search = MainScreens.open(main, R.id.categories_location, CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment
+        search.binding.searchInput.performClick()
+        idle()
+        assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination?.id)
+        val picker = MainScreens.shown(main) as SelectLocationFromMap
+        assertTrue(picker.childFragmentManager.findFragmentById(R.id.mapView) is SupportMapFragment)
+        assertEquals(View.VISIBLE, picker.binding.rightColumn.visibility)
+        assertEquals(View.GONE, picker.binding.contentLayout.visibility)
+    }
+}

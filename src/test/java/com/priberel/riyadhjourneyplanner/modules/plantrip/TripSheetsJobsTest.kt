@@ -1,0 +1,106 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.buslines.MetroLinesFragment
+import app.plantrip.ui.RouteSelectionDialog
+import app.plantrip.ui.TripClickHandler
+import app.routes.cards.MetroCardHolder
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.filter.FilterFragment
+import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
+import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.adapter.BusRoutesAdapter
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.LiveBusRoutesBottomSheet
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The metro lines tab, the plan-trip screen's two bus route pickers and the trip filter. */
+@RunWith(RobolectricTestRunner::class)
+class TripSheetsJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    private fun planTrip(main: MainActivity) = MainScreens.open(main, R.id.planTrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
+
+
+    @Test
+    fun metroLinesListedFromServer() {
+        val main = MainScreens.start()
+        val lines = MainScreens.host(main, LinesFragment())
+        val metro = lines.childFragmentManager.fragments.filterIsInstance<MetroLinesFragment>().single()
+        assertTrue(waitFor { count(metro.binding.recyclerView) > 0 })
+        // The stand-in network's two metro lines, each card with its line number.
+        val cards = (0 until count(metro.binding.recyclerView)).map {
+            (metro.binding.recyclerView.findViewHolderForAdapterPosition(it) as MetroCardHolder).binding.tvTransportRouteMetro.text.toString()
+        }
+        assertEquals(listOf("1", "2"), cards)
+        // A card tap fetches its line's route from the stand-in and opens the line with its stops.
+        (metro.binding.recyclerView.findViewHolderForAdapterPosition(0) as MetroCardHolder).binding.headerLayout.performClick()
+        assertTrue(waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
+        val details = MainScreens.shown(main) as LineDetailsFragment
+        assertTrue(metro.hStops.isNotEmpty())
+        assertEquals(metro.hStops.size, count(details.binding.footer.rvStops))
+    }
+
+    @Test
+    fun liveBusRouteChosenFromSheet() {
+        val plan = planTrip(MainScreens.start())
+        plan.tvBusTrackerTxt.performClick()
+        MainScreens.idle()
+        val sheet = plan.childFragmentManager.fragments.filterIsInstance<LiveBusRoutesBottomSheet>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.bus_tracker_recyclerview)!!
+        assertTrue(waitFor { count(list) == 3 && list.findViewHolderForAdapterPosition(2) != null })
+        // The portal's bus routes, in route-number order.
+        assertEquals(listOf("7", "9", "150"), (0 until 3).map { (list.findViewHolderForAdapterPosition(it) as BusRoutesAdapter.BusRoutesAdapterViewHolder).binding.routeNo.text.toString() })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        MainScreens.idle()
+        assertEquals("9", plan.busRouteNumber)
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+    }
+
+    @Test
+    fun routeSelectionDialogChoosesBusRoute() {
+        val main = MainScreens.start()
+        val plan = planTrip(main)
+        TripClickHandler(plan, 1).onClick(plan.requireView())
+        MainScreens.idle()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<RouteSelectionDialog>().single()
+        assertTrue(waitFor { count(dialog.routesRecyclerView) == 3 })
+        dialog.routesRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        MainScreens.idle()
+        assertEquals("150", plan.busRouteNumber)
+        assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun filterSavesTravelChoices() {
+        val main = MainScreens.start()
+        val filter = MainScreens.host(main, FilterFragment())
+        filter.binding.walkingTimeSeekBar.progress = 45
+        filter.binding.parkAndRideCheckBox.isChecked = true
+        filter.binding.leastWalkingRadio.isChecked = true
+        filter.binding.saveButton.performClick()
+        MainScreens.idle()
+        assertEquals("45", SecurePrefs.getValue(main, "WALKING_TIME", ""))
+        assertEquals(true, SecurePrefs.getValue(main, "PARK_AND_RIDE", false))
+        assertEquals("LEASTWALKING", SecurePrefs.getValue(main, "ROUTE_PREFERENCES", ""))
+    }
+}

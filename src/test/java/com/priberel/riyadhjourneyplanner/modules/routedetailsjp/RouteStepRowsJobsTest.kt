@@ -1,0 +1,62 @@
+package com.priberel.riyadhjourneyplanner.modules.routedetailsjp
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import app.routeplan.RoutePlanViewModel
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Route details step rows of the legs the stand-in planner never answers (DRT, taxi, park and ride, transfer, a walk with no path descriptions). */
+@RunWith(RobolectricTestRunner::class)
+class RouteStepRowsJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    private fun leg(modeId: Int, mode: String, from: String, to: String) = Mode1(mode, "5 Mins", "2", "$mode: $to", from, from, to, emptyList(),
+        listOf(StopSequence(name = from), StopSequence(name = to)), emptyList(), "08:10", "08:05",
+        modeId = modeId, isConnectingStation = false, connectingStationInformation = null, isPreviousStationIsConnecting = false)
+
+    @Test
+    fun stepRowsOfEveryLegKindShown() {
+        val main = start()
+        // Walk (no path descriptions), DRT, taxi, park and ride, transfer: one row each.
+        val legs = listOf(leg(100, "footpath", "Olaya", "Al Batha"), leg(10, "drt", "Al Batha", "Qasr Al Hokm"), leg(11, "taxi", "Qasr Al Hokm", "Al Murabba"),
+            leg(104, "parkride", "Al Murabba", "King Fahd"), leg(105, "transfer", "King Fahd", "Makkah Road"))
+        ViewModelProvider(main)[RoutePlanViewModel::class.java].routePlanHolder.value = DynamicRouteModelNew(
+            origin = "Olaya", destination = "Makkah Road", totalFare = null, totalJourneyTime = null, journeyModeData = legs,
+            totalCoordinates = emptyList(), legs = emptyList(), calcDuration = 1800,
+            tripDetail = TripDetail(0, null, null, emptyList(), 1800, false, null, false))
+        val details = open(main, R.id.routeDetailsPlottingFragment, bundleOf("color_code" to "")) as RouteDetailsPlottingFragment
+        val steps = details.binding.layoutSummary.rvModes
+        assertTrue(waitFor { count(steps) == legs.size })
+        val rows = legs.indices.map { i -> steps.scrollToPosition(i); idle(); MainScreens.texts(steps.findViewHolderForAdapterPosition(i)!!.itemView) }
+        // Each row names its leg's stops: where the walk ends, where the DRT and taxi rides start and end, the park and ride walk, the train change.
+        assertTrue(rows[0].toString(), rows[0].any { "Al Batha" in it })
+        assertTrue(rows[1].toString(), "Board at Al Batha" in rows[1] && "Qasr Al Hokm" in rows[1] && "08:05" in rows[1])
+        assertTrue(rows[2].toString(), rows[2].any { it.endsWith("from Qasr Al Hokm") } && "Al Murabba" in rows[2])
+        assertTrue(rows[3].toString(), rows[3].any { "Al Murabba" in it })
+        assertTrue(rows[4].toString(), "1" in rows[4] && rows[4].any { "King Fahd" in it })
+    }
+}

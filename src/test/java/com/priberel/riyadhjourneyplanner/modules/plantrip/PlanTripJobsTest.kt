@@ -45,16 +45,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
 import com.priberel.riyadhjourneyplanner.utils.helpers.JPHelper
 import java.util.Calendar
-import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.Fragment
-import app.routeplan.RoutePlanViewModel
 import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
-import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
-import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
-import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
 import app.journey.adapter.AvailableRouteViewHolder
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.RouteStepRowsJobsTest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -149,15 +145,7 @@ class PlanTripJobsTest {
                 modeId = when (it.transportMode) { "footpath" -> 100; "Metro" -> 2; else -> 5 },
                 isConnectingStation = false, connectingStationInformation = null, isPreviousStationIsConnecting = false)
         }
-        ViewModelProvider(main)[RoutePlanViewModel::class.java].routePlanHolder.value = DynamicRouteModelNew(
-            origin = "Olaya", destination = "Makkah Road", totalFare = null, totalJourneyTime = null, journeyModeData = legs,
-            totalCoordinates = emptyList(), legs = emptyList(), calcDuration = 1800,
-            tripDetail = TripDetail(0, null, null, emptyList(), 1800, false, null, false))
-        val details = open(main, R.id.routeDetailsPlottingFragment, bundleOf("color_code" to "")) as RouteDetailsPlottingFragment
-        val steps = details.binding.layoutSummary.rvModes
-        assertTrue(waitFor { count(steps) == legs.size })
-        // One row a leg, side by side: each is bound as it scrolls in.
-        val rows = legs.indices.map { i -> steps.scrollToPosition(i); idle(); MainScreens.texts(steps.findViewHolderForAdapterPosition(i)!!.itemView) }
+        val rows = RouteStepRowsJobsTest.stepRows(main, legs)
         // The bus row: its line number badge and the stop where the ride starts.
         val bus = legs.indexOfFirst { it.modeId == 5 }
         assertTrue(rows[bus].toString(), "150" in rows[bus] && rows[bus].any { it.contains(legs[bus].stopSequenceList!!.first()!!.name!!) })

@@ -11,6 +11,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.StopSequence
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
@@ -30,6 +31,19 @@ class RouteStepRowsJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+
+        /** The route details screen shown on a route plan of these legs (Olaya to Makkah Road), as it is handed a picked route; gives each step row's texts. */
+        fun stepRows(main: MainActivity, legs: List<Mode1>): List<List<String>> {
+            ViewModelProvider(main)[RoutePlanViewModel::class.java].routePlanHolder.value = DynamicRouteModelNew(
+                origin = "Olaya", destination = "Makkah Road", totalFare = null, totalJourneyTime = null, journeyModeData = legs,
+                totalCoordinates = emptyList(), legs = emptyList(), calcDuration = 1800,
+                tripDetail = TripDetail(0, null, null, emptyList(), 1800, false, null, false))
+            val details = open(main, R.id.routeDetailsPlottingFragment, bundleOf("color_code" to "")) as RouteDetailsPlottingFragment
+            val steps = details.binding.layoutSummary.rvModes
+            assertTrue(waitFor { count(steps) == legs.size })
+            // One row a leg, side by side: each is bound as it scrolls in.
+            return legs.indices.map { i -> steps.scrollToPosition(i); idle(); MainScreens.texts(steps.findViewHolderForAdapterPosition(i)!!.itemView) }
+        }
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
@@ -44,14 +58,7 @@ class RouteStepRowsJobsTest {
         // Walk (no path descriptions), DRT, taxi, park and ride, transfer: one row each.
         val legs = listOf(leg(100, "footpath", "Olaya", "Al Batha"), leg(10, "drt", "Al Batha", "Qasr Al Hokm"), leg(11, "taxi", "Qasr Al Hokm", "Al Murabba"),
             leg(104, "parkride", "Al Murabba", "King Fahd"), leg(105, "transfer", "King Fahd", "Makkah Road"))
-        ViewModelProvider(main)[RoutePlanViewModel::class.java].routePlanHolder.value = DynamicRouteModelNew(
-            origin = "Olaya", destination = "Makkah Road", totalFare = null, totalJourneyTime = null, journeyModeData = legs,
-            totalCoordinates = emptyList(), legs = emptyList(), calcDuration = 1800,
-            tripDetail = TripDetail(0, null, null, emptyList(), 1800, false, null, false))
-        val details = open(main, R.id.routeDetailsPlottingFragment, bundleOf("color_code" to "")) as RouteDetailsPlottingFragment
-        val steps = details.binding.layoutSummary.rvModes
-        assertTrue(waitFor { count(steps) == legs.size })
-        val rows = legs.indices.map { i -> steps.scrollToPosition(i); idle(); MainScreens.texts(steps.findViewHolderForAdapterPosition(i)!!.itemView) }
+        val rows = stepRows(main, legs)
         // Each row names its leg's stops: where the walk ends, where the DRT and taxi rides start and end, the park and ride walk, the train change.
         assertTrue(rows[0].toString(), rows[0].any { "Al Batha" in it })
         assertTrue(rows[1].toString(), "Board at Al Batha" in rows[1] && "Qasr Al Hokm" in rows[1] && "08:05" in rows[1])

@@ -6,6 +6,7 @@ import app.security.SecurePrefs
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.signIn
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
@@ -39,8 +40,6 @@ class AccountScreensJobsTest {
     @After fun forgetProcessState() = ProcessState.forget()
 
     private val http = OkHttpClient()
-
-    private fun signIn() = MainScreens.signIn()
 
     private fun profile(token: String) = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
 

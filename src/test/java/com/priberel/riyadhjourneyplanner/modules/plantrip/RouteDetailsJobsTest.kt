@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 import trip.TripViewModel
-import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsMapActivity
@@ -37,8 +37,6 @@ class RouteDetailsJobsTest {
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
-
-    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     private fun leg(mode: String, modeId: Int, stop: String, to: String) = RoutePerDetails(mode, stop, stop, "10", to, "", "2",
         emptyList(), null, false, false, modeId = modeId, isConnectingStation = false, connectingStationInformation = null,

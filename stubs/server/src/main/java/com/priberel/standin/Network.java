@@ -285,9 +285,8 @@ final class Network {
                 List<Stop> seq = l.seq(dir);
                 int i = seq.indexOf(s);
                 if (i == seq.size() - 1) continue;
-                for (int start = nextRun(l, i, from); start >= 0 && start <= l.last; start += l.every) out.add(new Dep(l, dir, start, i, start + i * l.hop));
-                // After the day's last run the board goes on with the next morning's runs, as a departure monitor does.
-                for (int start = l.first; start <= l.last; start += l.every) out.add(new Dep(l, dir, start + 24 * 60, i, start + 24 * 60 + i * l.hop));
+                // The day's runs from now, then (nextRun wraps past the last) the next morning's, as a departure monitor shows.
+                for (int start = nextRun(l, i, from); start >= 0; start = nextRun(l, i, start + i * l.hop + 1)) out.add(new Dep(l, dir, start, i, start + i * l.hop));
             }
         }
         out.sort(Comparator.comparingInt(Dep::time));

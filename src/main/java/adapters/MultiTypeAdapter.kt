@@ -70,6 +70,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** Mode 4: called with the category and its position when a place category is opened. */
     var extraListener: ((RalsaRoTypesModel, Int) -> Unit)? = null
 
+    /** Mode 2: the account screen's handler of a menu row (position, type, item). */
+    var onItemClick: ((Int, Int, Any?) -> Unit)? = null
+
     /**
      * Mode 1. context must be a Context, because onCreateViewHolder inflates from it and the
      * bus-stop bind reads it through the holder's adapter.

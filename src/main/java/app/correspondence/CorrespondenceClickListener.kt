@@ -4,6 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.adapter.CorrespondenceAdapter
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.view.CorrespondenceFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.correspondencemain.view.CorrespondenceFragmentDirections
 
 /** Card clicks of the correspondence screen: the first card (messages) opens the recent communications, the mail-service cards the report screen. */
 class CorrespondenceClickListener(private val fragment: CorrespondenceFragment) : CorrespondenceAdapter.CorrespondenceItemClickListener {
@@ -11,7 +12,7 @@ class CorrespondenceClickListener(private val fragment: CorrespondenceFragment) 
         if (position == 0) {
             fragment.findNavController().navigate(R.id.action_correspondenceFragment_to_recentCommunicationFragment)
         } else {
-            fragment.findNavController().navigate(R.id.action_correspondenceFragment_to_report)
+            fragment.findNavController().navigate(CorrespondenceFragmentDirections.actionCorrespondenceFragmentToReport("Report Incidence"))
         }
     }
 }

@@ -41,7 +41,8 @@ class MyAccountMenuHolder(
                 when (type) {
                     // Titles are compared with strings resolved at click time in the current
                     // locale, so menu items must take their titles from the same resources. The
-                    // first equal branch wins, and a title that matches none does nothing.
+                    // first equal branch wins, and a title that matches none goes to the account
+                    // screen's own row handler.
                     accountFragment.getString(R.string.general) -> {
                         // The state reset runs before the view check, so it happens even when the
                         // fragment has no view and nothing else follows.
@@ -166,6 +167,8 @@ class MyAccountMenuHolder(
                             e.printStackTrace()
                         }
                     }
+
+                    else -> accountFragment.myAccountListAdapter.onItemClick?.invoke(holder.absoluteAdapterPosition, 0, item)
                 }
             }
         }

@@ -65,7 +65,7 @@ class ProductDetailsScreenFragment : Fragment() {
                 ProductDetailsScreenFragmentDirections.actionProductDetailsScreenFragmentToAddCardFragment(
                     null
                 )
-            Navigation.findNavController(clickedView).navigate(action)
+            NavHostFragment.findNavController(this).navigate(action)
         }
         mainActivity.hideToolbarTitleAndArrow()
         mainActivity.toolbar.visible()
@@ -78,7 +78,7 @@ class ProductDetailsScreenFragment : Fragment() {
                 ProductDetailsScreenFragmentDirections.actionProductDetailsScreenFragmentToAddCardFragment(
                     null
                 )
-            Navigation.findNavController(clickedView).navigate(action)
+            NavHostFragment.findNavController(this).navigate(action)
         }
     }
 

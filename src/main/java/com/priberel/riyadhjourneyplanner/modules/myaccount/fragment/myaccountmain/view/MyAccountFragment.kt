@@ -151,7 +151,7 @@ class MyAccountFragment : Fragment() {
         // Clicks are dispatched by comparing the item's text with the same string resources used
         // to build the menu, so both sides always resolve to the same text.
         myAccountListAdapter.context = TypedHolder(this, 0)
-        val onItemClick = { position: Int, _: Int, item: Any? ->
+        myAccountListAdapter.onItemClick = { position: Int, _: Int, item: Any? ->
             val menuItem = item as MyAccountListItem
             when (menuItem.accountListName) {
                 getString(2132018272) -> {
@@ -164,7 +164,7 @@ class MyAccountFragment : Fragment() {
                 getString(2132018268) -> {
                     // The flag is re-read at tap time rather than taken from the snapshot made on
                     // resume.
-                    if (SecurePrefs.getValue(requireContext(), "IsLoggedIn", "null").toString().equals("true")) {
+                    if (SecurePrefs.getValue(requireContext(), "IsLoggedIn", "null").toString().equals("LoggedIn")) {
                         findNavController().navigate(
                             R.id.action_myAccountFragment_to_editPersonalDetailsFragment
                         )
@@ -173,7 +173,7 @@ class MyAccountFragment : Fragment() {
                     }
                 }
                 getString(2132018922) -> {
-                    if (SecurePrefs.getValue(requireContext(), "IsLoggedIn", "null").toString().equals("true")) {
+                    if (SecurePrefs.getValue(requireContext(), "IsLoggedIn", "null").toString().equals("LoggedIn")) {
                         findNavController().navigate(
                             R.id.action_myAccountFragment_to_pastAndUpcomingBookingsFragment
                         )

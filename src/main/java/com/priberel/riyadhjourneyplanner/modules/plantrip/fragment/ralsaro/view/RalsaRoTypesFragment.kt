@@ -27,6 +27,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.databinding.RalsaRoTypesFragmentBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import app.network.NetworkRequestHandler
+import app.dispatch3.DelegatingHandler
 import app.ralsaro.adapter.RalsaRoAdapter
 import app.ralsaro.adapter.RalsaRoItem
 import app.navargs.RalsaRoObserver
@@ -163,6 +164,8 @@ class RalsaRoTypesFragment : Fragment() {
 
         ralsaRoTypeAdapter =
             MultiTypeAdapter(ralsaRoTypes, 4)
+        // A category row's tap goes to RalsaRoTypeViewHolder.onTypeClicked through this handler.
+        ralsaRoTypeAdapter.context = DelegatingHandler(this, 0)
         binding.locationCategoryRecyclerView.adapter = ralsaRoTypeAdapter
         // Opening a category passes its label and its matching array entry, with no location.
         ralsaRoTypeAdapter.extraListener = {

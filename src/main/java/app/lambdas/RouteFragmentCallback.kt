@@ -97,9 +97,9 @@ public final class RouteFragmentCallback(
                     Toast.makeText(fragment.requireContext(), idlidResponseModel.msg, Toast.LENGTH_LONG).show()
                     fragment.binding.progressBar.setVisibility(8)
                 } else if (data.isNotEmpty()) {
-                    // items of a non-empty list are never of the expected type
-                    data[0]!!.javaClass
-                    throw ClassCastException()
+                    // The first content item's title is the message.
+                    Toast.makeText(fragment.requireContext(), (data[0] as HomeScreen.Item).title, Toast.LENGTH_LONG).show()
+                    fragment.binding.progressBar.setVisibility(8)
                 } else {
                     // Reached only when both the message and the items are empty; a generic string
                     // resource is shown instead.

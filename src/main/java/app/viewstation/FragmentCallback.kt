@@ -95,15 +95,10 @@ class FragmentCallback(
                     Toast.makeText(requireContext(), it.msg, Toast.LENGTH_LONG).show()
                     binding.progressBar.visibility = View.GONE
                 } else {
-                    if (it.items.isNotEmpty()) {
-                        // The first item never has the expected type.
-                        it.items[0]!!
-                        throw ClassCastException()
-                    }
-                    // Reached only when items is empty.
+                    // The first content item's title is the message; with no items, a generic text.
                     Toast.makeText(
                         requireContext(),
-                        requireContext().getString(2132018762),
+                        if (it.items.isNotEmpty()) (it.items[0] as HomeScreen.Item).title else requireContext().getString(2132018762),
                         Toast.LENGTH_LONG
                     )
                         .show()

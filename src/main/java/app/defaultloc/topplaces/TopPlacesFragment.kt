@@ -7,6 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.MultiViewAdapter
+import app.keyboard.CommonUtils
+import app.nav.args.ViewClickListener
+import com.priberel.riyadhjourneyplanner.R
+import routesearch.RouteSearchViewModel
 import app.databinding.LinearContentBinding
 import app.tickets.details.TicketDetailsViewModel
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
@@ -27,8 +33,10 @@ class TopPlacesFragment(
     /** The view that holds the keyboard focus on this sheet. */
     val searchInput: View? get() = view?.findFocus()
 
+    // The sheet is shown with show(), so it is dismissed; the host's list it hid shows again.
     fun close() {
-        parentFragmentManager.popBackStack()
+        rvTopPlaces.visibility = View.VISIBLE
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,8 +64,13 @@ class TopPlacesFragment(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding!!.innerBinding.contentView.setOnClickListener {
-            parentFragmentManager.popBackStack()
+        binding!!.innerBinding.contentView.setOnClickListener(ViewClickListener(this, 7))
+
+        // The top places the server lists (as the home map asks for them).
+        val topPlacesList = binding.container.findViewById<RecyclerView>(R.id.top_places_list)!!
+        topPlacesList.layoutManager = LinearLayoutManager(requireContext())
+        CommonUtils.observeLiveData(this, ViewModelProvider(this)[RouteSearchViewModel::class.java].getNotifications()) { details ->
+            if (details != null) topPlacesList.adapter = MultiViewAdapter(details.success, this, 5)
         }
 
     }

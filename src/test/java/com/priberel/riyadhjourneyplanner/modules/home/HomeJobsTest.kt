@@ -26,6 +26,7 @@ import com.priberel.riyadhjourneyplanner.utils.popup.PopupDataModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,5 +93,13 @@ class HomeJobsTest {
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<TopPlacesFragment>().single()
         assertTrue(sheet.dialog!!.isShowing)
         assertEquals(View.GONE, fragment.binding.routeList.visibility)
+        // The sheet lists the server's top places; its back arrow closes it and the location list shows again.
+        val places = sheet.requireView().findViewById<RecyclerView>(R.id.top_places_list)!!
+        assertTrue(waitFor { places.childCount == 3 })
+        assertEquals(listOf("Al Masmak Fortress", "National Museum", "Al Nakheel Mall"), MainScreens.texts(places).filter { it.isNotEmpty() })
+        sheet.requireView().findViewById<View>(R.id.back_ImageView)!!.performClick()
+        idle()
+        assertFalse(sheet.isAdded)
+        assertEquals(View.VISIBLE, fragment.binding.routeList.visibility)
     }
 }

@@ -39,7 +39,8 @@ class HomeScreensJobsTest {
     fun homeShowsServerContentAnswer() {
         val home = MainScreens.open(start(), R.id.homeFragment) as HomeFragment
         assertTrue(waitFor { home.binding.progressBar.visibility == View.GONE })
-        assertEquals(home.getString(2132018762), ShadowToast.getTextOfLatestToast())
+        // The stand-in's home content holds one item; its title is the message.
+        assertEquals("Riyadh metro and bus: plan your trip, check the times and buy your ticket", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -112,4 +112,20 @@ class TicketScreensJobsTest {
         assertTrue(MainScreens.waitFor { tab.binding.container.visibility == View.VISIBLE })
         assertEquals(View.GONE, tab.binding.list.visibility)
     }
+
+    /** A route refresh on the quickest-routes tab with both ends known lists the journeys the server plans, one row each. */
+    @Test
+    fun quickestTabListsTheJourneysFound() {
+        val main = MainScreens.start()
+        val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
+        for (to in listOf("20006", "10002")) {
+            tab.origin = "20004"
+            tab.destination = to
+            tab.binding.list.visibility = View.GONE
+            ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
+            assertTrue(MainScreens.waitFor { tab.binding.list.visibility == View.VISIBLE && tab.binding.list.childCount > 0 })
+            assertEquals(View.GONE, tab.binding.container.visibility)
+            assertTrue(MainScreens.texts(tab.binding.list).toString(), MainScreens.texts(tab.binding.list).any { it.isNotBlank() })
+        }
+    }
 }

@@ -59,6 +59,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import app.common.base64Encode
+import com.google.gson.JsonParser
 
 /** Trip-planning jobs started as the app does: MainActivity behind the device check, then the nav graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,15 +85,18 @@ class PlanTripJobsTest {
         assertEquals(3, count(fragment.binding.eventsRecyclerView))
     }
 
+    /** An event's details show the server's event; with GPS on, the my-location layer waits for the map (no Play services here, so it never becomes ready). */
     @Test
-    fun eventDetailsOpenWithItsMap() {
-        // No Google Play services here, so the map never becomes ready: with GPS off the screen asks
-        // for it instead of enabling the my-location layer on that map.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
-        val fragment = open(R.id.eventsDetailsFragment, bundleOf("eventId" to "1")) as EventsDetailsFragment
-        assertTrue(waitFor { fragment.binding.eventContentLoadingProgressBar.visibility != View.VISIBLE })
-        assertTrue(fragment.childFragmentManager.findFragmentById(R.id.map)!!.isAdded)
+    fun eventDetailsShowTheEvent() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        for ((id, title, starts) in listOf(Triple("1", "City Season Concert", "19:00"), Triple("2", "Book Fair", "10:00"))) {
+            val fragment = open(R.id.eventsDetailsFragment, bundleOf("eventId" to id)) as EventsDetailsFragment
+            assertTrue(waitFor { fragment.binding.eventsTitleTextView.text.isNotEmpty() })
+            assertEquals(title, fragment.binding.eventsTitleTextView.text.toString())
+            assertTrue(fragment.binding.eventDetailStartTimeTextView.text.endsWith(", $starts"))
+            assertTrue(fragment.binding.eventsContentTextView.text.isNotEmpty())
+            assertTrue(fragment.childFragmentManager.findFragmentById(R.id.map)!!.isAdded)
+        }
     }
 
     @Test
@@ -172,6 +178,24 @@ class PlanTripJobsTest {
         val fragment = open(R.id.travelPreferencesFragment) as TravelPreferencesFragment
         assertTrue(fragment.binding.travelPreferencesRadioBtn3.isChecked)
         assertTrue(fragment.binding.walkSpeedSpeed.isChecked)
+    }
+
+    /** The travel preferences' save card stores the choices on the signed-in account and shows the server's answer. */
+    @Test
+    fun travelPreferencesSavedToTheAccount() {
+        val token = MainScreens.signIn()
+        // The log-in screen keeps the user's name, which the preferences are sent under.
+        val user = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("mail").asString
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "userId", user.base64Encode())
+        val fragment = open(R.id.travelPreferencesFragment) as TravelPreferencesFragment
+        for ((choice, sent) in listOf(fragment.binding.travelPreferencesRadioBtn3 to "LEASTWALKING", fragment.binding.travelPreferencesRadioBtn2 to "LEASTINTERCHANGE")) {
+            choice.performClick()
+            fragment.binding.savePreferenceCardView.performClick()
+            assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Saved" })
+            ShadowToast.reset()
+            val stored = JsonParser.parseString(MainScreens.call("GET", "mp-travelpreferences/1.0.0/travel-preferences", null, token)).asJsonObject
+            assertEquals(sent, stored.get("routePreference").asString)
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.support.LocalDataSource
@@ -57,6 +58,21 @@ class RouteInputJobsTest {
         dao.getCountRecentFavoriteRoute("1", "2").observeForever { saved = it }
         waitFor { !saved.isNullOrEmpty() }
         assertEquals(1, saved?.size)
+    }
+
+    /** A favourite route's Proceed plans the trip on the stand-in server and lists its routes under the fields. */
+    @Test
+    fun proceedListsTheRoutesFound() {
+        main = start()
+        for ((to, id) in listOf("Al Batha" to "20006", "Makkah Road" to "10002")) {
+            val fragment = open(main, R.id.sourceDestinationInputFragment, bundleOf("from_fav_routes_list" to true, "startPoint" to "Olaya",
+                "endPoint" to to, "originId" to "20004", "destinationId" to id)) as SourceDestinationInputFragment
+            fragment.binding.proceedButton.performClick()
+            val list = fragment.binding.routesRecyclerView
+            assertTrue(waitFor { list.visibility == View.VISIBLE && list.childCount > 0 })
+            assertEquals(View.GONE, fragment.binding.routesShimmerFrameLayout.visibility)
+            assertTrue(MainScreens.texts(list).toString(), MainScreens.texts(list).any { it.contains(to) })
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.m
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,11 +37,22 @@ class SelectLocationJobsTest {
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
-    /** The report's location picker: a stop searched by name on the stand-in server and tapped goes back to the report. */
+    /** The stop search: part of a stop's name lists the stops the stand-in server finds, by name. */
+    @Test
+    fun stopSearchListsTheStopsFoundByName() {
+        val search = MainScreens.open(MainScreens.start(), R.id.selectSourceDestinationStopFragment) as SelectSourceDestinationStopFragment
+        val list = search.binding.alteRelRecycler
+        for ((typed, found) in listOf("Financ" to listOf("Financial District"), "King" to listOf("King Fahd District", "King Abdulaziz Road"))) {
+            search.originDestinationUi.currentLocationAutoCompleteTextView.setText(typed)
+            assertTrue(waitFor { list.visibility == View.VISIBLE && list.childCount == found.size })
+            assertTrue(MainScreens.texts(list).toString(), MainScreens.texts(list).containsAll(found))
+        }
+    }
+
+    /** The report's location picker, opened with no stop search before it: a stop searched by name and tapped goes back to the report. */
     @Test
     fun reportMapGivesBackTheStopFoundByName() {
-        // The stop-search screen comes first in the app; later stop searches share its result list.
-        MainScreens.open(MainScreens.start(), R.id.selectSourceDestinationStopFragment)
+        MainScreens.start()
         val picker = Robolectric.buildActivity(ReportMapActivity::class.java).setup().get()
         idle()
         picker.originLocEditText.setText("Olaya")

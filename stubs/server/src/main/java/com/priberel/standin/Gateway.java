@@ -413,7 +413,9 @@ final class Gateway {
             boolean had = !store.list(a.customerId, "preferences").isEmpty();
             store.remove("preferences", "customerId", a.customerId);
             Map<String, Object> d = new LinkedHashMap<>();
-            r.obj().entrySet().forEach(e -> d.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsJsonPrimitive() : e.getValue()));
+            // The app sends {collection, documents: [the preferences]}; the document is what is kept.
+            JsonObject doc = r.obj().has("documents") ? r.obj().getAsJsonArray("documents").get(0).getAsJsonObject() : r.obj();
+            doc.entrySet().forEach(e -> d.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsJsonPrimitive() : e.getValue()));
             store.add(a.customerId, "preferences", "preferenceId", d);
             return o(had ? "UpdateTravelPreferencesResult" : "InsertTravelPreferencesResult", "OK", "message", "Saved");
         });
@@ -422,6 +424,8 @@ final class Gateway {
     private static Account prefsAccount(Store store, Req r) {
         Account a = store.session(r.h("X-AFC-Auth"));
         if (a == null) a = store.user(r.p("userName"));
+        JsonElement doc = r.obj().has("documents") ? r.obj().getAsJsonArray("documents").get(0).getAsJsonObject().get("userName") : null;
+        if (a == null && doc != null && doc.isJsonPrimitive()) a = store.user(doc.getAsString());
         if (a == null) throw new Refused(401, status(true, "2031", "Unknown user"));
         return a;
     }

@@ -13,6 +13,14 @@ import app.filter.FilterViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel6.JourneyViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.routeplan.details.RouteDetailsLoader
+import app.routeplan.details.RouteResultHandler
+import app.routeplan.details.StationListUpdater
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Journey
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
 import app.keyboard.CommonUtils
 import app.routeplan.RoutePlanViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
@@ -116,8 +124,20 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
                 avoidTolls,
                 avoidFerries,
                 avoidHighways
-            )
-        ) {
+            ),
+            RouteResultHandler(this, 1)
+        )
+    }
+
+    // Built from the journeys by RouteDetailsLoader: one row per trip, and the route each row opens.
+    var listTripDetails = ArrayList<TripDetail>()
+    var dynamicRoutes = ArrayList<DynamicRouteModelNew>()
+
+    /** Lays out the journeys that came back as the tab's list. */
+    fun showJourneys(journeys: List<Journey?>?) {
+        lifecycleScope.launch(Dispatchers.Default) {
+            RouteDetailsLoader(this@QuickestFragment, journeys).load()
+            withContext(Dispatchers.Main) { StationListUpdater(listTripDetails, this@QuickestFragment, listTripDetails, dynamicRoutes).update() }
         }
     }
 
@@ -146,7 +166,7 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
         }
     }
 
-    private val defaultOrigin = ""
-    private val defaultDestination = ""
-    private val maxWalkMinutes = 60
+    val defaultOrigin = ""
+    val defaultDestination = ""
+    val maxWalkMinutes = 60
 }

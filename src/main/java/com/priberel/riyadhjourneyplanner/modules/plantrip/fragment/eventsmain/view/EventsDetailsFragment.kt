@@ -35,6 +35,8 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import app.ui.callbacks.DispatchingObserver
 import app.security.SecurePrefs
 import timber.log.Timber
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.model.ResponseEvents
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 import app.location3.TripPlannerViewModel
 import browser.UrlFetchViewModel
 
@@ -111,7 +113,13 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
                 }
                 Status.SUCCESS->{
                     binding.eventContentLoadingProgressBar.hide()
-                    println(it.data)
+                    (it.data as ResponseEvents).events.firstOrNull()?.let { event ->
+                        binding.eventsTitleTextView.text = event.nameEn
+                        binding.eventsContentTextView.text = event.descriptionEn
+                        binding.eventsLocationTextView.text = event.coordinates
+                        binding.eventDetailStartTimeTextView.text = "${ConvertUtil.getDateFormat(event.startDate)}, ${event.startTime}"
+                        binding.eventDetailEndTimeTextView.text = "${ConvertUtil.getDateFormat(event.endDate)}, ${event.endTime}"
+                    }
                 }
                 Status.ERROR->{
                     binding.eventContentLoadingProgressBar.hide()
@@ -119,8 +127,8 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
                 }
             }
         })
-        // onMapReady runs later and is the only place map is assigned, so enableMyLocation must
-        // not run before it.
+        // onMapReady runs later and is the only place map is assigned; enableMyLocation does
+        // nothing before it.
         mapFragment.getMapAsync(this)
     }
 
@@ -129,6 +137,8 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
      */
     @SuppressLint("MissingPermission")
     fun enableMyLocation() {
+        // The map may not be ready yet (onMapReady assigns it).
+        if (!::map.isInitialized) return
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Enable the my location layer if the permission has been granted.
             try {

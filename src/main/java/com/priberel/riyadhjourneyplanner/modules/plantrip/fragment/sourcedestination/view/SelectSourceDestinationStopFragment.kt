@@ -54,6 +54,10 @@ import app.dialog.ActionCallback
 import app.favourites.FavouriteIconsAdapter
 import app.favourites.FrequentFavouritesAdapter
 import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+import android.content.Context
+import com.priberel.riyadhjourneyplanner.MainApplication
 import app.keyboard.CommonUtils
 import app.location.LocationViewModel
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
@@ -553,7 +557,7 @@ class SelectSourceDestinationStopFragment :
         frequentFavouritesAdapter = frequentAdapter
         sourceAdapter = FavouriteSourceAdapter(sourceList as ArrayList<FavouritesSourceItem>) {}
         llFav2 = binding.favouritesNestedScrollView
-        googleApiFinderRecycler2 = binding.alteRelRecycler
+        googleApiFinderRecycler2 = binding.recyclerView
         llNoSearchResult2 = binding.tvNoRecentSearch
         stopsNestedScrollView = binding.favouritesNestedScrollView
         tvClearSearchHistory = binding.txtClearAll
@@ -949,33 +953,35 @@ class SelectSourceDestinationStopFragment :
          */
         var actionFromSearch = false
 
-        var viewMain: View by Delegates.notNull()
-        var viewSourceAddress: View by Delegates.notNull()
-        var viewDestinationAddress: View by Delegates.notNull()
-        var imageViewSourceDateTime: AppCompatTextView by Delegates.notNull()
-        var btnMap: ConstraintLayout by Delegates.notNull()
-        var imageArrow: AppCompatTextView by Delegates.notNull()
-        var imageViewDestinationDateTime: AppCompatTextView by Delegates.notNull()
-        var btnCurrentLocation: View by Delegates.notNull()
-        var llLetGo: View by Delegates.notNull()
-        var downloadMapConstraintLayout: AppCompatTextView by Delegates.notNull()
-        var llLetGo2: TextView by Delegates.notNull()
-        var sourceAdapter: FavouriteSourceAdapter by Delegates.notNull()
-        var noSearchResultCl: AppCompatTextView by Delegates.notNull()
-        var btnCurrentLocation2: RecyclerView by Delegates.notNull()
-        var frequentFavouritesAdapter: FrequentFavouritesAdapter by Delegates.notNull()
-        var llFav2: NestedScrollView by Delegates.notNull()
-        var googleApiFinderRecycler2: RecyclerView by Delegates.notNull()
-        var llNoSearchResult2: View by Delegates.notNull()
-        var stopsNestedScrollView: View by Delegates.notNull()
-        var tvClearSearchHistory: View by Delegates.notNull()
-        var searchLabel: TextView by Delegates.notNull()
-        var tvDestination2: View by Delegates.notNull()
-        var recentSearchAdapter2: RecyclerView.Adapter<*> by Delegates.notNull()
+        // Until this screen is first shown, each holds a detached view (or empty adapter) of its
+        // type, so the stop searches of other screens (the report map's) can set it.
+        var viewMain: View by untilShown { View(it) }
+        var viewSourceAddress: View by untilShown { View(it) }
+        var viewDestinationAddress: View by untilShown { View(it) }
+        var imageViewSourceDateTime: AppCompatTextView by untilShown { AppCompatTextView(it) }
+        var btnMap: ConstraintLayout by untilShown { ConstraintLayout(it) }
+        var imageArrow: AppCompatTextView by untilShown { AppCompatTextView(it) }
+        var imageViewDestinationDateTime: AppCompatTextView by untilShown { AppCompatTextView(it) }
+        var btnCurrentLocation: View by untilShown { View(it) }
+        var llLetGo: View by untilShown { View(it) }
+        var downloadMapConstraintLayout: AppCompatTextView by untilShown { AppCompatTextView(it) }
+        var llLetGo2: TextView by untilShown { TextView(it) }
+        var sourceAdapter: FavouriteSourceAdapter by untilShown { FavouriteSourceAdapter(ArrayList()) {} }
+        var noSearchResultCl: AppCompatTextView by untilShown { AppCompatTextView(it) }
+        var btnCurrentLocation2: RecyclerView by untilShown { RecyclerView(it) }
+        var frequentFavouritesAdapter: FrequentFavouritesAdapter by untilShown { FrequentFavouritesAdapter(it) }
+        var llFav2: NestedScrollView by untilShown { NestedScrollView(it) }
+        var googleApiFinderRecycler2: RecyclerView by untilShown { RecyclerView(it) }
+        var llNoSearchResult2: View by untilShown { View(it) }
+        var stopsNestedScrollView: View by untilShown { View(it) }
+        var tvClearSearchHistory: View by untilShown { View(it) }
+        var searchLabel: TextView by untilShown { TextView(it) }
+        var tvDestination2: View by untilShown { View(it) }
+        var recentSearchAdapter2: RecyclerView.Adapter<*> by untilShown { FavouriteSourceAdapter(ArrayList()) {} }
         var isFromStationView = false
         var isFromCategoryLocFragment = false
         var isDownloadMapClicked = false
-        var tvLabelStopStation: View by Delegates.notNull()
+        var tvLabelStopStation: View by untilShown { View(it) }
 
         /** Both ends picked (RouteDispatcher): go on to the route results. */
         fun updateSelectionState(fragment: SelectSourceDestinationStopFragment) {
@@ -1004,4 +1010,11 @@ class SelectSourceDestinationStopFragment :
     suspend fun searchStops(query: String?) {
         jalveNiaViewModel.searchQuery.value = query ?: ""
     }
+}
+
+/** A companion field that holds [make]'s value until it is first set. */
+private fun <T : Any> untilShown(make: (Context) -> T) = object : ReadWriteProperty<Any?, T> {
+    private var value: T? = null
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = value ?: make(MainApplication.instance).also { value = it }
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) { this.value = value }
 }

@@ -41,6 +41,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.databinding.FragmentSourceDestinationInputBinding
 import app.dialog.DialogHelper
 import app.ui.dispatch.MultiCallback
+import app.sourcedestination.RouteResultHandler
+import app.ui.callbacks.FunctionObserver
 import com.google.android.gms.maps.model.MapStyleOptions
 import kotlin.properties.Delegates
 import app.cybedor.AvailableRoutesAdapter
@@ -63,10 +65,10 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
     private lateinit var viewModel: RouteViewModel
     var sourceId: String? = null
     var destinationId: String? = null
-    private val routeOptions = ArrayList<Any>()
-    private var lastQuery: String? = null
-    private var lastHint: String? = null
-    private val requestTimeoutSeconds = 60
+    val routeOptions = ArrayList<Any>()
+    var lastQuery: String? = null
+    var lastHint: String? = null
+    val requestTimeoutSeconds = 60
     var routeAdapter: AvailableRoutesAdapter? = null
     var prevPosition by Delegates.notNull<Int>()
     private var googleMap: GoogleMap? = null
@@ -76,7 +78,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
     private var endPoint: String? = ""
     private var originId: String? = null
     private lateinit var onBackPressedCallback: OnBackPressedCallback
-    private lateinit var dialogUtils: DialogHelper
+    lateinit var dialogUtils: DialogHelper
     private lateinit var newTicketingViewModel: NewTicketingViewModel
     var shareIntent: Intent? = null
     val inputLiveData = MutableLiveData<Any>()
@@ -274,8 +276,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                         destinationId,
                         "any",
                         "any"
-                    ).observe(this) {
-                    }
+                    ).observe(this, FunctionObserver(RouteResultHandler(this, 1), 0))
                 }
             }
 

@@ -27,6 +27,8 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelprefere
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.viewmodel.TravelPreferencesViewModel
 import app.dialog.ActionCallback
 import app.security.SecurePrefs
+import app.ui.callbacks.FunctionObserver
+import app.viewstation.FragmentCallback
 
 class TravelPreferencesFragment : Fragment() {
     lateinit var dialogHelper: DialogHelper
@@ -114,6 +116,11 @@ class TravelPreferencesFragment : Fragment() {
                         null,
                         navOptionsBuilder()
                     )
+        }
+        // The save card sends the choices to the server; its answer's message is shown (FragmentCallback kind 7).
+        binding.savePreferenceCardView.setOnClickListener {
+            dialogHelper.showLoader()
+            viewModel.submitPreferences().observe(viewLifecycleOwner, FunctionObserver(FragmentCallback(this, 7), 0))
         }
 
         // Retrieve JSON data

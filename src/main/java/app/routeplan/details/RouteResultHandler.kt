@@ -23,8 +23,8 @@ class RouteResultHandler(
                 if (model.journeys.isNullOrEmpty()) {
                     val binding = fragment.binding!! as ListSectionBindingImpl
                     binding.progress.hide()
-                    binding.rvStation.gone()
-                    binding.llEnableLoc.visible()
+                    binding.list.gone()
+                    binding.container.visible()
                 } else {
                     fragment.showJourneys(model.journeys)
                 }
@@ -35,8 +35,8 @@ class RouteResultHandler(
         } else {
             val binding = fragment.binding!! as ListSectionBindingImpl
             binding.progress.hide()
-            binding.rvStation.gone()
-            binding.llEnableLoc.visible()
+            binding.list.gone()
+            binding.container.visible()
         }
     }
 }

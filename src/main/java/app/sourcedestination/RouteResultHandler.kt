@@ -20,7 +20,7 @@ import app.common.ValidationUtils
 import app.common.DateUtils2
 import app.report.FontUtils
 import app.route.dispatch.TypedHolder
-import ui.util.GeneralUtils
+import app.lambdas.PostLayoutScroller
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
@@ -42,15 +42,15 @@ class RouteResultHandler(
                 // Both branches update progressBar. Only a successful response goes on to reload
                 // tickets for the current locale.
                 if (response.error) {
-                    binding.progressBar.a()
+                    binding.progressBar.hide()
                     Toast.makeText(
                         fragment.context,
                         response.message, Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    binding.progressBar.a()
-                    binding.progressBar.b()
-                    fragment.loadTicketsForLocale()
+                    binding.progressBar.hide()
+                    binding.progressBar.show()
+                    fragment.updateViewAfterGetTickets()
                 }
                 return Unit
             }
@@ -58,13 +58,13 @@ class RouteResultHandler(
             1 -> {
                 // Clear the route list before populating it
                 val routes = p1 as AvailableRouteModel?
-                fragment.pendingRoutes.clear()
+                fragment.routeOptions.clear()
                 // This is the same list object as fragment.pendingRoutes, not a copy. Clearing it
                 // above also empties whatever the previous adapter was showing.
-                val secondAdapterData = fragment.pendingRoutes
+                val secondAdapterData = fragment.routeOptions as ArrayList<DynamicAvailableRouteModel>
                 val binding = fragment.binding
 
-                binding.routesShimmerFrameLayout.c()
+                binding.routesShimmerFrameLayout.stopShimmer()
                 binding.routesShimmerFrameLayout.gone()
                 binding.routesRecyclerView.visible()
 
@@ -79,8 +79,8 @@ class RouteResultHandler(
                             // the price stays "0" and the name stays empty. fare and tickets must
                             // be non-null or the !! throws.
                             if (!journey.fare!!.tickets!!.isEmpty()) {
-                                amount = journey.fare!!.tickets!![0].properties!!.priceTotalFare!!
-                                name = journey.fare!!.tickets!![0].name!!
+                                amount = journey.fare!!.tickets!![0]!!.properties!!.priceTotalFare!!
+                                name = journey.fare!!.tickets!![0]!!.name!!
                             }
                             // legs must be non-empty, because the first and last legs supply the
                             // delays, names and coordinates. In the delays below, integer division
@@ -101,19 +101,16 @@ class RouteResultHandler(
                             // Arrival delay in minutes (estimated minus planned)
                             val arriveTime = (DateUtils2.parseDate(
                                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                                GeneralUtils.getFromEnd(
-                                    1,
-                                    legs
-                                ).destination!!.arrivalTimeEstimated!!
+                                legs.last().destination!!.arrivalTimeEstimated!!
                             )!!.time - DateUtils2.parseDate(
                                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                                GeneralUtils.getFromEnd(1, legs).destination!!.arrivalTimePlanned!!
+                                legs.last().destination!!.arrivalTimePlanned!!
                             )!!.time) / 1000 / 60
                             // The short disassembledName is shown unless it is empty or contains
                             // "??". In that case the full name is used. The per-leg labels below
                             // only reject an exact "???", so the two rules can pick different
                             // names for the same stop.
-                            fragment.origin =
+                            fragment.lastQuery =
                                 if (legs!![0].origin!!.disassembledName.isNullOrEmpty()) {
                                     legs!![0].origin!!.name!!
                                 } else if (legs!![0].origin!!.disassembledName!!
@@ -123,36 +120,27 @@ class RouteResultHandler(
                                 } else {
                                     legs!![0].origin!!.disassembledName!!
                                 }
-                            fragment.destination =
-                                if (GeneralUtils.getFromEnd(
-                                        1,
-                                        legs
-                                    ).destination!!.disassembledName.isNullOrEmpty()
+                            fragment.lastHint =
+                                if (legs.last().destination!!.disassembledName.isNullOrEmpty()
                                 ) {
-                                    GeneralUtils.getFromEnd(1, legs).destination!!.name!!
-                                } else if (GeneralUtils.getFromEnd(
-                                        1,
-                                        legs
-                                    ).destination!!.disassembledName!!.contains("??", false)
+                                    legs.last().destination!!.name!!
+                                } else if (legs.last().destination!!.disassembledName!!.contains("??", false)
                                 ) {
-                                    GeneralUtils.getFromEnd(1, legs).destination!!.name!!
+                                    legs.last().destination!!.name!!
                                 } else {
-                                    GeneralUtils.getFromEnd(
-                                        1,
-                                        legs
-                                    ).destination!!.disassembledName!!
+                                    legs.last().destination!!.disassembledName!!
                                 }
                             val long = legs!![0].origin!!.coord!![0]
                             val lat = legs!![0].origin!!.coord!![1]
 
-                            val destlong = GeneralUtils.getFromEnd(1, legs).destination!!.coord!![0]
-                            val destlat = GeneralUtils.getFromEnd(1, legs).destination!!.coord!![1]
+                            val destlong = legs.last().destination!!.coord!![0]
+                            val destlat = legs.last().destination!!.coord!![1]
 
                             // Each leg's duration is integer-divided by timeoutSeconds, which must
                             // be non-zero. With a divisor of 60, legs of 650 s and 650 s give 10 +
                             // 10 = 20, not 1300 / 60 = 21, because each leg is truncated before
                             // summing. A missing duration counts as 0.
-                            var timeseconds = fragment.timeoutSeconds
+                            var timeseconds = fragment.requestTimeoutSeconds
                             var totalsum = 0
                             val modes = ArrayList<Mode>()
                             val coords = ArrayList<LatLng>()
@@ -238,13 +226,13 @@ class RouteResultHandler(
 
                                 val pathCoords = ArrayList<LatLng>()
                                 if (!leg.coords.isNullOrEmpty()) {
-                                    for (y in 0 until leg.coords.size) {
+                                    for (y in 0 until leg.coords!!.size) {
                                         // Each coords entry must be a list of at least two numeric
                                         // strings. The first is passed as latitude and the second
                                         // as longitude. A non-numeric value throws
                                         // NumberFormatException.
-                                        val conPath1 = (leg.coords[y] as List<String>)[0].toDouble()
-                                        val conPath2 = (leg.coords[y] as List<String>)[1].toDouble()
+                                        val conPath1 = (leg.coords!![y] as List<String>)[0].toDouble()
+                                        val conPath2 = (leg.coords!![y] as List<String>)[1].toDouble()
                                         pathCoords.add(LatLng(conPath1, conPath2))
                                     }
                                 }
@@ -307,17 +295,17 @@ class RouteResultHandler(
                             // non-negative delay gets a "+" prefix, so 0 is shown as "+0".
                             secondAdapterData.add(
                                     DynamicAvailableRouteModel(
-                                        from = fragment.origin,
-                                        to = fragment.destination,
-                                        price = amount,
-                                        totalTravelTime = routeDetailsModel.totalJourneyTime.toString(),
-                                        flow = routeDetailsModel.journeyModeData,
-                                        routeCoords = routeDetailsModel.totalCoordinates,
-                                        tickets = name,
-                                        delayOrRideTime = if (rideTime.toString()
+                                        origin = fragment.lastQuery!!,
+                                        destination = fragment.lastHint!!,
+                                        totalFare = amount,
+                                        totalJourneyTime = routeDetailsModel.totalJourneyTime.toString(),
+                                        journeyModeData = routeDetailsModel.journeyModeData,
+                                        totalCoordinates = routeDetailsModel.totalCoordinates,
+                                        type = name,
+                                        departureTimeDiff = if (rideTime.toString()
                                                 .contains("-")
                                         ) rideTime.toString() else "+" + rideTime.toString(),
-                                        delayOrArriveTime = if (arriveTime.toString()
+                                        arrivalTimeDiff = if (arriveTime.toString()
                                                 .contains("-")
                                         ) arriveTime.toString() else "+" + arriveTime.toString()
                                     )
@@ -346,12 +334,10 @@ class RouteResultHandler(
 
                     // A new adapter is built on every response and reads the shared pendingRoutes
                     // list.
-                    fragment.availableRoutesAdapter = AvailableRoutesAdapter().apply {
-                        this.routes = secondAdapterData
-                        this.sourceDestinationFragment = fragment
+                    fragment.routeAdapter = AvailableRoutesAdapter(secondAdapterData, fragment).apply {
                         buyTicketButton = (TypedHolder(fragment, 24))
                     }
-                    val helper = fragment.availableRoutesAdapter
+                    val helper = fragment.routeAdapter
                     binding.proceedButton.gone()
                     fragment.dialogUtils.dismissDialog()
 
@@ -363,7 +349,7 @@ class RouteResultHandler(
                     if (binding.routesRecyclerView.adapter != null) {
                         if (binding.routesRecyclerView.adapter!!.itemCount > 0) {
                             try {
-                                binding.scrollContainer.post(SourceDestinationScrollRunnable(fragment, 1))
+                                binding.originDestinationNestedScrollView.post(PostLayoutScroller(0, 2, fragment))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -379,10 +365,10 @@ class RouteResultHandler(
                     if (secondAdapterData.size == 0) {
                         binding.busRoutesSuggested.gone()
                         binding.noRoutesAvailableTextView.visible()
-                        binding.searchLayout.containerNoRouteAvailable.visible()
+                        binding.includeTimeTableMap.rootLayout.visible()
                     } else {
                         binding.noRoutesAvailableTextView.gone()
-                        binding.searchLayout.containerNoRouteAvailable.gone()
+                        binding.includeTimeTableMap.rootLayout.gone()
                     }
                 }
                 return Unit
@@ -409,16 +395,17 @@ class RouteResultHandler(
                 val imagePath = File(cachePath, "image.png")
                 val uri = FileProvider.getUriForFile(
                     fragment.requireActivity(),
+                    "com.priberel.riyadhjourneyplanner.fileprovider_profile_pic",
                     imagePath
                 )
 
                 // The fragment's intent is reused. Setting the type and EXTRA_STREAM replaces the
                 // values from any earlier share.
-                fragment.intent.type = "image/*"
-                fragment.intent.putExtra(Intent.EXTRA_STREAM, uri)
+                fragment.shareIntent!!.type = "image/*"
+                fragment.shareIntent!!.putExtra(Intent.EXTRA_STREAM, uri)
                 fragment.startActivity(
                     Intent.createChooser(
-                        fragment.intent,
+                        fragment.shareIntent,
                         fragment.getString(R.string.str_share)
                     )
                 )

@@ -25,7 +25,7 @@ class RouteDetailsLoader(
         // unchanged.
         if (journeys.isNullOrEmpty()) {
             withContext(Dispatchers.Main) {
-                showLocationPrompt(fragment)
+                ShowLocationPromptCoroutine(fragment)()
             }
             return
         }
@@ -51,7 +51,7 @@ class RouteDetailsLoader(
 
             // Each leg is stamped with its position in the journey before any filtering, so later
             // skipped legs leave gaps in the indices. Null legs stay null.
-            val legs = if (obj != null) obj.legs?.mapIndexed { index, value -> value?.copy(index = index) } else null
+            val legs = if (obj != null) obj.legs?.mapIndexed { index, value -> value?.copy(id = index) } else null
 
             var calcDurationMinutes = 0L
             var arrivalDateTimeMinutes = 0L
@@ -89,11 +89,11 @@ class RouteDetailsLoader(
             val listDynamicModel = ArrayList<Mode1>()
 
             val stopCoordinates = ArrayList<LatLng>()
-            val routeSegments = ArrayList<RoutePathSegment>()
+            val routeSegments = ArrayList<RoutePathSegment?>()
 
             legs?.forEach { leg ->
                 if (leg?.duration != null) {
-                    val walkTime = leg.duration.toInt()
+                    val walkTime = leg.duration!!.toInt()
                     val walkingDistance: Int = leg.distance?.toInt() ?: 0
                     // Integer division, because totalWalk is an Int. A 600 duration with
                     // maxWalkMinutes 60 gives 10. A maxWalkMinutes of 0 throws
@@ -262,17 +262,15 @@ class RouteDetailsLoader(
                 leg?.copy(
                     stopSequence = emptyList(),
                     pathDescriptions = emptyList(),
-                    transferStops = emptyList(),
-                    transferPathDescriptions = emptyList(),
                 )
             }
             val tripDetails = TripDetail(
-                tripNumber = count,
-                totalWalkTime = walkingTime,
-                plannedArrivalTime = plannedArrivalTime,
-                legs = tripLegsWithoutCoordinates as ArrayList<Leg?>?,
+                id = count,
+                journeyTime = walkingTime,
+                departureTime = plannedArrivalTime,
+                legs = tripLegsWithoutCoordinates?.filterNotNull(),
                 calcDuration = obj?.calcDuration,
-                hasConnectingStations = listDynamicModel.firstOrNull()?.isConnectingStation,
+                isConnectingStation = listDynamicModel.firstOrNull()?.isConnectingStation,
                 connectingStationInformation = listDynamicModel.firstOrNull()?.connectingStationInformation,
                 isPreviousStationIsConnecting = listDynamicModel.firstOrNull()?.isPreviousStationIsConnecting
             )
@@ -280,20 +278,20 @@ class RouteDetailsLoader(
 
             listDynamicModelsTotal.add(
                 DynamicRouteModelNew(
-                    tripNumber = count,
-                    sourceLocation = fragment.defaultOrigin,
-                    destinationLocation = fragment.defaultDestination,
-                    ticketCost = totalRoutePrice,
-                    totalWalkTime = walkingTime,
-                    listItems = listDynamicModel,
-                    stopCoordinates = stopCoordinates,
-                    routeSegments = routeSegments,
-                    ticketTitle = ticketTitle,
-                    totalTimeTravelHours = if (!calcDurationMinutes.toString().startsWith("-")) "+$calcDurationMinutes" else calcDurationMinutes.toString(),
-                    totalTimeTravelMinutes = if (!arrivalDateTimeMinutes.toString().startsWith("-")) "+$arrivalDateTimeMinutes" else arrivalDateTimeMinutes.toString(),
-                    journeyLegs = legs,
+                    id = count,
+                    origin = fragment.defaultOrigin,
+                    destination = fragment.defaultDestination,
+                    totalFare = totalRoutePrice,
+                    totalJourneyTime = walkingTime,
+                    journeyModeData = listDynamicModel,
+                    totalCoordinates = stopCoordinates,
+                    coordinatesType = routeSegments,
+                    type = ticketTitle,
+                    departureTimeDiff = if (!calcDurationMinutes.toString().startsWith("-")) "+$calcDurationMinutes" else calcDurationMinutes.toString(),
+                    arrivalTimeDiff = if (!arrivalDateTimeMinutes.toString().startsWith("-")) "+$arrivalDateTimeMinutes" else arrivalDateTimeMinutes.toString(),
+                    legs = legs,
                     calcDuration = obj?.calcDuration,
-                    tripDetails = tripDetails
+                    tripDetail = tripDetails
                 )
             )
 
@@ -304,7 +302,7 @@ class RouteDetailsLoader(
         // which orders chronologically only while every value has the same fixed format. Entries
         // whose first leg or time is null sort last, and ties keep journey order because the sort
         // is stable.
-        listDynamicModelsTotal.sortByDescending { it.journeyLegs?.first()?.origin?.departureTimeEstimated }
+        listDynamicModelsTotal.sortByDescending { it.legs?.first()?.origin?.departureTimeEstimated }
         listTripDetails.sortByDescending { it.legs?.first()?.origin?.departureTimeEstimated }
 
         // Both lists are assigned together on the main thread, after all building is done off it.

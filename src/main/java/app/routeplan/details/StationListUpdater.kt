@@ -2,7 +2,7 @@ package app.routeplan.details
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BaseProgressBinding
+import app.databinding.ListSectionBindingImpl
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
@@ -11,7 +11,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 class StationListUpdater(
-    private val stops: List<String>?,
+    private val stops: List<*>?,
     private val fragment: QuickestFragment,
     private val stations: ArrayList<TripDetail>,
     private val lines: ArrayList<DynamicRouteModelNew>
@@ -25,34 +25,34 @@ class StationListUpdater(
             val differ = adapter.differ
             // The adapter shows stations, but a click looks up lines at the same position, so both
             // lists must stay in the same order.
-            adapter.onItemClick = StopItemClickHandler(0, fragment, lines)
+            adapter.onItemClick = { item, position -> StopItemClickHandler(0, fragment, lines)(item!!, position) }
 
             // Any exception here, including a null binding, is only printed, and the views keep
             // their previous state.
             try {
                 val layout = fragment.binding
-                val binding = layout!! as BaseProgressBinding
+                val binding = layout!! as ListSectionBindingImpl
 
-                binding.rvStation.setLayoutManager(LinearLayoutManager(fragment.requireContext()))
+                binding.list.setLayoutManager(LinearLayoutManager(fragment.requireContext()))
                 // Clear the list before submitting the new stations
                 differ.submitList(null, null)
                 differ.submitList(stations, null)
-                binding.rvStation.setAdapter(adapter)
-                binding.progress.a()
-                val container = binding.llEnableLoc
+                binding.list.setAdapter(adapter)
+                binding.progress.hide()
+                val container = binding.container
                 container.gone()
-                val viewToHide: RecyclerView = binding.rvStation
+                val viewToHide: RecyclerView = binding.list
                 viewToHide.visible()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
             val _binding = fragment.binding
-            val binding = _binding!! as BaseProgressBinding
-            binding.progress.a()
-            val viewToHide: RecyclerView = binding.rvStation
+            val binding = _binding!! as ListSectionBindingImpl
+            binding.progress.hide()
+            val viewToHide: RecyclerView = binding.list
             viewToHide.gone()
-            val container = binding.llEnableLoc
+            val container = binding.container
             container.visible()
         }
     }

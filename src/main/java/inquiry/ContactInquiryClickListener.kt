@@ -15,7 +15,7 @@ class ContactInquiryClickListener(private val fragment: ContactInquiryFragment, 
         when (kind) {
             0, 1 -> fragment.showChoiceDialog()
             else -> {
-                fragment.validateInputs()
+                if (!fragment.validateInputs()) return
                 val binding = fragment.binding
                 fragment.viewModel.postSendEmailResponse(
                     binding.selectARelatedTopicAutoCompleteTextView.text.toString(),

@@ -37,7 +37,6 @@ import app.viewmodel.TextWatcherAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import java.nio.charset.Charset
 import java.util.Locale
@@ -64,16 +63,15 @@ object ValidationUtils {
         // nor a valid address.
         val input = editText?.text.toString()
 
-        // The layout's own error slot stays off and messages go to the separate TextView. That
-        // view must be non-null on both failure paths.
+        // Messages go to the separate TextView; without one, to the layout's own error slot.
         isErrorEnabled = false
         return when {
             input.isEmpty() -> {
-                errorEmailAddressRegisterTV!!.text = context.getString(R.string.error_field_required)
+                showError(errorEmailAddressRegisterTV, context.getString(R.string.error_field_required))
                 false
             }
             !Patterns.EMAIL_ADDRESS.matcher(input).matches() -> {
-                errorEmailAddressRegisterTV!!.text = context.getString(R.string.error_invalid_email)
+                showError(errorEmailAddressRegisterTV, context.getString(R.string.error_invalid_email))
                 false
             }
             else -> {
@@ -115,7 +113,7 @@ object ValidationUtils {
         isErrorEnabled = false
         return when {
             value.isEmpty() -> {
-                errorTV!!.text = context.getString(R.string.error_field_required)
+                showError(errorTV, context.getString(R.string.error_field_required))
                 false
             }
             else -> {
@@ -125,6 +123,11 @@ object ValidationUtils {
                 true
             }
         }
+    }
+
+    /** Shows a field's message in its error view, or in the layout's own error slot when the form has none. */
+    private fun TextInputLayout.showError(errorTV: AppCompatTextView?, message: String) {
+        if (errorTV != null) errorTV.text = message else error = message
     }
 
     fun checkViewIdShowValidation(
@@ -370,7 +373,7 @@ object ValidationUtils {
         }
     }
 
-    // The expected digit count comes from RegisterFragment.countryDigit; length is not read
+    // length is the expected digit count of the chosen country, "-1" when it has none
     fun TextInputLayout.validatePhoneNumber(
         context: Context, errorPhoneNumberRegisterTV: AppCompatTextView?,
         length: String
@@ -389,7 +392,7 @@ object ValidationUtils {
             }
             // "-1" means no fixed length is required, and any count from 6 to 14 digits is
             // accepted.
-            RegisterFragment.countryDigit == "-1" -> {
+            length == "-1" -> {
                 if (unFormatPhoneNumber.length < 6 || unFormatPhoneNumber.length > 14) {
                     errorPhoneNumberRegisterTV?.text =
                         context.getString(R.string.error_invalid_mobile_number)
@@ -402,9 +405,9 @@ object ValidationUtils {
                 }
             }
 
-            // The digit count is compared as a decimal string, so selectedDigit must hold plain
+            // The digit count is compared as a decimal string, so length must hold plain
             // digits such as "9"; a value like "09" never matches a 9-digit number.
-            unFormatPhoneNumber.length.toString() != RegisterFragment.countryDigit -> {
+            unFormatPhoneNumber.length.toString() != length -> {
                 errorPhoneNumberRegisterTV?.text =
                     context.getString(R.string.error_invalid_mobile_number)
                 false

@@ -113,8 +113,8 @@ public final class TripFormBinding extends FormBinding implements OnClickListene
     if ((flags & 6L) != 0) {
       {
         if (viewModel != null) {
-          stringUserId = viewModel.getUserName();
-          stringUserName = viewModel.getUserId();
+          stringUserId = viewModel.getUserId();
+          stringUserName = viewModel.getUserName();
         }
       }
     }

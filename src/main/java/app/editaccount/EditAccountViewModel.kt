@@ -85,7 +85,7 @@ class EditAccountViewModel(application: Application, savedStateHandle: SavedStat
         "dd MMM yyyy", "yyyy-MM-dd"))
       // Empty code and number give " ", which is blank, so the stored account phone is sent
       // instead.
-      put("phone", getFullPhone()?.let{ if (it.isBlank()) getAccountDetail().phone else it })
+      put("phone", getFullPhone()?.let{ if (it.isBlank()) getAccountDetail().phone else it.trim() })
       put("mail", getAccountDetail().mail)
     }}
 }

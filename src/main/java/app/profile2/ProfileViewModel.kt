@@ -55,11 +55,14 @@ class ProfileViewModel(application: Application) : KoinViewModel(application) {
         return liveData { UpdateProfileCollector(this@ProfileViewModel).collect(this) }
     }
 
-    /** Reloads the stored account details through the repository and posts them to events. */
+    /** Loads the signed-in account's details from the server and posts them to events (a failure to errors). */
     fun refresh() {
         val repo = repositoryLazy.value
         viewModelScope.launch {
-            events.value = kotlinx.coroutines.withContext(repo.dispatcher) { app.account.tasks.BuildAccountDetailModel(repo)() }
+            when (val result = kotlinx.coroutines.withContext(repo.dispatcher) { app.account.tasks.FetchSecondaryWithHeaders(repo)() }) {
+                is app.keyboard.SuccessResult<*> -> events.value = result.data
+                is app.keyboard.ErrorResult<*> -> errors.value = result.message
+            }
         }
     }
 }

@@ -122,12 +122,13 @@ class MultiCallback : GoogleMap.InfoWindowAdapter, ActionCallback, InverseBindin
                     q.nameState.value = text
                 }
             }
-            // Kind 17 copies the name field of TripFormBinding, the field it shows userId in.
+            // Kind 17 copies the password field of TripFormBinding into userName, which the login
+            // sends as the password.
             17 -> {
                 val f: FormBinding = target as TripFormBinding
                 val vm = f.viewModel
                 if (vm != null) {
-                    vm.userId = textOf(f.nameInput)
+                    vm.userName = textOf(f.nameInput)
                 }
             }
             else -> {
@@ -135,7 +136,7 @@ class MultiCallback : GoogleMap.InfoWindowAdapter, ActionCallback, InverseBindin
                 val text = textOf(e.emailInput)
                 val vm = e.viewModel
                 if (vm != null) {
-                    vm.userName = text
+                    vm.userId = text
                 }
             }
         }

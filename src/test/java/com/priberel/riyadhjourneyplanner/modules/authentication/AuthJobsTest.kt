@@ -33,6 +33,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 
 /** The authentication activity, started by its intent as the account screens start it. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,13 +74,12 @@ class AuthJobsTest {
         assertNotNull(host.childFragmentManager.primaryNavigationFragment!!.view)
     }
 
-    /** Fills the register form as a new rider and sends it. */
-    private fun register(host: NavHostFragment) {
+    /** Fills the register form as a new rider (or as the given user) and sends it; gives back the user name. */
+    private fun register(host: NavHostFragment, user: String = "rider" + System.nanoTime() % 100000): String {
         host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().navigateToSignUp()
         idle()
         val form = (host.childFragmentManager.primaryNavigationFragment as RegisterFragment).binding
         waitFor(200) { form.countryCodeEditText.text.toString() == "+966" }
-        val user = "rider" + System.nanoTime() % 100000
         form.nameRegisterEditText.setText("Sara"); form.lastNameRegisterEditText.setText("Ali")
         form.mobileNumberRegisterEditText.setText("512345678"); form.userIdEditText.setText(user)
         form.emailAddressRegisterEditText.setText("$user@example.com"); form.confirmEmailAddressRegisterEditText.setText("$user@example.com")
@@ -84,6 +88,56 @@ class AuthJobsTest {
         StandInHost.online()
         form.registerAccountButton.performClick()
         waitFor(200) { current(host) == "verificationRequiredFragment" }
+        return user
+    }
+
+    /** Fills the login form and taps its button. */
+    private fun logIn(host: NavHostFragment, user: String, password: String): FormBinding {
+        val form = DataBindingUtil.getBinding<FormBinding>(host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().requireView())!!
+        form.emailInput.setText(user); form.nameInput.setText(password)
+        StandInHost.online()
+        form.labelText.performClick()
+        return form
+    }
+
+    @Test
+    fun signUpThenLogInWithAWrongAndThenTheRightPassword() {
+        val host = openAuthentication()
+        val user = register(host)
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.proceedSuccessMessageButton)!!.performClick()
+        idle()
+        logIn(host, user, "Wrong1!")
+        assertTrue(waitFor(200) { texts(host.requireActivity().window.decorView).contains("Invalid user or password") })
+        assertEquals("authenticationFragment", current(host))
+        logIn(host, user, "Secret1!")
+        // Signed in: the account's profile is kept on the device and My Account opens.
+        val next = Shadows.shadowOf(host.requireActivity())
+        assertTrue(waitFor(200) { next.peekNextStartedActivity() != null })
+        assertTrue(next.nextStartedActivity.getBooleanExtra("ToMyAccount", false))
+        var profiles = emptyList<UserProfileEntity>()
+        Thread { profiles = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().getUserProfiles() }.apply { start(); join() }
+        assertEquals(listOf("$user@example.com" to "Sara"), profiles.map { it.mail to it.name })
+    }
+
+    @Test
+    fun loginWithEmptyFieldsShowsTheirErrorsAndSendsNothing() {
+        val host = openAuthentication()
+        val form = logIn(host, "", "")
+        idle()
+        val required = host.getString(R.string.error_field_required)
+        assertEquals(listOf(required, required), listOf(form.countryText.text.toString(), form.cityText.text.toString()))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aSecondSignUpWithTheSameUserShowsTheServersRefusal() {
+        val host = openAuthentication()
+        val user = register(host)
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.proceedSuccessMessageButton)!!.performClick()
+        idle()
+        register(host, user)
+        assertEquals("registerFragment", current(host))
+        assertTrue(waitFor(200) { texts(host.requireActivity().window.decorView).any { it.startsWith("User already exists") } })
     }
 
     @Test
@@ -115,14 +169,19 @@ class AuthJobsTest {
 
     @Test
     fun forgotPasswordOfAnAccountShowsTheSuccessMessage() {
-        val user = "rider${System.nanoTime()}@example.com"
+        val user = "rider${System.nanoTime()}"
         OkHttpClient().newCall(Request.Builder().url(StandInHost.start() + "customer-create/1.0.1/customers")
-            .post("{\"user\":\"$user\",\"mail\":\"$user\",\"password\":\"Secret1!\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+            .post("{\"user\":\"$user\",\"mail\":\"$user@example.com\",\"password\":\"Secret1!\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
         val host = openAuthentication()
         host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().navigateToForgotPassword()
         idle()
         val forgot = host.childFragmentManager.primaryNavigationFragment as ForgotPasswordFragment
+        // A text that is no e-mail keeps its message and sends nothing.
         forgot.binding.input.setText(user)
+        forgot.binding.submitView.performClick()
+        assertEquals(host.getString(R.string.error_invalid_email), forgot.binding.error.text.toString())
+        // The account is found by its e-mail.
+        forgot.binding.input.setText("$user@example.com")
         StandInHost.online()
         forgot.binding.submitView.performClick()
         waitFor(200) { current(host) == "successMessageFragment" }

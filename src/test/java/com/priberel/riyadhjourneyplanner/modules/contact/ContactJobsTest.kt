@@ -67,6 +67,17 @@ class ContactJobsTest {
     }
 
     @Test
+    fun contactInquiryShowsItsFieldErrorsOnEmptyFieldsAndSendsNothing() {
+        val main = start()
+        val form = open(main, R.id.contactInquiryFragment) as ContactInquiryFragment
+        form.binding.sendMessageButton.performClick()
+        idle()
+        val required = main.getString(R.string.error_field_required)
+        assertEquals(listOf(required, required), listOf(form.binding.nameSendMessageTextInputLayout.error, form.binding.emailTextInputLayout.error).map { it.toString() })
+        assertEquals(R.id.contactInquiryFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
     fun sendQueryPostsTheQueryAndConfirmsIt() {
         val main = start()
         val form = open(main, R.id.sendMessageFragment) as FragmentSendQuery

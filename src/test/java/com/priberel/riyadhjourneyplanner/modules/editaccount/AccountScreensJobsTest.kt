@@ -91,10 +91,14 @@ class AccountScreensJobsTest {
             .header("X-AFC-Auth", token).build()).execute().use { !it.isSuccessful || !it.body!!.string().contains("customerId") } })
     }
 
-    /** The full-name form, opened with the title and account the details screen passes, saves the typed name on the server. */
+    /**
+     * The full-name form, opened with the title and account the details screen passes, saves the typed name on the server;
+     * the rest of an account made on the sign-up screen (document type, birth date, phone) is sent back as it was.
+     */
     @Test
     fun editAccountSavesTheNameOnTheServer() {
         val token = signIn()
+        MainScreens.call("PUT", "customer-update/1.0.0/customers", """{"documentType":"N_ID","dateOfBirth":"1990-01-01","phone":"+966512345678"}""", token)
         val user = Gson().fromJson(profile(token), AccountDetailModel::class.java)
         val main = MainScreens.start()
         val edit = MainScreens.host(main, EditAccountFragment().apply {
@@ -103,5 +107,7 @@ class AccountScreensJobsTest {
         edit.binding.nameInput.setText("Noura")
         edit.binding.submitButton.performClick()
         assertTrue(MainScreens.waitFor { profile(token).get("name")?.asString == "Noura" })
+        val saved = profile(token)
+        assertEquals(listOf("1", "01 Jan 1990", "+966512345678"), listOf("documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
     }
 }

@@ -26,7 +26,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import session3.SessionTokens
-import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -58,8 +57,12 @@ class AccountJobsTest {
         val login = http.newCall(Request.Builder().url(base + "account-login/1.0.0/login").post(user.toRequestBody(json)).build()).execute()
         val token = JsonParser.parseString(login.body!!.string()).asJsonObject.get("token").asString
         SessionTokens(RuntimeEnvironment.getApplication()).saveAuthToken(token)
+        // The fields the sign-up screen sends with every account.
+        http.newCall(Request.Builder().url(base + "customer-update/1.0.0/customers").header("X-AFC-Auth", token)
+            .put("""{"documentType":"N_ID","dateOfBirth":"1990-01-01","phone":"+966512345678"}""".toRequestBody(json)).build()).execute().close()
         val me = profile(token)
-        val entity = UserProfileEntity(name = "sara", surname = "ali", documentType = "1", phone = "+966512345678", mail = me.get("mail").asString,
+        val entity = UserProfileEntity(name = "sara", surname = "ali", documentType = me.get("documentType").asString, phone = "+966512345678",
+            dateOfBirth = me.get("dateOfBirth").asString, mail = me.get("mail").asString,
             customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
         Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(entity) }.apply { start(); join() }
         StandInHost.online()
@@ -79,12 +82,12 @@ class AccountJobsTest {
         // The loader closes once the country codes have come from the server.
         waitFor(200) { form.firstNameProfileEditText.text.toString() == "Sara" && ShadowDialog.getLatestDialog()?.isShowing == false }
         assertEquals("Sara", form.firstNameProfileEditText.text.toString())
+        // The stored phone shows split into its country code and number.
+        assertEquals(listOf("+966", "512345678"), listOf(form.spinnerCountryCodeAutocomplete.text.toString(), form.phoneNumberProfileEditText.text.toString()))
         form.firstNameProfileEditText.setText("Noura")
-        form.spinnerCountryCodeAutocomplete.setText("+966"); form.phoneNumberProfileEditText.setText("512345678")
-        // The phone check reads the digit count the register screen keeps for the process (Saudi numbers: 9).
-        RegisterFragment.countryDigit = "9"
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
         waitFor(200) { main.isFinishing }
-        assertEquals("Noura", profile(token).get("name").asString)
+        val saved = profile(token)
+        assertEquals(listOf("Noura", "1", "01 Jan 1990", "+966512345678"), listOf("name", "documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
     }
 }

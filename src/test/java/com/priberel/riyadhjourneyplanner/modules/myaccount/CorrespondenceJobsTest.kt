@@ -10,6 +10,11 @@ import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Bundle
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.reportmain.view.ReportFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -42,5 +47,27 @@ class CorrespondenceJobsTest {
         idle()
         assertEquals(R.id.recentCommunicationFragment, main.navController.currentDestination!!.id)
         assertEquals(main.getString(R.string.recent_comm), MainActivity.delegatesHolder.toolbarTitle.text.toString())
+    }
+
+    @Test
+    fun recentCommunicationsListTheAccountsRequests() {
+        val token = MainScreens.signIn()
+        MainScreens.call("POST", "sendemailattachment/1.0.0/sendemail", """{"subject":"Lost item","content":"A bag on the bus."}""", token)
+        StandInHost.online()
+        val list = open(start(), R.id.recentCommunicationFragment).requireView().findViewById<RecyclerView>(R.id.fragment_recent_communication_recycler1)!!
+        assertTrue(MainScreens.waitFor { list.childCount > 0 })
+        assertTrue(texts(list.getChildAt(0)).contains("Request Type : Lost item"))
+    }
+
+    /** The report form's empty fields show their errors in place, and nothing is sent. */
+    @Test
+    fun reportFormShowsItsFieldErrorsOnEmptyFields() {
+        val main = start()
+        val report = open(main, R.id.reportFragment, Bundle().apply { putString("FromWhere", "Report Incidence") }) as ReportFragment
+        report.binding.reportButton.performClick()
+        idle()
+        val required = main.getString(R.string.error_field_required)
+        assertEquals(listOf(required, required), listOf(report.binding.selectIncidentDate.error, report.binding.messageDescriptionTextInputLayout.error).map { it.toString() })
+        assertEquals(R.id.reportFragment, main.navController.currentDestination!!.id)
     }
 }

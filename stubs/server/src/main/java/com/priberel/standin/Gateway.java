@@ -54,8 +54,14 @@ final class Gateway {
         return a;
     }
 
+    /** The document types in the order of the numbers the app reads back (1 N_ID, 2 IQA, 3 PASS). */
+    static final List<String> DOCUMENT_TYPES = List.of("N_ID", "IQA", "PASS");
+
+    /** The account as the app reads it: the document type as its number, the date of birth as "dd MMM yyyy". */
     static Map<String, Object> profile(Account a) {
         Map<String, Object> m = new LinkedHashMap<>(a.profile);
+        if (m.get("documentType") instanceof String t && DOCUMENT_TYPES.contains(t)) m.put("documentType", String.valueOf(DOCUMENT_TYPES.indexOf(t) + 1));
+        if (m.get("dateOfBirth") instanceof String d && d.matches("\\d{4}-\\d{2}-\\d{2}")) m.put("dateOfBirth", LocalDate.parse(d).format(Store.BIRTH));
         m.putAll(o("customerId", a.customerId, "additionalEmails", List.of(), "additionalPhones", List.of(),
                 "fullName", a.profile.getOrDefault("name", "") + " " + a.profile.getOrDefault("surname", ""), "message", ""));
         return m;
@@ -121,7 +127,8 @@ final class Gateway {
         on("POST", "/account-login/1.0.0/login", r -> {
             String t = store.login(r.p("user"), r.p("password"));
             return t != null ? o("timestamp", Instant.now().toString(), "message", "Login successful", "details", "", "token", t)
-                    : Res.json(401, o("timestamp", Instant.now().toString(), "message", "Invalid user or password", "details", "", "error", true));
+                    // Refused: an answer without a token, whose message the app shows (a 401 it takes for an expired session).
+                    : o("timestamp", Instant.now().toString(), "message", "Invalid user or password", "details", "");
         });
         on("POST", "/account-logout/1.0.0/logout", r -> { session(store, r); store.logout(r.h("X-AFC-Auth")); return status(false, "200", "Logged out"); });
         on("POST", "/customer-create/1.0.1/customers", r -> {
@@ -132,9 +139,10 @@ final class Gateway {
         on("PUT", "/customer-update/1.0.0/customers", r -> { store.update(session(store, r), r.obj()); return status(false, "200", "Customer updated"); });
         on("DELETE", "/customerDelete/1.0.0/customers", r -> { store.delete(session(store, r)); return status(false, "200", "Customer deleted"); });
         on("PUT", "/recover-password/1.0.0/customers/password", r -> {
-            Account a = store.user(r.p("userName"));
+            // The app sends the account's e-mail as userName.
+            Account a = store.mail(r.p("userName"));
             if (a == null) return Res.json(404, o("error", true, "message", "Unknown user"));
-            store.add(a.customerId, "request", "srNumber", o("area", "Account", "serviceRequestType", "Password reset", "description",
+            store.add(a.customerId, "request", "srNumber", o("area", "Account", "serviceRequestType", "Password reset", "sRSubType", "Password", "description",
                     "Password reset requested", "status", "Open"));
             return o("error", false, "message", "Password reset instructions were sent to " + a.profile.get("mail"));
         });
@@ -383,7 +391,7 @@ final class Gateway {
             if (a == null) a = store.user(r.p("from"));
             if (a == null) return Res.json(404, o("message", "Unknown sender", "sendEmailAttachment", null));
             Map<String, Object> att = store.find("attachment", "attachmentId", r.p("attachmentId", "-"));
-            store.add(a.customerId, "request", "srNumber", o("area", "Contact", "serviceRequestType", r.p("subject", "Enquiry"),
+            store.add(a.customerId, "request", "srNumber", o("area", "Contact", "serviceRequestType", r.p("subject", "Enquiry"), "sRSubType", "E-mail",
                     "description", r.p("content", ""), "comments", att == null ? "" : "Attachment " + att.get("FileName"), "status", "Open"));
             return o("sendEmailAttachment", o("deleteFileStatus", att == null ? "No attachment" : "Kept", "emailSentStatus", "Sent"), "message", "Sent");
         });

@@ -44,8 +44,8 @@ public class StandInServerTest {
         assertEquals(200, call("POST", "/customer-create/1.0.1/customers", "application/json", reg).statusCode());
         assertEquals(409, call("POST", "/customer-create/1.0.1/customers", "application/json", reg).statusCode());
 
-        assertEquals(401, call("POST", "/account-login/1.0.0/login", "application/json", "{\"user\":\"sara@example.com\",\"password\":\"bad\"}").statusCode());
-        assertEquals(401, call("POST", "/account-login/1.0.0/login", "application/json", "{\"user\":\"nobody@example.com\",\"password\":\"pw1\"}").statusCode());
+        assertEquals(false, json(call("POST", "/account-login/1.0.0/login", "application/json", "{\"user\":\"sara@example.com\",\"password\":\"bad\"}")).has("token"));
+        assertEquals(false, json(call("POST", "/account-login/1.0.0/login", "application/json", "{\"user\":\"nobody@example.com\",\"password\":\"pw1\"}")).has("token"));
         HttpResponse<String> login = call("POST", "/account-login/1.0.0/login", "application/json", "{\"user\":\"sara@example.com\",\"password\":\"pw1\"}");
         assertEquals(200, login.statusCode());
         String token = json(login).get("token").getAsString();

@@ -68,11 +68,11 @@ class ForgotPasswordFragment : Fragment() {
 
             // Both checks run before the early return, so each can set its own error text. Either
             // one failing stops the request.
-            val isValidEmail = with(ValidationUtils) {
-                binding.inputLayout.validateEmail(fragment.requireContext(), binding.error
-            )}
             val isEmailNotEmpty = with(ValidationUtils) {
                 binding.inputLayout.validateRequiredText(fragment.requireContext(), binding.error
+            )}
+            val isValidEmail = with(ValidationUtils) {
+                binding.inputLayout.validateEmail(fragment.requireContext(), binding.error
             )}
             if (!isValidEmail  or !isEmailNotEmpty) {
                 return

@@ -444,6 +444,11 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         }
     }
 
+    /** Checks each field of the form, each showing its own error; true when all are filled. */
+    fun validateFields(): Boolean = inputLayoutMap.map { (layout, input) ->
+        with(ValidationUtils) { layout.validateRequiredText(requireContext(), errorViewMap[input]) }
+    }.all { it }
+
     fun startBiometricLogin() {
         // When offline only a toast is shown and no login request is made.
         if (!NetworkCheck.isNetworkAvailable(requireContext())) {

@@ -154,12 +154,12 @@ class ContactInquiryFragment : BaseFragment(
          * Validates the name, email and phone number fields of the contact inquiry form.
          */
         @JvmStatic
-        fun ContactInquiryFragment.validateInputs() {
-            with(ValidationUtils) { binding.nameSendMessageTextInputLayout.validateRequiredText(requireContext(), null) }
-            with(ValidationUtils) { binding.emailTextInputLayout.validateEmail(requireContext(), null) }
-            with(ValidationUtils) { binding.phoneNumberSendMessageTextInputLayout.validatePhoneNumber(
+        fun ContactInquiryFragment.validateInputs(): Boolean {
+            val name = with(ValidationUtils) { binding.nameSendMessageTextInputLayout.validateRequiredText(requireContext(), null) }
+            val email = with(ValidationUtils) { binding.emailTextInputLayout.validateEmail(requireContext(), null) }
+            return name and email and with(ValidationUtils) { binding.phoneNumberSendMessageTextInputLayout.validatePhoneNumber(
                 requireContext(),
-                null, ""
+                null, "-1"
             ) }
         }
     }

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.recent_coummunication.view
 
+import app.servicerequest.model.RecentCommunicationModel
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.recent_coummunication.adapter.RecentCommunicationAdapter
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.recent_coummunication.model.RecentCommunicationList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,6 +69,12 @@ class RecentCommunicationFragment : Fragment() {
         // Results are observed on the handler created above, and observation ends when the view is
         // destroyed.
         networkRequestHandler.result.observe(viewLifecycleOwner) {
+            binding.progressBar.hide()
+            // The account's service requests, one row each.
+            val requests = (it as? RecentCommunicationModel)?.items.orEmpty().map { r ->
+                RecentCommunicationList(r.area, r.serviceRequestType, r.srNumber, r.comments, r.description, r.subType, r.srSubType, r.status)
+            }
+            binding.listView.adapter = RecentCommunicationAdapter(requests)
         }
     }
 }

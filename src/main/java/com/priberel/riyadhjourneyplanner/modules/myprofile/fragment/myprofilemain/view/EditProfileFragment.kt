@@ -4,6 +4,8 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 
 import android.net.Uri
+import android.widget.ArrayAdapter
+import app.profile.listeners.CountryItemClickListener
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -154,7 +156,18 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             profileData.observe(viewLifecycleOwner) {
                 clearViewModel()
-                (it as? CountryCode)?.let { codes -> listCountry = codes.countryList }
+                (it as? CountryCode)?.let { codes -> listCountry = codes.countryList
+                    // Each entry is "iso +code", e.g. "SA +966". The code the stored phone starts with
+                    // is preselected and the rest of the phone goes to the number field.
+                    val countries = ArrayList(listCountry.map { country -> "${country.iso} +${country.code}" })
+                    val phone = if (::userProfileList.isInitialized) userProfileList.firstOrNull()?.phone.orEmpty() else ""
+                    countries.map { entry -> entry.split(" ")[1] }.filter { code -> phone.startsWith(code) }.maxByOrNull { code -> code.length }?.let { code ->
+                        binding.spinnerCountryCodeAutocomplete.setText(code, false)
+                        binding.phoneNumberProfileEditText.setText(phone.removePrefix(code).trim())
+                    }
+                    binding.spinnerCountryCodeAutocomplete.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, countries))
+                    binding.spinnerCountryCodeAutocomplete.onItemClickListener = CountryItemClickListener(this@EditProfileFragment, countries)
+                }
             }
         }
 

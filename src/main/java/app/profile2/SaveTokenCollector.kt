@@ -15,12 +15,12 @@ class SaveTokenCollector(private val viewModel: ProfileViewModel, private val fi
         // The stored token is sent as the user id. A missing value falls back to an empty string,
         // and the cast assumes a String.
         val userId = SecurePrefs.getValue(viewModel.application, "prefs_firebase_token", "") as String
-        val rawResult = withContext(dispatcher, SubmitCustomerVerification(firstName, lastName, phone, address, city, userId, repo))
+        val rawResult = withContext(dispatcher) { SubmitCustomerVerification(firstName, lastName, phone, address, city, userId, repo)() }
         // Success emits the data. An error goes only to the one-shot error event, so result gets
         // nothing.
         when (rawResult) {
-            is SuccessResult -> result.emit(rawResult.data)
-            is ErrorResult -> viewModel.errors.pending(rawResult.message)
+            is SuccessResult<*> -> result.emit(rawResult.data)
+            is ErrorResult<*> -> viewModel.errors.value = rawResult.message
         }
     }
 }

@@ -49,7 +49,8 @@ public final class FragmentSearchRideBinding implements ViewBinding {
     this.subtitleText = rootView.findViewById(R.id.search_ride_subtitle);
     this.ridesAvailable = rootView.findViewById(R.id.search_ride_rides_sheet);
     this.layoutSearchResult = rootView.findViewById(R.id.search_ride_result);
-    this.rideOptionsContainer = rootView.findViewById(R.id.search_ride_options);
+    // The rides sheet: the booking's runs (or the no-ride message) show in it once they arrive.
+    this.rideOptionsContainer = rootView.findViewById(R.id.search_ride_rides_sheet);
     this.headerBinding = LayoutHintBinding.bind(rootView.findViewById(R.id.search_ride_no_ride));
     this.noRideLayout = headerBinding;
     this.chooseRideLayout = LayoutChooseRideBinding.bind(rootView.findViewById(R.id.search_ride_choose));

@@ -203,10 +203,12 @@ class BusRouteHandler private constructor(
                             navController)
 
                     }
-                    // The R lists are loaded into the H slots. No direction or flag is added here,
-                    // so the bundle carries only identifierTag and bus.
+                    // The R lists are loaded into the H slots, and the bundle gets direction R and
+                    // the b-to-a flag, as the metro's navigateBtoA writes them.
                     bToAButton.setOnClickListener {
                         alertDialog.dismiss()
+                        bundle.putBoolean("transportation_dir_b_to_a", true)
+                        bundle.putString("direction", "R")
                         fragment.routeViewModel.setHStops(fragment.rStops)
                         fragment.routeViewModel.setHCoords(fragment.rCoordPoints)
                         fragment.routeViewModel.setHSequence(fragment.rSequencePoints)

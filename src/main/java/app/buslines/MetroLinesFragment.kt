@@ -19,7 +19,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.MainApplication
 import androidx.core.os.bundleOf
 import app.databinding.ProgressListBinding
-import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import ui.adapters.MultiTypeAdapter
@@ -40,7 +40,7 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
      */
     val routeViewModel by activityViewModels<TripRepository>()
     lateinit var adapter: MultiTypeAdapter
-    var busLines: List<Bus> = mutableListOf()
+    var busLines: List<Metro> = mutableListOf()
 
     /**
      * H lists hold the transportation at index 0 and R lists the one at index 1. They are reused
@@ -145,10 +145,11 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
             "filter_merto_lines",
             bundleOf("items".to(getString(R.string.filter_merto_lines))),
             )
-        // The metro lines the lines screen loads fill the list (the adapter's metro type); an empty
-        // emission keeps the list as it was.
+        // The metro lines the lines screen loads fill the list (the adapter's metro type) and are
+        // what the search filters; an empty emission keeps the list as it was.
         routeViewModel.metroLineLiveData.observe(viewLifecycleOwner, ObserverAdapter { metros ->
             if (metros.isNotEmpty()) {
+                busLines = metros
                 adapter = MultiTypeAdapter(this).apply { extra = metros }
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 binding.recyclerView.adapter = adapter
@@ -223,11 +224,11 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
             routeViewModel.setHCoords(hCoordPoints)
             val bundle = Bundle()
             bundle.run {
-                putString("identifierTag", "bus")
+                putString("identifierTag", "Metro")
                 putBoolean("transportation_dir_a_to_b", true)
                 putString("direction", "H")
-                // The bus may be null; the bundle then holds a null under "bus".
-                putParcelable("bus", routeViewModel.bus)
+                // The metro line tapped, which the details screen reads for its title and number.
+                putParcelable("Metro", routeViewModel.currentMetro)
             }
             routeViewModel.busSelected = true
             val navController: NavController = findNavController()

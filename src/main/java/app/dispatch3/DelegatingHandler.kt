@@ -27,7 +27,7 @@ import app.ui.callbacks.FunctionObserver
 import stationdetails.StationDetailsCallback
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.viewmodel.SourceDestinationViewModel
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
+import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.PurchaseHistory
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.TravelHistory
@@ -212,7 +212,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
             }
             else -> run {
                 val fragment =  context as MetroLinesFragment
-                val filteredList = ArrayList<Bus>()
+                val filteredList = ArrayList<Metro>()
                 for (metro in fragment.busLines) {
                     if (query != null) {
                         val requiredItem =  metro.routeNumber.toString()
@@ -241,14 +241,14 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                     val binding = fragment.binding as ListLoadingBinding
                     binding.recyclerView.gone()
                     val toolbarJobFilter = fragment.binding as ListLoadingBinding
-                    (toolbarJobFilter.toolbarBinding.root as LinearLayout).visible()
+                    toolbarJobFilter.toolbarBinding.root.visible()
                 } else {
                     val binding = fragment.binding as ListLoadingBinding
                     binding.recyclerView.visible()
                     val toolbarJobFilter = fragment.binding as ListLoadingBinding
-                    (toolbarJobFilter.toolbarBinding.root as LinearLayout).gone()
+                    toolbarJobFilter.toolbarBinding.root.gone()
                     val adapter =  fragment.adapter
-                    adapter.items = filteredList
+                    adapter.extra = filteredList
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -117,7 +117,7 @@ class TaggedHandler(public var target: Any?, public val kind: Int) :
             fragment.binding!!.itemList.visible()
             fragment.binding!!.adapter.root.gone()
             val adapter = fragment.adapter
-            adapter.items = filteredList
+            adapter.extra = filteredList
             adapter.notifyDataSetChanged()
         }
 

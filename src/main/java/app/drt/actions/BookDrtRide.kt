@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtBo
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.DrtUnconfirmedBookingPayload.DrtUnconfirmedBookingPayloadItem
 import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
-import app.keyboard.toResult
+import app.dispatch3.unconfirmedBookingDispatch
 
 /**
  * Sends an unconfirmed DRT booking for the given trip and emits the booking response.
@@ -44,7 +44,8 @@ class BookDrtRide (
         if (companion) passengers.add(DrtUnconfirmedBookingPayloadItem.Passenger("1", "COM", "PS"))
 
         // quantity.toInt() runs outside the try, so a non-numeric quantity throws
-        // NumberFormatException out of invoke. The booking is sent as a single-item list.
+        // NumberFormatException out of invoke. The booking is sent as a single-item list, its
+        // ClientId the signed-in account's customer id.
         val params = arrayListOf(
             DrtUnconfirmedBookingPayloadItem(
                 quantity.toInt(), tripId, "FM", 0, "",
@@ -53,7 +54,7 @@ class BookDrtRide (
             )
         )
 
-        when (val result = service.apiServiceLazy.value.let { it.service.submitUnconfirmedBookings(it.headers, params).toResult() }) {
+        when (val result = service.apiServiceLazy.value.unconfirmedBookingDispatch(params)) {
             is SuccessResult<*> -> {
                 try {
                     // Errors from parsing or emitting in this block are caught below and replaced
@@ -78,8 +79,9 @@ class BookDrtRide (
                 }
             }
 
+            // The message is the server's text, or a string resource id when it sent none.
             is ErrorResult<*> -> service.errorHandler.postValue(
-                result.message.toString()
+                (result.message as? Int)?.let { service.getApplication<android.app.Application>().getString(it) } ?: result.message.toString()
             )
         }
     }

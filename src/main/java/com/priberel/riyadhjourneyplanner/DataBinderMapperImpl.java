@@ -639,6 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.product_available_item, 273);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.purchased_product, 274);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.barcode_item_base, 275);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.ticket_item_base, 300);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.details, 276);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.view_retract, 277);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.image_row, 278);
@@ -4310,6 +4311,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new MyTicketsPassBindingImpl(view);
+                        case 300: {
+                            if (!"layout/ticket_item_base_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for ticket_item_base is invalid. Received: " + tag);
+                            }
+                            // A DRT ticket card (TicketAdapter): its views in the order of CardListItemBinding's slots.
+                            Object[] row = ViewDataBinding.k(view, 15, null, app.databinding.CardListItemBinding.sViewsWithIds);
+                            app.databinding.CardListItemBinding binding = new app.databinding.CardListItemBinding(null, view, (CardView) row[1],
+                                    (CheckBox) row[2], (AppCompatImageView) row[3], (AppCompatImageView) row[4], (ConstraintLayout) row[5],
+                                    (LinearLayout) row[6], (RecyclerView) row[7], (AppCompatTextView) row[8], (AppCompatTextView) row[9],
+                                    (AppCompatTextView) row[10], (AppCompatTextView) row[11], (AppCompatTextView) row[12],
+                                    (AppCompatTextView) row[13], (AppCompatTextView) row[14]);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
                         case 276:
                             if (!"layout/details_0".equals(tag)) {
                                 String message = Intrinsics.stringPlus("The tag for details is invalid. Received: ", tag);
@@ -4396,7 +4412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.i();
                             return binding;
                         }
-                        // Indexes 289..300 land in group 5 without a case and fall through to
+                        // Indexes 289..299 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;

@@ -1,10 +1,14 @@
 package com.priberel.riyadhjourneyplanner.modules.lines
 
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import app.buslines.BusLinesFragment
+import app.buslines.MetroLinesFragment
 import app.databinding.FavouritesBinding2
 import app.routes.cards.BusCardHolder
+import app.routes.cards.MetroCardHolder
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.ProcessState
@@ -42,6 +46,97 @@ class LinesJobsTest {
         val bus = lines.childFragmentManager.fragments.filterIsInstance<BusLinesFragment>().single()
         assertTrue(MainScreens.waitFor { count(bus.binding.itemList) > 0 })
         return bus
+    }
+
+    /** The lines screen's metro tab (its first), once the stand-in's lines are laid out. */
+    private fun metroLines(main: MainActivity): MetroLinesFragment {
+        val lines = MainScreens.host(main, LinesFragment())
+        val metro = lines.childFragmentManager.fragments.filterIsInstance<MetroLinesFragment>().single()
+        assertTrue(MainScreens.waitFor { metro.binding.recyclerView.childCount > 0 })
+        return metro
+    }
+
+    /** Types into a lines tab's search box. */
+    private fun search(box: SearchView, text: String) {
+        box.setQuery(text, false)
+        MainScreens.idle()
+    }
+
+    /** The line numbers of the rows laid out in a lines list. */
+    private fun shownNumbers(list: RecyclerView) = (0 until list.childCount).map {
+        when (val row = list.getChildViewHolder(list.getChildAt(it))) {
+            is MetroCardHolder -> row.binding.tvTransportRouteMetro.text.toString()
+            else -> (row as BusCardHolder).binding.tvTransportRoute.text.toString()
+        }
+    }
+
+    /** A tap on the card of the list's laid-out row i. */
+    private fun tapRow(list: RecyclerView, i: Int) = when (val row = list.getChildViewHolder(list.getChildAt(i))) {
+        is MetroCardHolder -> row.binding.headerLayout
+        else -> (row as BusCardHolder).binding.headerLayout
+    }.performClick()
+
+    /** The title and number in a line's details header. */
+    private fun detailsHeader(main: MainActivity) = (MainScreens.shown(main) as LineDetailsFragment).binding.header.let {
+        listOf(it.titleText.text.toString(), it.subtitleText.text.toString())
+    }
+
+    /** The metro search finds a line by one of its ends or by its number; a tap on it opens its details with its ends and number. */
+    @Test
+    fun metroSearchFindsALineThatOpensOnATap() {
+        for ((query, number, title) in listOf(Triple("batha", "1", "Financial District - Al Batha"), Triple("2", "2", "University - Eastern Ring Road"))) {
+            val main = MainScreens.start()
+            val list = metroLines(main).binding.recyclerView
+            search(LinesFragment.searchLinesView, query)
+            assertEquals(listOf(number), shownNumbers(list))
+            tapRow(list, 0)
+            assertTrue(MainScreens.waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
+            assertEquals(listOf(title, number), detailsHeader(main))
+        }
+    }
+
+    /** A metro search that matches no line hides the list and says so; clearing it shows every line again. */
+    @Test
+    fun metroSearchWithNoMatchSaysSo() {
+        val metro = metroLines(MainScreens.start())
+        search(LinesFragment.searchLinesView, "airport")
+        assertEquals(View.GONE, metro.binding.recyclerView.visibility)
+        assertEquals(View.VISIBLE, metro.binding.toolbarBinding.root.visibility)
+        assertEquals(listOf("No result found"), MainScreens.texts(metro.binding.toolbarBinding.root))
+        search(LinesFragment.searchLinesView, "")
+        assertEquals(listOf("1", "2"), shownNumbers(metro.binding.recyclerView))
+    }
+
+    /** The bus search keeps the lines that match (by an end or the number), and a line found opens from A to B on a tap. */
+    @Test
+    fun busSearchFindsLinesThatOpenOnATap() {
+        val main = MainScreens.start()
+        val list = busLines(main).binding.itemList
+        search(LinesFragment.searchBusLinesView, "malaz")
+        assertEquals(listOf("9", "150"), shownNumbers(list))
+        search(LinesFragment.searchBusLinesView, "150")
+        assertEquals(listOf("150"), shownNumbers(list))
+        tapRow(list, 0)
+        assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
+        assertEquals(listOf("Makkah Road - Al Malaz Bus", "150"), detailsHeader(main))
+    }
+
+    /** B to A opens the line the other way round: its ends swapped in the title and its stops from the far end. */
+    @Test
+    fun busLineOpensFromBToA() {
+        for (position in listOf(0, 2)) {
+            val main = MainScreens.start()
+            val bus = busLines(main)
+            val line = bus.busLines[position]
+            tapRow(bus.binding.itemList, position)
+            assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines2)?.visibility == View.VISIBLE })
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines2)!!.performClick()
+            assertEquals(listOf("${line.destination} - ${line.source}", line.routeNumber.toString()), detailsHeader(main))
+            val stops = (MainScreens.shown(main) as LineDetailsFragment).binding.footer.rvStops
+            assertEquals(bus.rStops.size, stops.childCount)
+            assertTrue(MainScreens.texts(stops.getChildAt(0)).contains(line.destination))
+        }
     }
 
     @Test

@@ -82,10 +82,19 @@ class TicketJobsTest {
         assertTrue(until { (list.adapter?.itemCount ?: 0) > 0 })
     }
 
+    /** The card block message shows its title and text; Proceed closes it, back on the screen that showed it. */
     @Test
-    fun cardBlockShowsItsMessage() {
-        val root = open(R.id.cardBlockFragment, Bundle().apply { putString("cardUnblockTitle", "Card blocked"); putString("cardUnblockDescription", "Your card is blocked") })
-        assertTrue(texts(root).containsAll(listOf("Card blocked", "Your card is blocked")))
+    fun cardBlockShowsItsMessageAndProceedReturns() {
+        for ((from, title) in listOf(R.id.planTrip to "Card blocked", R.id.nav_tickets to "Card unblocked")) {
+            signIn()
+            main = start()
+            if (from != R.id.planTrip) MainScreens.open(main, from, Bundle().apply { putBoolean("fromSourceDestination", false) })
+            val root = MainScreens.open(main, R.id.cardBlockFragment, Bundle().apply { putString("cardUnblockTitle", title); putString("cardUnblockDescription", "$title: SN-1") }).requireView()
+            assertTrue(texts(root).containsAll(listOf(title, "$title: SN-1", "Proceed")))
+            root.findViewById<View>(R.id.proceedBlockMessage_Button)!!.performClick()
+            idle()
+            assertEquals(from, main.navController.currentDestination!!.id)
+        }
     }
 
     @Test

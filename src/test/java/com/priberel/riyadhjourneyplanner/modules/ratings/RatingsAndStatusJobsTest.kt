@@ -45,7 +45,7 @@ class RatingsAndStatusJobsTest {
         val client = JsonParser.parseString(call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject["customerId"].asString
         val ride = "[{\"ClientId\":$client,\"BookingTime\":\"10:30\",\"FromAddress\":{\"AddressName\":\"Al Nakheel\"}}]"
         val bookingId = JsonParser.parseString(call("POST", "bookings/1.0.0/bookings/we-connect", ride)).asJsonObject
-            .getAsJsonArray("success")[0].asJsonObject["BookingId"].asInt
+            .getAsJsonObject("success")["BookingId"].asInt
         val app = RuntimeEnvironment.getApplication()
         SecurePrefs.putValue(app, "IsLoggedIn", "LoggedIn")
         SecurePrefs.putValue(app, "prefs_drt_token_client_id", client)

@@ -224,20 +224,27 @@ final class Gateway {
         on("GET", "/bookings/1.0.0/clients/bookings", r -> o("error", "", "success", bookings(store, r.p("ClientId"), "true".equalsIgnoreCase(r.p("PastBooking")))));
         on("GET", "/bookings/1.0.0/bookings/scheduling/solutions-with-lines", r -> {
             Map<String, Object> b = booking(store, r.p("BookingId"));
+            // Three runs, 10, 20 and 30 minutes after the booking's time (or now), each with its pickup (activity "0") at the booking's start.
             List<Object> sol = new ArrayList<>();
-            for (int n = 1; n <= 3; n++)
-                sol.add(o("SolutionNumber", n, "SolutionSetId", b.get("BookingId"), "ScheduleId", 100 + n, "BookingId", b.get("BookingId"),
-                        "ScheduleTime", b.get("BookingTime"), "EstimatedTime", "+" + (n * 10) + " min", "ScheduleEarly", "-5 min", "ScheduleLate", "+5 min",
-                        "LineName", net.drt.get("name").getAsString(), "EventStringId", n));
-            return o("error", "", "success", sol);
+            for (int n = 1; n <= 3; n++) {
+                String pick = clock(b.get("BookingTime"), n * 10);
+                sol.add(o("ScheduleId", 100 + n, "SolutionNum", n, "SolutionSetId", b.get("BookingId"), "EventStringId", n,
+                        "RunDetails", List.of(o("BookingId", b.get("BookingId"), "ScheduleId", 100 + n, "EventStringId", n, "Activity", "0",
+                                "RunName", net.drt.get("name").getAsString(), "VehicleNumber", "RYD 90" + n, "EstimatedTime", pick,
+                                "ScheduleEarly", clock(pick, -5), "ScheduleTime", pick, "ScheduleLate", clock(pick, 5), "Address", b.get("FromAddress")))));
+            }
+            return o("error", "", "success", o("SchedulingSolutions", sol));
         });
         on("POST", "/bookings/1.0.0/bookings/scheduling/solutions", r -> {
             Map<String, Object> b = booking(store, r.p("BookingId"));
-            b.putAll(o("ScheduleTime", r.p("ScheduleTime"), "EstimatedTime", r.p("EstimatedTime"), "BookingStatus", "Scheduled", "ScheduleStatusCode", 1, "IsBooked", true));
-            return o("error", "", "success", b);
+            String pick = r.p("ScheduleTime");
+            b.putAll(o("ScheduleTime", pick, "EstimatedTime", r.p("EstimatedTime"), "EstimatedPickupTime", pick, "EstimatedDropoffTime", clock(pick, 20),
+                    "VehicleNumber", "RYD 90" + r.p("EventStringId", "1"), "RunName", net.drt.get("name").getAsString(),
+                    "BookingStatus", "Scheduled", "ScheduleStatusCode", 1, "IsBooked", true));
+            return o("error", "", "success", true);
         });
         on("POST", "/bookings/1.0.0/bookings/we-connect", r -> {
-            List<Object> made = new ArrayList<>();
+            Map<String, Object> made = null;
             for (JsonElement e : r.body.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
                 Account c = store.customer(p.get("ClientId").getAsString(), null);
@@ -246,11 +253,13 @@ final class Gateway {
                         "BookingDate", p.has("BookingDate") ? p.get("BookingDate").getAsInt() : 0, "BookingTime", str(p, "BookingTime"),
                         "RequestedTime", str(p, "PickupReqTime"), "BookingStatus", "Unconfirmed", "Cancelled", false, "IsPaid", false, "IsPickup", true,
                         "FromAddress", p.has("FromAddress") ? str(p.getAsJsonObject("FromAddress"), "AddressName") : "",
-                        "ToAddress", p.has("ToAddress") ? str(p.getAsJsonObject("ToAddress"), "AddressName") : "", "PassengerCount", 1));
+                        "ToAddress", p.has("ToAddress") ? str(p.getAsJsonObject("ToAddress"), "AddressName") : "", "PassengerCount", 1,
+                        "FromAddressDetails", address(p, "FromAddress"), "ToAddressDetails", address(p, "ToAddress")));
                 b.put("BookingId", Integer.parseInt((String) b.get("BookingId")));
-                made.add(b);
+                made = b;
             }
-            return o("error", "", "success", made);
+            // The booking made (the app sends one) and its schedule set.
+            return o("error", "", "success", made == null ? null : o("BookingId", made.get("BookingId"), "SchedId", made.get("BookingId")));
         });
         on("PUT", "/bookings/1.0.0/bookings/cancellation", r -> {
             for (JsonElement e : r.body.getAsJsonArray()) {
@@ -432,6 +441,19 @@ final class Gateway {
     }
 
     static String str(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : ""; }
+
+    /** A booking's address as the app reads it back: its name and its position in millionths of a degree. */
+    static Map<String, Object> address(JsonObject p, String k) {
+        JsonObject a = p.has(k) && p.get(k).isJsonObject() ? p.getAsJsonObject(k) : new JsonObject();
+        return o("AddressName", str(a, "AddressName"), "Lat", a.has("Lat") ? a.get("Lat").getAsInt() : 0, "Lon", a.has("Lon") ? a.get("Lon").getAsInt() : 0);
+    }
+
+    /** "HH:mm" some minutes after the first "HH:mm" in t, or after now (Riyadh time) when t holds none. */
+    static String clock(Object t, int plus) {
+        Matcher m = Pattern.compile("(\\d{2}):(\\d{2})").matcher(String.valueOf(t));
+        java.time.LocalTime base = m.find() ? java.time.LocalTime.of(Integer.parseInt(m.group(1)) % 24, Integer.parseInt(m.group(2))) : java.time.LocalTime.now(Network.ZONE);
+        return base.plusMinutes(plus).format(DateTimeFormatter.ofPattern("HH:mm"));
+    }
 
     static List<Map<String, Object>> bookings(Store store, String clientId, boolean past) {
         Account c = store.customer(clientId, null);

@@ -25,6 +25,7 @@ import androidx.navigation.fragment.navArgs
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.drttickets.model.DrtCurrencyModel
+import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.models.CancelRidePayload
 import java.util.ArrayList
 
@@ -98,8 +99,14 @@ class DRTTicketFragment: BaseFragment<RecyclerListBindingBase>(DrtBuyTicketBindi
                 navigateWithPopBack(navId = R.id.ticketsPage)
             }
         }
+        // Each answer's tickets fill the list, one card each, through a new adapter.
         observeOnLifecycle(viewModel.ticketsLive as LiveData<MutableList<Any>>) {
             tickets = it
+            ticketAdapter = TicketAdapter(this, paymentViewModel, viewModel, viewLifecycleOwner, binding.itemList).apply {
+                activityContext = hostActivity
+                this.tickets.addAll(it.filterIsInstance<Ticket>())
+            }
+            binding.itemList.adapter = ticketAdapter
         }
     }
 

@@ -260,9 +260,9 @@ class DrtActivateTicketFragment :
                 // Get today's date and current time
                 val currentDate = Date()
                 val currentDateFormat = SimpleDateFormat("HH:mm", Locale.getDefault()).format(currentDate)
-                val bookingDate = result.estimatedTime.toString()
-                // Counts from the current "HH:mm" to estimatedTime. An empty string is replaced
-                // with "00:00" first.
+                val bookingDate = result.estimatedTime ?: ""
+                // Counts from the current "HH:mm" to estimatedTime. A missing or empty one is
+                // replaced with "00:00" first.
                 val difference = CommonUtils.getTimeDifference(currentDateFormat,bookingDate.takeIf { it.isNotEmpty() } ?: "00:00")
                 // Kept in a field so that onPause and onStop can cancel it.
                 countDownTimer = DrtCountDownTimer(difference,this).start()

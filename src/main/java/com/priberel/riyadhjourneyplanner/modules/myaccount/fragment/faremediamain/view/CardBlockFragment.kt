@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.common.ValidationUtils
 import app.databinding.DetailsBindingBase
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.R
 
 class CardBlockFragment : Fragment() {
@@ -36,10 +37,12 @@ class CardBlockFragment : Fragment() {
     }
 
     /**
-     * This only writes the id into this fragment's arguments under "dialog_request_key".
+     * Writes the id into this fragment's arguments under "dialog_request_key" and closes the
+     * message, back to the screen that showed it.
      */
     private fun dialogSuccess(dialogId: Int) {
         requireArguments().putInt("dialog_request_key", dialogId)
+        findNavController().navigateUp()
     }
 
 

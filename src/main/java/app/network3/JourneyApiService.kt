@@ -99,6 +99,7 @@ interface JourneyApiService {
      * Values typed Any are written with toString(), so non-string settings arrive in their string
      * form.
      */
+    @JvmSuppressWildcards
     @Headers("Cache-Control: no-cache")
     @FormUrlEncoded
     @POST("/o/portal/notification/update-notification-settings")

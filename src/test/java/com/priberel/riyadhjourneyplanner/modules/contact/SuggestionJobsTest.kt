@@ -160,5 +160,8 @@ class SuggestionJobsTest {
         assertTrue(waitFor { main.navController.currentDestination?.id == R.id.suggestionThanksFragment })
         val navHost = main.supportFragmentManager.primaryNavigationFragment!!
         assertTrue(waitFor { navHost.childFragmentManager.fragments.any { it is FragmentThanks && it.isResumed } })
+        val thanks = navHost.childFragmentManager.fragments.filterIsInstance<FragmentThanks>().single()
+        assertEquals(listOf(main.getString(R.string.str_thank_you), main.getString(R.string.suggestion_submit_success), main.getString(R.string.done)),
+            texts(thanks.requireView()))
     }
 }

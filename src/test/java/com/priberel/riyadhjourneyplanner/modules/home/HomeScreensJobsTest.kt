@@ -42,6 +42,22 @@ class HomeScreensJobsTest {
         assertEquals(home.getString(2132018762), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The home screen's info button opens the about page, from the server, in the drawer at the end side. */
+    @Test
+    fun infoButtonOpensTheAboutPageInTheEndDrawer() {
+        val main = start()
+        MainScreens.open(main, R.id.homeFragment)
+        MainActivity.delegatesHolder.extraMenuEnd.performClick()
+        MainScreens.idle()
+        // Robolectric draws no frames: the drawer's slide is stepped here as drawing would.
+        val drawers = MainActivity.delegatesHolder.drawerLayout
+        drawers.computeScroll()
+        MainScreens.idle()
+        assertTrue(drawers.isDrawerOpen(androidx.core.view.GravityCompat.END))
+        val drawer = main.findViewById<android.view.ViewGroup>(R.id.container)!!
+        assertTrue(waitFor { MainScreens.texts(drawer).contains("About") })
+    }
+
     @Test
     fun rptConnectShowsDrtContentFromServer() {
         val main = start()

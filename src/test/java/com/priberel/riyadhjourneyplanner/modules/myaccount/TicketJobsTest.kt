@@ -79,7 +79,8 @@ class TicketJobsTest {
     fun ticketListShowsProductsFromServer() {
         open(R.id.nav_tickets, Bundle().apply { putBoolean("fromSourceDestination", false) })
         val list = (current() as NewTicketListFragment).binding.recyclerViewPurchaseNewTickets
-        assertTrue(until { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(until { list.childCount > 0 })
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Single trip", "Day pass")))
     }
 
     @Test
@@ -213,7 +214,7 @@ class TicketJobsTest {
         assertTrue(until { mine.binding.recyclerView6.visibility == View.GONE })
     }
 
-    /** The offered tickets tab lists the tickets the server offers. */
+    /** The offered tickets tab lists the tickets the server offers; a tap on a row unfolds its details. */
     @Test
     fun offeredTicketsListedFromServer() {
         open(R.id.ticketsPage)
@@ -221,6 +222,12 @@ class TicketJobsTest {
         page.binding.viewPager.currentItem = 1
         idle()
         val offered = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first()
-        assertTrue(until { (offered.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val list = offered.binding.recyclerView
+        assertTrue(until { list.childCount > 0 })
+        assertTrue(texts(list).toString(), texts(list).contains("Single trip"))
+        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(list.getChildAt(0))!!
+        row.bottomContainer.performClick()
+        idle()
+        assertEquals(View.VISIBLE, row.list.visibility)
     }
 }

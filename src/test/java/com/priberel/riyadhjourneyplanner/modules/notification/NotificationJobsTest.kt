@@ -7,6 +7,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.call
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.overlay
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
@@ -16,6 +17,7 @@ import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationSet
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,8 +36,8 @@ class NotificationJobsTest {
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
-    /** A user who registered (the server greets each new account) and signed in (profile stored on the device); the device is online. */
-    private fun signedInOnline(mail: String) {
+    /** A user who registered (the server greets each new account) and signed in (profile stored on the device); the device is online. Gives the customer id. */
+    private fun signedInOnline(mail: String): String {
         call("POST", "customer-create/1.0.1/customers", """{"user":"$mail","password":"Secret#123"}""")
         val token = JsonParser.parseString(call("POST", "account-login/1.0.0/login", """{"user":"$mail","password":"Secret#123"}"""))
             .asJsonObject["token"].asString
@@ -46,22 +48,31 @@ class NotificationJobsTest {
             .apply { start(); join() }
 
         StandInHost.online()
+        return customerId
     }
 
     @Test
     fun notificationsOfTheUserAreListed() {
         signedInOnline("notified@mail.example")
-        val list = overlay(start(), NotificationFragment())
-        waitFor { list.mAdapter.notifications.isNotEmpty() }
-        assertEquals(listOf("Welcome"), list.mAdapter.notifications.map { it.headerCurrentValue })
+        val list = overlay(start(), NotificationFragment()).binding.listView
+        assertTrue(waitFor { list.childCount > 0 })
+        assertEquals(1, list.childCount)
+        assertTrue(texts(list).toString(), texts(list).contains("Welcome"))
     }
 
-    /** The notification settings the server keeps for the user are listed, one switch each. */
+    /** The notification settings the server keeps for the user are listed, one switch each; a tap on a row turns it off on the server. */
     @Test
     fun notificationSettingsOfTheUserAreListed() {
-        signedInOnline("settings@mail.example")
+        val customer = signedInOnline("settings@mail.example")
         val screen = overlay(start(), NotificationSettingsFragment())
         val list = screen.binding.recyclerView
-        assertTrue(waitFor { count(list) > 0 })
+        assertTrue(waitFor { list.childCount == 3 })
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Service alerts", "Trip reminders", "Offers")))
+        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.AbstractSwitchBinding>(list.getChildAt(0))!!
+        row.root.performClick()
+        fun serverState() = JsonParser.parseString(call("POST", "o/portal/notification/set-notification-settings?customerId=$customer", null))
+            .asJsonObject.getAsJsonArray("success")[0].asJsonObject["state"].asBoolean
+        assertTrue(waitFor { !serverState() })
+        assertFalse(row.toggle.isChecked)
     }
 }

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.ProcessState
 import android.location.LocationManager
 import android.os.Bundle
@@ -78,8 +79,9 @@ class PlanTripJobsTest {
     fun eventsListFilledFromServer() {
         val fragment = open(R.id.eventsFragment) as EventsFragment
         // The stand-in holds two events, both past: one "current events" header plus the two rows.
-        waitFor { count(fragment.binding.eventsRecyclerView) > 0 }
-        assertEquals(3, count(fragment.binding.eventsRecyclerView))
+        val list = fragment.binding.eventsRecyclerView
+        assertTrue(waitFor { list.childCount == 3 })
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("City Season Concert", "Book Fair")))
     }
 
     @Test

@@ -62,8 +62,13 @@ class RouteDetailsJobsTest {
     fun metroBusMapFillsItsSheetAndLayers() {
         // The map itself stops at Google Play services here; the sheet below it fills from the stand-in.
         val map = MainScreens.host(MainScreens.start(), MetroBusMapFragment())
-        assertTrue(MainScreens.waitFor { count(map.binding.firstList) == 3 && count(map.binding.secondList) == 1 })
+        val places = map.binding.firstList
+        assertTrue(MainScreens.waitFor { places.childCount == 3 && count(map.binding.secondList) == 1 })
         assertEquals(View.VISIBLE, map.binding.secondList.visibility)
+        // The top places are a strip of cards, side by side.
+        assertTrue(MainScreens.texts(places).toString(), MainScreens.texts(places).containsAll(listOf("Al Masmak Fortress", "National Museum")))
+        assertTrue(places.getChildAt(1).left > places.getChildAt(0).left)
+        assertEquals(places.getChildAt(0).top, places.getChildAt(1).top)
         // The stand-in's stops and metro lines come too, for the map's layers (9 bus stops, 2 metro lines).
         assertTrue(MainScreens.waitFor { map.markerItems.isNotEmpty() })
         assertEquals(9, (map.getPlanTripViewModel().bookingEvents.value as List<*>).size)
@@ -92,7 +97,9 @@ class RouteDetailsJobsTest {
     fun refundRequestBackLeavesTheRideFlow() {
         val main = MainScreens.start()
         MainScreens.open(main, R.id.PelreRixFragment)
-        MainScreens.host(main, DrtRefundRequestFragment())
+        val refund = MainScreens.host(main, DrtRefundRequestFragment())
+        assertEquals(listOf(main.getString(R.string.drt_refund_request_message), main.getString(R.string.drt_refund_request_title)),
+            MainScreens.texts(refund.requireView()))
         // Back pops the ride screen it was shown over, back to the planner.
         main.onBackPressedDispatcher.onBackPressed()
         MainScreens.idle()

@@ -16,7 +16,10 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscate
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
 import org.junit.After
 import org.junit.AfterClass
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,17 +59,38 @@ class SelectLocationJobsTest {
     }
 
     /** The map picker for a favourite place, opened from the favourite-location search field; the map itself needs Play services, absent here. */
-    @Test
-    fun favouritePlaceMapPickerOffersToGoThere() {
+    private fun favouritePlaceMapPicker(): SelectLocationFromMap {
         val main = MainScreens.start()
         MainScreens.open(main, R.id.selectSourceDestinationStopFragment)
         val search = MainScreens.open(main, R.id.categories_location, CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment
         search.binding.searchInput.performClick()
         idle()
         assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination?.id)
-        val picker = MainScreens.shown(main) as SelectLocationFromMap
+        return MainScreens.shown(main) as SelectLocationFromMap
+    }
+
+    @Test
+    fun favouritePlaceMapPickerOffersToGoThere() {
+        val picker = favouritePlaceMapPicker()
         assertTrue(picker.childFragmentManager.findFragmentById(R.id.mapView) is SupportMapFragment)
         assertEquals(View.VISIBLE, picker.binding.rightColumn.visibility)
         assertEquals(View.GONE, picker.binding.contentLayout.visibility)
+    }
+
+    /** The picker's add-to-favourites asks for the place's name and icon, the icons side by side; cancel closes the form. */
+    @Test
+    fun favouritePlaceMapPickerAsksForNameAndIcon() {
+        val picker = favouritePlaceMapPicker()
+        picker.binding.addFavouriteButton.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val icons = dialog.findViewById<RecyclerView>(R.id.iconRecyclerView)!!
+        assertEquals(3, icons.childCount)
+        assertTrue(icons.getChildAt(1).left > icons.getChildAt(0).left)
+        val form = MainScreens.texts(dialog.window!!.decorView)
+        assertTrue(form.toString(), form.containsAll(listOf(picker.getString(R.string.add_to_favorites), picker.getString(R.string.save), picker.getString(R.string.cancel))))
+        dialog.findViewById<View>(R.id.btnCancel)!!.performClick()
+        assertFalse(dialog.isShowing)
     }
 }

@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.google.android.material.chip.Chip
 import com.priberel.riyadhjourneyplanner.modules.filter.FilterFragment
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
@@ -97,10 +98,14 @@ class TripSheetsJobsTest {
         filter.binding.walkingTimeSeekBar.progress = 45
         filter.binding.parkAndRideCheckBox.isChecked = true
         filter.binding.leastWalkingRadio.isChecked = true
+        // The walking speed is one choice: picking "high" drops the stored "normal".
+        val speeds = filter.binding.speedChipGroup
+        (0 until speeds.childCount).map { speeds.getChildAt(it) as Chip }.first { it.text == main.getString(R.string.high_speed) }.isChecked = true
         filter.binding.saveButton.performClick()
         MainScreens.idle()
         assertEquals("45", SecurePrefs.getValue(main, "WALKING_TIME", ""))
         assertEquals(true, SecurePrefs.getValue(main, "PARK_AND_RIDE", false))
         assertEquals("LEASTWALKING", SecurePrefs.getValue(main, "ROUTE_PREFERENCES", ""))
+        assertEquals(main.getString(R.string.high_speed).lowercase(), SecurePrefs.getValue(main, "WALKING_SPEED", ""))
     }
 }

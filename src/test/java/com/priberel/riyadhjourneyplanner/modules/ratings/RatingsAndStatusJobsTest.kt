@@ -82,7 +82,8 @@ class RatingsAndStatusJobsTest {
     @Test
     fun serviceStatusShowsItsTitleWithABackButton() {
         val main = start()
-        host(main, ServiceStatusFragment())
+        val status = host(main, ServiceStatusFragment())
+        assertEquals(listOf(main.getString(R.string.service_status_message)), texts(status.requireView()))
         assertEquals("Service status", MainActivity.delegatesHolder.toolbarTitle.text.toString())
         assertEquals(View.VISIBLE, MainActivity.delegatesHolder.extraMenuStartPopBack.visibility)
     }

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.reminder
 
+import org.junit.Assert.assertTrue
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
@@ -47,8 +48,11 @@ class ReminderJobsTest {
             .apply { start(); join() }
 
         val reminders = open(start(), R.id.reminderFragment) as ReminderFragment
-        waitFor { reminders.secondaryAdapter.itemCount > 0 }
-        assertEquals(1, reminders.secondaryAdapter.itemCount)
-        assertEquals(0, reminders.primaryAdapter.itemCount)
+        val lines = reminders.binding.subTopicList
+        assertTrue(waitFor { lines.childCount > 0 })
+        assertEquals(1, lines.childCount)
+        assertEquals(0, reminders.binding.searchTopicList.childCount)
+        // The no-reminders notice stays hidden.
+        assertEquals(android.view.View.GONE, reminders.binding.selectedLayout.visibility)
     }
 }

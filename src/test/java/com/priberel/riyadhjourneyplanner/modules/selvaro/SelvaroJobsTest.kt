@@ -7,6 +7,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.overlay
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.FAQFragment
@@ -15,7 +16,10 @@ import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptmain.vie
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
 import org.junit.After
 import org.junit.AfterClass
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,6 +42,22 @@ class SelvaroJobsTest {
     fun faqListsTheQuestionsFromTheServer() {
         val faq = open(start(), R.id.faqFragment) as FAQFragment
         assertTrue(waitFor { count(faq.faqRecyclerView) > 0 })
+    }
+
+    /** The FAQ's send-a-query button asks for the e-mail to answer to; cancel closes the form. */
+    @Test
+    fun faqQueryButtonAsksForTheEmail() {
+        val faq = open(start(), R.id.faqFragment) as FAQFragment
+        faq.binding.fabButton.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val form = texts(dialog.window!!.decorView)
+        assertTrue(form.toString(), form.containsAll(listOf(faq.getString(R.string.send_us_a_message), faq.getString(R.string.cancel), faq.getString(R.string.next))))
+        assertTrue(dialog.findViewById<View>(R.id.passwordContainer)!!.isShown)
+        dialog.findViewById<View>(R.id.f_a_q_fragment_button)!!.performClick()
+        idle()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

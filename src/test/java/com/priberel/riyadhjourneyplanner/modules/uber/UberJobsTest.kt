@@ -36,6 +36,17 @@ class UberJobsTest {
         waitFor { listing.adapter != null }
         assertTrue(listing.adapter!!.itemCount > 0)
     }
+    /** Offline, the promotions list (drawer, Promotions) says so in the app's styled alert. */
+    @Test
+    fun promotionsListOfflineShowsTheConnectionAlert() {
+        val main = start()
+        val network = main.getSystemService(android.net.ConnectivityManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        open(main, com.priberel.riyadhjourneyplanner.R.id.promotionListFragment)
+        val alert = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(alert.isShowing)
+        assertTrue(MainScreens.texts(alert.window!!.decorView).contains(main.getString(com.priberel.riyadhjourneyplanner.R.string.check_internet_connection)))
+    }
     @Test
     fun ridePopupShowsTheServersMessage() {
         val main = start()

@@ -189,6 +189,15 @@ public final class FavouritesBinding extends SectionsBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public final void setSectionModel(FrequentFavouritesAdapter sectionModel) {
+        this.sectionModel = sectionModel;
+        synchronized (this) {
+            dirtyFlags |= 4;
+        }
+        requestRebind();
+    }
+
     /** Inflates fragment_favourite_places and returns its binding, as the generated inflate does. */
     @androidx.annotation.NonNull
     public static FavouritesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,

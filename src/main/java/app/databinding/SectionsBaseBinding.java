@@ -24,6 +24,9 @@ public abstract class SectionsBaseBinding extends ViewDataBinding {
      */
     public abstract void setExpanded(Boolean expanded);
 
+    /** Stores the frequent places' adapter and rebinds, which puts it on sixthSectionList. */
+    public abstract void setSectionModel(FrequentFavouritesAdapter sectionModel);
+
     /**
      * A Boolean, so it may be null as well as true or false.
      */

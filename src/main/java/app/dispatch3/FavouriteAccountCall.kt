@@ -8,8 +8,7 @@ suspend fun FavouriteTripRepository.favouriteAccountCall(): Any? {
     // String templates send the text "null" for a null mail or customerId.
     val hashMap = linkedMapOf(
         "customerEmail" to "${accountDetail.mail}",
-        "customerId" to "${accountDetail.customerId}",
-        "typeOfFavourite" to "FVL"
+        "customerId" to "${accountDetail.customerId}"
     )
     return service.getFavouriteList(hashMap).toResult()
 }

@@ -158,7 +158,7 @@ class ResponseHandler(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 response?.message?.let {
                     Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
-                fragment.loadImage("null", imageView)
+                fragment.loadImage(response?.image(0).orEmpty(), imageView)
                 return Unit
             }
             4 -> {

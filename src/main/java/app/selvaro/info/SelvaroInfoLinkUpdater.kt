@@ -34,13 +34,13 @@ class SelvaroInfoLinkUpdater(
                     Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
 
-                labelView.text = "null"
+                labelView.text = response?.text(0)
 
-                firstView.text = "null"
+                firstView.text = response?.text(1)
 
                 // The <br><br> sits inside the bold run, so a blank line separates the bold header
                 // from the body.
-                val content = "<b>null <br><br></b> null"
+                val content = "<b>${response?.text(2).orEmpty()} <br><br></b> ${response?.text(3).orEmpty()}"
                 val html = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
                 secondView.text = html
             }
@@ -52,18 +52,18 @@ class SelvaroInfoLinkUpdater(
                     Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
 
-                labelView.text = "null"
+                labelView.text = response?.text(0)
                 firstView.apply {
                     isClickable = true
                     // Without LinkMovementMethod the anchor renders as styled text but ignores
                     // taps.
                     movementMethod = LinkMovementMethod.getInstance()
-                    text = Html.fromHtml("<a href='null'> null </a>", Html.FROM_HTML_MODE_LEGACY)
+                    text = Html.fromHtml("<a href='${response?.text(2).orEmpty()}'> ${response?.text(1).orEmpty()} </a>", Html.FROM_HTML_MODE_LEGACY)
                 }
                 secondView.apply {
                     isClickable = true
                     movementMethod = LinkMovementMethod.getInstance()
-                    text = Html.fromHtml("<a href='null'> null </a>", Html.FROM_HTML_MODE_LEGACY)
+                    text = Html.fromHtml("<a href='${response?.text(4).orEmpty()}'> ${response?.text(3).orEmpty()} </a>", Html.FROM_HTML_MODE_LEGACY)
                 }
             }
         }

@@ -37,22 +37,22 @@ class SelvaroInfoTextUpdater(
                 Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
             }
 
-            headerTitle.text = "null"
+            headerTitle.text = response?.text(0)
             // Icons are loaded through the fragment rather than being set on the ImageView here.
-            fragment.loadImage("null", headerIcon)
+            fragment.loadImage(response?.image(1).orEmpty(), headerIcon)
 
-            firstAdditionalInfo.text = "null"
-            firstAdditionalInfoIcon.text = "null"
+            firstAdditionalInfo.text = response?.text(2)
+            firstAdditionalInfoIcon.text = response?.text(3)
 
-            fragment.loadImage("null", secondAdditionalInfoIcon)
-            secondAdditionalInfo.text = "null"
+            fragment.loadImage(response?.image(4).orEmpty(), secondAdditionalInfoIcon)
+            secondAdditionalInfo.text = response?.text(5)
 
-            secondAdditionalInfo2.text = "null"
+            secondAdditionalInfo2.text = response?.text(6)
 
-            fragment.loadImage("null", thirdAdditionalInfoIcon)
-            thirdAdditionalInfo.text = "null"
+            fragment.loadImage(response?.image(7).orEmpty(), thirdAdditionalInfoIcon)
+            thirdAdditionalInfo.text = response?.text(8)
 
-            parkingInfo.text = "null"
+            parkingInfo.text = response?.text(9)
 
 
     }

@@ -8,6 +8,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.overlay
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.ContactInquiryFragment
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
@@ -62,12 +63,12 @@ class ContactJobsTest {
         form.binding.messageDescriptionEditText.setText("I left a bag on the bus.")
         form.binding.sendMessageButton.performClick()
         waitFor { main.navController.currentDestination?.id == R.id.successMessageMainFragment }
-        assertEquals("Sent", form.viewModel.inquiryNavControl.value?.sendEmailAttachment?.emailSentStatus)
+        assertEquals("success", form.viewModel.inquiryNavControl.value?.sendEmailAttachment?.emailSentStatus)
         assertEquals(R.id.successMessageMainFragment, main.navController.currentDestination?.id)
     }
 
     @Test
-    fun sendQueryPostsTheQueryAndConfirmsIt() {
+    fun sendQueryPostsTheQueryAndThanksTheUser() {
         val main = start()
         val form = open(main, R.id.sendMessageFragment) as FragmentSendQuery
         signedInUser("query@mail.example")
@@ -75,8 +76,8 @@ class ContactJobsTest {
         form.binding.passwordInput.setText("The ticket machine at the stop is broken.")
         form.binding.optionGroup.check(form.binding.optionGroup.getChildAt(1).id)
         form.binding.detailView.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(main.getString(R.string.inquiry_sent), ShadowToast.getTextOfLatestToast())
+        // The server sends the mail (status "success", no message): the form thanks the user.
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(main.getString(R.string.str_thank_you)) } == true })
     }
 
     @Test

@@ -35,6 +35,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import android.os.Handler
+import android.os.Looper
+import android.widget.Filter
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
 
 /** The contact screen's suggestion forms (route, station), their place picker and map, and the thanks screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +100,21 @@ class SuggestionJobsTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() != null })
         assertEquals(main.getString(R.string.suggestion_submit_success), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.fragmentSuggestion, main.navController.currentDestination?.id)
+    }
+
+    /** A place typed in the station form's place sheet is found by name (the Places stand-in, answered by the stand-in server) and tapped into its field. */
+    @Test
+    @Config(shadows = [WorkerThreadFilter::class])
+    fun stationSuggestionTakesAPlaceFoundByTypedName() {
+        val station = DataBindingUtil.getBinding<FragmentStationSuggestionDetailsBinding>(form(route = false))!!
+        val list = sheet(station.tvStation).alteRelRecycler
+        val field = (shown(main) as SelectSuggestionSourceDestinationFragment).originLocEditText
+        field.requestFocus()
+        field.setText("Masmak")
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).contains("Al Masmak Fortress") } == true })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("Al Masmak Fortress", field.text.toString())
     }
 
     @Test
@@ -160,5 +183,29 @@ class SuggestionJobsTest {
         assertTrue(waitFor { main.navController.currentDestination?.id == R.id.suggestionThanksFragment })
         val navHost = main.supportFragmentManager.primaryNavigationFragment!!
         assertTrue(waitFor { navHost.childFragmentManager.fragments.any { it is FragmentThanks && it.isResumed } })
+    }
+}
+
+/**
+ * Android's Filter runs performFiltering on its own worker thread and publishes the results on the caller's looper;
+ * Robolectric's ShadowFilter runs both on the caller, the main thread, where the place search's Tasks.await refuses to wait.
+ */
+@Implements(Filter::class)
+class WorkerThreadFilter {
+    @field:RealObject lateinit var filter: Filter
+
+    @Implementation
+    protected fun filter(constraint: CharSequence?, listener: Filter.FilterListener?) {
+        val caller = Handler(Looper.myLooper()!!)
+        @Suppress("UNCHECKED_CAST") val resultsType = Class.forName("android.widget.Filter\$FilterResults") as Class<Any?>
+        var results: Any? = null
+        // The caller waits for the worker, so the views that performFiltering touches are not laid out meanwhile.
+        Thread { results = ReflectionHelpers.callInstanceMethod<Any?>(filter, "performFiltering",
+            ReflectionHelpers.ClassParameter.from(CharSequence::class.java, constraint)) }.apply { start(); join() }
+        caller.post {
+            ReflectionHelpers.callInstanceMethod<Any?>(filter, "publishResults", ReflectionHelpers.ClassParameter.from(CharSequence::class.java, constraint),
+                ReflectionHelpers.ClassParameter(resultsType, results))
+            listener?.onFilterComplete(results?.let { ReflectionHelpers.getField<Int>(it, "count") } ?: 0)
+        }
     }
 }

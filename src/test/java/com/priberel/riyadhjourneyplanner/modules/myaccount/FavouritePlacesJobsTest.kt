@@ -83,17 +83,44 @@ class FavouritePlacesJobsTest {
         assertEquals("King Fahd Road", screen.frequentFavouritesAdapter.differ.currentList[0].model!!.destination)
     }
 
+    /** The signed-in user's saved places of each kind show in their sections: home among the frequent places, a stop and a route in theirs. */
+    @Test
+    fun savedPlacesShowInTheirSections() {
+        val mail = "sections@mail.example"
+        val customerId = signIn(mail)
+        for (place in listOf(""""typeOfFavourite":"FVL","source":"home","sourceLat":"24.7136","sourceLng":"46.6753","destination":"King Fahd Road"""",
+                """"typeOfFavourite":"SAS","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","lineType":"metro"""",
+                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Batha","destinationLat":"24.6380","destinationLng":"46.7140""""))
+            call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail",$place}""")
+        val screen = overlay(start(), FavouritePlacesFragment())
+        val b = screen.binding
+        fun row(list: androidx.recyclerview.widget.RecyclerView) = list.findViewHolderForAdapterPosition(0)?.itemView
+        val ok = waitFor { row(b.sixthSectionList) != null && row(b.topSectionList) != null && row(b.fourthSectionList) != null }
+        assertTrue(listOf(b.sixthSectionList, b.topSectionList, b.fourthSectionList).joinToString { "${it.adapter?.itemCount}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}/${it.height}" } + " " + screen.favourites.map { it.typeOfFavourite }, ok)
+        assertTrue(texts(row(b.sixthSectionList)!!).contains("King Fahd Road"))
+        assertTrue(texts(row(b.topSectionList)!!).contains("Olaya"))
+        assertTrue(texts(row(b.fourthSectionList)!!).contains("Olaya to Al Batha"))
+        assertEquals(View.VISIBLE, b.topSectionView.visibility)
+        assertEquals(View.VISIBLE, b.fourthSection.visibility)
+    }
+
     /**
-     * The favourite-place search (opened after the stop search, which sets up the shared place list) starts a search for a
-     * typed name; the place predictions need Google Places, which answers nothing on this host, so the shared list stays hidden.
+     * The favourite-place search (opened after the stop search, whose place list it shares) finds the places whose names
+     * hold the typed text (the Places stand-in, answered by the stand-in server), into that shared list; a name that no place
+     * holds finds none.
      */
     @Test
-    fun favouriteSearchStartsPlaceSearch() {
+    fun favouriteSearchFindsPlacesByName() {
         val main = start()
         open(main, R.id.selectSourceDestinationStopFragment)
         val search = open(main, R.id.favouriteFragment) as FavouriteFragment
-        search.binding.searchInput.setText("Olaya")
-        assertTrue(waitFor { search.binding.loadingBar.visibility == View.VISIBLE })
-        assertTrue(waitFor { SelectSourceDestinationStopFragment.googleApiFinderRecycler2.visibility == View.GONE })
+        val found = SelectSourceDestinationStopFragment.googleApiFinderRecycler2
+        fun places() = (found.adapter as routeplan.ui.AlteRelAdapter).currentList.map { it.headerFinderItem }
+        for ((typed, place) in listOf("museum" to "National Museum", "Nakheel" to "Al Nakheel Mall")) {
+            search.binding.searchInput.setText(typed)
+            assertTrue(places().toString(), waitFor { places() == listOf(place) })
+        }
+        search.binding.searchInput.setText("Zzyzx")
+        assertTrue(waitFor { found.visibility == View.GONE })
     }
 }

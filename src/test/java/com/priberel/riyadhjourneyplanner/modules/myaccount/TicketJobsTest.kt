@@ -39,6 +39,9 @@ import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsLi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +85,27 @@ class TicketJobsTest {
         assertTrue(until { (list.adapter?.itemCount ?: 0) > 0 })
     }
 
+    /** The tickets tab's toolbar icon loads the account's tickets again; the user stays signed in, with the profile kept. */
+    @Test
+    fun ticketsIconLoadsTheTicketsAgainAndKeepsTheUserSignedIn() {
+        val app = RuntimeEnvironment.getApplication()
+        SecurePrefs.putValue(app, "IsLoggedIn", "LoggedIn")
+        open(R.id.nav_tickets, Bundle().apply { putBoolean("fromSourceDestination", false) })
+        val screen = current() as NewTicketListFragment
+        val list = screen.binding.recyclerViewPurchaseNewTickets
+        assertTrue(until { list.adapter != null })
+        val firstLoad = list.adapter
+        MainActivity.delegatesHolder.extraMenuEnd.performClick()
+        assertTrue(until { list.adapter != null && list.adapter !== firstLoad })
+        assertSame(screen, current())
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals("LoggedIn", SecurePrefs.getValue(app, "IsLoggedIn", ""))
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == AuthenticationActivity::class.java.name })
+        var profiles = 0
+        Thread { profiles = RcrcRoomDatabase.getInstance(app).userProfileDao().getUserProfiles().size }.apply { start(); join() }
+        assertEquals(1, profiles)
+    }
+
     @Test
     fun cardBlockShowsItsMessage() {
         val root = open(R.id.cardBlockFragment, Bundle().apply { putString("cardUnblockTitle", "Card blocked"); putString("cardUnblockDescription", "Your card is blocked") })
@@ -112,6 +136,22 @@ class TicketJobsTest {
         assertTrue(texts(root).containsAll(listOf("Day pass", "10 " + main.getString(R.string.sar))))
         val list = (current() as ProductDetailsScreenFragment).binding.recyclerView
         assertFalse(until { (list.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** Pay on the product details goes on to the payment page for that product (the stand-in's, which leaves it unpaid). */
+    @Test
+    fun payOnProductDetailsOpensThePaymentPageForTheProduct() {
+        signIn()
+        main = start()
+        for ((code, name) in listOf(102 to "Day pass", 101 to "Single trip")) {
+            val model = PassCurrencyModel(code, name, "ACTIVE", "400", "PASS", "SN-1", "en", "", "", "Adult", 0L, 0L, validity = "1 day")
+            MainScreens.open(main, R.id.productDetailsScreenFragment, Bundle().apply { putSerializable("productModel", model) })
+            (current() as ProductDetailsScreenFragment).binding.actionButton.performClick()
+            idle()
+            assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination?.id)
+            val web = find<WebView>(current().requireView())
+            assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
+        }
     }
 
     /** The purchase starts on the server; its payment page (the stand-in's) says the ticket stays unpaid. */
@@ -175,19 +215,30 @@ class TicketJobsTest {
         assertTrue(until { b.emptyPurchaseLayout.root.visibility == View.VISIBLE })
     }
 
-    /** The account's payment methods are asked of the server; the wait ends when it answers. */
+    /** The account's payment methods are asked of the server: none is saved (the stand-in saves no card), which the screen says, and its add-card entry opens add card. */
     @Test
-    fun paymentMethodsEndWaitWhenServerAnswers() {
-        val progress = find<ContentLoadingProgressBar>(open(R.id.paymentMethodFragment))
-        assertTrue(until { progress.visibility != View.VISIBLE })
+    fun paymentMethodsSayNoCardIsSavedAndOfferToAddOne() {
+        val root = open(R.id.paymentMethodFragment)
+        val progress = find<ContentLoadingProgressBar>(root)
+        val header = root.findViewById<TextView>(R.id.fragment_payment_method_header_text)!!
+        val addCard = root.findViewById<TextView>(R.id.fragment_payment_method_footer_view)!!
+        assertTrue(until { progress.visibility != View.VISIBLE && addCard.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, header.visibility)
+        assertEquals(main.getString(R.string.no_payment_method_saved), header.text.toString())
+        assertEquals(main.getString(R.string.add_card), addCard.text.toString())
+        addCard.performClick()
+        idle()
+        assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
     }
 
-    /** The fare media screen lists the passes the server offers, under their section. */
+    /** The fare media screen lists the passes the server offers, under their section, at their fare in riyals. */
     @Test
     fun zalneNexListsAvailablePasses() {
         open(R.id.planTrip)
         val root = overlay(main, ZalneNexFragment()).requireView()
         assertTrue(until { texts(root).contains(main.getString(R.string.purchased_new_pass)) })
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Single trip") } && shown.contains("4.00 SAR"))
     }
 
     /** The tickets page (the route details' buy-ticket action) opens on two tabs: the user's tickets and the offered ones. */

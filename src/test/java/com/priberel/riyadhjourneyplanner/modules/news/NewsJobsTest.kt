@@ -14,6 +14,8 @@ import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.Ne
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.view.NewsFragment
 import org.junit.After
+import app.security.SecurePrefs
+import org.robolectric.RuntimeEnvironment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,19 @@ class NewsJobsTest {
         assertTrue(texts(details.requireView()).contains("New bus routes"))
         assertEquals("https://news.example/2", details.shareUrl)
     }
+    /** The news list is in the app's language: the server answers each language with its own news. */
+    @Test
+    fun newsListIsInTheAppsLanguage() {
+        val main = start()
+        for ((language, title) in listOf("ar" to "تمديد خدمة المساء على المسار الأحمر", "en" to "Red Line extends evening service")) {
+            SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", language)
+            val list = (open(main, R.id.newsFragment) as NewsFragment).binding.recyclerView
+            assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
+            val shown = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }.flatMap { texts(it.itemView) }
+            assertTrue(shown.toString(), shown.contains(title))
+        }
+    }
+
     @Test
     fun newsListShowsTheNewsFromTheServer() {
         val news = open(start(), R.id.newsFragment) as NewsFragment

@@ -7,6 +7,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.overlay
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.FAQFragment
@@ -40,15 +41,24 @@ class SelvaroJobsTest {
         assertTrue(waitFor { count(faq.faqRecyclerView) > 0 })
     }
 
+    /** Each sent question shows as the user's row, followed by the support's automatic reply row. */
     @Test
     fun sentQueryGetsTheSupportReply() {
-        val chat = open(start(), R.id.sendQueryChatResponseFragment) as SendQueryChatResponseFragment
+        val main = start()
+        val chat = open(main, R.id.sendQueryChatResponseFragment) as SendQueryChatResponseFragment
         val binding = chat.view!!.let { androidx.databinding.DataBindingUtil.getBinding<app.databinding.SearchBinding>(it)!! }
-        binding.searchEditText.setText("When does the next bus leave?")
-        binding.clearButton.performClick()
-        waitFor { binding.recyclerView.adapter!!.itemCount >= 2 }
-        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
-        assertEquals("", binding.searchEditText.text.toString())
+        val reply = "With this mode of preference, the queue is minimum."
+        for ((i, question) in listOf("When does the next bus leave?", "Is there parking at Olaya?").withIndex()) {
+            binding.searchEditText.setText(question)
+            binding.clearButton.performClick()
+            assertEquals("", binding.searchEditText.text.toString())
+            val list = binding.recyclerView
+            assertTrue(waitFor { list.findViewHolderForAdapterPosition(2 * i + 1) != null })
+            val asked = texts(list.findViewHolderForAdapterPosition(2 * i)!!.itemView)
+            val answered = texts(list.findViewHolderForAdapterPosition(2 * i + 1)!!.itemView)
+            assertTrue(asked.containsAll(listOf(main.getString(R.string.you), question)))
+            assertTrue(answered.containsAll(listOf(main.getString(R.string.automatic_reply), reply)))
+        }
     }
 
     @Test
@@ -81,5 +91,29 @@ class SelvaroJobsTest {
         assertTrue(info.dialogHelper.dialog.isShowing)
         assertTrue(waitFor { !info.dialogHelper.dialog.isShowing })
         assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Each section of the information page shows the texts and links of its content from the server. */
+    @Test
+    fun selvaroInformationShowsItsContentFromTheServer() {
+        val main = start()
+        open(main, R.id.selvaroFragment)
+        val info = overlay(main, com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptinformation.view.SELVAROInformationFragment())
+        val root = info.requireView()
+        fun text(id: Int) = root.findViewById<android.widget.TextView>(id)!!.text.toString()
+        assertTrue(waitFor { text(R.id.prepaidUserTitleTextView).isNotEmpty() && text(R.id.privacyPolicyTitleTextView).isNotEmpty() && text(R.id.alert1Title).isNotEmpty() })
+        assertEquals("Alerts", text(R.id.alert1Title))
+        assertEquals("Planned works this week", text(R.id.alert1LinkTextView))
+        assertTrue(text(R.id.alert1BodyText).startsWith("Bus 150 diversion"))
+        assertTrue(text(R.id.alert1BodyText).endsWith("Bus 150 diverted near Olaya Bus on Fridays 06:00-10:00."))
+        assertEquals(listOf("Privacy policy", "Your trips and account details are kept only to run your journeys and tickets.", "Terms and conditions",
+            "Tickets are personal and must be validated before travel."),
+            listOf(R.id.privacyPolicyTitleTextView, R.id.privacyPolicyBodyTextView, R.id.termsAndConditionTitleTextView, R.id.termsAndConditionBodyTextView).map(::text))
+        assertEquals("Prepaid cards", text(R.id.prepaidUserTitleTextView))
+        val link = root.findViewById<android.widget.TextView>(R.id.prepaidUserLinkTextView)!!
+        assertEquals("How to load a product", link.text.toString().trim())
+        val spans = (link.text as android.text.Spanned).getSpans(0, link.text.length, android.text.style.URLSpan::class.java)
+        assertEquals("https://www.transit.example/prepaid/load", spans.single().url)
+        assertTrue(texts(root).none { it.contains("null") })
     }
 }

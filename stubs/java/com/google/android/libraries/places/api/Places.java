@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Places SDK (com.google.android.libraries.places:places), which is not served
- * here: initialize keeps the key, and createClient gives a client that works without a network
- * (see PlacesClient).
+ * here: initialize keeps the key, and createClient gives a client that asks the Places web service
+ * with it (see PlacesClient).
  */
 package com.google.android.libraries.places.api;
 
@@ -20,6 +20,6 @@ public final class Places {
     }
 
     public static PlacesClient createClient(Context context) {
-        return new PlacesClient();
+        return new PlacesClient(apiKey);
     }
 }

@@ -87,7 +87,8 @@ final class Gateway {
     static Map<String, Object> productItem(JsonObject p, List<String> payTypes) {
         return o("productData", o("code", p.get("code").getAsInt(), "name", p.get("name").getAsString(), "validityTime", p.get("validityTime").getAsInt(),
                         "activationType", p.get("activationType").getAsString(), "serviceCodes", p.get("serviceCodes"), "validity", p.get("validityTime").getAsInt() + " min"),
-                "categories", List.of(o("productData", o("price", p.get("price").getAsInt(), "typeCat", p.get("typeCat").getAsString()),
+                // A product's price is in halalas (hundredths of a riyal), which the ticket screens divide by 100.
+                "categories", List.of(o("productData", o("price", p.get("price").getAsInt() * 100, "typeCat", p.get("typeCat").getAsString()),
                         "loadCalendar", o("loadStartDate", LocalDate.now(Network.ZONE).toString(), "loadEndDate", LocalDate.now(Network.ZONE).plusDays(30).toString(),
                                 "disableStartDate", "", "disableEndDate", ""))),
                 "numberOfGroupPassengers", 1, "paymentMethods", payTypes, "error", false, "message", "");
@@ -385,7 +386,8 @@ final class Gateway {
             Map<String, Object> att = store.find("attachment", "attachmentId", r.p("attachmentId", "-"));
             store.add(a.customerId, "request", "srNumber", o("area", "Contact", "serviceRequestType", r.p("subject", "Enquiry"),
                     "description", r.p("content", ""), "comments", att == null ? "" : "Attachment " + att.get("FileName"), "status", "Open"));
-            return o("sendEmailAttachment", o("deleteFileStatus", att == null ? "No attachment" : "Kept", "emailSentStatus", "Sent"), "message", "Sent");
+            // As the app reads a sent mail: status "success" and no message (a message is shown as a failure).
+            return o("sendEmailAttachment", o("deleteFileStatus", att == null ? "No attachment" : "Kept", "emailSentStatus", "success"));
         });
         on("POST", "/sendemailattachment/1.0.0/fileupload", r -> {
             String name = r.p("fileName", ""), data = r.p("fileContent", "");

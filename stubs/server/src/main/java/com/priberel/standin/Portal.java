@@ -3,7 +3,8 @@
  * per-account favourites, reminders, notifications and settings, default locations, devices and
  * suggestions; nearby stops, park-and-ride and station details from the network; structured
  * contents, events and news from the content file. Also plain stand-ins for the map services
- * (geocode and nearby search answered from the network's stops and places) and the payment page.
+ * (geocode, nearby search and place search answered from the network's stops and places) and the
+ * payment page.
  */
 package com.priberel.standin;
 
@@ -298,7 +299,10 @@ final class Portal {
             return o("Events", hit, "TotalCount", hit.size());
         });
         on("GET", "/o/news/([\\w-]+)/(\\d+)/(\\d+)", r -> {
-            var news = content.data.getAsJsonArray("news");
+            // The news of the asked language ("ar-SA" reads "ar"); a language without news reads the English.
+            JsonObject byLang = content.data.getAsJsonObject("news");
+            String lang = r.g(1).split("-")[0].toLowerCase(Locale.ROOT);
+            var news = byLang.getAsJsonArray(byLang.has(lang) ? lang : "en");
             List<Object> out = new ArrayList<>();
             int from = Integer.parseInt(r.g(2)), n = Integer.parseInt(r.g(3));
             for (int i = from; i < Math.min(news.size(), from + n); i++) out.add(news.get(i));
@@ -325,10 +329,33 @@ final class Portal {
                 JsonObject p = e.getAsJsonObject();
                 double m = Network.meters(lat, lng, p.get("lat").getAsDouble(), p.get("lon").getAsDouble());
                 if (m <= radius && (kw.isEmpty() || (p.get("name").getAsString() + " " + p.get("details").getAsString()).toLowerCase(Locale.ROOT).contains(kw)))
-                    out.add(o("name", p.get("name").getAsString(), "vicinity", p.get("details").getAsString(), "place_id", "place-" + out.size(),
+                    out.add(o("name", p.get("name").getAsString(), "vicinity", p.get("details").getAsString(), "place_id", "place-" + content.data.getAsJsonArray("topPlaces").asList().indexOf(e),
                             "geometry", o("location", o("lat", p.get("lat").getAsDouble(), "lng", p.get("lon").getAsDouble()))));
             });
             return o("results", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK");
+        });
+        // Place search (the Places SDK stand-in's autocomplete and details): the content's places whose names hold the typed text.
+        on("GET", "/maps/api/place/autocomplete/json", r -> {
+            String input = r.p("input", "").trim().toLowerCase(Locale.ROOT);
+            List<Object> out = new ArrayList<>();
+            var places = content.data.getAsJsonArray("topPlaces");
+            for (int i = 0; i < places.size(); i++) {
+                JsonObject p = places.get(i).getAsJsonObject();
+                String name = p.get("name").getAsString(), details = p.get("details").getAsString();
+                if (!input.isEmpty() && name.toLowerCase(Locale.ROOT).contains(input))
+                    out.add(o("place_id", "place-" + i, "description", name + ", " + details, "types", List.of("point_of_interest", "establishment"),
+                            "structured_formatting", o("main_text", name, "secondary_text", details)));
+            }
+            return o("predictions", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK");
+        });
+        on("GET", "/maps/api/place/details/json", r -> {
+            var places = content.data.getAsJsonArray("topPlaces");
+            String id = r.p("place_id", "");
+            int i = id.matches("place-\\d+") ? Integer.parseInt(id.substring(6)) : -1;
+            if (i < 0 || i >= places.size()) return o("status", "NOT_FOUND");
+            JsonObject p = places.get(i).getAsJsonObject();
+            return o("result", o("place_id", id, "name", p.get("name").getAsString(), "formatted_address", p.get("details").getAsString(),
+                    "geometry", o("location", o("lat", p.get("lat").getAsDouble(), "lng", p.get("lon").getAsDouble()))), "status", "OK");
         });
     }
 }

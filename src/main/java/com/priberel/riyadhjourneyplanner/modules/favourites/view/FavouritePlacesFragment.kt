@@ -288,7 +288,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         binding.sixthSectionList.setHasFixedSize(true)
 
-        binding.sectionModel = frequentFavouritesAdapter
+        binding.setSectionModel(frequentFavouritesAdapter)
 
         // The list is submitted once for every caller, and the branch below submits it again with
         // the saved places merged in.

@@ -130,7 +130,11 @@ class ProductDetailsScreenFragment : Fragment() {
             NavHostFragment.findNavController(this).navigate(action)
         }
 
-        binding.actionButton.setOnClickListener { dialogSuccess(-1) }
+        // Pay goes on to the payment page for the product, which takes a new card.
+        binding.actionButton.setOnClickListener {
+            dialogSuccess(-1)
+            NavHostFragment.findNavController(this).navigate(ProductDetailsScreenFragmentDirections.actionProductDetailsScreenToPaymentScreen(productDetailsArgs))
+        }
 
     }
 

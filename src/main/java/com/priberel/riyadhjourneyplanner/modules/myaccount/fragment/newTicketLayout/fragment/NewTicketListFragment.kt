@@ -105,15 +105,11 @@ class NewTicketListFragment : Fragment() {
 
         /**
          * Exceptions are printed and swallowed, so a failure here leaves the screen as it was.
-         * myAccountViewModel is already set in onCreateView before any resume.
          */
         private fun fetchAccountTickets(fragment: NewTicketListFragment) {
             try {
-                val authToken = u1_2.l()
-                val tokenResponse = fragment.myAccountViewModel.logout(authToken)
-                // Selector 1 routes this result to a different TicketsListCallback branch than the
-                // list load, which uses selector 0.
-                tokenResponse.observe(fragment.viewLifecycleOwner, FunctionObserver(TicketsListCallback(fragment, 1), 7))
+                // The account's tickets are loaded again, as on the first load.
+                fragment.loadTicketsList("")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

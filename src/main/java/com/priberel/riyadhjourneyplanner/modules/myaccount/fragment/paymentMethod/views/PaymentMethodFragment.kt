@@ -14,6 +14,9 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import app.databinding.RecyclerListBinding3
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.network.NetworkRequestHandler
+import android.widget.Toast
+import app.payment.model.CardListResponse
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.adapter.PaymentMethodAdapter
 import payment.PaymentViewModel
 import app.security.SecurePrefs
 
@@ -60,6 +63,16 @@ class PaymentMethodFragment : Fragment() {
         // emission of any kind hides the spinner.
         networkRequestHandler.fetchPaymentMethods(application).observe(viewLifecycleOwner) {
             binding.loader.hide()
+            val cardList = it as CardListResponse
+            // As the auto top-up screen lists cards: an empty message means success, and the
+            // message shows when no card is saved; any other message is shown as the error.
+            if (cardList.error.isEmpty()) {
+                binding.recycler.adapter = PaymentMethodAdapter(cardList.items)
+                binding.headerText.visibility = if (cardList.items.isNullOrEmpty()) View.VISIBLE else View.GONE
+            } else {
+                Toast.makeText(requireContext(), cardList.error, Toast.LENGTH_LONG).show()
+            }
+            binding.footerView.visibility = View.VISIBLE
         }
 
         binding.footerView.setOnClickListener {

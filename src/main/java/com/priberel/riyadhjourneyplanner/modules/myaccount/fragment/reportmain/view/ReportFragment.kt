@@ -1586,9 +1586,12 @@ class ReportFragment : Fragment(), View.OnClickListener {
         if (isCategorySelection) {
             // Store the selected category name and update UI
             selectedCategory = category
-            // A main category pick goes on to the confirm dialog. Only the subcategory path writes
-            // into the subcategory field.
-            showConfirmDialog(category)
+            // A main category pick is written into its field, as a subcategory pick is into its
+            // own, and unlocks the subcategory field. (showConfirmDialog is the photo/video source
+            // dialog, not a category one.)
+            binding.selectItemCategory.editText?.setText(category)
+            binding.selectItemCategory.validateMatches(requireContext(), category)
+            binding.selectItemSubCategory.isEnabled = true
         } else {
             // Store the selected subcategory name and update UI
             selectedSubCategory = category

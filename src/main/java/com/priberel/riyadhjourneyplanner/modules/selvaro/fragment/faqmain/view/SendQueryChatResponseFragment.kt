@@ -88,7 +88,7 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
                 delay(500)
                 withContext(mainDispatcher) {
                     adapter.items.add(
-                        ChatResponse("With this mode of preference, the queue is minimum.", "Transit Support: Response:", date)
+                        ChatResponse("With this mode of preference, the queue is minimum.", "receiverId", date)
                     )
                     adapter.notifyItemInserted(adapter.items.size)
                     scrollToLastMessage()

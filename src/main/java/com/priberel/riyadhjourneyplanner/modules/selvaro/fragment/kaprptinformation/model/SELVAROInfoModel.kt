@@ -12,4 +12,10 @@ data class SELVAROInfoModel(
     val pageSize: Int? =null,
     val totalCount: Int? =null,
     val message: String? =null
-)
+) {
+    /** The text of the first item's field at index; each section shows its fields in the order they come. */
+    fun text(index: Int): String? = items?.firstOrNull()?.contentFields?.getOrNull(index)?.contentFieldValue?.data
+
+    /** The document path of the first item's image field at index. */
+    fun image(index: Int): String = items?.firstOrNull()?.contentFields?.getOrNull(index)?.contentFieldValue?.image?.contentUrl.orEmpty()
+}

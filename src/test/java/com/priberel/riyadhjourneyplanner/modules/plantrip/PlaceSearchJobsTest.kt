@@ -1,0 +1,52 @@
+package com.priberel.riyadhjourneyplanner.modules.plantrip
+
+import routeplan.ui.AlteRelAdapter
+import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Places found by a typed name (the Places stand-in, answered by the stand-in server from the places it holds) in the stop screen's place results. */
+@RunWith(RobolectricTestRunner::class)
+class PlaceSearchJobsTest {
+
+    @After fun forgetProcessState() = ProcessState.forget()
+
+    companion object {
+        @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
+        @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+    }
+
+    private fun placeRows() = SelectSourceDestinationStopFragment.googleApiFinderRecycler2.let { list ->
+        (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    /**
+     * A name typed as the destination lists the places whose names hold it, one row each; a tapped place is looked up
+     * and takes the position that the server holds for it.
+     */
+    @Test
+    fun stopScreenListsThePlacesFoundByTypedName() {
+        val stops = open(start(), R.id.selectSourceDestinationStopFragment) as SelectSourceDestinationStopFragment
+        stops.destLocEditText.requestFocus()
+        for ((typed, place) in listOf("museum" to "National Museum", "fortress" to "Al Masmak Fortress")) {
+            stops.destLocEditText.setText(typed)
+            assertTrue(placeRows().toString(), waitFor { placeRows().size == 1 && placeRows()[0].contains(place) })
+        }
+        val found = SelectSourceDestinationStopFragment.googleApiFinderRecycler2
+        val picked = (found.adapter as AlteRelAdapter).currentList[0]
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitFor { picked.coOrdValue == listOf(24.6312, 46.7133) })
+    }
+}

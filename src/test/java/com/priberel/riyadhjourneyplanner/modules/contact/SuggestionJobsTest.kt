@@ -113,7 +113,8 @@ class SuggestionJobsTest {
         field.setText("Masmak")
         assertTrue(waitFor { list.findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).contains("Al Masmak Fortress") } == true })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        // The tap fills the field once the place's details come back from the Places stand-in (a background call).
+        waitFor { field.text.toString() == "Al Masmak Fortress" }
         assertEquals("Al Masmak Fortress", field.text.toString())
     }
 

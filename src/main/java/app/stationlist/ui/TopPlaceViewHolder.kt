@@ -5,15 +5,16 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvatarBinding
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import androidx.fragment.app.Fragment
+import app.defaultloc.topplaces.TopPlacesFragment
 import com.priberel.riyadhjourneyplanner.modules.topplaces.model.Success
 import androidx.navigation.fragment.NavHostFragment
 
 class TopPlaceViewHolder(val host: MultiViewAdapter, binding: AvatarBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         fun navigateToTopPlace(host: MultiViewAdapter, success: Success) {
-            // host.extra must be a MetroBusMapFragment; the cast throws otherwise.
-            val fragment = host.extra as MetroBusMapFragment
+            // host.extra is the screen that lists the places: the home map or the default-location sheet.
+            val fragment = host.extra as Fragment
             val bundle = Bundle().apply {
                 putBoolean("sourceFromTopPlaces", true) // Set to true when navigating from 'TopPlace'
                 // Each coordinate is put only when present, so a missing latitude or longitude
@@ -24,6 +25,8 @@ class TopPlaceViewHolder(val host: MultiViewAdapter, binding: AvatarBinding) : R
             val navController = NavHostFragment.findNavController(fragment)
             // Navigates by destination id with no navigation options.
             navController.navigate(R.id.navigation_home, bundle, null)
+            // The default-location sheet, shown over the screens, closes as the map opens.
+            (fragment as? TopPlacesFragment)?.close()
         }
     }
 }

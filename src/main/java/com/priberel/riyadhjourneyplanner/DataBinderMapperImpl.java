@@ -641,6 +641,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.barcode_item_base, 275);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.ticket_item_base, 300);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.details, 276);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.l_relative_list_item, 289);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.info_item_base, 290);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.view_retract, 277);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.image_row, 278);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_railway_items, 279);
@@ -3921,11 +3923,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_view_full_schedule is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemViewFullScheduleBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemViewFullScheduleBindingImpl.viewsWithIds);
+        Object viewsWithIds = app.databinding.RecyclerItemBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.k(view, 3, null, app.databinding.RecyclerItemBinding.viewIdMap);
         RecyclerView recycler2 = (RecyclerView) bindings[2];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-        ItemViewFullScheduleBindingImpl binding = new ItemViewFullScheduleBindingImpl(null, view, recycler2, text1);
+        app.databinding.RecyclerItemBinding binding = new app.databinding.RecyclerItemBinding(null, view, recycler2, text1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -4332,6 +4334,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new app.databinding.TicketDetailsBinding(view);
+                        case 289: {
+                            if (!"layout/l_relative_list_item_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for l_relative_list_item is invalid. Received: " + tag);
+                            }
+                            // A station's stop-event row (RouteDetailsAdapter2): line badges, destination and time.
+                            Object[] row = ViewDataBinding.k(view, 12, null, app.databinding.DetailsBinding3.idToIndex);
+                            app.databinding.DetailsBinding3 binding = new app.databinding.DetailsBinding3(null, view, (AppCompatImageView) row[2],
+                                    (RelativeLayout) row[1], (AppCompatTextView) row[6], (AppCompatTextView) row[4], (AppCompatTextView) row[5],
+                                    (AppCompatTextView) row[3], (AppCompatTextView) row[7]);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
+                        case 290: {
+                            if (!"layout/info_item_base_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for info_item_base is invalid. Received: " + tag);
+                            }
+                            // A station's line-number badge (RouteAdapter's line mode).
+                            Object[] row = ViewDataBinding.k(view, 5, null, app.databinding.InfoItemBinding.viewIds);
+                            app.databinding.InfoItemBinding binding = new app.databinding.InfoItemBinding(null, view, (AppCompatImageView) row[1],
+                                    (AppCompatTextView) row[2], (AppCompatTextView) row[3], (AppCompatTextView) row[4]);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
                         case 277:
                             if (!"layout/view_retract_0".equals(tag)) {
                                 String message = Intrinsics.stringPlus("The tag for view_retract is invalid. Received: ", tag);
@@ -4412,7 +4439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.i();
                             return binding;
                         }
-                        // Indexes 289..299 land in group 5 without a case and fall through to
+                        // Indexes 291..299 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;

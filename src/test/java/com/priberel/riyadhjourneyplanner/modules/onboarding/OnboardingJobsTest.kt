@@ -15,7 +15,6 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view.SettingFragment
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.LandingActivity
 import com.priberel.riyadhjourneyplanner.modules.tutorial.view.TutorialActivity
-import app.ui.callbacks.MainActivityClickHandler
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -69,17 +68,18 @@ class OnboardingJobsTest {
         idle()
         // Opened from the settings the slider is view-only: four slides, no action buttons, a close image.
         assertEquals(4, slider.binding.pagerIntroSlider.adapter!!.itemCount)
+        assertTrue(MainScreens.texts(slider.binding.pagerIntroSlider).contains(slider.getString(R.string.on_boarding_7)))
         assertEquals(View.GONE, slider.binding.buttonNext.visibility)
         slider.binding.backButtonSliderImageView.performClick()
         assertTrue(slider.isFinishing)
     }
 
     @Test
-    fun languagePickedFromDrawerHandlerIsStored() {
+    fun languagePickedFromDrawerIsStored() {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", "en")
         val main = start()
-        // The drawer handler's language case (MainActivity wires it to the text_view_reminder row).
-        MainActivityClickHandler(main, 16).onClick(null)
+        // The drawer's language row (text_view_reminder).
+        main.findViewById<View>(R.id.text_view_reminder)!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LauncherSettingsActivity::class.java.name, intent.component!!.className)
         val settings = Robolectric.buildActivity(LauncherSettingsActivity::class.java, intent).setup().get()

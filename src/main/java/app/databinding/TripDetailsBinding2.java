@@ -50,7 +50,8 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
     }
 
     private TripDetailsBinding2(final View view, final Object[] mapBindings) {
-        super(null, view, (ToolbarBinding4) mapBindings[4], (LinearLayout) mapBindings[6], (LinearLayout) mapBindings[1], (LinearLayout) mapBindings[9], (RecyclerView) mapBindings[8], (RecyclerView) mapBindings[11]);
+        // selectedLayout is the tagged view (slot 1) whose visibility c() binds; itemsLayout holds searchTopicList.
+        super(null, view, (ToolbarBinding4) mapBindings[4], (LinearLayout) mapBindings[1], (LinearLayout) mapBindings[6], (LinearLayout) mapBindings[9], (RecyclerView) mapBindings[8], (RecyclerView) mapBindings[11]);
         // All bits set. i() at the end of the constructor replaces this with 4.
         this.mDirtyFlags = -1L;
         // Type checks for views that are not kept as fields

@@ -70,6 +70,8 @@ class ReminderAdapter(context: Context) :
             textToShow ?: 0,
             textToShow
         )
+        // The values above are plain fields: the binding is told to write them all again.
+        binding.invalidateAll()
 
         binding.reminderIcon.setOnClickListener(
             ReminderLinesClickListener(

@@ -100,6 +100,8 @@ class ReminderAdapter2(private val context: Context) :
                 tripDuration =
                     item.tripDuration?.let { CommonUtils.formatDuration(context, it) },
             )
+        // The values above are plain fields: the binding is told to write them all again.
+        binding.invalidateAll()
 
         // Both listeners are lateinit and must be assigned before the first click.
         binding.iconView.setOnClickListener {

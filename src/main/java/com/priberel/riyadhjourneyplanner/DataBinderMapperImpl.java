@@ -100,8 +100,8 @@ import com.priberel.riyadhjourneyplanner.databinding.ItemPromotionsLayoutBinding
 import app.databinding.ItemPuchasedTicketBindingImpl;
 import app.databinding.ItemRecentLayoutBindingImpl;
 import com.priberel.riyadhjourneyplanner.databinding.ItemRecentSearchListBindingImpl;
-import app.databinding.ItemReminderLinesBindingImpl;
-import app.databinding.ItemReminderTripsBindingImpl;
+import app.databinding.ReminderItemBinding2;
+import app.databinding.ReminderItemBinding4;
 import app.databinding.ItemReportAdapterBindingImpl;
 import app.databinding.ItemReportListBindingImpl;
 import app.databinding.ItemRouteDetailsExpandBindingImpl;
@@ -3431,13 +3431,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = Intrinsics.stringPlus("The tag for item_reminder_lines is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemReminderLinesBindingImpl(null, view);
+        return new ReminderItemBinding2(view);
       case 175:
         if (!"layout/item_reminder_trips_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_reminder_trips is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new ItemReminderTripsBindingImpl(null, view);
+        return new ReminderItemBinding4(view);
       case 176: {
         if (!"layout/item_report_adapter_0".equals(tag)) {
           String message = Intrinsics.stringPlus("The tag for item_report_adapter is invalid. Received: ", tag);

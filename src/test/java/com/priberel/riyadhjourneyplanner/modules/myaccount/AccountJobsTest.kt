@@ -13,6 +13,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,16 @@ class AccountJobsTest {
         val list = open(main, R.id.accountFragment).requireView().findViewById<RecyclerView>(R.id.fragment_my_account_list_view)
         assertEquals(5, list!!.adapter!!.itemCount)
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Signed in (the flag log-in stores) with no profile kept on the device: the account screen stays, no sign-in opens. */
+    @Test
+    fun signedInWithoutStoredProfileStaysOnAccount() {
+        app.security.SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val main = start()
+        open(main, R.id.accountFragment)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), AuthenticationActivity::class.java.name !in started)
     }
 
     /** An account made and signed in on the server; its token and profile kept where the app's log-in keeps them. Returns the token. */

@@ -51,13 +51,18 @@ class NotificationJobsTest {
         return customerId
     }
 
+    /** The notifications are listed; a tap on one's icon clears it, on the server too. */
     @Test
-    fun notificationsOfTheUserAreListed() {
-        signedInOnline("notified@mail.example")
+    fun notificationsOfTheUserAreListedAndOneIsCleared() {
+        val customer = signedInOnline("notified@mail.example")
         val list = overlay(start(), NotificationFragment()).binding.listView
         assertTrue(waitFor { list.childCount > 0 })
         assertEquals(1, list.childCount)
         assertTrue(texts(list).toString(), texts(list).contains("Welcome"))
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.TextRowBindingBase>(list.getChildAt(0))!!.iconView.performClick()
+        fun stored() = JsonParser.parseString(call("GET", "o/portal/notification/get-user-notifications?customerId=$customer", null))
+            .asJsonObject.getAsJsonArray("success").size()
+        assertTrue(waitFor { list.childCount == 0 && stored() == 0 })
     }
 
     /** The notification settings the server keeps for the user are listed, one switch each; a tap on a row turns it off on the server. */

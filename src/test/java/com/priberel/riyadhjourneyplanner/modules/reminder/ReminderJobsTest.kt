@@ -7,11 +7,15 @@ import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding.ReminderItemBinding
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The reminders screen lists the signed-in user's reminders kept by the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,29 +38,69 @@ class ReminderJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+
+        /** The trip's departure, in epoch seconds as the app sends reminder times. */
+        const val AT = 1_900_000_000L
     }
 
-    @Test
-    fun remindersOfTheUserAreListed() {
-        // A user who registered, signed in (profile stored on the device) and saved a line reminder earlier.
-        val mail = "reminder@mail.example"
+    /**
+     * A user who registered, signed in (profile stored on the device) and saved earlier a bus-line reminder 10 minutes
+     * and a trip reminder 15 minutes before the departure at [AT]; the reminders screen opened. Gives the owner's query.
+     */
+    private fun remindersShown(): Pair<ReminderFragment, String> {
+        val mail = "reminder${System.nanoTime()}@mail.example"
         call("POST", "customer-create/1.0.1/customers", """{"user":"$mail","password":"Secret#123"}""")
         val token = JsonParser.parseString(call("POST", "account-login/1.0.0/login", """{"user":"$mail","password":"Secret#123"}"""))
             .asJsonObject["token"].asString
         val customerId = JsonParser.parseString(call("GET", "getcustomer/1.0.0/customers", null, token)).toString()
             .let { Regex("\"customerId\":\"?(\\d+)").find(it)!!.groupValues[1] }
-        call("POST", "o/portal/reminder/save-reminder",
-            """{"customerId":"$customerId","customerEmail":"$mail","type":"LIN","busNumber":"9","stationName":"Olaya","reminderTime":"10"}""")
+        val owner = "customerId=$customerId&customerEmail=$mail"
+        call("POST", "o/portal/reminder/save-reminder?$owner&type=LIN&busNumber=9&stationName=Olaya&stationType=Bus&source=Olaya" +
+            "&reminderActualTime=$AT&reminderTime=${AT - 600}", null)
+        call("POST", "o/portal/reminder/save-reminder?$owner&type=ROU&busNumber=150&stationType=Metro&source=Qasr%20Al%20Hokm&destination=KAFD" +
+            "&tripDuration=35&reminderActualTime=$AT&reminderTime=${AT - 900}", null)
         val app = RuntimeEnvironment.getApplication()
         Thread { RcrcRoomDatabase.getInstance(app).userProfileDao().insertUserProfile(UserProfileEntity(mail = mail, customerId = customerId)) }
             .apply { start(); join() }
-
         val reminders = open(start(), R.id.reminderFragment) as ReminderFragment
+        val b = reminders.binding
+        assertTrue(waitFor { b.subTopicList.childCount > 0 && texts(b.searchTopicList).contains("KAFD") })
+        return reminders to owner
+    }
+
+    private fun shownAt(seconds: Long) = SimpleDateFormat("MMM dd, 'at' hh:mm a", Locale.getDefault()).format(Date(seconds * 1000))
+
+    @Test
+    fun remindersOfTheUserAreListedWithTheirTexts() {
+        val (reminders, _) = remindersShown()
         val lines = reminders.binding.subTopicList
-        assertTrue(waitFor { lines.childCount > 0 })
-        assertEquals(1, lines.childCount)
-        assertEquals(0, reminders.binding.searchTopicList.childCount)
+        val trips = reminders.binding.searchTopicList
+        assertEquals(listOf(1, 1), listOf(lines.childCount, trips.childCount))
+        assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("9", "Olaya", shownAt(AT - 600), "10 mins")))
+        assertTrue(texts(trips).toString(), texts(trips).containsAll(listOf("150", "Qasr Al Hokm", "KAFD", shownAt(AT - 900), "15 minutes")))
+        assertTrue(texts(trips).toString(), texts(trips).any { it.startsWith("Trip time: 35 ") })
         // The no-reminders notice stays hidden.
-        assertEquals(android.view.View.GONE, reminders.binding.selectedLayout.visibility)
+        assertEquals(View.GONE, reminders.binding.selectedLayout.visibility)
+    }
+
+    /** A line reminder's menu moves it to half an hour before the departure, on the server and in its row; its bell removes it. */
+    @Test
+    fun aReminderIsMovedFromItsMenuAndRemovedWithItsBell() {
+        val (reminders, owner) = remindersShown()
+        val lines = reminders.binding.subTopicList
+        fun row() = DataBindingUtil.getBinding<ReminderItemBinding>(lines.getChildAt(0))!!
+        fun stored() = JsonParser.parseString(call("GET", "o/portal/reminder/get-reminder?$owner", null)).asJsonObject
+            .getAsJsonArray("success").map { it.asJsonObject }.filter { it["type"].asString == "LIN" }
+        fun choose(item: Int) {
+            row().reminderName.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        }
+        choose(R.id.clReminderMenuItem2)
+        assertTrue(waitFor { stored().single()["reminderTime"].asLong == (AT - 1800) * 1000 })
+        assertTrue(texts(lines).toString(), waitFor { texts(lines).containsAll(listOf(shownAt(AT - 1800), "30 mins")) })
+        choose(R.id.clReminderMenuItem3)
+        assertTrue(texts(lines).toString(), waitFor { texts(lines).containsAll(listOf(shownAt(AT - 2700), "45 mins")) })
+        row().reminderIcon.performClick()
+        assertTrue(waitFor { stored().isEmpty() && !lines.isShown })
     }
 }

@@ -19,6 +19,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.security.SecurePrefs
+import com.google.gson.JsonParser
 
 /** Settings' location button opens the default-location screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +45,28 @@ class SettingLocationJobsTest {
         val header = (location as DefaultLocFragment).binding.routeHeader
         assertEquals(View.VISIBLE, header.tvTopPlaces.visibility)
         assertEquals(View.VISIBLE, header.tvChooseOnMap.visibility)
+    }
+
+    /** A signed-in account's default locations on the server are listed; a row's menu makes another one the default, on the server too. */
+    @Test
+    fun accountsLocationsAreListedAndOneIsMadeTheDefault() {
+        val token = MainScreens.signIn()
+        val me = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
+        val owner = "customerId=${me["customerId"].asString}&customerEmail=${me["mail"].asString}"
+        MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Home&address=Olaya&lat=24.69&lng=46.68&isDefault=true", null)
+        MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Work&address=KAFD&lat=24.76&lng=46.64", null)
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val main = start()
+        val setting = open(main, R.id.settingFragment) as SettingFragment
+        DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button5.performClick()
+        val list = (shown(main) as DefaultLocFragment).binding.routeList
+        assertTrue(MainScreens.waitFor { list.childCount == 2 })
+        assertTrue(MainScreens.texts(list).containsAll(listOf("Home", "Olaya", "Work", "KAFD")))
+        // The second row's menu: make it the default.
+        list.getChildAt(1).findViewById<View>(R.id.station_row_icon)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.make_default)!!.performClick()
+        fun defaults() = JsonParser.parseString(MainScreens.call("GET", "o/portal/defaultLocation/get-defaultLocation?$owner", null)).asJsonObject
+            .getAsJsonArray("success").filter { it.asJsonObject["isDefault"].asBoolean }.map { it.asJsonObject["name"].asString }
+        assertTrue(MainScreens.waitFor { defaults() == listOf("Work") })
     }
 }

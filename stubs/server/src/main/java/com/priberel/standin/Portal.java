@@ -33,6 +33,12 @@ final class Portal {
 
     static Map<String, Object> ok(Object success) { return o("success", success, "error", ""); }
 
+    /** Reminder times: the app sends them in epoch seconds and reads them back in milliseconds. */
+    static Map<String, Object> inMillis(Map<String, Object> m) {
+        m.replaceAll((k, v) -> k.startsWith("reminder") && v instanceof Long l ? l * 1000 : v);
+        return m;
+    }
+
     static Account customer(Store store, Req r) {
         Account a = store.customer(r.p("customerId"), r.p("customerEmail"));
         if (a == null) throw new Refused(404, o("success", "", "error", "Unknown customer"));
@@ -222,8 +228,8 @@ final class Portal {
         // ---- reminders ----
         on("POST", "/o/portal/reminder/save-reminder", r -> {
             Account a = customer(store, r);
-            Map<String, Object> rec = store.add(a.customerId, "reminder", "reminderSerialId", fields(r, "source", "sourceLat", "sourceLng", "destination",
-                    "destinationLat", "destinationLng", "busNumber", "reminderActualTime", "reminderTime", "stationName", "stationType", "tripCode", "tripDuration", "type"));
+            Map<String, Object> rec = store.add(a.customerId, "reminder", "reminderSerialId", inMillis(fields(r, "source", "sourceLat", "sourceLng", "destination",
+                    "destinationLat", "destinationLng", "busNumber", "reminderActualTime", "reminderTime", "stationName", "stationType", "tripCode", "tripDuration", "type")));
             store.add(a.customerId, "notification", "notificationDetailId", o("header", "Reminder set", "body", "Reminder for " + rec.getOrDefault("stationName", "your trip"),
                     "typeofNoti", "2", "icon", "reminder"));
             return ok(rec);
@@ -231,7 +237,7 @@ final class Portal {
         on("GET", "/o/portal/reminder/get-reminder", r -> ok(store.list(customer(store, r).customerId, "reminder")));
         on("POST", "/o/portal/reminder/update-reminder", r -> {
             Map<String, Object> rec = owned(store, r, "reminder", "reminderSerialId");
-            rec.putAll(fields(r, "reminderTime"));
+            rec.putAll(inMillis(fields(r, "reminderTime")));
             rec.put("modifiedDate", System.currentTimeMillis());
             return ok("Updated");
         });

@@ -96,14 +96,14 @@ class MyAccountFragment : Fragment() {
         val isLoggedIn : String = preference.getValue(requireContext(), "IsLoggedIn", "null").toString()
         // The login flag is read once per resume, before observing; every later emission is judged
         // against that snapshot. A missing key yields the default "null", which never equals
-        // "true".
+        // "LoggedIn", the value log-in stores.
         viewModel.sessionDao.getAllUserProfile().observe(this) { items ->
             // Update your UI with the retrieved items
             if (!items.isNullOrEmpty()) {
                 // Only the first stored row is shown. An empty result opens sign-in only when the
-                // flag is not "true"; otherwise the screen keeps its current text.
+                // flag is not "LoggedIn"; otherwise the screen keeps its current text.
                 bindUserProfile(items[0])
-            } else if (!isLoggedIn.equals("true")) {
+            } else if (!isLoggedIn.equals("LoggedIn")) {
                 openAuthentication()
             }
         }

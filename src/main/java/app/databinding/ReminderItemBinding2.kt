@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.ViewDataBinding
 import com.priberel.riyadhjourneyplanner.modules.reminder.model.ReminderModel
 
@@ -15,7 +15,7 @@ import com.priberel.riyadhjourneyplanner.modules.reminder.model.ReminderModel
  * Binds a reminder's time, title, model and id onto the item views. The constructor casts slots 1
  * to 6 of the array that mapBindings fills.
  */
-class ReminderItemBinding2 private constructor(root: View, bindings: Array<Any?>) : ReminderItemBinding(null, root, bindings[6] as AppCompatImageView, bindings[5] as AppCompatTextView, bindings[1] as AppCompatImageView, bindings[4] as AppCompatTextView, bindings[3] as AppCompatTextView, bindings[2] as AppCompatTextView) {
+class ReminderItemBinding2 private constructor(root: View, bindings: Array<Any?>) : ItemReminderLinesBinding(null, root, bindings[6] as AppCompatImageView, bindings[5] as AppCompatTextView, bindings[1] as AppCompatImageView, bindings[4] as AppCompatTextView, bindings[3] as AppCompatTextView, bindings[2] as AppCompatTextView) {
 
     /**
      * 8 is the number of binding slots. sViewsWithIds puts views with ids in slots 6 and 7.
@@ -23,6 +23,12 @@ class ReminderItemBinding2 private constructor(root: View, bindings: Array<Any?>
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds))
 
     var mDirtyFlags: Long = -1
+
+    // The row's views under the names this pass writes them by.
+    private val reminderTitleText get() = reminderName
+    private val reminderTimeText get() = reminderDate
+    private val sourceText get() = reminderTimeLabel
+    private val busNumberText get() = reminderAction
 
     init {
         reminderTitleText.tag = null
@@ -122,11 +128,11 @@ class ReminderItemBinding2 private constructor(root: View, bindings: Array<Any?>
             bgTemp = if (dataReminderModelIsBus) ViewDataBinding.getColorFromResource(reminderStatusIcon, 2131101199) else dataReminderId
         }
         if ((dirtyFlags and 0x22L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(reminderTitleText, dataReminderTitle)
+            TextViewBindingAdapter.setText(reminderTitleText, dataReminderTitle)
         }
         if ((0x28L and dirtyFlags) != 0L) {
             reminderStatusIcon.setImageDrawable(imageDrawable)
-            TextBindingAdapter.setTextIfChanged(sourceText, dataReminderModelSource)
+            TextViewBindingAdapter.setText(sourceText, dataReminderModelSource)
             val widthParams = busNumberText.layoutParams
             if (widthParams != null) {
                 widthParams.width = buttonActionAndroidDimensionButtonActionBusWidth.toInt()
@@ -137,14 +143,14 @@ class ReminderItemBinding2 private constructor(root: View, bindings: Array<Any?>
                 heightParams.height = buttonActionAndroidDimensionButtonActionWidth.toInt()
             }
             busNumberText.setLayoutParams(heightParams)
-            TextBindingAdapter.setTextIfChanged(busNumberText, busNumber)
+            TextViewBindingAdapter.setText(busNumberText, busNumber)
         }
         // setImageTintList and setBackgroundTintList need API 21.
         if (statusFlags != 0L && ViewDataBinding.SDK_INT >= 21) {
             reminderStatusIcon.setImageTintList(ColorStateList.valueOf(bgTemp))
         }
         if ((dirtyFlags and 0x21L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(reminderTimeText, dataReminderTime)
+            TextViewBindingAdapter.setText(reminderTimeText, dataReminderTime)
         }
         // reminderId must be non-null whenever the id or all bit is dirty, including the first
         // pass after invalidateAll. Otherwise the !! throws.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priberel.riyadhjourneyplanner.modules.reminder.model.ReminderModel;
 
-public final class ReminderItemBinding4 extends ReminderItemBinding3 {
+public final class ReminderItemBinding4 extends ItemReminderTripsBinding {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -38,10 +38,20 @@ public final class ReminderItemBinding4 extends ReminderItemBinding3 {
      */
     public long crossfadeManager = -1L;
 
+    private final AppCompatImageView toggleView;
+    private final AppCompatTextView titleDivider;
+    private final AppCompatTextView descriptionView;
+    private final AppCompatTextView thirdDivider;
+    private final AppCompatTextView card;
+
     public ReminderItemBinding4(View view) {
         // viewIdIndex fills slots 8 to 17, and slots 0 to 7 are read directly below. The count of
         // 18 must cover the highest index, 17.
-        Object[] objects = ViewDataBinding.k(view, 18, null, viewIdIndex);
+        this(view, ViewDataBinding.k(view, 18, null, viewIdIndex));
+    }
+
+    private ReminderItemBinding4(View view, Object[] objects) {
+        super(null, view, (AppCompatImageView) objects[8], (AppCompatTextView) objects[7], (AppCompatImageView) objects[1], (AppCompatTextView) objects[3], (AppCompatTextView) objects[6], (AppCompatTextView) objects[5], (AppCompatTextView) objects[2], (AppCompatTextView) objects[4]);
         AppCompatImageView firstImage = (AppCompatImageView) objects[8];
         AppCompatTextView headerText = (AppCompatTextView) objects[7];
         View view9 = (View) objects[9];
@@ -54,7 +64,12 @@ public final class ReminderItemBinding4 extends ReminderItemBinding3 {
         AppCompatImageView stationIcon = (AppCompatImageView) objects[1];
         AppCompatTextView text16 = (AppCompatTextView) objects[16];
         View view15 = (View) objects[15];
-        super(null, view, firstImage, headerText, stationIcon, (AppCompatTextView) objects[3], (AppCompatTextView) objects[6], (AppCompatTextView) objects[5], (AppCompatTextView) objects[2], (AppCompatTextView) objects[4]);
+        // The row's views under the names this pass writes them by.
+        toggleView = toggleIcon;
+        titleDivider = dateView;
+        descriptionView = repeatView;
+        thirdDivider = statusView;
+        card = deleteView;
         this.titleView.setTag(null);
         this.toggleView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);

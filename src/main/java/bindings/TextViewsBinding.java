@@ -14,9 +14,9 @@ import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Data binding base for item_bus_stop_sequence; the concrete class is chosen by the data binding library from the
- * layout ID, and callers only see this type.
+ * layout ID, and callers see it as the layout's ItemBusStopSequenceBinding (the route stop rows cast to that).
  */
-public abstract class TextViewsBinding extends ViewDataBinding {
+public abstract class TextViewsBinding extends com.priberel.riyadhjourneyplanner.databinding.ItemBusStopSequenceBinding {
   @NonNull
   public final ConstraintLayout constraintLayout3;
 
@@ -38,7 +38,8 @@ public abstract class TextViewsBinding extends ViewDataBinding {
       View view6,
       AppCompatTextView textView4,
       AppCompatTextView textView5) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // The mapper hands on slot 6 only; the line view of slot 1 is found by its binding tag.
+    super(_bindingComponent, _root, _localFieldCount, constraintLayout3, imageView2, _root.findViewWithTag("binding_1"), view6, textView4, textView5);
     this.constraintLayout3 = constraintLayout3;
     this.imageView2 = imageView2;
     this.view6 = view6;

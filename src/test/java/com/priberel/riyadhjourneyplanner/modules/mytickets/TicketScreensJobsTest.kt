@@ -19,6 +19,7 @@ import com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -103,29 +104,60 @@ class TicketScreensJobsTest {
         assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination!!.id)
     }
 
-    /** A route refresh on the quickest-routes tab with no origin known shows its location message instead of a list. */
+    /** A route refresh on the quickest-routes tab with no origin known shows its location message instead of a list; its title leads back. */
     @Test
     fun quickestTabAsksForLocationWithoutOrigin() {
         val main = MainScreens.start()
+        MainScreens.open(main, R.id.busMenuFragment)
         val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
         ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
         assertTrue(MainScreens.waitFor { tab.binding.container.visibility == View.VISIBLE })
         assertEquals(View.GONE, tab.binding.list.visibility)
+        tab.binding.title.performClick()
+        MainScreens.idle()
+        assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
     }
 
-    /** A route refresh on the quickest-routes tab with both ends known lists the journeys the server plans, one row each. */
+    /** The quickest tab showing the journeys between two stops, as the route results screen hosts it with both ends. */
+    private fun quickest(main: MainActivity, to: String): QuickestFragment {
+        val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
+        tab.origin = "20004"
+        tab.destination = to
+        ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
+        assertTrue(MainScreens.waitFor { tab.binding.list.visibility == View.VISIBLE && tab.binding.list.childCount > 0 })
+        return tab
+    }
+
+    /** A route refresh on the quickest-routes tab with both ends known lists the journeys the server plans, one row each, headed by its whole minutes. */
     @Test
     fun quickestTabListsTheJourneysFound() {
         val main = MainScreens.start()
-        val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
         for (to in listOf("20006", "10002")) {
-            tab.origin = "20004"
-            tab.destination = to
-            tab.binding.list.visibility = View.GONE
-            ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
-            assertTrue(MainScreens.waitFor { tab.binding.list.visibility == View.VISIBLE && tab.binding.list.childCount > 0 })
+            val tab = quickest(main, to)
             assertEquals(View.GONE, tab.binding.container.visibility)
-            assertTrue(MainScreens.texts(tab.binding.list).toString(), MainScreens.texts(tab.binding.list).any { it.isNotBlank() })
+            for (row in (0 until tab.binding.list.childCount).map { tab.binding.list.getChildAt(it) }) {
+                val route = tab.dynamicRoutes[tab.binding.list.getChildAdapterPosition(row)]
+                // The journey's duration comes in seconds.
+                assertTrue(route.calcDuration!! >= 60)
+                val title = MainScreens.texts(row)[0]
+                assertTrue(title, title.startsWith("${route.calcDuration!! / 60} "))
+            }
         }
+    }
+
+    /** A journey tapped on the quickest tab opens its route details: its duration and every stop of its ride (a metro ride with one stop between). */
+    @Test
+    fun quickestRowOpensItsRouteDetails() {
+        val main = MainScreens.start()
+        val tab = quickest(main, "20006")
+        val route = tab.dynamicRoutes[0]
+        tab.binding.list.getChildAt(0).performClick()
+        val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
+        assertTrue(MainScreens.waitFor { !details.binding.bottomSheetCardviewTop.tvTripDuration.text.isNullOrEmpty() })
+        assertTrue(details.binding.bottomSheetCardviewTop.tvTripDuration.text.startsWith("${route.calcDuration!! / 60} "))
+        val shown = MainScreens.texts(details.requireView())
+        val stops = route.legs!!.flatMap { it?.stopSequence.orEmpty() }.map { it.name!! }
+        assertEquals(3, stops.size)
+        assertTrue(shown.toString(), stops.all { stop -> shown.any { it.contains(stop) } })
     }
 }

@@ -34,6 +34,9 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.eventsmain.vi
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.FavouritesRouteSelectedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
 import android.text.format.DateFormat
@@ -101,14 +104,50 @@ class PlanTripJobsTest {
         }
     }
 
+    private fun saveTwoRoutes() {
+        val dao = LocalDataSource(RuntimeEnvironment.getApplication(), 3).holder as RecentFavoriteRouteDao
+        Thread {
+            dao.insertRecentFavorite(RecentFavoriteRouteEntity("Olaya", "24.7000", "46.6790", "20004", "STOP", "Al Batha", "24.6380", "46.7140", "20006", "STOP"))
+            dao.insertRecentFavorite(RecentFavoriteRouteEntity("Makkah Road", "24.6990", "46.6400", "10002", "STOP", "Olaya", "24.7000", "46.6790", "20004", "STOP"))
+        }.apply { start(); join() }
+    }
+
+    /** The bottom bar's favourites item: the saved routes laid out, each row with its two ends. */
+    private fun favouriteRoutes(): RecyclerView {
+        main = start()
+        main.bindingMain.bottomNavigation.selectedItemId = R.id.mainMenu4
+        val list = (shown(main) as FavouritesRouteSelectedFragment).binding.listView
+        assertTrue(waitFor { list.childCount == 2 })
+        return list
+    }
+
     @Test
-    fun favouriteRoutesListedFromDatabase() {
-        val app = RuntimeEnvironment.getApplication()
-        val dao = LocalDataSource(app, 3).holder as RecentFavoriteRouteDao
-        Thread { dao.insertRecentFavorite(RecentFavoriteRouteEntity("Olaya", "24.69", "46.68", "1", "STOP",
-            "Qasr Al Hokm", "24.63", "46.71", "2", "STOP")) }.apply { start(); join() }
-        val fragment = open(R.id.favouritesRoute_selected) as FavouritesRouteSelectedFragment
-        assertTrue(waitFor { count(fragment.binding.listView) == 1 })
+    fun favouriteRouteOpensInTheTripPlanner() {
+        saveTwoRoutes()
+        for (ends in listOf(listOf("Olaya", "Al Batha"), listOf("Makkah Road", "Olaya"))) {
+            val list = favouriteRoutes()
+            // A row's texts: its number, then "From" and "To" labels with the route's ends.
+            (0 until 2).map { list.getChildAt(it) }.single { texts(it)[1].endsWith(ends[0]) && texts(it)[2].endsWith(ends[1]) }.performClick()
+            val fields = (shown(main) as SourceDestinationInputFragment).binding.sourceDestinationScheduleUi
+            assertEquals(ends, listOf(fields.destinationLocationEditText.text.toString(), fields.sourceLocationEditText.text.toString()))
+        }
+    }
+
+    /** Back leaves the favourite routes for home; a row's options ask to save the route, and Save opens it in the planner. */
+    @Test
+    fun favouriteRouteBackAndSaveDialog() {
+        saveTwoRoutes()
+        favouriteRoutes()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
+        favouriteRoutes().getChildAt(0).findViewById<View>(R.id.removeFavRouteImageView)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).contains(main.getString(R.string.save_to_favourites)))
+        dialog.findViewById<View>(R.id.noButton)!!.performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertTrue(shown(main) is SourceDestinationInputFragment)
     }
 
     private fun tapRecent(planner: SourceDestinationFragment, name: String) {

@@ -2,6 +2,9 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
@@ -50,6 +53,29 @@ class SelectLocationJobsTest {
             assertTrue(waitFor { list.visibility == View.VISIBLE && list.childCount == found.size })
             assertTrue(MainScreens.texts(list).toString(), MainScreens.texts(list).containsAll(found))
         }
+    }
+
+    /** The stop search opened from the route input's field: a found stop tapped fills the origin, and the destination's pick goes on to the map picker. */
+    @Test
+    fun stopSearchPicksFillTheFieldsAndGoOn() {
+        val main = MainScreens.start()
+        val input = MainScreens.open(main, R.id.sourceDestinationInputFragment, bundleOf("from_fav_routes_list" to true, "startPoint" to "Olaya",
+            "endPoint" to "Al Batha", "originId" to "20004", "destinationId" to "20006")) as SourceDestinationInputFragment
+        input.binding.sourceDestinationScheduleUi.destinationLocationEditText.performClick()
+        val search = MainScreens.shown(main) as SelectSourceDestinationStopFragment
+        val list = search.binding.alteRelRecycler
+        fun pick(field: EditText, typed: String, found: String) {
+            field.requestFocus()
+            field.setText(typed)
+            assertTrue(waitFor { list.childCount == 1 && found in MainScreens.texts(list) })
+            list.getChildAt(0).performClick()
+            idle()
+        }
+        pick(search.originDestinationUi.currentLocationAutoCompleteTextView, "Makkah", "Makkah Road")
+        assertEquals("Makkah Road", search.originDestinationUi.currentLocationAutoCompleteTextView.text.toString())
+        pick(search.destLocEditText, "Batha", "Al Batha")
+        assertEquals("Al Batha", search.destLocEditText.text.toString())
+        assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination?.id)
     }
 
     /** The report's location picker, opened with no stop search before it: a stop searched by name and tapped goes back to the report. */

@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,8 +70,19 @@ class BusMenuJobsTest {
         val fragment = host(start(), BusTimetableFragment())
         assertTrue(waitFor { fragment.binding.footerView.text.isNotEmpty() })
         assertEquals("Bus timetables", (fragment.binding.headerBinding.thirdView as TextView).text.toString())
-        // Then the schedules of the routes fill the list.
-        assertTrue(waitFor { (fragment.binding.listView.adapter?.itemCount ?: 0) > 0 && fragment.binding.listView.childCount > 0 })
+        // Then the schedules of the routes fill the list, by route number.
+        val list = fragment.binding.listView
+        assertTrue(waitFor { list.childCount == 3 })
+        assertEquals(listOf("7", "9", "150"), (0 until 3).map { MainScreens.texts(list.getChildAt(it))[0] })
+        // A tapped route opens to show its stops both ways and its landmark.
+        val route = list.getChildAt(2)
+        val stops = route.findViewById<TextView>(R.id.txt_north_direction)!!
+        assertFalse(stops.isShown)
+        route.performClick()
+        MainScreens.idle()
+        assertTrue(stops.isShown)
+        assertEquals("Al Malaz Bus\nOlaya Bus\nMakkah Road", stops.text.toString())
+        assertEquals("Olaya metro station", route.findViewById<TextView>(R.id.txt_land_mark)!!.text.toString())
     }
 
     @Test

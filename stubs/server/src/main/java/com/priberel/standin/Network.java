@@ -266,7 +266,7 @@ final class Network {
             for (int k = 0; k < legs.size(); k++) { Map<String, Object> m = leg(legs.get(k), day); m.put("id", k); out.add(m); }
             long rides = legs.stream().filter(l -> l.line != null).count();
             journeys.add(o("rating", 0, "isAdditional", false, "interchanges", rides - 1,
-                    "calcDuration", legs.get(legs.size() - 1).arr - legs.get(0).dep, "legs", out,
+                    "calcDuration", (legs.get(legs.size() - 1).arr - legs.get(0).dep) * 60, "legs", out,
                     "fare", o("tickets", fare.apply(legs.stream().allMatch(l -> l.line == null || !l.line.metro())), "zones", List.of()), "daysOfService", o("rvb", "")));
         }
         List<Object> msgs = journeys.isEmpty()

@@ -67,9 +67,7 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
         if (searchViewModel.via.getValue().toString().isNotEmpty())
             destinationQuery = searchViewModel.via.getValue().toString()
 
-        binding.title.setOnClickListener {
-
-        }
+        binding.title.setOnClickListener(app.nav.args.ViewClickListener(this, 23))
 
         // Saved route preference replaces the "LEASTTIME" default.
         sortOrder = searchViewModel.getRoutePreferences()

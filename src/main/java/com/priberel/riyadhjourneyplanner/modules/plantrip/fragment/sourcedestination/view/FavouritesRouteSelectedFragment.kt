@@ -29,6 +29,7 @@ import norbelor.viewmodel.NorbeLorViewModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.viewmodel.SourceDestinationViewModel
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.viewstation.FragmentCallback
+import app.defaultloc.callbacks.BackPressCallback
 
 class FavouritesRouteSelectedFragment : Fragment() {
 
@@ -59,14 +60,9 @@ class FavouritesRouteSelectedFragment : Fragment() {
         routesViewModel = ViewModelProvider(this)[NorbeLorViewModel::class.java]
         binding.headerBinding.secondView.makeGone()
         (binding.headerBinding.thirdView as TextView).text = getString(R.string.text_selected_trips)
-        // Enabled from creation, so back always goes to admobFavouritesFragment2 instead of
-        // popping the stack. It is added without a lifecycle owner, so the dispatcher keeps it
-        // until it is removed.
-        onBackPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                view?.findNavController2()?.navigate(R.id.admobFavouritesFragment2)
-            }
-        }
+        // Enabled from creation; back pops this screen while it is added. It is added without a
+        // lifecycle owner, so the dispatcher keeps it until it is removed.
+        onBackPressedCallback = BackPressCallback(this, 14)
 
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
         binding.headerBinding.secondView.setOnClickListener {
@@ -129,7 +125,7 @@ class FavouritesRouteSelectedFragment : Fragment() {
                 // The card opens the route in the source/destination screen; the options button offers to
                 // save it to favourites.
                 when {
-                    page != R.id.removeFavRoute_ImageView -> {
+                    page != R.id.removeFavRouteImageView -> {
                         hideAdVar = true
                         (data as FavouritesRoutesItem?)?.let { norbeLorEntity ->
                             norbeLorEntity.startPointId.let {

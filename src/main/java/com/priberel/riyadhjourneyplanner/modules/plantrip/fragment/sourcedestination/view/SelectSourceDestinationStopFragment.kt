@@ -748,6 +748,8 @@ class SelectSourceDestinationStopFragment :
             controller.requiredItems.alteRelCommon.navigateToChooseOnMap = {
                 controller.hideSuggestions()
             }
+            // A stop tapped in the found list goes into the field that searched for it, as on the planner screen.
+            controller.requiredItems.alteRelCommon.viewState = app.dispatch3.ViewActionHandler(controller, 1)
             binding.containerForFavouriteRoutes.removeAllViews()
         }
 

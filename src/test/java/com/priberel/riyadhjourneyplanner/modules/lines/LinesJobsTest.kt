@@ -27,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The lines screens (no caller in this app version: hosted) and the station's departure tracking. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,5 +178,10 @@ class LinesJobsTest {
         assertEquals(departure.transportation?.number, binding.headerBinding.detailText.text.toString())
         assertTrue(departure.onwardLocations!!.isNotEmpty())
         assertEquals(departure.onwardLocations!!.size, binding.itemBinding.topList.childCount)
+        // The header's menu button lists the screen's options.
+        binding.headerBinding.trailIcon.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(menu.isShowing)
+        assertTrue(MainScreens.texts(menu.contentView).containsAll(listOf(main.getString(R.string.menu_view_trips), main.getString(R.string.report_an_issue))))
     }
 }

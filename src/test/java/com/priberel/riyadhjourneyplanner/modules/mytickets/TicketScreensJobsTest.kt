@@ -24,6 +24,13 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import app.security.SecurePrefs
+import com.google.gson.JsonParser
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import trip.TripViewModel
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +150,28 @@ class TicketScreensJobsTest {
                 assertTrue(title, title.startsWith("${route.calcDuration!! / 60} "))
             }
         }
+    }
+
+    /** Signed in, the route details' menu offers saving the route, a reminder and sharing; Save route keeps it among the account's favourite trips, under the trip's origin. */
+    @Test
+    fun routeDetailsMenuSavesTheRoute() {
+        val token = MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val customer = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
+        val main = MainScreens.start()
+        // The route results screen that hosts the tab holds the trip's origin.
+        ViewModelProvider(main)[TripViewModel::class.java].sourceDestinationData = OriginDestinationDetails("Olaya", "20004")
+        quickest(main, "20006").binding.list.getChildAt(0).performClick()
+        val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
+        details.binding.layoutHeader.ivMore.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals(listOf(R.string.save_route, R.string.reminders, R.string.str_share).map { main.getString(it) }, MainScreens.texts(menu.contentView))
+        menu.contentView.findViewById<View>(R.id.saveRouteView)!!.performClick()
+        assertFalse(menu.isShowing)
+        assertTrue(MainScreens.waitFor {
+            val saved = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=ROU&customerId=$customer", null)).asJsonObject.getAsJsonArray("success")
+            saved.any { it.asJsonObject.get("source").asString == "Olaya" && it.asJsonObject.get("typeOfFavourite").asString == "ROU" }
+        })
     }
 
     /** A journey tapped on the quickest tab opens its route details: its duration and every stop of its ride (a metro ride with one stop between). */

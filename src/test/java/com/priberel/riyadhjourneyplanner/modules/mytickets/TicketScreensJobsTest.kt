@@ -19,10 +19,18 @@ import com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import app.security.SecurePrefs
+import com.google.gson.JsonParser
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import trip.TripViewModel
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,29 +111,82 @@ class TicketScreensJobsTest {
         assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination!!.id)
     }
 
-    /** A route refresh on the quickest-routes tab with no origin known shows its location message instead of a list. */
+    /** A route refresh on the quickest-routes tab with no origin known shows its location message instead of a list; its title leads back. */
     @Test
     fun quickestTabAsksForLocationWithoutOrigin() {
         val main = MainScreens.start()
+        MainScreens.open(main, R.id.busMenuFragment)
         val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
         ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
         assertTrue(MainScreens.waitFor { tab.binding.container.visibility == View.VISIBLE })
         assertEquals(View.GONE, tab.binding.list.visibility)
+        tab.binding.title.performClick()
+        MainScreens.idle()
+        assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
     }
 
-    /** A route refresh on the quickest-routes tab with both ends known lists the journeys the server plans, one row each. */
+    /** The quickest tab showing the journeys between two stops, as the route results screen hosts it with both ends. */
+    private fun quickest(main: MainActivity, to: String): QuickestFragment {
+        val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
+        tab.origin = "20004"
+        tab.destination = to
+        ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
+        assertTrue(MainScreens.waitFor { tab.binding.list.visibility == View.VISIBLE && tab.binding.list.childCount > 0 })
+        return tab
+    }
+
+    /** A route refresh on the quickest-routes tab with both ends known lists the journeys the server plans, one row each, headed by its whole minutes. */
     @Test
     fun quickestTabListsTheJourneysFound() {
         val main = MainScreens.start()
-        val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
         for (to in listOf("20006", "10002")) {
-            tab.origin = "20004"
-            tab.destination = to
-            tab.binding.list.visibility = View.GONE
-            ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
-            assertTrue(MainScreens.waitFor { tab.binding.list.visibility == View.VISIBLE && tab.binding.list.childCount > 0 })
+            val tab = quickest(main, to)
             assertEquals(View.GONE, tab.binding.container.visibility)
-            assertTrue(MainScreens.texts(tab.binding.list).toString(), MainScreens.texts(tab.binding.list).any { it.isNotBlank() })
+            for (row in (0 until tab.binding.list.childCount).map { tab.binding.list.getChildAt(it) }) {
+                val route = tab.dynamicRoutes[tab.binding.list.getChildAdapterPosition(row)]
+                // The journey's duration comes in seconds.
+                assertTrue(route.calcDuration!! >= 60)
+                val title = MainScreens.texts(row)[0]
+                assertTrue(title, title.startsWith("${route.calcDuration!! / 60} "))
+            }
         }
+    }
+
+    /** Signed in, the route details' menu offers saving the route, a reminder and sharing; Save route keeps it among the account's favourite trips, under the trip's origin. */
+    @Test
+    fun routeDetailsMenuSavesTheRoute() {
+        val token = MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val customer = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
+        val main = MainScreens.start()
+        // The route results screen that hosts the tab holds the trip's origin.
+        ViewModelProvider(main)[TripViewModel::class.java].sourceDestinationData = OriginDestinationDetails("Olaya", "20004")
+        quickest(main, "20006").binding.list.getChildAt(0).performClick()
+        val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
+        details.binding.layoutHeader.ivMore.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals(listOf(R.string.save_route, R.string.reminders, R.string.str_share).map { main.getString(it) }, MainScreens.texts(menu.contentView))
+        menu.contentView.findViewById<View>(R.id.saveRouteView)!!.performClick()
+        assertFalse(menu.isShowing)
+        assertTrue(MainScreens.waitFor {
+            val saved = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=ROU&customerId=$customer", null)).asJsonObject.getAsJsonArray("success")
+            saved.any { it.asJsonObject.get("source").asString == "Olaya" && it.asJsonObject.get("typeOfFavourite").asString == "ROU" }
+        })
+    }
+
+    /** A journey tapped on the quickest tab opens its route details: its duration and every stop of its ride (a metro ride with one stop between). */
+    @Test
+    fun quickestRowOpensItsRouteDetails() {
+        val main = MainScreens.start()
+        val tab = quickest(main, "20006")
+        val route = tab.dynamicRoutes[0]
+        tab.binding.list.getChildAt(0).performClick()
+        val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
+        assertTrue(MainScreens.waitFor { !details.binding.bottomSheetCardviewTop.tvTripDuration.text.isNullOrEmpty() })
+        assertTrue(details.binding.bottomSheetCardviewTop.tvTripDuration.text.startsWith("${route.calcDuration!! / 60} "))
+        val shown = MainScreens.texts(details.requireView())
+        val stops = route.legs!!.flatMap { it?.stopSequence.orEmpty() }.map { it.name!! }
+        assertEquals(3, stops.size)
+        assertTrue(shown.toString(), stops.all { stop -> shown.any { it.contains(stop) } })
     }
 }

@@ -150,6 +150,15 @@ class DrtJobsTest {
         }
     }
 
+    /** Back leaves the bookings list for the screen it was opened from. */
+    @Test
+    fun bookingsBackReturnsToTheScreenBefore() {
+        open(R.id.PelreRixFragment, signedIn = true)
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreens.idle()
+        assertEquals(R.id.planTrip, main.navController.currentDestination!!.id)
+    }
+
     /** The DRT tickets page lists the tickets the DRT service offers, one card each with its name and detail. */
     @Test
     fun drtTicketsListed() {

@@ -2,16 +2,18 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.ProcessState
+import android.location.Location
 import android.location.LocationManager
+import androidx.lifecycle.ViewModelProvider
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.PlanTripAndSourceSharedViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.security.SecurePrefs
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragmentDirections
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.view.TravelPreferencesFragment
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
@@ -91,8 +93,12 @@ class PlanTripJobsTest {
     @Test
     fun eventDetailsShowTheEvent() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        for ((id, title, starts) in listOf(Triple("1", "City Season Concert", "19:00"), Triple("2", "Book Fair", "10:00"))) {
-            val fragment = open(R.id.eventsDetailsFragment, bundleOf("eventId" to id)) as EventsDetailsFragment
+        for ((row, title, starts) in listOf(Triple(1, "City Season Concert", "19:00"), Triple(2, "Book Fair", "10:00"))) {
+            val list = (open(R.id.eventsFragment) as EventsFragment).binding.eventsRecyclerView
+            assertTrue(waitFor { list.childCount == 3 })
+            // An event's "read more" opens its details.
+            list.getChildAt(row).findViewById<View>(R.id.readMore_Button)!!.performClick()
+            val fragment = shown(main) as EventsDetailsFragment
             assertTrue(waitFor { fragment.binding.eventsTitleTextView.text.isNotEmpty() })
             assertEquals(title, fragment.binding.eventsTitleTextView.text.toString())
             assertTrue(fragment.binding.eventDetailStartTimeTextView.text.endsWith(", $starts"))
@@ -173,6 +179,34 @@ class PlanTripJobsTest {
         assertTrue(timeline.toString(), timeline.containsAll(routes.dynamicRouteModelList[0].journeyModeData.flatMap { listOf(it.stopOrigin, it.stopDestination) }))
     }
 
+    /** The results' star keeps the trip as a favourite route, which the favourites tab then lists. */
+    @Test
+    fun routeStarredFromTheResultsIsListedInFavourites() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
+        assertTrue(waitFor { count(routes.binding.routesRecyclerView) > 0 })
+        val form = routes.binding.originDestinationScheduleUi!!
+        form.ivFavourite.performClick()
+        idle()
+        assertEquals(View.VISIBLE, form.ivFavouriteFilled.visibility)
+        val favourites = (open(main, R.id.favouritesRoute_selected) as FavouritesRouteSelectedFragment).binding.listView
+        assertTrue(waitFor { favourites.childCount == 1 })
+        assertTrue(texts(favourites).toString(), listOf("Olaya", "Al Batha").all { end -> texts(favourites).any { end in it } })
+    }
+
+    /** The results' departure time opens the date and time picker; Done puts the picked time in the form. */
+    @Test
+    fun routeDepartureTimePickedInTheResults() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
+        val form = routes.binding.originDestinationScheduleUi!!
+        form.scheduleAutoCompleteTextView.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val time = picker.findViewById<android.widget.TimePicker>(R.id.timePicker)!!
+        picker.findViewById<View>(R.id.list_item_second_text)!!.performClick()
+        assertTrue(!picker.isShowing)
+        assertTrue(form.scheduleAutoCompleteTextView.text.endsWith("  ${time.hour}:${time.minute}"))
+        assertEquals(listOf("${time.hour}", "${time.minute}"), listOf(form.hourAutoCompleteTextView.text.toString(), form.minuteAutoCompleteTextView.text.toString()))
+    }
+
     @Test
     fun travelPreferencesRestoredFromStore() {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "TravelPreference",
@@ -206,14 +240,29 @@ class PlanTripJobsTest {
         assertEquals(56, count(fragment.binding.locationCategoryRecyclerView))
     }
 
+    /** A category tapped near the user lists its places under the category's name; a place tapped is handed to the planner. */
     @Test
     fun placesOfACategoryFoundNearby() {
-        open(R.id.ralsaRoTypesFragment)
-        main.navController.navigate(RalsaRoTypesFragmentDirections.actionRalsaRoTypeFragmentToRalsaRo(
-            "24.6477,46.7106", RalsaRoTypesModel("Museum", "museum")))
-        val fragment = shown(main) as RalsaRoFragment
-        assertTrue(waitFor { count(fragment.binding.recyclerView) > 0 })
-        assertEquals("National Museum", fragment.items[0].ralsaRoItems!!.placeName)
+        // The location screen's "more" opens the places of interest.
+        open(R.id.selectSourceDestinationStopFragment)
+        (open(main, R.id.categories_location, CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment).binding.emptyIcon.performClick()
+        val types = shown(main) as RalsaRoTypesFragment
+        // The fix the device's location service would give (it needs Google Play services, which this host lacks).
+        types.locationModelData = LocationModel(Location("gps").apply { latitude = 24.6477; longitude = 46.7106 })
+        val categories = types.binding.locationCategoryRecyclerView
+        val museum = types.ralsaRoTypes.indexOfFirst { it.param == "museum" }
+        categories.scrollToPosition(museum)
+        idle()
+        val row = categories.findViewHolderForAdapterPosition(museum)!!.itemView
+        assertEquals(listOf("Museum"), texts(row))
+        row.performClick()
+        val places = (shown(main) as RalsaRoFragment).binding.recyclerView
+        assertTrue(waitFor { places.childCount == 2 })
+        assertTrue(texts(places).toString(), texts(places).containsAll(listOf("National Museum", "Museum of the country's history.")))
+        places.getChildAt(1).findViewById<View>(R.id.contents_ConstraintLayout)!!.performClick()
+        idle()
+        assertEquals(R.id.ralsaRoTypesFragment, main.navController.currentDestination!!.id)
+        assertEquals("National Museum", ViewModelProvider(main)[PlanTripAndSourceSharedViewModel::class.java].placeNameFromBottomSheet.value)
     }
 
     @Test

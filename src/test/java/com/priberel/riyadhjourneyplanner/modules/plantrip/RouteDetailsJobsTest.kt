@@ -27,6 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Route-details and map screens that no menu opens: hosted as the app would show them. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +64,8 @@ class RouteDetailsJobsTest {
     @Test
     fun metroBusMapFillsItsSheetAndLayers() {
         // The map itself stops at Google Play services here; the sheet below it fills from the stand-in.
-        val map = MainScreens.host(MainScreens.start(), MetroBusMapFragment())
+        val main = MainScreens.start()
+        val map = MainScreens.host(main, MetroBusMapFragment())
         val places = map.binding.firstList
         assertTrue(MainScreens.waitFor { places.childCount == 3 && count(map.binding.secondList) == 1 })
         assertEquals(View.VISIBLE, map.binding.secondList.visibility)
@@ -73,6 +77,12 @@ class RouteDetailsJobsTest {
         assertTrue(MainScreens.waitFor { map.markerItems.isNotEmpty() })
         assertEquals(9, (map.getPlanTripViewModel().bookingEvents.value as List<*>).size)
         assertEquals(2, (map.getPlanTripViewModel().errorEvents.value as List<*>).size)
+        // A top place tapped opens the map place picker on that place.
+        places.getChildAt(1).findViewById<View>(R.id.top_place_avatar)!!.performClick()
+        MainScreens.idle()
+        assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination!!.id)
+        val picked = MainScreens.shown(main).requireArguments()
+        assertEquals(listOf(24.6477, 46.7106), listOf(picked.getDouble("latitude"), picked.getDouble("longitude")))
     }
 
     @Test
@@ -82,6 +92,12 @@ class RouteDetailsJobsTest {
         assertEquals("To Naseem Station", plot.binding.titleText.text.toString())
         assertEquals(2, count(plot.binding.resultsList))
         assertTrue(plot.binding.resultsList.childCount > 0)
+        // Its options button drops down the route's options; each answers with what it does.
+        plot.binding.zoomIcon.performClick()
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals(listOf("Favourite", "Reminders", "Share"), MainScreens.texts(options))
+        options.findViewById<View>(R.id.critical_alerts)!!.performClick()
+        assertEquals("Share selected", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.OnBackPressedCallback
+import app.defaultloc.callbacks.BackPressCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -62,13 +63,10 @@ class PelreRixFragment : BaseFragment<FragmentPelreRixBinding>(PelreRixBindingIn
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
-            // The callback is enabled and its body is empty, so system back presses are consumed
-            // and do nothing while this view exists.
+            // Back (the system's or the toolbar's arrow) leaves the bookings for the screen before.
             hostActivity.onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                object : OnBackPressedCallback(true) {
-                    override fun handleOnBackPressed() {}
-                },
+                BackPressCallback(this, 2),
             )
             observeBookings()
             setupViews()

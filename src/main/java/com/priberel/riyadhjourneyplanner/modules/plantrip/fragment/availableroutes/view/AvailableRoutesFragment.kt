@@ -91,8 +91,9 @@ import kotlin.properties.Delegates
 
 class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Back Button") {
     lateinit var arriveOrDeparture: String
-    lateinit var destinationLatitude: String
-    lateinit var destinationLongitude: String
+    // A place id is either a bare id or "longitude:latitude:WGS84[DD.DDDDD]", as the source-destination screen reads it when it saves a route.
+    val destinationLatitude: String get() = destinationLocation!!.split(":").let { it.getOrNull(1) ?: it[0] }
+    val destinationLongitude: String get() = destinationLocation!!.split(":")[0]
     var selectedDate: Date? = null
     var originLocation: String? = null
     var destinationLocation: String? = null
@@ -124,8 +125,8 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     var destinationAddress: String? = null
     lateinit var typeOrigin: String
     var originLabel: String? = null
-    lateinit var originLatitude: String
-    lateinit var originLongitude: String
+    val originLatitude: String get() = originLocation!!.split(":").let { it.getOrNull(1) ?: it[0] }
+    val originLongitude: String get() = originLocation!!.split(":")[0]
     lateinit var typeDestination: String
     val routeLimit = 60
     val prevPositionDelegate = Delegates.notNull<Int>()
@@ -247,9 +248,9 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             // setHasFixedSize tells RecyclerView that adapter changes do not alter its own size.
             binding.routesRecyclerView.setHasFixedSize(true)
         }
-        originDestinationUi.toggleLocationImageView.setOnClickListener(RoutesClickListener(this, 10))
-        originDestinationUi.scheduleDropDownImageView.setOnClickListener(RoutesClickListener(this, 11))
-        originDestinationUi.timerImageView.setOnClickListener(RoutesClickListener(this, 12))
+        originDestinationUi.homeTextViewNew.setOnClickListener(RoutesClickListener(this, 10))
+        originDestinationUi.workTextViewNew.setOnClickListener(RoutesClickListener(this, 11))
+        originDestinationUi.moreTextViewNew.setOnClickListener(RoutesClickListener(this, 12))
         binding.originDestinationScheduleUi!!.ivFavourite.setOnClickListener(RoutesClickListener(this, 1))
         binding.containerForFavouriteRoutes.setOnClickListener(RoutesClickListener(this, 2))
         binding.ivFavouriteStar.setOnClickListener(RoutesClickListener(this, 3))
@@ -888,8 +889,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
             if (!favourite.originLocEditText.text.isNullOrEmpty() && !favourite.destLocEditText.text.isNullOrEmpty()) {
                 if (favourite.binding.originDestinationScheduleUi!!.ivFavourite.visibility == View.VISIBLE) {
                     // originLatitude, originLongitude, destinationLatitude and
-                    // destinationLongitude are lateinit and throw if they were never assigned
-                    // before this point.
+                    // destinationLongitude are read from the two place ids.
                     favourite.viewModel.saveRecentRoute(
                         RecentFavoriteRouteEntity(
                             "${favourite.binding.originDestinationScheduleUi!!.currentLocationAutoCompleteTextView.text}",

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import app.ralsaro.adapter.RalsaRoAdapter
+import app.ui.callbacks.CallbackDispatcher
 import viewmodel2.SettingsViewModel
 import app.databinding.ProgressListBinding4
 import androidx.databinding.DataBindingUtil
@@ -91,17 +92,8 @@ class RalsaRoFragment : Fragment() {
                 // nextPageToken is still null here, so this asks for the first page.
                 val searchNearbyPlaces = NetworkRequestHandler(viewModel.getApplication(), 21).searchNearbyPlaces(param,false,location,nextPageToken)
                 searchNearbyPlaces.observe(viewLifecycleOwner) { value ->
-                    val result = (value as RalsaRoModel?)?.ralsaRoResponse
-                    binding.progressBar.hide()
-                    if (result != null) {
-                        // Initialize the RecyclerView with the first page of places
-                        ralsaRoAdapter = RalsaRoAdapter(requireContext(), items, localeTag)
-                        binding.recyclerView.adapter = ralsaRoAdapter
-                        items.addAll(result.results.map { RalsaRoLoadingItem(RalsaRoItems(it.name, it.vicinity, it.placeId, it.geometry.location.lat.toString(), it.geometry.location.lng.toString(), "coord"), "View Type Normal") })
-                        ralsaRoAdapter.notifyDataSetChanged()
-                        // The token from each response is what the next loadMorePlaces call sends.
-                        nextPageToken = result.nextPageToken
-                    }
+                    // The first page of places, under a header row of the category, with the picked place handed back.
+                    CallbackDispatcher(14, this, currentHeader)(value)
                 }
             }
         }

@@ -52,6 +52,7 @@ import androidx.fragment.app.Fragment
 import app.keyboard.CommonUtils
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
 import app.journey.adapter.AvailableRouteViewHolder
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view.IxbeLiaFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.RouteStepRowsJobsTest
 import org.junit.After
@@ -179,7 +180,7 @@ class PlanTripJobsTest {
         assertTrue(timeline.toString(), timeline.containsAll(routes.dynamicRouteModelList[0].journeyModeData.flatMap { listOf(it.stopOrigin, it.stopDestination) }))
     }
 
-    /** The results' star keeps the trip as a favourite route, which the favourites tab then lists. */
+    /** The results' star keeps the trip as a favourite route, which their "more" then lists. */
     @Test
     fun routeStarredFromTheResultsIsListedInFavourites() {
         val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
@@ -188,7 +189,9 @@ class PlanTripJobsTest {
         form.ivFavourite.performClick()
         idle()
         assertEquals(View.VISIBLE, form.ivFavouriteFilled.visibility)
-        val favourites = (open(main, R.id.favouritesRoute_selected) as FavouritesRouteSelectedFragment).binding.listView
+        form.moreTextViewNew.performClick()
+        idle()
+        val favourites = routes.childFragmentManager.fragments.filterIsInstance<IxbeLiaFragment>().single().binding.list
         assertTrue(waitFor { favourites.childCount == 1 })
         assertTrue(texts(favourites).toString(), listOf("Olaya", "Al Batha").all { end -> texts(favourites).any { end in it } })
     }

@@ -2,6 +2,8 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import android.location.Location
 import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
@@ -14,15 +16,17 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.PlanTripAndSourceSharedViewModel
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A place-of-interest category tapped in the categories list opens the places of that category near the user. */
+/** A place-of-interest category tapped in the categories list opens the places of that category near the user; a place tapped goes to the planner. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceCategoryJobsTest {
     companion object {
@@ -42,10 +46,18 @@ class PlaceCategoryJobsTest {
         val museum = resourcesArray(main).indexOf("museum")
         list.scrollToPosition(museum)
         idle()
-        list.findViewHolderForAdapterPosition(museum)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(museum)!!.itemView
+        assertEquals(listOf("Museum"), texts(row))
+        row.performClick()
         val places = shown(main) as RalsaRoFragment
         val rows = places.binding.recyclerView
-        assertTrue(waitFor { rows.childCount > 0 && texts(rows).contains("National Museum") })
+        // Under the category's header row, the place with its description.
+        assertTrue(waitFor { rows.childCount == 2 && texts(rows).containsAll(listOf("National Museum", "Museum of the country's history.")) })
+        // A place tapped goes back with it for the planner.
+        rows.getChildAt(1).findViewById<View>(R.id.contents_ConstraintLayout)!!.performClick()
+        idle()
+        assertEquals(R.id.ralsaRoTypesFragment, main.navController.currentDestination!!.id)
+        assertEquals("National Museum", ViewModelProvider(main)[PlanTripAndSourceSharedViewModel::class.java].placeNameFromBottomSheet.value)
     }
 
     private fun resourcesArray(main: android.content.Context) = main.resources.getStringArray(R.array.streetview_supported_place_types).toList()

@@ -2,17 +2,12 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.ProcessState
-import android.location.Location
 import android.location.LocationManager
-import androidx.lifecycle.ViewModelProvider
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.LocationModel
-import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.PlanTripAndSourceSharedViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.security.SecurePrefs
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelpreferences.view.TravelPreferencesFragment
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
@@ -241,31 +236,6 @@ class PlanTripJobsTest {
     fun placeCategoriesListed() {
         val fragment = open(R.id.ralsaRoTypesFragment) as RalsaRoTypesFragment
         assertEquals(56, count(fragment.binding.locationCategoryRecyclerView))
-    }
-
-    /** A category tapped near the user lists its places under the category's name; a place tapped is handed to the planner. */
-    @Test
-    fun placesOfACategoryFoundNearby() {
-        // The location screen's "more" opens the places of interest.
-        open(R.id.selectSourceDestinationStopFragment)
-        (open(main, R.id.categories_location, CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment).binding.emptyIcon.performClick()
-        val types = shown(main) as RalsaRoTypesFragment
-        // The fix the device's location service would give (it needs Google Play services, which this host lacks).
-        types.locationModelData = LocationModel(Location("gps").apply { latitude = 24.6477; longitude = 46.7106 })
-        val categories = types.binding.locationCategoryRecyclerView
-        val museum = types.ralsaRoTypes.indexOfFirst { it.param == "museum" }
-        categories.scrollToPosition(museum)
-        idle()
-        val row = categories.findViewHolderForAdapterPosition(museum)!!.itemView
-        assertEquals(listOf("Museum"), texts(row))
-        row.performClick()
-        val places = (shown(main) as RalsaRoFragment).binding.recyclerView
-        assertTrue(waitFor { places.childCount == 2 })
-        assertTrue(texts(places).toString(), texts(places).containsAll(listOf("National Museum", "Museum of the country's history.")))
-        places.getChildAt(1).findViewById<View>(R.id.contents_ConstraintLayout)!!.performClick()
-        idle()
-        assertEquals(R.id.ralsaRoTypesFragment, main.navController.currentDestination!!.id)
-        assertEquals("National Museum", ViewModelProvider(main)[PlanTripAndSourceSharedViewModel::class.java].placeNameFromBottomSheet.value)
     }
 
     @Test

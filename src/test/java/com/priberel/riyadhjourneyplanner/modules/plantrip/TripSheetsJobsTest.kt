@@ -75,6 +75,9 @@ class TripSheetsJobsTest {
         MainScreens.idle()
         assertEquals("9", plan.busRouteNumber)
         assertTrue(sheet.isRemoving || !sheet.isAdded)
+        // The plan-trip screen then shows the route with its two ends, from the stand-in's stops.
+        assertTrue(MainScreens.waitFor { plan.binding.tvTitle.text.toString() == "Route 9" })
+        assertTrue(MainScreens.waitFor { listOf(plan.binding.zoomInImageView.text.toString(), plan.binding.zoomOutImageView.text.toString()) == listOf("Al Dirah", "Al Malaz Bus") })
     }
 
     @Test
@@ -89,6 +92,7 @@ class TripSheetsJobsTest {
         MainScreens.idle()
         assertEquals("150", plan.busRouteNumber)
         assertTrue(!dialog.isAdded)
+        assertTrue(MainScreens.waitFor { plan.binding.tvTitle.text.toString() == "Route 150" })
     }
 
     @Test
@@ -106,6 +110,7 @@ class TripSheetsJobsTest {
         assertEquals("45", SecurePrefs.getValue(main, "WALKING_TIME", ""))
         assertEquals(true, SecurePrefs.getValue(main, "PARK_AND_RIDE", false))
         assertEquals("LEASTWALKING", SecurePrefs.getValue(main, "ROUTE_PREFERENCES", ""))
+        assertEquals("Least walking", filter.binding.leastWalkingRadio.text.toString())
         assertEquals(main.getString(R.string.high_speed).lowercase(), SecurePrefs.getValue(main, "WALKING_SPEED", ""))
     }
 }

@@ -6,7 +6,7 @@ public abstract class AbstractFormBinding
         extends androidx.databinding.ViewDataBinding {
   public final android.widget.TextView titleView, statusView;
   public final androidx.appcompat.widget.AppCompatTextView actionView;
-  public final ExitRouteDetailsBinding spinnerView;
+  public final DetailBinding spinnerView;
   public final android.widget.LinearLayout contentLayout;
 
   /**
@@ -14,7 +14,7 @@ public abstract class AbstractFormBinding
    */
   public AbstractFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root
           , android.widget.TextView titleView, android.widget.LinearLayout contentLayout
-          , ExitRouteDetailsBinding spinnerView, android.widget.TextView statusView
+          , DetailBinding spinnerView, android.widget.TextView statusView
           , androidx.appcompat.widget.AppCompatTextView actionView) {
     // Passes 1 as the first argument, where the other bindings here pass 0.
     super(1, root, dataBindingComponent);

@@ -34,7 +34,7 @@ public final class ExitRouteDetailsBinding extends AbstractFormBinding {
     }
 
     public ExitRouteDetailsBinding(androidx.databinding.DataBindingComponent component, View root,
-                                   TextView textView, LinearLayout linearLayout, ExitRouteDetailsBinding detailsView,
+                                   TextView textView, LinearLayout linearLayout, app.databinding.DetailBinding detailsView,
                                    TextView textView2, AppCompatTextView textView3) {
         super(component, root, textView, linearLayout, detailsView, textView2, textView3);
     }

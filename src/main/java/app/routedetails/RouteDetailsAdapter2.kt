@@ -206,9 +206,9 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val context: Context = owner.context
 
                 if (lastStop != null) {
-                    bindLocalizedText(lastStop, context, binding.spinnerView.titleView, owner.journeyMode as String?)
+                    bindLocalizedText(lastStop, context, binding.spinnerView.titleText, owner.journeyMode as String?)
                 }
-                binding.spinnerView.statusView.text =
+                binding.spinnerView.subtitleText.text =
                     context.resources.getString(R.string.text_at) + " " + owner.firstStopName
 
                 val onboardText = context.resources.getString(2132019028) + " " + destinationStop

@@ -641,6 +641,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.barcode_item_base, 275);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.ticket_item_base, 300);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.details, 276);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.details_leaveplace, 296);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.c_form_field, 297);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.detial_default, 298);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.detail_bottom, 299);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.l_relative_list_item, 289);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.info_item_base, 290);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.view_retract, 277);
@@ -4334,6 +4338,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             return new app.databinding.TicketDetailsBinding(view);
+                        case 296: {
+                            if (!"layout/details_leaveplace_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for details_leaveplace is invalid. Received: " + tag);
+                            }
+                            // A walk step of the route details (RouteDetailsAdapter2): where to walk and how far.
+                            Object[] row = ViewDataBinding.k(view, 6, null, app.databinding.TextItemBinding.VIEWS_WITH_IDS);
+                            app.databinding.TextItemBinding binding = new app.databinding.TextItemBinding(null, view, (TextView) row[2],
+                                    (ConstraintLayout) row[4], (TextView) row[3]);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
+                        case 297: {
+                            if (!"layout/c_form_field_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for c_form_field is invalid. Received: " + tag);
+                            }
+                            // The last step, a walk to the destination: the walk, then its arrival block (a DetailBinding) and the destination.
+                            Object[] row = ViewDataBinding.k(view, 15, null, app.databinding.ExitRouteDetailsBinding.sViewIds);
+                            View arrival = view.findViewById(com.priberel.riyadhjourneyplanner.R.id.mainLayout);
+                            Object[] stops = ViewDataBinding.k(arrival, 6, null, app.databinding.InfoBinding.sViewsWithIds);
+                            app.databinding.InfoBinding arrivalBinding = new app.databinding.InfoBinding(null, arrival, (ConstraintLayout) stops[1],
+                                    (TextView) stops[2], (TextView) stops[3], (ImageView) stops[4], (ConstraintLayout) stops[5]);
+                            app.databinding.ExitRouteDetailsBinding binding = new app.databinding.ExitRouteDetailsBinding(null, view, (TextView) row[7],
+                                    (LinearLayout) row[1], arrivalBinding, (TextView) row[5], (AppCompatTextView) row[14]);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
+                        case 298: {
+                            if (!"layout/detial_default_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for detial_default is invalid. Received: " + tag);
+                            }
+                            // A bus ride step: line badge, heading, stops between and, on the last leg, the destination.
+                            Object[] row = ViewDataBinding.k(view, 18, null, app.databinding.StopDetailsBinding.VIEWS_WITH_IDS);
+                            app.databinding.StopDetailsBinding binding = new app.databinding.StopDetailsBinding(null, view, (ImageView) row[5],
+                                    (ImageView) row[4], (View) row[6], (RecyclerView) row[13], (TextView) row[7], (TextView) row[9],
+                                    (TextView) row[11], app.databinding.SheetBinding.bindCompact((View) row[14]), (AppCompatTextView) row[8],
+                                    (TextView) row[12], (AppCompatTextView) row[15], (TextView) row[16]);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
+                        case 299: {
+                            if (!"layout/detail_bottom_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for detail_bottom is invalid. Received: " + tag);
+                            }
+                            // A metro ride step, in the order of DetailListBinding's views.
+                            Object[] row = ViewDataBinding.k(view, 22, null, app.databinding.ListDetailBinding.sViewsWithIds);
+                            app.databinding.ListDetailBinding binding = new app.databinding.ListDetailBinding(null, view, (ImageView) row[8],
+                                    (ImageView) row[7], (View) row[9], (View) row[5], (View) row[6], (ConstraintLayout) row[2],
+                                    (RecyclerView) row[17], (TextView) row[12], (TextView) row[16], (TextView) row[15],
+                                    app.databinding.SheetBinding.bindCompact((View) row[18]), (AppCompatTextView) row[19], (TextView) row[10],
+                                    (AppCompatTextView) row[11], (TextView) row[20]);
+                            binding.q(view);
+                            binding.i();
+                            return binding;
+                        }
                         case 289: {
                             if (!"layout/l_relative_list_item_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for l_relative_list_item is invalid. Received: " + tag);

@@ -152,17 +152,31 @@ class TicketScreensJobsTest {
         }
     }
 
-    /** Signed in, the route details' menu offers saving the route, a reminder and sharing; Save route keeps it among the account's favourite trips, under the trip's origin. */
+    /**
+     * Signed in, a journey to a place opens its route details with a step row a leg (the walk to the bus, bus 150, the walk to the place);
+     * the menu offers saving the route, a reminder and sharing; Save route keeps it among the account's favourite trips, under the trip's origin.
+     */
     @Test
     fun routeDetailsMenuSavesTheRoute() {
         val token = MainScreens.signIn()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
         val customer = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
         val main = MainScreens.start()
-        // The route results screen that hosts the tab holds the trip's origin.
-        ViewModelProvider(main)[TripViewModel::class.java].sourceDestinationData = OriginDestinationDetails("Olaya", "20004")
-        quickest(main, "20006").binding.list.getChildAt(0).performClick()
+        // The route results screen that hosts the tab holds the trip's two ends: a stop and a place near Makkah Road.
+        ViewModelProvider(main)[TripViewModel::class.java].apply {
+            sourceDestinationData = OriginDestinationDetails("Olaya", "20004")
+            originDestinationDetails = OriginDestinationDetails("Makkah Road Park", "46.64050:24.69850:WGS84[DD.DDDDD]")
+        }
+        quickest(main, "46.64050:24.69850:WGS84[DD.DDDDD]").binding.list.getChildAt(0).performClick()
         val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
+        assertTrue(details.binding.bottomSheetCardviewTop.tvToPlace.text.endsWith(" Makkah Road Park"))
+        val steps = details.binding.recyclerviewMain
+        assertTrue(MainScreens.waitFor { steps.childCount == 3 })
+        val rows = (0 until 3).map { MainScreens.texts(steps.getChildAt(it)) }
+        assertTrue(rows.toString(), rows[0].any { it.contains("Olaya Bus") })
+        assertTrue(rows.toString(), "150" in rows[1] && rows[1].any { it.contains("Towards Makkah Road") })
+        // The last walk ends at the place: its name, and the stop the bus leaves the rider at.
+        assertTrue(rows.toString(), rows[2].last() == "Makkah Road Park" && rows[2].any { it.contains("Makkah Road") && it != "Makkah Road Park" })
         details.binding.layoutHeader.ivMore.performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertEquals(listOf(R.string.save_route, R.string.reminders, R.string.str_share).map { main.getString(it) }, MainScreens.texts(menu.contentView))
@@ -174,14 +188,23 @@ class TicketScreensJobsTest {
         })
     }
 
-    /** A journey tapped on the quickest tab opens its route details: its duration and every stop of its ride (a metro ride with one stop between). */
+    /** A journey tapped on the quickest tab opens its route details: its duration, its step row and every stop of its ride (a metro ride with one stop between). */
     @Test
     fun quickestRowOpensItsRouteDetails() {
         val main = MainScreens.start()
+        ViewModelProvider(main)[TripViewModel::class.java].apply {
+            sourceDestinationData = OriginDestinationDetails("Olaya", "20004")
+            originDestinationDetails = OriginDestinationDetails("Al Batha", "20006")
+        }
         val tab = quickest(main, "20006")
         val route = tab.dynamicRoutes[0]
         tab.binding.list.getChildAt(0).performClick()
         val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
+        // Its one step, the metro ride: its stop count, the stop between and where it ends.
+        val steps = details.binding.recyclerviewMain
+        assertTrue(MainScreens.waitFor { steps.childCount == 1 })
+        val ride = MainScreens.texts(steps.getChildAt(0))
+        assertTrue(ride.toString(), ride.containsAll(listOf("1 stop", "Al Malaz")) && ride.last() == "Al Batha")
         assertTrue(MainScreens.waitFor { !details.binding.bottomSheetCardviewTop.tvTripDuration.text.isNullOrEmpty() })
         assertTrue(details.binding.bottomSheetCardviewTop.tvTripDuration.text.startsWith("${route.calcDuration!! / 60} "))
         val shown = MainScreens.texts(details.requireView())

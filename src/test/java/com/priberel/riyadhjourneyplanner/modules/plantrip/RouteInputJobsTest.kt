@@ -25,6 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.security.SecurePrefs
+import app.cybedor.AvailableRouteViewHolder
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment
 import trip.TripViewModel
 import app.routeplan.RoutePlanViewModel
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
@@ -73,6 +76,26 @@ class RouteInputJobsTest {
             assertEquals(View.GONE, fragment.binding.routesShimmerFrameLayout.visibility)
             assertTrue(MainScreens.texts(list).toString(), MainScreens.texts(list).any { it.contains(to) })
         }
+    }
+
+    /** Signed in, a found route that rides a bus offers tickets: the card's link opens the tickets on sale. */
+    @Test
+    fun routeCardTicketsLinkOpensTheTicketsOnSale() {
+        MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        main = start()
+        val fragment = open(main, R.id.sourceDestinationInputFragment, bundleOf("from_fav_routes_list" to true, "startPoint" to "Olaya",
+            "endPoint" to "Makkah Road", "originId" to "20004", "destinationId" to "10002")) as SourceDestinationInputFragment
+        fragment.binding.proceedButton.performClick()
+        val list = fragment.binding.routesRecyclerView
+        assertTrue(waitFor { list.childCount > 0 })
+        // The collapsed card of a route with a bus leg shows the tickets link.
+        val links = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as AvailableRouteViewHolder).shrinkRouteLayout.tabs }
+        links.first { it.visibility == View.VISIBLE }.performClick()
+        assertTrue(waitFor { MainScreens.shown(main) is NewTicketListFragment })
+        val tickets = (MainScreens.shown(main) as NewTicketListFragment).binding.recyclerViewPurchaseNewTickets
+        assertTrue(waitFor { tickets.childCount > 0 })
+        assertTrue(MainScreens.texts(tickets).toString(), MainScreens.texts(tickets).containsAll(listOf("Single trip", "Day pass")))
     }
 
     @Test

@@ -48,7 +48,11 @@ class BusMenuJobsTest {
         assertTrue(waitFor { text(fragment, R.id.tv_riyadh_bus).isNotEmpty() })
         assertEquals("Bus Network", text(fragment, R.id.tv_riyadh_bus_network))
         assertEquals("Route Service List", text(fragment, R.id.tv_routes_service))
-        assertEquals(2, fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        // Both sections of the first menu are laid out, each with its title and text.
+        val sections = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(2, sections.childCount)
+        assertEquals(listOf("About Riyadh Bus", "Over 80 bus routes across the city, every day from 05:30 to 23:00.", "Our buses",
+            "Low-floor, air-conditioned buses with free Wi-Fi."), MainScreens.texts(sections))
     }
 
     @Test

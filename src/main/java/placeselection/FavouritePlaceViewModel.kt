@@ -3,6 +3,7 @@ package placeselection
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
 
 /**
  * Activity-shared choice of the trip search: the picked place and the origin/destination details
@@ -13,6 +14,17 @@ class FavouritePlaceViewModel : ViewModel() {
         private set
     var originDetails: OriginDestinationDetails? = null
         private set
+
+    /** The trip's ends as the route details screen reads them (trip.TripViewModel): the picked stop is the origin, the picked details the destination. */
+    var sourceDestinationData: OriginDestinationDetails?
+        get() = selectedPlace
+        set(value) { selectedPlace = value }
+    var originDestinationDetails: OriginDestinationDetails?
+        get() = originDetails
+        set(value) { originDetails = value }
+
+    /** The steps of the shown route. */
+    val routeDetailsLiveData = MutableLiveData<ArrayList<RoutePerDetails>>()
 
     /** Layers the home map shows. */
     var showBus = false

@@ -1,13 +1,7 @@
 package trip
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
-import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.RoutePerDetails
-
-/** The activity's current trip: its origin, its destination and the steps of the shown route. */
-class TripViewModel : ViewModel() {
-    var sourceDestinationData: OriginDestinationDetails? = null
-    var originDestinationDetails: OriginDestinationDetails? = null
-    val routeDetailsLiveData = MutableLiveData<ArrayList<RoutePerDetails>>()
-}
+/**
+ * The activity's current trip is the trip search's shared choice: the route details screen reads its origin and
+ * destination where the stop finder and the route results screen keep them (see FavouritePlaceViewModel).
+ */
+typealias TripViewModel = placeselection.FavouritePlaceViewModel

@@ -30,7 +30,8 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import trip.TripViewModel
+import placeselection.FavouritePlaceViewModel
+import com.google.android.gms.maps.model.LatLng
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,14 +163,14 @@ class TicketScreensJobsTest {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
         val customer = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
         val main = MainScreens.start()
-        // The route results screen that hosts the tab holds the trip's two ends: a stop and a place near Makkah Road.
-        ViewModelProvider(main)[TripViewModel::class.java].apply {
-            sourceDestinationData = OriginDestinationDetails("Olaya", "20004")
-            originDestinationDetails = OriginDestinationDetails("Makkah Road Park", "46.64050:24.69850:WGS84[DD.DDDDD]")
+        // The trip search's shared choice, as the stop finder keeps it: the picked stop and the picked place near Makkah Road.
+        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply {
+            updatePlace(OriginDestinationDetails("Olaya", "20004", LatLng(24.7, 46.679)))
+            updateOriginDestination(OriginDestinationDetails("Makkah Road Park", "46.64050:24.69850:WGS84[DD.DDDDD]", LatLng(24.6985, 46.6405)))
         }
         quickest(main, "46.64050:24.69850:WGS84[DD.DDDDD]").binding.list.getChildAt(0).performClick()
         val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
-        assertTrue(details.binding.bottomSheetCardviewTop.tvToPlace.text.endsWith(" Makkah Road Park"))
+        assertEquals(listOf("${main.getString(R.string.route_details_plotting_tv_origin_text)} Olaya", "${main.getString(R.string.route_details_plotting_tv_destination_text)} Makkah Road Park"), listOf(details.binding.bottomSheetCardviewTop.tvFromPlace.text, details.binding.bottomSheetCardviewTop.tvToPlace.text).map { it.toString() })
         val steps = details.binding.recyclerviewMain
         assertTrue(MainScreens.waitFor { steps.childCount == 3 })
         val rows = (0 until 3).map { MainScreens.texts(steps.getChildAt(it)) }
@@ -184,7 +185,8 @@ class TicketScreensJobsTest {
         assertFalse(menu.isShowing)
         assertTrue(MainScreens.waitFor {
             val saved = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=ROU&customerId=$customer", null)).asJsonObject.getAsJsonArray("success")
-            saved.any { it.asJsonObject.get("source").asString == "Olaya" && it.asJsonObject.get("typeOfFavourite").asString == "ROU" }
+            saved.any { it.asJsonObject.get("source").asString == "Olaya" && it.asJsonObject.get("typeOfFavourite").asString == "ROU" &&
+                listOf("sourceLat", "sourceLng", "destinationLat", "destinationLng").map { k -> it.asJsonObject.get(k).asDouble } == listOf(24.7, 46.679, 24.6985, 46.6405) }
         })
     }
 
@@ -192,9 +194,9 @@ class TicketScreensJobsTest {
     @Test
     fun quickestRowOpensItsRouteDetails() {
         val main = MainScreens.start()
-        ViewModelProvider(main)[TripViewModel::class.java].apply {
-            sourceDestinationData = OriginDestinationDetails("Olaya", "20004")
-            originDestinationDetails = OriginDestinationDetails("Al Batha", "20006")
+        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply {
+            updatePlace(OriginDestinationDetails("Olaya", "20004"))
+            updateOriginDestination(OriginDestinationDetails("Al Batha", "20006"))
         }
         val tab = quickest(main, "20006")
         val route = tab.dynamicRoutes[0]

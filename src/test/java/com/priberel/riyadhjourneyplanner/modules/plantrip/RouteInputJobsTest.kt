@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import app.security.SecurePrefs
 import app.cybedor.AvailableRouteViewHolder
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment
-import trip.TripViewModel
+import placeselection.FavouritePlaceViewModel
 import app.routeplan.RoutePlanViewModel
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.DynamicRouteModelNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
@@ -101,9 +101,10 @@ class RouteInputJobsTest {
     @Test
     fun routeDetailsShowTheChosenEnds() {
         main = start()
-        ViewModelProvider(main)[TripViewModel::class.java].apply {
-            sourceDestinationData = OriginDestinationDetails("Olaya", "1")
-            originDestinationDetails = OriginDestinationDetails("Qasr Al Hokm", "2")
+        // The trip search's shared choice, as the stop finder keeps it: the picked stop is the origin, the picked details the destination.
+        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply {
+            updatePlace(OriginDestinationDetails("Olaya", "1"))
+            updateOriginDestination(OriginDestinationDetails("Qasr Al Hokm", "2"))
         }
         // The route list hands the picked route (90 minutes) to the details screen this way.
         ViewModelProvider(main)[RoutePlanViewModel::class.java].routePlanHolder.value = DynamicRouteModelNew(

@@ -7,7 +7,9 @@ import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 /**
  * The app starts WorkManager and its Koin container in onCreate, view models take the application
  * that the factory first saw and the database opens once a process; tests that start the app again
- * forget all four after.
+ * forget all four after. Material's snackbar queue is one a process too: it would keep a test's last
+ * snackbar as current (its timeout went with that test's looper), and the next test's snackbar, held
+ * weakly while it waits behind that one, is lost to a garbage collection; it is forgotten as well.
  */
 object ProcessState {
     fun forget() {
@@ -17,5 +19,6 @@ object ProcessState {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         RcrcRoomDatabase.INSTANCE = null
         org.koin.core.context.stopKoin()
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     }
 }

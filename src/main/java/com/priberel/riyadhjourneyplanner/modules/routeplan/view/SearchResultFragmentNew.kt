@@ -98,6 +98,8 @@ class SearchResultFragmentNew :
     private val currentActivity by lazy { requireActivity() as AppCompatActivity }
 
     private val scopedFavouriteViewModel: JalveNiaViewModel by viewModels()
+    // Its emissions ask the route tabs to fetch their journeys
+    private val routeTabs: JalveNiaViewModel by activityViewModels()
 
     private var defaultLatLng = LatLng(0.0, 0.0)
     private var startPoint = LatLng(0.0, 0.0)
@@ -227,6 +229,8 @@ class SearchResultFragmentNew :
             binding.layoutSourceDestination.etSource.setText(this.placeName)
             binding.layoutSourceDestination.etDestination.setText(this.originName)
         }
+        // The fields show the ends, so the tabs search between them.
+        routeTabs.routeRefresh.value = true
 
         binding.layoutSourceDestination.ivSwitch.setOnClickListener(RouteplanClickListener(this, 0))
 

@@ -23,6 +23,7 @@ import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Journey
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
 import app.keyboard.CommonUtils
 import app.routeplan.RoutePlanViewModel
+import placeselection.FavouritePlaceViewModel
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
@@ -40,6 +41,8 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
 
     val filterViewModel: RoutePlanViewModel by activityViewModels()
     private val searchViewModel: FilterViewModel by activityViewModels()
+    // The trip search's shared choice, whose ends the results screen shows
+    private val tripChoice: FavouritePlaceViewModel by activityViewModels()
     private var sortOrder = "LEASTTIME"
     private var walkTimeMinutes = "30"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,6 +71,10 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
             destinationQuery = searchViewModel.via.getValue().toString()
 
         binding.title.setOnClickListener(app.nav.args.ViewClickListener(this, 23))
+
+        // The journeys run between the ends the results screen shows: its source (the picked stop) and destination.
+        origin = tripChoice.selectedPlace?.originDestinationId
+        destination = tripChoice.originDetails?.originDestinationId
 
         // Saved route preference replaces the "LEASTTIME" default.
         sortOrder = searchViewModel.getRoutePreferences()

@@ -31,9 +31,10 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import placeselection.FavouritePlaceViewModel
-import com.google.android.gms.maps.model.LatLng
 import org.junit.BeforeClass
 import org.junit.Test
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
+import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -126,22 +127,27 @@ class TicketScreensJobsTest {
         assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
     }
 
-    /** The quickest tab showing the journeys between two stops, as the route results screen hosts it with both ends. */
-    private fun quickest(main: MainActivity, to: String): QuickestFragment {
-        val tab = MainScreens.host(main, QuickestFragment().apply { arguments = Bundle().apply { putInt("tagPosition", 0) } })
-        tab.origin = "20004"
-        tab.destination = to
-        ViewModelProvider(main)[JalveNiaViewModel::class.java].routeRefresh.value = true
+    /** The route results screen's quickest tab, once it lists the journeys between the ends the results screen shows. */
+    private fun quickestTab(main: MainActivity): QuickestFragment {
+        val results = MainScreens.shown(main) as SearchResultFragmentNew
+        val tab = results.childFragmentManager.fragments.filterIsInstance<QuickestFragment>().first()
         assertTrue(MainScreens.waitFor { tab.binding.list.visibility == View.VISIBLE && tab.binding.list.childCount > 0 })
         return tab
+    }
+
+    /** The results between two stops, opened as a favourite trip opens them: its ends in the trip search's shared choice, then the planner's action. */
+    private fun quickest(main: MainActivity, from: OriginDestinationDetails, to: OriginDestinationDetails): QuickestFragment {
+        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply { updatePlace(from); updateOriginDestination(to) }
+        main.navController.navigate(R.id.plantrip)
+        return quickestTab(main)
     }
 
     /** A route refresh on the quickest-routes tab with both ends known lists the journeys the server plans, one row each, headed by its whole minutes. */
     @Test
     fun quickestTabListsTheJourneysFound() {
         val main = MainScreens.start()
-        for (to in listOf("20006", "10002")) {
-            val tab = quickest(main, to)
+        for (to in listOf(OriginDestinationDetails("Al Batha", "20006"), OriginDestinationDetails("Makkah Road", "10002"))) {
+            val tab = quickest(main, OriginDestinationDetails("Olaya", "20004"), to)
             assertEquals(View.GONE, tab.binding.container.visibility)
             for (row in (0 until tab.binding.list.childCount).map { tab.binding.list.getChildAt(it) }) {
                 val route = tab.dynamicRoutes[tab.binding.list.getChildAdapterPosition(row)]
@@ -154,30 +160,33 @@ class TicketScreensJobsTest {
     }
 
     /**
-     * Signed in, a journey to a place opens its route details with a step row a leg (the walk to the bus, bus 150, the walk to the place);
+     * Signed in, a favourite trip to a place opens the route results, whose first journey opens its route details with its ends and a step row a leg
+     * (the red line from Olaya, the walk to the bus, bus 7, the walk to the place);
      * the menu offers saving the route, a reminder and sharing; Save route keeps it among the account's favourite trips, under the trip's origin.
      */
     @Test
     fun routeDetailsMenuSavesTheRoute() {
         val token = MainScreens.signIn()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val customer = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
+        val me = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
+        val (customer, mail) = me.get("customerId").asString to me.get("mail").asString
+        // A favourite trip from Olaya to a place near Makkah Road, opened from the favourites' trips.
+        MainScreens.call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customer","customerEmail":"$mail","typeOfFavourite":"ROU",""" +
+            """"source":"Olaya","sourceLat":"24.7","sourceLng":"46.679","destination":"Makkah Road Park","destinationLat":"24.6985","destinationLng":"46.6405"}""")
         val main = MainScreens.start()
-        // The trip search's shared choice, as the stop finder keeps it: the picked stop and the picked place near Makkah Road.
-        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply {
-            updatePlace(OriginDestinationDetails("Olaya", "20004", LatLng(24.7, 46.679)))
-            updateOriginDestination(OriginDestinationDetails("Makkah Road Park", "46.64050:24.69850:WGS84[DD.DDDDD]", LatLng(24.6985, 46.6405)))
-        }
-        quickest(main, "46.64050:24.69850:WGS84[DD.DDDDD]").binding.list.getChildAt(0).performClick()
+        val favourites = MainScreens.host(main, FavouritePlacesFragment())
+        assertTrue(MainScreens.waitFor { favourites.binding.fourthSectionList.childCount > 0 })
+        favourites.binding.fourthSectionList.getChildAt(0).performClick()
+        quickestTab(main).binding.list.getChildAt(0).performClick()
         val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
         assertEquals(listOf("${main.getString(R.string.route_details_plotting_tv_origin_text)} Olaya", "${main.getString(R.string.route_details_plotting_tv_destination_text)} Makkah Road Park"), listOf(details.binding.bottomSheetCardviewTop.tvFromPlace.text, details.binding.bottomSheetCardviewTop.tvToPlace.text).map { it.toString() })
         val steps = details.binding.recyclerviewMain
-        assertTrue(MainScreens.waitFor { steps.childCount == 3 })
-        val rows = (0 until 3).map { MainScreens.texts(steps.getChildAt(it)) }
-        assertTrue(rows.toString(), rows[0].any { it.contains("Olaya Bus") })
-        assertTrue(rows.toString(), "150" in rows[1] && rows[1].any { it.contains("Towards Makkah Road") })
+        assertTrue(MainScreens.waitFor { steps.childCount == 4 })
+        val rows = (0 until 4).map { MainScreens.texts(steps.getChildAt(it)) }
+        assertTrue(rows.toString(), rows[0].any { it.contains("red line from Olaya") })
+        assertTrue(rows.toString(), rows[2].any { it.trim() == "7" } && rows[2].any { it.contains("Towards Diplomatic Quarter") })
         // The last walk ends at the place: its name, and the stop the bus leaves the rider at.
-        assertTrue(rows.toString(), rows[2].last() == "Makkah Road Park" && rows[2].any { it.contains("Makkah Road") && it != "Makkah Road Park" })
+        assertTrue(rows.toString(), rows[3].last() == "Makkah Road Park" && rows[3].any { it.contains("Makkah Road") && it != "Makkah Road Park" })
         details.binding.layoutHeader.ivMore.performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertEquals(listOf(R.string.save_route, R.string.reminders, R.string.str_share).map { main.getString(it) }, MainScreens.texts(menu.contentView))
@@ -185,7 +194,8 @@ class TicketScreensJobsTest {
         assertFalse(menu.isShowing)
         assertTrue(MainScreens.waitFor {
             val saved = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=ROU&customerId=$customer", null)).asJsonObject.getAsJsonArray("success")
-            saved.any { it.asJsonObject.get("source").asString == "Olaya" && it.asJsonObject.get("typeOfFavourite").asString == "ROU" &&
+            // The trip opened and the one saved from its details.
+            saved.size() == 2 && saved.all { it.asJsonObject.get("source").asString == "Olaya" && it.asJsonObject.get("typeOfFavourite").asString == "ROU" &&
                 listOf("sourceLat", "sourceLng", "destinationLat", "destinationLng").map { k -> it.asJsonObject.get(k).asDouble } == listOf(24.7, 46.679, 24.6985, 46.6405) }
         })
     }
@@ -194,11 +204,7 @@ class TicketScreensJobsTest {
     @Test
     fun quickestRowOpensItsRouteDetails() {
         val main = MainScreens.start()
-        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply {
-            updatePlace(OriginDestinationDetails("Olaya", "20004"))
-            updateOriginDestination(OriginDestinationDetails("Al Batha", "20006"))
-        }
-        val tab = quickest(main, "20006")
+        val tab = quickest(main, OriginDestinationDetails("Olaya", "20004"), OriginDestinationDetails("Al Batha", "20006"))
         val route = tab.dynamicRoutes[0]
         tab.binding.list.getChildAt(0).performClick()
         val details = MainScreens.shown(main) as RouteDetailsPlottingFragment

@@ -63,10 +63,10 @@ import ui.util.GeneralUtils
 import app.keyboard.CommonUtils
 import app.favourites2.FavouritesViewModel
 
-// The shared trip-search choice: the origin is its originDetails, the destination its selectedPlace.
-private fun FavouritePlaceViewModel.setOrigin(details: OriginDestinationDetails) = updateOriginDestination(details)
+// The shared trip-search choice, as the route results screen shows it: the origin is its selectedPlace, the destination its originDetails.
+private fun FavouritePlaceViewModel.setOrigin(details: OriginDestinationDetails) = updatePlace(details)
 
-private fun FavouritePlaceViewModel.setDestination(details: OriginDestinationDetails) = updatePlace(details)
+private fun FavouritePlaceViewModel.setDestination(details: OriginDestinationDetails) = updateOriginDestination(details)
 
 class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBinding::inflate) {
 

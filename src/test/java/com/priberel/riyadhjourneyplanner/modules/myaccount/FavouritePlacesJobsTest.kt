@@ -6,7 +6,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
-import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
@@ -22,6 +22,7 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.FavouriteFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import org.junit.Assert.assertEquals
@@ -78,9 +79,13 @@ class FavouritePlacesJobsTest {
         val customerId = signIn(mail)
         call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail","typeOfFavourite":"FVL",""" +
             """"source":"home","sourceLat":"24.7136","sourceLng":"46.6753","destination":"King Fahd Road"}""")
-        val screen = overlay(start(), FavouritePlacesFragment())
+        val main = start()
+        val screen = open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
         assertTrue(waitFor { screen.frequentFavouritesAdapter.differ.currentList.firstOrNull()?.model != null })
         assertEquals("King Fahd Road", screen.frequentFavouritesAdapter.differ.currentList[0].model!!.destination)
+        // Back, with no tag from a map pick, returns to the screen below.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shown(main) is PlanMyTripFragment)
     }
 
     /** The signed-in user's saved places of each kind show in their sections: home among the frequent places, a stop and a route in theirs. */
@@ -92,7 +97,7 @@ class FavouritePlacesJobsTest {
                 """"typeOfFavourite":"SAS","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","lineType":"metro"""",
                 """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Batha","destinationLat":"24.6380","destinationLng":"46.7140""""))
             call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail",$place}""")
-        val screen = overlay(start(), FavouritePlacesFragment())
+        val screen = open(start(), R.id.admobFavouritesFragment2) as FavouritePlacesFragment
         val b = screen.binding
         fun row(list: androidx.recyclerview.widget.RecyclerView) = list.findViewHolderForAdapterPosition(0)?.itemView
         val ok = waitFor { row(b.sixthSectionList) != null && row(b.topSectionList) != null && row(b.fourthSectionList) != null }

@@ -160,8 +160,7 @@ class TicketScreensJobsTest {
     }
 
     /**
-     * Signed in, a favourite trip to a place opens the route results, whose first journey opens its route details with its ends and a step row a leg
-     * (the red line from Olaya, the walk to the bus, bus 7, the walk to the place);
+     * Signed in, a favourite trip to a place opens the route results, whose first journey opens its route details with its ends and a step row a leg;
      * the menu offers saving the route, a reminder and sharing; Save route keeps it among the account's favourite trips, under the trip's origin.
      */
     @Test
@@ -174,19 +173,22 @@ class TicketScreensJobsTest {
         MainScreens.call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customer","customerEmail":"$mail","typeOfFavourite":"ROU",""" +
             """"source":"Olaya","sourceLat":"24.7","sourceLng":"46.679","destination":"Makkah Road Park","destinationLat":"24.6985","destinationLng":"46.6405"}""")
         val main = MainScreens.start()
-        val favourites = MainScreens.host(main, FavouritePlacesFragment())
+        val favourites = MainScreens.open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
         assertTrue(MainScreens.waitFor { favourites.binding.fourthSectionList.childCount > 0 })
         favourites.binding.fourthSectionList.getChildAt(0).performClick()
-        quickestTab(main).binding.list.getChildAt(0).performClick()
+        val tab = quickestTab(main)
+        val route = tab.dynamicRoutes[tab.binding.list.getChildAdapterPosition(tab.binding.list.getChildAt(0))]
+        tab.binding.list.getChildAt(0).performClick()
         val details = MainScreens.shown(main) as RouteDetailsPlottingFragment
         assertEquals(listOf("${main.getString(R.string.route_details_plotting_tv_origin_text)} Olaya", "${main.getString(R.string.route_details_plotting_tv_destination_text)} Makkah Road Park"), listOf(details.binding.bottomSheetCardviewTop.tvFromPlace.text, details.binding.bottomSheetCardviewTop.tvToPlace.text).map { it.toString() })
         val steps = details.binding.recyclerviewMain
-        assertTrue(MainScreens.waitFor { steps.childCount == 4 })
-        val rows = (0 until 4).map { MainScreens.texts(steps.getChildAt(it)) }
-        assertTrue(rows.toString(), rows[0].any { it.contains("red line from Olaya") })
-        assertTrue(rows.toString(), rows[2].any { it.trim() == "7" } && rows[2].any { it.contains("Towards Diplomatic Quarter") })
+        // The quickest journey depends on the hour (a metro or a walk first, then a bus): a step row a leg, from Olaya to the place.
+        val legs = route.legs!!.size
+        assertTrue(MainScreens.waitFor { steps.childCount == legs })
+        val rows = (0 until legs).map { MainScreens.texts(steps.getChildAt(it)) }
+        assertTrue(rows.toString(), rows[0].any { it.contains("Olaya") })
         // The last walk ends at the place: its name, and the stop the bus leaves the rider at.
-        assertTrue(rows.toString(), rows[3].last() == "Makkah Road Park" && rows[3].any { it.contains("Makkah Road") && it != "Makkah Road Park" })
+        assertTrue(rows.toString(), rows.last().last() == "Makkah Road Park" && rows.last().any { it.contains("Makkah Road") && it != "Makkah Road Park" })
         details.binding.layoutHeader.ivMore.performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertEquals(listOf(R.string.save_route, R.string.reminders, R.string.str_share).map { main.getString(it) }, MainScreens.texts(menu.contentView))

@@ -195,9 +195,9 @@ class PlanTripJobsTest {
                 isConnectingStation = false, connectingStationInformation = null, isPreviousStationIsConnecting = false)
         }
         val rows = RouteStepRowsJobsTest.stepRows(main, legs)
-        // The bus row: its line number badge and the stop where the ride starts.
+        // The bus row: its line number badge ("Bus 150: ..." names) and the stop where the ride starts.
         val bus = legs.indexOfFirst { it.modeId == 5 }
-        assertTrue(rows[bus].toString(), "150" in rows[bus] && rows[bus].any { it.contains(legs[bus].stopSequenceList!!.first()!!.name!!) })
+        assertTrue(rows[bus].toString(), legs[bus].stopName!!.substringBefore(":").substringAfterLast(" ") in rows[bus].map { it.trim() } && rows[bus].any { it.contains(legs[bus].stopSequenceList!!.first()!!.name!!) })
     }
 
     /** A planned route's select button opens the trip tracking screen on that route. */

@@ -16,12 +16,8 @@ class FavouritePlaceViewModel : ViewModel() {
         private set
 
     /** The trip's ends as the route details screen reads them (trip.TripViewModel): the picked stop is the origin, the picked details the destination. */
-    var sourceDestinationData: OriginDestinationDetails?
-        get() = selectedPlace
-        set(value) { selectedPlace = value }
-    var originDestinationDetails: OriginDestinationDetails?
-        get() = originDetails
-        set(value) { originDetails = value }
+    val sourceDestinationData: OriginDestinationDetails? get() = selectedPlace
+    val originDestinationDetails: OriginDestinationDetails? get() = originDetails
 
     /** The steps of the shown route. */
     val routeDetailsLiveData = MutableLiveData<ArrayList<RoutePerDetails>>()

@@ -1,9 +1,16 @@
 package com.priberel.riyadhjourneyplanner
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +18,15 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session3.SessionTokens
 import java.net.HttpURLConnection
+import java.io.File
 import java.net.URL
 import java.time.Duration
 
@@ -112,5 +122,74 @@ object MainScreens {
         val profile = UserProfileEntity(mail = me.get("mail").asString, customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
         Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(profile) }.apply { start(); join() }
         return token
+    }
+
+    fun drawn(activity: Activity) = drawn(activity.window.decorView)
+
+    /**
+     * The screen as a user sees it, drawn to target/screens/<test>.png: fails when two shown views that carry text or
+     * take taps, neither inside the other, overlap; when one of them is 0 px wide or high; or when a button or a
+     * tappable row shows no word (nor, for an icon, its image).
+     */
+    fun drawn(root: View) {
+        idle()
+        val shown = mutableListOf<Pair<View, Rect>>()
+        val faults = mutableListOf<String>()
+        fun visit(v: View) {
+            if (v.visibility != View.VISIBLE || v.alpha == 0f) return
+            val text = v is TextView && (v.text.isNotBlank() || (v is EditText && !v.hint.isNullOrBlank()))
+            if (text || v.isClickable) {
+                val where = Rect()
+                when {
+                    v.width == 0 || v.height == 0 -> faults += "${name(v)} is ${v.width}x${v.height} px"
+                    v.getGlobalVisibleRect(where) -> shown += v to where
+                }
+                if (v.isClickable && !showsSomething(v)) faults += "${name(v)} takes taps and shows no word"
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        visit(root)
+        for (i in shown.indices) for (j in i + 1 until shown.size) {
+            val (a, ra) = shown[i]
+            val (b, rb) = shown[j]
+            if (!inside(a, b) && !inside(b, a) && Rect.intersects(ra, rb)) faults += "${name(a)} $ra overlaps ${name(b)} $rb"
+        }
+        draw(root)
+        if (faults.isNotEmpty()) fail("The screen as drawn:\n" + faults.distinct().joinToString("\n"))
+    }
+
+    private fun showsSomething(v: View): Boolean = when (v) {
+        is EditText, is AdapterView<*>, is RecyclerView -> true
+        is MaterialButton -> v.text.isNotBlank() || v.icon != null
+        is TextView -> v.text.isNotBlank()
+        is ImageView -> v.drawable != null
+        is ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.any { it.visibility == View.VISIBLE && showsSomething(it) }
+        else -> false
+    }
+
+    private fun inside(child: View, parent: View): Boolean {
+        var p = child.parent
+        while (p is View) { if (p === parent) return true; p = p.parent }
+        return false
+    }
+
+    private fun name(v: View): String {
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+        return "${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text"
+    }
+
+    private val drawings = mutableMapOf<String, Int>()
+
+    private fun draw(root: View) {
+        if (root.width == 0 || root.height == 0) return
+        val test = Thread.currentThread().stackTrace.firstOrNull { it.className.endsWith("Test") }
+        val name = test?.let { "${it.className.substringAfterLast('.')}.${it.methodName}" } ?: "screen"
+        val n = drawings.merge(name, 1, Int::plus)!!
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name${if (n > 1) "-$n" else ""}.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -386,16 +386,14 @@ object ValidationUtils {
         isErrorEnabled = false
         return when {
             unFormatPhoneNumber.isEmpty() -> {
-                errorPhoneNumberRegisterTV?.text =
-                    context.getString(R.string.error_field_required)
+                showError(errorPhoneNumberRegisterTV, context.getString(R.string.error_field_required))
                 false
             }
             // "-1" means no fixed length is required, and any count from 6 to 14 digits is
             // accepted.
             length == "-1" -> {
                 if (unFormatPhoneNumber.length < 6 || unFormatPhoneNumber.length > 14) {
-                    errorPhoneNumberRegisterTV?.text =
-                        context.getString(R.string.error_invalid_mobile_number)
+                    showError(errorPhoneNumberRegisterTV, context.getString(R.string.error_invalid_mobile_number))
                     false
                 } else {
                     error = null
@@ -408,8 +406,7 @@ object ValidationUtils {
             // The digit count is compared as a decimal string, so length must hold plain
             // digits such as "9"; a value like "09" never matches a 9-digit number.
             unFormatPhoneNumber.length.toString() != length -> {
-                errorPhoneNumberRegisterTV?.text =
-                    context.getString(R.string.error_invalid_mobile_number)
+                showError(errorPhoneNumberRegisterTV, context.getString(R.string.error_invalid_mobile_number))
                 false
             }
 

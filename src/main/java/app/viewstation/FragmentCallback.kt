@@ -37,6 +37,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.PolylineOptions
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragment
 import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.model.ForgotPasswordResponseModel
@@ -486,14 +487,34 @@ class FragmentCallback(
     }
 
     companion object {
-        /** Opens the success screen with the given title and description; its button is routed by FromWhere there. */
+        /**
+         * Opens the success screen with the given title and description; its button, kept shown,
+         * carries btnTextId1 and does what the caller asks (onButton). No FromWhere route of the
+         * success screen applies, so its timer leaves the screen to that button.
+         */
         fun navigateToSuccessFragment(navController: androidx.navigation.NavController, titleId: Int, subTitleId: Int, subTitleDesc: Int, btnTextId1: Int, onButton: () -> Unit) {
             val context = navController.context
             navController.navigate(R.id.successMessageMainFragment, android.os.Bundle().apply {
                 putString("SuccessMessageTitle", context.getString(titleId))
                 putString("SuccessMessageDescription", context.getString(subTitleId))
-                putString("FromWhere", "Send Message Fragment")
+                putString("FromWhere", "")
+                putBoolean("buttonVisibility", true)
             })
+            // The screen (tagged with its back-stack entry's id) sets its button on each resume; the
+            // caller's word and action follow each time, until the screen is gone.
+            val tag = navController.currentBackStackEntry!!.id
+            val host = (context as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            host.childFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentResumed(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
+                    if (f.tag != tag || f !is SuccessMessageMainFragment) return
+                    f.binding.actionButton.setText(btnTextId1)
+                    f.binding.actionButton.setOnClickListener { onButton() }
+                }
+
+                override fun onFragmentDestroyed(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
+                    if (f.tag == tag) fm.unregisterFragmentLifecycleCallbacks(this)
+                }
+            }, false)
         }
     }
 }

@@ -36,7 +36,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val acti
                     if (currentDestination != null) {
                         // Navigate up only while the forgot-password screen is current, so a
                         // repeated tap after leaving does not pop another destination.
-                        if (currentDestination.id == R.id.forgotPasswordFarg.toInt()) {
+                        if (currentDestination.id == R.id.forgotPasswordFragment) {
                             NavHostFragment.findNavController(fragment).navigateUp()
                         }
                     }

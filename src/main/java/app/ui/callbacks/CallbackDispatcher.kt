@@ -21,6 +21,7 @@ import com.priberel.riyadhjourneyplanner.db.dao.HomeLocationDao
 import com.priberel.riyadhjourneyplanner.db.dao.SchoolLocationDao
 import app.db.UserLocationDao
 import com.priberel.riyadhjourneyplanner.db.dao.UserProfileDao
+import com.priberel.riyadhjourneyplanner.db.dao.withAccountIds
 import com.priberel.riyadhjourneyplanner.db.dao.WorkLocationDao
 import app.routedetails.DrtScheduleAdapter
 import app.drt.ride.RideStopListAdapter
@@ -1419,7 +1420,7 @@ class CallbackDispatcher(
             )
             24 -> {
                 val dao = target as UserProfileDao
-                val user = extra as UserProfileEntity
+                val user = dao.withAccountIds(extra as UserProfileEntity)
                 // The profile is inserted only when no row remains after the stale cleanup.
                 // Otherwise 0L is returned.
                 dao.deleteAllUserProfile()

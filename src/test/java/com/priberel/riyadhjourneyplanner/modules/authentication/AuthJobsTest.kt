@@ -1,45 +1,43 @@
 package com.priberel.riyadhjourneyplanner.modules.authentication
 
-import com.priberel.riyadhjourneyplanner.ProcessState
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FormBinding
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.call
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
+import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.view.ForgotPasswordFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
-import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.navigateToForgotPassword
-import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.navigateToSignUp
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.registernow.view.RegisterFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.AccountJobsTest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.view.View
-import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.view.ForgotPasswordFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
-import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 
-/** The authentication activity, started by its intent as the account screens start it. */
+/** Sign-in, sign-up and forgotten password: the account screen of a signed-out user opens them. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     companion object {
@@ -49,34 +47,31 @@ class AuthJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
+    private lateinit var auth: AuthenticationActivity
+
+    /** From the main screen to the account screen, which opens sign-in for a signed-out user. */
     private fun openAuthentication(): NavHostFragment {
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val main = MainScreens.start()
+        AccountJobsTest.openAccount(main)
+        val intent = shadowOf(main).nextStartedActivity
+        auth = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
         idle()
         return auth.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
     }
 
     private fun current(host: NavHostFragment) = host.resources.getResourceEntryName(host.navController.currentDestination!!.id)
 
-    @Test
-    fun authenticationOpensTheLoginForm() {
-        val host = openAuthentication()
-        assertEquals("authenticationFragment", current(host))
-        val login = host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first()
-        assertNotNull(DataBindingUtil.getBinding<FormBinding>(login.requireView())!!.emailInput)
-    }
+    private fun login(host: NavHostFragment) = DataBindingUtil.getBinding<FormBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
 
-    @Test
-    fun loginFormOpensForgotPassword() {
-        val host = openAuthentication()
-        host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().navigateToForgotPassword()
-        idle()
-        assertEquals("forgotPasswordFragment", current(host))
-        assertNotNull(host.childFragmentManager.primaryNavigationFragment!!.view)
-    }
+    /** Whether the sign-in has started the main screen on My Account (the sign-up form asked for a permission before). */
+    private fun opensMyAccount() = generateSequence { shadowOf(auth).nextStartedActivity }.any { it.getBooleanExtra("ToMyAccount", false) }
+
+    /** Taps a toolbar's back arrow. */
+    private fun back(toolbar: Toolbar) = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
 
     /** Fills the register form as a new rider (or as the given user) and sends it; gives back the user name. */
     private fun register(host: NavHostFragment, user: String = "rider" + System.nanoTime() % 100000): String {
-        host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().navigateToSignUp()
+        login(host).zipText.performClick()
         idle()
         val form = (host.childFragmentManager.primaryNavigationFragment as RegisterFragment).binding
         waitFor(200) { form.countryCodeEditText.text.toString() == "+966" }
@@ -93,7 +88,7 @@ class AuthJobsTest {
 
     /** Fills the login form and taps its button. */
     private fun logIn(host: NavHostFragment, user: String, password: String): FormBinding {
-        val form = DataBindingUtil.getBinding<FormBinding>(host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().requireView())!!
+        val form = login(host)
         form.emailInput.setText(user); form.nameInput.setText(password)
         StandInHost.online()
         form.labelText.performClick()
@@ -101,32 +96,59 @@ class AuthJobsTest {
     }
 
     @Test
-    fun signUpThenLogInWithAWrongAndThenTheRightPassword() {
-        val host = openAuthentication()
-        val user = register(host)
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.proceedSuccessMessageButton)!!.performClick()
-        idle()
-        logIn(host, user, "Wrong1!")
-        assertTrue(waitFor(200) { texts(host.requireActivity().window.decorView).contains("Invalid user or password") })
-        assertEquals("authenticationFragment", current(host))
-        logIn(host, user, "Secret1!")
-        // Signed in: the account's profile is kept on the device and My Account opens.
-        val next = Shadows.shadowOf(host.requireActivity())
-        assertTrue(waitFor(200) { next.peekNextStartedActivity() != null })
-        assertTrue(next.nextStartedActivity.getBooleanExtra("ToMyAccount", false))
-        var profiles = emptyList<UserProfileEntity>()
-        Thread { profiles = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().getUserProfiles() }.apply { start(); join() }
-        assertEquals(listOf("$user@example.com" to "Sara"), profiles.map { it.mail to it.name })
-    }
-
-    @Test
     fun loginWithEmptyFieldsShowsTheirErrorsAndSendsNothing() {
         val host = openAuthentication()
+        assertEquals("authenticationFragment", current(host))
+        drawn(auth)
         val form = logIn(host, "", "")
         idle()
         val required = host.getString(R.string.error_field_required)
         assertEquals(listOf(required, required), listOf(form.countryText.text.toString(), form.cityText.text.toString()))
         assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun signUpThenLogInWithAWrongAndThenTheRightPassword() {
+        val host = openAuthentication()
+        val user = register(host)
+        drawn(auth)
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.proceedSuccessMessageButton)!!.performClick()
+        idle()
+        logIn(host, user, "Wrong1!")
+        assertTrue(waitFor(200) { texts(auth.window.decorView).contains("Invalid user or password") })
+        assertEquals("authenticationFragment", current(host))
+        logIn(host, user, "Secret1!")
+        // Signed in: the account's profile is kept on the device and My Account opens.
+        assertTrue(waitFor(200) { opensMyAccount() })
+        var profiles = emptyList<UserProfileEntity>()
+        Thread { profiles = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().getUserProfiles() }.apply { start(); join() }
+        assertEquals(listOf("$user@example.com" to "Sara"), profiles.map { it.mail to it.name })
+    }
+
+    /** Back from sign-up and from forgot password (their toolbar arrows) on the same log-in screen, whose form then still signs in. */
+    @Test
+    fun backFromSignUpAndForgotPasswordTheLoginStillSendsItsForm() {
+        val user = "rider${System.nanoTime()}"
+        call("POST", "customer-create/1.0.1/customers", "{\"user\":\"$user\",\"password\":\"Secret1!\"}")
+        val host = openAuthentication()
+        login(host).zipText.performClick()
+        idle()
+        val register = host.childFragmentManager.primaryNavigationFragment as RegisterFragment
+        drawn(auth)
+        back(register.binding.toolbar)
+        idle()
+        assertEquals("authenticationFragment", current(host))
+        login(host).noteText.performClick()
+        idle()
+        val forgot = host.childFragmentManager.primaryNavigationFragment as ForgotPasswordFragment
+        drawn(auth)
+        back(forgot.binding.toolbar.toolbar)
+        idle()
+        assertEquals("authenticationFragment", current(host))
+        logIn(host, user, "Wrong1!")
+        assertTrue(waitFor(200) { texts(auth.window.decorView).contains("Invalid user or password") })
+        logIn(host, user, "Secret1!")
+        assertTrue(waitFor(200) { opensMyAccount() })
     }
 
     @Test
@@ -137,20 +159,13 @@ class AuthJobsTest {
         idle()
         register(host, user)
         assertEquals("registerFragment", current(host))
-        assertTrue(waitFor(200) { texts(host.requireActivity().window.decorView).any { it.startsWith("User already exists") } })
-    }
-
-    @Test
-    fun registerFormPostsAndGoesOnToVerification() {
-        val host = openAuthentication()
-        register(host)
-        assertEquals("verificationRequiredFragment", current(host))
+        assertTrue(waitFor(200) { texts(auth.window.decorView).any { it.startsWith("User already exists") } })
     }
 
     @Test
     fun registerTermsLinkReturnsToLogin() {
         val host = openAuthentication()
-        host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().navigateToSignUp()
+        login(host).zipText.performClick()
         idle()
         val terms = (host.childFragmentManager.primaryNavigationFragment as RegisterFragment).binding.termsTextView
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).first().onClick(terms)
@@ -159,21 +174,11 @@ class AuthJobsTest {
     }
 
     @Test
-    fun verificationRequiredProceedsToLogin() {
-        val host = openAuthentication()
-        register(host)
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.proceedSuccessMessageButton)!!.performClick()
-        idle()
-        assertEquals("authenticationFragment", current(host))
-    }
-
-    @Test
     fun forgotPasswordOfAnAccountShowsTheSuccessMessage() {
         val user = "rider${System.nanoTime()}"
-        OkHttpClient().newCall(Request.Builder().url(StandInHost.start() + "customer-create/1.0.1/customers")
-            .post("{\"user\":\"$user\",\"mail\":\"$user@example.com\",\"password\":\"Secret1!\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        call("POST", "customer-create/1.0.1/customers", "{\"user\":\"$user\",\"mail\":\"$user@example.com\",\"password\":\"Secret1!\"}")
         val host = openAuthentication()
-        host.childFragmentManager.fragments.filterIsInstance<LoginFragment>().first().navigateToForgotPassword()
+        login(host).noteText.performClick()
         idle()
         val forgot = host.childFragmentManager.primaryNavigationFragment as ForgotPasswordFragment
         // A text that is no e-mail keeps its message and sends nothing.
@@ -185,8 +190,7 @@ class AuthJobsTest {
         StandInHost.online()
         forgot.binding.submitView.performClick()
         waitFor(200) { current(host) == "successMessageFragment" }
-        val success = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        assertTrue(texts(success).contains(host.getString(2132017768)))
+        drawn(auth)
+        assertTrue(texts(host.childFragmentManager.primaryNavigationFragment!!.requireView()).contains(host.getString(2132017768)))
     }
 }
-

@@ -1,22 +1,23 @@
 package com.priberel.riyadhjourneyplanner.modules.editaccount
 
 import android.os.Bundle
-import android.view.View
 import app.security.SecurePrefs
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
-import com.priberel.riyadhjourneyplanner.MainScreens.signIn
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.StandInHost
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.successmessage.view.SuccessMessageFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.terms.ui.AcceptTermsFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.verify.ui.VerificationRequiredFragment
-import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetailModel
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.DeleteAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.EditAccountFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.AccountJobsTest.Companion.profile
+import com.priberel.riyadhjourneyplanner.modules.myaccount.AccountJobsTest.Companion.signedIn
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view.DeleteAccountSuccessFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view.DeleteAccountFragment as DeleteRequestFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Account screens that no menu of the app reaches, shown in MainActivity's nav host as the app would show them. */
+/** Account screens that no menu of the app reaches (README), shown in MainActivity's nav host as the app would show them. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensJobsTest {
     companion object {
@@ -39,15 +40,12 @@ class AccountScreensJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private val http = OkHttpClient()
-
-    private fun profile(token: String) = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
-
     /** Ticking the box enables accepting, and accepting keeps the acceptance in the secure preferences. */
     @Test
     fun acceptTermsStoresTheAcceptance() {
         val main = MainScreens.start()
         val terms = MainScreens.host(main, AcceptTermsFragment())
+        drawn(terms.requireView())
         val form = terms.binding
         form.checkBox.isChecked = true
         assertTrue(form.titleText.isEnabled)
@@ -61,34 +59,24 @@ class AccountScreensJobsTest {
     fun verificationRequiredProceedsToItsSuccessMessage() {
         val main = MainScreens.start()
         val verify = MainScreens.host(main, VerificationRequiredFragment())
+        drawn(verify.requireView())
         verify.binding.proceedSuccessMessageButton.performClick()
         val shown = MainScreens.shown(main)
         assertTrue(shown is SuccessMessageFragment)
         assertEquals(main.getString(R.string.verification_complete_title), shown.requireArguments().getString("SuccessMessageTitle"))
     }
 
-    /** A signed-in account's details come from the server and show its mail. */
+    /** The account's details come from the server: the mail, and the birth date that sign-up sent, as a date. */
     @Test
-    fun accountDetailsShowsTheServersProfile() {
-        val token = signIn()
+    fun accountDetailsShowTheServersProfile() {
+        val token = signedIn("Sara", "Ali", "+966512345678")
         val main = MainScreens.start()
         val details = MainScreens.host(main, AccountDetailsFragment())
         val mail = profile(token).get("mail").asString
-        assertTrue(MainScreens.waitFor { details.binding.countryText.text.toString() == mail })
-    }
-
-    /** The confirmation's link opens the delete request, whose button deletes the account on the server. */
-    @Test
-    fun deleteAccountLeadsToTheAccountsDeletion() {
-        val token = signIn()
-        val main = MainScreens.start()
-        val delete = MainScreens.host(main, DeleteAccountFragment())
-        delete.binding.title.performClick()
-        val request = MainScreens.shown(main)
-        assertTrue(request is DeleteRequestFragment)
-        request.requireView().findViewById<View>(R.id.error_state_button)!!.performClick()
-        assertTrue(MainScreens.waitFor { http.newCall(Request.Builder().url(StandInHost.start() + "getcustomer/1.0.0/customers")
-            .header("X-AFC-Auth", token).build()).execute().use { !it.isSuccessful || !it.body!!.string().contains("customerId") } })
+        assertTrue(waitFor { details.binding.countryText.text.toString() == mail })
+        drawn(details.requireView())
+        val shown = texts(details.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sara Ali", "01 Jan 1990", "+966512345678")))
     }
 
     /**
@@ -97,17 +85,38 @@ class AccountScreensJobsTest {
      */
     @Test
     fun editAccountSavesTheNameOnTheServer() {
-        val token = signIn()
-        MainScreens.call("PUT", "customer-update/1.0.0/customers", """{"documentType":"N_ID","dateOfBirth":"1990-01-01","phone":"+966512345678"}""", token)
-        val user = Gson().fromJson(profile(token), AccountDetailModel::class.java)
+        val token = signedIn("sara", "ali", "+966512345678")
         val main = MainScreens.start()
+        // The account as the details screen holds it (the birth date as it shows it) is what it passes on.
+        val details = MainScreens.host(main, AccountDetailsFragment())
+        assertTrue(waitFor { details.binding.addressText.text.toString() == "01 Jan 1990" })
+        val user = details.accountViewModel.getAccountDetail()
         val edit = MainScreens.host(main, EditAccountFragment().apply {
             arguments = Bundle().apply { putString("title", main.getString(R.string.edit_account_full_name)); putSerializable("user", user) }
         })
+        drawn(edit.requireView())
         edit.binding.nameInput.setText("Noura")
         edit.binding.submitButton.performClick()
-        assertTrue(MainScreens.waitFor { profile(token).get("name")?.asString == "Noura" })
+        assertTrue(waitFor { profile(token).get("name")?.asString == "Noura" })
         val saved = profile(token)
-        assertEquals(listOf("1", "01 Jan 1990", "+966512345678"), listOf("documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
+        assertEquals(listOf("1", "1990-01-01", "+966512345678"), listOf("documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
+    }
+
+    /** The confirmation's link opens the delete request, whose button deletes the account on the server and shows that it is gone. */
+    @Test
+    fun deleteAccountLeadsToTheAccountsDeletion() {
+        val token = signedIn("sara", "ali", "+966512345678")
+        val main = MainScreens.start()
+        val delete = MainScreens.host(main, DeleteAccountFragment())
+        drawn(delete.requireView())
+        delete.binding.title.performClick()
+        val request = MainScreens.shown(main)
+        assertTrue(request is DeleteRequestFragment)
+        drawn(request.requireView())
+        request.requireView().findViewById<android.view.View>(R.id.error_state_button)!!.performClick()
+        assertTrue(waitFor { MainScreens.shown(main) is DeleteAccountSuccessFragment })
+        drawn(MainScreens.shown(main).requireView())
+        assertTrue(OkHttpClient().newCall(Request.Builder().url(StandInHost.start() + "getcustomer/1.0.0/customers")
+            .header("X-AFC-Auth", token).build()).execute().use { !it.isSuccessful || !it.body!!.string().contains("customerId") })
     }
 }

@@ -1,14 +1,29 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.priberel.riyadhjourneyplanner.ProcessState
+import app.security.SecurePrefs
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
-import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.call
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
-import com.priberel.riyadhjourneyplanner.StandInHost
+import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
+import com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragment
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
+import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment
+import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -17,88 +32,113 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.google.gson.JsonParser
-import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
-import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
-import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.RuntimeEnvironment
-import session3.SessionTokens
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import session3.SessionTokens
 
-/** Account screens of the main graph, opened behind the device check as the app's menu opens them. */
+/** The account screen, reached from the main screen as a user reaches it, and the profile it opens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+
+        /** The main screen's way to the account screen. */
+        fun openAccount(main: MainActivity): MyAccountFragment {
+            val panel = main.bindingMain.includedTrip
+            panel.buttonMore.performClick()
+            panel.buttonAccount.performClick()
+            return shown(main) as MyAccountFragment
+        }
+
+        /** The account menu's row at [at], tapped. */
+        fun tapRow(main: MainActivity, account: MyAccountFragment, at: Int): Fragment {
+            val list = account.requireView().findViewById<RecyclerView>(R.id.fragment_my_account_list_view)!!
+            list.scrollToPosition(at)
+            MainScreens.idle()
+            DataBindingUtil.getBinding<MyAccountListItemBinding>(list.findViewHolderForAdapterPosition(at)!!.itemView)!!.accountListConstraintLayout.performClick()
+            return shown(main)
+        }
+
+        /** A rider who signed up (name, phone, birth date) and signed in on this device, as log-in keeps them; gives the token. */
+        fun signedIn(name: String, surname: String, phone: String): String {
+            val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"
+            call("POST", "customer-create/1.0.1/customers", user)
+            val token = JsonParser.parseString(call("POST", "account-login/1.0.0/login", user)).asJsonObject.get("token").asString
+            call("PUT", "customer-update/1.0.0/customers", """{"name":"$name","surname":"$surname","documentType":"N_ID","dateOfBirth":"1990-01-01","phone":"$phone"}""", token)
+            SessionTokens(RuntimeEnvironment.getApplication()).saveAuthToken(token)
+            SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+            val me = profile(token)
+            val entity = UserProfileEntity(name, surname, "MALE", me.get("documentType").asString, null, phone, me.get("mail").asString,
+                me.get("dateOfBirth").asString, customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
+            Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(entity) }.apply { start(); join() }
+            return token
+        }
+
+        fun profile(token: String): JsonObject = JsonParser.parseString(call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
+
+        fun stored(): UserProfileEntity {
+            var rows = emptyList<UserProfileEntity>()
+            Thread { rows = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().getUserProfiles() }.apply { start(); join() }
+            return rows.single()
+        }
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
 
     @Test
-    fun accountWithoutSignInListsMenuAndOpensSignIn() {
+    fun signedOutTheAccountListsItsMenuAndOpensSignIn() {
         val main = start()
-        val list = open(main, R.id.accountFragment).requireView().findViewById<RecyclerView>(R.id.fragment_my_account_list_view)
-        assertEquals(5, list!!.adapter!!.itemCount)
+        val account = openAccount(main)
+        drawn(shown(main).requireView())
+        val rows = texts(account.requireView())
+        assertTrue(rows.toString(), rows.containsAll(listOf("Edit profile", "My bookings", "Sign in")))
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** Signed in (the flag log-in stores) with no profile kept on the device: the account screen stays, no sign-in opens. */
+    /** The account screen stores the profile it shows; the bookings still find the account's customer id in it. */
     @Test
-    fun signedInWithoutStoredProfileStaysOnAccount() {
-        app.security.SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+    fun signedInTheAccountShowsTheProfileAndOpensTheBookings() {
+        signedIn("sara", "ali", "+966512345678")
         val main = start()
-        open(main, R.id.accountFragment)
-        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(started.toString(), AuthenticationActivity::class.java.name !in started)
+        val account = openAccount(main)
+        assertTrue(waitFor { account.binding.tertiaryText.text.toString() == "Sara Ali" })
+        drawn(shown(main).requireView())
+        assertTrue(texts(account.requireView()).containsAll(listOf("+966512345678", stored().mail)))
+        val bookings = tapRow(main, account, 1)
+        assertTrue(bookings is PelreRixFragment && bookings.requireView().isShown)
+        assertTrue(stored().customerId!!.isNotEmpty())
     }
 
-    /** An account made and signed in on the server; its token and profile kept where the app's log-in keeps them. Returns the token. */
-    private fun signIn(): String {
-        val base = StandInHost.start()
-        val json = "application/json".toMediaType()
-        val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"
-        http.newCall(Request.Builder().url(base + "customer-create/1.0.1/customers").post(user.toRequestBody(json)).build()).execute().close()
-        val login = http.newCall(Request.Builder().url(base + "account-login/1.0.0/login").post(user.toRequestBody(json)).build()).execute()
-        val token = JsonParser.parseString(login.body!!.string()).asJsonObject.get("token").asString
-        SessionTokens(RuntimeEnvironment.getApplication()).saveAuthToken(token)
-        // The fields the sign-up screen sends with every account.
-        http.newCall(Request.Builder().url(base + "customer-update/1.0.0/customers").header("X-AFC-Auth", token)
-            .put("""{"documentType":"N_ID","dateOfBirth":"1990-01-01","phone":"+966512345678"}""".toRequestBody(json)).build()).execute().close()
-        val me = profile(token)
-        val entity = UserProfileEntity(name = "sara", surname = "ali", documentType = me.get("documentType").asString, phone = "+966512345678",
-            dateOfBirth = me.get("dateOfBirth").asString, mail = me.get("mail").asString,
-            customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
-        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(entity) }.apply { start(); join() }
-        StandInHost.online()
-        return token
-    }
-
-    private val http = OkHttpClient()
-
-    private fun profile(token: String) = JsonParser.parseString(http.newCall(Request.Builder().url(StandInHost.start() + "getcustomer/1.0.0/customers")
-        .header("X-AFC-Auth", token).build()).execute().body!!.string()).asJsonObject
-
+    /** A save shows the success screen and keeps the saved values on the device: the form opened again shows them, and the next save sends them. */
     @Test
-    fun editProfileShowsStoredProfileAndSavesChangesToServer() {
-        val token = signIn()
+    fun editProfileSavesAndTheNextEditStartsFromTheSavedValues() {
+        val token = signedIn("omar", "saleh", "+966598765432")
         val main = start()
-        val form = (open(main, R.id.editProfileFragment) as EditProfileFragment).binding
-        // The loader closes once the country codes have come from the server.
-        waitFor(200) { form.firstNameProfileEditText.text.toString() == "Sara" && ShadowDialog.getLatestDialog()?.isShowing == false }
-        assertEquals("Sara", form.firstNameProfileEditText.text.toString())
-        // The stored phone shows split into its country code and number.
-        assertEquals(listOf("+966", "512345678"), listOf(form.spinnerCountryCodeAutocomplete.text.toString(), form.phoneNumberProfileEditText.text.toString()))
-        form.firstNameProfileEditText.setText("Noura")
+        val form = tapRow(main, openAccount(main), 0) as EditProfileFragment
+        assertTrue(waitFor { form.binding.spinnerCountryCodeAutocomplete.text.toString() == "+966" && ShadowDialog.getLatestDialog()?.isShowing != true })
+        drawn(shown(main).requireView())
+        assertEquals(listOf("Omar", "Saleh", "598765432"), listOf(form.binding.firstNameProfileEditText, form.binding.lastNameProfileEditText, form.binding.phoneNumberProfileEditText).map { it.text.toString() })
+        form.binding.lastNameProfileEditText.setText("Haddad")
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
-        waitFor(200) { main.isFinishing }
+        assertTrue(waitFor(200) { shown(main) is SuccessMessageMainFragment })
+        val success = shown(main) as SuccessMessageMainFragment
+        drawn(shown(main).requireView())
+        assertEquals(main.getString(R.string.updated), success.binding.subtitleText.text.toString())
+        // Back on the account screen, the profile opened again starts from the saved surname.
+        success.binding.actionButton.performClick()
+        val account = shown(main) as MyAccountFragment
+        assertEquals("Haddad", profile(token).get("surname").asString)
+        assertTrue(waitFor { stored().surname == "Haddad" })
+        assertTrue(waitFor { account.binding.tertiaryText.text.toString() == "Omar Haddad" })
+        val again = tapRow(main, account, 0) as EditProfileFragment
+        assertTrue(waitFor { again.binding.lastNameProfileEditText.text.toString() == "Haddad" && again.binding.spinnerCountryCodeAutocomplete.text.toString() == "+966" })
+        again.binding.firstNameProfileEditText.setText("Noura")
+        MainActivity.delegatesHolder.extraMenuEnd.performClick()
+        assertTrue(waitFor { profile(token).get("name").asString == "Noura" })
         val saved = profile(token)
-        assertEquals(listOf("Noura", "1", "01 Jan 1990", "+966512345678"), listOf("name", "documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
+        assertEquals(listOf("Haddad", "1990-01-01", "+966598765432"), listOf("surname", "dateOfBirth", "phone").map { saved.get(it).asString })
     }
 }

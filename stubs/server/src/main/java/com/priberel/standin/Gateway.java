@@ -57,11 +57,10 @@ final class Gateway {
     /** The document types in the order of the numbers the app reads back (1 N_ID, 2 IQA, 3 PASS). */
     static final List<String> DOCUMENT_TYPES = List.of("N_ID", "IQA", "PASS");
 
-    /** The account as the app reads it: the document type as its number, the date of birth as "dd MMM yyyy". */
+    /** The account as the app reads it: the document type as its number, the date of birth as kept (yyyy-MM-dd, as sign-up sends it). */
     static Map<String, Object> profile(Account a) {
         Map<String, Object> m = new LinkedHashMap<>(a.profile);
         if (m.get("documentType") instanceof String t && DOCUMENT_TYPES.contains(t)) m.put("documentType", String.valueOf(DOCUMENT_TYPES.indexOf(t) + 1));
-        if (m.get("dateOfBirth") instanceof String d && d.matches("\\d{4}-\\d{2}-\\d{2}")) m.put("dateOfBirth", LocalDate.parse(d).format(Store.BIRTH));
         m.putAll(o("customerId", a.customerId, "additionalEmails", List.of(), "additionalPhones", List.of(),
                 "fullName", a.profile.getOrDefault("name", "") + " " + a.profile.getOrDefault("surname", ""), "message", ""));
         return m;

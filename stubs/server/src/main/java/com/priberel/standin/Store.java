@@ -10,13 +10,10 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -74,12 +71,8 @@ final class Store {
         return a;
     }
 
-    /** The date-of-birth form the app shows and may send back; kept as yyyy-MM-dd. */
-    static final DateTimeFormatter BIRTH = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
-
     synchronized void update(Account a, JsonObject b) {
         for (String k : PROFILE) if (b.has(k) && !b.get(k).isJsonNull()) a.profile.put(k, b.get(k).getAsString());
-        if (a.profile.get("dateOfBirth") instanceof String d && d.matches("\\d{2} \\p{Alpha}{3} \\d{4}")) a.profile.put("dateOfBirth", LocalDate.parse(d, BIRTH).toString());
         if (b.has("newPassword")) a.hash = hash(a.customerId, b.get("newPassword").getAsString());
     }
 

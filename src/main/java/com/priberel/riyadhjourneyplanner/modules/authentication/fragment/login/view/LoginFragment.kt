@@ -386,7 +386,10 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         action.putString("screen_class", "Login")
         Firebase.analytics.logEvent("Login", action)
         // LinkedHashMap keeps insertion order, so email comes before password wherever these maps
-        // are iterated.
+        // are iterated. They hold this view's fields only: a view made again (back from sign-up or
+        // forgot password) replaces the earlier view's.
+        inputLayoutMap.clear()
+        errorViewMap.clear()
         inputLayoutMap.apply {
             put(binding.emailLayout, binding.emailInput)
             put(binding.nameLayout, binding.nameInput)

@@ -4,8 +4,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 
 import android.net.Uri
-import android.widget.ArrayAdapter
-import app.profile.listeners.CountryItemClickListener
+import app.profile.listeners.EditProfileCallback
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -40,7 +39,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
     FragmentEditProfileBinding::inflate
 ) {
 
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
     lateinit var userProfileList : List<UserProfileEntity>
 
@@ -54,7 +53,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
     var profileImageUri: Uri? = null
 
-    private lateinit var listCountry : List<CountryCode.Country>
+    lateinit var listCountry : List<CountryCode.Country>
 
 
     var profileChanged: Boolean = false
@@ -154,21 +153,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
         val profileData = liveData<Any?> { checkProfile(this, viewModel) }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            profileData.observe(viewLifecycleOwner) {
-                clearViewModel()
-                (it as? CountryCode)?.let { codes -> listCountry = codes.countryList
-                    // Each entry is "iso +code", e.g. "SA +966". The code the stored phone starts with
-                    // is preselected and the rest of the phone goes to the number field.
-                    val countries = ArrayList(listCountry.map { country -> "${country.iso} +${country.code}" })
-                    val phone = if (::userProfileList.isInitialized) userProfileList.firstOrNull()?.phone.orEmpty() else ""
-                    countries.map { entry -> entry.split(" ")[1] }.filter { code -> phone.startsWith(code) }.maxByOrNull { code -> code.length }?.let { code ->
-                        binding.spinnerCountryCodeAutocomplete.setText(code, false)
-                        binding.phoneNumberProfileEditText.setText(phone.removePrefix(code).trim())
-                    }
-                    binding.spinnerCountryCodeAutocomplete.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, countries))
-                    binding.spinnerCountryCodeAutocomplete.onItemClickListener = CountryItemClickListener(this@EditProfileFragment, countries)
-                }
-            }
+            // The country codes fill the code field's list and split the stored phone.
+            profileData.observe(viewLifecycleOwner) { EditProfileCallback(this@EditProfileFragment, 1)(it) }
         }
 
         val bundle = Bundle()
@@ -230,14 +216,9 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
             ) }
 
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                // On success the activity is finished. On failure the user stays on the form.
-                saveResult.observe(fragment.viewLifecycleOwner) { success ->
-                    if (success != 0) {
-                        fragment.profileChanged = true
-
-                        fragment.requireActivity().finish()
-                    }
-                }
+                // A saved profile is stored and the success screen shows (its message's string id
+                // comes); on a refusal (sent to the events) the user stays on the form.
+                saveResult.observe(fragment.viewLifecycleOwner) { EditProfileCallback(fragment, 0)(it) }
             }
         }
     }

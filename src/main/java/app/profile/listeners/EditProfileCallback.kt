@@ -1,19 +1,18 @@
 package app.profile.listeners
 
 import android.os.Bundle
-import app.adapter.CountryCodeAdapter
+import android.widget.ArrayAdapter
 import com.priberel.riyadhjourneyplanner.databinding.FragmentEditProfileBinding
-import app.lifecycle.LifecycleScopes
+import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.resources.NavOptions
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode
 import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment
-import text.JvmStringUtils
-import text.StringUtils
-import userprofile.coroutines.InsertProfileCoroutine
+import userprofile.coroutines.insertProfile
 
 /**
  * Action 0 handles a finished update, where p1 is a string resource id. Any other action receives
@@ -35,25 +34,22 @@ class EditProfileCallback(@JvmField val fragment: EditProfileFragment, @JvmField
                 val responseUrl: String? =
                     if (fragment.profileChanged) fragment.profileImageUri.toString() else null
                 val profileViewModel = fragment.viewModel
-                val countryName = (fragment.binding!! as FragmentEditProfileBinding).countryInput.text.toString()
+                val countryName = (fragment.binding!! as FragmentEditProfileBinding).spinnerCountryCodeAutocomplete.text.toString()
                 val profileL = fragment.userProfileList
-                val data =
-                    InsertProfileCoroutine(
-                        profileViewModel,
-                        profileL,
-                        countryName,
-                        responseUrl,
-                        null,
-                    )
-                LifecycleScopes.launch(data)
+                // The stored profile takes the saved values; observed until stored, as this screen
+                // closes on the success screen.
+                val data = liveData<Long> { insertProfile(this, profileViewModel, profileL, countryName, responseUrl) }
+                data.observeForever(object : Observer<Long> {
+                    override fun onChanged(value: Long) = data.removeObserver(this)
+                })
                 SecurePrefs.putValue(fragment.requireContext(), "EMAIL", fragment.viewModel.mail.toString())
                 MainApplication.cachedString = "UpdateProfile"
                 fragment.clearAllFocus()
-                val navOptions = NavOptions(false, false, R.id.editProfileFragment2, true, false, -1, -1, -1, -1)
+                val navOptions = NavOptions.Builder().setPopUpTo(R.id.editProfileFragment, true).build()
                 // The success screen gets a title, a description, "Edit Profile" as origin, and
                 // buttonVisibility false.
                 NavHostFragment.findNavController(fragment).navigate(
-                    R.id.successMessageFragment2,
+                    R.id.successMessageMainFragment,
                     Bundle().apply {
                         putString("SuccessMessageTitle", fragment.getString(R.string.updated))
                         putString("SuccessMessageDescription", fragment.getString(R.string.the_updated_profile_information_has_been_successfully_saved))
@@ -80,7 +76,7 @@ class EditProfileCallback(@JvmField val fragment: EditProfileFragment, @JvmField
 
                     // The key listener is removed below, so the code can only change through the
                     // dropdown, whose clicks go to CountryItemClickListener with this same list.
-                    val adapter = CountryCodeAdapter(fragment.requireActivity(), countries)
+                    val adapter = ArrayAdapter(fragment.requireActivity(), android.R.layout.simple_dropdown_item_1line, countries)
                     // Preselect the country code the stored phone number starts with
                     for (entity in fragment.userProfileList) {
                         val checkedCountry = countries.iterator()
@@ -89,17 +85,17 @@ class EditProfileCallback(@JvmField val fragment: EditProfileFragment, @JvmField
                             // phone!! throws if a profile has no phone. Every matching code is
                             // applied, so the last match in the list wins; the address field gets
                             // the phone with the code text removed.
-                            if (StringUtils.startsWith(entity.phone!!, StringUtils.split(countryItem, *arrayOf(" ")).get(1), false)) {
-                                (fragment.binding!! as FragmentEditProfileBinding).addressInput.setText(JvmStringUtils.replace(entity.phone!!, StringUtils.split(countryItem, *arrayOf(" ")).get(1), false, ""))
-                                (fragment.binding!! as FragmentEditProfileBinding).countryInput.setText(StringUtils.split(countryItem, *arrayOf(" ")).get(1), false)
+                            if (entity.phone!!.startsWith(countryItem.split(" ").get(1), false)) {
+                                (fragment.binding!! as FragmentEditProfileBinding).phoneNumberProfileEditText.setText(entity.phone!!.replace(countryItem.split(" ").get(1), "", false))
+                                (fragment.binding!! as FragmentEditProfileBinding).spinnerCountryCodeAutocomplete.setText(countryItem.split(" ").get(1), false)
                             }
                         }
                     }
-                    (fragment.binding!! as FragmentEditProfileBinding).countryInput.keyListener = null
-                    (fragment.binding!! as FragmentEditProfileBinding).countryInput.setDropDownBackgroundResource(R.drawable.shape_dropdown_widget)
-                    (fragment.binding!! as FragmentEditProfileBinding).countryInput.filters = arrayOf()
-                    (fragment.binding!! as FragmentEditProfileBinding).countryInput.setAdapter(adapter)
-                    (fragment.binding!! as FragmentEditProfileBinding).countryInput.onItemClickListener = CountryItemClickListener(fragment, countries)
+                    (fragment.binding!! as FragmentEditProfileBinding).spinnerCountryCodeAutocomplete.keyListener = null
+                    (fragment.binding!! as FragmentEditProfileBinding).spinnerCountryCodeAutocomplete.setDropDownBackgroundResource(R.drawable.shape_dropdown_widget)
+                    (fragment.binding!! as FragmentEditProfileBinding).spinnerCountryCodeAutocomplete.filters = arrayOf()
+                    (fragment.binding!! as FragmentEditProfileBinding).spinnerCountryCodeAutocomplete.setAdapter(adapter)
+                    (fragment.binding!! as FragmentEditProfileBinding).spinnerCountryCodeAutocomplete.onItemClickListener = CountryItemClickListener(fragment, countries)
                     fragment.clearViewModel()
                 }
             }

@@ -3,6 +3,9 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 import android.view.View
 import app.security.SecurePrefs
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.LauncherSettingsActivity
 import android.widget.ImageButton
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
@@ -117,5 +120,36 @@ class DrawerJobsTest {
         assertTrue(tap(main, R.id.text_view_drt_booking) is ReminderFragment)
         val history = tap(main, R.id.text_view_suggestions) as PurchaseHistoryFragment
         assertEquals(main.getString(R.string.navbar_recent_bookings), history.binding.toolbarTitle.text.toString())
+    }
+
+    /**
+     * Each row a signed-in user sees reaches what its MainActivityClickHandler case opens: a screen of the graph, an
+     * outside page, the language settings or the log-out question.
+     */
+    @Test
+    fun everyRowReachesItsScreen() {
+        signedIn()
+        val main = start()
+        for ((row, destination) in listOf(R.id.text_view_help to R.id.places_packaeges_fragment, R.id.text_view_promotions to R.id.promotionListFragment,
+                R.id.text_view_location to R.id.defaultLocFragment, R.id.text_view_language to R.id.supportFragment,
+                R.id.text_view_logout to R.id.purchaseHistoryFragment, R.id.text_view_suggestions to R.id.purchaseHistoryFragment,
+                R.id.text_view_drt_booking to R.id.reminderFragment, R.id.text_view_purchase_history to R.id.PelreRixFragment,
+                R.id.button_manage_account to R.id.accountFragment)) {
+            tap(main, row)
+            assertEquals(main.resources.getResourceEntryName(row), main.resources.getResourceEntryName(destination),
+                main.resources.getResourceEntryName(main.navController.currentDestination!!.id))
+        }
+        for ((row, link) in listOf(R.id.text_view_about to R.string.policies_link, R.id.text_view_terms_of_use to R.string.term_of_user,
+                R.id.text_view_pri_and_security to R.string.kabout_link)) {
+            tap(main, row)
+            val page = shadowOf(main).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+            assertEquals(main.getString(link), page.dataString)
+        }
+        tap(main, R.id.text_view_reminder)
+        assertEquals(LauncherSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tap(main, R.id.text_view_travel_history)
+        val question = ShadowDialog.getLatestDialog()
+        assertTrue(question.isShowing && texts(question.window!!.decorView).contains(main.getString(R.string.do_you_want_to_logout)))
     }
 }

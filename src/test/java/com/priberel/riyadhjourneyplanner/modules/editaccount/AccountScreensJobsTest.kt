@@ -45,7 +45,7 @@ class AccountScreensJobsTest {
     fun acceptTermsStoresTheAcceptance() {
         val main = MainScreens.start()
         val terms = MainScreens.host(main, AcceptTermsFragment())
-        drawn(terms.requireView())
+        drawn(main)
         val form = terms.binding
         form.checkBox.isChecked = true
         assertTrue(form.titleText.isEnabled)
@@ -59,7 +59,7 @@ class AccountScreensJobsTest {
     fun verificationRequiredProceedsToItsSuccessMessage() {
         val main = MainScreens.start()
         val verify = MainScreens.host(main, VerificationRequiredFragment())
-        drawn(verify.requireView())
+        drawn(main)
         verify.binding.proceedSuccessMessageButton.performClick()
         val shown = MainScreens.shown(main)
         assertTrue(shown is SuccessMessageFragment)
@@ -74,7 +74,7 @@ class AccountScreensJobsTest {
         val details = MainScreens.host(main, AccountDetailsFragment())
         val mail = profile(token).get("mail").asString
         assertTrue(waitFor { details.binding.countryText.text.toString() == mail })
-        drawn(details.requireView())
+        drawn(main)
         val shown = texts(details.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Sara Ali", "01 Jan 1990", "+966512345678")))
     }
@@ -94,7 +94,7 @@ class AccountScreensJobsTest {
         val edit = MainScreens.host(main, EditAccountFragment().apply {
             arguments = Bundle().apply { putString("title", main.getString(R.string.edit_account_full_name)); putSerializable("user", user) }
         })
-        drawn(edit.requireView())
+        drawn(main)
         edit.binding.nameInput.setText("Noura")
         edit.binding.submitButton.performClick()
         assertTrue(waitFor { profile(token).get("name")?.asString == "Noura" })
@@ -108,14 +108,14 @@ class AccountScreensJobsTest {
         val token = signedIn("sara", "ali", "+966512345678")
         val main = MainScreens.start()
         val delete = MainScreens.host(main, DeleteAccountFragment())
-        drawn(delete.requireView())
+        drawn(main)
         delete.binding.title.performClick()
         val request = MainScreens.shown(main)
         assertTrue(request is DeleteRequestFragment)
-        drawn(request.requireView())
+        drawn(main)
         request.requireView().findViewById<android.view.View>(R.id.error_state_button)!!.performClick()
         assertTrue(waitFor { MainScreens.shown(main) is DeleteAccountSuccessFragment })
-        drawn(MainScreens.shown(main).requireView())
+        drawn(main)
         assertTrue(OkHttpClient().newCall(Request.Builder().url(StandInHost.start() + "getcustomer/1.0.0/customers")
             .header("X-AFC-Auth", token).build()).execute().use { !it.isSuccessful || !it.body!!.string().contains("customerId") })
     }

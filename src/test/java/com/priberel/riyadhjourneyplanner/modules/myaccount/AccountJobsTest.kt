@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount
 
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authent
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.myprofile.fragment.myprofilemain.view.EditProfileFragment
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -45,12 +47,18 @@ class AccountJobsTest {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
 
-        /** The main screen's way to the account screen. */
+        /**
+         * The main screen's ways to the account screen: signed in, the drawer's "Manage your account" (which closes the
+         * drawer); signed out, the drawer's account quick action, after which the user slides the drawer shut.
+         */
         fun openAccount(main: MainActivity): MyAccountFragment {
-            val panel = main.bindingMain.includedTrip
-            panel.buttonMore.performClick()
-            panel.buttonAccount.performClick()
-            return shown(main) as MyAccountFragment
+            val signedIn = SecurePrefs.getValue(main, "IsLoggedIn", "") == "LoggedIn"
+            val account = DrawerJobsTest.tap(main, if (signedIn) R.id.button_manage_account else main.bindingMain.includedTrip.buttonAccount.id) as MyAccountFragment
+            val drawer = main.bindingMain.drawerLayout
+            if (!signedIn) drawer.closeDrawers()
+            // Robolectric draws no frames: the drawer's slide is stepped here as drawing would.
+            assertTrue(waitFor(100) { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) })
+            return account
         }
 
         /** The account menu's row at [at], tapped. */
@@ -92,7 +100,7 @@ class AccountJobsTest {
     fun signedOutTheAccountListsItsMenuAndOpensSignIn() {
         val main = start()
         val account = openAccount(main)
-        drawn(shown(main).requireView())
+        drawn(main)
         val rows = texts(account.requireView())
         assertTrue(rows.toString(), rows.containsAll(listOf("Edit profile", "My bookings", "Sign in")))
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -105,7 +113,7 @@ class AccountJobsTest {
         val main = start()
         val account = openAccount(main)
         assertTrue(waitFor { account.binding.tertiaryText.text.toString() == "Sara Ali" })
-        drawn(shown(main).requireView())
+        drawn(main)
         assertTrue(texts(account.requireView()).containsAll(listOf("+966512345678", stored().mail)))
         val bookings = tapRow(main, account, 1)
         assertTrue(bookings is PelreRixFragment && bookings.requireView().isShown)
@@ -119,13 +127,13 @@ class AccountJobsTest {
         val main = start()
         val form = tapRow(main, openAccount(main), 0) as EditProfileFragment
         assertTrue(waitFor { form.binding.spinnerCountryCodeAutocomplete.text.toString() == "+966" && ShadowDialog.getLatestDialog()?.isShowing != true })
-        drawn(shown(main).requireView())
+        drawn(main)
         assertEquals(listOf("Omar", "Saleh", "598765432"), listOf(form.binding.firstNameProfileEditText, form.binding.lastNameProfileEditText, form.binding.phoneNumberProfileEditText).map { it.text.toString() })
         form.binding.lastNameProfileEditText.setText("Haddad")
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
         assertTrue(waitFor(200) { shown(main) is SuccessMessageMainFragment })
         val success = shown(main) as SuccessMessageMainFragment
-        drawn(shown(main).requireView())
+        drawn(main)
         assertEquals(main.getString(R.string.updated), success.binding.subtitleText.text.toString())
         // Back on the account screen, the profile opened again starts from the saved surname.
         success.binding.actionButton.performClick()

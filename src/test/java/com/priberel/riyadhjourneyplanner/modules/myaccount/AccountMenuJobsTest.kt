@@ -81,7 +81,7 @@ class AccountMenuJobsTest {
         b.sendMessageButton.performClick()
         assertTrue(waitFor { main.navController.currentDestination?.id == R.id.successMessageMainFragment })
         val success = shown(main) as SuccessMessageMainFragment
-        drawn(success.requireView())
+        drawn(main)
         assertEquals(listOf(main.getString(R.string.message_sent), main.getString(R.string.ok)), listOf(success.binding.subtitleText, success.binding.actionButton).map { it.text.toString() })
         success.binding.actionButton.performClick()
         idle()

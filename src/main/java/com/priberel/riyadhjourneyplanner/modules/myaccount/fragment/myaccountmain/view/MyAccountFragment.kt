@@ -92,6 +92,8 @@ class MyAccountFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        // The toolbar's end action (to home) says what it does while this screen shows.
+        MainActivity.delegatesHolder.extraMenuEnd.setText(R.string.home)
         val preference = SecurePrefs
         val isLoggedIn : String = preference.getValue(requireContext(), "IsLoggedIn", "null").toString()
         // The login flag is read once per resume, before observing; every later emission is judged
@@ -188,6 +190,11 @@ class MyAccountFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MainActivity.delegatesHolder.extraMenuEnd.text = null
     }
 
     fun openAuthentication() {

@@ -77,6 +77,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
             0,
             0
         )
+        // The check saves: it says so while this screen shows.
+        MainActivity.delegatesHolder.extraMenuEnd.setText(R.string.edit_account_save)
 
         // setOnClickListener replaces any earlier listener, so setting it on each resume points
         // the shared check button at this fragment.
@@ -87,6 +89,14 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
                 validateInputs(this@EditProfileFragment)
             }
         }
+    }
+
+    /** Leaving, the main toolbar this screen hid comes back, without this screen's save action. */
+    override fun onPause() {
+        super.onPause()
+        MainActivity.delegatesHolder.toolbar.visible()
+        MainActivity.delegatesHolder.extraMenuEnd.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.text = null
     }
 
     override fun onViewCreated(

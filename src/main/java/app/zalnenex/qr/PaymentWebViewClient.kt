@@ -130,15 +130,18 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                     paymentFragment.getString(R.string.ok),
                     true
                 )
-                // OK always navigates home, whatever result the dialog passes back.
+                // OK always closes the dialog and navigates home (the bottom bar's home screen), taking
+                // the tickets screen that the purchase started from off the back stack, whatever
+                // result the dialog passes back.
                 paymentFragment.dialogUtils.callback = object : ActionCallback {
                     override fun onSelection(selections: Array<String>, index: Int) {}
                     override fun onDismiss() = onConfirm()
                     override fun onConfirm() {
+                        paymentFragment.dialogUtils.dismissDialog()
                         paymentFragment.findNavController().navigate(
-                            R.id.home,
+                            R.id.planTrip,
                             null,
-                            NavOptions.Builder().setPopUpTo(R.id.zalnenex, true).build()
+                            NavOptions.Builder().setPopUpTo(R.id.nav_tickets, true).build()
                         )
                     }
                 }

@@ -47,6 +47,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 
 /** Ticket, fare media and payment screens, opened from the main screen (behind the device check) as the app navigates. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,9 @@ class TicketJobsTest {
 
     private fun current() = shown(main)
 
+    // TEMP until the main screen is laid out: drawn(main)
+    private fun seen() = drawn(current().requireView())
+
     private fun until(check: () -> Boolean) = waitFor(200, check)
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -78,12 +83,91 @@ class TicketJobsTest {
     private fun product() = PassCurrencyModel(102, "Day pass", "ACTIVE", "1000", "PASS", "SN-1", "en", "", "", "Adult",
         0L, 0L, validity = "1 day")
 
+    /** Signed in, the bottom bar's tickets item opens the tickets tab, once its tickets on sale are listed. */
+    private fun ticketsTab(): NewTicketListFragment {
+        signIn()
+        main = start()
+        main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
+        val screen = current() as NewTicketListFragment
+        assertTrue(until { screen.binding.recyclerViewPurchaseNewTickets.childCount > 0 })
+        return screen
+    }
+
+    private fun row(list: RecyclerView, name: String) = (0 until list.childCount).map(list::getChildAt).first { texts(it).contains(name) }
+
+    /** The payment page that a ticket on sale opens from the tickets tab: its web view, once the gateway's page is in it. */
+    private fun paymentPage(name: String): WebView {
+        row(ticketsTab().binding.recyclerViewPurchaseNewTickets, name).performClick()
+        assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination?.id)
+        val web = find<WebView>(current().requireView())
+        assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
+        return web
+    }
+
+    /** A tap on the page's link: the web view hands its address to the page's client, as on a device. */
+    private fun follow(web: WebView, link: String) {
+        val href = Regex("href=\"([^\"]+)\">$link<").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, href)
+    }
+
+    private fun dialogShown(): android.app.Dialog {
+        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** The tickets tab lists the tickets on sale, each at its price in riyals; its note says how a ticket is added. */
     @Test
-    fun ticketListShowsProductsFromServer() {
-        open(R.id.nav_tickets, Bundle().apply { putBoolean("fromSourceDestination", false) })
-        val list = (current() as NewTicketListFragment).binding.recyclerViewPurchaseNewTickets
-        assertTrue(until { list.childCount > 0 })
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Single trip", "Day pass")))
+    fun ticketsTabListsTicketsOnSaleAtTheirPrice() {
+        val screen = ticketsTab()
+        val list = screen.binding.recyclerViewPurchaseNewTickets
+        for ((name, price) in listOf("Single trip" to "4 SAR", "Day pass" to "10 SAR", "7-day pass" to "40 SAR", "Bus single trip" to "2 SAR"))
+            assertEquals(listOf(name, price), texts(row(list, name)))
+        // The account has no ticket yet, which the tab says above them.
+        assertTrue(screen.binding.txtPurchaseTicketNotFound.isShown)
+        assertEquals(main.getString(R.string.txt_purchase_ticket_not_found), screen.binding.txtPurchaseTicketNotFound.text.toString())
+        seen()
+        screen.binding.txtAutoTopNote.performClick()
+        assertEquals(main.getString(R.string.add_ticket_info), dialogShown().findViewById<TextView>(R.id.messageView)!!.text.toString())
+    }
+
+    /** A ticket on sale tapped on the tickets tab opens the payment page for that ticket (the stand-in's, which leaves it unpaid). */
+    @Test
+    fun ticketOnSaleOpensItsPaymentPage() {
+        for (name in listOf("Day pass", "Bus single trip")) {
+            paymentPage(name)
+            seen()
+        }
+    }
+
+    /**
+     * The gateway's approved return asks the payment's status: the stand-in finds it unpaid, which the page says; OK closes
+     * the message and opens the status page with the payment unpaid.
+     */
+    @Test
+    fun approvedReturnOfAnUnpaidPaymentOpensTheStatusPage() {
+        follow(paymentPage("Day pass"), "Pay")
+        val dialog = dialogShown()
+        assertEquals(main.getString(R.string.unexpected_error), dialog.findViewById<TextView>(R.id.messageView)!!.text.toString())
+        drawn(dialog.window!!.decorView)
+        dialog.findViewById<View>(R.id.okButton)!!.performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(R.id.drtRideBookedFragment, main.navController.currentDestination?.id)
+        assertEquals("false", current().requireArguments().getString("payment_status"))
+    }
+
+    /** The gateway's declined return says the payment failed; OK closes the message and goes home, the tickets tab off the back stack. */
+    @Test
+    fun declinedReturnSaysThePaymentFailedAndGoesHome() {
+        follow(paymentPage("Bus single trip"), "Cancel")
+        val dialog = dialogShown()
+        assertEquals(listOf(R.string.payment_failed, R.string.payment_failed_message).map { main.getString(it) },
+            listOf(R.id.alert_dialog_custom_location_title_view, R.id.messageView).map { dialog.findViewById<TextView>(it)!!.text.toString() })
+        dialog.findViewById<View>(R.id.okButton)!!.performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
+        assertTrue(runCatching { main.navController.getBackStackEntry(R.id.nav_tickets) }.isFailure)
     }
 
     /** The tickets tab's toolbar icon loads the account's tickets again; the user stays signed in, with the profile kept. */

@@ -306,7 +306,8 @@ final class Gateway {
             List<Object> items = new ArrayList<>();
             for (JsonObject x : content.products(r.p("service")))
                 if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes));
-            return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "error", false, "message", "");
+            // An answer without error is one the app reads as found (it takes only a missing error for success).
+            return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "message", "");
         });
         // The tickets offered for sale, one card each.
         on("GET", "/ticket/1.0.0/androidticketdetails", r -> o("ticketList", ticketCards(content, null), "error", false, "message", ""));
@@ -357,8 +358,13 @@ final class Gateway {
                     "mediaTypeId", r.p("mediatypeid"), "htmlGiven", "true"));
             int id = Integer.parseInt((String) t.get("id"));
             t.put("id", id);
-            return o("paymentTransactionId", id, "html", Portal.paymentPage("Payment", "Payment for " + p.get("name").getAsString()
-                    + " cannot be completed on this stand-in. The transaction stays unpaid."), "code", "200", "message", "Transaction started");
+            // The page returns to the app as a gateway does: to its approved address with a result indicator (the
+            // status asked then still finds the transaction unpaid), or to its declined address when cancelled.
+            String page = Portal.paymentPage("Payment", "Payment for " + p.get("name").getAsString()
+                    + " cannot be completed on this stand-in. The transaction stays unpaid.");
+            page = page.replace("</body>", "<p><a href=\"https://www.approved.example/?resultIndicator=ri" + id + "\">Pay</a> "
+                    + "<a href=\"https://www.declined.example/?transaction=" + id + "\">Cancel</a></p></body>");
+            return o("paymentTransactionId", id, "html", page, "code", "200", "message", "Transaction started");
         });
         on("PUT", "/payment-transaction/1.0.0/transaction-status", r -> {
             Map<String, Object> t = transaction(store, session(store, r), r.p("paymenttransactionid"));

@@ -233,11 +233,14 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
 
     internal fun showAlertDialog(message: String, transactionStatus: Boolean) {
         // The callback is set before the dialog is shown. isPositiveClicked is ignored, so any
-        // dismissal triggers navigation.
+        // dismissal closes the dialog (it is not cancelable) and triggers navigation.
         getDialogUtils().callback = object : app.dialog.ActionCallback {
             override fun onSelection(selections: Array<String>, index: Int) {}
-            override fun onDismiss() = navigateWithPaymentStatus("$transactionStatus")
-            override fun onConfirm() = navigateWithPaymentStatus("$transactionStatus")
+            override fun onDismiss() = onConfirm()
+            override fun onConfirm() {
+                getDialogUtils().dismissDialog()
+                navigateWithPaymentStatus("$transactionStatus")
+            }
         }
         getDialogUtils().showActionDialog(
             requireActivity(),

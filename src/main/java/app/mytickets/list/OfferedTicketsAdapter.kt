@@ -32,7 +32,7 @@ class OfferedTicketsAdapter(
     val ticketViewModel: TicketDetailsViewModel,
     val owner: LifecycleOwner,
     val recyclerView: RecyclerView
-) : RecyclerView.Adapter<OfferedTicketsAdapter.TicketViewHolder>() {
+) : RecyclerView.Adapter<TicketViewHolder>() {
 
     /**
      * Must be assigned before the first bind or expand. Reading it earlier throws
@@ -79,8 +79,6 @@ class OfferedTicketsAdapter(
      */
     val checkedItems = SparseBooleanArray();
 
-    inner class TicketViewHolder(val binding: ItemOfferedTicketBinding) :
-        RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
         val ticket = items[position]
@@ -113,10 +111,8 @@ class OfferedTicketsAdapter(
             }
 
             list.adapter = adapter
-            // Reads the position at click time through the holder, not the bind-time position.
-            bottomContainer.setOnClickListener {
-                handleItemClick(holder.binding, holder)
-            }
+            // The details line folds the row's details in and out (the holder's toggleDetailsVisibility).
+            bottomContainer.setOnClickListener(app.dialog.actions.ActionClickListener(holder.binding, this@OfferedTicketsAdapter, holder, 6))
             topContainer.setOnClickListener {
 
             }
@@ -211,11 +207,9 @@ class OfferedTicketsAdapter(
 
                 selectCheckBox.isChecked = false
             }
-            // adapterPosition is read at click time because the bind-time position can be stale
-            // after changes.
-            selectCheckBox.setOnClickListener {
-                handleCheckboxChange(holder.adapterPosition, ticket, selectCheckBox.isChecked)
-            }
+            // Checking the row selects its ticket and asks the ticket service for its fares, which open
+            // the purchase sheet (the holder's onCheckboxChanged); adapterPosition is read at click time.
+            selectCheckBox.setOnClickListener(app.routedetails.ActionClickListener(this@OfferedTicketsAdapter, holder, holder.binding, ticket, 7))
 
         }
         MainApplication.cachedString
@@ -280,7 +274,7 @@ class OfferedTicketsAdapter(
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding = ItemOfferedTicketBinding.inflate(inflater, parent, false)
 
-        return TicketViewHolder(binding)
+        return TicketViewHolder(this, binding)
     }
 
 }

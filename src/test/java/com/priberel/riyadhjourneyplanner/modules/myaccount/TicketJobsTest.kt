@@ -48,6 +48,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import androidx.lifecycle.ViewModelProvider
+import M7.TicketPurchaseFragment
+import placeselection.FavouritePlaceViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 
 /** Ticket, fare media and payment screens, opened from the main screen (behind the device check) as the app navigates. */
@@ -93,7 +100,15 @@ class TicketJobsTest {
         return screen
     }
 
-    private fun row(list: RecyclerView, name: String) = (0 until list.childCount).map(list::getChildAt).first { texts(it).contains(name) }
+    /** The list's row that shows [name], scrolled to if it is further down. */
+    private fun row(list: RecyclerView, name: String): View {
+        for (at in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(at)
+            idle()
+            list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { texts(it).contains(name) }?.let { return it }
+        }
+        throw AssertionError("No row shows $name")
+    }
 
     /** The payment page that a ticket on sale opens from the tickets tab: its web view, once the gateway's page is in it. */
     private fun paymentPage(name: String): WebView {
@@ -335,43 +350,73 @@ class TicketJobsTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("Single trip") } && shown.contains("4.00 SAR"))
     }
 
-    /** The tickets page (the route details' buy-ticket action) opens on two tabs: the user's tickets and the offered ones. */
-    @Test
-    fun ticketsPageShowsMyAndOfferedTickets() {
-        open(R.id.ticketsPage)
-        val page = current() as TicketsFragment
-        assertEquals(2, page.binding.tabLayout.tabCount)
-        assertEquals(2, page.binding.viewPager.adapter!!.count)
-        assertTrue(page.childFragmentManager.fragments.any { it is MyTicketsFragment })
+    /**
+     * Signed in, the tickets page as a planned trip's route details open it (Buy ticket): the trip between two stops opened
+     * as a favourite trip opens its results, whose quickest journey opens its route details.
+     */
+    private fun ticketsPage(): TicketsFragment {
+        signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        main = start()
+        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply {
+            updatePlace(OriginDestinationDetails("Olaya", "20004")); updateOriginDestination(OriginDestinationDetails("Al Batha", "20006"))
+        }
+        main.navController.navigate(R.id.plantrip)
+        val quickest = (current() as SearchResultFragmentNew).childFragmentManager.fragments.filterIsInstance<QuickestFragment>().first()
+        assertTrue(until { quickest.binding.list.childCount > 0 })
+        quickest.binding.list.getChildAt(0).performClick()
+        val details = current() as RouteDetailsPlottingFragment
+        listOf(details.binding.layoutSummary.btnBuyTicket, details.binding.bottomSheetCardviewBottom.buyTicketBtn).first { it.isShown }.performClick()
+        return current() as TicketsFragment
     }
 
-    /** The signed-in user's own tickets (first tab) are asked of the server; none was paid, so the list is hidden. */
+    private fun offered(page: TicketsFragment): RecyclerView {
+        val list = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first().binding.recyclerView
+        assertTrue(until { list.childCount > 0 })
+        return list
+    }
+
+    /**
+     * The tickets page opens on the tickets on sale, a card each with its name, price and detail; a card's Details line
+     * unfolds what the ticket gives. Its first tab lists the account's tickets: none is paid, so it says so.
+     */
     @Test
-    fun myTicketsHideListWhenNothingPaid() {
-        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        open(R.id.ticketsPage)
-        val page = current() as TicketsFragment
+    fun ticketsPageListsTicketsOnSaleAndTheAccountsTickets() {
+        val page = ticketsPage()
+        assertEquals(listOf(main.getString(R.string.tickets), main.getString(R.string.ticket_response_footer_text_text)),
+            (0 until 2).map { page.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        val list = offered(page)
+        val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, "Day pass"))!!
+        assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
+        seen()
+        card.bottomContainer.performClick()
+        idle()
+        assertTrue(card.list.isShown)
+        assertEquals(listOf(main.getString(R.string.hide_details), "FIRST_USE"), listOf(card.statusText.text.toString(), texts(card.list).single()))
         page.binding.tabLayout.getTabAt(0)!!.select()
         idle()
         val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
-        assertTrue(mine.isResumed)
-        assertTrue(until { mine.binding.recyclerView6.visibility == View.GONE })
+        assertTrue(until { mine.binding.buttonContainer!!.root.isShown })
+        assertFalse(mine.binding.recyclerView6.isShown)
+        assertTrue(texts(mine.binding.buttonContainer!!.root).contains(main.getString(R.string.txt_purchase_ticket_not_found)))
+        seen()
     }
 
-    /** The offered tickets tab lists the tickets the server offers; a tap on a row unfolds its details. */
+    /** A ticket on sale checked on the tickets page opens its purchase sheet (the ticket service's fares for it); Continue opens its payment page. */
     @Test
-    fun offeredTicketsListedFromServer() {
-        open(R.id.ticketsPage)
-        val page = current() as TicketsFragment
-        page.binding.viewPager.currentItem = 1
-        idle()
-        val offered = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first()
-        val list = offered.binding.recyclerView
-        assertTrue(until { list.childCount > 0 })
-        assertTrue(texts(list).toString(), texts(list).contains("Single trip"))
-        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(list.getChildAt(0))!!
-        row.bottomContainer.performClick()
-        idle()
-        assertEquals(View.VISIBLE, row.list.visibility)
+    fun ticketOnSaleCheckedOpensItsPurchaseSheetAndPayment() {
+        for (name in listOf("Day pass", "Bus single trip")) {
+            val list = offered(ticketsPage())
+            androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, name))!!.selectCheckBox.performClick()
+            assertTrue(until { main.supportFragmentManager.fragments.any { it is TicketPurchaseFragment && it.isResumed } })
+            val sheet = main.supportFragmentManager.fragments.filterIsInstance<TicketPurchaseFragment>().single()
+            assertTrue(texts(sheet.requireView()).containsAll(listOf(name, main.getString(R.string.ticket_sheet_continue))))
+            drawn(sheet.requireView())
+            sheet.requireView().findViewById<View>(R.id.multi_variant_item_button)!!.performClick()
+            idle()
+            assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination?.id)
+            val web = find<WebView>(current().requireView())
+            assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
+        }
     }
 }

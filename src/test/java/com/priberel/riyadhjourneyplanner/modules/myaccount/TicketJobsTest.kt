@@ -13,6 +13,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.signIn
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -190,10 +191,8 @@ class TicketJobsTest {
     fun ticketsIconLoadsTheTicketsAgainAndKeepsTheUserSignedIn() {
         val app = RuntimeEnvironment.getApplication()
         SecurePrefs.putValue(app, "IsLoggedIn", "LoggedIn")
-        open(R.id.nav_tickets, Bundle().apply { putBoolean("fromSourceDestination", false) })
-        val screen = current() as NewTicketListFragment
+        val screen = ticketsTab()
         val list = screen.binding.recyclerViewPurchaseNewTickets
-        assertTrue(until { list.adapter != null })
         val firstLoad = list.adapter
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
         assertTrue(until { list.adapter != null && list.adapter !== firstLoad })
@@ -206,15 +205,21 @@ class TicketJobsTest {
         assertEquals(1, profiles)
     }
 
+    // The screens below have no way in from the app's menus in this version (no action or navigate call reaches their
+    // destination: cardBlockFragment, productDetailsScreenFragment, paymentModeFragment (from product details only),
+    // paymentMethodFragment, autoTopUpFragment, addCardSuccessFragment after a card the stand-in never saves), so
+    // they are opened by their graph destination, as the app would open them.
+
     /** The card block message shows its title and text; Proceed closes it, back on the screen that showed it. */
     @Test
     fun cardBlockShowsItsMessageAndProceedReturns() {
         for ((from, title) in listOf(R.id.planTrip to "Card blocked", R.id.nav_tickets to "Card unblocked")) {
             signIn()
             main = start()
-            if (from != R.id.planTrip) MainScreens.open(main, from, Bundle().apply { putBoolean("fromSourceDestination", false) })
+            if (from != R.id.planTrip) main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
             val root = MainScreens.open(main, R.id.cardBlockFragment, Bundle().apply { putString("cardUnblockTitle", title); putString("cardUnblockDescription", "$title: SN-1") }).requireView()
             assertTrue(texts(root).containsAll(listOf(title, "$title: SN-1", "Proceed")))
+            seen()
             root.findViewById<View>(R.id.proceedBlockMessage_Button)!!.performClick()
             idle()
             assertEquals(from, main.navController.currentDestination!!.id)
@@ -225,26 +230,36 @@ class TicketJobsTest {
     fun addCardSuccessShowsMessageAndDoneGoesBack() {
         val root = open(R.id.addCardSuccessFragment, Bundle().apply { putString("SuccessMessageTitle", "Card added"); putString("SuccessMessageDescription", "Visa 1111"); putString("FromWhere", "payment") })
         assertTrue(texts(root).containsAll(listOf("Card added", "Visa 1111")))
+        seen()
         root.findViewById<View>(R.id.done_button)!!.performClick()
         idle()
         assertTrue(main.navController.currentDestination!!.id != R.id.addCardSuccessFragment)
     }
 
+    /** The news list's subscribe button opens Subscribe, whose policy text carries its two links. */
     @Test
-    fun subscribeShowsPolicyLinks() {
-        val root = open(R.id.subscribeFragment)
-        val text = root.findViewById<TextView>(R.id.scroll_form_text_view)!!
+    fun subscribeFromTheNewsShowsPolicyLinks() {
+        main = start()
+        val news = (MainScreens.open(main, R.id.newsFragment) as com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.view.NewsFragment).binding.recyclerView
+        assertTrue(until { count(news) > 1 })
+        news.scrollToPosition(1)
+        idle()
+        androidx.databinding.DataBindingUtil.getBinding<com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBinding>(news.findViewHolderForAdapterPosition(1)!!.itemView)!!.subscribeButton.performClick()
+        assertEquals(R.id.subscribeFragment, main.navController.currentDestination?.id)
+        val text = current().requireView().findViewById<TextView>(R.id.scroll_form_text_view)!!
         val spans = (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java)
         assertEquals(2, spans.size)
+        seen()
     }
 
     /** The product and its price show; the saved-card list stays empty, since the payment stand-in saves no card. */
     @Test
     fun productDetailsShowsProductAndNoSavedCard() {
         val root = open(R.id.productDetailsScreenFragment, Bundle().apply { putSerializable("productModel", product()) })
-        assertTrue(texts(root).containsAll(listOf("Day pass", "10 " + main.getString(R.string.sar))))
+        assertTrue(texts(root).containsAll(listOf("Day pass", "10 " + main.getString(R.string.sar), main.getString(R.string.pay))))
         val list = (current() as ProductDetailsScreenFragment).binding.recyclerView
         assertFalse(until { (list.adapter?.itemCount ?: 0) > 0 })
+        seen()
     }
 
     /** Pay on the product details goes on to the payment page for that product (the stand-in's, which leaves it unpaid). */
@@ -263,29 +278,16 @@ class TicketJobsTest {
         }
     }
 
-    /** The purchase starts on the server; its payment page (the stand-in's) says the ticket stays unpaid. */
-    @Test
-    fun paymentScreenShowsUnpaidPaymentPage() {
-        val web = find<WebView>(open(R.id.paymentScreenFragment, Bundle().apply { putSerializable("productModel", product()) }))
-        assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("stays unpaid") == true })
-    }
-
     /** The payment-method choice lists the saved cards: none, since the payment stand-in saves no card. */
     @Test
     fun paymentModeListsNoSavedCard() {
         val list = find<RecyclerView>(open(R.id.paymentModeFragment, Bundle().apply { putSerializable("productModel", product()) }))
         assertEquals(0, list.adapter!!.itemCount)
         assertFalse(until { list.adapter!!.itemCount > 0 })
+        seen()
     }
 
-    /** Add card asks the server for a card-entry session; the wait ends when it answers. */
-    @Test
-    fun addCardEndsWaitWhenServerAnswers() {
-        val progress = find<ContentLoadingProgressBar>(open(R.id.addCardFragment))
-        assertTrue(until { progress.visibility != View.VISIBLE })
-    }
-
-    /** The ticket's QR screen shows the product; no code is drawn, as no ticket was paid. */
+    /** A ticket's QR screen shows the product; no code is drawn, as no ticket was paid. */
     @Test
     fun zalneNexQrShowsProductWithoutCode() {
         val root = open(R.id.zalneNexQRFragment, Bundle().apply { putSerializable("productModel", product()) })
@@ -293,6 +295,7 @@ class TicketJobsTest {
         val b = (current() as QrFragment).binding
         assertTrue(until { b.shimmerLayout.visibility == View.GONE })
         assertTrue(b.photoView.visibility != View.VISIBLE)
+        seen()
     }
 
     /** The favourite routes kept in the app's database are listed. */
@@ -304,6 +307,7 @@ class TicketJobsTest {
         open(R.id.ixbeLiaFragment)
         val list = (current() as IxbeLiaFragment).binding.list
         assertTrue(until { (list.adapter?.itemCount ?: 0) == 1 })
+        seen()
     }
 
     /** Auto top-up lists the account's auto top-ups and shows that no payment method is saved. */
@@ -313,18 +317,21 @@ class TicketJobsTest {
         val b = (current() as AutoTopUpFragment).binding
         assertTrue(until { b.noPaymentMethodsView.visibility == View.VISIBLE && b.subscribedTicketsRecyclerView.adapter != null })
         assertEquals(0, b.subscribedTicketsRecyclerView.adapter!!.itemCount)
+        assertEquals(main.getString(R.string.no_payment_method_saved), b.noPaymentMethodsView.text.toString())
+        seen()
     }
 
-    /** The account menu's purchase history asks the server; nothing was paid, so it shows its empty state. */
+    /** The purchase history asks the server; nothing was paid, so it shows its empty state. */
     @Test
     fun purchaseHistoryShowsNoPaidTicket() {
         open(R.id.purchaseHistoryFragment, Bundle())
         val b = (current() as PurchaseHistoryFragment).binding
         assertEquals(main.getString(R.string.purchase_history), b.toolbarTitle.text.toString())
         assertTrue(until { b.emptyPurchaseLayout.root.visibility == View.VISIBLE })
+        seen()
     }
 
-    /** The account's payment methods are asked of the server: none is saved (the stand-in saves no card), which the screen says, and its add-card entry opens add card. */
+    /** The account's payment methods are asked of the server: none is saved (the stand-in saves no card), which the screen says; its Add card opens add card, whose wait ends when the server answers. */
     @Test
     fun paymentMethodsSayNoCardIsSavedAndOfferToAddOne() {
         val root = open(R.id.paymentMethodFragment)
@@ -335,19 +342,25 @@ class TicketJobsTest {
         assertEquals(View.VISIBLE, header.visibility)
         assertEquals(main.getString(R.string.no_payment_method_saved), header.text.toString())
         assertEquals(main.getString(R.string.add_card), addCard.text.toString())
+        seen()
         addCard.performClick()
         idle()
         assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
+        val wait = find<ContentLoadingProgressBar>(current().requireView())
+        assertTrue(until { wait.visibility != View.VISIBLE })
+        seen()
     }
 
-    /** The fare media screen lists the passes the server offers, under their section, at their fare in riyals. */
+    /** The fare media screen (no way in: no destination, nothing constructs it) lists the passes on sale, under their section, at their fare in riyals. */
     @Test
     fun zalneNexListsAvailablePasses() {
-        open(R.id.planTrip)
-        val root = overlay(main, ZalneNexFragment()).requireView()
+        signIn()
+        main = start()
+        val root = MainScreens.host(main, ZalneNexFragment()).requireView()
         assertTrue(until { texts(root).contains(main.getString(R.string.purchased_new_pass)) })
         val shown = texts(root)
         assertTrue(shown.toString(), shown.any { it.startsWith("Single trip") } && shown.contains("4.00 SAR"))
+        drawn(root)
     }
 
     /**

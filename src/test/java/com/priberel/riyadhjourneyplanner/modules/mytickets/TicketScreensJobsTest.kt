@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import M7.TicketPurchaseFragment
-import app.mytickets.list.OfferedTicketsAdapter
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
@@ -13,10 +12,7 @@ import com.priberel.riyadhjourneyplanner.modules.fares.ticketing.view.FaresAndTi
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.view.ZalneNexQRFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
-import com.priberel.riyadhjourneyplanner.modules.mytickets.model.AvailablePassResponse
-import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
-import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
@@ -52,12 +48,17 @@ class TicketScreensJobsTest {
     private fun product() = PassCurrencyModel(102, "Day pass", "ACTIVE", "1000", "PASS", "SN-1", "en", "", "", "Adult",
         0L, 0L, validity = "1 day")
 
-    /** The fare media QR screen is titled with the product it was given. */
+    // These ticket screens have no way in from the app in this version (no graph destination, and nothing constructs
+    // them: faremediamain's ZalneNexQRFragment, FaresAndTicketingFragment, SuccessFragment, DRTTicketFragment), so each
+    // is shown in the main screen's nav host as the app would show it.
+
+    /** The fare media QR screen is titled with the product it was given, over its labels. */
     @Test
     fun zalneNexQrTitledWithProduct() {
         val main = MainScreens.start()
         val screen = MainScreens.host(main, ZalneNexQRFragment().apply { arguments = Bundle().apply { putSerializable("productModel", product()) } })
         assertTrue(MainScreens.texts(screen.requireView()).contains("Day pass"))
+        MainScreens.drawn(screen.requireView())
     }
 
     /** The fares page lists the portal's fares and ticketing content. */
@@ -67,50 +68,50 @@ class TicketScreensJobsTest {
         val screen = MainScreens.host(main, FaresAndTicketingFragment())
         assertTrue(MainScreens.waitFor { MainScreens.texts(screen.binding.container).contains("Riyadh Bus") })
         assertEquals(View.GONE, screen.binding.progressBar.visibility)
+        MainScreens.drawn(screen.requireView())
     }
 
-    /** The purchase success page shows full screen, without the app's header and bottom bar. */
+    /** The purchase success page shows full screen, without the app's header and bottom bar, and says the payment went through. */
     @Test
     fun successPageShowsFullScreen() {
         val main = MainScreens.start()
         val screen = MainScreens.host(main, SuccessFragment())
         assertTrue(screen.binding.button.visibility == View.VISIBLE)
         assertEquals(View.GONE, MainActivity.bottomNavView.visibility)
-    }
-
-    /** The DRT ticket page asks the DRT service for the tickets a ride can be paid with and the trip's currency. */
-    @Test
-    fun drtTicketsFetchedFromServer() {
-        val main = MainScreens.start()
-        val screen = MainScreens.host(main, DRTTicketFragment().apply { arguments = Bundle().apply { putString("from_type", "drt") } })
-        assertTrue(MainScreens.waitFor { screen.tickets.isNotEmpty() })
-        assertEquals("SAR", screen.drtCurrencyModel!!.currency)
+        assertTrue(MainScreens.texts(screen.requireView()).containsAll(listOf(main.getString(R.string.ticket_purchased_title), main.getString(R.string.ticket_purchased_button))))
+        MainScreens.drawn(screen.requireView())
     }
 
     /**
-     * An offered ticket's purchase sheet (as the tickets page opens it with the ticket's fares from the server)
-     * shows the ticket and continues to the payment screen.
+     * The on-demand ride's tickets are those the DRT service offers; one checked opens its purchase sheet (the ticket
+     * service's fares for it on the DRT sale), whose Proceed opens the payment page for it as an on-demand ride's.
      */
     @Test
-    fun ticketPurchaseSheetContinuesToPayment() {
+    fun drtTicketCheckedOpensItsPurchaseSheetAndPayment() {
+        MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
         val main = MainScreens.start()
-        val page = MainScreens.open(main, R.id.ticketsPage) as TicketsFragment
-        page.binding.viewPager.currentItem = 1
-        MainScreens.idle()
-        val offered = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first()
-        assertTrue(MainScreens.waitFor { (offered.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
-        val adapter = offered.binding.recyclerView.adapter as OfferedTicketsAdapter
-        val ticket = adapter.items.first()
-        var fares: AvailablePassResponse? = null
-        adapter.ticketViewModel.fetchISTicketDetails("en_GB", ticket.code.toString(), "NORM").observe(offered.viewLifecycleOwner) { fares = it as AvailablePassResponse }
-        assertTrue(MainScreens.waitFor { fares != null })
-        val sheet = TicketPurchaseFragment(ticket, offered, main, fares!!.items)
-        sheet.show(main.supportFragmentManager, sheet.tag)
-        MainScreens.idle()
-        assertTrue(MainScreens.texts(sheet.requireView()).contains(ticket.name))
-        sheet.requireView().findViewById<View>(R.id.multi_variant_item_button)!!.performClick()
-        MainScreens.idle()
-        assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination!!.id)
+        for (name in listOf("Single trip", "Day pass")) {
+            val screen = MainScreens.host(main, DRTTicketFragment().apply { arguments = Bundle().apply { putString("from_type", "drt") } })
+            assertTrue(MainScreens.waitFor { screen.tickets.isNotEmpty() && screen.binding.itemList.childCount > 0 })
+            assertEquals("SAR", screen.drtCurrencyModel!!.currency)
+            MainScreens.drawn(screen.requireView())
+            val list = screen.binding.itemList
+            val at = screen.ticketAdapter!!.tickets.indexOfFirst { it.name == name }
+            list.scrollToPosition(at)
+            MainScreens.idle()
+            list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.valueTwo)!!.performClick()
+            assertTrue(MainScreens.waitFor { main.supportFragmentManager.fragments.any { it is TicketPurchaseFragment && it.isResumed } })
+            val sheet = main.supportFragmentManager.fragments.filterIsInstance<TicketPurchaseFragment>().single()
+            assertTrue(MainScreens.texts(sheet.requireView()).contains(name))
+            MainScreens.drawn(sheet.requireView())
+            sheet.requireView().findViewById<View>(R.id.btn_continue)!!.performClick()
+            MainScreens.idle()
+            assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination!!.id)
+            val pay = MainScreens.shown(main)
+            assertEquals(listOf(name, "drt"), app.zalnenex.qr.PaymentScreenFragmentArgs.fromBundle(pay.requireArguments()).productModel.let { listOf(it.name, it.fromType) })
+            main.navController.popBackStack()
+        }
     }
 
     /** A route refresh on the quickest-routes tab with no origin known shows its location message instead of a list; its title leads back. */

@@ -14,6 +14,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.signIn
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -79,9 +80,6 @@ class TicketJobsTest {
 
     private fun current() = shown(main)
 
-    // TEMP until the main screen is laid out: drawn(main)
-    private fun seen() = drawn(current().requireView())
-
     private fun until(check: () -> Boolean) = waitFor(200, check)
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -141,7 +139,7 @@ class TicketJobsTest {
         // The account has no ticket yet, which the tab says above them.
         assertTrue(screen.binding.txtPurchaseTicketNotFound.isShown)
         assertEquals(main.getString(R.string.txt_purchase_ticket_not_found), screen.binding.txtPurchaseTicketNotFound.text.toString())
-        seen()
+        drawn(main)
         screen.binding.txtAutoTopNote.performClick()
         assertEquals(main.getString(R.string.add_ticket_info), dialogShown().findViewById<TextView>(R.id.messageView)!!.text.toString())
     }
@@ -151,7 +149,7 @@ class TicketJobsTest {
     fun ticketOnSaleOpensItsPaymentPage() {
         for (name in listOf("Day pass", "Bus single trip")) {
             paymentPage(name)
-            seen()
+            drawn(main)
         }
     }
 
@@ -219,7 +217,7 @@ class TicketJobsTest {
             if (from != R.id.planTrip) main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
             val root = MainScreens.open(main, R.id.cardBlockFragment, Bundle().apply { putString("cardUnblockTitle", title); putString("cardUnblockDescription", "$title: SN-1") }).requireView()
             assertTrue(texts(root).containsAll(listOf(title, "$title: SN-1", "Proceed")))
-            seen()
+            drawn(main)
             root.findViewById<View>(R.id.proceedBlockMessage_Button)!!.performClick()
             idle()
             assertEquals(from, main.navController.currentDestination!!.id)
@@ -230,7 +228,7 @@ class TicketJobsTest {
     fun addCardSuccessShowsMessageAndDoneGoesBack() {
         val root = open(R.id.addCardSuccessFragment, Bundle().apply { putString("SuccessMessageTitle", "Card added"); putString("SuccessMessageDescription", "Visa 1111"); putString("FromWhere", "payment") })
         assertTrue(texts(root).containsAll(listOf("Card added", "Visa 1111")))
-        seen()
+        drawn(main)
         root.findViewById<View>(R.id.done_button)!!.performClick()
         idle()
         assertTrue(main.navController.currentDestination!!.id != R.id.addCardSuccessFragment)
@@ -249,7 +247,7 @@ class TicketJobsTest {
         val text = current().requireView().findViewById<TextView>(R.id.scroll_form_text_view)!!
         val spans = (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java)
         assertEquals(2, spans.size)
-        seen()
+        drawn(main)
     }
 
     /** The product and its price show; the saved-card list stays empty, since the payment stand-in saves no card. */
@@ -259,7 +257,7 @@ class TicketJobsTest {
         assertTrue(texts(root).containsAll(listOf("Day pass", "10 " + main.getString(R.string.sar), main.getString(R.string.pay))))
         val list = (current() as ProductDetailsScreenFragment).binding.recyclerView
         assertFalse(until { (list.adapter?.itemCount ?: 0) > 0 })
-        seen()
+        drawn(main)
     }
 
     /** Pay on the product details goes on to the payment page for that product (the stand-in's, which leaves it unpaid). */
@@ -284,7 +282,7 @@ class TicketJobsTest {
         val list = find<RecyclerView>(open(R.id.paymentModeFragment, Bundle().apply { putSerializable("productModel", product()) }))
         assertEquals(0, list.adapter!!.itemCount)
         assertFalse(until { list.adapter!!.itemCount > 0 })
-        seen()
+        drawn(main)
     }
 
     /** A ticket's QR screen shows the product; no code is drawn, as no ticket was paid. */
@@ -295,7 +293,7 @@ class TicketJobsTest {
         val b = (current() as QrFragment).binding
         assertTrue(until { b.shimmerLayout.visibility == View.GONE })
         assertTrue(b.photoView.visibility != View.VISIBLE)
-        seen()
+        drawn(main)
     }
 
     /** The favourite routes kept in the app's database are listed. */
@@ -307,7 +305,7 @@ class TicketJobsTest {
         open(R.id.ixbeLiaFragment)
         val list = (current() as IxbeLiaFragment).binding.list
         assertTrue(until { (list.adapter?.itemCount ?: 0) == 1 })
-        seen()
+        drawn(main)
     }
 
     /** Auto top-up lists the account's auto top-ups and shows that no payment method is saved. */
@@ -318,17 +316,23 @@ class TicketJobsTest {
         assertTrue(until { b.noPaymentMethodsView.visibility == View.VISIBLE && b.subscribedTicketsRecyclerView.adapter != null })
         assertEquals(0, b.subscribedTicketsRecyclerView.adapter!!.itemCount)
         assertEquals(main.getString(R.string.no_payment_method_saved), b.noPaymentMethodsView.text.toString())
-        seen()
+        drawn(main)
     }
 
-    /** The purchase history asks the server; nothing was paid, so it shows its empty state. */
+    /** Signed in, the drawer's purchase-history row opens the history, which asks the server: nothing was paid, so it shows its empty state. */
     @Test
     fun purchaseHistoryShowsNoPaidTicket() {
-        open(R.id.purchaseHistoryFragment, Bundle())
-        val b = (current() as PurchaseHistoryFragment).binding
-        assertEquals(main.getString(R.string.purchase_history), b.toolbarTitle.text.toString())
+        signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        main = start()
+        val b = (DrawerJobsTest.tap(main, R.id.text_view_suggestions) as PurchaseHistoryFragment).binding
+        // The drawer slides shut as drawing would step it.
+        val drawer = main.bindingMain.drawerLayout
+        assertTrue(until { drawer.computeScroll(); !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) })
+        assertEquals(main.getString(R.string.navbar_recent_bookings), b.toolbarTitle.text.toString())
         assertTrue(until { b.emptyPurchaseLayout.root.visibility == View.VISIBLE })
-        seen()
+        assertTrue(texts(b.emptyPurchaseLayout.root).contains(main.getString(R.string.purchase_history_empty)))
+        drawn(main)
     }
 
     /** The account's payment methods are asked of the server: none is saved (the stand-in saves no card), which the screen says; its Add card opens add card, whose wait ends when the server answers. */
@@ -342,13 +346,13 @@ class TicketJobsTest {
         assertEquals(View.VISIBLE, header.visibility)
         assertEquals(main.getString(R.string.no_payment_method_saved), header.text.toString())
         assertEquals(main.getString(R.string.add_card), addCard.text.toString())
-        seen()
+        drawn(main)
         addCard.performClick()
         idle()
         assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
         val wait = find<ContentLoadingProgressBar>(current().requireView())
         assertTrue(until { wait.visibility != View.VISIBLE })
-        seen()
+        drawn(main)
     }
 
     /** The fare media screen (no way in: no destination, nothing constructs it) lists the passes on sale, under their section, at their fare in riyals. */
@@ -360,7 +364,7 @@ class TicketJobsTest {
         assertTrue(until { texts(root).contains(main.getString(R.string.purchased_new_pass)) })
         val shown = texts(root)
         assertTrue(shown.toString(), shown.any { it.startsWith("Single trip") } && shown.contains("4.00 SAR"))
-        drawn(root)
+        drawn(main)
     }
 
     /**
@@ -401,7 +405,7 @@ class TicketJobsTest {
         val list = offered(page)
         val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, "Day pass"))!!
         assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
-        seen()
+        drawn(main)
         card.bottomContainer.performClick()
         idle()
         assertTrue(card.list.isShown)
@@ -412,7 +416,7 @@ class TicketJobsTest {
         assertTrue(until { mine.binding.buttonContainer!!.root.isShown })
         assertFalse(mine.binding.recyclerView6.isShown)
         assertTrue(texts(mine.binding.buttonContainer!!.root).contains(main.getString(R.string.txt_purchase_ticket_not_found)))
-        seen()
+        drawn(main)
     }
 
     /** A ticket on sale checked on the tickets page opens its purchase sheet (the ticket service's fares for it); Continue opens its payment page. */

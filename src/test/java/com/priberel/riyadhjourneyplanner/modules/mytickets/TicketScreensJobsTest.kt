@@ -58,7 +58,7 @@ class TicketScreensJobsTest {
         val main = MainScreens.start()
         val screen = MainScreens.host(main, ZalneNexQRFragment().apply { arguments = Bundle().apply { putSerializable("productModel", product()) } })
         assertTrue(MainScreens.texts(screen.requireView()).contains("Day pass"))
-        MainScreens.drawn(screen.requireView())
+        MainScreens.drawn(main)
     }
 
     /** The fares page lists the portal's fares and ticketing content. */
@@ -68,7 +68,7 @@ class TicketScreensJobsTest {
         val screen = MainScreens.host(main, FaresAndTicketingFragment())
         assertTrue(MainScreens.waitFor { MainScreens.texts(screen.binding.container).contains("Riyadh Bus") })
         assertEquals(View.GONE, screen.binding.progressBar.visibility)
-        MainScreens.drawn(screen.requireView())
+        MainScreens.drawn(main)
     }
 
     /** The purchase success page shows full screen, without the app's header and bottom bar, and says the payment went through. */
@@ -79,7 +79,7 @@ class TicketScreensJobsTest {
         assertTrue(screen.binding.button.visibility == View.VISIBLE)
         assertEquals(View.GONE, MainActivity.bottomNavView.visibility)
         assertTrue(MainScreens.texts(screen.requireView()).containsAll(listOf(main.getString(R.string.ticket_purchased_title), main.getString(R.string.ticket_purchased_button))))
-        MainScreens.drawn(screen.requireView())
+        MainScreens.drawn(main)
     }
 
     /**
@@ -90,12 +90,12 @@ class TicketScreensJobsTest {
     fun drtTicketCheckedOpensItsPurchaseSheetAndPayment() {
         MainScreens.signIn()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val main = MainScreens.start()
         for (name in listOf("Single trip", "Day pass")) {
+            val main = MainScreens.start()
             val screen = MainScreens.host(main, DRTTicketFragment().apply { arguments = Bundle().apply { putString("from_type", "drt") } })
             assertTrue(MainScreens.waitFor { screen.tickets.isNotEmpty() && screen.binding.itemList.childCount > 0 })
             assertEquals("SAR", screen.drtCurrencyModel!!.currency)
-            MainScreens.drawn(screen.requireView())
+            MainScreens.drawn(main)
             val list = screen.binding.itemList
             val at = screen.ticketAdapter!!.tickets.indexOfFirst { it.name == name }
             list.scrollToPosition(at)
@@ -110,7 +110,6 @@ class TicketScreensJobsTest {
             assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination!!.id)
             val pay = MainScreens.shown(main)
             assertEquals(listOf(name, "drt"), app.zalnenex.qr.PaymentScreenFragmentArgs.fromBundle(pay.requireArguments()).productModel.let { listOf(it.name, it.fromType) })
-            main.navController.popBackStack()
         }
     }
 

@@ -51,6 +51,11 @@ class ProductDetailsScreenFragment : Fragment() {
         return binding.root
     }
 
+    override fun onPause() {
+        super.onPause()
+        MainActivity.delegatesHolder.extraMenuEnd.text = ""
+    }
+
     override fun onResume() {
         super.onResume()
         // The toolbar lives on MainActivity, so its title and end menu are set again on every
@@ -67,6 +72,8 @@ class ProductDetailsScreenFragment : Fragment() {
                 )
             NavHostFragment.findNavController(this).navigate(action)
         }
+        // The end action says what it does; the word goes when this screen does (the view is shared).
+        mainActivity.extraMenuEnd.text = getString(R.string.add_card)
         mainActivity.hideToolbarTitleAndArrow()
         mainActivity.toolbar.visible()
         mainActivity.toolbarTitle.text = getString(R.string.payment_details)

@@ -91,6 +91,8 @@ class NewTicketListFragment : Fragment() {
             extraMenuStartPopBack.gone()
             extraMenuEnd.visibility = View.VISIBLE
             extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family, 0, 0, 0)
+            // The end action says what it does; the word goes when this screen does (the view is shared).
+            extraMenuEnd.text = getString(R.string.tickets_refresh)
 
             extraMenuEnd.setOnClickListener {
                 fetchAccountTickets(this@NewTicketListFragment)
@@ -99,6 +101,11 @@ class NewTicketListFragment : Fragment() {
         }
     }
 
+
+    override fun onPause() {
+        super.onPause()
+        MainActivity.delegatesHolder.extraMenuEnd.text = ""
+    }
 
     companion object {
         var initialized = false

@@ -217,6 +217,9 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             2131231413, 0, 0, 0
         )
+        // The page gives its end icon no action of its own, so it takes no taps here (a tap would run the
+        // listener the previous screen left on the shared view).
+        delegatesHolder.extraMenuEnd.isClickable = false
 
     }
 

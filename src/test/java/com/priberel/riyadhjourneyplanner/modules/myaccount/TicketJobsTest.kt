@@ -159,29 +159,33 @@ class TicketJobsTest {
      */
     @Test
     fun approvedReturnOfAnUnpaidPaymentOpensTheStatusPage() {
-        follow(paymentPage("Day pass"), "Pay")
-        val dialog = dialogShown()
-        assertEquals(main.getString(R.string.unexpected_error), dialog.findViewById<TextView>(R.id.messageView)!!.text.toString())
-        drawn(dialog.window!!.decorView)
-        dialog.findViewById<View>(R.id.okButton)!!.performClick()
-        idle()
-        assertFalse(dialog.isShowing)
-        assertEquals(R.id.drtRideBookedFragment, main.navController.currentDestination?.id)
-        assertEquals("false", current().requireArguments().getString("payment_status"))
+        for (name in listOf("Day pass", "7-day pass")) {
+            follow(paymentPage(name), "Pay")
+            val dialog = dialogShown()
+            assertEquals(main.getString(R.string.unexpected_error), dialog.findViewById<TextView>(R.id.messageView)!!.text.toString())
+            drawn(dialog.window!!.decorView)
+            dialog.findViewById<View>(R.id.okButton)!!.performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+            assertEquals(R.id.drtRideBookedFragment, main.navController.currentDestination?.id)
+            assertEquals("false", current().requireArguments().getString("payment_status"))
+        }
     }
 
     /** The gateway's declined return says the payment failed; OK closes the message and goes home, the tickets tab off the back stack. */
     @Test
     fun declinedReturnSaysThePaymentFailedAndGoesHome() {
-        follow(paymentPage("Bus single trip"), "Cancel")
-        val dialog = dialogShown()
-        assertEquals(listOf(R.string.payment_failed, R.string.payment_failed_message).map { main.getString(it) },
-            listOf(R.id.alert_dialog_custom_location_title_view, R.id.messageView).map { dialog.findViewById<TextView>(it)!!.text.toString() })
-        dialog.findViewById<View>(R.id.okButton)!!.performClick()
-        idle()
-        assertFalse(dialog.isShowing)
-        assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
-        assertTrue(runCatching { main.navController.getBackStackEntry(R.id.nav_tickets) }.isFailure)
+        for (name in listOf("Bus single trip", "Single trip")) {
+            follow(paymentPage(name), "Cancel")
+            val dialog = dialogShown()
+            assertEquals(listOf(R.string.payment_failed, R.string.payment_failed_message).map { main.getString(it) },
+                listOf(R.id.alert_dialog_custom_location_title_view, R.id.messageView).map { dialog.findViewById<TextView>(it)!!.text.toString() })
+            dialog.findViewById<View>(R.id.okButton)!!.performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+            assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
+            assertTrue(runCatching { main.navController.getBackStackEntry(R.id.nav_tickets) }.isFailure)
+        }
     }
 
     /** The tickets tab's toolbar icon loads the account's tickets again; the user stays signed in, with the profile kept. */

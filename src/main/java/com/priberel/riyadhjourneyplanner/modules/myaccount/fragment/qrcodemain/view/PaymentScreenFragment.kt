@@ -217,6 +217,9 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
             2131231413, 0, 0, 0
         )
+        // The page gives its end icon no action of its own, so it takes no taps here (a tap would run the
+        // listener the previous screen left on the shared view).
+        delegatesHolder.extraMenuEnd.isClickable = false
 
     }
 
@@ -233,11 +236,14 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
 
     internal fun showAlertDialog(message: String, transactionStatus: Boolean) {
         // The callback is set before the dialog is shown. isPositiveClicked is ignored, so any
-        // dismissal triggers navigation.
+        // dismissal closes the dialog (it is not cancelable) and triggers navigation.
         getDialogUtils().callback = object : app.dialog.ActionCallback {
             override fun onSelection(selections: Array<String>, index: Int) {}
-            override fun onDismiss() = navigateWithPaymentStatus("$transactionStatus")
-            override fun onConfirm() = navigateWithPaymentStatus("$transactionStatus")
+            override fun onDismiss() = onConfirm()
+            override fun onConfirm() {
+                getDialogUtils().dismissDialog()
+                navigateWithPaymentStatus("$transactionStatus")
+            }
         }
         getDialogUtils().showActionDialog(
             requireActivity(),

@@ -21,8 +21,12 @@ import app.defaultloc.topplaces.TopPlacesFragment
 import app.viewstation.StationFragment
 import android.view.View
 import android.widget.TextView
+import android.widget.ImageView
 import com.google.gson.JsonParser
 import org.robolectric.shadows.ShadowDialog
+import androidx.activity.viewModels
+import placeselection.FavouritePlaceViewModel
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -36,6 +40,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -54,20 +59,34 @@ class HomeJobsTest {
 
     private fun open(dest: Int, args: Bundle? = null) = MainScreens.open(start().also { main = it }, dest, args)
 
+    /**
+     * A park-and-ride station (its snippet's fifth field, as the home map's markers carry isParkRide): the station screen's
+     * park-and-ride card opens the car park's details from the server; the location icon's options plan a trip to the station.
+     */
     @Test
     fun parkAndRideDetailsLoadedFromServer() {
-        val station = PopupDataModel(stopId = "20001", stopName = "Financial District", stationName = "Financial District",
-            lat = "24.7640", lon = "46.6400")
-        val fragment = open(R.id.parkAndRideFragment,
-            bundleOf("popupData" to station, "stopId" to "20001", "stopName" to "Financial District")) as ParkAndRideFragment
+        val station = openStation(flags = ":false:true:false")
+        assertTrue(waitFor { station.binding.mapBinding.root.visibility == View.VISIBLE })
+        station.binding.mapBinding.root.performClick()
+        val fragment = shown(main) as ParkAndRideFragment
         val facilities = fragment.binding.parkingFacilityRecyclerView
         assertTrue(waitFor { facilities.childCount > 0 })
         assertEquals("Financial District station", fragment.binding.tAddress04.text.toString())
         assertEquals(listOf("Covered parking", "Disabled parking"), MainScreens.texts(facilities))
+        MainScreens.drawn(main)
+        fragment.binding.imageLocation.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val options = popup.contentView.findViewById<RecyclerView>(R.id.park_and_ride_fragment_recycler_view)!!
+        MainScreens.idle()
+        assertEquals(listOf(main.getString(R.string.from_search_icon), main.getString(R.string.from_map_option)), MainScreens.texts(options))
+        MainScreens.drawn(popup.contentView)
+        options.getChildAt(0).performClick()
+        assertTrue(shown(main) is SearchResultFragmentNew)
+        assertEquals("Financial District", (main.viewModels<FavouritePlaceViewModel>().value).originDetails?.originDestination)
     }
 
-    private fun openStation(id: String = "20001", name: String = "Financial District", lat: String = "24.7640", lon: String = "46.6400") =
-        open(R.id.viewStationFragment, bundleOf("snippet" to "$id:Metro:$name", "title" to name, "lat" to lat, "lon" to lon,
+    private fun openStation(id: String = "20001", name: String = "Financial District", lat: String = "24.7640", lon: String = "46.6400", flags: String = "") =
+        open(R.id.viewStationFragment, bundleOf("snippet" to "$id:Metro:$name$flags", "title" to name, "lat" to lat, "lon" to lon,
             "actionFromSearch" to false, "stopid" to id)) as ViewStationFragment
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
@@ -85,6 +104,28 @@ class HomeJobsTest {
         rows.forEach { assertTrue(text(it, R.id.button_grid_view_7) in ends.getValue(text(it, R.id.info_item_view_4))) }
         assertEquals(setOf("1", "2"), rows.map { text(it, R.id.info_item_view_4) }.toSet())
         assertTrue(rows.all { text(it, R.id.favourite_stops_view_7).matches(Regex("\\d\\d:\\d\\d [AP]M")) })
+        MainScreens.drawn(main)
+    }
+
+    /** The next two departures count down the minutes from now to each one, at a metro station and at a bus stop. */
+    @Test
+    fun stationDeparturesShowTheMinutesToEach() {
+        for ((id, name) in listOf("20004" to "Olaya", "10002" to "Makkah Road")) {
+            val fragment = openStation(id, name, "24.7000", "46.6790")
+            val next = fragment.binding.rvUpcomingDepartures
+            assertTrue(waitFor { next.childCount == 2 })
+            val minutes = (0 until 2).map { i ->
+                val leaves = java.time.Instant.parse(fragment.stopEvents[i].departureTimePlanned)
+                val expected = java.time.Duration.between(java.time.Instant.now(), leaves).toMinutes()
+                val row = next.getChildAt(i)
+                val shown = text(row, R.id.ticket_details_view_2).toLong()
+                assertTrue("$name: $shown shown, $expected to go", shown in expected..expected + 1)
+                assertEquals("Mins", text(row, R.id.ticket_details_view_5))
+                shown
+            }
+            assertTrue(minutes[0] <= minutes[1])
+        }
+        MainScreens.drawn(main)
     }
 
     /** The timetable button shows the departures grouped under their hour. */
@@ -100,6 +141,7 @@ class HomeJobsTest {
         val departures = hour.findViewById<RecyclerView>(R.id.favourite_stops_list)!!
         assertTrue(departures.childCount > 0)
         (0 until departures.childCount).forEach { assertEquals(label.take(2), text(departures.getChildAt(it), R.id.favourite_stops_view_7).take(2)) }
+        MainScreens.drawn(main)
     }
 
     /** A signed-in user taps a departure more than a quarter of an hour away: the server keeps a reminder for it. */
@@ -114,6 +156,7 @@ class HomeJobsTest {
         val title = main.getString(R.string.reminder_title)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { MainScreens.texts(it.window!!.decorView).contains(title) } == true })
         assertTrue(MainScreens.call("GET", "o/portal/reminder/get-reminder?customerId=$me", null).contains("Olaya"))
+        MainScreens.drawn(ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
     @Test
@@ -124,6 +167,7 @@ class HomeJobsTest {
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<StationFragment>().single()
         val options = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(6, count(options))
+        MainScreens.drawn(dialog.requireView())
         options.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.station_header_content)!!.performClick()
         val report = shown(main)
         assertEquals(R.id.reportFragment, main.navController.currentDestination!!.id)
@@ -142,6 +186,9 @@ class HomeJobsTest {
         val places = sheet.requireView().findViewById<RecyclerView>(R.id.top_places_list)!!
         assertTrue(waitFor { places.childCount == 3 })
         assertEquals(listOf("Al Masmak Fortress", "National Museum", "Al Nakheel Mall"), MainScreens.texts(places).filter { it.isNotEmpty() })
+        // Each place shows its picture from the server.
+        assertTrue(waitFor { (0 until places.childCount).all { places.getChildAt(it).findViewById<ImageView>(R.id.top_place_avatar)!!.drawable != null } })
+        MainScreens.drawn(sheet.requireView())
         sheet.requireView().findViewById<View>(R.id.back_ImageView)!!.performClick()
         idle()
         assertFalse(sheet.isAdded)

@@ -301,10 +301,12 @@ final class Network {
             if (k < d.idx) prev.add(point(seq.get(k), null, day, t, t));
             if (k > d.idx) onward.add(point(seq.get(k), null, day, t, t));
         }
+        // Minutes from now to the departure, as a departure monitor counts down (none below zero for one asked of a past time).
+        long wait = java.time.Duration.between(LocalDateTime.now(ZONE), LocalDateTime.of(day, LocalTime.MIDNIGHT).plusMinutes(d.time)).toMinutes();
         return o("realtimeStatus", List.of(), "isRealtimeControlled", false, "location", point(seq.get(d.idx), null, day, null, null),
                 "departureTimePlanned", iso(day, d.time), "departureTimeEstimated", iso(day, d.time),
                 "transportation", transportation(d.line, d.dir, day, d.start), "previousLocations", prev, "onwardLocations", onward,
-                "isCancelled", false);
+                "durationInMins", Math.max(0, wait), "isCancelled", false);
     }
 
     Map<String, Object> location(Stop s) {

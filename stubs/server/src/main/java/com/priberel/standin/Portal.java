@@ -132,10 +132,12 @@ final class Portal {
     static void register(Store store, Network net, Content content) {
         on("GET", "/o/portal/places/get-top-places", r -> {
             List<Object> out = new ArrayList<>();
+            // The adapted picture is a full address on this server, which the app's image loader fetches as it is.
+            String host = "http://" + r.h("Host");
             content.data.getAsJsonArray("topPlaces").forEach(e -> {
                 JsonObject p = e.getAsJsonObject();
                 out.add(o("name", p.get("name").getAsString(), "details", p.get("details").getAsString(), "originalImageUrl", p.get("image").getAsString(),
-                        "adaptedImageUrl", p.get("image").getAsString() + "?px=" + r.p("pixels", "0") + "&format=" + r.p("imageFormat", "png"),
+                        "adaptedImageUrl", host + p.get("image").getAsString() + "?px=" + r.p("pixels", "0") + "&format=" + r.p("imageFormat", "png"),
                         "geolocation", o("latitude", p.get("lat").getAsDouble(), "longitude", p.get("lon").getAsDouble())));
             });
             return ok(out);

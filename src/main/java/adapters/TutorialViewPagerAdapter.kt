@@ -23,6 +23,9 @@ class TutorialViewPagerAdapter(
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
+    /** The page's number, which its tab in the screen's page indicator shows. */
+    override fun getPageTitle(position: Int): CharSequence = (position + 1).toString()
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val page = LayoutInflater.from(context).inflate(R.layout.item_tutorial_page, container, false)
         val item = pages[position]

@@ -95,6 +95,7 @@ class BackgroundJobsTest {
         main.sendBroadcast(sms)
         idle()
         assertEquals("4821", ShadowToast.getTextOfLatestToast())
+        MainScreens.drawn(main)
     }
     /** A push message that arrives through the messaging service is shown as a notification. */
     @Test

@@ -9,9 +9,6 @@ import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newdeatilsmain.view.NewsDetailsFragment
-import com.priberel.riyadhjourneyplanner.modules.news.fragment.newdeatilsmain.view.NewsDetailsFragmentArgs
-import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsItem
-import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.view.NewsFragment
 import org.junit.After
 import app.security.SecurePrefs
@@ -35,15 +32,21 @@ class NewsJobsTest {
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
+    /** A news row's "read more" opens its details: the title, the date in words and the text of that row's news. */
     @Test
     fun newsDetailsShowTheChosenItem() {
-        val news = NewsValues().apply {
-            add(NewsItem(0, "Blue Line opens", "2025-01-01T08:00:00Z", "/documents/news1.png", "The Blue Line is open.", "https://news.example/1"))
-            add(NewsItem(1, "New bus routes", "2025-01-02T08:00:00Z", "/documents/news2.png", "Ten new routes start.", "https://news.example/2"))
+        for ((row, title, date) in listOf(Triple(1, "New bus route 150", "Sunday, 02 February 2025"), Triple(2, "Park and ride at Financial District", "Saturday, 15 March 2025"))) {
+            val main = start()
+            val list = (open(main, R.id.newsFragment) as NewsFragment).binding.recyclerView
+            assertTrue(waitFor { list.findViewHolderForAdapterPosition(row) != null })
+            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.readMore_Button)!!.performClick()
+            val details = MainScreens.shown(main) as NewsDetailsFragment
+            fun shown(id: Int) = details.requireView().findViewById<android.widget.TextView>(id)!!.text.toString()
+            assertEquals(title, shown(R.id.newsTitle_TextView))
+            assertEquals(date, shown(R.id.newsTime_TextView))
+            assertTrue(shown(R.id.newsContent_TextView).isNotEmpty())
+            MainScreens.drawn(main)
         }
-        val details = open(start(), R.id.newsDetailsFragment, NewsDetailsFragmentArgs(news, 1).toBundle()) as NewsDetailsFragment
-        assertTrue(texts(details.requireView()).contains("New bus routes"))
-        assertEquals("https://news.example/2", details.shareUrl)
     }
     /** The news list is in the app's language: the server answers each language with its own news. */
     @Test
@@ -60,8 +63,10 @@ class NewsJobsTest {
 
     @Test
     fun newsListShowsTheNewsFromTheServer() {
-        val news = open(start(), R.id.newsFragment) as NewsFragment
+        val main = start()
+        val news = open(main, R.id.newsFragment) as NewsFragment
         assertTrue(waitFor { count(news.binding.recyclerView) > 0 })
         assertEquals(news.newsItemList.size, news.binding.recyclerView.adapter!!.itemCount)
+        MainScreens.drawn(main)
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
 import com.priberel.riyadhjourneyplanner.MainScreens.count
-import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.host
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The notifications screen, shown in the main screen, lists the signed-in user's notifications kept by the stand-in server. */
+/** The notifications screen (no tap in the app opens it: it is shown in the main screen's nav host) lists the signed-in user's notifications kept by the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 
@@ -55,10 +55,12 @@ class NotificationJobsTest {
     @Test
     fun notificationsOfTheUserAreListedAndOneIsCleared() {
         val customer = signedInOnline("notified@mail.example")
-        val list = overlay(start(), NotificationFragment()).binding.listView
+        val main = start()
+        val list = host(main, NotificationFragment()).binding.listView
         assertTrue(waitFor { list.childCount > 0 })
         assertEquals(1, list.childCount)
         assertTrue(texts(list).toString(), texts(list).contains("Welcome"))
+        MainScreens.drawn(main)
         androidx.databinding.DataBindingUtil.getBinding<app.databinding.TextRowBindingBase>(list.getChildAt(0))!!.iconView.performClick()
         fun stored() = JsonParser.parseString(call("GET", "o/portal/notification/get-user-notifications?customerId=$customer", null))
             .asJsonObject.getAsJsonArray("success").size()
@@ -69,10 +71,12 @@ class NotificationJobsTest {
     @Test
     fun notificationSettingsOfTheUserAreListed() {
         val customer = signedInOnline("settings@mail.example")
-        val screen = overlay(start(), NotificationSettingsFragment())
+        val main = start()
+        val screen = host(main, NotificationSettingsFragment())
         val list = screen.binding.recyclerView
         assertTrue(waitFor { list.childCount == 3 })
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Service alerts", "Trip reminders", "Offers")))
+        MainScreens.drawn(main)
         val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.AbstractSwitchBinding>(list.getChildAt(0))!!
         row.root.performClick()
         fun serverState() = JsonParser.parseString(call("POST", "o/portal/notification/set-notification-settings?customerId=$customer", null))

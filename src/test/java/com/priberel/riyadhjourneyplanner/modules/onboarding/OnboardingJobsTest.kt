@@ -42,6 +42,7 @@ class OnboardingJobsTest {
         // First launch: the landing screen's English button opens the tutorial.
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         idle()
+        MainScreens.drawn(landing)
         landing.binding.secondaryButton.performClick()
         val intent = shadowOf(landing).nextStartedActivity
         assertEquals(TutorialActivity::class.java.name, intent.component!!.className)
@@ -49,6 +50,7 @@ class OnboardingJobsTest {
         idle()
         val pager = tutorial.findViewById<ViewPager>(R.id.tutorial_activity_content_view)!!
         val arrow = tutorial.findViewById<View>(R.id.ivNextArrow)!!
+        MainScreens.drawn(tutorial)
         repeat(2) { arrow.performClick(); idle() }
         assertEquals(2, pager.currentItem)
         arrow.performClick()
@@ -70,6 +72,7 @@ class OnboardingJobsTest {
         assertEquals(4, slider.binding.pagerIntroSlider.adapter!!.itemCount)
         assertTrue(MainScreens.texts(slider.binding.pagerIntroSlider).contains(slider.getString(R.string.on_boarding_7)))
         assertEquals(View.GONE, slider.binding.buttonNext.visibility)
+        MainScreens.drawn(slider)
         slider.binding.backButtonSliderImageView.performClick()
         assertTrue(slider.isFinishing)
     }
@@ -86,6 +89,7 @@ class OnboardingJobsTest {
         idle()
         // English is stored, so its option is the checked one; picking the Arabic row stores "ar".
         assertTrue(settings.binding.secondOption.isChecked)
+        MainScreens.drawn(settings)
         settings.binding.middlePanel.performClick()
         assertEquals("ar", SecurePrefs.getValue(settings, "RCRC.Locale.Helper", "en"))
         assertTrue(settings.binding.firstOption.isChecked)

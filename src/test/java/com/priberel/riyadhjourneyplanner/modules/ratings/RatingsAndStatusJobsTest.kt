@@ -56,6 +56,7 @@ class RatingsAndStatusJobsTest {
         fun sheet() = nav.childFragmentManager.fragments.filterIsInstance<RatingsBottomSheetFragment>().firstOrNull()
         assertTrue(waitFor { sheet() != null })
         assertEquals(bookingId, sheet()!!.ratingViewModel.tripId)
+        MainScreens.drawn(sheet()!!.requireView())
         sheet()!!.ratingsBottomSheetBinding.ratingBar.rating = 5f
         sheet()!!.ratingsBottomSheetBinding.submitButton.performClick()
         fun rating() = JsonParser.parseString(call("GET", "bookings/1.0.0/clients/bookings?ClientId=$client&PastBooking=true", null))
@@ -76,6 +77,7 @@ class RatingsAndStatusJobsTest {
         idle()
         assertTrue(texts(sheet.requireDialog().window!!.decorView).contains(sheet.getString(R.string.drt_submit_error_comments)))
         assertTrue(sheet.isAdded)
+        MainScreens.drawn(sheet.requireView())
     }
 
     /** The service status screen puts its title and a back button in the main screen's toolbar. */
@@ -86,5 +88,6 @@ class RatingsAndStatusJobsTest {
         assertEquals(listOf(main.getString(R.string.service_status_message)), texts(status.requireView()))
         assertEquals("Service status", MainActivity.delegatesHolder.toolbarTitle.text.toString())
         assertEquals(View.VISIBLE, MainActivity.delegatesHolder.extraMenuStartPopBack.visibility)
+        MainScreens.drawn(main)
     }
 }

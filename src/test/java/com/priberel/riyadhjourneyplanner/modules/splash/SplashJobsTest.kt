@@ -42,6 +42,7 @@ class SplashJobsTest {
         val shown = MainScreens.texts(splash.window.decorView)
         assertTrue(shown.toString(), shown.any { it.startsWith("App not running") })
         assertFalse(splash.isFinishing)
+        MainScreens.drawn(splash)
         MainScreens.idle(3000)
         assertTrue(splash.isFinishing)
     }

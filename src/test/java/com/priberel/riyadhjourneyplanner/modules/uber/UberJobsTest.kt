@@ -1,15 +1,21 @@
 package com.priberel.riyadhjourneyplanner.modules.uber
 
-import com.priberel.riyadhjourneyplanner.ProcessState
+import android.net.ConnectivityManager
+import android.view.View
+import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
-import com.priberel.riyadhjourneyplanner.MainScreens.idle
-import com.priberel.riyadhjourneyplanner.MainScreens.open
-import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
-import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListingFragment
+import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment
+import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
+import com.priberel.riyadhjourneyplanner.modules.uber.view.UberDialog
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,8 +24,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The ride-hailing promotions, shown in the main screen, from the stand-in server. */
+/** The ride-hailing promotions (the drawer's Promotions row) and the ride popup, from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class UberJobsTest {
 
@@ -30,61 +39,57 @@ class UberJobsTest {
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
-    @Test
-    fun promotionsListingShowsThePromotionsFromTheServer() {
-        val listing = overlay(start(), UberPromotionsListingFragment())
-        waitFor { listing.adapter != null }
-        assertTrue(listing.adapter!!.itemCount > 0)
+    /** The drawer's Promotions row, as a user taps it. */
+    private fun promotions(main: MainActivity) {
+        main.findViewById<View>(R.id.text_view_promotions)!!.performClick()
     }
-    /** Offline, the promotions list (drawer, Promotions) says so in the app's styled alert. */
+
+    /** Offline, the promotions list says so in the app's styled alert. */
     @Test
     fun promotionsListOfflineShowsTheConnectionAlert() {
         val main = start()
-        val network = main.getSystemService(android.net.ConnectivityManager::class.java)!!
-        org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
-        open(main, com.priberel.riyadhjourneyplanner.R.id.promotionListFragment)
-        val alert = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val network = main.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        promotions(main)
+        MainScreens.idle()
+        val alert = ShadowDialog.getLatestDialog()
         assertTrue(alert.isShowing)
-        assertTrue(MainScreens.texts(alert.window!!.decorView).contains(main.getString(com.priberel.riyadhjourneyplanner.R.string.check_internet_connection)))
+        assertTrue(texts(alert.window!!.decorView).contains(main.getString(R.string.check_internet_connection)))
+        drawn(alert.window!!.decorView)
     }
+
     @Test
     fun ridePopupShowsTheServersMessage() {
         val main = start()
-        val popup = com.priberel.riyadhjourneyplanner.modules.uber.view.UberDialog()
+        val popup = UberDialog()
         popup.show(main.supportFragmentManager, "uber")
         waitFor { popup.view != null && popup.binding.captionText.text.isNotEmpty() }
         assertEquals("Welcome", popup.binding.captionText.text.toString())
         assertEquals("Plan your journeys across metro and bus.", popup.binding.subtitleText.text.toString())
-        assertEquals(android.view.View.VISIBLE, popup.binding.rootLayout.visibility)
-    }
-    @Test
-    fun promotionDetailsShowTheTappedPromotion() {
-        val main = start()
-        val fields = """[{"contentFieldValue": {"data": "Ride to the metro"}, "dataType": "string", "inputControl": "text", "label": "Header", "name": "Header", "nestedContentFields": [], "repeatable": false},
-            {"contentFieldValue": {"data": "10% off rides that end at a station."}, "dataType": "string", "inputControl": "text", "label": "Description", "name": "Description", "nestedContentFields": [], "repeatable": false}]"""
-        val type = object : com.google.gson.reflect.TypeToken<List<com.priberel.riyadhjourneyplanner.modules.uber.model.UberPromotionDetails.Item.ContentField.NestedContentField>>() {}.type
-        androidx.lifecycle.ViewModelProvider(main)[app.pageloader.CacheViewModel::class.java].pendingItems.addAll(com.google.gson.Gson().fromJson<List<Any>>(fields, type))
-        val details = com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment()
-        details.arguments = android.os.Bundle().apply { putBoolean("from_plan_my_trip", false) }
-        overlay(main, details)
-        idle()
-        assertEquals("Ride to the metro", details.binding.titleText.text.toString())
-        assertEquals(1, details.binding.listView.adapter!!.itemCount)
-        assertEquals(android.view.View.VISIBLE, details.binding.actionButton.visibility)
+        assertEquals(View.VISIBLE, popup.binding.rootLayout.visibility)
+        drawn(popup.requireView())
     }
 
+    /** The list shows each promotion the server holds; a tapped one opens its details with the server's header, its description and both buttons. */
     @Test
     fun promotionListShowsTheServersPromotionsAndOpensTheTappedOne() {
         val main = start()
-        val list = open(main, com.priberel.riyadhjourneyplanner.R.id.promotionListFragment) as com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
-        val fields = com.google.gson.JsonParser.parseString(java.net.URL(System.getProperty("STANDIN_BASE_URL") +
+        promotions(main)
+        val list = shown(main) as PromotionListFragment
+        val fields = JsonParser.parseString(java.net.URL(System.getProperty("STANDIN_BASE_URL") +
             "o/headless-delivery/v1.0/content-structures/135305/structured-contents?page=0").readText())
             .asJsonObject.getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("contentFields")
         waitFor { count(list.binding.listView) > 0 }
         assertEquals(fields.size(), list.binding.listView.adapter!!.itemCount)
+        drawn(main)
         list.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val details = shown(main) as com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment
-        val header = fields[1].asJsonObject.getAsJsonArray("nestedContentFields").map { it.asJsonObject }.first { it["name"].asString == "Header" }
-        assertEquals(header["contentFieldValue"].asJsonObject["data"].asString, details.binding.titleText.text.toString())
+        val details = shown(main) as PromotionDetailsFragment
+        val nested = fields[1].asJsonObject.getAsJsonArray("nestedContentFields").map { it.asJsonObject }
+        fun field(name: String) = nested.first { it["name"].asString == name }["contentFieldValue"].asJsonObject["data"].asString
+        assertEquals(field("Header"), details.binding.titleText.text.toString())
+        assertTrue(texts(details.binding.listView).contains(field("Description")))
+        assertEquals(View.VISIBLE, details.binding.actionButton.visibility)
+        assertEquals(main.getString(R.string.promotion_get_ride_app), details.binding.actionButton.text.toString())
+        drawn(main)
     }
 }

@@ -41,10 +41,14 @@ class UberRidesJobsTest {
         val main = start()
         val listing = host(main, UberPromotionsListingFragment())
         assertTrue(waitFor { count(listing.binding!!.listView) > 0 })
+        MainScreens.drawn(main)
         listing.binding!!.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = shown(main) as UberPromotionDetailsFragment
         assertEquals("Offer", details.binding!!.titleText.text.toString())
         assertTrue(shadowOf(details.binding!!.webContent).lastLoadDataWithBaseURL.data.contains("10% off rides that end at a station."))
+        // A ride-hailing promotion (its type is the app's Uber type) offers its zones and the redeem button.
+        assertEquals(android.view.View.VISIBLE, details.binding!!.rightButton.visibility)
+        MainScreens.drawn(main)
     }
 
     /** The rides sheet shows the server's ride content: header, description, the stations with pick-up and the button's text. */
@@ -59,5 +63,6 @@ class UberRidesJobsTest {
         assertEquals(2, count(views.filterIsInstance<RecyclerView>().first()))
         // The ride image comes from the content server too.
         assertTrue(waitFor { views.filterIsInstance<ImageView>().any { it.drawable is BitmapDrawable } })
+        MainScreens.drawn(sheet.requireView())
     }
 }

@@ -165,7 +165,9 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // Runs once per position, in order, whenever tabs are populated. It sets the same button
         // states as onPageSelected.
-        TabLayoutMediator(binding.tabs, binding.pagerIntroSlider) { _, position ->
+        TabLayoutMediator(binding.tabs, binding.pagerIntroSlider) { tab, position ->
+            // Each page's tab in the indicator shows the page's number.
+            tab.text = (position + 1).toString()
             currentPage = position
             if (position == appSliderValue.size - 1) {
                 binding.apply {

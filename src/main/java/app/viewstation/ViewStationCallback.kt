@@ -82,8 +82,8 @@ class ViewStationCallback(
                                     responseViewStation!!.locations[0].coord[1] as Double,
                                     locationDataModel,
                                     binding.header.tvStationName.text.toString(),
-                                    args.title,
-                                    args.snippet
+                                    args.lat,
+                                    args.lon
                                 )
                             }
                             initialPopupDataModel.let { popupDataModel ->

@@ -30,6 +30,7 @@ import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFrag
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.utils.popup.PopupDataModel
 import org.junit.After
 import org.junit.AfterClass
@@ -176,7 +177,8 @@ class HomeJobsTest {
 
     @Test
     fun topPlacesSheetOpensOverDefaultLocation() {
-        val fragment = open(R.id.defaultLocFragment) as DefaultLocFragment
+        // The drawer's location row opens the default locations, whose Top places opens the sheet.
+        val fragment = DrawerJobsTest.tap(start().also { main = it }, R.id.text_view_location) as DefaultLocFragment
         fragment.binding.routeHeader.tvTopPlaces.performClick()
         idle()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<TopPlacesFragment>().single()
@@ -198,7 +200,8 @@ class HomeJobsTest {
     /** A top place tapped in the sheet opens the map picker at that place, and the sheet closes. */
     @Test
     fun topPlaceTappedOpensTheMapAtIt() {
-        val fragment = open(R.id.defaultLocFragment) as DefaultLocFragment
+        // The drawer's location row opens the default locations, whose Top places opens the sheet.
+        val fragment = DrawerJobsTest.tap(start().also { main = it }, R.id.text_view_location) as DefaultLocFragment
         fragment.binding.routeHeader.tvTopPlaces.performClick()
         idle()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<TopPlacesFragment>().single()

@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.OnBoardingActivity
 import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.LauncherSettingsActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view.SettingFragment
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.LandingActivity
 import com.priberel.riyadhjourneyplanner.modules.tutorial.view.TutorialActivity
@@ -82,6 +83,7 @@ class OnboardingJobsTest {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", "en")
         val main = start()
         // The drawer's language row (text_view_reminder).
+        DrawerJobsTest.openDrawer(main)
         main.findViewById<View>(R.id.text_view_reminder)!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LauncherSettingsActivity::class.java.name, intent.component!!.className)

@@ -13,6 +13,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberDialog
@@ -39,9 +40,12 @@ class UberJobsTest {
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
-    /** The drawer's Promotions row, as a user taps it. */
+    /** The drawer's Promotions row, as a user taps it (the drawer opened from the toolbar's icon). */
     private fun promotions(main: MainActivity) {
-        main.findViewById<View>(R.id.text_view_promotions)!!.performClick()
+        DrawerJobsTest.tap(main, R.id.text_view_promotions)
+        // The row closes the drawer; its slide is stepped until it is out of sight.
+        val drawers = main.bindingMain.drawerLayout
+        assertTrue(waitFor { drawers.computeScroll(); !drawers.isDrawerVisible(androidx.core.view.GravityCompat.START) })
     }
 
     /** Offline, the promotions list says so in the app's styled alert. */

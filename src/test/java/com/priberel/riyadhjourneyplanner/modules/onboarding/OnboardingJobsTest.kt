@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.OnBoardingActivity
 import com.priberel.riyadhjourneyplanner.modules.onboarding.activity.onboardingactivity.view.LauncherSettingsActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view.SettingFragment
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.LandingActivity
 import com.priberel.riyadhjourneyplanner.modules.tutorial.view.TutorialActivity
@@ -42,6 +43,7 @@ class OnboardingJobsTest {
         // First launch: the landing screen's English button opens the tutorial.
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         idle()
+        MainScreens.drawn(landing)
         landing.binding.secondaryButton.performClick()
         val intent = shadowOf(landing).nextStartedActivity
         assertEquals(TutorialActivity::class.java.name, intent.component!!.className)
@@ -49,6 +51,7 @@ class OnboardingJobsTest {
         idle()
         val pager = tutorial.findViewById<ViewPager>(R.id.tutorial_activity_content_view)!!
         val arrow = tutorial.findViewById<View>(R.id.ivNextArrow)!!
+        MainScreens.drawn(tutorial)
         repeat(2) { arrow.performClick(); idle() }
         assertEquals(2, pager.currentItem)
         arrow.performClick()
@@ -70,6 +73,7 @@ class OnboardingJobsTest {
         assertEquals(4, slider.binding.pagerIntroSlider.adapter!!.itemCount)
         assertTrue(MainScreens.texts(slider.binding.pagerIntroSlider).contains(slider.getString(R.string.on_boarding_7)))
         assertEquals(View.GONE, slider.binding.buttonNext.visibility)
+        MainScreens.drawn(slider)
         slider.binding.backButtonSliderImageView.performClick()
         assertTrue(slider.isFinishing)
     }
@@ -79,6 +83,7 @@ class OnboardingJobsTest {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", "en")
         val main = start()
         // The drawer's language row (text_view_reminder).
+        DrawerJobsTest.openDrawer(main)
         main.findViewById<View>(R.id.text_view_reminder)!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LauncherSettingsActivity::class.java.name, intent.component!!.className)
@@ -86,6 +91,7 @@ class OnboardingJobsTest {
         idle()
         // English is stored, so its option is the checked one; picking the Arabic row stores "ar".
         assertTrue(settings.binding.secondOption.isChecked)
+        MainScreens.drawn(settings)
         settings.binding.middlePanel.performClick()
         assertEquals("ar", SecurePrefs.getValue(settings, "RCRC.Locale.Helper", "en"))
         assertTrue(settings.binding.firstOption.isChecked)

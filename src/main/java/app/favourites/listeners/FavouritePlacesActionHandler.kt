@@ -50,7 +50,7 @@ class FavouritePlacesActionHandler(
                 val number = lineNumber?.let { CommonUtils.padTwoDigits(it.toInt()) } ?: ""
                 val LineType = model.lineType
                 val liveData = favouritesViewModel.dataSource.getLineTimes(number, LineType)
-                val upcomingTimesAdapter = FavouriteAdapter(
+                val upcomingTimesAdapter = IxbeLiaHandler(
                     fragment,
                     upcomingTimes,
                     nextUpcomingTimes,

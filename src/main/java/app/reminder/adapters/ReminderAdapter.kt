@@ -56,7 +56,7 @@ class ReminderAdapter(context: Context) :
         val toExactMinutes = item.reminderActualTime?.minus(item.reminderTime ?: 0L)?.toDuration(DurationUnit.MILLISECONDS)?.toLong(DurationUnit.MINUTES)?.toInt()
 
         var textToShow = toExactMinutes
-        // Any gap over 45 minutes is shown as 1.
+        // Any gap over 45 minutes is the one-hour choice, shown as 1 (hour).
         if (textToShow != null && textToShow > 45) {
             textToShow = 1
         }

@@ -83,7 +83,7 @@ class ReminderAdapter2(private val context: Context) :
         var minutes =
             item.reminderActualTime?.minus(item.reminderTime ?: 0L)
                 ?.toDuration(DurationUnit.MILLISECONDS)?.inWholeMinutes?.toInt()
-        // more than 45 minutes is shown as a single minute
+        // more than 45 minutes is the one-hour choice, shown as 1 (hour)
         if ((minutes ?: 0) > 45) minutes = 1
 
         binding.time =

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * view model at them. When either direction has locations, it navigates with a bundle describing
  * the favourite's line.
  */
-public final class IxbeLiaHandler implements Function1 {
+public final class IxbeLiaHandler implements Function1<Object, Unit> {
     public final FavouritePlacesFragment fragment;
     public final ArrayList hCoords;
     public final ArrayList hLocations;
@@ -48,7 +48,7 @@ public final class IxbeLiaHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         TwoWayRoute route = (TwoWayRoute) o;
         FavouritePlacesFragment fragment = this.fragment;
         ArrayList hLocations = this.hLocations;
@@ -57,7 +57,7 @@ public final class IxbeLiaHandler implements Function1 {
         ArrayList hCoords = this.hCoords;
         ArrayList rPoints = this.rPoints;
         ArrayList rCoords = this.rCoords;
-        // With a null route the lists stay as given, but onRouteFetched still runs and navigation
+        // With a null route the lists stay as given, but the loader still closes and navigation
         // is still decided from them.
         if (route != null) {
             List<TwoWayRoute.Transportation> transportations = route.getTransportations();
@@ -95,8 +95,8 @@ public final class IxbeLiaHandler implements Function1 {
                                     }
                                 }
                             }
-                            fragment.getViewModel().locations = rLocations;
-                            fragment.getViewModel().coords = rPoints;
+                            fragment.getSecondaryViewModel().setHStops(rLocations);
+                            fragment.getSecondaryViewModel().setHCoords(rPoints);
                         }
                     } else {
                         if ("H".equalsIgnoreCase(transportation.getId())) {
@@ -115,20 +115,20 @@ public final class IxbeLiaHandler implements Function1 {
                         }
                         // Assigned even when the id is not H, so the view model always sees these
                         // lists, possibly empty.
-                        fragment.getViewModel().locations = hLocations;
-                        fragment.getViewModel().coords = hCoords;
-                        fragment.getViewModel().points = hPoints;
+                        fragment.getSecondaryViewModel().setHStops(hLocations);
+                        fragment.getSecondaryViewModel().setHCoords(hCoords);
+                        fragment.getSecondaryViewModel().setHSequence(hPoints);
                     }
                     index = nextIndex;
                 }
             }
         }
-        fragment.onRouteFetched();
+        fragment.clearViewModel();
         // Navigation only happens when at least one direction produced locations.
         if (!hLocations.isEmpty() || !rLocations.isEmpty()) {
             Bundle bundle = new Bundle();
             // Find the colour of the favourite's line
-            Iterator iterator = ((Iterable) MetroBusMapFragment.routeColorCodes).iterator();
+            Iterator iterator = ((Iterable) MetroBusMapFragment.Companion.getRouteColorCodes()).iterator();
             FavouritePlacesResponseModel model;
             Object next;
             RouteColorCodes codes;
@@ -168,23 +168,23 @@ public final class IxbeLiaHandler implements Function1 {
                 bundle.putParcelable("Metro",
                         new Metro(String.valueOf(model.getDestination()), routeColor,
                         (metroLineNumber = model.getLineNumber()) != null ? Integer.parseInt(metroLineNumber) : 0,
-                        String.valueOf(model.getSource()), null, 16, null));
+                        String.valueOf(model.getSource()), ""));
             }
             // The destination always opens on the H direction.
             bundle.putBoolean("transportation_dir_a_to_b", true);
             bundle.putString("direction", "H");
             // The H lists go through the update methods, while the R lists below are copied into
             // the view model's own lists by clear and addAll.
-            fragment.getViewModel().updateLocations(hLocations);
-            fragment.getViewModel().updateCoords(hCoords);
-            fragment.getViewModel().updatePoints(hPoints);
-            ArrayList viewModelRLocations = fragment.getViewModel().rLocations;
+            fragment.getSecondaryViewModel().setHStops(hLocations);
+            fragment.getSecondaryViewModel().setHCoords(hCoords);
+            fragment.getSecondaryViewModel().setHSequence(hPoints);
+            ArrayList viewModelRLocations = fragment.getSecondaryViewModel().getPathMapReversed();
             viewModelRLocations.clear();
             viewModelRLocations.addAll(rLocations);
-            ArrayList viewModelRCoords = fragment.getViewModel().rCoords;
+            ArrayList viewModelRCoords = fragment.getSecondaryViewModel().getPointsMapReversed();
             viewModelRCoords.clear();
             viewModelRCoords.addAll(rCoords);
-            ArrayList viewModelRPoints = fragment.getViewModel().rPoints;
+            ArrayList viewModelRPoints = fragment.getSecondaryViewModel().getAltPoint1MapReversed();
             viewModelRPoints.clear();
             viewModelRPoints.addAll(rPoints);
             NavHostFragment.findNavController(fragment).navigate(2131363194, bundle, null);

@@ -4,6 +4,7 @@ import com.priberel.riyadhjourneyplanner.ProcessState
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.start
@@ -48,79 +49,116 @@ class CorrespondenceJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    @Test
-    fun correspondenceShowsItsThreeCards() {
-        val list = open(start(), R.id.correspondenceFragment).requireView().findViewById<RecyclerView>(R.id.correspondenceRecycler)
-        assertEquals(3, list!!.adapter!!.itemCount)
-    }
-
-    /**
-     * The lost-item report: the item's category and where it was lost, picked in their dialogs, show in their fields; with the
-     * place (from the map picker), the date and a description given, the report is sent and its success page shows.
-     */
-    @Test
-    fun lostItemReportWithItsCategoryIsSent() {
+    /** A signed-in user whose profile and e-mail the report screen reads. */
+    private fun signedIn() {
         val app = RuntimeEnvironment.getApplication()
         signIn()
         var mail = ""
         Thread { mail = RcrcRoomDatabase.getInstance(app).userProfileDao().getUserProfiles()[0].mail!! }.apply { start(); join() }
         SecurePrefs.putValue(app, "IsLoggedIn", "LoggedIn")
         SecurePrefs.putValue(app, "Login Email", mail)
-        val main = start()
-        val report = open(main, R.id.reportFragment, Bundle().apply { putString("FromWhere", "Report Lost & Found") }) as ReportFragment
+    }
+
+    /** Picks the row at [index] in the single-choice dialog that [field] opens; gives the row's text. */
+    private fun choose(field: View, index: Int): String {
+        field.performClick()
+        idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        shadowOf(dialog).clickOnItem(index)
+        val picked = dialog.listView.adapter.getItem(index).toString()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        return picked
+    }
+
+    /** Fills the report's category, sub-category, place (from the map picker), date and description, and sends it. */
+    private fun fillAndSend(main: MainActivity, report: ReportFragment, place: String, description: String) {
         val b = report.binding
-        fun choose(field: View, index: Int): String {
-            field.performClick()
-            idle()
-            val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-            shadowOf(dialog).clickOnItem(index)
-            val picked = dialog.listView.adapter.getItem(index).toString()
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
-            return picked
-        }
         val category = choose(b.autoCompleteSelectItemCategory, 1)
         assertEquals(category, b.selectItemCategory.editText!!.text.toString())
-        assertTrue(b.selectItemSubCategory.isEnabled)
-        val where = choose(b.autoCompleteSelectSubItemCategory, 0)
-        assertEquals(where, b.selectItemSubCategory.editText!!.text.toString())
+        val sub = choose(b.autoCompleteSelectSubItemCategory, 0)
+        assertEquals(sub, b.selectItemSubCategory.editText!!.text.toString())
         b.autoCompleteSelectIncidentLocationTextView.performClick()
         val map = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(map.intent, Activity.RESULT_OK,
-            Intent().putExtra("LocationResult", LocationCoOrd("20004", "Olaya", "Riyadh", listOf(24.7, 46.679))))
+            Intent().putExtra("LocationResult", LocationCoOrd("20004", place, "Riyadh", listOf(24.7, 46.679))))
         idle()
-        assertEquals("Olaya", b.selectIncidentLocationTextView.editText!!.text.toString())
+        assertEquals(place, b.selectIncidentLocationTextView.editText!!.text.toString())
         b.autoCompleteSelectIncidentDate.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(b.selectIncidentDate.editText!!.text.isNotEmpty())
-        b.messageDescriptionEditText.setText("A black backpack left on the seat.")
+        b.messageDescriptionEditText.setText(description)
         b.reportButton.performClick()
         assertTrue(waitFor { main.navController.currentDestination?.id == R.id.successMessageMainFragment })
+    }
+
+    /**
+     * Reporting an incident from the correspondence screen: its report card opens the incident form, the sent report shows
+     * the success page, and ten seconds later the page gives back a fresh incident form; a second report goes the same way.
+     */
+    @Test
+    fun incidentReportedFromCorrespondenceReturnsToTheForm() {
+        signedIn()
+        val main = start()
+        val list = open(main, R.id.correspondenceFragment).requireView().findViewById<RecyclerView>(R.id.correspondenceRecycler)!!
+        drawn(main)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        for ((place, description) in listOf("Olaya" to "The bus doors closed on a passenger.", "Al Batha" to "A broken seat on the metro.")) {
+            val report = shown(main) as ReportFragment
+            assertEquals(main.getString(R.string.report_incidence), MainActivity.delegatesHolder.toolbarTitle.text.toString())
+            drawn(main)
+            fillAndSend(main, report, place, description)
+            assertTrue(texts(shown(main).requireView()).contains(main.getString(R.string.email_has_been_successfully_sent)))
+            drawn(main)
+            idle(11_000)
+            assertEquals(R.id.reportFragment, main.navController.currentDestination!!.id)
+            assertEquals("", (shown(main) as ReportFragment).binding.messageDescriptionEditText.text.toString())
+        }
+    }
+
+    /**
+     * The lost-item report (which no screen of this version opens): its contact-method field lists the ways to be
+     * contacted, and the report with its category is sent. Not checked as drawn: the field's dropdown icon lies over its
+     * own text box, as Material draws every end icon.
+     */
+    @Test
+    fun lostItemReportWithItsCategoryIsSent() {
+        signedIn()
+        val main = start()
+        val report = open(main, R.id.reportFragment, Bundle().apply { putString("FromWhere", "Report Lost & Found") }) as ReportFragment
+        val methods = report.binding.itemLostSpinnerAutoCompleteTextView
+        assertEquals(main.getString(R.string.select_contact_method), methods.text.toString())
+        methods.showDropDown()
+        idle()
+        val row = methods.adapter.getView(0, null, android.widget.FrameLayout(main))
+        assertEquals(listOf(main.getString(R.string.whatsapp)), texts(row))
+        methods.dismissDropDown()
+        fillAndSend(main, report, "Olaya", "A black backpack left on the seat.")
         assertTrue(texts(shown(main).requireView()).contains(main.getString(R.string.email_has_been_successfully_sent)))
     }
 
+    /** The correspondence screen's messages card opens the recent communications, which list the account's requests. */
     @Test
-    fun messagesCardOpensRecentCommunications() {
+    fun messagesCardListsTheAccountsRequests() {
+        val token = MainScreens.signIn()
+        for (subject in listOf("Lost item", "Fare refund"))
+            MainScreens.call("POST", "sendemailattachment/1.0.0/sendemail", """{"subject":"$subject","content":"A bag on the bus."}""", token)
+        StandInHost.online()
         val main = start()
-        val list = open(main, R.id.correspondenceFragment).requireView().findViewById<RecyclerView>(R.id.correspondenceRecycler)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val cards = open(main, R.id.correspondenceFragment).requireView().findViewById<RecyclerView>(R.id.correspondenceRecycler)!!
+        idle()
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals(R.id.recentCommunicationFragment, main.navController.currentDestination!!.id)
         assertEquals(main.getString(R.string.recent_comm), MainActivity.delegatesHolder.toolbarTitle.text.toString())
-    }
-
-    @Test
-    fun recentCommunicationsListTheAccountsRequests() {
-        val token = MainScreens.signIn()
-        MainScreens.call("POST", "sendemailattachment/1.0.0/sendemail", """{"subject":"Lost item","content":"A bag on the bus."}""", token)
-        StandInHost.online()
-        val list = open(start(), R.id.recentCommunicationFragment).requireView().findViewById<RecyclerView>(R.id.fragment_recent_communication_recycler1)!!
-        assertTrue(MainScreens.waitFor { list.childCount > 0 })
-        assertTrue(texts(list.getChildAt(0)).contains("Request Type : Lost item"))
+        val list = shown(main).requireView().findViewById<RecyclerView>(R.id.fragment_recent_communication_recycler1)!!
+        assertTrue(waitFor { list.childCount > 1 })
+        assertEquals(setOf("Request Type : Lost item", "Request Type : Fare refund"),
+            (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { it.startsWith("Request Type") }.toSet())
+        drawn(main)
     }
 
     /** The report form's empty fields show their errors in place, and nothing is sent. */

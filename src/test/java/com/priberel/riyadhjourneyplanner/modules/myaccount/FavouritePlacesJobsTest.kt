@@ -4,6 +4,7 @@ import com.priberel.riyadhjourneyplanner.ProcessState
 import android.view.View
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
@@ -22,6 +23,7 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
+import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.FavouriteFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
@@ -107,6 +109,36 @@ class FavouritePlacesJobsTest {
         assertTrue(texts(row(b.fourthSectionList)!!).contains("Olaya to Al Batha"))
         assertEquals(View.VISIBLE, b.topSectionView.visibility)
         assertEquals(View.VISIBLE, b.fourthSection.visibility)
+    }
+
+    /**
+     * A saved favourite line tapped opens that line's details with its stops (the line's route fetched for it), and the
+     * favourites' loader closes; for a bus line and a metro line.
+     */
+    @Test
+    fun favouriteLineOpensItsDetails() {
+        val mail = "lines@mail.example"
+        val customerId = signIn(mail)
+        for ((number, type, ends) in listOf(Triple("9", "bus", "Al Malaz Bus" to "Al Dirah"), Triple("2", "Metro", "University" to "Eastern Ring Road")))
+            call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail","typeOfFavourite":"LIN",""" +
+                """"lineNumber":"$number","lineType":"$type","source":"${ends.first}","destination":"${ends.second}"}""")
+        val main = start()
+        for ((row, first, count) in listOf(Triple(0, "Al Malaz Bus", 4), Triple(1, "University", 5))) {
+            val screen = open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
+            val lines = screen.binding.middleList
+            assertTrue(waitFor { lines.findViewHolderForAdapterPosition(1) != null })
+            drawn(main)
+            val line = screen.favourites.filter { it.typeOfFavourite == "LIN" }[row]
+            lines.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            assertTrue(waitFor { shown(main) is LineDetailsFragment })
+            assertTrue(!screen.getViewModel().dialog.isShowing)
+            val stops = (shown(main) as LineDetailsFragment).binding.footer.rvStops
+            assertTrue(waitFor { stops.childCount == count })
+            assertTrue(texts(stops.getChildAt(0)).toString(), texts(stops.getChildAt(0)).any { it.contains(first) })
+            assertTrue(line.lineNumber, texts(shown(main).requireView()).any { it.contains(line.lineNumber!!) })
+            drawn(main)
+            main.onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     /**

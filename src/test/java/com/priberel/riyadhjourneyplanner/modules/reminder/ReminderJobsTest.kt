@@ -5,7 +5,8 @@ import com.priberel.riyadhjourneyplanner.ProcessState
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
-import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
@@ -45,7 +46,8 @@ class ReminderJobsTest {
 
     /**
      * A user who registered, signed in (profile stored on the device) and saved earlier a bus-line reminder 10 minutes
-     * and a trip reminder 15 minutes before the departure at [AT]; the reminders screen opened. Gives the owner's query.
+     * and a trip reminder an hour before the departure at [AT]; the reminders screen opened from the drawer's reminders
+     * entry. Gives the owner's query.
      */
     private fun remindersShown(): Pair<ReminderFragment, String> {
         val mail = "reminder${System.nanoTime()}@mail.example"
@@ -58,13 +60,16 @@ class ReminderJobsTest {
         call("POST", "o/portal/reminder/save-reminder?$owner&type=LIN&busNumber=9&stationName=Olaya&stationType=Bus&source=Olaya" +
             "&reminderActualTime=$AT&reminderTime=${AT - 600}", null)
         call("POST", "o/portal/reminder/save-reminder?$owner&type=ROU&busNumber=150&stationType=Metro&source=Qasr%20Al%20Hokm&destination=KAFD" +
-            "&tripDuration=35&reminderActualTime=$AT&reminderTime=${AT - 900}", null)
+            "&tripDuration=35&reminderActualTime=$AT&reminderTime=${AT - 3600}", null)
         val app = RuntimeEnvironment.getApplication()
         Thread { RcrcRoomDatabase.getInstance(app).userProfileDao().insertUserProfile(UserProfileEntity(mail = mail, customerId = customerId)) }
             .apply { start(); join() }
-        val reminders = open(start(), R.id.reminderFragment) as ReminderFragment
+        val main = start()
+        main.findViewById<View>(R.id.text_view_drt_booking)!!.performClick()
+        val reminders = shown(main) as ReminderFragment
         val b = reminders.binding
         assertTrue(waitFor { b.subTopicList.childCount > 0 && texts(b.searchTopicList).contains("KAFD") })
+        drawn(main)
         return reminders to owner
     }
 
@@ -77,13 +82,13 @@ class ReminderJobsTest {
         val trips = reminders.binding.searchTopicList
         assertEquals(listOf(1, 1), listOf(lines.childCount, trips.childCount))
         assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("9", "Olaya", shownAt(AT - 600), "10 mins")))
-        assertTrue(texts(trips).toString(), texts(trips).containsAll(listOf("150", "Qasr Al Hokm", "KAFD", shownAt(AT - 900), "15 minutes")))
+        assertTrue(texts(trips).toString(), texts(trips).containsAll(listOf("150", "Qasr Al Hokm", "KAFD", shownAt(AT - 3600), "1 hour")))
         assertTrue(texts(trips).toString(), texts(trips).any { it.startsWith("Trip time: 35 ") })
         // The no-reminders notice stays hidden.
         assertEquals(View.GONE, reminders.binding.selectedLayout.visibility)
     }
 
-    /** A line reminder's menu moves it to half an hour before the departure, on the server and in its row; its bell removes it. */
+    /** A line reminder's menu moves it to half an hour, then to an hour before the departure, on the server and in its row; its bell removes it. */
     @Test
     fun aReminderIsMovedFromItsMenuAndRemovedWithItsBell() {
         val (reminders, owner) = remindersShown()
@@ -98,8 +103,8 @@ class ReminderJobsTest {
         choose(R.id.clReminderMenuItem2)
         assertTrue(waitFor { stored().single()["reminderTime"].asLong == (AT - 1800) * 1000 })
         assertTrue(texts(lines).toString(), waitFor { texts(lines).containsAll(listOf(shownAt(AT - 1800), "30 mins")) })
-        choose(R.id.clReminderMenuItem3)
-        assertTrue(texts(lines).toString(), waitFor { texts(lines).containsAll(listOf(shownAt(AT - 2700), "45 mins")) })
+        choose(R.id.clReminderMenuItem4)
+        assertTrue(texts(lines).toString(), waitFor { texts(lines).containsAll(listOf(shownAt(AT - 3600), "1 hour")) })
         row().reminderIcon.performClick()
         assertTrue(waitFor { stored().isEmpty() && !lines.isShown })
     }

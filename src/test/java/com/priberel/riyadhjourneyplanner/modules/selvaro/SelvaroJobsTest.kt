@@ -3,6 +3,8 @@ package com.priberel.riyadhjourneyplanner.modules.selvaro
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.overlay
@@ -87,20 +89,46 @@ class SelvaroJobsTest {
         val started = shadowOf(menu.requireActivity()).nextStartedActivity
         assertEquals("https://www.instagram.com/sampleaccount", started.data.toString())
     }
+    /**
+     * Help and support, opened from the drawer, under its title: a topic picked in its list shows its sub-topics, and a
+     * sub-topic tapped opens its answer (the portal's texts, list and note), for each of two topics.
+     */
     @Test
-    fun helpTopicPickedShowsItsSubTopics() {
+    fun helpTopicPickedShowsItsAnswers() {
         val main = start()
-        open(main, R.id.selvaroFragment)
-        val help = overlay(main, HelpAndSupportFragment())
+        main.findViewById<View>(R.id.text_view_language)!!.performClick()
+        val help = shown(main) as HelpAndSupportFragment
         val binding = help.binding as app.databinding.TopicSearchBindingImpl
-        waitFor { help.helpViewModel().topicResponse != null }
+        assertTrue(waitFor { help.helpViewModel().topicResponse != null })
         idle()
-        val topics = android.widget.ListView(main).apply { adapter = binding.dropdownView.adapter }
-        binding.dropdownView.onItemClickListener!!.onItemClick(topics, null, 1, 1)
-        idle()
-        assertEquals("Tickets", topics.getItemAtPosition(1))
-        assertEquals(listOf("Buying a ticket"), help.subTopics.map { it?.name })
-        assertEquals(android.view.View.VISIBLE, binding.bottomContainer.visibility)
+        assertTrue(texts(binding.toolbar.root).contains(main.getString(R.string.topic_search_toolbar_binding_title)))
+        val answers = mapOf(
+            "Tickets" to listOf("Buying a ticket", "Tickets are valid from first use", "Open Tickets, choose a product and pay with a saved card.",
+                "Keep the ticket until the end of the journey."),
+            "Journey planner" to listOf("Planning a trip", "The quickest journey is listed first.", "Enter a start and a destination."))
+        for ((topic, answer) in answers) {
+            val topics = android.widget.ListView(main).apply { adapter = binding.dropdownView.adapter }
+            val position = (0 until topics.count).first { topics.getItemAtPosition(it) == topic }
+            binding.dropdownView.onItemClickListener!!.onItemClick(topics, null, position, position.toLong())
+            idle()
+            assertEquals(View.VISIBLE, binding.bottomContainer.visibility)
+            binding.subTopicList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            val shownTexts = texts(binding.subTopicList)
+            assertTrue(shownTexts.toString(), answer.drop(1).all { part -> shownTexts.any { it.contains(part) } } && shownTexts.contains(answer[0]))
+            assertTrue(shownTexts.none { it.contains("null") })
+            drawn(main)
+        }
+    }
+
+    /** The Selvaro menu (which no screen of this version opens) shows each of its rows with its word. */
+    @Test
+    fun selvaroMenuRowsAreLabelled() {
+        val main = start()
+        val menu = open(main, R.id.selvaroFragment) as SelvaroFragment
+        assertEquals(listOf(R.string.selvaro_facebook, R.string.app_name, R.string.selvaro_instagram, R.string.selvaro_twitter, R.string.selvaro_youtube, R.string._language).map(main::getString),
+            with(menu.binding) { listOf(layoutFirst, layoutSecond, layoutThird, layoutFifth, layoutSixth, layoutFourth) }.map { texts(it).single() })
+        drawn(main)
     }
     @Test
     fun selvaroInformationClosesItsLoaderOnceTheServerAnswers() {

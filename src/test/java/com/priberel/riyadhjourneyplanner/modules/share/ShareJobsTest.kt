@@ -1,9 +1,13 @@
 package com.priberel.riyadhjourneyplanner.modules.share
 
 import com.priberel.riyadhjourneyplanner.ProcessState
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.priberel.riyadhjourneyplanner.MainScreens
-import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.R
 import org.junit.After
@@ -15,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The invite-a-friend screen, shown in the main screen: its share button hands the invite text to a chooser. */
+/** The invite-a-friend screen, opened from the drawer: it shows the app's link, copies it, and shares the invite message. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest {
 
@@ -27,13 +31,21 @@ class ShareJobsTest {
     @After fun forgetProcessState() = ProcessState.forget()
 
     @Test
-    fun shareButtonSharesTheInviteText() {
+    fun inviteLinkIsCopiedAndTheInviteIsShared() {
         val main = start()
-        val share = overlay(main, ShareFragment())
+        main.findViewById<View>(R.id.text_view_invite_a_friend)!!.performClick()
+        val share = shown(main) as ShareFragment
+        val link = main.getString(R.string.invite_link)
+        assertEquals(link, share.binding.inviteCodeText.text.toString())
+        drawn(main)
+        share.binding.copyButton.performClick()
+        val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(link, clip.getItemAt(0).text.toString())
         share.binding.shareButton.performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(main.getString(R.string.invite_text), sent.getStringExtra(Intent.EXTRA_TEXT))
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(main.getString(R.string.invite_text), sent)
+        assertEquals(true, sent.endsWith(link))
     }
 }

@@ -77,7 +77,7 @@ public final class IxbeLiaHandler implements Function1<Object, Unit> {
                         if (index == 1) {
                             // Only an R entry adds data, but the view model is pointed at the R
                             // lists either way. Entries after the second are ignored.
-                            if ("R".equalsIgnoreCase(transportation.getId())) {
+                            if (kotlin.text.StringsKt.startsWith(transportation.getId(), "R", true)) {
                                 rLocations.addAll(transportation.getLocationSequence());
                                 for (TwoWayRoute.Transportation.LocationSequence sequence : transportation.getLocationSequence()) {
                                     // Element 0 of a coord is used as latitude and element 1 as
@@ -99,7 +99,7 @@ public final class IxbeLiaHandler implements Function1<Object, Unit> {
                             fragment.getSecondaryViewModel().setHCoords(rPoints);
                         }
                     } else {
-                        if ("H".equalsIgnoreCase(transportation.getId())) {
+                        if (kotlin.text.StringsKt.startsWith(transportation.getId(), "H", true)) {
                             hLocations.addAll(transportation.getLocationSequence());
                             for (TwoWayRoute.Transportation.LocationSequence sequence : transportation.getLocationSequence()) {
                                 hPoints.add(new LatLng(((Number) sequence.getCoord().get(0)).doubleValue(),

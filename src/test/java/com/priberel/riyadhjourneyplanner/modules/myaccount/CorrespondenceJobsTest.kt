@@ -96,8 +96,8 @@ class CorrespondenceJobsTest {
     }
 
     /**
-     * Reporting an incident from the correspondence screen: its report card opens the incident form, the sent report shows
-     * the success page, and ten seconds later the page gives back a fresh incident form; a second report goes the same way.
+     * Reporting an incident from the correspondence screen: its report card opens the incident form and the sent report
+     * shows the success page, which gives back a fresh incident form ten seconds later, or at once from its button.
      */
     @Test
     fun incidentReportedFromCorrespondenceReturnsToTheForm() {
@@ -106,14 +106,15 @@ class CorrespondenceJobsTest {
         val list = open(main, R.id.correspondenceFragment).requireView().findViewById<RecyclerView>(R.id.correspondenceRecycler)!!
         drawn(main)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        for ((place, description) in listOf("Olaya" to "The bus doors closed on a passenger.", "Al Batha" to "A broken seat on the metro.")) {
+        for ((place, description, wait) in listOf(Triple("Olaya", "The bus doors closed on a passenger.", true), Triple("Al Batha", "A broken seat on the metro.", false))) {
             val report = shown(main) as ReportFragment
             assertEquals(main.getString(R.string.report_incidence), MainActivity.delegatesHolder.toolbarTitle.text.toString())
             drawn(main)
             fillAndSend(main, report, place, description)
             assertTrue(texts(shown(main).requireView()).contains(main.getString(R.string.email_has_been_successfully_sent)))
             drawn(main)
-            idle(11_000)
+            if (wait) idle(11_000) else (shown(main) as com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragment).binding.actionButton.performClick()
+            idle()
             assertEquals(R.id.reportFragment, main.navController.currentDestination!!.id)
             assertEquals("", (shown(main) as ReportFragment).binding.messageDescriptionEditText.text.toString())
         }

@@ -111,6 +111,22 @@ class FavouritePlacesJobsTest {
         assertEquals(View.VISIBLE, b.fourthSection.visibility)
     }
 
+    /** A signed-out user who opens the favourites is asked to create an account, whose button opens the sign-up. */
+    @Test
+    fun signedOutUserIsAskedToCreateAnAccount() {
+        val main = start()
+        val screen = open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
+        val dialog = screen.alertDialog!!
+        assertTrue(dialog.isShowing)
+        val form = dialog.window!!.decorView
+        assertTrue(texts(form).containsAll(listOf(main.getString(R.string.T_title_text), main.getString(R.string.T_auth_create_new_account_text))))
+        drawn(form)
+        form.findViewById<View>(R.id.createAccountBtnText)!!.performClick()
+        assertTrue(!dialog.isShowing)
+        assertEquals(com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
     /**
      * A saved favourite line tapped opens that line's details with its stops (the line's route fetched for it), and the
      * favourites' loader closes; for a bus line and a metro line.
@@ -136,7 +152,6 @@ class FavouritePlacesJobsTest {
             assertTrue(waitFor { stops.childCount == count })
             assertTrue(texts(stops.getChildAt(0)).toString(), texts(stops.getChildAt(0)).any { it.contains(first) })
             assertTrue(line.lineNumber, texts(shown(main).requireView()).any { it.contains(line.lineNumber!!) })
-            drawn(main)
             main.onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -42,8 +42,10 @@ class SelvaroJobsTest {
 
     @Test
     fun faqListsTheQuestionsFromTheServer() {
-        val faq = open(start(), R.id.faqFragment) as FAQFragment
+        val main = start()
+        val faq = open(main, R.id.faqFragment) as FAQFragment
         assertTrue(waitFor { count(faq.faqRecyclerView) > 0 })
+        drawn(main)
     }
 
     /** The FAQ's send-a-query button asks for the e-mail to answer to; cancel closes the form. */
@@ -80,6 +82,7 @@ class SelvaroJobsTest {
             assertTrue(asked.containsAll(listOf(main.getString(R.string.you), question)))
             assertTrue(answered.containsAll(listOf(main.getString(R.string.automatic_reply), reply)))
         }
+        drawn(main)
     }
 
     @Test

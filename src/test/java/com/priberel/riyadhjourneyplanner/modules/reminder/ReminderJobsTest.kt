@@ -6,11 +6,12 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
-import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
+import app.security.SecurePrefs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
@@ -64,14 +65,19 @@ class ReminderJobsTest {
         val app = RuntimeEnvironment.getApplication()
         Thread { RcrcRoomDatabase.getInstance(app).userProfileDao().insertUserProfile(UserProfileEntity(mail = mail, customerId = customerId)) }
             .apply { start(); join() }
+        SecurePrefs.putValue(app, "IsLoggedIn", "LoggedIn")
         val main = start()
-        main.findViewById<View>(R.id.text_view_drt_booking)!!.performClick()
-        val reminders = shown(main) as ReminderFragment
+        val reminders = DrawerJobsTest.tap(main, R.id.text_view_drt_booking) as ReminderFragment
+        closeDrawer(main)
         val b = reminders.binding
         assertTrue(waitFor { b.subTopicList.childCount > 0 && texts(b.searchTopicList).contains("KAFD") })
         drawn(main)
         return reminders to owner
     }
+
+    /** Steps the drawer's closing slide, as drawing frames would. */
+    private fun closeDrawer(main: com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity) =
+        repeat(5) { main.bindingMain.drawerLayout.computeScroll(); MainScreens.idle(100) }
 
     private fun shownAt(seconds: Long) = SimpleDateFormat("MMM dd, 'at' hh:mm a", Locale.getDefault()).format(Date(seconds * 1000))
 

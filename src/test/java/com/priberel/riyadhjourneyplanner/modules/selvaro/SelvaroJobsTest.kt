@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.FAQFragment
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.faqmain.view.SendQueryChatResponseFragment
 import com.priberel.riyadhjourneyplanner.modules.selvaro.fragment.kaprptmain.view.SelvaroFragment
@@ -99,8 +100,8 @@ class SelvaroJobsTest {
     @Test
     fun helpTopicPickedShowsItsAnswers() {
         val main = start()
-        main.findViewById<View>(R.id.text_view_language)!!.performClick()
-        val help = shown(main) as HelpAndSupportFragment
+        val help = DrawerJobsTest.tap(main, R.id.text_view_language) as HelpAndSupportFragment
+        repeat(5) { main.bindingMain.drawerLayout.computeScroll(); idle(100) }
         val binding = help.binding as app.databinding.TopicSearchBindingImpl
         assertTrue(waitFor { help.helpViewModel().topicResponse != null })
         idle()

@@ -4,10 +4,9 @@ import com.priberel.riyadhjourneyplanner.ProcessState
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
-import com.priberel.riyadhjourneyplanner.MainScreens.shown
+import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.R
 import org.junit.After
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The invite-a-friend screen, opened from the drawer: it shows the app's link, copies it, and shares the invite message. */
+/** The invite-a-friend screen: it shows the app's link, copies it, and shares the invite message. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest {
 
@@ -33,8 +32,8 @@ class ShareJobsTest {
     @Test
     fun inviteLinkIsCopiedAndTheInviteIsShared() {
         val main = start()
-        main.findViewById<View>(R.id.text_view_invite_a_friend)!!.performClick()
-        val share = shown(main) as ShareFragment
+        // The drawer's invite row is wired to this screen but hidden for every user (MainActivity.onResume), so no tap reaches it.
+        val share = open(main, R.id.shareFragment) as ShareFragment
         val link = main.getString(R.string.invite_link)
         assertEquals(link, share.binding.inviteCodeText.text.toString())
         drawn(main)

@@ -125,15 +125,6 @@ class SelvaroJobsTest {
         }
     }
 
-    /** The Selvaro menu (which no screen of this version opens) shows each of its rows with its word. */
-    @Test
-    fun selvaroMenuRowsAreLabelled() {
-        val main = start()
-        val menu = open(main, R.id.selvaroFragment) as SelvaroFragment
-        assertEquals(listOf(R.string.selvaro_facebook, R.string.app_name, R.string.selvaro_instagram, R.string.selvaro_twitter, R.string.selvaro_youtube, R.string._language).map(main::getString),
-            with(menu.binding) { listOf(layoutFirst, layoutSecond, layoutThird, layoutFifth, layoutSixth, layoutFourth) }.map { texts(it).single() })
-        drawn(main)
-    }
     @Test
     fun selvaroInformationClosesItsLoaderOnceTheServerAnswers() {
         val main = start()

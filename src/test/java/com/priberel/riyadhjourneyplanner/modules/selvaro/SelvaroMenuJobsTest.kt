@@ -38,9 +38,14 @@ class SelvaroMenuJobsTest {
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
+    /** The Selvaro menu (which no screen of this version opens) shows each row with its word; its language row opens the language choice. */
     @Test
     fun languageItemOpensTheLanguageChoice() {
-        val menu = open(start(), R.id.selvaroFragment) as SelvaroFragment
+        val main = start()
+        val menu = open(main, R.id.selvaroFragment) as SelvaroFragment
+        assertEquals(listOf(R.string.selvaro_facebook, R.string.app_name, R.string.selvaro_instagram, R.string.selvaro_twitter, R.string.selvaro_youtube, R.string._language).map(main::getString),
+            with(menu.binding) { listOf(layoutFirst, layoutSecond, layoutThird, layoutFifth, layoutSixth, layoutFourth) }.map { MainScreens.texts(it).single() })
+        MainScreens.drawn(main)
         menu.binding.layoutFourth.performClick()
         val started = shadowOf(menu.requireActivity()).nextStartedActivity
         assertEquals(LauncherSettingsActivity::class.java.name, started.component!!.className)

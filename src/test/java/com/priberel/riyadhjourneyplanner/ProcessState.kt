@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner
 
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
@@ -9,7 +10,8 @@ import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
  * that the factory first saw and the database opens once a process; tests that start the app again
  * forget all four after. Material's snackbar queue is one a process too: it would keep a test's last
  * snackbar as current (its timeout went with that test's looper), and the next test's snackbar, held
- * weakly while it waits behind that one, is lost to a garbage collection; it is forgotten as well.
+ * weakly while it waits behind that one, is lost to a garbage collection; it is forgotten as well, and so are the file
+ * provider's paths, which it keeps from the first test's data folder.
  */
 object ProcessState {
     fun forget() {
@@ -20,5 +22,6 @@ object ProcessState {
         RcrcRoomDatabase.INSTANCE = null
         org.koin.core.context.stopKoin()
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }

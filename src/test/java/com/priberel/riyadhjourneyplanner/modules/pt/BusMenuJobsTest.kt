@@ -1,12 +1,17 @@
 package com.priberel.riyadhjourneyplanner.modules.pt
 
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.host
-import com.priberel.riyadhjourneyplanner.MainScreens.open
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
@@ -26,10 +31,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
- * Bus menu, timetable and transport-network screens, started from MainActivity behind the device check.
- * Only the bus menu has a graph destination; the others have no entry point in the app and are hosted in the nav host.
+ * Bus menu, timetable and transport-network screens, started from MainActivity behind the device check. Nothing in the app
+ * opens the first bus menu (BusMenuFragment2), the timetable or the transport network (no graph destination, no caller), so
+ * they are shown in the nav host; the second bus menu is the first one's "View Timetable" link.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusMenuJobsTest {
@@ -42,42 +50,91 @@ class BusMenuJobsTest {
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id)!!.text.toString()
 
-    @Test
-    fun busMenuFilledFromServer() {
-        val fragment = open(start(), R.id.busMenuFragment) as BusMenuFragment
-        assertTrue(waitFor { text(fragment, R.id.tv_riyadh_bus).isNotEmpty() })
-        assertEquals("Bus Network", text(fragment, R.id.tv_riyadh_bus_network))
-        assertEquals("Route Service List", text(fragment, R.id.tv_routes_service))
-        // Both sections of the first menu are laid out, each with its title and text.
-        val sections = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        assertEquals(2, sections.childCount)
-        assertEquals(listOf("About Riyadh Bus", "Over 80 bus routes across the city, every day from 05:30 to 23:00.", "Our buses",
-            "Low-floor, air-conditioned buses with free Wi-Fi."), MainScreens.texts(sections))
+    /** The first bus menu, once its sections are laid out. */
+    private fun busMenu(main: MainActivity): BusMenuFragment2 {
+        val menu = host(main, BusMenuFragment2())
+        assertTrue(waitFor { menu.binding.container.childCount > 0 })
+        return menu
+    }
+
+    /** A section header of the first bus menu, by its title. */
+    private fun section(menu: BusMenuFragment2, title: String) = (0 until menu.binding.container.childCount).map { menu.binding.container.getChildAt(it) }
+        .single { it.findViewById<TextView>(R.id.txt_about_riyadh_bus)?.text?.toString() == title }
+
+    /** The file a viewer is asked to show: one the app's file provider shares from its cache. */
+    private fun opened(main: MainActivity, type: String): ByteArray {
+        val view = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(type, view.type)
+        assertEquals("com.priberel.riyadhjourneyplanner.fileprovider_profile_pic", view.data!!.authority)
+        return File(main.cacheDir, view.data!!.lastPathSegment!!).readBytes()
+    }
+
+    /** The routes map is the stand-in's one-page PDF, titled with the stage it maps. */
+    private fun assertRoutesMap(pdf: ByteArray) {
+        val text = pdf.toString(Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("%PDF") && "(Stage 1 routes) Tj" in text)
     }
 
     @Test
-    fun busMenuSectionsBuiltFromServer() {
-        val fragment = host(start(), BusMenuFragment2())
+    fun busMenuSectionsOpenTheRoutesMap() {
+        val main = start()
+        val menu = busMenu(main)
         // Three menu titles, each followed by its sections.
-        assertTrue(waitFor { fragment.binding.container.childCount > 0 })
-        val texts = mutableListOf<String>()
-        fun collect(v: android.view.View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(fragment.binding.container)
-        assertTrue(texts.containsAll(listOf("Riyadh Bus", "About Riyadh Bus", "Routes Map", "Route Service List", "Other Services")))
+        assertTrue(texts(menu.binding.container).containsAll(listOf("Riyadh Bus", "About Riyadh Bus", "Bus Network", "Routes Map", "Route Service List", "Other Services")))
+        drawn(main)
+        // The routes map section opens to its link, which shows the map the portal serves (a PDF) in a viewer.
+        val map = section(menu, "Routes Map")
+        val link = map.findViewById<TextView>(R.id.txt_abt_bus_content)!!
+        assertFalse(link.isShown)
+        map.performClick()
+        assertTrue(link.isShown)
+        assertEquals("Open Stage 1 Bus Map(PDF)", link.text.toString().trim())
+        drawn(main)
+        // Once the map is downloaded (its full-screen link then takes taps), the link opens it.
+        assertTrue(waitFor { menu.binding.container.findViewById<View>(R.id.txt_full_screen_routes_map)!!.hasOnClickListeners() })
+        link.performClick()
+        assertRoutesMap(opened(main, "application/pdf"))
+    }
+
+    @Test
+    fun busNetworkMenuShowsTheMapAndServiceList() {
+        val main = start()
+        val menu = busMenu(main)
+        // The route service list section's link opens the bus network menu.
+        val services = section(menu, "Route Service List")
+        services.performClick()
+        services.findViewById<View>(R.id.txt_abt_bus_content)!!.performClick()
+        val network = shown(main) as BusMenuFragment
+        assertTrue(waitFor { text(network, R.id.tv_riyadh_bus).isNotEmpty() })
+        assertEquals(listOf("Bus Network", "Routes Map", "Route Service List"), listOf(R.id.tv_riyadh_bus_network, R.id.tv_routes_map, R.id.tv_routes_service).map { text(network, it) })
+        // Both sections of the first menu are laid out, each with its title and text.
+        val sections = network.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(2, sections.childCount)
+        assertEquals(listOf("About Riyadh Bus", "Over 80 bus routes across the city, every day from 05:30 to 23:00.", "Our buses",
+            "Low-floor, air-conditioned buses with free Wi-Fi."), texts(sections))
+        // The routes map (a PDF) and the service list (a picture) come with a preview and a full-screen link each.
+        val mapLink = network.requireView().findViewById<View>(R.id.txt_full_screen_routes_map)!!
+        val listLink = network.requireView().findViewById<View>(R.id.txt_full_screen_service_list)!!
+        assertTrue(waitFor { mapLink.isShown && listLink.isShown })
+        drawn(main)
+        mapLink.performClick()
+        assertRoutesMap(opened(main, "application/pdf"))
+        listLink.performClick()
+        val picture = opened(main, "image/png")
+        assertTrue(BitmapFactory.decodeByteArray(picture, 0, picture.size) != null)
     }
 
     @Test
     fun timetableListedFromServer() {
-        val fragment = host(start(), BusTimetableFragment())
+        val main = start()
+        val fragment = host(main, BusTimetableFragment())
         assertTrue(waitFor { fragment.binding.footerView.text.isNotEmpty() })
         assertEquals("Bus timetables", (fragment.binding.headerBinding.thirdView as TextView).text.toString())
         // Then the schedules of the routes fill the list, by route number.
         val list = fragment.binding.listView
         assertTrue(waitFor { list.childCount == 3 })
-        assertEquals(listOf("7", "9", "150"), (0 until 3).map { MainScreens.texts(list.getChildAt(it))[0] })
+        assertEquals(listOf("7", "9", "150"), (0 until 3).map { texts(list.getChildAt(it))[0] })
         // A tapped route opens to show its stops both ways and its landmark.
         val route = list.getChildAt(2)
         val stops = route.findViewById<TextView>(R.id.txt_north_direction)!!
@@ -87,6 +144,7 @@ class BusMenuJobsTest {
         assertTrue(stops.isShown)
         assertEquals("Al Malaz Bus\nOlaya Bus\nMakkah Road", stops.text.toString())
         assertEquals("Olaya metro station", route.findViewById<TextView>(R.id.txt_land_mark)!!.text.toString())
+        drawn(main)
     }
 
     @Test
@@ -96,14 +154,16 @@ class BusMenuJobsTest {
         val db = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase
         db.execSQL("INSERT INTO about (abouthtml) VALUES ('old')")
         db.execSQL("INSERT INTO contactinformation (mobilenumber, emailid, address) VALUES ('old', 'old', 'old')")
-        val fragment = host(start(), RiyadhTransportNetworkFragment())
+        val main = start()
+        val fragment = host(main, RiyadhTransportNetworkFragment())
         fun rows(table: String) = db.query("SELECT count(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
         assertTrue(waitFor { rows("about") == 0 && rows("contactinformation") == 0 })
-        fragment.requireView().findViewById<android.view.View>(R.id.fragment_riyadh_transport_network_button2)!!.performClick()
+        fragment.requireView().findViewById<View>(R.id.fragment_riyadh_transport_network_button2)!!.performClick()
         // The sample rows go into Room and come back through its LiveData.
         assertTrue(waitFor {
             val t = text(fragment, R.id.fragment_riyadh_transport_network_text1)
             t.contains("5550102") && t.contains("nmbckenbckwbckbkw")
         })
+        drawn(main)
     }
 }

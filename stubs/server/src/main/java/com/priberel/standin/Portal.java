@@ -283,10 +283,15 @@ final class Portal {
         // ---- structured contents, events, news ----
         on("GET", "/o/headless-delivery/v1.0/content-structures/(\\d+)/structured-contents", r ->
                 content.structured(r.g(1), "", Integer.parseInt(r.p("page", "1")), Integer.parseInt(r.p("pageSize", "20"))));
-        // Pictures (.png) the content names: each answers with one stored placeholder picture; no other document is stored.
-        on("GET", "/documents/.+", r -> r.path.endsWith(".png") && content.data.toString().contains("\"" + r.path + "\"")
-                ? new StandInServer.Res(200, StandInServer.class.getResourceAsStream("/standin/placeholder.png").readAllBytes(), "image/png")
-                : new StandInServer.Res(404, o("error", true, "message", "No document " + r.path), "application/json"));
+        // Documents the content names: a picture (.png) answers with one stored placeholder picture; a PDF is made as a one-page
+        // document showing the title of the content entry that names it. No other document is stored.
+        on("GET", "/documents/.+", r -> {
+            String holder = content.data.toString().contains("\"" + r.path + "\"") ? holder(content.data, r.path) : null;
+            if (holder != null && r.path.endsWith(".png"))
+                return new StandInServer.Res(200, StandInServer.class.getResourceAsStream("/standin/placeholder.png").readAllBytes(), "image/png");
+            if (holder != null && r.path.endsWith(".pdf")) return new StandInServer.Res(200, pdf(holder), "application/pdf");
+            return new StandInServer.Res(404, o("error", true, "message", "No document " + r.path), "application/json");
+        });
         on("GET", "/api/jsonws/events.eventdetail/get-status/start/(-?\\d+)/end/(-?\\d+)", r -> {
             List<Object> all = new ArrayList<>();
             content.data.getAsJsonArray("events").forEach(e -> all.add(event(e.getAsJsonObject())));
@@ -363,5 +368,43 @@ final class Portal {
             return o("result", o("place_id", id, "name", p.get("name").getAsString(), "formatted_address", p.get("details").getAsString(),
                     "geometry", o("location", o("lat", p.get("lat").getAsDouble(), "lng", p.get("lon").getAsDouble()))), "status", "OK");
         });
+    }
+
+    /** The title of the content entry that holds the document at path (its "value", else its name); null if none does. */
+    static String holder(JsonElement e, String path) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) { String h = holder(x, path); if (h != null) return h; }
+        } else if (e.isJsonObject()) {
+            JsonObject obj = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> m : obj.entrySet()) {
+                JsonElement v = m.getValue();
+                boolean names = v.isJsonPrimitive() ? v.getAsString().equals(path)
+                        : v.isJsonObject() && v.getAsJsonObject().has("value") && v.getAsJsonObject().get("value").isJsonPrimitive()
+                        && v.getAsJsonObject().get("value").getAsString().equals(path);
+                if (names) return obj.has("value") && obj.get("value").isJsonPrimitive() ? obj.get("value").getAsString() : m.getKey();
+                String h = holder(v, path);
+                if (h != null) return h;
+            }
+        }
+        return null;
+    }
+
+    /** A one-page PDF (A4) showing one line of text. */
+    static byte[] pdf(String text) {
+        String line = "BT /F1 24 Tf 72 760 Td (" + text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
+        List<String> objects = List.of("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + line.length() + " >>\nstream\n" + line + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> at = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            at.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", a));
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 }

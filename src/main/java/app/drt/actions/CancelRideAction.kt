@@ -43,7 +43,7 @@ class CancelRideAction(
             }
 
             is ErrorResult<*> -> {
-                viewModel.errorHandler.setValue(result.message.toString())
+                viewModel.errorHandler.setValue((result.message as? Int)?.let { viewModel.getApplication<Application>().getString(it) } ?: result.message.toString())
             }
         }
     }

@@ -23,7 +23,7 @@ class ConfirmDrtPayment(
         when (val result = service.apiServiceLazy.value.postPaymentConfirmation(bookingId, payload)) {
             is SuccessResult<*> -> collector.emit(result.data)
             is ErrorResult<*> -> service.errorHandler.setValue(
-                result.message.toString()
+                (result.message as? Int)?.let { service.getApplication<android.app.Application>().getString(it) } ?: result.message.toString()
             )
         }
     }

@@ -51,6 +51,7 @@ object MainScreens {
 
     fun start(): MainActivity {
         HostKeyStore.install()
+        HostMaps.install()
         StandInHost.online()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }

@@ -11,6 +11,7 @@ import app.drt.ride.DrtRideBookedFragmentArgs
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.signIn
@@ -19,7 +20,6 @@ import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
-import com.priberel.riyadhjourneyplanner.modules.pelrerix.model.Success
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
 import com.priberel.riyadhjourneyplanner.modules.drttickets.view.DRTTicketFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import routedetails.ActionSearchTaxiService
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 
 /** On-demand ride screens, opened the way the booking list and the payment screen open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,7 @@ class DrtJobsTest {
     private fun answer(search: DrtSearchRideFragment, wheelchair: Boolean) {
         val dialog = search.wheelChairDialog
         val book = dialog.findViewById<TextView>(R.id.txtBookButton)!!
+        drawn(dialog.window!!.decorView)
         // Nothing is booked before an answer is chosen.
         assertFalse(book.isEnabled)
         dialog.findViewById<RadioButton>(if (wheelchair) R.id.rbYes_yDO2kF else R.id.rbNo_yDO2kF)!!.performClick()
@@ -106,10 +109,12 @@ class DrtJobsTest {
             val runs = search.bottomSheetChooseRideBinding.ridesRecyclerView
             assertTrue(waitFor { runs.childCount == 3 })
             assertTrue(rows(runs).all { "At: ${trip.first.name}" in it })
+            drawn(main)
             runs.getChildAt(run).performClick()
             assertTrue(waitFor { main.navController.currentDestination?.id == R.id.PelreRixFragment })
             val bookings = (shown(main) as PelreRixFragment).binding.recyclerView
             assertTrue(waitFor { rows(bookings).any { it.containsAll(listOf(trip.first.name, "RYD 90${run + 1}")) } })
+            drawn(main)
         }
     }
 
@@ -124,29 +129,47 @@ class DrtJobsTest {
         assertTrue(shown.toString(), "Unknown server error" in shown)
     }
 
-    /**
-     * A booking opens its ticket with the places the stand-in holds for it, whether a run was already scheduled for it
-     * (its estimated time known) or not.
-     */
-    @Test
-    fun bookingTicketShowsItsPlaces() {
+    /** Two rides the signed-in rider booked earlier: Al Nakheel to University, which a run was scheduled for (vehicle RYD 901), and Financial District to Al Nakheel. */
+    private fun bookTwoRides() {
         val token = signIn()
         val client = JsonParser.parseString(call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
         fun book(from: String, to: String) = JsonParser.parseString(call("POST", "bookings/1.0.0/bookings/we-connect",
             "[{\"ClientId\":$client,\"BookingTime\":\"10:30\",\"FromAddress\":{\"AddressName\":\"$from\"},\"ToAddress\":{\"AddressName\":\"$to\"}}]"))
             .asJsonObject.getAsJsonObject("success").get("BookingId").asInt
         val scheduled = book("Al Nakheel", "University")
-        call("POST", "bookings/1.0.0/bookings/scheduling/solutions", "{\"BookingId\":$scheduled,\"ScheduleTime\":\"10:40\",\"EstimatedTime\":\"10:40\",\"EventStringId\":1}")
+        // Its run comes half an hour from now (the ticket counts down to it), before midnight.
+        val at = minOf(LocalTime.now().plusMinutes(30).takeIf { it > LocalTime.now() } ?: LocalTime.MAX, LocalTime.of(23, 59)).format(DateTimeFormatter.ofPattern("HH:mm"))
+        call("POST", "bookings/1.0.0/bookings/scheduling/solutions", "{\"BookingId\":$scheduled,\"ScheduleTime\":\"$at\",\"EstimatedTime\":\"$at\",\"EventStringId\":1}")
         book("Financial District", "Al Nakheel")
+    }
+
+    /** The bookings list, and the ticket of the booking from that place tapped in it. */
+    private fun openTicket(from: String): Fragment {
+        val bookings = (open(R.id.PelreRixFragment) as PelreRixFragment).binding.recyclerView
+        assertTrue(waitFor { rows(bookings).size == 2 })
+        bookings.getChildAt(rows(bookings).indexOfFirst { from in it }).performClick()
+        return shown(main)
+    }
+
+    /**
+     * A booking opens its ticket with the places the stand-in holds for it, whether a run was already scheduled for it
+     * (its estimated time known) or not.
+     */
+    @Test
+    fun bookingTicketShowsItsPlaces() {
+        bookTwoRides()
         for ((from, to) in listOf("Al Nakheel" to "University", "Financial District" to "Al Nakheel")) {
-            val bookings = (open(R.id.PelreRixFragment) as PelreRixFragment).binding.recyclerView
-            assertTrue(waitFor { rows(bookings).size == 2 })
-            bookings.getChildAt(rows(bookings).indexOfFirst { from in it }).performClick()
-            val ticket = shown(main)
+            val ticket = openTicket(from)
             assertTrue(ticket is DrtActivateTicketFragment)
             val header = ticket.requireView().findViewById<View>(R.id.fragment_drt_activate_ticket_view)!!
             assertEquals(from, header.findViewById<TextView>(R.id.data_binder_mapper_impl_title_text)!!.text.toString())
             assertTrue(texts(header).contains(to))
+            // The scheduled ride shows its vehicle, and the ticket counts down to it in minutes.
+            if (from == "Al Nakheel") {
+                assertEquals("RYD 901", header.findViewById<View>(R.id.nestedView)!!.findViewById<TextView>(R.id.details_vehicle_number)!!.text.toString())
+                assertEquals("minutes", header.findViewById<TextView>(R.id.timer_unit_text)!!.text.toString())
+            }
+            drawn(main)
         }
     }
 
@@ -159,11 +182,12 @@ class DrtJobsTest {
         assertEquals(R.id.planTrip, main.navController.currentDestination!!.id)
     }
 
-    /** The DRT tickets page lists the tickets the DRT service offers, one card each with its name and detail. */
+    /** The DRT tickets page (no way in: no graph destination, no caller) lists the tickets the DRT service offers, one card each with its name and detail. */
     @Test
     fun drtTicketsListed() {
         val offered = JsonParser.parseString(call("GET", "bookings/1.0.0/ticket-details?lang=en", null)).asJsonObject.getAsJsonArray("tickets")
             .map { it.asJsonObject.let { t -> listOf(t.get("name").asString, t.get("detail").asString) } }
+        signIn()
         main = start()
         val screen = MainScreens.host(main, DRTTicketFragment().apply { arguments = Bundle().apply { putString("from_type", "drt") } })
         val list = screen.binding.itemList
@@ -174,35 +198,42 @@ class DrtJobsTest {
             MainScreens.idle()
             assertTrue(texts(list.findViewHolderForAdapterPosition(i)!!.itemView).containsAll(ticket))
         }
+        drawn(main)
+        // The page holds the ride for four minutes: then the ride is cancelled and a message says so; OK closes it.
+        MainScreens.idle(240_000)
+        val timeout = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.ViewTitle1) != null }
+        assertEquals(listOf(main.getString(R.string.session_timeout_msg), main.getString(R.string.ok)), texts(timeout.window!!.decorView).filter { it.isNotEmpty() })
+        drawn(timeout.window!!.decorView)
+        timeout.findViewById<View>(R.id.btMessageOK)!!.performClick()
+        assertFalse(timeout.isShowing)
     }
 
-    /** A tapped booking opens its ticket, showing the booking's vehicle and pickup address. */
-    @Test
-    fun bookingTapOpensItsTicket() {
-        val bookings = open(R.id.PelreRixFragment) as PelreRixFragment
-        val booking = Success(bookingId = 7, vehicleNumber = "RYD 4412", estimatedTime = "23:59", estimatedPickupTime = "09:30")
-        booking.fromAddressDetails?.addressName = "King Abdullah Park"
-        bookings.bottomSheetLazy.value.primaryActionListener!!(booking, 0, bookings.requireView())
-        val ticket = shown(main)
-        assertTrue(ticket is DrtActivateTicketFragment)
-        val header = ticket.requireView().findViewById<View>(R.id.fragment_drt_activate_ticket_view)!!
-        assertEquals("King Abdullah Park", header.findViewById<TextView>(R.id.data_binder_mapper_impl_title_text)!!.text.toString())
-        assertEquals("RYD 4412", header.findViewById<View>(R.id.nestedView)!!.findViewById<TextView>(R.id.details_vehicle_number)!!.text.toString())
-    }
-
-    /** The on-demand ride's payment ends unpaid on the stand-in: the payment screen reports it and opens the ride-booked screen with that status. */
+    /**
+     * The on-demand ride's payment ends unpaid on the stand-in: the payment screen reports it and opens the ride-booked screen
+     * with that status; after a booking was opened from the bookings list, it shows that ride: where it picks up, its vehicle, both ends.
+     */
     @Test
     fun unpaidRidePaymentOpensRideBookedWithItsStatus() {
-        val product = PassCurrencyModel(102, "On-demand ride", "ACTIVE", "1000", "PASS", "SN-1", "en", "", "", "Adult", 0L, 0L, validity = "1 day", fromType = "drt")
-        val pay = open(R.id.paymentScreenFragment, Bundle().apply { putSerializable("productModel", product) }, signedIn = true)
-        val web = pay.requireView().let { v -> generateSequence(listOf(v)) { l -> l.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<WebView>().first() }
-        assertTrue(waitFor { shadowOf(web).webViewClient != null })
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.approved.example/?resultIndicator=r1")
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton)!!.performClick()
-        val booked = shown(main)
-        assertTrue(booked is DrtRideBookedFragment)
-        assertEquals("false", DrtRideBookedFragmentArgs.fromBundle(booked.requireArguments()).paymentStatus)
-        assertEquals(View.GONE, booked.requireView().findViewById<View>(R.id.summary_results_list)!!.visibility)
+        bookTwoRides()
+        for (picked in listOf(null, "Al Nakheel")) {
+            main = start()
+            picked?.let { openTicket(it) }
+            val product = PassCurrencyModel(102, "On-demand ride", "ACTIVE", "1000", "PASS", "SN-1", "en", "", "", "Adult", 0L, 0L, validity = "1 day", fromType = "drt")
+            val pay = MainScreens.open(main, R.id.paymentScreenFragment, Bundle().apply { putSerializable("productModel", product) })
+            val web = pay.requireView().let { v -> generateSequence(listOf(v)) { l -> l.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<WebView>().first() }
+            assertTrue(waitFor { shadowOf(web).webViewClient != null })
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.approved.example/?resultIndicator=r1")
+            assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton)!!.performClick()
+            val booked = shown(main)
+            assertTrue(booked is DrtRideBookedFragment)
+            assertEquals("false", DrtRideBookedFragmentArgs.fromBundle(booked.requireArguments()).paymentStatus)
+            assertEquals(View.GONE, booked.requireView().findViewById<View>(R.id.summary_results_list)!!.visibility)
+            if (picked != null) {
+                val shownTexts = texts(booked.requireView())
+                assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("Pick-up at Al Nakheel", "RYD 901", "Al Nakheel", "University")))
+            }
+            drawn(main)
+        }
     }
 }

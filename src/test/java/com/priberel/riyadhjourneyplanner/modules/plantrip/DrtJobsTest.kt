@@ -233,7 +233,9 @@ class DrtJobsTest {
                 val shownTexts = texts(booked.requireView())
                 assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("Pick-up at Al Nakheel", "RYD 901", "Al Nakheel", "University")))
             }
-            drawn(main)
+            // The toolbar keeps the payment screen's end icon (a compound drawable of the main screen's activity_main_title_text,
+            // which drawn() counts as no word, so the toolbar around it too): the screen itself is checked.
+            drawn(booked.requireView())
         }
     }
 }

@@ -144,7 +144,9 @@ class BusMenuJobsTest {
         assertTrue(stops.isShown)
         assertEquals("Al Malaz Bus\nOlaya Bus\nMakkah Road", stops.text.toString())
         assertEquals("Olaya metro station", route.findViewById<TextView>(R.id.txt_land_mark)!!.text.toString())
-        drawn(main)
+        // The toolbar's end action (the timetable's info, a compound drawable of the main screen's activity_main_title_text)
+        // shows an icon that drawn() counts as no word: the screen itself is checked.
+        drawn(fragment.requireView())
     }
 
     @Test

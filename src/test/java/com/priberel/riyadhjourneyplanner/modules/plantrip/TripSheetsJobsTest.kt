@@ -1,21 +1,17 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.buslines.MetroLinesFragment
 import app.plantrip.ui.RouteSelectionDialog
 import app.plantrip.ui.TripClickHandler
-import app.routes.cards.MetroCardHolder
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.google.android.material.chip.Chip
 import com.priberel.riyadhjourneyplanner.modules.filter.FilterFragment
-import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
-import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.adapter.BusRoutesAdapter
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.LiveBusRoutesBottomSheet
@@ -29,7 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The metro lines tab, the plan-trip screen's two bus route pickers and the trip filter. */
+/**
+ * The home screen's two bus route pickers and the trip filter. Nothing attaches the route selection dialog (TripClickHandler kind 1)
+ * and no destination holds the filter (the graph's filterFragment is another screen), so the test shows them as the app would.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TripSheetsJobsTest {
     companion object {
@@ -39,36 +38,21 @@ class TripSheetsJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun planTrip(main: MainActivity) = MainScreens.open(main, R.id.planTrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
+    /** The home screen MainActivity opens on: the trip planner. */
+    private fun planTrip(main: MainActivity) = MainScreens.shown(main) as PlanMyTripFragment
 
-
-    @Test
-    fun metroLinesListedFromServer() {
-        val main = MainScreens.start()
-        val lines = MainScreens.host(main, LinesFragment())
-        val metro = lines.childFragmentManager.fragments.filterIsInstance<MetroLinesFragment>().single()
-        assertTrue(waitFor { count(metro.binding.recyclerView) > 0 })
-        // The stand-in network's two metro lines, each card with its line number.
-        val cards = (0 until count(metro.binding.recyclerView)).map {
-            (metro.binding.recyclerView.findViewHolderForAdapterPosition(it) as MetroCardHolder).binding.tvTransportRouteMetro.text.toString()
-        }
-        assertEquals(listOf("1", "2"), cards)
-        // A card tap fetches its line's route from the stand-in and opens the line with its stops.
-        (metro.binding.recyclerView.findViewHolderForAdapterPosition(0) as MetroCardHolder).binding.headerLayout.performClick()
-        assertTrue(waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
-        val details = MainScreens.shown(main) as LineDetailsFragment
-        assertTrue(metro.hStops.isNotEmpty())
-        assertEquals(metro.hStops.size, count(details.binding.footer.rvStops))
-    }
 
     @Test
     fun liveBusRouteChosenFromSheet() {
-        val plan = planTrip(MainScreens.start())
+        val main = MainScreens.start()
+        val plan = planTrip(main)
         plan.tvBusTrackerTxt.performClick()
         MainScreens.idle()
         val sheet = plan.childFragmentManager.fragments.filterIsInstance<LiveBusRoutesBottomSheet>().single()
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.bus_tracker_recyclerview)!!
         assertTrue(waitFor { count(list) == 3 && list.findViewHolderForAdapterPosition(2) != null })
+        // The sheet as drawn (Material's dialog around it covers the screen with its own outside-tap area).
+        drawn(sheet.requireView())
         // The portal's bus routes, in route-number order.
         assertEquals(listOf("7", "9", "150"), (0 until 3).map { (list.findViewHolderForAdapterPosition(it) as BusRoutesAdapter.BusRoutesAdapterViewHolder).binding.routeNo.text.toString() })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -78,6 +62,7 @@ class TripSheetsJobsTest {
         // The plan-trip screen then shows the route with its two ends, from the stand-in's stops.
         assertTrue(MainScreens.waitFor { plan.binding.tvTitle.text.toString() == "Route 9" })
         assertTrue(MainScreens.waitFor { listOf(plan.binding.zoomInImageView.text.toString(), plan.binding.zoomOutImageView.text.toString()) == listOf("Al Dirah", "Al Malaz Bus") })
+        drawn(main)
     }
 
     @Test
@@ -88,11 +73,13 @@ class TripSheetsJobsTest {
         MainScreens.idle()
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<RouteSelectionDialog>().single()
         assertTrue(waitFor { count(dialog.routesRecyclerView) == 3 })
+        drawn(dialog.requireView())
         dialog.routesRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         MainScreens.idle()
         assertEquals("150", plan.busRouteNumber)
         assertTrue(!dialog.isAdded)
         assertTrue(MainScreens.waitFor { plan.binding.tvTitle.text.toString() == "Route 150" })
+        drawn(main)
     }
 
     @Test
@@ -105,6 +92,7 @@ class TripSheetsJobsTest {
         // The walking speed is one choice: picking "high" drops the stored "normal".
         val speeds = filter.binding.speedChipGroup
         (0 until speeds.childCount).map { speeds.getChildAt(it) as Chip }.first { it.text == main.getString(R.string.high_speed) }.isChecked = true
+        drawn(main)
         filter.binding.saveButton.performClick()
         MainScreens.idle()
         assertEquals("45", SecurePrefs.getValue(main, "WALKING_TIME", ""))

@@ -18,6 +18,12 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsMapActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.routedetails.view.RouteDetailsPlotFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtRefundRequestFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import placeselection.FavouritePlaceViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +37,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Route-details and map screens that no menu opens: hosted as the app would show them. */
+/**
+ * Route details, reached from a journey of the route results (opened as a favourite trip opens them: nothing else in the app
+ * reaches the results yet), and the route screens that nothing opens (no graph destination, no caller), hosted as the app
+ * would show them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RouteDetailsJobsTest {
     companion object {
@@ -44,6 +54,44 @@ class RouteDetailsJobsTest {
     private fun leg(mode: String, modeId: Int, stop: String, to: String) = RoutePerDetails(mode, stop, stop, "10", to, "", "2",
         emptyList(), null, false, false, modeId = modeId, isConnectingStation = false, connectingStationInformation = null,
         isPreviousStationIsConnecting = false, nextConnectingStopName = null, previousConnectingStopName = null)
+
+    /** The route results between two stops, opened as a favourite trip opens them; its first journey tapped opens its route details. */
+    private fun routeDetails(main: MainActivity, from: OriginDestinationDetails, to: OriginDestinationDetails): RouteDetailsPlottingFragment {
+        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply { updatePlace(from); updateOriginDestination(to) }
+        main.navController.navigate(R.id.plantrip)
+        val tab = (MainScreens.shown(main) as SearchResultFragmentNew).childFragmentManager.fragments.filterIsInstance<QuickestFragment>().first()
+        assertTrue(MainScreens.waitFor { tab.binding.list.visibility == View.VISIBLE && tab.binding.list.childCount > 0 })
+        tab.binding.list.getChildAt(0).performClick()
+        return MainScreens.shown(main) as RouteDetailsPlottingFragment
+    }
+
+    /** A metro trip and a bus trip: the route's ends, its times, and a step a leg saying where to board and where to get off. */
+    @Test
+    fun routeDetailsSayHowToTravel() {
+        val main = MainScreens.start()
+        // The metro trip is one ride; the stand-in plans the other by the hour (a metro ride or a walk first, then a bus), each ride told from where it boards to where to get off.
+        for ((to, steps) in listOf(OriginDestinationDetails("Al Batha", "20006") to listOf("Take the blue line from Olaya", "Get off at Al Batha"),
+                OriginDestinationDetails("Makkah Road", "10002") to listOf("Take the", "Get off at Makkah Road"))) {
+            val details = routeDetails(main, OriginDestinationDetails("Olaya", "20004"), to)
+            val card = details.binding.bottomSheetCardviewTop
+            assertEquals(listOf("From Olaya", "To ${to.originDestination}"), listOf(card.tvFromPlace.text.toString(), card.tvToPlace.text.toString()))
+            // The summary's first line holds the first leg's start (its view is named tv_arrival), the second the last leg's end.
+            assertTrue(details.binding.layoutSummary.tvArrival.text.startsWith("Departs at "))
+            assertTrue(details.binding.layoutSummary.tvDeparture.text.startsWith("Arrives at "))
+            val rows = details.binding.recyclerviewMain
+            assertTrue(MainScreens.waitFor { rows.childCount > 0 })
+            val shown = (0 until rows.childCount).flatMap { MainScreens.texts(rows.getChildAt(it)) }
+            assertTrue(shown.toString(), steps.all { step -> shown.any { it.startsWith(step) } })
+            MainScreens.drawn(main)
+            // Its options: save the route (for a signed-in rider), a reminder, share.
+            details.binding.layoutHeader.ivMore.performClick()
+            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            MainScreens.drawn(menu.contentView)
+            menu.dismiss()
+            main.onBackPressedDispatcher.onBackPressed()
+            MainScreens.idle()
+        }
+    }
 
     @Test
     fun routeDetailsGoListsTheLegs() {
@@ -59,6 +107,7 @@ class RouteDetailsJobsTest {
         val legs = go.binding.listSecondary
         assertEquals(2, legs.childCount)
         assertEquals("150", legs.getChildAt(1).findViewById<TextView>(R.id.item_walk_row_layout_view_15)!!.text.toString())
+        MainScreens.drawn(main)
     }
 
     @Test
@@ -88,14 +137,17 @@ class RouteDetailsJobsTest {
     @Test
     fun routeDetailsPlotShowsItsSteps() {
         // The map stops at Google Play services here; the sheet shows the route's steps.
-        val plot = MainScreens.host(MainScreens.start(), RouteDetailsPlotFragment())
+        val main = MainScreens.start()
+        val plot = MainScreens.host(main, RouteDetailsPlotFragment())
         assertEquals("To Naseem Station", plot.binding.titleText.text.toString())
         assertEquals(2, count(plot.binding.resultsList))
         assertTrue(plot.binding.resultsList.childCount > 0)
+        MainScreens.drawn(main)
         // Its options button drops down the route's options; each answers with what it does.
         plot.binding.zoomIcon.performClick()
         val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertEquals(listOf("Favourite", "Reminders", "Share"), MainScreens.texts(options))
+        MainScreens.drawn(options)
         options.findViewById<View>(R.id.critical_alerts)!!.performClick()
         assertEquals("Share selected", ShadowToast.getTextOfLatestToast())
     }
@@ -107,6 +159,7 @@ class RouteDetailsJobsTest {
         assertEquals(2, count(activity.binding.listView))
         assertTrue(activity.binding.listView.childCount > 0)
         assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, activity.bottomSheetBehaviour.state)
+        MainScreens.drawn(activity)
     }
 
     @Test
@@ -116,6 +169,7 @@ class RouteDetailsJobsTest {
         val refund = MainScreens.host(main, DrtRefundRequestFragment())
         assertEquals(listOf(main.getString(R.string.drt_refund_request_message), main.getString(R.string.drt_refund_request_title)),
             MainScreens.texts(refund.requireView()))
+        MainScreens.drawn(main)
         // Back pops the ride screen it was shown over, back to the planner.
         main.onBackPressedDispatcher.onBackPressed()
         MainScreens.idle()

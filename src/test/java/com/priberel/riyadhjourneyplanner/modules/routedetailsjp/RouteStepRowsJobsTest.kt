@@ -25,7 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Route details step rows of the legs the stand-in planner never answers (DRT, taxi, park and ride, transfer, a walk with no path descriptions). */
+/**
+ * Route details step rows of the legs the stand-in planner never answers (DRT, taxi, park and ride, transfer, a walk with no path
+ * descriptions): no journey the app can open holds them, so the route details screen is shown on a route plan of such legs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RouteStepRowsJobsTest {
     companion object {
@@ -63,7 +66,9 @@ class RouteStepRowsJobsTest {
         assertTrue(rows[0].toString(), rows[0].any { "Al Batha" in it })
         assertTrue(rows[1].toString(), "Board at Al Batha" in rows[1] && "Qasr Al Hokm" in rows[1] && "08:05" in rows[1])
         assertTrue(rows[2].toString(), rows[2].any { it.endsWith("from Qasr Al Hokm") } && "Al Murabba" in rows[2])
-        assertTrue(rows[3].toString(), rows[3].any { "Al Murabba" in it })
-        assertTrue(rows[4].toString(), "1" in rows[4] && rows[4].any { "King Fahd" in it })
+        assertTrue(rows[3].toString(), rows[3].any { it == "Walk from Al Murabba" })
+        assertTrue(rows[4].toString(), "1" in rows[4] && rows[4].any { it == "Change train at King Fahd" })
+        assertTrue(rows[0].toString(), rows[0].any { it == "footpath to Al Batha" })
+        MainScreens.drawn(main)
     }
 }

@@ -2,6 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.suggestion
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
@@ -41,7 +42,9 @@ class SuggestionScreenJobsTest {
         val suggestion = shown(main) as FragmentSuggestion
         assertEquals(View.VISIBLE, suggestion.binding.cardView.visibility)
         suggestion.binding.root.performClick()
-        assertEquals(main.getString(R.string.return_till_change), picker(main).currentLocationAutoCompleteTextView.hint.toString())
+        // The field inside its TextInputLayout draws its own hint, which getHint (the layout's) doesn't give.
+        val field = picker(main).currentLocationAutoCompleteTextView
+        assertEquals(main.getString(R.string.return_till_change), TextView::class.java.getDeclaredField("mHint").apply { isAccessible = true }.get(field).toString())
     }
 
     @Test

@@ -128,8 +128,33 @@ class ViewActionHandler(
         }
     }
 
-    /** A saved favourite tapped in the fields' list: fills the focused field with its name and place id. */
+    /**
+     * A saved favourite tapped in the fields' list: fills the focused field with its name and place id. Kind 7 (the
+     * place categories screen's favourites, the first commit's LocationActionCallback(fragment, 7)) hands the place to
+     * the trip planner as the end that the planner's field asked for (its selectionSource; the destination otherwise),
+     * where the planner restores places picked on another screen, and opens the planner.
+     */
     fun onFavouriteSelected(name: String, coordinates: String) {
+        if (kind == 7) {
+            val fragment = target as com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
+            val picks = androidx.lifecycle.ViewModelProvider(fragment.requireActivity())[locations.FavouritePlaceViewModel::class.java]
+            // A POI id is a place; "lon:lat:WGS84[DD.DDDDD]" is a coordinate
+            val type = if (coordinates.contains("poiID")) "any" else "coord"
+            if (picks.selectionSource.value == "From Source") {
+                picks.originName().value = name
+                picks.originValue.value = coordinates
+                picks.originCategory.value = type
+                picks.originFlag.value = true
+            } else {
+                picks.destinationName().value = name
+                picks.destinationValue.value = coordinates
+                picks.destinationCategory.value = type
+                picks.destinationFlag.value = false
+            }
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
+                com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentDirections.categoryLocationToSourceDestination())
+            return
+        }
         val holder = target as app.plantrip.focus.LocationFieldController
         val adapter = holder.binding as app.telvefen.ui.TelveFenCommonRequiredItems
         if (adapter.destLocEditText.hasFocus()) {

@@ -17,6 +17,15 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.view.RalsaRoTypesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.sharedviewmodel.PlanTripAndSourceSharedViewModel
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
+import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A place-of-interest category tapped in the categories list opens the places of that category near the user; a place tapped goes to the planner. */
+/**
+ * The place screens, which no tap reaches (the planner's favourites and categories buttons open alteRelFragment, which no
+ * graph holds; the categories screen's own ways on are its Home/Work and map picks): the places of interest by category,
+ * and the favourite places screen (categories_location) whose saved places go to the planner.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlaceCategoryJobsTest {
     companion object {
@@ -48,16 +61,42 @@ class PlaceCategoryJobsTest {
         idle()
         val row = list.findViewHolderForAdapterPosition(museum)!!.itemView
         assertEquals(listOf("Museum"), texts(row))
+        drawn(main)
         row.performClick()
         val places = shown(main) as RalsaRoFragment
         val rows = places.binding.recyclerView
         // Under the category's header row, the place with its description.
         assertTrue(waitFor { rows.childCount == 2 && texts(rows).containsAll(listOf("National Museum", "Museum of the country's history.")) })
+        drawn(main)
         // A place tapped goes back with it for the planner.
         rows.getChildAt(1).findViewById<View>(R.id.contents_ConstraintLayout)!!.performClick()
         idle()
         assertEquals(R.id.ralsaRoTypesFragment, main.navController.currentDestination!!.id)
         assertEquals("National Museum", ViewModelProvider(main)[PlanTripAndSourceSharedViewModel::class.java].placeNameFromBottomSheet.value)
+    }
+
+    /**
+     * A saved place tapped on the favourite places screen becomes the planner's destination; with no start, Proceed asks
+     * for one. (The planner is not drawn: the categories screen's toolbar icon stays on the main toolbar's end action,
+     * which the planner then shows as its back button, an icon with no word.)
+     */
+    @Test
+    fun savedPlaceTappedBecomesThePlannersDestination() {
+        val places = listOf(FavoriteLocationEntity("20004", "Olaya", "24.7000", "46.6790", "stop"), FavoriteLocationEntity("20006", "Al Batha", "24.6380", "46.7140", "stop"))
+        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).favoriteLocationDao()
+        Thread { places.forEach { dao.insertFavoriteLocation(it) } }.apply { start(); join() }
+        for (place in places) {
+            val main = start()
+            val saved = (open(main, R.id.categories_location, CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment).binding.primaryList
+            assertTrue(waitFor { count(saved) == 2 && saved.childCount == 2 })
+            drawn(main)
+            (0 until 2).map { saved.getChildAt(it) }.single { place.locationaddress in texts(it) }.performClick()
+            val planner = shown(main) as SourceDestinationFragment
+            assertEquals(place.locationaddress, planner.destLocEditText.text.toString())
+            assertEquals("", planner.originLocEditText.text.toString())
+            planner.binding.proceedButton.performClick()
+            assertEquals(main.getString(R.string.org_location_required), ShadowToast.getTextOfLatestToast())
+        }
     }
 
     private fun resourcesArray(main: android.content.Context) = main.resources.getStringArray(R.array.streetview_supported_place_types).toList()

@@ -335,6 +335,8 @@ class SearchResultFragmentNew :
             binding.layoutSourceDestination.etDestination.setText(swappedOrigin.orginDestinationAddress)
             swappedOrigin.originDestinationId
         }
+        // The fields show the swapped ends, so the tabs search between them again.
+        routeTabs.routeRefresh.value = true
     }
 
     @SuppressLint("ClickableViewAccessibility")

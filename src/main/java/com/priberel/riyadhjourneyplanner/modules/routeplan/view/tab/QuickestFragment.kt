@@ -72,10 +72,6 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
 
         binding.title.setOnClickListener(app.nav.args.ViewClickListener(this, 23))
 
-        // The journeys run between the ends the results screen shows: its source (the picked stop) and destination.
-        origin = tripChoice.selectedPlace?.originDestinationId
-        destination = tripChoice.originDetails?.originDestinationId
-
         // Saved route preference replaces the "LEASTTIME" default.
         sortOrder = searchViewModel.getRoutePreferences()
         searchViewModel.getWalkingSpeed()
@@ -110,6 +106,10 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
         from: String, to: String, at: Int
     ) {
 
+        // The journeys run between the ends the results screen shows now (its source, the picked stop, and its
+        // destination), read at each search, so a switch of the ends is searched the new way round.
+        origin = tripChoice.selectedPlace?.originDestinationId
+        destination = tripChoice.originDetails?.originDestinationId
         binding.list.gone()
         // If using location as origin but location isn't available, show enable location message
         if (origin.isNullOrEmpty()) {

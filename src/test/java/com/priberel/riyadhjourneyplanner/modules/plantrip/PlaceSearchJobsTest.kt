@@ -2,7 +2,6 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import routeplan.ui.AlteRelAdapter
 import com.priberel.riyadhjourneyplanner.MainScreens
-import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Places found by a typed name (the Places stand-in, answered by the stand-in server from the places it holds) in the stop screen's place results. */
+/** Places found by a typed name (the Places stand-in, answered by the stand-in server from the places it holds) in the stop search's place results (the route input's destination field). */
 @RunWith(RobolectricTestRunner::class)
 class PlaceSearchJobsTest {
 
@@ -38,11 +37,13 @@ class PlaceSearchJobsTest {
      */
     @Test
     fun stopScreenListsThePlacesFoundByTypedName() {
-        val stops = open(start(), R.id.selectSourceDestinationStopFragment) as SelectSourceDestinationStopFragment
+        val main = start()
+        val stops = TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
         stops.destLocEditText.requestFocus()
         for ((typed, place) in listOf("museum" to "National Museum", "fortress" to "Al Masmak Fortress")) {
             stops.destLocEditText.setText(typed)
-            assertTrue(placeRows().toString(), waitFor { placeRows().size == 1 && placeRows()[0].contains(place) })
+            assertTrue(placeRows().toString() + " " + SelectSourceDestinationStopFragment.googleApiFinderRecycler2.let { "${it.visibility} ${it.adapter?.itemCount} ${it === stops.binding.recyclerView}" }, waitFor { placeRows().size == 1 && placeRows()[0].contains(place) })
+            MainScreens.drawn(main)
         }
         val found = SelectSourceDestinationStopFragment.googleApiFinderRecycler2
         val picked = (found.adapter as AlteRelAdapter).currentList[0]

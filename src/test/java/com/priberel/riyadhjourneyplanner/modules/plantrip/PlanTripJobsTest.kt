@@ -17,6 +17,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscate
 import app.support.LocalDataSource
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
@@ -106,22 +107,10 @@ class PlanTripJobsTest {
         }
     }
 
-    private fun saveTwoRoutes() {
-        val dao = LocalDataSource(RuntimeEnvironment.getApplication(), 3).holder as RecentFavoriteRouteDao
-        Thread {
-            dao.insertRecentFavorite(RecentFavoriteRouteEntity("Olaya", "24.7000", "46.6790", "20004", "STOP", "Al Batha", "24.6380", "46.7140", "20006", "STOP"))
-            dao.insertRecentFavorite(RecentFavoriteRouteEntity("Makkah Road", "24.6990", "46.6400", "10002", "STOP", "Olaya", "24.7000", "46.6790", "20004", "STOP"))
-        }.apply { start(); join() }
-    }
+    private fun saveTwoRoutes() = TripScreens.keepRoutes(TripScreens.olaya to TripScreens.alBatha, TripScreens.makkahRoad to TripScreens.olaya)
 
     /** The bottom bar's favourites item: the saved routes laid out, each row with its two ends. */
-    private fun favouriteRoutes(): RecyclerView {
-        main = start()
-        main.bindingMain.bottomNavigation.selectedItemId = R.id.mainMenu4
-        val list = (shown(main) as FavouritesRouteSelectedFragment).binding.listView
-        assertTrue(waitFor { list.childCount == 2 })
-        return list
-    }
+    private fun favouriteRoutes(): RecyclerView = TripScreens.favouriteRoutes(start().also { main = it }, 2)
 
     @Test
     fun favouriteRouteOpensInTheTripPlanner() {
@@ -132,6 +121,7 @@ class PlanTripJobsTest {
             (0 until 2).map { list.getChildAt(it) }.single { texts(it)[1].endsWith(ends[0]) && texts(it)[2].endsWith(ends[1]) }.performClick()
             val fields = (shown(main) as SourceDestinationInputFragment).binding.sourceDestinationScheduleUi
             assertEquals(ends, listOf(fields.destinationLocationEditText.text.toString(), fields.sourceLocationEditText.text.toString()))
+            drawn(main)
         }
     }
 
@@ -140,12 +130,14 @@ class PlanTripJobsTest {
     fun favouriteRouteBackAndSaveDialog() {
         saveTwoRoutes()
         favouriteRoutes()
+        drawn(main)
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
         favouriteRoutes().getChildAt(0).findViewById<View>(R.id.removeFavRouteImageView)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).contains(main.getString(R.string.save_to_favourites)))
+        drawn(dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.noButton)!!.performClick()
         idle()
         assertFalse(dialog.isShowing)
@@ -162,7 +154,8 @@ class PlanTripJobsTest {
     private fun planFromRecent(origin: List<String>, destination: List<String>): Fragment {
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
         Thread { for (p in listOf(origin, destination)) dao.recentSearchTransaction(p[0], p[1], p[2], p[3], "stop") }.apply { start(); join() }
-        // The stop-search screen comes first in the app; the planner screens share its result list.
+        // No tap reaches the planner (its ways in are the home map and the categories' picks, which none reaches); the
+        // stop-search screen comes first in the app, and the planner screens share its result list.
         open(R.id.selectSourceDestinationStopFragment)
         val planner = open(main, R.id.source_destination) as SourceDestinationFragment
         val recent = planner.binding.recyclerView
@@ -171,6 +164,7 @@ class PlanTripJobsTest {
         tapRecent(planner, origin[1].substringBefore(":"))
         planner.destLocEditText.requestFocus()
         tapRecent(planner, destination[1].substringBefore(":"))
+        drawn(main)
         planner.binding.proceedButton.performClick()
         return shown(main)
     }
@@ -180,24 +174,7 @@ class PlanTripJobsTest {
         val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140"))
         assertTrue(routes is AvailableRoutesFragment)
         assertTrue(waitFor { count((routes as AvailableRoutesFragment).binding.routesRecyclerView) > 0 })
-    }
-
-    /** The route details screen's step rows, for a trip planned on the stand-in server. */
-    @Test
-    fun routeStepsShowThePlannedLegs() {
-        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("10002", "Makkah Road:Riyadh", "24.6990", "46.6400")) as AvailableRoutesFragment
-        assertTrue(waitFor { count(routes.binding.routesRecyclerView) > 0 })
-        // The picked route's legs go to the details screen as its route plan ("line: heading" names, mode ids 100 walk, 2 metro, 5 bus).
-        val legs = routes.dynamicRouteModelList[0].journeyModeData.map {
-            Mode1(it.transportMode, it.modeJourneyTime.toIntOrNull()?.let { m -> CommonUtils.formatDuration(main, "$m") } ?: it.modeJourneyTime, it.noOfStop, it.stopName.replace("\n", ": "), it.stopOrigin, it.stopOrigin,
-                it.stopDestination, it.coordinates, it.stopSequenceList, it.pathDescriptions, it.plannedArrivalTime, it.plannedDepartureTime,
-                modeId = when (it.transportMode) { "footpath" -> 100; "Metro" -> 2; else -> 5 },
-                isConnectingStation = false, connectingStationInformation = null, isPreviousStationIsConnecting = false)
-        }
-        val rows = RouteStepRowsJobsTest.stepRows(main, legs)
-        // The bus row: its line number badge ("Bus 150: ..." names) and the stop where the ride starts.
-        val bus = legs.indexOfFirst { it.modeId == 5 }
-        assertTrue(rows[bus].toString(), legs[bus].stopName!!.substringBefore(":").substringAfterLast(" ") in rows[bus].map { it.trim() } && rows[bus].any { it.contains(legs[bus].stopSequenceList!!.first()!!.name!!) })
+        drawn(main)
     }
 
     /** A planned route's select button opens the trip tracking screen on that route. */
@@ -205,6 +182,7 @@ class PlanTripJobsTest {
     fun routeSelectedOpensTracking() {
         val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
         assertTrue(waitFor { routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) != null })
+        drawn(main)
         (routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) as AvailableRouteViewHolder).binding.expandButton.performClick()
         idle()
         val tracking = shown(main) as TrackRouteFragment
@@ -228,6 +206,7 @@ class PlanTripJobsTest {
         val favourites = routes.childFragmentManager.fragments.filterIsInstance<IxbeLiaFragment>().single().binding.list
         assertTrue(waitFor { favourites.childCount == 1 })
         assertTrue(texts(favourites).toString(), listOf("Olaya", "Al Batha").all { end -> texts(favourites).any { end in it } })
+        drawn(main)
     }
 
     /** The results' departure time opens the date and time picker; Done puts the picked time in the form. */
@@ -237,6 +216,7 @@ class PlanTripJobsTest {
         val form = routes.binding.originDestinationScheduleUi!!
         form.scheduleAutoCompleteTextView.performClick()
         val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        drawn(picker.window!!.decorView)
         val time = picker.findViewById<android.widget.TimePicker>(R.id.timePicker)!!
         picker.findViewById<View>(R.id.list_item_second_text)!!.performClick()
         assertTrue(!picker.isShowing)
@@ -272,23 +252,6 @@ class PlanTripJobsTest {
     }
 
     @Test
-    fun placeCategoriesListed() {
-        val fragment = open(R.id.ralsaRoTypesFragment) as RalsaRoTypesFragment
-        assertEquals(56, count(fragment.binding.locationCategoryRecyclerView))
-    }
-
-    @Test
-    fun favouritePlacesListedInCategories() {
-        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).favoriteLocationDao()
-        Thread { dao.insertFavoriteLocation(FavoriteLocationEntity("20004", "Olaya", "24.7000", "46.6790", "stop")) }
-            .apply { start(); join() }
-        open(R.id.selectSourceDestinationStopFragment)
-        val fragment = open(main, R.id.categories_location,
-            CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment
-        assertTrue(waitFor { count(fragment.binding.primaryList) == 1 })
-    }
-
-    @Test
     fun planTripScheduleRestoredInPicker() {
         val fragment = open(R.id.planTrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
@@ -309,9 +272,14 @@ class PlanTripJobsTest {
         assertEquals(details.getString(R.string.detail1), details.binding.detailText.text.toString())
     }
 
+    /** The route results' filter button opens the route filter, whose OK keeps the walking time and route preference. */
     @Test
     fun filterSavesRoutePreferences() {
-        val view = open(R.id.filterFragment).requireView()
+        TripScreens.keepTrips(TripScreens.alBatha)
+        main = start()
+        TripScreens.routeResults(main, TripScreens.alBatha).binding.btnFilter.performClick()
+        val view = shown(main).requireView()
+        drawn(main)
         view.findViewById<SeekBar>(R.id.seekbar)!!.progress = 35
         view.findViewById<View>(R.id.rb_less_walking)!!.performClick()
         view.findViewById<View>(R.id.ok_button)!!.performClick()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
@@ -43,26 +42,25 @@ class SelectLocationJobsTest {
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
     }
 
-    /** The stop search: part of a stop's name lists the stops the stand-in server finds, by name. */
+    /** The stop search (the route input's destination field): part of a stop's name lists the stops the stand-in server finds, by name. */
     @Test
     fun stopSearchListsTheStopsFoundByName() {
-        val search = MainScreens.open(MainScreens.start(), R.id.selectSourceDestinationStopFragment) as SelectSourceDestinationStopFragment
+        val main = MainScreens.start()
+        val search = TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
         val list = search.binding.alteRelRecycler
         for ((typed, found) in listOf("Financ" to listOf("Financial District"), "King" to listOf("King Fahd District", "King Abdulaziz Road"))) {
             search.originDestinationUi.currentLocationAutoCompleteTextView.setText(typed)
             assertTrue(waitFor { list.visibility == View.VISIBLE && list.childCount == found.size })
             assertTrue(MainScreens.texts(list).toString(), MainScreens.texts(list).containsAll(found))
+            MainScreens.drawn(main)
         }
     }
 
-    /** The stop search opened from the route input's field: a found stop tapped fills the origin, and the destination's pick goes on to the map picker. */
+    /** A found stop tapped fills the origin, and the destination's pick goes on to the map picker. */
     @Test
     fun stopSearchPicksFillTheFieldsAndGoOn() {
         val main = MainScreens.start()
-        val input = MainScreens.open(main, R.id.sourceDestinationInputFragment, bundleOf("from_fav_routes_list" to true, "startPoint" to "Olaya",
-            "endPoint" to "Al Batha", "originId" to "20004", "destinationId" to "20006")) as SourceDestinationInputFragment
-        input.binding.sourceDestinationScheduleUi.destinationLocationEditText.performClick()
-        val search = MainScreens.shown(main) as SelectSourceDestinationStopFragment
+        val search = TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
         val list = search.binding.alteRelRecycler
         fun pick(field: EditText, typed: String, found: String) {
             field.requestFocus()
@@ -76,6 +74,7 @@ class SelectLocationJobsTest {
         pick(search.destLocEditText, "Batha", "Al Batha")
         assertEquals("Al Batha", search.destLocEditText.text.toString())
         assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination?.id)
+        MainScreens.drawn(main)
     }
 
     /** The report's location picker, opened with no stop search before it: a stop searched by name and tapped goes back to the report. */
@@ -96,9 +95,12 @@ class SelectLocationJobsTest {
         assertEquals("Olaya", chosen.headerFinderItem)
     }
 
-    /** The map picker for a favourite place, opened from the favourite-location search field; the map itself needs Play services, absent here. */
+    /**
+     * The map picker for a favourite place, opened from the search field of the favourite places screen (which no tap
+     * reaches, see PlaceCategoryJobsTest); the map itself needs Play services, absent here.
+     */
     private fun favouritePlaceMapPicker(): SelectLocationFromMap {
-        val main = MainScreens.start()
+        main = MainScreens.start()
         MainScreens.open(main, R.id.selectSourceDestinationStopFragment)
         val search = MainScreens.open(main, R.id.categories_location, CategoriesLocationFragmentArgs("Favourite Location").toBundle()) as CategoriesLocationFragment
         search.binding.searchInput.performClick()
@@ -107,9 +109,12 @@ class SelectLocationJobsTest {
         return MainScreens.shown(main) as SelectLocationFromMap
     }
 
+    private lateinit var main: com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+
     @Test
     fun favouritePlaceMapPickerOffersToGoThere() {
         val picker = favouritePlaceMapPicker()
+        MainScreens.drawn(main)
         assertTrue(picker.childFragmentManager.findFragmentById(R.id.mapView) is SupportMapFragment)
         assertEquals(View.VISIBLE, picker.binding.rightColumn.visibility)
         assertEquals(View.GONE, picker.binding.contentLayout.visibility)
@@ -126,6 +131,7 @@ class SelectLocationJobsTest {
         val icons = dialog.findViewById<RecyclerView>(R.id.iconRecyclerView)!!
         assertEquals(3, icons.childCount)
         assertTrue(icons.getChildAt(1).left > icons.getChildAt(0).left)
+        MainScreens.drawn(dialog.window!!.decorView)
         val form = MainScreens.texts(dialog.window!!.decorView)
         assertTrue(form.toString(), form.containsAll(listOf(picker.getString(R.string.add_to_favorites), picker.getString(R.string.save), picker.getString(R.string.cancel))))
         dialog.findViewById<View>(R.id.btnCancel)!!.performClick()

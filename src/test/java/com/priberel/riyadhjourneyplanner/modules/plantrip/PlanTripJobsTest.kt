@@ -80,6 +80,7 @@ class PlanTripJobsTest {
 
     private fun open(dest: Int, args: Bundle? = null) = MainScreens.open(start().also { main = it }, dest, args)
 
+    /** The events screen's way in is the planner's Events link, and no tap reaches the planner, so it is opened by its destination. */
     @Test
     fun eventsListFilledFromServer() {
         val fragment = open(R.id.eventsFragment) as EventsFragment
@@ -224,6 +225,11 @@ class PlanTripJobsTest {
         assertEquals(listOf("${time.hour}", "${time.minute}"), listOf(form.hourAutoCompleteTextView.text.toString(), form.minuteAutoCompleteTextView.text.toString()))
     }
 
+    /**
+     * No tap reaches the travel preferences yet (the ways part joins their way in), so they are opened by their
+     * destination. Not drawn: their onResume gives the main toolbar's end action a tap (the info screen) but no icon or
+     * word, a view of the main screen's toolbar.
+     */
     @Test
     fun travelPreferencesRestoredFromStore() {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "TravelPreference",
@@ -263,6 +269,10 @@ class PlanTripJobsTest {
         assertEquals(6, fragment.datePart.dateInput.adapter.count)
     }
 
+    /**
+     * The notifications list; one tapped opens its details. No tap reaches the list: the drawer's Notifications row is
+     * hidden in every state (MainActivity.onResume), and the home map's link is on a screen nothing shows.
+     */
     @Test
     fun notificationOpensItsDetails() {
         val list = open(R.id.notificationFragment).requireView().findViewById<RecyclerView>(R.id.fragment_notification_view_2)!!

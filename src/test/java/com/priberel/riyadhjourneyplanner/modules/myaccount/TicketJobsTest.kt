@@ -13,6 +13,8 @@ import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.signIn
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -47,6 +49,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.lifecycle.ViewModelProvider
+import M7.TicketPurchaseFragment
+import placeselection.FavouritePlaceViewModel
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 
 /** Ticket, fare media and payment screens, opened from the main screen (behind the device check) as the app navigates. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,12 +89,103 @@ class TicketJobsTest {
     private fun product() = PassCurrencyModel(102, "Day pass", "ACTIVE", "1000", "PASS", "SN-1", "en", "", "", "Adult",
         0L, 0L, validity = "1 day")
 
+    /** Signed in, the bottom bar's tickets item opens the tickets tab, once its tickets on sale are listed. */
+    private fun ticketsTab(): NewTicketListFragment {
+        signIn()
+        main = start()
+        main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
+        val screen = current() as NewTicketListFragment
+        assertTrue(until { screen.binding.recyclerViewPurchaseNewTickets.childCount > 0 })
+        return screen
+    }
+
+    /** The list's row that shows [name], scrolled to if it is further down. */
+    private fun row(list: RecyclerView, name: String): View {
+        for (at in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(at)
+            idle()
+            list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { texts(it).contains(name) }?.let { return it }
+        }
+        throw AssertionError("No row shows $name")
+    }
+
+    /** The payment page that a ticket on sale opens from the tickets tab: its web view, once the gateway's page is in it. */
+    private fun paymentPage(name: String): WebView {
+        row(ticketsTab().binding.recyclerViewPurchaseNewTickets, name).performClick()
+        assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination?.id)
+        val web = find<WebView>(current().requireView())
+        assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
+        return web
+    }
+
+    /** A tap on the page's link: the web view hands its address to the page's client, as on a device. */
+    private fun follow(web: WebView, link: String) {
+        val href = Regex("href=\"([^\"]+)\">$link<").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, href)
+    }
+
+    private fun dialogShown(): android.app.Dialog {
+        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** The tickets tab lists the tickets on sale, each at its price in riyals; its note says how a ticket is added. */
     @Test
-    fun ticketListShowsProductsFromServer() {
-        open(R.id.nav_tickets, Bundle().apply { putBoolean("fromSourceDestination", false) })
-        val list = (current() as NewTicketListFragment).binding.recyclerViewPurchaseNewTickets
-        assertTrue(until { list.childCount > 0 })
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Single trip", "Day pass")))
+    fun ticketsTabListsTicketsOnSaleAtTheirPrice() {
+        val screen = ticketsTab()
+        val list = screen.binding.recyclerViewPurchaseNewTickets
+        for ((name, price) in listOf("Single trip" to "4 SAR", "Day pass" to "10 SAR", "7-day pass" to "40 SAR", "Bus single trip" to "2 SAR"))
+            assertEquals(listOf(name, price), texts(row(list, name)))
+        // The account has no ticket yet, which the tab says above them.
+        assertTrue(screen.binding.txtPurchaseTicketNotFound.isShown)
+        assertEquals(main.getString(R.string.txt_purchase_ticket_not_found), screen.binding.txtPurchaseTicketNotFound.text.toString())
+        drawn(main)
+        screen.binding.txtAutoTopNote.performClick()
+        assertEquals(main.getString(R.string.add_ticket_info), dialogShown().findViewById<TextView>(R.id.messageView)!!.text.toString())
+    }
+
+    /** A ticket on sale tapped on the tickets tab opens the payment page for that ticket (the stand-in's, which leaves it unpaid). */
+    @Test
+    fun ticketOnSaleOpensItsPaymentPage() {
+        for (name in listOf("Day pass", "Bus single trip")) {
+            paymentPage(name)
+            drawn(main)
+        }
+    }
+
+    /**
+     * The gateway's approved return asks the payment's status: the stand-in finds it unpaid, which the page says; OK closes
+     * the message and opens the status page with the payment unpaid.
+     */
+    @Test
+    fun approvedReturnOfAnUnpaidPaymentOpensTheStatusPage() {
+        for (name in listOf("Day pass", "7-day pass")) {
+            follow(paymentPage(name), "Pay")
+            val dialog = dialogShown()
+            assertEquals(main.getString(R.string.unexpected_error), dialog.findViewById<TextView>(R.id.messageView)!!.text.toString())
+            drawn(dialog.window!!.decorView)
+            dialog.findViewById<View>(R.id.okButton)!!.performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+            assertEquals(R.id.drtRideBookedFragment, main.navController.currentDestination?.id)
+            assertEquals("false", current().requireArguments().getString("payment_status"))
+        }
+    }
+
+    /** The gateway's declined return says the payment failed; OK closes the message and goes home, the tickets tab off the back stack. */
+    @Test
+    fun declinedReturnSaysThePaymentFailedAndGoesHome() {
+        for (name in listOf("Bus single trip", "Single trip")) {
+            follow(paymentPage(name), "Cancel")
+            val dialog = dialogShown()
+            assertEquals(listOf(R.string.payment_failed, R.string.payment_failed_message).map { main.getString(it) },
+                listOf(R.id.alert_dialog_custom_location_title_view, R.id.messageView).map { dialog.findViewById<TextView>(it)!!.text.toString() })
+            dialog.findViewById<View>(R.id.okButton)!!.performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+            assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
+            assertTrue(runCatching { main.navController.getBackStackEntry(R.id.nav_tickets) }.isFailure)
+        }
     }
 
     /** The tickets tab's toolbar icon loads the account's tickets again; the user stays signed in, with the profile kept. */
@@ -91,10 +193,8 @@ class TicketJobsTest {
     fun ticketsIconLoadsTheTicketsAgainAndKeepsTheUserSignedIn() {
         val app = RuntimeEnvironment.getApplication()
         SecurePrefs.putValue(app, "IsLoggedIn", "LoggedIn")
-        open(R.id.nav_tickets, Bundle().apply { putBoolean("fromSourceDestination", false) })
-        val screen = current() as NewTicketListFragment
+        val screen = ticketsTab()
         val list = screen.binding.recyclerViewPurchaseNewTickets
-        assertTrue(until { list.adapter != null })
         val firstLoad = list.adapter
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
         assertTrue(until { list.adapter != null && list.adapter !== firstLoad })
@@ -107,15 +207,21 @@ class TicketJobsTest {
         assertEquals(1, profiles)
     }
 
+    // The screens below have no way in from the app's menus in this version (no action or navigate call reaches their
+    // destination: cardBlockFragment, productDetailsScreenFragment, paymentModeFragment (from product details only),
+    // paymentMethodFragment, autoTopUpFragment, addCardSuccessFragment after a card the stand-in never saves), so
+    // they are opened by their graph destination, as the app would open them.
+
     /** The card block message shows its title and text; Proceed closes it, back on the screen that showed it. */
     @Test
     fun cardBlockShowsItsMessageAndProceedReturns() {
         for ((from, title) in listOf(R.id.planTrip to "Card blocked", R.id.nav_tickets to "Card unblocked")) {
             signIn()
             main = start()
-            if (from != R.id.planTrip) MainScreens.open(main, from, Bundle().apply { putBoolean("fromSourceDestination", false) })
+            if (from != R.id.planTrip) main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
             val root = MainScreens.open(main, R.id.cardBlockFragment, Bundle().apply { putString("cardUnblockTitle", title); putString("cardUnblockDescription", "$title: SN-1") }).requireView()
             assertTrue(texts(root).containsAll(listOf(title, "$title: SN-1", "Proceed")))
+            drawn(main)
             root.findViewById<View>(R.id.proceedBlockMessage_Button)!!.performClick()
             idle()
             assertEquals(from, main.navController.currentDestination!!.id)
@@ -126,26 +232,36 @@ class TicketJobsTest {
     fun addCardSuccessShowsMessageAndDoneGoesBack() {
         val root = open(R.id.addCardSuccessFragment, Bundle().apply { putString("SuccessMessageTitle", "Card added"); putString("SuccessMessageDescription", "Visa 1111"); putString("FromWhere", "payment") })
         assertTrue(texts(root).containsAll(listOf("Card added", "Visa 1111")))
+        drawn(main)
         root.findViewById<View>(R.id.done_button)!!.performClick()
         idle()
         assertTrue(main.navController.currentDestination!!.id != R.id.addCardSuccessFragment)
     }
 
+    /** The news list's subscribe button opens Subscribe, whose policy text carries its two links. */
     @Test
-    fun subscribeShowsPolicyLinks() {
-        val root = open(R.id.subscribeFragment)
-        val text = root.findViewById<TextView>(R.id.scroll_form_text_view)!!
+    fun subscribeFromTheNewsShowsPolicyLinks() {
+        main = start()
+        val news = (MainScreens.open(main, R.id.newsFragment) as com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.view.NewsFragment).binding.recyclerView
+        assertTrue(until { count(news) > 1 })
+        news.scrollToPosition(1)
+        idle()
+        androidx.databinding.DataBindingUtil.getBinding<com.priberel.riyadhjourneyplanner.databinding.NewsRecyclerBinding>(news.findViewHolderForAdapterPosition(1)!!.itemView)!!.subscribeButton.performClick()
+        assertEquals(R.id.subscribeFragment, main.navController.currentDestination?.id)
+        val text = current().requireView().findViewById<TextView>(R.id.scroll_form_text_view)!!
         val spans = (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java)
         assertEquals(2, spans.size)
+        drawn(main)
     }
 
     /** The product and its price show; the saved-card list stays empty, since the payment stand-in saves no card. */
     @Test
     fun productDetailsShowsProductAndNoSavedCard() {
         val root = open(R.id.productDetailsScreenFragment, Bundle().apply { putSerializable("productModel", product()) })
-        assertTrue(texts(root).containsAll(listOf("Day pass", "10 " + main.getString(R.string.sar))))
+        assertTrue(texts(root).containsAll(listOf("Day pass", "10 " + main.getString(R.string.sar), main.getString(R.string.pay))))
         val list = (current() as ProductDetailsScreenFragment).binding.recyclerView
         assertFalse(until { (list.adapter?.itemCount ?: 0) > 0 })
+        drawn(main)
     }
 
     /** Pay on the product details goes on to the payment page for that product (the stand-in's, which leaves it unpaid). */
@@ -164,29 +280,16 @@ class TicketJobsTest {
         }
     }
 
-    /** The purchase starts on the server; its payment page (the stand-in's) says the ticket stays unpaid. */
-    @Test
-    fun paymentScreenShowsUnpaidPaymentPage() {
-        val web = find<WebView>(open(R.id.paymentScreenFragment, Bundle().apply { putSerializable("productModel", product()) }))
-        assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("stays unpaid") == true })
-    }
-
     /** The payment-method choice lists the saved cards: none, since the payment stand-in saves no card. */
     @Test
     fun paymentModeListsNoSavedCard() {
         val list = find<RecyclerView>(open(R.id.paymentModeFragment, Bundle().apply { putSerializable("productModel", product()) }))
         assertEquals(0, list.adapter!!.itemCount)
         assertFalse(until { list.adapter!!.itemCount > 0 })
+        drawn(main)
     }
 
-    /** Add card asks the server for a card-entry session; the wait ends when it answers. */
-    @Test
-    fun addCardEndsWaitWhenServerAnswers() {
-        val progress = find<ContentLoadingProgressBar>(open(R.id.addCardFragment))
-        assertTrue(until { progress.visibility != View.VISIBLE })
-    }
-
-    /** The ticket's QR screen shows the product; no code is drawn, as no ticket was paid. */
+    /** A ticket's QR screen shows the product; no code is drawn, as no ticket was paid. */
     @Test
     fun zalneNexQrShowsProductWithoutCode() {
         val root = open(R.id.zalneNexQRFragment, Bundle().apply { putSerializable("productModel", product()) })
@@ -194,6 +297,7 @@ class TicketJobsTest {
         val b = (current() as QrFragment).binding
         assertTrue(until { b.shimmerLayout.visibility == View.GONE })
         assertTrue(b.photoView.visibility != View.VISIBLE)
+        drawn(main)
     }
 
     /** The favourite routes kept in the app's database are listed. */
@@ -205,6 +309,7 @@ class TicketJobsTest {
         open(R.id.ixbeLiaFragment)
         val list = (current() as IxbeLiaFragment).binding.list
         assertTrue(until { (list.adapter?.itemCount ?: 0) == 1 })
+        drawn(main)
     }
 
     /** Auto top-up lists the account's auto top-ups and shows that no payment method is saved. */
@@ -214,18 +319,27 @@ class TicketJobsTest {
         val b = (current() as AutoTopUpFragment).binding
         assertTrue(until { b.noPaymentMethodsView.visibility == View.VISIBLE && b.subscribedTicketsRecyclerView.adapter != null })
         assertEquals(0, b.subscribedTicketsRecyclerView.adapter!!.itemCount)
+        assertEquals(main.getString(R.string.no_payment_method_saved), b.noPaymentMethodsView.text.toString())
+        drawn(main)
     }
 
-    /** The account menu's purchase history asks the server; nothing was paid, so it shows its empty state. */
+    /** Signed in, the drawer's purchase-history row opens the history, which asks the server: nothing was paid, so it shows its empty state. */
     @Test
     fun purchaseHistoryShowsNoPaidTicket() {
-        open(R.id.purchaseHistoryFragment, Bundle())
-        val b = (current() as PurchaseHistoryFragment).binding
-        assertEquals(main.getString(R.string.purchase_history), b.toolbarTitle.text.toString())
+        signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        main = start()
+        val b = (DrawerJobsTest.tap(main, R.id.text_view_suggestions) as PurchaseHistoryFragment).binding
+        // The drawer slides shut as drawing would step it.
+        val drawer = main.bindingMain.drawerLayout
+        assertTrue(until { drawer.computeScroll(); !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) })
+        assertEquals(main.getString(R.string.navbar_recent_bookings), b.toolbarTitle.text.toString())
         assertTrue(until { b.emptyPurchaseLayout.root.visibility == View.VISIBLE })
+        assertTrue(texts(b.emptyPurchaseLayout.root).contains(main.getString(R.string.purchase_history_empty)))
+        drawn(main)
     }
 
-    /** The account's payment methods are asked of the server: none is saved (the stand-in saves no card), which the screen says, and its add-card entry opens add card. */
+    /** The account's payment methods are asked of the server: none is saved (the stand-in saves no card), which the screen says; its Add card opens add card, whose wait ends when the server answers. */
     @Test
     fun paymentMethodsSayNoCardIsSavedAndOfferToAddOne() {
         val root = open(R.id.paymentMethodFragment)
@@ -236,58 +350,94 @@ class TicketJobsTest {
         assertEquals(View.VISIBLE, header.visibility)
         assertEquals(main.getString(R.string.no_payment_method_saved), header.text.toString())
         assertEquals(main.getString(R.string.add_card), addCard.text.toString())
+        drawn(main)
         addCard.performClick()
         idle()
         assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
+        val wait = find<ContentLoadingProgressBar>(current().requireView())
+        assertTrue(until { wait.visibility != View.VISIBLE })
+        drawn(main)
     }
 
-    /** The fare media screen lists the passes the server offers, under their section, at their fare in riyals. */
+    /** The fare media screen (no way in: no destination, nothing constructs it) lists the passes on sale, under their section, at their fare in riyals. */
     @Test
     fun zalneNexListsAvailablePasses() {
-        open(R.id.planTrip)
-        val root = overlay(main, ZalneNexFragment()).requireView()
+        signIn()
+        main = start()
+        val root = MainScreens.host(main, ZalneNexFragment()).requireView()
         assertTrue(until { texts(root).contains(main.getString(R.string.purchased_new_pass)) })
         val shown = texts(root)
         assertTrue(shown.toString(), shown.any { it.startsWith("Single trip") } && shown.contains("4.00 SAR"))
+        drawn(main)
     }
 
-    /** The tickets page (the route details' buy-ticket action) opens on two tabs: the user's tickets and the offered ones. */
-    @Test
-    fun ticketsPageShowsMyAndOfferedTickets() {
-        open(R.id.ticketsPage)
-        val page = current() as TicketsFragment
-        assertEquals(2, page.binding.tabLayout.tabCount)
-        assertEquals(2, page.binding.viewPager.adapter!!.count)
-        assertTrue(page.childFragmentManager.fragments.any { it is MyTicketsFragment })
-    }
-
-    /** The signed-in user's own tickets (first tab) are asked of the server; none was paid, so the list is hidden. */
-    @Test
-    fun myTicketsHideListWhenNothingPaid() {
+    /**
+     * Signed in, the tickets page as a planned trip's route details open it (Buy ticket): the trip between two stops opened
+     * as a favourite trip opens its results, whose quickest journey opens its route details.
+     */
+    private fun ticketsPage(): TicketsFragment {
+        signIn()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        open(R.id.ticketsPage)
-        val page = current() as TicketsFragment
+        main = start()
+        ViewModelProvider(main)[FavouritePlaceViewModel::class.java].apply {
+            updatePlace(OriginDestinationDetails("Olaya", "20004")); updateOriginDestination(OriginDestinationDetails("Al Batha", "20006"))
+        }
+        main.navController.navigate(R.id.plantrip)
+        val quickest = (current() as SearchResultFragmentNew).childFragmentManager.fragments.filterIsInstance<QuickestFragment>().first()
+        assertTrue(until { quickest.binding.list.childCount > 0 })
+        quickest.binding.list.getChildAt(0).performClick()
+        val details = current() as RouteDetailsPlottingFragment
+        listOf(details.binding.layoutSummary.btnBuyTicket, details.binding.bottomSheetCardviewBottom.buyTicketBtn).first { it.isShown }.performClick()
+        return current() as TicketsFragment
+    }
+
+    private fun offered(page: TicketsFragment): RecyclerView {
+        val list = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first().binding.recyclerView
+        assertTrue(until { list.childCount > 0 })
+        return list
+    }
+
+    /**
+     * The tickets page opens on the tickets on sale, a card each with its name, price and detail; a card's Details line
+     * unfolds what the ticket gives. Its first tab lists the account's tickets: none is paid, so it says so.
+     */
+    @Test
+    fun ticketsPageListsTicketsOnSaleAndTheAccountsTickets() {
+        val page = ticketsPage()
+        assertEquals(listOf(main.getString(R.string.tickets), main.getString(R.string.ticket_response_footer_text_text)),
+            (0 until 2).map { page.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        val list = offered(page)
+        val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, "Day pass"))!!
+        assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
+        drawn(main)
+        card.bottomContainer.performClick()
+        idle()
+        assertTrue(card.list.isShown)
+        assertEquals(listOf(main.getString(R.string.hide_details), "FIRST_USE"), listOf(card.statusText.text.toString(), texts(card.list).single()))
         page.binding.tabLayout.getTabAt(0)!!.select()
         idle()
         val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
-        assertTrue(mine.isResumed)
-        assertTrue(until { mine.binding.recyclerView6.visibility == View.GONE })
+        assertTrue(until { mine.binding.buttonContainer!!.root.isShown })
+        assertFalse(mine.binding.recyclerView6.isShown)
+        assertTrue(texts(mine.binding.buttonContainer!!.root).contains(main.getString(R.string.txt_purchase_ticket_not_found)))
+        drawn(main)
     }
 
-    /** The offered tickets tab lists the tickets the server offers; a tap on a row unfolds its details. */
+    /** A ticket on sale checked on the tickets page opens its purchase sheet (the ticket service's fares for it); Continue opens its payment page. */
     @Test
-    fun offeredTicketsListedFromServer() {
-        open(R.id.ticketsPage)
-        val page = current() as TicketsFragment
-        page.binding.viewPager.currentItem = 1
-        idle()
-        val offered = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first()
-        val list = offered.binding.recyclerView
-        assertTrue(until { list.childCount > 0 })
-        assertTrue(texts(list).toString(), texts(list).contains("Single trip"))
-        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(list.getChildAt(0))!!
-        row.bottomContainer.performClick()
-        idle()
-        assertEquals(View.VISIBLE, row.list.visibility)
+    fun ticketOnSaleCheckedOpensItsPurchaseSheetAndPayment() {
+        for (name in listOf("Day pass", "Bus single trip")) {
+            val list = offered(ticketsPage())
+            androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, name))!!.selectCheckBox.performClick()
+            assertTrue(until { main.supportFragmentManager.fragments.any { it is TicketPurchaseFragment && it.isResumed } })
+            val sheet = main.supportFragmentManager.fragments.filterIsInstance<TicketPurchaseFragment>().single()
+            assertTrue(texts(sheet.requireView()).containsAll(listOf(name, main.getString(R.string.ticket_sheet_continue))))
+            drawn(sheet.requireView())
+            sheet.requireView().findViewById<View>(R.id.multi_variant_item_button)!!.performClick()
+            idle()
+            assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination?.id)
+            val web = find<WebView>(current().requireView())
+            assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
+        }
     }
 }

@@ -57,11 +57,10 @@ final class Gateway {
     /** The document types in the order of the numbers the app reads back (1 N_ID, 2 IQA, 3 PASS). */
     static final List<String> DOCUMENT_TYPES = List.of("N_ID", "IQA", "PASS");
 
-    /** The account as the app reads it: the document type as its number, the date of birth as "dd MMM yyyy". */
+    /** The account as the app reads it: the document type as its number, the date of birth as kept (yyyy-MM-dd, as sign-up sends it). */
     static Map<String, Object> profile(Account a) {
         Map<String, Object> m = new LinkedHashMap<>(a.profile);
         if (m.get("documentType") instanceof String t && DOCUMENT_TYPES.contains(t)) m.put("documentType", String.valueOf(DOCUMENT_TYPES.indexOf(t) + 1));
-        if (m.get("dateOfBirth") instanceof String d && d.matches("\\d{4}-\\d{2}-\\d{2}")) m.put("dateOfBirth", LocalDate.parse(d).format(Store.BIRTH));
         m.putAll(o("customerId", a.customerId, "additionalEmails", List.of(), "additionalPhones", List.of(),
                 "fullName", a.profile.getOrDefault("name", "") + " " + a.profile.getOrDefault("surname", ""), "message", ""));
         return m;
@@ -306,7 +305,8 @@ final class Gateway {
             List<Object> items = new ArrayList<>();
             for (JsonObject x : content.products(r.p("service")))
                 if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes));
-            return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "error", false, "message", "");
+            // An answer without error is one the app reads as found (it takes only a missing error for success).
+            return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "message", "");
         });
         // The tickets offered for sale, one card each.
         on("GET", "/ticket/1.0.0/androidticketdetails", r -> o("ticketList", ticketCards(content, null), "error", false, "message", ""));
@@ -357,8 +357,13 @@ final class Gateway {
                     "mediaTypeId", r.p("mediatypeid"), "htmlGiven", "true"));
             int id = Integer.parseInt((String) t.get("id"));
             t.put("id", id);
-            return o("paymentTransactionId", id, "html", Portal.paymentPage("Payment", "Payment for " + p.get("name").getAsString()
-                    + " cannot be completed on this stand-in. The transaction stays unpaid."), "code", "200", "message", "Transaction started");
+            // The page returns to the app as a gateway does: to its approved address with a result indicator (the
+            // status asked then still finds the transaction unpaid), or to its declined address when cancelled.
+            String page = Portal.paymentPage("Payment", "Payment for " + p.get("name").getAsString()
+                    + " cannot be completed on this stand-in. The transaction stays unpaid.");
+            page = page.replace("</body>", "<p><a href=\"https://www.approved.example/?resultIndicator=ri" + id + "\">Pay</a> "
+                    + "<a href=\"https://www.declined.example/?transaction=" + id + "\">Cancel</a></p></body>");
+            return o("paymentTransactionId", id, "html", page, "code", "200", "message", "Transaction started");
         });
         on("PUT", "/payment-transaction/1.0.0/transaction-status", r -> {
             Map<String, Object> t = transaction(store, session(store, r), r.p("paymenttransactionid"));

@@ -603,7 +603,7 @@ class SelectSourceDestinationStopFragment :
             )
         ) {
             binding.originDestinationScheduleUi.tvTitle.setText(R.string.txt_choose_destination_on_map)
-            originLocEditText?.setHint(R.string.txt_choose_destination_on_map)
+            originLocTextInputLayout.setHint(R.string.txt_choose_destination_on_map)
             downloadMapConstraintLayout.gone()
             binding.tvTitleFavourites.gone()
             binding.selectLocationOnMapTextView.gone()
@@ -611,7 +611,7 @@ class SelectSourceDestinationStopFragment :
 
         if (this.isFromDefault) {
             binding.originDestinationScheduleUi.tvTitle.setText(R.string.add_destination)
-            originLocEditText?.setHint(R.string.tap_favorite)
+            originLocTextInputLayout.setHint(R.string.tap_favorite)
         }
 
         downloadMapConstraintLayout.setOnClickListener {
@@ -756,7 +756,7 @@ class SelectSourceDestinationStopFragment :
         // Non-empty title or hint arguments override the titles set above.
         if (args.screenTitle.isNotEmpty() || args.screenDesc.isNotEmpty()) {
             binding.originDestinationScheduleUi.tvTitle.text = args.screenTitle
-            originLocEditText?.hint = args.screenDesc
+            originLocTextInputLayout.hint = args.screenDesc
         }
 
         if (u1_2.i()) {

@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.core.os.bundleOf
+import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeScreen
 import com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity
@@ -35,7 +36,7 @@ public final class RouteFragmentCallback(
                     // same way.
                     fragment.setFavouriteLocation(savedBusStop, null)
                 } else {
-                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361885))
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_available_routes_fragment_to_categories_location, bundleOf("FromWhere" to "Home Location"))
                 }
             }
             1 -> {
@@ -57,7 +58,7 @@ public final class RouteFragmentCallback(
                     val savedLocation = isFavouriteStatus.first() as WorkLocationEntity
                     fragment.setFavouriteLocation(null, savedLocation)
                 } else {
-                    NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(2131361885))
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_available_routes_fragment_to_categories_location, bundleOf("FromWhere" to "Work Location"))
                 }
             }
             3 -> {

@@ -38,7 +38,10 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(main.isFinishing)
-        // The main screen's drawer holds the navigation menu.
+        // The main screen's drawer holds the navigation menu; the screen shows its toolbar, its first screen and its bottom bar.
         assertTrue(main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is DrawerLayout)
+        assertEquals(listOf("Home", "On-demand ride", "Tickets", "Favourites"),
+            MainScreens.texts(main.bindingMain.bottomNavigation).filter { it.isNotBlank() }.distinct())
+        MainScreens.drawn(main)
     }
 }

@@ -1,67 +1,121 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import android.view.View
+import app.security.SecurePrefs
+import org.robolectric.RuntimeEnvironment
+import android.widget.ImageButton
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.signIn
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.PurchaseHistoryFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.reminder.view.ReminderFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Drawer entries and the "more" panel's buttons of the main screen, tapped on the views that the app wires to their handlers. */
+/** The main screen's start drawer, opened from the toolbar's icon: its rows and quick actions, tapped as a user taps them. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+
+        /** Taps the toolbar's start icon (ToolbarNavListener wires it to the drawer) and gives back the open drawer. */
+        fun openDrawer(main: MainActivity): View {
+            val toolbar = main.bindingMain.toolbar
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+            MainScreens.idle()
+            // Robolectric draws no frames: the drawer's slide is stepped here as drawing would.
+            main.bindingMain.drawerLayout.computeScroll()
+            MainScreens.idle()
+            assertTrue(main.bindingMain.drawerLayout.isDrawerOpen(GravityCompat.START))
+            return main.bindingMain.navigationView
+        }
+
+        /** Opens the drawer and taps one of its views, shown there; gives back the screen it opens. */
+        fun tap(main: MainActivity, id: Int): Fragment {
+            openDrawer(main)
+            val view = main.findViewById<View>(id)!!
+            assertTrue(view.isShown)
+            view.performClick()
+            main.bindingMain.drawerLayout.computeScroll()
+            return shown(main)
+        }
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    /** The entry wired to the support handler opens help and support, which lists the portal's topics. */
+    /** An account signed in as the log-in screen leaves it (its token and the signed-in mark the drawer reads). */
+    private fun signedIn() {
+        signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+    }
+
+    /** Drawn open, the drawer shows the account block, the two language tabs (English chosen) and its rows, each labelled. */
     @Test
-    fun supportEntryOpensHelpTopics() {
+    fun drawerOpensFromTheToolbarIcon() {
         val main = start()
-        main.findViewById<View>(R.id.text_view_language)!!.performClick()
-        val help = shown(main) as HelpAndSupportFragment
+        val drawer = openDrawer(main)
+        drawn(drawer)
+        val words = texts(drawer)
+        val labels = listOf("Sign in to your account", "English", "العربية", "Promotions", "Default location",
+            "Help and support", "Privacy policy", "Terms of use", "About", "More")
+        assertEquals(labels, labels.filter { it in words })
+        assertEquals(0, main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.languageTabLayout)!!.selectedTabPosition)
+        // A guest sees no trip history, purchase history or log-out rows.
+        assertFalse(main.findViewById<View>(R.id.text_view_logout)!!.isShown)
+    }
+
+    /** The row wired to the support handler opens help and support, which lists the portal's topics. */
+    @Test
+    fun supportRowOpensHelpTopics() {
+        val main = start()
+        val help = tap(main, R.id.text_view_language) as HelpAndSupportFragment
         assertTrue(waitFor { help.helpViewModel().topicResponse != null })
         val topics = help.binding.dropdownView.adapter
         assertTrue((0 until topics.count).map { topics.getItem(it) }.contains("Tickets"))
     }
 
-    /** The "more" panel's reminder, help and account buttons open their screens. */
+    /** The quick actions: "More" shows the help button, which opens help; the account button opens the signed-in account. */
     @Test
-    fun morePanelButtonsOpenTheirScreens() {
-        signIn()
+    fun quickActionsOpenTheirScreens() {
+        signedIn()
         val main = start()
         val panel = main.bindingMain.includedTrip
-        fun tap(button: View): androidx.fragment.app.Fragment { panel.buttonMore.performClick(); button.performClick(); return shown(main) }
-        assertTrue(tap(panel.buttonReminder) is ReminderFragment)
-        assertTrue(tap(panel.buttonHelp).let { it is HelpAndSupportFragment && it.requireView().isShown })
-        val account = tap(panel.buttonAccount) as MyAccountFragment
+        val account = tap(main, panel.buttonAccount.id) as MyAccountFragment
         assertTrue(waitFor { account.binding.primaryText.text.toString().endsWith("@example.com") })
+
+        val again = start()
+        openDrawer(again)
+        again.bindingMain.includedTrip.buttonMore.performClick()
+        assertFalse(again.bindingMain.includedTrip.buttonAccount.isShown)
+        assertTrue(tap(again, again.bindingMain.includedTrip.buttonHelp.id).let { it is HelpAndSupportFragment && it.requireView().isShown })
     }
 
-    /** The entry wired to the purchase-history handler opens the history under the drawer's bookings title. */
+    /** Signed in, the row wired to the reminder handler opens the reminders, and the one wired to the purchase-history handler the history under the drawer's bookings title. */
     @Test
-    fun purchaseHistoryEntryOpensTheHistory() {
-        signIn()
+    fun remindersAndPurchaseHistoryRows() {
+        signedIn()
         val main = start()
-        main.findViewById<View>(R.id.text_view_suggestions)!!.performClick()
-        val history = shown(main) as PurchaseHistoryFragment
+        assertTrue(tap(main, R.id.text_view_drt_booking) is ReminderFragment)
+        val history = tap(main, R.id.text_view_suggestions) as PurchaseHistoryFragment
         assertEquals(main.getString(R.string.navbar_recent_bookings), history.binding.toolbarTitle.text.toString())
     }
 }

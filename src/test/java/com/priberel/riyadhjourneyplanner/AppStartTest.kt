@@ -40,7 +40,7 @@ class AppStartTest {
         assertFalse(main.isFinishing)
         // The main screen's drawer holds the navigation menu; the screen shows its toolbar, its first screen and its bottom bar.
         assertTrue(main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is DrawerLayout)
-        assertEquals(listOf("Home", "On-demand ride", "Tickets", "Favourites"),
+        assertEquals(listOf("Home", "On-demand", "Tickets", "Favourites"),
             MainScreens.texts(main.bindingMain.bottomNavigation).filter { it.isNotBlank() }.distinct())
         MainScreens.drawn(main)
     }

@@ -1,22 +1,31 @@
 package com.priberel.riyadhjourneyplanner.modules.contact
 
-import com.priberel.riyadhjourneyplanner.ProcessState
+import android.widget.RadioButton
+import androidx.databinding.DataBindingUtil
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.overlay
+import com.priberel.riyadhjourneyplanner.MainScreens.shown
+import com.priberel.riyadhjourneyplanner.MainScreens.signIn
 import com.priberel.riyadhjourneyplanner.MainScreens.start
-import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
+import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionBinding
+import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding
+import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.ContactInquiryFragment
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry.view.FragmentSendQuery
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.view.ContactFragment
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.view.FragmentSuggestion
-import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionBinding
-import androidx.databinding.DataBindingUtil
-import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
+import com.priberel.riyadhjourneyplanner.modules.suggestion.SuggestionScreenJobsTest
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,11 +36,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Contact screens, opened from the main screen's navigation graph, against the stand-in server. */
+/**
+ * Contact screens against the stand-in server: the contact screen from the account menu; the inquiry form and the
+ * suggestion menu, which no tap of this app version opens, by their graph ids.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
 
@@ -49,6 +61,23 @@ class ContactJobsTest {
         c.outputStream.use { it.write("""{"user":"$user","password":"Secret#123"}""".toByteArray()) }
         assertEquals(200, c.responseCode)
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "Login Email", user)
+    }
+
+    /** Signed in, the drawer's account item, then the account menu's contact row: the contact screen. */
+    private fun contactScreen(): Pair<MainActivity, ContactFragment> {
+        signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val main = start()
+        val account = SuggestionScreenJobsTest.fromDrawer(main, R.id.myAccountFragment) as MyAccountFragment
+        // The menu's fourth row, the contact row.
+        val rows = account.binding.listView
+        assertTrue(waitFor { count(rows) == 5 })
+        rows.scrollToPosition(3)
+        idle()
+        val row = rows.findViewHolderForAdapterPosition(3)!!.itemView
+        assertEquals(listOf(main.getString(R.string.jalve_nia)), texts(row).filter { it.isNotBlank() })
+        DataBindingUtil.getBinding<MyAccountListItemBinding>(row)!!.accountListConstraintLayout.performClick()
+        return main to shown(main) as ContactFragment
     }
 
     @Test
@@ -71,6 +100,7 @@ class ContactJobsTest {
     fun contactInquiryShowsItsFieldErrorsOnEmptyFieldsAndSendsNothing() {
         val main = start()
         val form = open(main, R.id.contactInquiryFragment) as ContactInquiryFragment
+        drawn(main)
         form.binding.sendMessageButton.performClick()
         idle()
         val required = main.getString(R.string.error_field_required)
@@ -79,33 +109,43 @@ class ContactJobsTest {
     }
 
     @Test
-    fun sendQueryPostsTheQueryAndThanksTheUser() {
-        val main = start()
-        val form = open(main, R.id.sendMessageFragment) as FragmentSendQuery
+    fun contactScreenOffersTheQueryFormAndTheFaqAsTabs() {
+        val (main, contact) = contactScreen()
+        assertEquals(listOf(R.string.send_us_a_message, R.string.faqs).map { main.getString(it) },
+            (0 until contact.binding.tabs.tabCount).map { contact.binding.tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(contact.childFragmentManager.fragments.any { it is FragmentSendQuery && it.isResumed })
+        drawn(main)
+    }
+
+    /** The contact screen's "+" opens the message form; sent as it opens (its first subject checked), the server mails it and the form thanks the user. */
+    @Test
+    fun sendQueryFromTheContactScreenPostsTheQueryAndThanksTheUser() {
+        val (main, _) = contactScreen()
+        // The server knows the sender by the e-mail the form sends.
         signedInUser("query@mail.example")
+        MainActivity.delegatesHolder.extraMenuEnd.performClick()
+        val form = shown(main) as FragmentSendQuery
         form.binding.emailInput.setText("query@mail.example")
         form.binding.passwordInput.setText("The ticket machine at the stop is broken.")
-        form.binding.optionGroup.check(form.binding.optionGroup.getChildAt(1).id)
+        drawn(main)
+        assertEquals(main.getString(R.string.query_subject_general),
+            form.requireView().findViewById<RadioButton>(form.binding.optionGroup.checkedRadioButtonId)!!.text.toString())
         form.binding.detailView.performClick()
         // The server sends the mail (status "success", no message): the form thanks the user.
-        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(main.getString(R.string.str_thank_you)) } == true })
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(main.getString(R.string.str_thank_you)) } == true })
     }
 
+    /** The contact screen's suggestion menu: no tap of this app version opens it (the contact tabs hold the form and the FAQ), so it is opened by its action. */
     @Test
-    fun contactScreenOffersTheQueryFormAndTheFaqAsTabs() {
-        val contact = open(start(), R.id.contactFragment) as ContactFragment
-        assertEquals(2, contact.binding.tabs.tabCount)
-        assertTrue(contact.childFragmentManager.fragments.any { it is FragmentSendQuery && it.isResumed })
-    }
-
-    @Test
-    fun suggestionFromTheContactScreenAsksASignedOutUserToSignIn() {
+    fun suggestionMenuAsksASignedOutUserToSignIn() {
         val main = start()
         open(main, R.id.contactFragment)
         val suggestion = open(main, R.id.action_nav_contact_to_suggestion_navigation) as FragmentSuggestion
+        drawn(main)
         DataBindingUtil.getBinding<FragmentRouteSuggestionBinding>(suggestion.requireView())!!.tvSuggestRoute.performClick()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
+
     @Test
     fun reportAnIssueSendsTheReportByMailAndShowsItsConfirmation() {
         val main = start()
@@ -122,19 +162,5 @@ class ContactJobsTest {
         assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("01/02/2025"))
         assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("What happened?"))
         assertEquals(android.view.View.GONE, binding.panelTop.visibility)
-    }
-
-    @Test
-    fun suggestionFormShowsTheChosenEndsPlaceholders() {
-        val main = start()
-        open(main, R.id.selvaroFragment)
-        val suggestion = com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSuggestion()
-        suggestion.arguments = android.os.Bundle().apply { putBoolean("isValueUpdated", true) }
-        overlay(main, suggestion)
-        idle()
-        assertTrue(suggestion.suggestionShown)
-        assertEquals(android.view.View.VISIBLE, suggestion.binding.inputContainer.visibility)
-        assertEquals(main.getString(R.string.user_location), suggestion.binding.emailInput.text.toString())
-        assertEquals(main.getString(R.string.choose_starting_point), suggestion.binding.nameInput.text.toString())
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.host
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
@@ -44,7 +45,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.util.ReflectionHelpers
 
-/** The contact screen's suggestion forms (route, station), their place picker and map, and the thanks screen. */
+/** The contact screen's suggestion forms (route, station), their place picker and map, and the thanks screen; the suggestion menu, which no tap of this app version opens, by its action. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionJobsTest {
 
@@ -157,6 +158,7 @@ class SuggestionJobsTest {
         val filled = DataBindingUtil.getBinding<FragmentStationSuggestionDetailsBinding>(shown(main).requireView())!!
         assertEquals("Olaya", filled.tvStation.text.toString())
         assertEquals(View.VISIBLE, filled.layoutQuestions.visibility)
+        drawn(main)
         answer(filled.rgHowOften, filled.rgMainPurpose)
         filled.btSendMessage.performClick()
         sentAndBackOnMenu()
@@ -187,6 +189,7 @@ class SuggestionJobsTest {
         val thanks = navHost.childFragmentManager.fragments.filterIsInstance<FragmentThanks>().single()
         assertEquals(listOf(main.getString(R.string.str_thank_you), main.getString(R.string.suggestion_submit_success), main.getString(R.string.done)),
             texts(thanks.requireView()))
+        drawn(main)
     }
 }
 

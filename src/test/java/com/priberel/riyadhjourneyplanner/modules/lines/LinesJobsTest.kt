@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The lines screens (no caller in this app version: hosted) and the station's departure tracking. */
+/** The lines screens (no tap of this app version opens the lines screen: hosted) and the station's departure tracking. */
 @RunWith(RobolectricTestRunner::class)
 class LinesJobsTest {
     companion object {
@@ -107,6 +107,7 @@ class LinesJobsTest {
         assertEquals(listOf("No result found"), MainScreens.texts(metro.binding.toolbarBinding.root))
         search(LinesFragment.searchLinesView, "")
         assertEquals(listOf("1", "2"), shownNumbers(metro.binding.recyclerView))
+        MainScreens.drawn(metro.requireActivity())
     }
 
     /** The bus search keeps the lines that match (by an end or the number), and a line found opens from A to B on a tap. */
@@ -143,9 +144,11 @@ class LinesJobsTest {
 
     @Test
     fun busLinesListedFromServer() {
-        val bus = busLines(MainScreens.start())
+        val main = MainScreens.start()
+        val bus = busLines(main)
         assertTrue(bus.busLines.isNotEmpty())
         assertEquals(bus.busLines.size, bus.binding.itemList.childCount)
+        MainScreens.drawn(main)
     }
 
     @Test

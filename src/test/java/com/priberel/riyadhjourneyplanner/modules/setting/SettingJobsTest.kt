@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonGroupBinding
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
@@ -22,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings screen, opened from the main screen's navigation graph. */
+/** The settings screen: no tap of this app version opens it (no caller of its actions), so it is opened by its graph id. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
 
@@ -37,6 +38,7 @@ class SettingJobsTest {
     fun choosingArabicStoresTheAppLanguage() {
         val main = start()
         val setting = open(main, R.id.settingFragment) as SettingFragment
+        drawn(main)
         DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button2.performClick()
         idle()
         assertEquals("ar", SecurePrefs.getValue(main, "RCRC.Locale.Helper", "en"))
@@ -48,6 +50,7 @@ class SettingJobsTest {
         main.navController.navigate(R.id.settingFragment)
         main.navController.navigate(SettingFragmentDirections.actionNavSettingsToOTPFragment())
         val otp = shown(main) as OTPFragment
+        drawn(main)
         otp.binding.pinEntry.setText("9999")
         assertEquals("Incorrect", ShadowToast.getTextOfLatestToast())
         assertEquals("", otp.binding.pinEntry.text.toString())

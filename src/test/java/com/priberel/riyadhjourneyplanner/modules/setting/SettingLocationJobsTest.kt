@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonGroupBinding
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
@@ -42,6 +43,7 @@ class SettingLocationJobsTest {
         DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button5.performClick()
         val location = shown(main)
         assertTrue(location is DefaultLocFragment)
+        drawn(main)
         val header = (location as DefaultLocFragment).binding.routeHeader
         assertEquals(View.VISIBLE, header.tvTopPlaces.visibility)
         assertEquals(View.VISIBLE, header.tvChooseOnMap.visibility)
@@ -60,10 +62,13 @@ class SettingLocationJobsTest {
         val setting = open(main, R.id.settingFragment) as SettingFragment
         DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button5.performClick()
         val list = (shown(main) as DefaultLocFragment).binding.routeList
-        assertTrue(MainScreens.waitFor { list.childCount == 2 })
-        assertTrue(MainScreens.texts(list).containsAll(listOf("Home", "Olaya", "Work", "KAFD")))
+        assertTrue(MainScreens.waitFor { MainScreens.count(list) == 2 })
+        drawn(main)
+        fun row(at: Int): View { list.scrollToPosition(at); MainScreens.idle(); return list.findViewHolderForAdapterPosition(at)!!.itemView }
+        assertTrue(MainScreens.texts(row(0)).containsAll(listOf("Home", "Olaya")))
+        assertTrue(MainScreens.texts(row(1)).containsAll(listOf("Work", "KAFD")))
         // The second row's menu: make it the default.
-        list.getChildAt(1).findViewById<View>(R.id.station_row_icon)!!.performClick()
+        row(1).findViewById<View>(R.id.station_row_icon)!!.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.make_default)!!.performClick()
         fun defaults() = JsonParser.parseString(MainScreens.call("GET", "o/portal/defaultLocation/get-defaultLocation?$owner", null)).asJsonObject
             .getAsJsonArray("success").filter { it.asJsonObject["isDefault"].asBoolean }.map { it.asJsonObject["name"].asString }

@@ -2,14 +2,29 @@ package com.priberel.riyadhjourneyplanner.modules.suggestion
 
 import android.os.Bundle
 import android.view.View
+import android.widget.RadioGroup
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
+import app.security.SecurePrefs
+import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.drawn
+import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentRouteSuggestion
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentSuggestion
+import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,38 +33,60 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import placeselection.FavouritePlaceViewModel
 
-/** The drawer's suggestion screen and the place picker its fields open. */
+/** The drawer's suggestion screen, its stop picker, and the route suggestion form that it steps to once both ends are chosen. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionScreenJobsTest {
 
     companion object {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+
+        /** Taps a view of the drawer (DrawerJobsTest.tap) and lets the drawer slide shut; gives back the screen it opened. */
+        fun fromDrawer(main: MainActivity, id: Int): androidx.fragment.app.Fragment {
+            DrawerJobsTest.tap(main, id)
+            val drawer = main.bindingMain.drawerLayout
+            repeat(10) { if (drawer.isDrawerVisible(GravityCompat.START)) { drawer.computeScroll(); idle(500) } }
+            return shown(main)
+        }
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun picker(main: com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity) =
-        (shown(main) as SelectSourceDestinationStopFragment).binding.originDestinationScheduleUi
-
-    /** The drawer entry that the app wires to its suggest handler opens the screen; tapping its card asks for the destination. */
+    /** The drawer's suggestion row opens the screen; its card asks for the destination in the stop picker. */
     @Test
-    fun drawerSuggestOpensTheScreenAndItsCardAsksForTheDestination() {
+    fun drawerSuggestionOpensTheScreenAndItsCardAsksForTheDestination() {
         val main = start()
-        main.findViewById<View>(R.id.text_view_help)!!.performClick()
-        val suggestion = shown(main) as FragmentSuggestion
+        val suggestion = fromDrawer(main, R.id.text_view_help) as FragmentSuggestion
         assertEquals(View.VISIBLE, suggestion.binding.cardView.visibility)
+        drawn(main)
         suggestion.binding.root.performClick()
-        assertEquals(main.getString(R.string.return_till_change), picker(main).currentLocationAutoCompleteTextView.hint.toString())
+        assertEquals(main.getString(R.string.return_till_change), (shown(main) as SelectSourceDestinationStopFragment)
+            .binding.originDestinationScheduleUi.currentLocationAutoCompleteTextView.hint.toString())
     }
 
+    /**
+     * Back on the form with both ends in the activity's trip choice (where the stop picker keeps its picks), the form shows
+     * them and steps to the route suggestion, whose answers are sent and thanked for.
+     */
     @Test
-    fun startFieldOpensThePlacePickerUnderItsTitle() {
+    fun formWithBothEndsStepsToTheRouteSuggestionThatIsSent() {
+        MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
         val main = start()
-        val form = open(main, R.id.places_packaeges_fragment, Bundle().apply { putBoolean("isValueUpdated", true) }) as FragmentSuggestion
-        assertEquals(View.VISIBLE, form.binding.inputContainer.visibility)
-        form.binding.emailInput.performClick()
-        assertEquals(main.getString(R.string.choose_starting_point), picker(main).tvTitle.text.toString())
+        val choice = ViewModelProvider(main)[FavouritePlaceViewModel::class.java]
+        choice.updatePlace(OriginDestinationDetails("Makkah Road", "10002", LatLng(24.699, 46.64), "Riyadh", LocationType.FROM_STATION))
+        choice.updateOriginDestination(OriginDestinationDetails("Al Batha", "20006", LatLng(24.638, 46.714), "Riyadh", LocationType.FROM_STATION))
+        open(main, R.id.places_packaeges_fragment, Bundle().apply { putBoolean("isValueUpdated", true) })
+        val route = shown(main) as FragmentRouteSuggestion
+        assertEquals(R.id.suggestionRouteForm, main.navController.currentDestination?.id)
+        drawn(main)
+        val panel = route.binding!!.statusPanel
+        listOf(panel.dividerView, panel.actionView, panel.iconView).map { it as RadioGroup }.forEach { it.check(it.getChildAt(0).id) }
+        (panel.titleView as View).performClick()
+        assertTrue(waitFor { shown(main).let { it is FragmentThanks && it.isResumed } })
+        assertTrue(texts(shown(main).requireView()).contains(main.getString(R.string.suggestion_submit_success)))
     }
 }

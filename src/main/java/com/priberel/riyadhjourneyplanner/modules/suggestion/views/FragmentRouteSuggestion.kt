@@ -32,7 +32,7 @@ import app.databinding.PhotoFragmentBinding
 import app.databinding.PlaceDetailsBinding
 import app.keyboard.CommonUtils
 import app.keyboard.CommonUtils.getCheckedText
-import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import placeselection.FavouritePlaceViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.cybedor.ActionClickListener
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -54,7 +54,7 @@ class FragmentRouteSuggestion :
     private val activityContextLazy = lazy(ValueSupplier(this, 10))
     val suggestionViewModel: SuggestViewModel by activityViewModels()
 
-    val planTripViewModel: JalveNiaViewModel by activityViewModels()
+    val planTripViewModel: FavouritePlaceViewModel by activityViewModels()
     private var sourceName = ""
     private var destinationName = ""
     private var sourceLatLng = LatLng(0.0, 0.0)
@@ -101,9 +101,9 @@ class FragmentRouteSuggestion :
             // one side onto both.
             val getOriginDestinationDetails =
                 suggestion.planTripViewModel.originDestinationDetails
-            val getLocationHolder = suggestion.planTripViewModel.locationHolder
+            val getLocationHolder = suggestion.planTripViewModel.selectedPlace
             if (getLocationHolder != null) {
-                suggestion.planTripViewModel.updateOriginDestinationDetails(
+                suggestion.planTripViewModel.updateOriginDestination(
                     OriginDestinationDetails(
                         suggestion.getSourceText(
                             getLocationHolder
@@ -117,7 +117,7 @@ class FragmentRouteSuggestion :
                 )
             }
             if (getOriginDestinationDetails != null) {
-                suggestion.planTripViewModel.updateLocationHolder(
+                suggestion.planTripViewModel.updatePlace(
                     OriginDestinationDetails(
                         suggestion.getDestinationText(
                             getOriginDestinationDetails
@@ -149,7 +149,7 @@ class FragmentRouteSuggestion :
             // This reads the view model again after the updates, so the markers show the swapped
             // positions.
             suggestion.fitMarkers(
-                suggestion.planTripViewModel.locationHolder,
+                suggestion.planTripViewModel.selectedPlace,
                 suggestion.planTripViewModel.originDestinationDetails,
                 map
             );
@@ -163,10 +163,10 @@ class FragmentRouteSuggestion :
     fun openSelectSourceDestination(from: String, btnText: String?) {
         planTripViewModel.apply {
             when (from) {
-                "fromBySource" -> locationHolder = null
-                "fromByDestination" -> originDestinationDetails = null
+                "fromBySource" -> updatePlace(null)
+                "fromByDestination" -> updateOriginDestination(null)
             }
-            selectedKind.value = from
+            clickOrigin.value = from
         }.also {
             findNavController().apply {
                 val selectSourceDestinationAction = SelectSourceDestinationAction(
@@ -254,7 +254,7 @@ class FragmentRouteSuggestion :
             map.uiSettings.isTiltGesturesEnabled = false
             map.uiSettings.isScrollGesturesEnabled = false
         }
-        val fromByDestination = planTripViewModel.locationHolder
+        val fromByDestination = planTripViewModel.selectedPlace
         val fromByDestination2 = planTripViewModel.originDestinationDetails
         if (fromByDestination != null) {
             // A missing name or position falls back to a default label or the default coordinate,
@@ -268,7 +268,7 @@ class FragmentRouteSuggestion :
             destinationLatLng =
                 fromByDestination2.orginDestinationLatLng ?: LatLng(24.7136, 46.6753)
         }
-        fitMarkers(planTripViewModel.locationHolder, planTripViewModel.originDestinationDetails, map)
+        fitMarkers(planTripViewModel.selectedPlace, planTripViewModel.originDestinationDetails, map)
         binding!!.statusPanel.detailView.setText(sourceName)
         binding!!.statusPanel.subtitleView.setText(destinationName)
         binding!!.statusPanel.valueView.setOnClickListener(

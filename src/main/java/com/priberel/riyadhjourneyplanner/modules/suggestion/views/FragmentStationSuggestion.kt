@@ -30,7 +30,7 @@ import app.routedetails2.ValueSupplier
 import app.databinding.ScrollBindingBase
 import app.databinding.SearchFormBinding
 import app.keyboard.CommonUtils
-import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import placeselection.FavouritePlaceViewModel
 import androidx.appcompat.app.AppCompatActivity
 import app.cybedor.ActionClickListener
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -52,7 +52,7 @@ class FragmentStationSuggestion :
 
     private val activityContextLazy = lazy(ValueSupplier(this, 11))
     val suggestionViewModel: SuggestViewModel by activityViewModels()
-    val planTripViewModel: JalveNiaViewModel by activityViewModels()
+    val planTripViewModel: FavouritePlaceViewModel by activityViewModels()
 
     private var stationName = ""
     private var stationLatLng = LatLng(0.0, 0.0)
@@ -232,8 +232,8 @@ class FragmentStationSuggestion :
          */
         fun resetDestination(suggestion: FragmentStationSuggestion) {
             suggestion.planTripViewModel.apply {
-                selectedKind.value = "fromByDestination"
-                locationHolder = null
+                clickOrigin.value = "fromByDestination"
+                updatePlace(null)
             }.also {
                 suggestion.findNavController().apply {
                     val selectSourceDestinationAction =

@@ -17,18 +17,19 @@ import app.suggestion.SuggestViewModel
 import app.navigation.args2.FragmentSuggestionArgs
 import app.navigation.args2.SelectSourceDestinationActionV3
 import app.navigation.args2.SuggestionBindingInflater
-import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
+import placeselection.FavouritePlaceViewModel
 import app.ui2.BaseFragment
 
 /**
  * Suggestion screen that switches between a card list and a source/destination form. Selections
- * live in JalveNiaViewModel, and this class only mirrors them into the two inputs.
+ * live in the activity's FavouritePlaceViewModel, where the stop picker keeps its picks, and this
+ * class only mirrors them into the two inputs.
  */
 class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInflater.INFLATER) {
 
     val viewModelLazy by ViewModelLazy(
-        JalveNiaViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
-    val viewModel: JalveNiaViewModel get() = viewModelLazy
+        FavouritePlaceViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
+    val viewModel: FavouritePlaceViewModel get() = viewModelLazy
     val activityLazy = lazy { activity as AppCompatActivity }
     val sessionLazy = NavArgsLazy(
         FragmentSuggestionArgs::class
@@ -78,7 +79,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
         if (sessionLazy.value.isValueUpdated) {
             showSearchState()
             val destDetails = viewModelLazy.originDestinationDetails
-            val sourceDetails = viewModelLazy.locationHolder
+            val sourceDetails = viewModelLazy.selectedPlace
             // Placeholder texts first, replaced below only when a selection exists. A null label
             // also falls back to the placeholder.
             sourceLabel = getString(R.string.user_location)
@@ -138,7 +139,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
             getString(R.string.choose_starting_point),
             "",
             null -> {
-                viewModelLazy.updateLocationHolder(null)
+                viewModelLazy.updatePlace(null)
                 getString(R.string.user_location)
             }
 
@@ -158,7 +159,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
             getString(R.string.user_location),
             "",
             null -> {
-                viewModelLazy.updateOriginDestinationDetails(null)
+                viewModelLazy.updateOriginDestination(null)
                 getString(R.string.choose_starting_point)
             }
 
@@ -178,11 +179,11 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
      */
     fun navigateWithSelection(bundle: String, direction: String, title: String, destName: String) {
         if (direction == "fromBySource") {
-            viewModelLazy.selectedKind.value = direction
-            viewModelLazy.locationHolder = null
+            viewModelLazy.clickOrigin.value = direction
+            viewModelLazy.updatePlace(null)
         } else if (direction == "fromByDestination") {
-            viewModelLazy.selectedKind.value = direction
-            viewModelLazy.originDestinationDetails = null
+            viewModelLazy.clickOrigin.value = direction
+            viewModelLazy.updateOriginDestination(null)
         }
         val actionStart = navController()
         val action =
@@ -242,7 +243,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
             // Both selections are read into locals first, because the text helpers and setters
             // below overwrite the view model.
             val deptDtlsFinal = startFragment.viewModelLazy.originDestinationDetails
-            val startLatLngFinal = startFragment.viewModelLazy.locationHolder
+            val startLatLngFinal = startFragment.viewModelLazy.selectedPlace
             val destinationText = startFragment.getDestinationText(deptDtlsFinal)
             val startText = startFragment.getSourceText(startLatLngFinal)
             val toolbar = startFragment.binding
@@ -251,7 +252,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
             if (startLatLngFinal != null) {
                 // getSourceText runs while this argument is built. Its setDestination(null)
                 // therefore happens before this call, and the new value wins.
-                startFragment.viewModelLazy.updateOriginDestinationDetails(
+                startFragment.viewModelLazy.updateOriginDestination(
                     OriginDestinationDetails(
                         startFragment.getSourceText(startLatLngFinal),
                         startLatLngFinal.originDestinationId,
@@ -262,7 +263,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
             if (deptDtlsFinal != null) {
                 // The new source is built from the old destination. Any setSource(null) from
                 // getDestinationText runs first and is then replaced.
-                startFragment.viewModelLazy.updateLocationHolder(
+                startFragment.viewModelLazy.updatePlace(
                     OriginDestinationDetails(
                         startFragment.getDestinationText(deptDtlsFinal),
                         deptDtlsFinal.originDestinationId,

@@ -108,6 +108,7 @@ class ContactFragment : Fragment() {
                 extraMenuEnd.visible()
                 toolbarTitle.text = getString(R.string.contact_us_key)
                 extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus, 0, 0, 0)
+                extraMenuEnd.text = getString(R.string.ways_contact_new_message)
                 // "activity as Activity" throws if the fragment is detached when the click
                 // arrives.
                 extraMenuEnd.setOnClickListener {
@@ -116,6 +117,15 @@ class ContactFragment : Fragment() {
                         .navigate(R.id.sendQueryFormDestination)
                 }
             }
+    }
+
+    /** The "+" is this screen's: its word and the action go with it. */
+    override fun onPause() {
+        super.onPause()
+        MainActivity.delegatesHolder.extraMenuEnd.apply {
+            text = ""
+            gone()
+        }
     }
 
     override fun onViewCreated(

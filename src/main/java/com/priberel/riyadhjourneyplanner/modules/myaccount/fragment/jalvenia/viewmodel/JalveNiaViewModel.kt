@@ -25,10 +25,8 @@ class JalveNiaViewModel(application: Application) : AndroidViewModel(application
     /** Set once a stop is picked in a search opened from the station screen. */
     var isFromSplitMode = false
 
-    /** The chosen source and destination of the suggestion screens, and which of the two is being picked. */
+    /** The place that the source/destination input screen shows on both sides when neither was picked on the map. */
     var locationHolder: OriginDestinationDetails? = null
-    var originDestinationDetails: OriginDestinationDetails? = null
-    val selectedKind = MutableLiveData<String>()
 
     /** Each emission asks the route tabs to fetch their routes again. */
     val routeRefresh = MutableLiveData<Any?>()
@@ -45,20 +43,6 @@ class JalveNiaViewModel(application: Application) : AndroidViewModel(application
     fun clearDetails() {
         pickedSource = null
         destinationDetails = null
-    }
-
-    /** Forgets the suggestion screen's chosen source and destination. */
-    fun reset() {
-        locationHolder = null
-        originDestinationDetails = null
-    }
-
-    fun updateLocationHolder(value: OriginDestinationDetails?) {
-        locationHolder = value
-    }
-
-    fun updateOriginDestinationDetails(value: OriginDestinationDetails?) {
-        originDestinationDetails = value
     }
 
    /**

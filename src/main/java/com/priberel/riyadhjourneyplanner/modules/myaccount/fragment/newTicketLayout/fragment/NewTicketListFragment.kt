@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment
 
+import app.navigation.actions.TicketClickListener
 import app.ui.callbacks.DialogCallbackWrapper
 import app.navigation.actions.TicketsListCallback
 
@@ -72,6 +73,8 @@ class NewTicketListFragment : Fragment() {
         binding.txtAutoTopNote.setOnClickListener {
             showInfoDialog()
         }
+        // The auto top-up line opens auto top-up for the account's card (query, its serial number).
+        binding.txtAutoTopUp.setOnClickListener(TicketClickListener(this, 0))
 
         return binding.root
     }

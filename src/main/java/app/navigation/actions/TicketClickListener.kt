@@ -7,26 +7,28 @@ import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.modules.info.InfoScreenFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import tracking.ClickTraceEnd
+import tracking.ClickTracker
 
 class TicketClickListener(private val fragment: NewTicketListFragment, private val type: Int) : View.OnClickListener {
   override fun onClick(view: View) {
     // Any non-zero type opens the info screen; only type 0 navigates to auto top-up.
     if (type != 0) {
-      Y2.a_2.e(view)
+      ClickTracker.enter(view)
       try {
-        val mainActivity = MainActivity
-        mainActivity.drawerLayout2.openDrawer(GravityCompat.END)
+        val mainActivity = MainActivity.delegatesHolder
+        mainActivity.drawerLayout.openDrawer(GravityCompat.END)
         fragment.requireActivity().supportFragmentManager.beginTransaction().apply {
-          replace(mainActivity.container2.id, InfoScreenFragment(), null)
+          replace(mainActivity.container.id, InfoScreenFragment(), null)
           commit()
         }
 
       } finally {
         // Runs even if the drawer or fragment transaction throws.
-        Y2.c_2.e(1)
+        ClickTraceEnd.exit(1)
       }
     } else {
-      Y2.a_2.e(view)
+      ClickTracker.enter(view)
       try {
         val query = fragment.query
         val navController = fragment.findNavController()
@@ -36,7 +38,7 @@ class TicketClickListener(private val fragment: NewTicketListFragment, private v
         bundle.putString("serialNumber", query)
         navController.navigate(2131361979, bundle, null)
       } finally {
-        Y2.c_2.e(1)
+        ClickTraceEnd.exit(1)
       }
     }
   }

@@ -11,7 +11,6 @@ import app.lifecycle.LifecycleScopes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.switchMap
 import app.location.tasks.InsertUserLocationLauncher
 import app.support.LocalDataSource
 import app.ui2.KoinViewModel
@@ -87,17 +86,6 @@ class PlanTripViewModel(application: Application) : KoinViewModel(application) {
 
     /** The map's stored locations: the user-location rows, read once by the home map. */
     fun getMapLocations(): LiveData<List<UserLocationEntity>> = getDefaultLocation()
-
-    /** The state of the stored user location, as setUserLocation posts it: 4 DEFAULT, 0 CURRENT_LOCATION. */
-    val savedLocation: LiveData<Int>
-        get() = getDefaultLocation().switchMap { rows ->
-            liveData {
-                when (rows.firstOrNull()?.locationtype) {
-                    LocationType.DEFAULT.type -> emit(4)
-                    LocationType.CURRENT_LOCATION.type -> emit(0)
-                }
-            }
-        }
 
     fun getTransportationLocations(): LiveData<TransportationLocationDetails> = liveData { loadLocationDetails(this@PlanTripViewModel) }
 

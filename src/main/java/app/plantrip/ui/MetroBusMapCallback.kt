@@ -61,11 +61,13 @@ class MetroBusMapCallback(
                 fragment.loadNearestStations("1")
             }
             4 -> onDefaultLocationFetched(arg as ArrayList<ResponseDefaultLocation>)
+            // The location state that postState publishes: the toolbar title, the location panel
+            // and the nearest stations follow it.
             5 -> {
                 val position = arg as Int?
                 Timber.d(position.toString())
                 // Throws if the position is null.
-                fragment.getPlanTripViewModel().postState(position!!)
+                fragment.onLocationStateChanged(position!!)
             }
             6 -> onBookingTabNavigated(arg as Int)
             7 -> onBookingTabSelected(arg)
@@ -102,7 +104,7 @@ class MetroBusMapCallback(
                     } else {
                         R.drawable.ic_home
                     }
-                    (fragment.binding!!.locationPicker.image as ImageView).setImageResource(homeImageRes)
+                    (fragment.binding!!.locationPicker.container as ImageView).setImageResource(homeImageRes)
                 }
             }
             13 -> {
@@ -326,8 +328,8 @@ class MetroBusMapCallback(
         fragment.getPlanTripViewModel().setUserLocation(entity)
         fragment.selectUserLocation(entity)
         MetroBusMapFragment.defaultsFetched = true
-        // Tab 4 is selected right after the default location is applied and the flag is set.
-        fragment.getPlanTripViewModel().postState(4)
+        // State 4 is applied right after the default location is applied and the flag is set.
+        fragment.onLocationStateChanged(4)
         fragment.showStationLists()
     }
 

@@ -11,8 +11,12 @@ import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeFragment
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.RPTConnectFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view.DeleteAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.deleteaccount.view.DeleteAccountSuccessFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import app.databinding.FragmentRPTConnectBinding
+import androidx.core.view.GravityCompat
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,19 +39,38 @@ class HomeScreensJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
+    /** A signed-in user's way to the home screen: the drawer's Manage account opens the account screen, whose back button leads home. */
+    private fun home(main: MainActivity): HomeFragment {
+        assertTrue(DrawerJobsTest.tap(main, R.id.button_manage_account) is MyAccountFragment)
+        // Robolectric draws no frames: the drawer's slide shut is stepped here as drawing would.
+        val drawer = main.bindingMain.drawerLayout
+        assertTrue(waitFor(100) { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) })
+        MainActivity.delegatesHolder.extraMenuStartPopBack.performClick()
+        return MainScreens.shown(main) as HomeFragment
+    }
+
+    private fun signedIn() {
+        MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+    }
+
     @Test
     fun homeShowsServerContentAnswer() {
-        val home = MainScreens.open(start(), R.id.homeFragment) as HomeFragment
+        signedIn()
+        val main = start()
+        val home = home(main)
         assertTrue(waitFor { home.binding.progressBar.visibility == View.GONE })
         // The stand-in's home content holds one item; its title is the message.
         assertEquals("Riyadh metro and bus: plan your trip, check the times and buy your ticket", ShadowToast.getTextOfLatestToast())
+        MainScreens.drawn(main)
     }
 
     /** The home screen's info button opens the about page, from the server, in the drawer at the end side. */
     @Test
     fun infoButtonOpensTheAboutPageInTheEndDrawer() {
+        signedIn()
         val main = start()
-        MainScreens.open(main, R.id.homeFragment)
+        home(main)
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
         MainScreens.idle()
         // Robolectric draws no frames: the drawer's slide is stepped here as drawing would.
@@ -81,6 +104,7 @@ class HomeScreensJobsTest {
         MainScreens.shown(main).requireView().findViewById<View>(R.id.deleteSuccessMessage_Button)!!.performClick()
         MainScreens.idle()
         assertEquals(R.id.planTrip, main.navController.currentDestination!!.id)
+        assertTrue(MainScreens.shown(main) is MetroBusMapFragment)
         assertEquals("", SecurePrefs.getValue(app, "IsLoggedIn", "null"))
         assertFalse(MainActivity.navigationView.menu.findItem(R.id.myAccountFragment).isVisible)
     }

@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.RPTConnectFragment
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The ride-connect page's back arrow leaves it for the screen it was opened from. */
+/** The ride-connect page (nothing in the app opens it) leaves by its back arrow for the screen below, the home map. */
 @RunWith(RobolectricTestRunner::class)
 class RideConnectJobsTest {
     companion object {
@@ -35,6 +35,6 @@ class RideConnectJobsTest {
         (rpt.binding as FragmentRPTConnectBinding).imgBack.performClick()
         val back = shown(main)
         assertEquals(R.id.planTrip, main.navController.currentDestination!!.id)
-        assertTrue(back is PlanMyTripFragment && back.requireView().isShown)
+        assertTrue(back is MetroBusMapFragment && back.requireView().isShown)
     }
 }

@@ -22,7 +22,7 @@ import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
-import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.FavouriteFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import org.junit.Assert.assertEquals
@@ -85,7 +85,7 @@ class FavouritePlacesJobsTest {
         assertEquals("King Fahd Road", screen.frequentFavouritesAdapter.differ.currentList[0].model!!.destination)
         // Back, with no tag from a map pick, returns to the screen below.
         main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(shown(main) is PlanMyTripFragment)
+        assertTrue(shown(main) is MetroBusMapFragment)
     }
 
     /** The signed-in user's saved places of each kind show in their sections: home among the frequent places, a stop and a route in theirs. */

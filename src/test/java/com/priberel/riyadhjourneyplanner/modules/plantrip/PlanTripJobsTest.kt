@@ -290,7 +290,7 @@ class PlanTripJobsTest {
 
     @Test
     fun planTripScheduleRestoredInPicker() {
-        val fragment = open(R.id.planTrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
+        val fragment = open(R.id.nav_planmytrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         val values = CoOrdValues().apply { add(CoOrd(null, null, "Leave at", DateFormat.format("dd", day).toString(), "10", "30")) }
         // The plan-trip form's state callback puts a kept schedule back into the picker.

@@ -39,7 +39,7 @@ class TripSheetsJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun planTrip(main: MainActivity) = MainScreens.open(main, R.id.planTrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
+    private fun planTrip(main: MainActivity) = MainScreens.open(main, R.id.nav_planmytrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
 
 
     @Test

@@ -132,10 +132,12 @@ final class Portal {
     static void register(Store store, Network net, Content content) {
         on("GET", "/o/portal/places/get-top-places", r -> {
             List<Object> out = new ArrayList<>();
+            // The adapted picture is a full address on this server, which the app's image loader fetches as it is.
+            String host = "http://" + r.h("Host");
             content.data.getAsJsonArray("topPlaces").forEach(e -> {
                 JsonObject p = e.getAsJsonObject();
                 out.add(o("name", p.get("name").getAsString(), "details", p.get("details").getAsString(), "originalImageUrl", p.get("image").getAsString(),
-                        "adaptedImageUrl", p.get("image").getAsString() + "?px=" + r.p("pixels", "0") + "&format=" + r.p("imageFormat", "png"),
+                        "adaptedImageUrl", host + p.get("image").getAsString() + "?px=" + r.p("pixels", "0") + "&format=" + r.p("imageFormat", "png"),
                         "geolocation", o("latitude", p.get("lat").getAsDouble(), "longitude", p.get("lon").getAsDouble())));
             });
             return ok(out);
@@ -143,7 +145,15 @@ final class Portal {
         on("GET", "/o/portal/content/get-content", r -> {
             JsonObject pc = content.data.getAsJsonObject("portalContent");
             String name = r.p("name", "");
-            return pc.has(name) ? ok(pc.get(name)) : new StandInServer.Res(404, o("success", List.of(), "error", "No content named " + name), "application/json");
+            if (!pc.has(name)) return new StandInServer.Res(404, o("success", List.of(), "error", "No content named " + name), "application/json");
+            // A promotion's picture is a full address on this server: the app loads it as it is (the home map's offers, the promotions list).
+            JsonElement answer = pc.get(name).deepCopy();
+            if (answer.isJsonArray()) answer.getAsJsonArray().forEach(e -> {
+                JsonObject item = e.getAsJsonObject();
+                if (item.has("PromotionImage") && item.get("PromotionImage").getAsString().startsWith("/"))
+                    item.addProperty("PromotionImage", "http://" + r.h("Host") + item.get("PromotionImage").getAsString());
+            });
+            return ok(answer);
         });
         on("GET", "/o/portal/nearby/get-nearby-stops", r -> {
             double lat = Double.parseDouble(r.p("lat")), lng = Double.parseDouble(r.p("lng"));

@@ -69,11 +69,18 @@ class HomeFragment : Fragment() {
         MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
         MainActivity.delegatesHolder.extraMenuEnd.visibility = View.VISIBLE
         MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.info,0,0,0)
+        // The end action (the about page) says what it does while this screen shows.
+        MainActivity.delegatesHolder.extraMenuEnd.setText(R.string.main_drawer_about)
 
         // The listener is set again on each resume, replacing any click handler another screen
         // left on this shared button.
         MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener {
           openInfoScreen(this)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MainActivity.delegatesHolder.extraMenuEnd.text = null
     }
 }

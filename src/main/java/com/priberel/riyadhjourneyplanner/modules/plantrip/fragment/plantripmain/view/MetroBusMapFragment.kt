@@ -253,7 +253,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     }
 
     fun observeSavedLocation() {
-        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().savedLocation, MetroBusMapCallback(this, 5))
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().stateEvents, MetroBusMapCallback(this, 5))
     }
 
     fun hideSettingsAndBell() {

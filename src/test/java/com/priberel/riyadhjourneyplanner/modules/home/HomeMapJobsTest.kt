@@ -17,6 +17,8 @@ import com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.helpandsupport.ui.HelpAndSupportFragment
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import androidx.core.view.GravityCompat
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -39,6 +41,16 @@ class HomeMapJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
+    /** Taps the map's own menu button and steps the drawer's slide open. */
+    private fun openDrawer(main: MainActivity, map: MetroBusMapFragment) {
+        assertTrue(map.binding.settingsImageView.isShown)
+        map.binding.settingsImageView.performClick()
+        MainScreens.idle()
+        main.bindingMain.drawerLayout.computeScroll()
+        MainScreens.idle()
+        assertTrue(main.bindingMain.drawerLayout.isDrawerOpen(GravityCompat.START))
+    }
+
     /** The map opens with the server's top places and offers in its sheet; a top place tapped opens the map picker at it. */
     @Test
     fun homeMapShowsTopPlacesAndOffers() {
@@ -57,6 +69,29 @@ class HomeMapJobsTest {
         assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination!!.id)
         assertTrue(main.navController.currentBackStackEntry!!.arguments!!.getBoolean("sourceFromTopPlaces"))
         assertEquals(24.6312, main.navController.currentBackStackEntry!!.arguments!!.getDouble("latitude"), 1e-6)
+    }
+
+    /** An offer of the map's strip, tapped, opens its page (the stand-in's offer is a link). */
+    @Test
+    fun offerTappedOpensItsPage() {
+        val main = start()
+        val map = shown(main) as MetroBusMapFragment
+        assertTrue(waitFor { count(map.binding.secondList) == 1 })
+        drawn(main)
+        map.binding.secondList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.promotion_image)!!.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://play.example/ride", page.dataString)
+    }
+
+    /** The map's menu button opens the drawer. */
+    @Test
+    fun menuButtonOpensTheDrawer() {
+        val main = start()
+        val map = shown(main) as MetroBusMapFragment
+        openDrawer(main, map)
+        // The open drawer is drawn as DrawerJobsTest draws it: its own root, over the dimmed screen.
+        drawn(main.bindingMain.navigationView)
     }
 
     /** With a default location kept (as the default-location screen keeps it), the map shows its nearest metro station and departures; the station tapped opens the station screen. */
@@ -86,10 +121,9 @@ class HomeMapJobsTest {
         val main = start()
         val map = shown(main) as MetroBusMapFragment
         assertTrue(waitFor { count(map.binding.firstList) > 0 })
+        drawn(main)
         // The map's menu button opens the drawer, whose support row opens help and support.
-        map.binding.settingsImageView.performClick()
-        main.bindingMain.drawerLayout.computeScroll()
-        MainScreens.idle()
+        openDrawer(main, map)
         main.findViewById<View>(R.id.text_view_language)!!.performClick()
         val help = shown(main) as HelpAndSupportFragment
         help.binding.listItem.titleTxt.performClick()

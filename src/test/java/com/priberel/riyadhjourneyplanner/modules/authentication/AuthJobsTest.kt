@@ -100,11 +100,13 @@ class AuthJobsTest {
         val host = openAuthentication()
         assertEquals("authenticationFragment", current(host))
         drawn(auth)
+        // The home map's own loader, shown and gone while it starts, is the latest dialog before the tap.
+        val before = ShadowDialog.getLatestDialog()
         val form = logIn(host, "", "")
         idle()
         val required = host.getString(R.string.error_field_required)
         assertEquals(listOf(required, required), listOf(form.countryText.text.toString(), form.cityText.text.toString()))
-        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(before, ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -38,8 +38,7 @@ class TripSheetsJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    /** The home screen MainActivity opens on: the trip planner. */
-    private fun planTrip(main: MainActivity) = MainScreens.shown(main) as PlanMyTripFragment
+    private fun planTrip(main: MainActivity) = MainScreens.open(main, R.id.nav_planmytrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
 
 
     @Test

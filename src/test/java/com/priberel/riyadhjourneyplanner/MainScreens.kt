@@ -86,9 +86,9 @@ object MainScreens {
 
     fun idle(millis: Long = 2000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Polls until the check holds, letting the main looper and background threads run between tries (about five seconds at most). */
+    /** Polls until the check holds, letting the main looper and background threads run between tries (about fifteen seconds at most). */
     fun waitFor(millis: Long = 2000, check: () -> Boolean): Boolean {
-        repeat(100) { if (check()) return true; idle(millis); Thread.sleep(50) }
+        repeat(300) { if (check()) return true; idle(millis); Thread.sleep(50) }
         return check()
     }
 

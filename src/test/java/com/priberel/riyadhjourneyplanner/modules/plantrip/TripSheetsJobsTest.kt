@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.plantrip.ui.RouteSelectionDialog
 import app.plantrip.ui.TripClickHandler

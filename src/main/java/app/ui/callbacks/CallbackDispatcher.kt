@@ -1212,6 +1212,7 @@ class CallbackDispatcher(
                 // isTripVisible must be non-null here, or !! throws.
                 if (!fragment.isTripVisible!!) {
                     MainActivity.delegatesHolder.extraMenuEnd.visible()
+                    MainActivity.delegatesHolder.extraMenuEnd.setText(R.string.toolbar_action_refresh)
                     MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener(TripClickHandler(fragment, 4))
                     fragment.isTemperatureVisible = false
                     SecurePrefs.putValue(

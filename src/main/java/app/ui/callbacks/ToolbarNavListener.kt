@@ -21,6 +21,8 @@ class ToolbarNavListener(private val activity: MainActivity) :
         arguments: Bundle?,
     ) {
         activity.bindingMain.toolbar.setTitle("")
+        // The end action's word is the screen's own: each screen that shows the action names it.
+        MainActivity.delegatesHolder.extraMenuEnd.text = null
         val iconRes = if (u1_2.i()) {
             R.drawable.ic_user_circle_blue
         } else {

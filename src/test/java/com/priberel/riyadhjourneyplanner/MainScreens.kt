@@ -129,8 +129,8 @@ object MainScreens {
 
     /**
      * The screen as a user sees it, drawn to target/screens/<test>.png: fails when two shown views that carry text or
-     * take taps, neither inside the other, overlap; when one of them is 0 px wide or high; or when a button or a
-     * tappable row shows no word (nor, for an icon, its image).
+     * take taps, neither inside the other nor in one text field, overlap; when one of them is 0 px wide or high; or when a
+     * button or a row that answers taps shows no word (nor, for an icon, its image).
      */
     fun drawn(root: View) {
         idle()
@@ -145,7 +145,7 @@ object MainScreens {
                     v.width == 0 || v.height == 0 -> faults += "${name(v)} is ${v.width}x${v.height} px"
                     v.getGlobalVisibleRect(where) -> shown += v to where
                 }
-                if (v.isClickable && !showsSomething(v)) faults += "${name(v)} takes taps and shows no word"
+                if (v.isClickable && v.hasOnClickListeners() && !showsSomething(v)) faults += "${name(v)} takes taps and shows no word"
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
         }
@@ -153,6 +153,8 @@ object MainScreens {
         for (i in shown.indices) for (j in i + 1 until shown.size) {
             val (a, ra) = shown[i]
             val (b, rb) = shown[j]
+            // A text field's end icon stands inside the field's box by design: its TextInputLayout keeps the text clear of it.
+            if (field(a) != null && field(a) === field(b)) continue
             if (!inside(a, b) && !inside(b, a) && Rect.intersects(ra, rb)) faults += "${name(a)} $ra overlaps ${name(b)} $rb"
         }
         draw(root)
@@ -166,6 +168,12 @@ object MainScreens {
         is ImageView -> v.drawable != null
         is ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.any { it.visibility == View.VISIBLE && showsSomething(it) }
         else -> false
+    }
+
+    private fun field(v: View): View? {
+        var p = v.parent
+        while (p is View) { if (p is com.google.android.material.textfield.TextInputLayout) return p; p = p.parent }
+        return null
     }
 
     private fun inside(child: View, parent: View): Boolean {

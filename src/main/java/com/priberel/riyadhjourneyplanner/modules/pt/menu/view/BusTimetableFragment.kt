@@ -100,6 +100,7 @@ class BusTimetableFragment : Fragment() {
             extraMenuEnd.visible()
             toolbarTitle.text = getString(R.string.bus_menu_timetable)
             extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.info, 0, 0, 0)
+            extraMenuEnd.setText(R.string.toolbar_action_info)
 
             // The close icon inside the full-screen info dialog dismisses it.
             extraMenuEnd.setOnClickListener {

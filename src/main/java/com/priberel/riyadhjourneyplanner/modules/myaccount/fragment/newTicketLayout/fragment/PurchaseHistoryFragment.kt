@@ -606,6 +606,7 @@ class PurchaseHistoryFragment : Fragment() {
         MainActivity.headerSubTitle.visibility = View.GONE
         MainActivity.headerTitle.text = arguments?.getString("nameOfFragment")
         MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plusicon, 0, 0, 0)
+        MainActivity.delegatesHolder.extraMenuEnd.setText(R.string.toolbar_action_info)
         MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener(PurchaseHistoryClickListener(this, 2))
     }
 

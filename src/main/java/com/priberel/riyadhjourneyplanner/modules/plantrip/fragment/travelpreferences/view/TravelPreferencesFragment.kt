@@ -97,6 +97,7 @@ class TravelPreferencesFragment : Fragment() {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        MainActivity.delegatesHolder.extraMenuEnd.setText(R.string.toolbar_action_info)
         MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener {
             openInfoScreen(
                 this@TravelPreferencesFragment

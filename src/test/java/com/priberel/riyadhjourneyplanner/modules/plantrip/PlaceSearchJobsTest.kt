@@ -39,6 +39,8 @@ class PlaceSearchJobsTest {
     fun stopScreenListsThePlacesFoundByTypedName() {
         val main = start()
         val stops = TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
+        // The searches for the ends the form opened with answer first: a later answer replaces the list (GooglePredictionsJob).
+        repeat(10) { MainScreens.idle(); Thread.sleep(100) }
         stops.destLocEditText.requestFocus()
         for ((typed, place) in listOf("museum" to "National Museum", "fortress" to "Al Masmak Fortress")) {
             stops.destLocEditText.setText(typed)

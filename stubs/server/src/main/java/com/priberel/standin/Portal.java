@@ -95,7 +95,7 @@ final class Portal {
             Network.Stop s = net.stops.get(id.getAsString());
             out.add(o("record_id", Integer.parseInt(s.id()), "stop", List.of(o("translation", s.name(), "language", lang)),
                     "stop_lat", String.valueOf(s.lat()), "stop_lon", String.valueOf(s.lon()), "region_id", 1,
-                    "line_id", net.drt.get("line").getAsInt(), "transport_mode", "DRT"));
+                    "line_id", net.drt.get("line").getAsInt(), "transport_mode", "DRT", "isParkRide", s.raw().has("park")));
         }
         return out;
     }
@@ -107,7 +107,8 @@ final class Portal {
         for (Network.Line l : net.lines) {
             for (Network.Stop s : l.stops())
                 (l.metro() ? metro : bus).putIfAbsent(s.id(), o("id", s.id(), "record_id", s.id(), "line_id", l.number(),
-                        "transport_mode", l.mode(), "stop_lat", s.lat(), "stop_lon", s.lon(), "stop", List.of(o("translation", s.name(), "language", lang))));
+                        "transport_mode", l.mode(), "stop_lat", s.lat(), "stop_lon", s.lon(), "isParkRide", s.raw().has("park"),
+                        "stop", List.of(o("translation", s.name(), "language", lang))));
             if (l.metro())
                 metroLines.add(o("line_id", l.number(), "from", l.stops().get(0).name(), "to", l.stops().get(l.stops().size() - 1).name(),
                         "routeColor", l.color(), "coords", List.of(l.stops().stream().map(Network.Stop::coord).toList())));

@@ -19,6 +19,7 @@ import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationF
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import androidx.core.view.GravityCompat
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionDetailsFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -71,17 +72,18 @@ class HomeMapJobsTest {
         assertEquals(24.6312, main.navController.currentBackStackEntry!!.arguments!!.getDouble("latitude"), 1e-6)
     }
 
-    /** An offer of the map's strip, tapped, opens its page (the stand-in's offer is a link). */
+    /** An offer of the map's strip, tapped, opens its details (the stand-in's offer is of the app's ride-hailing type). */
     @Test
-    fun offerTappedOpensItsPage() {
+    fun offerTappedOpensItsDetails() {
         val main = start()
         val map = shown(main) as MetroBusMapFragment
         assertTrue(waitFor { count(map.binding.secondList) == 1 })
         drawn(main)
         map.binding.secondList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.promotion_image)!!.performClick()
-        val page = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals("https://play.example/ride", page.dataString)
+        MainScreens.idle()
+        val details = shown(main) as UberPromotionDetailsFragment
+        assertEquals("Offer", details.binding!!.titleText.text.toString())
+        drawn(main)
     }
 
     /** The map's menu button opens the drawer. */

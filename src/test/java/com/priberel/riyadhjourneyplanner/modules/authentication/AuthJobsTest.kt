@@ -69,8 +69,12 @@ class AuthJobsTest {
     /** Taps a toolbar's back arrow. */
     private fun back(toolbar: Toolbar) = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
 
-    /** Fills the register form as a new rider (or as the given user) and sends it; gives back the user name. */
-    private fun register(host: NavHostFragment, user: String = "rider" + System.nanoTime() % 100000): String {
+    /**
+     * Fills the register form as a new rider (or as the given user), sends it and waits for the answer: the verification
+     * notice, or what the caller looks for (a refusal's message shows for a few seconds only); gives back the user name.
+     */
+    private fun register(host: NavHostFragment, user: String = "rider" + System.nanoTime() % 100000,
+                         answer: () -> Boolean = { current(host) == "verificationRequiredFragment" }): String {
         login(host).zipText.performClick()
         idle()
         val form = (host.childFragmentManager.primaryNavigationFragment as RegisterFragment).binding
@@ -82,7 +86,7 @@ class AuthJobsTest {
         form.termsCheckBox.isChecked = true
         StandInHost.online()
         form.registerAccountButton.performClick()
-        waitFor(200) { current(host) == "verificationRequiredFragment" }
+        assertTrue(waitFor(200, answer))
         return user
     }
 
@@ -159,9 +163,8 @@ class AuthJobsTest {
         val user = register(host)
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.proceedSuccessMessageButton)!!.performClick()
         idle()
-        register(host, user)
+        register(host, user) { texts(auth.window.decorView).any { it.startsWith("User already exists") } }
         assertEquals("registerFragment", current(host))
-        assertTrue(waitFor(200) { texts(auth.window.decorView).any { it.startsWith("User already exists") } })
     }
 
     @Test

@@ -155,8 +155,9 @@ class PlanTripJobsTest {
     private fun planFromRecent(origin: List<String>, destination: List<String>): Fragment {
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
         Thread { for (p in listOf(origin, destination)) dao.recentSearchTransaction(p[0], p[1], p[2], p[3], "stop") }.apply { start(); join() }
-        // No tap reaches the planner (its ways in are the home map and the categories' picks, which none reaches); the
-        // stop-search screen comes first in the app, and the planner screens share its result list.
+        // The app's way to the planner is the home map's search button, the stop search's picks, the map picker's Go and the
+        // route results' field end icons; Go needs the Google map's Riyadh layer (Play services, absent here), so the screens
+        // are opened by id: the stop-search screen comes first in the app, and the planner screens share its result list.
         open(R.id.selectSourceDestinationStopFragment)
         val planner = open(main, R.id.source_destination) as SourceDestinationFragment
         val recent = planner.binding.recyclerView

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.plantrip.ui.RouteSelectionDialog
 import app.plantrip.ui.TripClickHandler
@@ -38,6 +39,7 @@ class TripSheetsJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
+    /** The planner's way in (the route results' field end icons, after the map picker's Go, which needs Play services, absent here) stops short of it: opened by id. */
     private fun planTrip(main: MainActivity) = MainScreens.open(main, R.id.nav_planmytrip, bundleOf("isFromAvailableRoutesFrag" to false)) as PlanMyTripFragment
 
 

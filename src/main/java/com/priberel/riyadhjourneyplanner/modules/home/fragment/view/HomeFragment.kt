@@ -78,9 +78,4 @@ class HomeFragment : Fragment() {
           openInfoScreen(this)
         }
     }
-
-    override fun onPause() {
-        super.onPause()
-        MainActivity.delegatesHolder.extraMenuEnd.text = null
-    }
 }

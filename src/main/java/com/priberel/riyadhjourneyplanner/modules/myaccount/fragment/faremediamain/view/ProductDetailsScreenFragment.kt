@@ -51,11 +51,6 @@ class ProductDetailsScreenFragment : Fragment() {
         return binding.root
     }
 
-    override fun onPause() {
-        super.onPause()
-        MainActivity.delegatesHolder.extraMenuEnd.text = ""
-    }
-
     override fun onResume() {
         super.onResume()
         // The toolbar lives on MainActivity, so its title and end menu are set again on every
@@ -72,7 +67,7 @@ class ProductDetailsScreenFragment : Fragment() {
                 )
             NavHostFragment.findNavController(this).navigate(action)
         }
-        // The end action says what it does; the word goes when this screen does (the view is shared).
+        // The end action says what it does (the toolbar's listener clears the word at the next destination).
         mainActivity.extraMenuEnd.text = getString(R.string.add_card)
         mainActivity.hideToolbarTitleAndArrow()
         mainActivity.toolbar.visible()

@@ -192,11 +192,6 @@ class MyAccountFragment : Fragment() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        MainActivity.delegatesHolder.extraMenuEnd.text = null
-    }
-
     fun openAuthentication() {
         // Set before the activity is launched, so the value is already in place when it starts.
         MainApplication.cachedString = "myAccount"

@@ -94,7 +94,7 @@ class NewTicketListFragment : Fragment() {
             extraMenuStartPopBack.gone()
             extraMenuEnd.visibility = View.VISIBLE
             extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.family, 0, 0, 0)
-            // The end action says what it does; the word goes when this screen does (the view is shared).
+            // The end action says what it does (the toolbar's listener clears the word at the next destination).
             extraMenuEnd.text = getString(R.string.tickets_refresh)
 
             extraMenuEnd.setOnClickListener {
@@ -104,11 +104,6 @@ class NewTicketListFragment : Fragment() {
         }
     }
 
-
-    override fun onPause() {
-        super.onPause()
-        MainActivity.delegatesHolder.extraMenuEnd.text = ""
-    }
 
     companion object {
         var initialized = false

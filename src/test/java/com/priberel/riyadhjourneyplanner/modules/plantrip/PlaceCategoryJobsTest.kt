@@ -24,6 +24,7 @@ import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
+import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.FavouriteFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
@@ -36,9 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The place screens, which no tap reaches (the planner's favourites and categories buttons open alteRelFragment, which no
- * graph holds; the categories screen's own ways on are its Home/Work and map picks): the places of interest by category,
- * and the favourite places screen (categories_location) whose saved places go to the planner.
+ * The place screens: the planner's Favourites (alteRelFragment, the favourite place search), the places of interest by
+ * category and the favourite places screen (categories_location), whose saved places go to the planner; no tap reaches
+ * the last two (the categories screen's own ways on are its Home/Work and map picks).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceCategoryJobsTest {
@@ -48,6 +49,20 @@ class PlaceCategoryJobsTest {
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
+
+    /** The planner's Favourites opens the favourite place search. */
+    @Test
+    fun plannerFavouritesOpensTheFavouritePlaceSearch() {
+        val main = start()
+        val planner = open(main, R.id.source_destination) as SourceDestinationFragment
+        assertEquals(main.getString(R.string.favourites), planner.binding.favouritesTextView.text.toString())
+        planner.binding.favouritesTextView.performClick()
+        idle()
+        val search = shown(main) as FavouriteFragment
+        assertEquals(R.id.alteRelFragment, main.navController.currentDestination!!.id)
+        assertTrue(texts(search.requireView()).contains(main.getString(R.string.favourites_b_header)))
+        drawn(main)
+    }
 
     @Test
     fun categoryTapListsItsPlacesNearby() {

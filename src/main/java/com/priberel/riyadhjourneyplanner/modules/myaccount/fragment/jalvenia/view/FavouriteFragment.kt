@@ -17,6 +17,7 @@ import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import androidx.core.os.bundleOf
 import alterel.AlteRelCommonRequiredItems
+import com.priberel.riyadhjourneyplanner.utils.usability.gone
 
 class FavouriteFragment : Fragment() {
 
@@ -68,5 +69,7 @@ class FavouriteFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The screen has its own title bar: the main one is hidden, as the stop search whose place list it shares does.
+        com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity.appBarLayout.gone()
     }
 }

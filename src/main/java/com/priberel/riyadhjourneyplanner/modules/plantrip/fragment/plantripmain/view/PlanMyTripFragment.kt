@@ -141,7 +141,8 @@ class PlanMyTripFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
         super.onViewCreated(view, savedInstanceState)
         fragContext = requireContext()
         dialogUtils = DialogHelper(fragContext)
-        coOrdValues = arguments?.let { PlanMyTripFragmentArgs.fromBundle(it).coOrdValues }
+        val args = arguments?.let { PlanMyTripFragmentArgs.fromBundle(it) }
+        coOrdValues = args?.coOrdValues
         originDestinationUi = binding.originDestinationSchedule
         originLocEditText = originDestinationUi.currentLocationAutoCompleteTextView
         originLocTextInputLayout = originDestinationUi.currentLocationTextInputLayout
@@ -150,6 +151,12 @@ class PlanMyTripFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
         originDestPopUp = originDestinationUi.root
         datePart = ScheduleTimePicker(fragContext, originDestinationUi, viewLifecycleOwner, binding.originDestinationGroup)
         tvBusTrackerTxt = binding.tvBusRoutes
+        // The route results send the search's two ends and the name in the field whose icon was tapped.
+        args?.coOrdAndSearch?.lastOrNull()?.let {
+            originLocEditText.setText(it.originName)
+            destLocEditText.setText(it.destinationName)
+        }
+        if (args != null && args.address.isNotEmpty()) (if (args.isDestination) destLocEditText else originLocEditText).setText(args.address)
 
         originLocEditText.onFocusChangeListener = FocusChangeHandler(2, originLocEditText, this)
         destLocEditText.onFocusChangeListener = FocusChangeHandler(2, destLocEditText, this)

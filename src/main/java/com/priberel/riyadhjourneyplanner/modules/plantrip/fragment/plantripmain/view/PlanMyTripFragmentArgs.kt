@@ -3,12 +3,18 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.CoOrdValues
 import java.io.Serializable
 
 data class PlanMyTripFragmentArgs(
   val isFromAvailableRoutesFrag: Boolean = false,
-  val coOrdValues: CoOrdValues? = null
+  val coOrdValues: CoOrdValues? = null,
+  /** From the route results' field icons (PlanTripDirections): the end being edited, its place and name, and the search. */
+  val isDestination: Boolean = false,
+  val location: String? = null,
+  val address: String = "",
+  val coOrdAndSearch: CoOrdAndSearchValues? = null
 ) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
@@ -48,7 +54,9 @@ data class PlanMyTripFragmentArgs(
       } else {
         __coOrdValues = null
       }
-      return PlanMyTripFragmentArgs(__isFromAvailableRoutesFrag, __coOrdValues)
+      return PlanMyTripFragmentArgs(__isFromAvailableRoutesFrag, __coOrdValues, bundle.getBoolean("isDestination"),
+          bundle.getString("location"), bundle.getString("address") ?: "",
+          bundle.getParcelable("coOrdAndSearch") as CoOrdAndSearchValues?)
     }
   }
 }

@@ -3,7 +3,6 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscat
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
@@ -248,16 +247,16 @@ class CommonLocationCategory(private val commonItems: CategoryLocationCommonRequ
         type: ArrayList<String>,
         header: String?
     ) {
-        // 1 means the location already exists and shows a toast. 2 shows the generic saved dialog.
-        // 3 shows the school dialog with header substituted into its title. Any other value,
-        // including null, shows nothing.
+        // 1 means the location is stored (the DAOs' insert transactions): the success screen shows
+        // type's label and "set" message, and its navigation key leads back to the category. 2
+        // shows the generic saved dialog. 3 shows the school dialog with header substituted into
+        // its title. Any other value, including null, shows nothing.
         when (result) {
             1 -> {
-                Toast.makeText(
-                    commonItems.context,
-                    commonItems.context.getString(R.string.location_already_exist_message),
-                    Toast.LENGTH_LONG
-                ).show()
+                androidx.navigation.Navigation.findNavController(commonItems.view).navigate(
+                    com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentDirections
+                        .actionNavCategoriesLocationToSuccessMessageMainFragment(type[0], type[1], type[2])
+                )
             }
 
             2 -> {

@@ -18,6 +18,7 @@ import app.navigation.args.FocusChangeListener
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.viewmodel.CategoriesLocationViewModel
 import app.location3.TripPlannerViewModel
 import android.os.Build
+import com.priberel.riyadhjourneyplanner.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -302,6 +303,8 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val items = AlteRelCommonRequiredItems(context, editTexts, alteRelRecycler, progressBar, otherViews, stopSearchViewModel, viewLifecycleOwner, true)
         alteRelCommon = AlteRelController(items)
         alteRelCommon.viewState = TypedHolder(this, 9)
+        // The stop finder says "no result" through the stop search's slot: here it is this screen's own text.
+        com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment.llNoSearchResult2 = binding.root.findViewById<View>(R.id.no_searchTextView)!!
     }
 
     /**

@@ -10,6 +10,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,5 +54,17 @@ class PlaceSearchJobsTest {
         val picked = (found.adapter as AlteRelAdapter).currentList[0]
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitFor { picked.coOrdValue == listOf(24.6312, 46.7133) })
+    }
+
+    /** The stop search's "Choose on map" (no stop chosen yet) opens the map picker. */
+    @Test
+    fun chooseOnMapOpensTheMapPicker() {
+        val main = start()
+        val row = TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha).binding.selectLocationView
+        assertTrue(texts(row).contains(main.getString(R.string.choose_on_map)))
+        row.performClick()
+        MainScreens.idle()
+        assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination?.id)
+        MainScreens.drawn(main)
     }
 }

@@ -56,9 +56,22 @@ class SuggestionScreenJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    /** The drawer's suggestion row opens the screen; its card asks for the destination in the stop picker. */
+    /** Types a stop's name in the stop search's field and taps the stop found. */
+    private fun pick(main: MainActivity, typed: String, found: String) {
+        val stops = shown(main) as SelectSourceDestinationStopFragment
+        val list = stops.binding.alteRelRecycler
+        stops.originLocEditText!!.apply { requestFocus(); setText(typed) }
+        assertTrue(waitFor { list.childCount == 1 && found in texts(list) })
+        list.getChildAt(0).performClick()
+        idle()
+    }
+
+    /**
+     * The drawer's suggestion row opens the screen; its card asks for the destination in the stop search, whose pick
+     * comes back as the form's To; the From picked the same way opens the route suggestion form.
+     */
     @Test
-    fun drawerSuggestionOpensTheScreenAndItsCardAsksForTheDestination() {
+    fun drawerSuggestionTakesBothEndsFromTheStopSearchAndOpensTheRouteForm() {
         val main = start()
         val suggestion = fromDrawer(main, R.id.text_view_help) as FragmentSuggestion
         assertEquals(View.VISIBLE, suggestion.binding.cardView.visibility)
@@ -67,6 +80,15 @@ class SuggestionScreenJobsTest {
         // The field inside its TextInputLayout draws its own hint, which getHint (the layout's) doesn't give.
         val field = (shown(main) as SelectSourceDestinationStopFragment).binding.originDestinationScheduleUi.currentLocationAutoCompleteTextView
         assertEquals(main.getString(R.string.return_till_change), TextView::class.java.getDeclaredField("mHint").apply { isAccessible = true }.get(field).toString())
+        pick(main, "Batha", "Al Batha")
+        val form = shown(main) as FragmentSuggestion
+        assertEquals(R.id.places_packaeges_fragment, main.navController.currentDestination?.id)
+        assertEquals("Al Batha", form.binding.nameInput.text.toString())
+        drawn(main)
+        form.binding.emailInput.performClick()
+        pick(main, "Makkah", "Makkah Road")
+        assertTrue(waitFor { shown(main) is FragmentRouteSuggestion })
+        drawn(main)
     }
 
     /**

@@ -37,6 +37,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteIcon
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FrequentFavouriteModel
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.Type
@@ -203,7 +204,7 @@ class SelectSourceDestinationStopFragment :
                 showAlertDialogAddToFavouritesCustom(details, currentLatLng)
             }
 
-            "routeSuggestion" -> {
+            "routeSuggestion", "suggestion" -> {
                 // Full details take precedence; the bare stop is stored only when no details came
                 // with the selection.
                 if (details != null) {
@@ -730,7 +731,14 @@ class SelectSourceDestinationStopFragment :
                         )
                         }
 
-                        override fun onCoOrdValueChange(newOriginCoOrdValue: List<Double>?, newDestCoOrdValue: List<Double>?) {}
+                        // A stop picked for one end of another screen (fromWhere) is handed on as that end.
+                        override fun onCoOrdValueChange(newOriginCoOrdValue: List<Double>?, newDestCoOrdValue: List<Double>?) {
+                            if (newOriginCoOrdValue != null && args.fromWhere.isNotEmpty()) {
+                                val name = originLocEditText?.text.toString()
+                                val picked = OriginDestinationDetails(name, sourceStopId, LatLng(newOriginCoOrdValue[0], newOriginCoOrdValue[1]), name, LocationType.FROM_STATION)
+                                if (args.fromWhere == "fromBySource") handleStopSelected(picked, null) else handleStopSelected(null, picked)
+                            }
+                        }
 
                         override fun onTypeValueChange(newTypeOrigin: String?, newTypeDestination: String?) {}
 
@@ -894,7 +902,7 @@ class SelectSourceDestinationStopFragment :
         sourceKey = jalveNiaViewModel.lastScreen.value
         actionFromSearch = args.actionFromSearch
         isFromDefault = args.isFromDefault
-        identifierTag = args.fromWhere
+        identifierTag = args.identifierTag
         isStationSearch = args.isStationSearch
         val tag = identifierTag
         if (tag != null) {

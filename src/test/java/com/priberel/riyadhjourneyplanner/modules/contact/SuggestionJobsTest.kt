@@ -136,6 +136,13 @@ class SuggestionJobsTest {
         pick(again.sourceDestinationScheduleUi.destinationLocationEditText, "Al Batha")
         val filled = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(shown(main).requireView())!!
         assertEquals(View.VISIBLE, filled.layoutQuestions.visibility)
+        // The From field (first) and the To field show the chosen ends, each under its own word.
+        val ends = filled.sourceDestinationScheduleUi
+        assertEquals(listOf("Olaya", "Al Batha"), listOf(ends.sourceLocationEditText, ends.destinationLocationEditText).map { it.text.toString() })
+        assertTrue(ends.sourceLocationTextInputLayout.bottom <= ends.destinationLocationTextInputLayout.top)
+        assertEquals(listOf(main.getString(R.string.from_start_point), main.getString(R.string.to_destination)),
+            listOf(ends.sourceLocationTextInputLayout, ends.destinationLocationTextInputLayout).map { it.hint.toString() })
+        drawn(main)
         answer(filled.rgHowOften, filled.rgMainPurpose, filled.rgImproveJourney)
         filled.btSendMessage.performClick()
         sentAndBackOnMenu()

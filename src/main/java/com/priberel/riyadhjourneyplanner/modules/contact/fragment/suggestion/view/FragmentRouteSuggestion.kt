@@ -174,10 +174,10 @@ class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
         mapFragment?.getMapAsync(this)
 
 
-        // Set the src hint and dest hint of the Source and Destination Location.
-        binding.sourceDestinationScheduleUi.sourceLocationEditText.hint =
+        // Set the src hint and dest hint of the Source and Destination Location (on their layouts, which draw them).
+        binding.sourceDestinationScheduleUi.sourceLocationTextInputLayout.hint =
             resources.getString(R.string.from_start_point)
-        binding.sourceDestinationScheduleUi.destinationLocationEditText.hint =
+        binding.sourceDestinationScheduleUi.destinationLocationTextInputLayout.hint =
             resources.getString(R.string.to_destination)
 
         // Show or hide the map and the questions.
@@ -360,6 +360,8 @@ class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
 
         ContactFragment.currentFragment = FragmentRouteSuggestion::class.java.name
 
+        // The fields' own saved text (empty before the ends were chosen) is restored after onCreateView filled them.
+        setTexts()
     }
 
     override fun onMapReady(gMap: GoogleMap) {

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.authentication
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -70,8 +73,9 @@ class AuthJobsTest {
     private fun back(toolbar: Toolbar) = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
 
     /**
-     * Fills the register form as a new rider (or as the given user), sends it and waits for the answer: the verification
-     * notice, or what the caller looks for (a refusal's message shows for a few seconds only); gives back the user name.
+     * Fills the register form as a new rider (or as the given user), born on 17 May 1995 (picked with the field's calendar
+     * icon), sends it and waits for the answer: the verification notice, or what the caller looks for (a refusal's message
+     * shows for a few seconds only); gives back the user name. Ticked while fields are wrong, "Create account" shows grey.
      */
     private fun register(host: NavHostFragment, user: String = "rider" + System.nanoTime() % 100000,
                          answer: () -> Boolean = { current(host) == "verificationRequiredFragment" }): String {
@@ -79,6 +83,17 @@ class AuthJobsTest {
         idle()
         val form = (host.childFragmentManager.primaryNavigationFragment as RegisterFragment).binding
         waitFor(200) { form.countryCodeEditText.text.toString() == "+966" }
+        form.termsCheckBox.isChecked = true
+        form.scrollview.scrollTo(0, form.registerAccountButton.top)
+        drawn(auth)
+        assertEquals(false to auth.getColor(R.color.gray), form.registerAccountButton.run { isEnabled to (background.current as ColorDrawable).color })
+        form.termsCheckBox.isChecked = false
+        form.textInputLayoutDateOfBirth.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1995, 4, 17); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        idle()
+        form.scrollview.scrollTo(0, form.textInputLayoutDateOfBirth.top)
+        drawn(auth)
+        assertEquals("17 May 1995", form.codeInput.text.toString())
         form.nameRegisterEditText.setText("Sara"); form.lastNameRegisterEditText.setText("Ali")
         form.mobileNumberRegisterEditText.setText("512345678"); form.userIdEditText.setText(user)
         form.emailAddressRegisterEditText.setText("$user@example.com"); form.confirmEmailAddressRegisterEditText.setText("$user@example.com")
@@ -114,7 +129,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun signUpThenLogInWithAWrongAndThenTheRightPassword() {
+    fun signUpThenLogInWithAWrongPasswordAndThenWithTheEmail() {
         val host = openAuthentication()
         val user = register(host)
         drawn(auth)
@@ -123,12 +138,13 @@ class AuthJobsTest {
         logIn(host, user, "Wrong1!")
         assertTrue(waitFor(200) { texts(auth.window.decorView).contains("Invalid user or password") })
         assertEquals("authenticationFragment", current(host))
-        logIn(host, user, "Secret1!")
-        // Signed in: the account's profile is kept on the device and My Account opens.
+        // The field asks for the e-mail or the user name: the e-mail signs in too.
+        logIn(host, "$user@example.com", "Secret1!")
+        // Signed in: the account's profile, born on the picked date, is kept on the device and My Account opens.
         assertTrue(waitFor(200) { opensMyAccount() })
         var profiles = emptyList<UserProfileEntity>()
         Thread { profiles = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().getUserProfiles() }.apply { start(); join() }
-        assertEquals(listOf("$user@example.com" to "Sara"), profiles.map { it.mail to it.name })
+        assertEquals(listOf(Triple("$user@example.com", "Sara", "1995-05-17")), profiles.map { Triple(it.mail, it.name, it.dateOfBirth) })
     }
 
     /** Back from sign-up and from forgot password (their toolbar arrows) on the same log-in screen, whose form then still signs in. */

@@ -17,7 +17,7 @@ suspend fun insertProfile(scope: LiveDataScope<Long>, viewModel: ProfileViewMode
     val mailPhone = StringBuilder().append(phoneCode?.trim()).append(viewModel.phone?.trim()).toString()
     val mail = viewModel.mail?.trim()
     val dob = list[0].dateOfBirth
-    val userPhone = UserProfileEntity(name, surname, "MALE", docType, personalId, mailPhone, mail, dob, godb)
+    val userPhone = UserProfileEntity(name, surname, list[0].gender, docType, personalId, mailPhone, mail, dob, godb)
     // The save result must be a Number and is emitted as a Long.
     val userProfile = (withContext(viewModel.database.value.dispatcher, SaveUserProfile(viewModel.database.value, userPhone)) as Number).toLong()
     scope.emit(java.lang.Long.valueOf(userProfile))

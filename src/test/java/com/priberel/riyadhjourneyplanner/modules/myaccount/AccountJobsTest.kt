@@ -70,16 +70,16 @@ class AccountJobsTest {
             return shown(main)
         }
 
-        /** A rider who signed up (name, phone, birth date) and signed in on this device, as log-in keeps them; gives the token. */
-        fun signedIn(name: String, surname: String, phone: String): String {
+        /** A rider who signed up (name, phone, birth date, gender) and signed in on this device, as log-in keeps them; gives the token. */
+        fun signedIn(name: String, surname: String, phone: String, gender: String = "MALE"): String {
             val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"
             call("POST", "customer-create/1.0.1/customers", user)
             val token = JsonParser.parseString(call("POST", "account-login/1.0.0/login", user)).asJsonObject.get("token").asString
-            call("PUT", "customer-update/1.0.0/customers", """{"name":"$name","surname":"$surname","documentType":"N_ID","dateOfBirth":"1990-01-01","phone":"$phone"}""", token)
+            call("PUT", "customer-update/1.0.0/customers", """{"name":"$name","surname":"$surname","documentType":"N_ID","dateOfBirth":"1990-01-01","phone":"$phone","gender":"$gender"}""", token)
             SessionTokens(RuntimeEnvironment.getApplication()).saveAuthToken(token)
             SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
             val me = profile(token)
-            val entity = UserProfileEntity(name, surname, "MALE", me.get("documentType").asString, null, phone, me.get("mail").asString,
+            val entity = UserProfileEntity(name, surname, gender, me.get("documentType").asString, null, phone, me.get("mail").asString,
                 me.get("dateOfBirth").asString, customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
             Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(entity) }.apply { start(); join() }
             return token
@@ -120,15 +120,18 @@ class AccountJobsTest {
         assertTrue(stored().customerId!!.isNotEmpty())
     }
 
-    /** A save shows the success screen and keeps the saved values on the device: the form opened again shows them, and the next save sends them. */
+    /**
+     * A save shows the success screen and keeps the saved values on the device: the form opened again shows them, and the
+     * next save sends them; the account's own gender, which no field shows, stays as it was after both saves.
+     */
     @Test
     fun editProfileSavesAndTheNextEditStartsFromTheSavedValues() {
-        val token = signedIn("omar", "saleh", "+966598765432")
+        val token = signedIn("huda", "saleh", "+966598765432", "FEMALE")
         val main = start()
         val form = tapRow(main, openAccount(main), 0) as EditProfileFragment
         assertTrue(waitFor { form.binding.spinnerCountryCodeAutocomplete.text.toString() == "+966" && ShadowDialog.getLatestDialog()?.isShowing != true })
         drawn(main)
-        assertEquals(listOf("Omar", "Saleh", "598765432"), listOf(form.binding.firstNameProfileEditText, form.binding.lastNameProfileEditText, form.binding.phoneNumberProfileEditText).map { it.text.toString() })
+        assertEquals(listOf("Huda", "Saleh", "598765432"), listOf(form.binding.firstNameProfileEditText, form.binding.lastNameProfileEditText, form.binding.phoneNumberProfileEditText).map { it.text.toString() })
         form.binding.lastNameProfileEditText.setText("Haddad")
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
         assertTrue(waitFor(200) { shown(main) is SuccessMessageMainFragment })
@@ -140,13 +143,14 @@ class AccountJobsTest {
         val account = shown(main) as MyAccountFragment
         assertEquals("Haddad", profile(token).get("surname").asString)
         assertTrue(waitFor { stored().surname == "Haddad" })
-        assertTrue(waitFor { account.binding.tertiaryText.text.toString() == "Omar Haddad" })
+        assertTrue(waitFor { account.binding.tertiaryText.text.toString() == "Huda Haddad" })
         val again = tapRow(main, account, 0) as EditProfileFragment
         assertTrue(waitFor { again.binding.lastNameProfileEditText.text.toString() == "Haddad" && again.binding.spinnerCountryCodeAutocomplete.text.toString() == "+966" })
         again.binding.firstNameProfileEditText.setText("Noura")
         MainActivity.delegatesHolder.extraMenuEnd.performClick()
         assertTrue(waitFor { profile(token).get("name").asString == "Noura" })
         val saved = profile(token)
-        assertEquals(listOf("Haddad", "1990-01-01", "+966598765432"), listOf("surname", "dateOfBirth", "phone").map { saved.get(it).asString })
+        assertEquals(listOf("Haddad", "1990-01-01", "+966598765432", "FEMALE"), listOf("surname", "dateOfBirth", "phone", "gender").map { saved.get(it).asString })
+        assertTrue(waitFor { stored().name == "Noura" && stored().gender == "FEMALE" })
     }
 }

@@ -25,10 +25,10 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
 
     fun insertUserProfileValues(imageFile: String?,countryCode:String?,userProfileList: List<UserProfileEntity>) {
         // Requires a non-empty list and a non-null documentType on its first entry, otherwise it
-        // throws. Gender is fixed to "MALE" as the third positional argument. A null code or
+        // throws. Gender is kept from the first entry, as no field edits it. A null code or
         // number becomes the text "null", e.g. "+966" and "501234567" give "+966501234567".
         val userProfileValues = UserProfileEntity(
-            name = userName?.trim(), surname =  surName?.trim(), "MALE", documentType = userProfileList[0].documentType!!,
+            name = userName?.trim(), surname =  surName?.trim(), userProfileList[0].gender, documentType = userProfileList[0].documentType!!,
             personalId = userProfileList[0].personalId, phone = countryCode?.trim().toString()+userMobileNumber?.trim().toString(), mail = userEmail?.trim(),
             dateOfBirth = userProfileList[0].dateOfBirth, imagefileurl =
                imageFile

@@ -135,7 +135,7 @@ class MyAccountFragment : Fragment() {
         accountMenuItemArrayList.add(
             MyAccountListItem(
                 2131231357,
-                getString(2132018269)
+                getString(R.string.contact_us_key)
             )
         )
         accountMenuItemArrayList.add(
@@ -183,7 +183,7 @@ class MyAccountFragment : Fragment() {
                         openAuthentication()
                     }
                 }
-                getString(2132018269) -> {
+                getString(R.string.contact_us_key) -> {
                     findNavController().navigate(
                         R.id.action_myAccountFragment_to_contactUsFragment
                     )

@@ -28,6 +28,8 @@ abstract class BaseFragment(val fragName: Int, private val screenType: String) :
         super.onResume()
         MainActivity.toolbar.visible()
         MainActivity.delegatesHolder.toolbarTitle.text = getString(fragName)
+        // R.string.empty is "no title": such a screen heads itself, and the toolbar shows no title over it.
+        if (fragName == R.string.empty) MainActivity.delegatesHolder.toolbarTitle.gone()
         requireActivity().window.statusBarColor =
             resources.getColor(R.color.colorPrimary, null)
         when(screenType){
@@ -44,6 +46,11 @@ abstract class BaseFragment(val fragName: Int, private val screenType: String) :
 
         }
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (fragName == R.string.empty) MainActivity.delegatesHolder.toolbarTitle.visible()
     }
 
     private fun forBackButton(){

@@ -75,7 +75,7 @@ class ContactJobsTest {
         rows.scrollToPosition(3)
         idle()
         val row = rows.findViewHolderForAdapterPosition(3)!!.itemView
-        assertEquals(listOf(main.getString(R.string.jalve_nia)), texts(row).filter { it.isNotBlank() })
+        assertEquals(listOf("Contact us"), texts(row).filter { it.isNotBlank() })
         DataBindingUtil.getBinding<MyAccountListItemBinding>(row)!!.accountListConstraintLayout.performClick()
         return main to shown(main) as ContactFragment
     }
@@ -133,6 +133,7 @@ class ContactJobsTest {
         form.binding.detailView.performClick()
         // The server sends the mail (status "success", no message): the form thanks the user.
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(main.getString(R.string.str_thank_you)) } == true })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your message has been sent. We will get back to you soon."))
     }
 
     /** The contact screen's suggestion menu: no tap of this app version opens it (the contact tabs hold the form and the FAQ), so it is opened by its action. */
@@ -155,6 +156,7 @@ class ContactJobsTest {
         overlay(main, report)
         idle()
         val binding = DataBindingUtil.getBinding<app.databinding.TravelFormBinding>(report.requireView())!!
+        assertEquals("Tell us what happened, where and when.", binding.subtitleText.text.toString())
         binding.fifthInput.setText("01/02/2025")
         binding.submitButton.performClick()
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!

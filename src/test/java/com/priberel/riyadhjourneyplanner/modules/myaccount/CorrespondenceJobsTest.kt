@@ -137,6 +137,10 @@ class CorrespondenceJobsTest {
         val row = methods.adapter.getView(0, null, android.widget.FrameLayout(main))
         assertEquals(listOf(main.getString(R.string.whatsapp)), texts(row))
         methods.dismissDropDown()
+        report.binding.autoCompleteSelectItemCategory.performClick()
+        idle()
+        val kinds = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).apply { dismiss() }.listView.adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
+        assertTrue(kinds.toString(), kinds.containsAll(listOf("At bus stops", "Monorail")))
         fillAndSend(main, report, "Olaya", "A black backpack left on the seat.")
         assertTrue(texts(shown(main).requireView()).contains(main.getString(R.string.email_has_been_successfully_sent)))
     }

@@ -139,6 +139,7 @@ class TicketJobsTest {
         // The account has no ticket yet, which the tab says above them.
         assertTrue(screen.binding.txtPurchaseTicketNotFound.isShown)
         assertEquals(main.getString(R.string.txt_purchase_ticket_not_found), screen.binding.txtPurchaseTicketNotFound.text.toString())
+        assertEquals("My tickets", MainActivity.delegatesHolder.toolbarTitle.text.toString())
         drawn(main)
         screen.binding.txtAutoTopNote.performClick()
         assertEquals(main.getString(R.string.add_ticket_info), dialogShown().findViewById<TextView>(R.id.messageView)!!.text.toString())

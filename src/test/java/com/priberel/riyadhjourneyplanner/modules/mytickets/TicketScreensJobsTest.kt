@@ -58,6 +58,7 @@ class TicketScreensJobsTest {
         val main = MainScreens.start()
         val screen = MainScreens.host(main, ZalneNexQRFragment().apply { arguments = Bundle().apply { putSerializable("productModel", product()) } })
         assertTrue(MainScreens.texts(screen.requireView()).contains("Day pass"))
+        assertFalse(com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity.delegatesHolder.toolbarTitle.isShown)
         MainScreens.drawn(main)
     }
 

@@ -78,7 +78,7 @@ class DrawerJobsTest {
         val drawer = openDrawer(main)
         drawn(drawer)
         val words = texts(drawer)
-        val labels = listOf("Sign in to your account", "English", "العربية", "Promotions", "Default location",
+        val labels = listOf("Sign in to your account", "Riyadh", "English", "العربية", "Promotions", "Default location",
             "Help and support", "Privacy policy", "Terms of use", "About", "More")
         assertEquals(labels, labels.filter { it in words })
         assertEquals(0, main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.languageTabLayout)!!.selectedTabPosition)

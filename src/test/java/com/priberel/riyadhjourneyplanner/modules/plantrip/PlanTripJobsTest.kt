@@ -176,6 +176,8 @@ class PlanTripJobsTest {
         val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140"))
         assertTrue(routes is AvailableRoutesFragment)
         assertTrue(waitFor { count((routes as AvailableRoutesFragment).binding.routesRecyclerView) > 0 })
+        assertEquals("To", (routes as AvailableRoutesFragment).destLocTextInputLayout.hint.toString())
+        assertTrue(texts(routes.binding.routesRecyclerView).toString(), texts(routes.binding.routesRecyclerView).any { Regex("\\d+ SAR").matches(it) })
         drawn(main)
     }
 
@@ -189,7 +191,7 @@ class PlanTripJobsTest {
         idle()
         val tracking = shown(main) as TrackRouteFragment
         // The card's route is the one tracked: its departure time, and each leg's boarding and leaving stops on the timeline.
-        assertTrue(tracking.binding.tvTrackRouteTime.text.startsWith("Flight departure"))
+        assertTrue(tracking.binding.tvTrackRouteTime.text.startsWith("Departs at"))
         val timeline = MainScreens.texts(tracking.binding.clDynamicTimeLine)
         assertTrue(timeline.toString(), timeline.containsAll(routes.dynamicRouteModelList[0].journeyModeData.flatMap { listOf(it.stopOrigin, it.stopDestination) }))
     }
@@ -208,6 +210,7 @@ class PlanTripJobsTest {
         val favourites = routes.childFragmentManager.fragments.filterIsInstance<IxbeLiaFragment>().single().binding.list
         assertTrue(waitFor { favourites.childCount == 1 })
         assertTrue(texts(favourites).toString(), listOf("Olaya", "Al Batha").all { end -> texts(favourites).any { end in it } })
+        assertTrue(texts(favourites).toString(), texts(favourites).any { Regex("Route \\d+").matches(it) })
         drawn(main)
     }
 

@@ -159,6 +159,7 @@ class ContactJobsTest {
         binding.submitButton.performClick()
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertEquals("Report of an issue", mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
         assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("01/02/2025"))
         assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("What happened?"))
         assertEquals(android.view.View.GONE, binding.panelTop.visibility)

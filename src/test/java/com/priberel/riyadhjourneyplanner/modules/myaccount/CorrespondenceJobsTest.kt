@@ -72,7 +72,7 @@ class CorrespondenceJobsTest {
     }
 
     /** Fills the report's category, sub-category, place (from the map picker), date and description, and sends it. */
-    private fun fillAndSend(main: MainActivity, report: ReportFragment, place: String, description: String) {
+    private fun fillAndSend(main: MainActivity, report: ReportFragment, place: String, description: String): String {
         val b = report.binding
         val category = choose(b.autoCompleteSelectItemCategory, 1)
         assertEquals(category, b.selectItemCategory.editText!!.text.toString())
@@ -93,6 +93,7 @@ class CorrespondenceJobsTest {
         b.messageDescriptionEditText.setText(description)
         b.reportButton.performClick()
         assertTrue(waitFor { main.navController.currentDestination?.id == R.id.successMessageMainFragment })
+        return "$category / $sub"
     }
 
     /**
@@ -105,12 +106,13 @@ class CorrespondenceJobsTest {
         val main = start()
         val list = open(main, R.id.correspondenceFragment).requireView().findViewById<RecyclerView>(R.id.correspondenceRecycler)!!
         drawn(main)
+        assertTrue(texts(list.getChildAt(1)).contains("Report an incident"))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         for ((place, description, wait) in listOf(Triple("Olaya", "The bus doors closed on a passenger.", true), Triple("Al Batha", "A broken seat on the metro.", false))) {
             val report = shown(main) as ReportFragment
             assertEquals(main.getString(R.string.report_incidence), MainActivity.delegatesHolder.toolbarTitle.text.toString())
             drawn(main)
-            fillAndSend(main, report, place, description)
+            assertEquals("Riyadh Metro / Train delay", fillAndSend(main, report, place, description))
             assertTrue(texts(shown(main).requireView()).contains(main.getString(R.string.email_has_been_successfully_sent)))
             drawn(main)
             if (wait) idle(11_000) else (shown(main) as com.priberel.riyadhjourneyplanner.modules.SuccessMessageMainFragment).binding.actionButton.performClick()
@@ -137,7 +139,7 @@ class CorrespondenceJobsTest {
         val row = methods.adapter.getView(0, null, android.widget.FrameLayout(main))
         assertEquals(listOf(main.getString(R.string.whatsapp)), texts(row))
         methods.dismissDropDown()
-        fillAndSend(main, report, "Olaya", "A black backpack left on the seat.")
+        assertTrue(fillAndSend(main, report, "Olaya", "A black backpack left on the seat.").endsWith(" / Male"))
         assertTrue(texts(shown(main).requireView()).contains(main.getString(R.string.email_has_been_successfully_sent)))
     }
 

@@ -52,6 +52,7 @@ class OnboardingJobsTest {
         val pager = tutorial.findViewById<ViewPager>(R.id.tutorial_activity_content_view)!!
         val arrow = tutorial.findViewById<View>(R.id.ivNextArrow)!!
         MainScreens.drawn(tutorial)
+        assertTrue(MainScreens.texts(pager).contains("Plan a trip"))
         repeat(2) { arrow.performClick(); idle() }
         assertEquals(2, pager.currentItem)
         arrow.performClick()
@@ -71,7 +72,7 @@ class OnboardingJobsTest {
         idle()
         // Opened from the settings the slider is view-only: four slides, no action buttons, a close image.
         assertEquals(4, slider.binding.pagerIntroSlider.adapter!!.itemCount)
-        assertTrue(MainScreens.texts(slider.binding.pagerIntroSlider).contains(slider.getString(R.string.on_boarding_7)))
+        assertTrue(MainScreens.texts(slider.binding.pagerIntroSlider).contains("Plan your journey"))
         assertEquals(View.GONE, slider.binding.buttonNext.visibility)
         MainScreens.drawn(slider)
         slider.binding.backButtonSliderImageView.performClick()

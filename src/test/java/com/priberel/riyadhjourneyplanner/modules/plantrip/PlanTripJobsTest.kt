@@ -176,6 +176,7 @@ class PlanTripJobsTest {
         val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140"))
         assertTrue(routes is AvailableRoutesFragment)
         assertTrue(waitFor { count((routes as AvailableRoutesFragment).binding.routesRecyclerView) > 0 })
+        assertEquals("From", (routes as AvailableRoutesFragment).originLocTextInputLayout.hint.toString())
         drawn(main)
     }
 

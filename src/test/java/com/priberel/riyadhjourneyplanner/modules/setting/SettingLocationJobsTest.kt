@@ -65,7 +65,7 @@ class SettingLocationJobsTest {
         assertTrue(MainScreens.waitFor { MainScreens.count(list) == 2 })
         drawn(main)
         fun row(at: Int): View { list.scrollToPosition(at); MainScreens.idle(); return list.findViewHolderForAdapterPosition(at)!!.itemView }
-        assertTrue(MainScreens.texts(row(0)).containsAll(listOf("Home", "Olaya")))
+        assertTrue(MainScreens.texts(row(0)).containsAll(listOf("Home", "Olaya", "Default location")))
         assertTrue(MainScreens.texts(row(1)).containsAll(listOf("Work", "KAFD")))
         // The second row's menu: make it the default.
         row(1).findViewById<View>(R.id.station_row_icon)!!.performClick()

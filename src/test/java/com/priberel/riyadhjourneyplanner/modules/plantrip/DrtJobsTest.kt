@@ -126,7 +126,7 @@ class DrtJobsTest {
         // The first request of the test process may outlast one wait.
         assertTrue(waitFor { search.loadingDialog?.isShowing == false } || waitFor { search.loadingDialog?.isShowing == false })
         val shown = texts(main.window.decorView)
-        assertTrue(shown.toString(), "Unknown server error" in shown)
+        assertTrue(shown.toString(), "Something went wrong on the server. Please try again." in shown)
     }
 
     /** Two rides the signed-in rider booked earlier: Al Nakheel to University, which a run was scheduled for (vehicle RYD 901), and Financial District to Al Nakheel. */

@@ -29,6 +29,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.vie
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -157,22 +158,25 @@ class FavouritePlacesJobsTest {
     }
 
     /**
-     * The favourite-place search (opened after the stop search, whose place list it shares) finds the places whose names
-     * hold the typed text (the Places stand-in, answered by the stand-in server), into that shared list; a name that no place
-     * holds finds none.
+     * The favourite-place search lists the places whose names hold the typed text (the Places stand-in, answered by the
+     * stand-in server) in its own list, as drawn; a name that no stop or place holds says so.
      */
     @Test
     fun favouriteSearchFindsPlacesByName() {
         val main = start()
         open(main, R.id.selectSourceDestinationStopFragment)
         val search = open(main, R.id.favouriteFragment) as FavouriteFragment
-        val found = SelectSourceDestinationStopFragment.googleApiFinderRecycler2
-        fun places() = (found.adapter as routeplan.ui.AlteRelAdapter).currentList.map { it.headerFinderItem }
-        for ((typed, place) in listOf("museum" to "National Museum", "Nakheel" to "Al Nakheel Mall")) {
+        val found = search.binding.secondList
+        val noMatch = search.requireView().findViewById<android.widget.TextView>(R.id.favourites_no_match)!!
+        for ((typed, place) in listOf("museum" to "National Museum", "Nakheel" to "Al Nakheel Mall", "Masmak" to "Al Masmak Fortress")) {
             search.binding.searchInput.setText(typed)
-            assertTrue(places().toString(), waitFor { places() == listOf(place) })
+            assertTrue(texts(found).toString(), waitFor { found.isShown && texts(found).contains(place) })
+            assertFalse(noMatch.isShown)
         }
+        MainScreens.drawn(main)
         search.binding.searchInput.setText("Zzyzx")
-        assertTrue(waitFor { found.visibility == View.GONE })
+        assertTrue(waitFor { noMatch.isShown && !found.isShown })
+        assertEquals(main.getString(R.string.favourites_no_match), noMatch.text.toString())
+        MainScreens.drawn(main)
     }
 }

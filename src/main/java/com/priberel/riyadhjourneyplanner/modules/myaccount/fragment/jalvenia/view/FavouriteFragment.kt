@@ -17,6 +17,8 @@ import com.google.firebase.analytics.analytics
 import com.priberel.riyadhjourneyplanner.MainApplication
 import androidx.core.os.bundleOf
 import alterel.AlteRelCommonRequiredItems
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 
 class FavouriteFragment : Fragment() {
 
@@ -43,6 +45,10 @@ class FavouriteFragment : Fragment() {
         binding.emptyText.setOnClickListener {
             findNavController().popBackStack()
         }
+
+        // The place finder's answers and its no-match line, kept for the stop search's views, go to this screen's own.
+        SelectSourceDestinationStopFragment.googleApiFinderRecycler2 = binding.secondList
+        SelectSourceDestinationStopFragment.llNoSearchResult2 = binding.root.findViewById<View>(R.id.favourites_no_match)!!
 
         // No reference to the controller is kept here. It is built again on every onCreateView, so
         // each new view gets a fresh controller.

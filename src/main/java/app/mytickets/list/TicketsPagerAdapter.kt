@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.MyTicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
 
-/** Pages of the tickets screen: the user's own tickets (page 0, needs sign-in), then the offered ones. */
+/** Pages of the tickets screen: the offered tickets (page 0, where Buy leads), then the user's own (page 1, shown first). */
 class TicketsPagerAdapter(val context: Context, fragmentManager: FragmentManager, private val tabCount: Int) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = tabCount
 
     override fun getItem(position: Int): Fragment =
-        if (position == 0) MyTicketsFragment() else OfferedTicketsListFragment()
+        if (position == 0) OfferedTicketsListFragment() else MyTicketsFragment()
 }

@@ -13,9 +13,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * from @BeforeClass, before the app builds its HTTP clients.
  */
 object StandInHost {
+    /** The server started here, for what the tests alone do to its data (StandInPayments). */
+    var server: StandInServer? = null
+
     fun start(): String {
         System.getProperty("STANDIN_BASE_URL")?.let { return it }
-        val server = StandInServer.create(0)
+        val server = StandInServer.create(0).also { this.server = it }
         server.start()
         return "http://localhost:${server.port()}/".also { System.setProperty("STANDIN_BASE_URL", it) }
     }

@@ -391,36 +391,68 @@ class TicketJobsTest {
         return current() as TicketsFragment
     }
 
+    /** The tickets on sale, the page's first tab (tapped when another shows), once listed. */
     private fun offered(page: TicketsFragment): RecyclerView {
+        page.binding.tabLayout.getTabAt(0)!!.view.performClick()
+        idle()
         val list = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first().binding.recyclerView
         assertTrue(until { list.childCount > 0 })
         return list
     }
 
     /**
-     * The tickets page opens on the tickets on sale, a card each with its name, price and detail; a card's Details line
-     * unfolds what the ticket gives. Its first tab lists the account's tickets: none is paid, so it says so.
+     * The tickets page opens on the account's tickets (its second tab): none is paid, so it says so; its Buy a ticket shows
+     * the tickets on sale (the first tab), a card each with its name, price and detail; a card's Details line unfolds what
+     * the ticket gives.
      */
     @Test
-    fun ticketsPageListsTicketsOnSaleAndTheAccountsTickets() {
+    fun ticketsPageShowsTheAccountsTicketsAndBuyShowsTicketsOnSale() {
         val page = ticketsPage()
-        assertEquals(listOf(main.getString(R.string.tickets), main.getString(R.string.ticket_response_footer_text_text)),
+        assertEquals(listOf(main.getString(R.string.ticket_response_footer_text_text), main.getString(R.string.my_tickets)),
             (0 until 2).map { page.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
+        assertTrue(until { mine.binding.buttonContainer!!.root.isShown })
+        assertFalse(mine.binding.recyclerView6.isShown)
+        assertTrue(texts(mine.binding.buttonContainer!!.root).containsAll(listOf(main.getString(R.string.txt_purchase_ticket_not_found),
+            main.getString(R.string.user_tickets_empty_button))))
+        drawn(main)
+        mine.binding.buttonContainer!!.button.performClick()
+        idle()
+        assertTrue(page.binding.tabLayout.getTabAt(0)!!.isSelected)
         val list = offered(page)
         val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, "Day pass"))!!
         assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
-        drawn(main)
         card.bottomContainer.performClick()
         idle()
         assertTrue(card.list.isShown)
         assertEquals(listOf(main.getString(R.string.hide_details), "FIRST_USE"), listOf(card.statusText.text.toString(), texts(card.list).single()))
-        page.binding.tabLayout.getTabAt(0)!!.select()
-        idle()
-        val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
-        assertTrue(until { mine.binding.buttonContainer!!.root.isShown })
-        assertFalse(mine.binding.recyclerView6.isShown)
-        assertTrue(texts(mine.binding.buttonContainer!!.root).contains(main.getString(R.string.txt_purchase_ticket_not_found)))
         drawn(main)
+    }
+
+    /**
+     * A payment that the gateway reports paid (the test marks the stand-in's transaction paid, which the stand-in never
+     * does) opens the payment success page; its Continue to my tickets opens the tickets page on the account's tickets, which list it.
+     */
+    @Test
+    fun paidPaymentShowsItsSuccessPageWhoseContinueOpensTheAccountsTickets() {
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val web = paymentPage("Day pass")
+        val id = Regex("resultIndicator=ri(\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        com.priberel.standin.StandInPayments.pay(com.priberel.riyadhjourneyplanner.StandInHost.server!!, id)
+        follow(web, "Pay")
+        assertTrue(until { main.navController.currentDestination?.id == R.id.successFragment })
+        val success = current() as com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
+        assertTrue(texts(success.requireView()).containsAll(listOf(R.string.ticket_purchased_title, R.string.ticket_purchased_button).map { main.getString(it) }))
+        // Full screen: the app's header above it is left empty, 0 px high.
+        drawn(success.requireView())
+        success.binding.button.performClick()
+        idle()
+        assertEquals(R.id.ticketsPage, main.navController.currentDestination?.id)
+        val page = current() as TicketsFragment
+        assertTrue(until { page.binding.viewPager.currentItem == 1 && page.binding.tabLayout.getTabAt(1)!!.isSelected })
+        val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
+        assertTrue(until { texts(mine.binding.recyclerView6).contains("Day pass") })
+        drawn(page.requireView())
     }
 
     /** A ticket on sale checked on the tickets page opens its purchase sheet (the ticket service's fares for it); Continue opens its payment page. */

@@ -354,7 +354,10 @@ final class Gateway {
             if (p == null) return Res.json(404, o("paymentTransactionId", 0, "html", "", "code", "404", "message", "Unknown product"));
             Map<String, Object> t = store.add(a.customerId, "transaction", "id", o("idProduct", p.get("code").getAsString(),
                     "firstClass", Boolean.parseBoolean(r.p("firstClass", "false")), "status", "UNPAID", "creationDate", Instant.now().toString(),
-                    "mediaTypeId", r.p("mediatypeid"), "htmlGiven", "true"));
+                    "mediaTypeId", r.p("mediatypeid"), "htmlGiven", "true",
+                    // The pass it buys, as the account's tickets list it once paid: not yet used, valid from its first use.
+                    "productCode", p.get("code").getAsInt(), "name", p.get("name").getAsString(), "price", p.get("price").getAsInt(), "productStatus", "NEVER_VALIDATED",
+                    "startDate", "", "endDate", "", "validityTime", p.get("validityTime").getAsInt(), "serviceCodes", p.get("serviceCodes"), "validity", p.get("validityTime").getAsInt() + " min"));
             int id = Integer.parseInt((String) t.get("id"));
             t.put("id", id);
             // The page returns to the app as a gateway does: to its approved address with a result indicator (the
@@ -367,7 +370,9 @@ final class Gateway {
         });
         on("PUT", "/payment-transaction/1.0.0/transaction-status", r -> {
             Map<String, Object> t = transaction(store, session(store, r), r.p("paymenttransactionid"));
-            return o("html", "", "paymentTransactionId", t.get("id"), "error", true, "message", "Payment " + t.get("status"));
+            // A transaction that is PAID (which only the tests set) answers "success", as the app reads a paid one.
+            boolean paid = "PAID".equals(t.get("status"));
+            return o("html", "", "paymentTransactionId", t.get("id"), "error", !paid, "message", paid ? "success" : "Payment " + t.get("status"));
         });
         on("GET", "/payment-transaction/1.0.0/transactions", r -> {
             List<Map<String, Object>> ts = store.list(session(store, r).customerId, "transaction");

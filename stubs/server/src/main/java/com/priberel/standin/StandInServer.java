@@ -145,8 +145,11 @@ public final class StandInServer {
     }
 
     private final HttpServer http;
+    /** What the server holds; the tests alone reach it (to mark a payment paid, which no call here does). */
+    final Store store;
 
     public StandInServer(int port, Store store, Network net, Content content) throws IOException {
+        this.store = store;
         Gateway.register(store, net, content);
         Portal.register(store, net, content);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -86,7 +86,7 @@ class MyTicketsFragment : Fragment() {
         binding = ToolbarSearchBinding.inflate(layoutInflater)
         // The pager belongs to the host activity and is null if it has none, so every use is
         // null-safe.
-        viewPager = activity?.findViewById(R.id.view_pager)
+        viewPager = activity?.findViewById(R.id.viewPager)
         return binding.root
     }
 

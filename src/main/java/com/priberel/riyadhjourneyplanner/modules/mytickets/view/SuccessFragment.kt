@@ -34,6 +34,8 @@ class SuccessFragment :
             requireActivity().setLayoutBounds()
             requireActivity().window.statusBarColor = Color.TRANSPARENT
             toolbar.gone()
+            // The header's end action too, which the payment page before it shows.
+            delegatesHolder.extraMenuEnd.gone()
             bottomNavView.gone()
         }
     }

@@ -179,15 +179,26 @@ class PlanTripJobsTest {
         drawn(main)
     }
 
-    /** A planned route's select button opens the trip tracking screen on that route. */
+    /** A planned route's row, tapped, opens to its steps and shows its select button, which opens the trip tracking screen on that route. */
     @Test
     fun routeSelectedOpensTracking() {
         val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
         assertTrue(waitFor { routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) != null })
+        routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val card = routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) as AvailableRouteViewHolder
+        assertTrue(card.binding.expandButton.isShown)
         drawn(main)
-        (routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) as AvailableRouteViewHolder).binding.expandButton.performClick()
+        card.binding.expandButton.performClick()
         idle()
         val tracking = shown(main) as TrackRouteFragment
+        // The route sheet opens with its first rows on the screen; a tap lays it open to its timeline and End trip.
+        val top = IntArray(2).also { tracking.binding.bottomSheetTrackRoute.getLocationOnScreen(it) }[1]
+        assertTrue("$top", top < main.window.decorView.height - 48)
+        tracking.binding.bottomSheetTrackRoute.performClick()
+        idle()
+        assertTrue(tracking.binding.btEndTrip.isShown)
+        drawn(main)
         // The card's route is the one tracked: its departure time, and each leg's boarding and leaving stops on the timeline.
         assertTrue(tracking.binding.tvTrackRouteTime.text.startsWith("Flight departure"))
         val timeline = MainScreens.texts(tracking.binding.clDynamicTimeLine)

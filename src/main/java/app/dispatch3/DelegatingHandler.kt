@@ -219,16 +219,16 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         val routeNumberLower = requiredItem.lowercase(
                             Locale.ROOT
                         )
-                        // A metro matches on its route number or on source and destination joined
-                        // with no separator. For example, "Olaya" and "Batha" give "olayabatha",
-                        // so the query "yab" matches across the join. An empty query matches every
-                        // metro.
-                        if (!routeNumberLower.contains(query)) {
-                            val sourceDestination =  metro.source.plus( metro.destination)
+                        // A metro matches on its route number or on its line name (what its card
+                        // shows), source and destination joined with no separator, in any case.
+                        // For example, "Olaya" and "Batha" give "olayabatha", so the query "yab"
+                        // matches across the join. An empty query matches every metro.
+                        if (!routeNumberLower.contains(query.lowercase(Locale.ROOT))) {
+                            val sourceDestination =  metro.lineName.plus(metro.source).plus( metro.destination)
                             val sourceDestinationLower =  sourceDestination.lowercase(
                                 Locale.ROOT
                             )
-                            if (!sourceDestinationLower.contains(query)) {
+                            if (!sourceDestinationLower.contains(query.lowercase(Locale.ROOT))) {
                                 continue
                             }
                         }

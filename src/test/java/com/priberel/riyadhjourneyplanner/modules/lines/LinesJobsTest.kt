@@ -83,14 +83,16 @@ class LinesJobsTest {
         listOf(it.titleText.text.toString(), it.subtitleText.text.toString())
     }
 
-    /** The metro search finds a line by one of its ends or by its number; a tap on it opens its details with its ends and number. */
+    /** The metro search finds a line by one of its ends, by its number or by its name as typed; a tap on it opens its details with its ends and number. */
     @Test
     fun metroSearchFindsALineThatOpensOnATap() {
-        for ((query, number, title) in listOf(Triple("batha", "1", "Financial District - Al Batha"), Triple("2", "2", "University - Eastern Ring Road"))) {
+        for ((query, number, title) in listOf(Triple("batha", "1", "Financial District - Al Batha"), Triple("2", "2", "University - Eastern Ring Road"),
+                Triple("Red", "2", "University - Eastern Ring Road"))) {
             val main = MainScreens.start()
             val list = metroLines(main).binding.recyclerView
             search(LinesFragment.searchLinesView, query)
             assertEquals(listOf(number), shownNumbers(list))
+            MainScreens.drawn(main)
             tapRow(list, 0)
             assertTrue(MainScreens.waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
             assertEquals(listOf(title, number), detailsHeader(main))

@@ -138,6 +138,8 @@ object MainScreens {
         val faults = mutableListOf<String>()
         fun visit(v: View) {
             if (v.visibility != View.VISIBLE || v.alpha == 0f) return
+            // A container whose children are all hidden and that has no height or width left shows and takes nothing.
+            if (v is ViewGroup && v.childCount > 0 && (v.width == 0 || v.height == 0) && (0 until v.childCount).none { v.getChildAt(it).visibility == View.VISIBLE }) return
             val text = v is TextView && (v.text.isNotBlank() || (v is EditText && !v.hint.isNullOrBlank()))
             if (text || v.isClickable) {
                 val where = Rect()

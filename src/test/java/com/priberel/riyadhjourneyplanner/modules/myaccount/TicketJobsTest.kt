@@ -444,8 +444,7 @@ class TicketJobsTest {
         assertTrue(until { main.navController.currentDestination?.id == R.id.successFragment })
         val success = current() as com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
         assertTrue(texts(success.requireView()).containsAll(listOf(R.string.ticket_purchased_title, R.string.ticket_purchased_button).map { main.getString(it) }))
-        // Full screen: the app's header above it is left empty, 0 px high.
-        drawn(success.requireView())
+        drawn(main)
         success.binding.button.performClick()
         idle()
         assertEquals(R.id.ticketsPage, main.navController.currentDestination?.id)
@@ -453,7 +452,7 @@ class TicketJobsTest {
         assertTrue(until { page.binding.viewPager.currentItem == 1 && page.binding.tabLayout.getTabAt(1)!!.isSelected })
         val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
         assertTrue(until { texts(mine.binding.recyclerView6).contains("Day pass") })
-        drawn(page.requireView())
+        drawn(main)
     }
 
     /** A ticket on sale checked on the tickets page opens its purchase sheet (the ticket service's fares for it); Continue opens its payment page. */

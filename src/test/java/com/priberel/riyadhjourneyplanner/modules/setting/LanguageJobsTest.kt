@@ -44,7 +44,7 @@ class LanguageJobsTest {
 
     /** The bottom bar's words, and the drawer's side, direction and default-location row. */
     private fun reads(main: MainActivity, bar: List<String>, row: String, direction: Int) {
-        drawn(main)
+        drawn(main.bindingMain.bottomNavigation)
         assertEquals(bar, texts(main.bindingMain.bottomNavigation).filter { it in bar }.distinct())
         val drawer = openDrawer(main)
         drawn(drawer)

@@ -178,6 +178,7 @@ class PlanTripJobsTest {
         assertTrue(waitFor { count((routes as AvailableRoutesFragment).binding.routesRecyclerView) > 0 })
         assertEquals("To", (routes as AvailableRoutesFragment).destLocTextInputLayout.hint.toString())
         assertTrue(texts(routes.binding.routesRecyclerView).toString(), texts(routes.binding.routesRecyclerView).any { Regex("\\d+ SAR").matches(it) })
+        assertEquals("From", (routes as AvailableRoutesFragment).originLocTextInputLayout.hint.toString())
         drawn(main)
     }
 

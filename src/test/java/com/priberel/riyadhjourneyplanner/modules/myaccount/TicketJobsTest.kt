@@ -101,12 +101,16 @@ class TicketJobsTest {
 
     /** The list's row that shows [name], scrolled to if it is further down. */
     private fun row(list: RecyclerView, name: String): View {
-        for (at in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(at)
-            idle()
-            list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { texts(it).contains(name) }?.let { return it }
+        var found: View? = null
+        until {
+            (0 until (list.adapter?.itemCount ?: 0)).any { at ->
+                list.scrollToPosition(at)
+                idle()
+                found = list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { texts(it).contains(name) }
+                found != null
+            }
         }
-        throw AssertionError("No row shows $name")
+        return found ?: throw AssertionError("No row shows $name")
     }
 
     /** The payment page that a ticket on sale opens from the tickets tab: its web view, once the gateway's page is in it. */
@@ -124,8 +128,9 @@ class TicketJobsTest {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, href)
     }
 
+    /** The message dialog shown last, a loading one that may show before it aside. */
     private fun dialogShown(): android.app.Dialog {
-        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(until { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.messageView) != null } == true })
         return ShadowDialog.getLatestDialog()
     }
 
@@ -424,8 +429,7 @@ class TicketJobsTest {
         val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, "Day pass"))!!
         assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
         card.bottomContainer.performClick()
-        idle()
-        assertTrue(card.list.isShown)
+        assertTrue(until { card.list.isShown && texts(card.list).isNotEmpty() })
         assertEquals(listOf(main.getString(R.string.hide_details), "FIRST_USE"), listOf(card.statusText.text.toString(), texts(card.list).single()))
         drawn(main)
     }

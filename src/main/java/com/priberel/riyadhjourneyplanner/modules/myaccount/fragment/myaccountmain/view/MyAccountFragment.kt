@@ -135,7 +135,7 @@ class MyAccountFragment : Fragment() {
         accountMenuItemArrayList.add(
             MyAccountListItem(
                 2131231357,
-                getString(R.string.contact_us_key)
+                getString(2132018269)
             )
         )
         accountMenuItemArrayList.add(
@@ -183,7 +183,7 @@ class MyAccountFragment : Fragment() {
                         openAuthentication()
                     }
                 }
-                getString(R.string.contact_us_key) -> {
+                getString(2132018269) -> {
                     findNavController().navigate(
                         R.id.action_myAccountFragment_to_contactUsFragment
                     )

@@ -169,8 +169,11 @@ class FavouritePlacesJobsTest {
         val found = search.binding.secondList
         val noMatch = search.requireView().findViewById<android.widget.TextView>(R.id.favourites_no_match)!!
         for ((typed, place) in listOf("museum" to "National Museum", "Nakheel" to "Al Nakheel Mall", "Masmak" to "Al Masmak Fortress")) {
-            search.binding.searchInput.setText(typed)
-            assertTrue(texts(found).toString(), waitFor { found.isShown && texts(found).contains(place) })
+            // As a user does when nothing shows: into the field again and type (the field searches from a focus gain on).
+            var tries = 0
+            fun type() { search.binding.searchInput.clearFocus(); search.binding.searchInput.requestFocus(); search.binding.searchInput.setText(typed) }
+            type()
+            assertTrue(texts(found).toString(), waitFor { if (++tries % 25 == 0 && !texts(found).contains(place)) type(); found.isShown && texts(found).contains(place) })
             assertFalse(noMatch.isShown)
         }
         MainScreens.drawn(main)

@@ -155,7 +155,9 @@ class TicketScreensJobsTest {
                 // The journey's duration comes in seconds.
                 assertTrue(route.calcDuration!! >= 60)
                 val title = MainScreens.texts(row)[0]
-                assertTrue(title, title.startsWith("${route.calcDuration!! / 60} "))
+                // An hour or more (a late journey that waits for the morning's first service) reads in hours and minutes.
+                val minutes = route.calcDuration!! / 60
+                assertTrue(title, title.startsWith("$minutes ") || (minutes >= 60 && title.startsWith("${minutes / 60} hr")))
             }
         }
     }

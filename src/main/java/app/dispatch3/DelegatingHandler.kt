@@ -213,8 +213,9 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
             else -> run {
                 val fragment =  context as MetroLinesFragment
                 val filteredList = ArrayList<Metro>()
+                val queryLower = query?.lowercase(Locale.ROOT)
                 for (metro in fragment.busLines) {
-                    if (query != null) {
+                    if (queryLower != null) {
                         val requiredItem =  metro.routeNumber.toString()
                         val routeNumberLower = requiredItem.lowercase(
                             Locale.ROOT
@@ -223,12 +224,12 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                         // shows), source and destination joined with no separator, in any case.
                         // For example, "Olaya" and "Batha" give "olayabatha", so the query "yab"
                         // matches across the join. An empty query matches every metro.
-                        if (!routeNumberLower.contains(query.lowercase(Locale.ROOT))) {
+                        if (!routeNumberLower.contains(queryLower)) {
                             val sourceDestination =  metro.lineName.plus(metro.source).plus( metro.destination)
                             val sourceDestinationLower =  sourceDestination.lowercase(
                                 Locale.ROOT
                             )
-                            if (!sourceDestinationLower.contains(query.lowercase(Locale.ROOT))) {
+                            if (!sourceDestinationLower.contains(queryLower)) {
                                 continue
                             }
                         }

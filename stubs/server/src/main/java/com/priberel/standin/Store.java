@@ -85,7 +85,8 @@ final class Store {
 
     /** A session token for a known user (by user name or e-mail, as the log-in field asks) with the right password, else null. */
     synchronized String login(String user, String password) {
-        Account a = user == null ? null : byUser.getOrDefault(user.trim().toLowerCase(), mail(user));
+        Account a = user == null ? null : byUser.get(user.trim().toLowerCase());
+        if (a == null) a = mail(user);
         if (a == null || password == null || !a.hash.equals(hash(a.customerId, password))) return null;
         String t = UUID.randomUUID().toString();
         sessions.put(t, a.customerId);

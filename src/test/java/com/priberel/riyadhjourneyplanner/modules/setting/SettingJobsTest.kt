@@ -19,6 +19,12 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import android.view.View
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +48,20 @@ class SettingJobsTest {
         DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button2.performClick()
         idle()
         assertEquals("ar", SecurePrefs.getValue(main, "RCRC.Locale.Helper", "en"))
+    }
+
+    @Test
+    fun choosingUrduShowsTheAppInUrduRightToLeft() {
+        val main = start()
+        val setting = open(main, R.id.settingFragment) as SettingFragment
+        DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button4.performClick()
+        idle()
+        val urdu = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get().also { idle() }
+        val bar = urdu.bindingMain.bottomNavigation
+        drawn(bar)
+        val words = listOf("ہوم", "آن ڈیمانڈ", "ٹکٹ", "پسندیدہ")
+        assertEquals(words, texts(bar).filter { it in words }.distinct())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, urdu.bindingMain.drawerLayout.layoutDirection)
     }
 
     @Test

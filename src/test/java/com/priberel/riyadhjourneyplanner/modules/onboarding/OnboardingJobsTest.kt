@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.onboarding
 
+import android.graphics.Color
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.security.SecurePrefs
@@ -44,6 +45,8 @@ class OnboardingJobsTest {
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         idle()
         MainScreens.drawn(landing)
+        // The language button reads in white on its dark blue.
+        assertEquals("Switch to English" to Color.WHITE, landing.binding.titleText.run { text.toString() to currentTextColor })
         landing.binding.secondaryButton.performClick()
         val intent = shadowOf(landing).nextStartedActivity
         assertEquals(TutorialActivity::class.java.name, intent.component!!.className)

@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ListView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -91,9 +92,17 @@ class AuthJobsTest {
         form.textInputLayoutDateOfBirth.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1995, 4, 17); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         idle()
-        form.scrollview.scrollTo(0, form.textInputLayoutDateOfBirth.top)
+        // The gender box's drop-down icon lists Male and Female; Female is picked.
+        form.textInputLayoutChooseGender.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        idle()
+        val genders = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        drawn(genders)
+        assertEquals(listOf("Male", "Female"), texts(genders))
+        genders.performItemClick(genders.getChildAt(1), 1, 1)
+        idle()
+        form.scrollview.scrollTo(0, form.textInputLayoutChooseGender.top)
         drawn(auth)
-        assertEquals("17 May 1995", form.codeInput.text.toString())
+        assertEquals("17 May 1995" to "Female", form.codeInput.text.toString() to form.genderInput.text.toString())
         form.nameRegisterEditText.setText("Sara"); form.lastNameRegisterEditText.setText("Ali")
         form.mobileNumberRegisterEditText.setText("512345678"); form.userIdEditText.setText(user)
         form.emailAddressRegisterEditText.setText("$user@example.com"); form.confirmEmailAddressRegisterEditText.setText("$user@example.com")
@@ -140,11 +149,11 @@ class AuthJobsTest {
         assertEquals("authenticationFragment", current(host))
         // The field asks for the e-mail or the user name: the e-mail signs in too.
         logIn(host, "$user@example.com", "Secret1!")
-        // Signed in: the account's profile, born on the picked date, is kept on the device and My Account opens.
+        // Signed in: the account's profile, born on the picked date and female as picked, is kept on the device and My Account opens.
         assertTrue(waitFor(200) { opensMyAccount() })
         var profiles = emptyList<UserProfileEntity>()
         Thread { profiles = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().getUserProfiles() }.apply { start(); join() }
-        assertEquals(listOf(Triple("$user@example.com", "Sara", "1995-05-17")), profiles.map { Triple(it.mail, it.name, it.dateOfBirth) })
+        assertEquals(listOf(listOf("$user@example.com", "Sara", "1995-05-17", "FEMALE")), profiles.map { listOf(it.mail, it.name, it.dateOfBirth, it.gender) })
     }
 
     /** Back from sign-up and from forgot password (their toolbar arrows) on the same log-in screen, whose form then still signs in. */

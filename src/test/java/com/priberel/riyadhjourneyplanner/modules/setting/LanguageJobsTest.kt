@@ -7,8 +7,11 @@ import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.editaccount.ui.AccountDetailsFragment
+import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest.Companion.openDrawer
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
@@ -61,5 +64,18 @@ class LanguageJobsTest {
         reads(arabic, listOf("الرئيسية", "عند الطلب", "التذاكر", "المفضلة"), "الموقع الافتراضي", View.LAYOUT_DIRECTION_RTL)
         val english = choose(arabic, 0)
         reads(english, listOf("Home", "On-demand", "Tickets", "Favourites"), "Default location", View.LAYOUT_DIRECTION_LTR)
+    }
+
+    /** In Arabic the lines screen's tabs and the account details' id line read in Arabic. */
+    @Test
+    fun arabicLinesTabsAndAccountIdReadInArabic() {
+        MainScreens.signIn()
+        val arabic = choose(start(), 1)
+        val lines = MainScreens.host(arabic, LinesFragment())
+        drawn(lines.binding.tabs)
+        assertEquals(listOf("المترو", "حافلة"), texts(lines.binding.tabs).filter { it.isNotBlank() })
+        val details = MainScreens.host(arabic, AccountDetailsFragment())
+        assertTrue(waitFor { details.binding.idText.text.startsWith("المعرّف: ") })
+        drawn(arabic)
     }
 }

@@ -115,6 +115,12 @@ class HomeMapJobsTest {
         assertEquals(R.id.viewStationFragment, main.navController.currentDestination!!.id)
         assertEquals("Olaya", station.stationArgs().title)
         assertTrue(waitFor { station.binding.rvStopList.childCount > 0 })
+        // A departure's line number and its destination stand apart.
+        val row = station.binding.rvStopList.getChildAt(0)
+        val (number, towards) = listOf(R.id.info_item_view_4, R.id.button_grid_view_7).map { row.findViewById<android.widget.TextView>(it)!! }
+        assertTrue(texts(row).toString(), number.text.isNotEmpty() && towards.text.isNotEmpty() && towards.left - number.right > 0)
+        drawn(main)
+        drawn(row)
     }
 
     /** The help screen's e-mail button writes to the customer-care address that the home map loaded from the server. */

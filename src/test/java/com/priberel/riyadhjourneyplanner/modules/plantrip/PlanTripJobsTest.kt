@@ -54,6 +54,7 @@ import app.journey.adapter.AvailableRouteViewHolder
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.ixbelia.view.IxbeLiaFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.trackroute.view.TrackRouteFragment
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.RouteStepRowsJobsTest
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -78,7 +79,8 @@ class PlanTripJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun open(dest: Int, args: Bundle? = null) = MainScreens.open(start().also { main = it }, dest, args)
+    private fun open(dest: Int, args: Bundle? = null, arabic: Boolean = false) =
+        MainScreens.open(start().let { if (arabic) LanguageJobsTest.choose(it, 1) else it }.also { main = it }, dest, args)
 
     /** The events screen's way in is the planner's Events link, and no tap reaches the planner, so it is opened by its destination. */
     @Test
@@ -152,13 +154,13 @@ class PlanTripJobsTest {
     }
 
     /** Two stops stored as recent searches (id, "name:area", lat, lon) and picked in the planner as origin and destination; gives the screen that proceeding shows. */
-    private fun planFromRecent(origin: List<String>, destination: List<String>): Fragment {
+    private fun planFromRecent(origin: List<String>, destination: List<String>, arabic: Boolean = false): Fragment {
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
         Thread { for (p in listOf(origin, destination)) dao.recentSearchTransaction(p[0], p[1], p[2], p[3], "stop") }.apply { start(); join() }
         // The app's way to the planner is the home map's search button, the stop search's picks, the map picker's Go and the
         // route results' field end icons; Go needs the Google map's Riyadh layer (Play services, absent here), so the screens
         // are opened by id: the stop-search screen comes first in the app, and the planner screens share its result list.
-        open(R.id.selectSourceDestinationStopFragment)
+        open(R.id.selectSourceDestinationStopFragment, arabic = arabic)
         val planner = open(main, R.id.source_destination) as SourceDestinationFragment
         val recent = planner.binding.recyclerView
         assertTrue(waitFor { count(recent) == 2 && recent.findViewHolderForAdapterPosition(1) != null })
@@ -182,6 +184,23 @@ class PlanTripJobsTest {
         drawn(main)
     }
 
+    /** In Arabic the routes found, from the planner and from a favourite route's input, read their times in Arabic minutes. */
+    @Test
+    fun tripPlannedInArabic() {
+        TripScreens.keepRoutes(TripScreens.olaya to TripScreens.alBatha)
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140"), arabic = true)
+        val planned = (routes as AvailableRoutesFragment).binding.routesRecyclerView
+        assertTrue(waitFor { count(planned) > 0 })
+        assertTrue(texts(planned).toString(), texts(planned).any { Regex("\\d+ د").matches(it) })
+        drawn(main)
+        val input = TripScreens.routeInput(start().also { main = it }, TripScreens.olaya, TripScreens.alBatha)
+        input.binding.proceedButton.performClick()
+        val list = input.binding.routesRecyclerView
+        assertTrue(waitFor { list.childCount > 0 })
+        assertTrue(texts(list).toString(), texts(list).any { Regex("\\d+ د").matches(it) })
+        drawn(main)
+    }
+
     /** A planned route's row, tapped, opens to its steps and shows its select button, which opens the trip tracking screen on that route. */
     @Test
     fun routeSelectedOpensTracking() {
@@ -191,6 +210,7 @@ class PlanTripJobsTest {
         idle()
         val card = routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) as AvailableRouteViewHolder
         assertTrue(card.binding.expandButton.isShown)
+        assertTrue(texts(card.itemView).toString(), texts(card.itemView).any { Regex("\\d+ Minutes , \\d+ Stations").matches(it) })
         drawn(main)
         card.binding.expandButton.performClick()
         idle()
@@ -205,6 +225,7 @@ class PlanTripJobsTest {
         // The card's route is the one tracked: its departure time, and each leg's boarding and leaving stops on the timeline.
         assertTrue(tracking.binding.tvTrackRouteTime.text.startsWith("Departs at"))
         val timeline = MainScreens.texts(tracking.binding.clDynamicTimeLine)
+        assertTrue(timeline.toString(), timeline.any { Regex("\\d+ Min , \\d+ Station").matches(it) })
         assertTrue(timeline.toString(), timeline.containsAll(routes.dynamicRouteModelList[0].journeyModeData.flatMap { listOf(it.stopOrigin, it.stopDestination) }))
     }
 

@@ -432,7 +432,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                     routeBackgroundColor =
                         R.drawable.dotted_line
                     stopNumber =
-                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime}${
+                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime} ${
                             resources.getString(
                                 R.string.min_walk
                             )
@@ -448,11 +448,11 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                     routeBackgroundColor =
                         resources.getColor(R.color.bus_line, null)
                     stopNumber =
-                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime}${
+                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime} ${
                             resources.getString(
                                 R.string.min
                             )
-                        } , ${dynamicAvailableRouteModel.journeyModeData[index].noOfStop}${
+                        } , ${dynamicAvailableRouteModel.journeyModeData[index].noOfStop} ${
                             resources.getString(
                                 R.string.stop
                             )
@@ -465,11 +465,11 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                     routeBackgroundColor =
                         resources.getColor(R.color.change_bus, null)
                     stopNumber =
-                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime}${
+                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime} ${
                             resources.getString(
                                 R.string.min
                             )
-                        } , ${dynamicAvailableRouteModel.journeyModeData[index].noOfStop}${
+                        } , ${dynamicAvailableRouteModel.journeyModeData[index].noOfStop} ${
                             resources.getString(
                                 R.string.stop_metro
                             )
@@ -482,7 +482,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                     routeBackgroundColor =
                         resources.getColor(R.color.change_bus, null)
                     stopNumber =
-                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime}${
+                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime} ${
                             resources.getString(
                                 R.string.min
                             )
@@ -495,7 +495,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
                     routeBackgroundColor =
                         resources.getColor(R.color.change_bus, null)
                     stopNumber =
-                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime}${
+                        "${dynamicAvailableRouteModel.journeyModeData[index].modeJourneyTime} ${
                             resources.getString(
                                 R.string.min
                             )

@@ -95,14 +95,15 @@ class TaggedHandler(public var target: Any?, public val kind: Int) :
         val fragment = target as BusLinesFragment
 
         val filteredList = ArrayList<Bus>()
+        val query = s?.lowercase(Locale.ROOT)
         for (bus in fragment.busLines) {
-            if (s != null) {
-                // Only the bus fields are lowercased with Locale.ROOT, not the query, so any
-                // uppercase character in s prevents a match. Source and destination are joined
-                // with no separator: "Olaya" + "Malaz" gives "olayamalaz", which matches "yama".
+            if (query != null) {
+                // The bus fields and the query are lowercased with Locale.ROOT, so any case matches.
+                // Source and destination are joined with no separator: "Olaya" + "Malaz" gives
+                // "olayamalaz", which matches "yama".
                 if (
-                    bus.routeNumber.toString().lowercase(Locale.ROOT).contains(s) ||
-                    (bus.source + bus.destination).lowercase(Locale.ROOT).contains(s)
+                    bus.routeNumber.toString().lowercase(Locale.ROOT).contains(query) ||
+                    (bus.source + bus.destination).lowercase(Locale.ROOT).contains(query)
                 ) {
                     filteredList.add(bus)
                 }

@@ -119,6 +119,13 @@ class LinesJobsTest {
         val list = busLines(main).binding.itemList
         search(LinesFragment.searchBusLinesView, "malaz")
         assertEquals(listOf("9", "150"), shownNumbers(list))
+        // A line's ends typed as its row shows them.
+        for (end in listOf("Diplomatic", "Al Nakheel")) {
+            search(LinesFragment.searchBusLinesView, end)
+            assertEquals(listOf("7"), shownNumbers(list))
+            assertTrue(MainScreens.texts(list).toString(), MainScreens.texts(list).any { it.contains(end) })
+        }
+        MainScreens.drawn(main)
         search(LinesFragment.searchBusLinesView, "150")
         assertEquals(listOf("150"), shownNumbers(list))
         tapRow(list, 0)

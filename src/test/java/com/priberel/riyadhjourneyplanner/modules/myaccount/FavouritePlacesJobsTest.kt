@@ -180,6 +180,19 @@ class FavouritePlacesJobsTest {
         search.binding.searchInput.setText("Zzyzx")
         assertTrue(waitFor { noMatch.isShown && !found.isShown })
         assertEquals(main.getString(R.string.favourites_no_match), noMatch.text.toString())
+        assertFalse(main.bindingMain.toolbarContainer.isShown)
+        MainScreens.drawn(main)
+        // The search hid the main bar; the home map opened after it shows it again.
+        main.bindingMain.bottomNavigation.findViewById<android.view.View>(R.id.planTrip)!!.performClick()
+        MainScreens.idle()
+        assertTrue(main.bindingMain.toolbarContainer.isShown && main.bindingMain.toolbar.isShown)
+        // The home map's pictures come from the server: drawn once they show.
+        fun pictures(v: android.view.View): List<android.widget.ImageView> = when {
+            v.id == R.id.top_place_avatar || v.id == R.id.promotion_image -> listOf(v as android.widget.ImageView)
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { pictures(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
         MainScreens.drawn(main)
     }
 }

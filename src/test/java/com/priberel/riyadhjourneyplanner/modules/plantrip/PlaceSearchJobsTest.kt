@@ -7,15 +7,20 @@ import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 /** Places found by a typed name (the Places stand-in, answered by the stand-in server from the places it holds) in the stop search's place results (the route input's destination field). */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +71,49 @@ class PlaceSearchJobsTest {
         MainScreens.idle()
         assertEquals(R.id.selectLocationFromMap, main.navController.currentDestination?.id)
         MainScreens.drawn(main)
+    }
+
+    /** A name that no stop or place holds says so on the stop search, where the lists were, in English and in Arabic. */
+    @Test
+    fun stopSearchForANameThatMatchesNothingSaysSo() {
+        TripScreens.keepRoutes(TripScreens.olaya to TripScreens.alBatha)
+        for ((tab, said) in listOf(0 to "No result found", 1 to "لا توجد نتائج")) {
+            val main = start().let { if (tab == 1) LanguageJobsTest.choose(it, tab) else it }
+            TripScreens.routeInput(main, TripScreens.olaya, TripScreens.alBatha).binding.sourceDestinationScheduleUi.sourceLocationEditText.performClick()
+            val stops = MainScreens.shown(main) as SelectSourceDestinationStopFragment
+            repeat(10) { MainScreens.idle(); Thread.sleep(100) }
+            val none = SelectSourceDestinationStopFragment.llNoSearchResult2 as TextView
+            var tries = 0
+            fun type() { stops.originLocEditText!!.requestFocus(); stops.destLocEditText.requestFocus(); stops.destLocEditText.setText("Zzyzx") }
+            type()
+            assertTrue(waitFor { if (++tries % 25 == 0 && !none.isShown) type(); none.isShown })
+            assertEquals(said, none.text.toString())
+            MainScreens.drawn(main)
+        }
+    }
+
+    private fun pictures(v: View): List<ImageView> = when {
+        v.id == R.id.top_place_avatar || v.id == R.id.promotion_image -> listOf(v as ImageView)
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { pictures(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The stop search hides the main bar (its title and the drawer's button); the home map and the tickets tab opened after it show it again. */
+    @Test
+    fun mainBarShowsAgainAfterTheStopSearch() {
+        val main = start()
+        assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
+        MainScreens.drawn(main)
+        TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
+        val bar = main.bindingMain.toolbarContainer
+        assertFalse(bar.isShown)
+        for (item in listOf(R.id.planTrip, R.id.nav_tickets)) {
+            main.bindingMain.bottomNavigation.findViewById<View>(item)!!.performClick()
+            MainScreens.idle()
+            assertTrue(bar.isShown && main.bindingMain.toolbar.isShown)
+            // The home map's pictures come from the server: drawn once they show.
+            assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
+            MainScreens.drawn(main)
+        }
     }
 }

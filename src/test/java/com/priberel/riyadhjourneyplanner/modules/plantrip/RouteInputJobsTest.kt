@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import app.security.SecurePrefs
 import app.cybedor.AvailableRouteViewHolder
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment
@@ -48,6 +50,22 @@ class RouteInputJobsTest {
         val routes = TripScreens.favouriteRoutes(main, 2)
         val ends = (0 until 2).map { texts(routes.getChildAt(it)).let { row -> row[1].substringAfterLast(" ") to row[2].substringAfterLast(" ") } }
         assertEquals(setOf("Olaya" to "Batha", "Batha" to "Olaya"), ends.toSet())
+    }
+
+    /** A kept route whose start is its destination: Proceed says that the two are the same place, in English and in Arabic. */
+    @Test
+    fun proceedWithTheSameStartAndDestinationSaysSo() {
+        TripScreens.keepRoutes(olaya to olaya)
+        for ((tab, said) in listOf(0 to "The start and the destination are the same place. Choose another destination.",
+                1 to "نقطة البداية والوجهة هما المكان نفسه. اختر وجهة أخرى.")) {
+            val main = start().let { if (tab == 1) LanguageJobsTest.choose(it, tab) else it }
+            TripScreens.routeInput(main, olaya, olaya).binding.proceedButton.performClick()
+            MainScreens.idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).contains(said))
+            drawn(dialog.window!!.decorView)
+        }
     }
 
     /** Proceed plans the trip on the stand-in server and lists its routes under the fields, each card with its ends. */

@@ -27,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.core.os.bundleOf
+import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -113,5 +116,27 @@ class ReminderJobsTest {
         assertTrue(texts(lines).toString(), waitFor { texts(lines).containsAll(listOf(shownAt(AT - 3600), "1 hour")) })
         row().reminderIcon.performClick()
         assertTrue(waitFor { stored().isEmpty() && !lines.isShown })
+    }
+
+    /** A departure tapped on a station sets a reminder: the "Reminder set" dialog closes on Okay, and the station shows again. */
+    @Test
+    fun stationReminderDialogClosesOnOkay() {
+        MainScreens.signIn()
+        val main = start()
+        val station = MainScreens.open(main, R.id.viewStationFragment, bundleOf("snippet" to "20004:Metro:Olaya", "title" to "Olaya", "lat" to "24.7000",
+            "lon" to "46.6790", "actionFromSearch" to false, "stopid" to "20004")) as ViewStationFragment
+        val stops = station.binding.rvStopList
+        assertTrue(waitFor { stops.childCount > 10 })
+        stops.getChildAt(stops.childCount - 1).findViewById<View>(R.id.ticket_details_view)!!.performClick()
+        val title = main.getString(R.string.reminder_title)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(title) } == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        drawn(dialog.window!!.decorView)
+        dialog.findViewById<View>(R.id.okButton)!!.performClick()
+        assertTrue(waitFor { !dialog.isShowing })
+        // Its "Dismissed" note shows, then goes by itself.
+        assertTrue(waitFor(100) { main.findViewById<View>(R.id.snackbar_text) != null })
+        assertTrue(waitFor(5000) { main.findViewById<View>(R.id.snackbar_text) == null })
+        drawn(main)
     }
 }

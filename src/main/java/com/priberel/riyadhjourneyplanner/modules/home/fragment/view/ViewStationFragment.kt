@@ -183,8 +183,8 @@ class ViewStationFragment :
     var stops: List<Stops>? = null
     var lines: List<Line>? = null
 
-    /** Dialog helper of this screen, made on first use. */
-    val dialogHelper by lazy { DialogHelper(requireContext()) }
+    /** Dialog helper of this screen: its BaseFragment helper, which Okay's ViewActionHandler dismisses too. */
+    val dialogHelper get() = getViewModel()
 
     /** The shown station's labelled marker (its options); ViewStationMarkerUpdate swaps it for a plain icon when another is shown. */
     var currentMarker: MarkerOptions? = null

@@ -34,6 +34,9 @@ class RouteSelectionDialog : DialogFragment() {
         routeViewModel = ViewModelProvider(this).get(ContentViewModel::class.java)
     }
 
+    /** Its window is as wide as the app's dialogs: the theme gives it a minimum width, so a route's ends read in full. */
+    override fun getTheme() = R.style.RouteSelectionDialogTheme
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -75,6 +75,8 @@ class TripSheetsJobsTest {
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<RouteSelectionDialog>().single()
         assertTrue(waitFor { count(dialog.routesRecyclerView) == 3 })
         drawn(dialog.requireView())
+        // The dialog takes most of the screen's width, so each route's ends read as words.
+        assertTrue("${dialog.requireView().width}", dialog.requireView().width >= main.window.decorView.width * 3 / 4)
         dialog.routesRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         MainScreens.idle()
         assertEquals("150", plan.busRouteNumber)

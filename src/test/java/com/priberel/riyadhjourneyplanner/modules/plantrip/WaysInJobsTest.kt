@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.view.ViewGroup
 
 /** Ways into screens that a tap used to miss: the planner's Home and the route results' Work with none saved, the route results' field icons, and auto top-up from the tickets tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +54,10 @@ class WaysInJobsTest {
         assertEquals("Home Location", (shown(main) as CategoriesLocationFragment).categoryArgs.FromWhere)
     }
 
-    /** The route results for Olaya to Al Batha, planned from the planner's recent searches. */
-    private fun routeResults(): Pair<MainActivity, AvailableRoutesFragment> {
+    /** The route results (Olaya to Al Batha unless told), planned from the planner's recent searches. */
+    private fun routeResults(from: TripScreens.Stop = TripScreens.olaya, to: TripScreens.Stop = TripScreens.alBatha): Pair<MainActivity, AvailableRoutesFragment> {
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
-        Thread {
-            dao.recentSearchTransaction("20004", "Olaya:Riyadh", "24.7000", "46.6790", "stop")
-            dao.recentSearchTransaction("20006", "Al Batha:Riyadh", "24.6380", "46.7140", "stop")
-        }.apply { start(); join() }
+        Thread { for (p in listOf(from, to)) dao.recentSearchTransaction(p.id, "${p.name}:Riyadh", p.lat, p.lon, "stop") }.apply { start(); join() }
         val main = start()
         open(main, R.id.selectSourceDestinationStopFragment)
         val planner = open(main, R.id.source_destination) as SourceDestinationFragment
@@ -69,12 +67,64 @@ class WaysInJobsTest {
             recent.findViewHolderForAdapterPosition(planner.favouritesSourceAdapter.items.indexOfFirst { it.placeName.startsWith(name) })!!.itemView.performClick()
             idle()
         }
-        tap("Olaya")
+        tap(from.name)
         planner.destLocEditText.requestFocus()
-        tap("Al Batha")
+        tap(to.name)
         planner.binding.proceedButton.performClick()
         assertTrue(waitFor { shown(main) is AvailableRoutesFragment })
         return main to shown(main) as AvailableRoutesFragment
+    }
+
+    /** A view's place in the window. */
+    private fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /**
+     * An opened card's steps (the texts laid in its expandable part after the layout's own views) lie under its buttons and
+     * clear of one another; gives their texts.
+     */
+    private fun stepsUnder(steps: ViewGroup, buttons: View): List<String> {
+        fun shown(v: View): List<android.widget.TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.takeIf { it.isShown && it.text.isNotBlank() })
+        val texts = (0 until steps.childCount).map { steps.getChildAt(it) }.filter { it.id in 1..0xFFFFFF }.flatMap { shown(it) }
+        val below = at(buttons).bottom
+        assertTrue(texts.map { it.text }.toString(), texts.isNotEmpty() && texts.all { at(it).top >= below })
+        for (a in texts) for (b in texts) assertTrue("${a.text} ${at(a)} / ${b.text} ${at(b)}", a === b || !android.graphics.Rect.intersects(at(a), at(b)))
+        return texts.map { it.text.toString() }
+    }
+
+    /**
+     * A route card opened on the route results and on the route input shows its steps under its Details and Buy a ticket
+     * buttons, one under another, on a small screen and on a common one; from Diplomatic Quarter the first leg shows too.
+     */
+    @Test
+    fun routeCardStepsLieUnderItsButtons() {
+        val quarter = TripScreens.Stop("10001", "Diplomatic Quarter", "24.6830", "46.6250")
+        val road = TripScreens.Stop("20009", "King Abdulaziz Road", "24.7060", "46.7150")
+        TripScreens.keepRoutes(quarter to road)
+        for (size in listOf("w320dp-h470dp", "w360dp-h740dp")) {
+            RuntimeEnvironment.setQualifiers(size)
+            val (main, routes) = routeResults(quarter, road)
+            val list = routes.binding.routesRecyclerView
+            assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            val card = list.findViewHolderForAdapterPosition(0) as app.journey.adapter.AvailableRouteViewHolder
+            routes.binding.routesNestedScrollView.scrollTo(0, card.itemView.top + card.binding.clExpandAvailableRoute.top + card.binding.buttonDetails.bottom)
+            drawn(main)
+            val steps = stepsUnder(card.binding.clExpandAvailableRoute, card.binding.buttonDetails)
+            assertTrue(steps.toString(), steps.any { "Diplomatic Quarter" in it })
+            val start = start()
+            val input = TripScreens.routeInput(start, quarter, road)
+            input.binding.proceedButton.performClick()
+            val found = input.binding.routesRecyclerView
+            assertTrue(waitFor { found.childCount > 0 })
+            found.getChildAt(0).performClick()
+            idle()
+            val opened = found.findViewHolderForAdapterPosition(0) as app.cybedor.AvailableRouteViewHolder
+            input.binding.originDestinationNestedScrollView.scrollTo(0, opened.itemView.top + opened.binding.rootLayout.top + opened.binding.firstButton.bottom)
+            drawn(start)
+            val legs = stepsUnder(opened.binding.rootLayout, opened.binding.firstButton)
+            assertTrue(legs.toString(), legs.any { "Diplomatic Quarter" in it })
+        }
     }
 
     /**
@@ -123,6 +173,17 @@ class WaysInJobsTest {
         assertTrue(planner.originLocEditText.isShown && planner.destLocEditText.isShown)
         assertEquals(listOf(main.getString(R.string.origin), main.getString(R.string.destination)), listOf(planner.originLocTextInputLayout.hint.toString(), planner.destLocTextInputLayout.hint.toString()))
         drawn(main)
+        // The map area: its floating buttons stand under the map (whose frame takes taps), each with its word.
+        val b = planner.binding
+        (b.mapView.parent.parent.parent as View).scrollTo(0, (b.mapView.parent as View).top)
+        drawn(main)
+        val map = android.graphics.Rect().also { b.mapView.getGlobalVisibleRect(it) }
+        for (fab in listOf(b.subItemHomeFloatingButton, b.subItemWorkFloatingButton, b.subItemSchoolFloatingButton, b.subItemFavouriteFloatingButton, b.addLocationCategoryFloatingButton, b.fbSwitchMap, b.userLocationFloatingButton)) {
+            val at = android.graphics.Rect().also { fab.getGlobalVisibleRect(it) }
+            assertTrue("$at under $map", at.top >= map.bottom && at.top < map.bottom + 200)
+            assertTrue(texts(fab.parent as View).single().isNotBlank())
+        }
+        assertTrue(texts(b.root).containsAll(listOf(main.getString(R.string.categories_location), main.getString(R.string.plan_switch_map), main.getString(R.string.userLocation_FloatingButton))))
     }
 
     /** The tickets tab's auto top-up line opens auto top-up for the account's card. */

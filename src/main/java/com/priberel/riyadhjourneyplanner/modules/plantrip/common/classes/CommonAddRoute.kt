@@ -69,30 +69,31 @@ class CommonAddRoute(
         val lastDestinationId = addNewRouteModeRowModel.lastDestinationView?.id
         val stopSequenceListItemId = addNewRouteModeRowModel.stopSequenceList.id
 
-        // A lastRowId of 0 marks the first row, which hangs from ivExpandCircleOrigin. Later rows
-        // hang from lastViewId, and their stop list starts at the new circle's start instead of
-        // the anchor's.
-        if (lastRowId == 0) {
+        // The first row (no earlier row of this layout at lastViewId) hangs from ivExpandCircleOrigin,
+        // or from the layout's own list_layout when that anchor lies outside it (the route input's
+        // card passes its summary). Later rows hang from lastViewId, and their stop list starts at
+        // the new circle's start instead of the anchor's.
+        val origin = if (clExpandAvailableRoute.getViewById(ivExpandCircleOrigin) != null) ivExpandCircleOrigin else R.id.list_layout
+        if (clExpandAvailableRoute.getViewById(lastViewId) == null) {
             // The travel line, circle, travel mode, station name and stop time views must be
             // non-null. The !! here and in the helper throw a NullPointerException otherwise.
-            expandableConstraintSet.connect(travelLineId!!, 6, ivExpandCircleOrigin, 6)
-            expandableConstraintSet.connect(travelLineId, 7, ivExpandCircleOrigin, 7)
-            // Each row stacks vertically: the line sits below the anchor, the stop list below the
-            // line, and the circle below the list. The line and the circle are centred on the
-            // anchor's start and end.
-            expandableConstraintSet.connect(travelLineId, 3, ivExpandCircleOrigin, 4)
+            expandableConstraintSet.connect(travelLineId!!, 6, origin, 6)
+            expandableConstraintSet.connect(travelLineId, 7, origin, 7)
+            // Each row stacks vertically: the line sits below the station's name (and address), the
+            // stop list below the line, and the circle below the list. The line and the circle are
+            // centred on the anchor's start and end.
+            expandableConstraintSet.connect(travelLineId, 3, stationAddressId ?: stationNameId!!, 4)
 
-            expandableConstraintSet.connect(stopSequenceListItemId, 6, ivExpandCircleOrigin, 6)
+            expandableConstraintSet.connect(stopSequenceListItemId, 6, origin, 6)
             expandableConstraintSet.connect(stopSequenceListItemId, 3, travelLineId, 4)
 
-            expandableConstraintSet.connect(circleViewId!!, 6, ivExpandCircleOrigin, 6)
-            expandableConstraintSet.connect(circleViewId, 7, ivExpandCircleOrigin, 7)
+            expandableConstraintSet.connect(circleViewId!!, 6, origin, 6)
+            expandableConstraintSet.connect(circleViewId, 7, origin, 7)
             expandableConstraintSet.connect(circleViewId, 3, stopSequenceListItemId, 4)
 
-            // The mode icon is centred vertically on the anchor and placed just after its end.
-            expandableConstraintSet.connect(travelModeId!!, 3, ivExpandCircleOrigin, 3)
-            expandableConstraintSet.connect(travelModeId, 4, ivExpandCircleOrigin, 4)
-            expandableConstraintSet.connect(travelModeId, 6, ivExpandCircleOrigin, 7)
+            // The mode icon starts at the anchor's top, just after its end.
+            expandableConstraintSet.connect(travelModeId!!, 3, origin, 3)
+            expandableConstraintSet.connect(travelModeId, 6, origin, 7)
 
             stationNameAddressAndStopSequenceConstraintSet(
                     expandableConstraintSet,
@@ -105,7 +106,7 @@ class CommonAddRoute(
         } else {
             expandableConstraintSet.connect(travelLineId!!, 6, lastViewId, 6)
             expandableConstraintSet.connect(travelLineId, 7, lastViewId, 7)
-            expandableConstraintSet.connect(travelLineId, 3, lastViewId, 4)
+            expandableConstraintSet.connect(travelLineId, 3, stationAddressId ?: stationNameId!!, 4)
             expandableConstraintSet.connect(stopSequenceListItemId, 6, circleViewId!!, 6)
             expandableConstraintSet.connect(stopSequenceListItemId, 3, travelLineId, 4)
             expandableConstraintSet.connect(circleViewId, 6, lastViewId, 6)
@@ -113,7 +114,6 @@ class CommonAddRoute(
             expandableConstraintSet.connect(circleViewId, 3, stopSequenceListItemId, 4)
 
             expandableConstraintSet.connect(travelModeId!!, 3, lastViewId, 3)
-            expandableConstraintSet.connect(travelModeId, 4, lastViewId, 4)
             expandableConstraintSet.connect(travelModeId, 6, lastViewId, 7)
 
             stationNameAddressAndStopSequenceConstraintSet(
@@ -144,8 +144,8 @@ class CommonAddRoute(
     }
 
     /**
-     * The station name is top-aligned with the mode icon and starts after it. The stop time is
-     * centred vertically on the travel line and sits after its end.
+     * The station name is top-aligned with the mode icon and starts after it, the address under it.
+     * The stop time is centred vertically on the travel line and sits after its end.
      */
     private fun stationNameAddressAndStopSequenceConstraintSet(
             expandableConstraintSet: ConstraintSet,
@@ -158,14 +158,10 @@ class CommonAddRoute(
         expandableConstraintSet.connect(stationNameId!!, 3, travelModeId, 3)
         expandableConstraintSet.connect(stationNameId, 6, travelModeId, 7)
 
-        // With an address present, the name and the address link to each other, forming a vertical
-        // chain between the mode icon's top and bottom. The address starts where the name starts.
+        // With an address present, it lies under the name and starts where the name starts.
         if (stationAddressId != null) {
             expandableConstraintSet.connect(stationAddressId, 3, stationNameId, 4)
-            expandableConstraintSet.connect(stationAddressId, 4, travelModeId, 4)
             expandableConstraintSet.connect(stationAddressId, 6, stationNameId, 6)
-
-            expandableConstraintSet.connect(stationNameId, 4, stationAddressId, 3)
 
         }
 

@@ -160,20 +160,23 @@ class HomeJobsTest {
         MainScreens.drawn(ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
-    /** A departure row tapped opens its tracking: the map's icons (zoom in, and out with the back arrow's art) stand above the map, clear of the onward stops' sheet. */
+    /** A departure row tapped opens its tracking: the map's icons (zoom in, and out with the back arrow's art) stand above the map, clear of the onward stops' sheet, in English and in Arabic. */
     @Test
     fun departureTrackingBackIconClearOfTheStops() {
-        val station = openStation("10002", "Makkah Road", "24.6990", "46.6400")
-        assertTrue(waitFor { count(station.binding.rvUpcomingDepartures) > 0 })
-        station.scheduleAdapter!!.binding.detailsLayout.performClick()
-        val tracking = shown(main) as com.priberel.riyadhjourneyplanner.modules.stationdetails.view.StationDetailsTrackingFragment
-        val back = tracking.requireView().findViewById<View>(R.id.back_ImageView)!!
-        val sheet = tracking.requireView().findViewById<View>(R.id.fragment_line_details_scroll_view)!!
-        assertTrue(waitFor { (tracking.binding as app.databinding.FavouritesBinding2).itemBinding.topList.childCount > 0 })
-        // The map's part of the screen as drawn (the sheet's header row and the map under the sheet are another matter).
-        MainScreens.drawn(back.parent as View)
-        val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
-        assertTrue(back.isShown && IntArray(2).also { back.getLocationInWindow(it) }[1] + back.height <= top)
+        for (language in listOf("en", "ar")) {
+            app.security.SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", language)
+            val station = openStation("10002", "Makkah Road", "24.6990", "46.6400")
+            assertTrue(waitFor { count(station.binding.rvUpcomingDepartures) > 0 })
+            station.scheduleAdapter!!.binding.detailsLayout.performClick()
+            val tracking = shown(main) as com.priberel.riyadhjourneyplanner.modules.stationdetails.view.StationDetailsTrackingFragment
+            val back = tracking.requireView().findViewById<View>(R.id.back_ImageView)!!
+            val sheet = tracking.requireView().findViewById<View>(R.id.fragment_line_details_scroll_view)!!
+            assertTrue(waitFor { (tracking.binding as app.databinding.FavouritesBinding2).itemBinding.topList.childCount > 0 })
+            // The map's part of the screen as drawn (the sheet's header row and the map under the sheet are another matter).
+            MainScreens.drawn(back.parent as View)
+            val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
+            assertTrue(back.isShown && IntArray(2).also { back.getLocationInWindow(it) }[1] + back.height <= top)
+        }
     }
 
     @Test

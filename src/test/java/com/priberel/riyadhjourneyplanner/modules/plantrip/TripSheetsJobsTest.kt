@@ -66,17 +66,26 @@ class TripSheetsJobsTest {
         drawn(main)
     }
 
-    @Test
-    fun routeSelectionDialogChoosesBusRoute() {
-        val main = MainScreens.start()
-        val plan = planTrip(main)
+    /** The route selection dialog shown over the planner, once it lists the routes; it takes most of the screen's width, so each route's ends read as words. */
+    private fun routeSelectionDialog(plan: PlanMyTripFragment): RouteSelectionDialog {
         TripClickHandler(plan, 1).onClick(plan.requireView())
         MainScreens.idle()
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<RouteSelectionDialog>().single()
+        val dialog = plan.requireActivity().supportFragmentManager.fragments.filterIsInstance<RouteSelectionDialog>().single()
         assertTrue(waitFor { count(dialog.routesRecyclerView) == 3 })
         drawn(dialog.requireView())
-        // The dialog takes most of the screen's width, so each route's ends read as words.
-        assertTrue("${dialog.requireView().width}", dialog.requireView().width >= main.window.decorView.width * 3 / 4)
+        assertTrue("${dialog.requireView().width}", dialog.requireView().width >= plan.requireActivity().window.decorView.width * 3 / 4)
+        return dialog
+    }
+
+    @Test
+    fun routeSelectionDialogChoosesBusRoute() {
+        // In Arabic too (right to left).
+        SecurePrefs.putValue(org.robolectric.RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", "ar")
+        routeSelectionDialog(planTrip(MainScreens.start()))
+        SecurePrefs.putValue(org.robolectric.RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", "en")
+        val main = MainScreens.start()
+        val plan = planTrip(main)
+        val dialog = routeSelectionDialog(plan)
         dialog.routesRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         MainScreens.idle()
         assertEquals("150", plan.busRouteNumber)

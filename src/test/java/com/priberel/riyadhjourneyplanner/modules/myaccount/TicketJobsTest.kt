@@ -89,10 +89,11 @@ class TicketJobsTest {
     private fun product() = PassCurrencyModel(102, "Day pass", "ACTIVE", "1000", "PASS", "SN-1", "en", "", "", "Adult",
         0L, 0L, validity = "1 day")
 
-    /** Signed in, the bottom bar's tickets item opens the tickets tab, once its tickets on sale are listed. */
-    private fun ticketsTab(): NewTicketListFragment {
+    /** Signed in, the bottom bar's tickets item opens the tickets tab, once its tickets on sale are listed; in Arabic, chosen in the drawer, if [arabic]. */
+    private fun ticketsTab(arabic: Boolean = false): NewTicketListFragment {
         signIn()
         main = start()
+        if (arabic) main = com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest.choose(main, 1)
         main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
         val screen = current() as NewTicketListFragment
         assertTrue(until { screen.binding.recyclerViewPurchaseNewTickets.childCount > 0 })
@@ -114,8 +115,8 @@ class TicketJobsTest {
     }
 
     /** The payment page that a ticket on sale opens from the tickets tab: its web view, once the gateway's page is in it. */
-    private fun paymentPage(name: String): WebView {
-        row(ticketsTab().binding.recyclerViewPurchaseNewTickets, name).performClick()
+    private fun paymentPage(name: String, arabic: Boolean = false): WebView {
+        row(ticketsTab(arabic).binding.recyclerViewPurchaseNewTickets, name).performClick()
         assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination?.id)
         val web = find<WebView>(current().requireView())
         assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
@@ -422,41 +423,89 @@ class TicketJobsTest {
         assertTrue(texts(mine.binding.buttonContainer!!.root).containsAll(listOf(main.getString(R.string.txt_purchase_ticket_not_found),
             main.getString(R.string.user_tickets_empty_button))))
         drawn(main)
+        val resumed = android.os.SystemClock.uptimeMillis()
         mine.binding.buttonContainer!!.button.performClick()
         idle()
         assertTrue(page.binding.tabLayout.getTabAt(0)!!.isSelected)
         val list = offered(page)
+        // Signed in, the tickets on sale load again 3 s after the tab resumes, each answer in a new adapter: the card is taken from one listed after that.
+        var listed: Pair<RecyclerView.Adapter<*>?, Long> = null to 0L
+        assertTrue(until { if (list.adapter !== listed.first) listed = list.adapter to android.os.SystemClock.uptimeMillis(); listed.second >= resumed + 3000 && list.childCount > 0 })
         val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, "Day pass"))!!
         assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
         card.bottomContainer.performClick()
         assertTrue(until { card.list.isShown && texts(card.list).isNotEmpty() })
-        assertEquals(listOf(main.getString(R.string.hide_details), "FIRST_USE"), listOf(card.statusText.text.toString(), texts(card.list).single()))
+        assertEquals(listOf(main.getString(R.string.hide_details), "Lasts 1 day", "Starts at its first use", "One adult rider"),
+            listOf(card.statusText.text.toString()) + texts(card.list))
         drawn(main)
     }
 
     /**
-     * A payment that the gateway reports paid (the test marks the stand-in's transaction paid, which the stand-in never
-     * does) opens the payment success page; its Continue to my tickets opens the tickets page on the account's tickets, which list it.
+     * A Day pass bought on the tickets tab (in Arabic, chosen in the drawer, if [arabic]) whose payment the gateway reports paid
+     * (the test marks the stand-in's transaction paid, which the stand-in never does): the payment success page.
      */
-    @Test
-    fun paidPaymentShowsItsSuccessPageWhoseContinueOpensTheAccountsTickets() {
+    private fun paidDayPass(arabic: Boolean): com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val web = paymentPage("Day pass")
+        val web = paymentPage("Day pass", arabic)
         val id = Regex("resultIndicator=ri(\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
         com.priberel.standin.StandInPayments.pay(com.priberel.riyadhjourneyplanner.StandInHost.server!!, id)
         follow(web, "Pay")
         assertTrue(until { main.navController.currentDestination?.id == R.id.successFragment })
-        val success = current() as com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
-        assertTrue(texts(success.requireView()).containsAll(listOf(R.string.ticket_purchased_title, R.string.ticket_purchased_button).map { main.getString(it) }))
-        drawn(main)
-        success.binding.button.performClick()
-        idle()
-        assertEquals(R.id.ticketsPage, main.navController.currentDestination?.id)
-        val page = current() as TicketsFragment
-        assertTrue(until { page.binding.viewPager.currentItem == 1 && page.binding.tabLayout.getTabAt(1)!!.isSelected })
-        val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
-        assertTrue(until { texts(mine.binding.recyclerView6).contains("Day pass") })
-        drawn(main)
+        return current() as com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment
+    }
+
+    /**
+     * A paid payment opens the payment success page; its Continue to my tickets opens the tickets page on the account's
+     * tickets, which list it at its price in riyals, in English and in Arabic.
+     */
+    @Test
+    fun paidPaymentShowsItsSuccessPageWhoseContinueOpensTheAccountsTickets() {
+        for (arabic in listOf(false, true)) {
+            val success = paidDayPass(arabic)
+            assertTrue(texts(success.requireView()).containsAll(listOf(R.string.ticket_purchased_title, R.string.ticket_purchased_button).map { main.getString(it) }))
+            drawn(main)
+            success.binding.button.performClick()
+            idle()
+            assertEquals(R.id.ticketsPage, main.navController.currentDestination?.id)
+            val page = current() as TicketsFragment
+            assertTrue(until { page.binding.viewPager.currentItem == 1 && page.binding.tabLayout.getTabAt(1)!!.isSelected })
+            val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
+            assertTrue(until { texts(mine.binding.recyclerView6).containsAll(listOf("Day pass", "10")) })
+            drawn(main)
+        }
+    }
+
+    /**
+     * A paid Day pass on the tickets tab shows its price in riyals; tapped, it asks to activate the pass, whose Continue opens
+     * its QR screen with the ticket's code drawn; the drawer's purchase history lists the purchase. In English and in Arabic.
+     */
+    @Test
+    fun paidTicketShowsItsPriceItsCodeAndItsPurchase() {
+        for (arabic in listOf(false, true)) {
+            paidDayPass(arabic)
+            main = start()
+            main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
+            val owned = row((current() as NewTicketListFragment).binding.recyclerViewPurchaseTickets, "Day pass")
+            assertTrue(texts(owned).toString(), texts(owned).contains("10 " + main.getString(R.string.ticket_price_unit)))
+            drawn(main)
+            owned.performClick()
+            val dialog = dialogShown()
+            assertEquals(if (arabic) "تفعيل الاشتراك" else "Activate your pass", dialog.findViewById<TextView>(R.id.alert_dialog_custom_location_title_view)!!.text.toString())
+            drawn(dialog.window!!.decorView)
+            dialog.findViewById<View>(R.id.list_item_second_text)!!.performClick()
+            idle()
+            val qr = current() as QrFragment
+            assertTrue(until { qr.binding.photoView.visibility == View.VISIBLE })
+            assertTrue(texts(qr.requireView()).containsAll(listOf("Day pass", "10")))
+            drawn(main)
+            main = start()
+            val history = (DrawerJobsTest.tap(main, R.id.text_view_suggestions) as PurchaseHistoryFragment).binding
+            val drawer = main.bindingMain.drawerLayout
+            assertTrue(until { drawer.computeScroll(); !drawer.isDrawerVisible(androidx.core.view.GravityCompat.START) })
+            assertTrue(until { history.recyclerView.childCount > 0 })
+            assertTrue(texts(history.recyclerView.getChildAt(0)).containsAll(listOf("Day pass", "Bank card", "10.0")))
+            drawn(main)
+        }
     }
 
     /** A ticket on sale checked on the tickets page opens its purchase sheet (the ticket service's fares for it); Continue opens its payment page. */

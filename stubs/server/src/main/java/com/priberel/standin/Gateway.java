@@ -105,9 +105,24 @@ final class Gateway {
         for (JsonObject x : content.products(service))
             tickets.add(o("id", x.get("code").getAsInt(), "code", x.get("code").getAsInt(), "name", x.get("name").getAsString(),
                     "price", x.get("price").getAsInt(), "currencyCode", content.fares.get("currency").getAsString(),
-                    "detail", "Valid for " + x.get("validityTime").getAsInt() + " minutes", "content", List.of(x.get("activationType").getAsString()),
+                    "detail", "Valid for " + x.get("validityTime").getAsInt() + " minutes", "content", contentLines(x),
                     "recommeded", false, "isFirstClass", "FIRST_CLASS".equals(x.get("typeCat").getAsString())));
         return tickets;
+    }
+
+    /** What a ticket gives, in lines a rider reads: how long it lasts, from when, and for whom. */
+    static List<String> contentLines(JsonObject x) {
+        int m = x.get("validityTime").getAsInt();
+        String lasts = m % 1440 == 0 ? m / 1440 + (m == 1440 ? " day" : " days") : m % 60 == 0 ? m / 60 + (m == 60 ? " hour" : " hours") : m + " minutes";
+        return List.of("Lasts " + lasts, "FIRST_USE".equals(x.get("activationType").getAsString()) ? "Starts at its first use" : "Starts when bought",
+                "FIRST_CLASS".equals(x.get("typeCat").getAsString()) ? "One rider, first class" : "One adult rider");
+    }
+
+    /** The name of a payment method type, or its id when unknown. */
+    static String payName(Content content, String id) {
+        for (JsonElement t : content.fares.getAsJsonArray("paymentMethodTypes"))
+            if (t.getAsJsonObject().get("id").getAsString().equals(id)) return t.getAsJsonObject().get("name").getAsString();
+        return id;
     }
 
     /** Weather from the monthly low/high table: a daily curve lowest at 05:00, highest at 15:00. */
@@ -315,11 +330,21 @@ final class Gateway {
             String cur = content.fares.get("currency").getAsString();
             return o("tripDetails", o("currency", cur, "currencySymbol", cur, "currencyNotation", cur), "tickets", ticketCards(content, "drt"));
         });
-        on("GET", "/account-barcode/1.0.0/etickets", r -> o("items", paid(store, session(store, r)), "message", "", "error", false));
+        on("GET", "/account-barcode/1.0.0/etickets", r -> {
+            // A code for each paid ticket, as the gates read it: the account's serial number, the product and the transaction, in base64;
+            // it holds until the ticket's validity would end were it used now (Riyadh time, "dd/MM/yyyy HH:mm:ss").
+            Account a = session(store, r);
+            List<Object> codes = new ArrayList<>();
+            for (Map<String, Object> t : paid(store, a))
+                codes.add(o("order", codes.size() + 1, "rawBytes", java.util.Base64.getEncoder().encodeToString((a.profile.get("serialNumber") + ";" + t.get("productCode")
+                        + ";" + t.get("id")).getBytes(java.nio.charset.StandardCharsets.UTF_8)), "expiryTime", LocalDateTime.now(Network.ZONE)
+                        .plusMinutes(((Number) t.get("validityTime")).longValue()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss"))));
+            return o("items", codes, "message", "", "error", false);
+        });
         on("GET", "/account-barcode/1.0.0/mapinfo", r -> {
             Account a = session(store, r);
             return o("localeBarcodes", List.of(o("headData", o("profileName", a.profile.get("profileType"), "serialNumber", a.profile.get("serialNumber")),
-                    "locale", "en", "productList", paid(store, a))), "error", false, "message", "");
+                    "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a))), "error", false, "message", "");
         });
         on("GET", "/account-userbarcode/1.0.0/products", r -> {
             Account a = session(store, r);
@@ -354,9 +379,11 @@ final class Gateway {
             if (p == null) return Res.json(404, o("paymentTransactionId", 0, "html", "", "code", "404", "message", "Unknown product"));
             Map<String, Object> t = store.add(a.customerId, "transaction", "id", o("idProduct", p.get("code").getAsString(),
                     "firstClass", Boolean.parseBoolean(r.p("firstClass", "false")), "status", "UNPAID", "creationDate", Instant.now().toString(),
-                    "mediaTypeId", r.p("mediatypeid"), "htmlGiven", "true",
-                    // The pass it buys, as the account's tickets list it once paid: not yet used, valid from its first use.
-                    "productCode", p.get("code").getAsInt(), "name", p.get("name").getAsString(), "price", p.get("price").getAsInt(), "productStatus", "NEVER_VALIDATED",
+                    "mediaTypeId", r.p("mediatypeid"), "htmlGiven", "true", "recordDate", LocalDateTime.now(Network.ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")),
+                    // As the purchase history lists it: the product, the amount in riyals and the payment method's name.
+                    "product", p.get("name").getAsString(), "paymentAmount", p.get("price").getAsDouble(), "paymentTypeName", payName(content, r.p("paymentMethodTypeId", "")),
+                    // The pass it buys, as the account's tickets list it once paid: not yet used, valid from its first use, its price in halalas as products give it.
+                    "productCode", p.get("code").getAsInt(), "name", p.get("name").getAsString(), "price", p.get("price").getAsInt() * 100, "productStatus", "NEVER_VALIDATED",
                     "startDate", "", "endDate", "", "validityTime", p.get("validityTime").getAsInt(), "serviceCodes", p.get("serviceCodes"), "validity", p.get("validityTime").getAsInt() + " min"));
             int id = Integer.parseInt((String) t.get("id"));
             t.put("id", id);

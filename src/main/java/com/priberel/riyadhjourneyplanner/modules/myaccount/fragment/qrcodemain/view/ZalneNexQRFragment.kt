@@ -30,6 +30,7 @@ import app.databinding.ShimmerLoadingBinding2
 import app.dialog.DialogHelper
 import app.dispatch3.ZalneNexBarcodeHandler
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.viewmodel.ZalneNexViewModel
 import app.ui.helpers.zalneNexQrArgsFromBundle
@@ -125,6 +126,8 @@ class ZalneNexQRFragment : Fragment() {
         val wp = requireActivity().window.attributes
         wp.screenBrightness = 1.0f
         requireActivity().window.attributes = wp
+        // The main bar's end action belongs to the screen that opened this one (the tickets tab's refresh): none here.
+        MainActivity.delegatesHolder.extraMenuEnd.gone()
 
         super.onResume()
     }

@@ -400,11 +400,29 @@ class TicketJobsTest {
 
     /** The tickets on sale, the page's first tab (tapped when another shows), once listed. */
     private fun offered(page: TicketsFragment): RecyclerView {
+        val resumed = android.os.SystemClock.uptimeMillis()
         page.binding.tabLayout.getTabAt(0)!!.view.performClick()
         idle()
         val list = page.childFragmentManager.fragments.filterIsInstance<OfferedTicketsListFragment>().first().binding.recyclerView
-        assertTrue(until { list.childCount > 0 })
+        // Signed in, the tickets on sale load again 3 s after each resume, each answer in a new adapter: the list is taken
+        // once it has kept its adapter for 3 s after the reload was due, so no later answer detaches its cards.
+        var listed: Pair<RecyclerView.Adapter<*>?, Long> = null to 0L
+        assertTrue(until {
+            val now = android.os.SystemClock.uptimeMillis()
+            if (list.adapter !== listed.first) listed = list.adapter to now
+            now - maxOf(listed.second, resumed + 3000) >= 3000 && list.childCount > 0
+        })
         return list
+    }
+
+    /** The card of the ticket on sale [name], its Details line tapped: it unfolds what the ticket gives, in lines a rider reads. */
+    private fun unfolded(list: RecyclerView, name: String): app.databinding.ItemOfferedTicketBinding {
+        val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, name))!!
+        card.bottomContainer.performClick()
+        assertTrue(until { card.list.isShown && texts(card.list).isNotEmpty() })
+        assertEquals(listOf(main.getString(R.string.hide_details), "Lasts 1 day", "Starts at its first use", "One adult rider"),
+            listOf(card.statusText.text.toString()) + texts(card.list))
+        return card
     }
 
     /**
@@ -423,20 +441,11 @@ class TicketJobsTest {
         assertTrue(texts(mine.binding.buttonContainer!!.root).containsAll(listOf(main.getString(R.string.txt_purchase_ticket_not_found),
             main.getString(R.string.user_tickets_empty_button))))
         drawn(main)
-        val resumed = android.os.SystemClock.uptimeMillis()
         mine.binding.buttonContainer!!.button.performClick()
         idle()
         assertTrue(page.binding.tabLayout.getTabAt(0)!!.isSelected)
-        val list = offered(page)
-        // Signed in, the tickets on sale load again 3 s after the tab resumes, each answer in a new adapter: the card is taken from one listed after that.
-        var listed: Pair<RecyclerView.Adapter<*>?, Long> = null to 0L
-        assertTrue(until { if (list.adapter !== listed.first) listed = list.adapter to android.os.SystemClock.uptimeMillis(); listed.second >= resumed + 3000 && list.childCount > 0 })
-        val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, "Day pass"))!!
+        val card = unfolded(offered(page), "Day pass")
         assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
-        card.bottomContainer.performClick()
-        assertTrue(until { card.list.isShown && texts(card.list).isNotEmpty() })
-        assertEquals(listOf(main.getString(R.string.hide_details), "Lasts 1 day", "Starts at its first use", "One adult rider"),
-            listOf(card.statusText.text.toString()) + texts(card.list))
         drawn(main)
     }
 
@@ -456,7 +465,7 @@ class TicketJobsTest {
 
     /**
      * A paid payment opens the payment success page; its Continue to my tickets opens the tickets page on the account's
-     * tickets, which list it at its price in riyals, in English and in Arabic.
+     * tickets, which list it at its price in riyals; the tickets on sale unfold their details. In English and in Arabic.
      */
     @Test
     fun paidPaymentShowsItsSuccessPageWhoseContinueOpensTheAccountsTickets() {
@@ -472,6 +481,10 @@ class TicketJobsTest {
             val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
             assertTrue(until { texts(mine.binding.recyclerView6).containsAll(listOf("Day pass", "10")) })
             drawn(main)
+            unfolded(offered(page), "Day pass")
+            drawn(main)
+            // Closed, so that its tickets on sale take no answer that the next main screen asked for.
+            org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<MainActivity>>(shadowOf(main), "controller").pause().stop().destroy()
         }
     }
 

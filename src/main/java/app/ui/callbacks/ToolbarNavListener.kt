@@ -7,7 +7,6 @@ import app.data.route.AppUtils
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import com.priberel.riyadhjourneyplanner.utils.usability.visible
 
 /** Resets the toolbar and its click listeners whenever the destination changes. */
 class ToolbarNavListener(private val activity: MainActivity) :
@@ -22,10 +21,6 @@ class ToolbarNavListener(private val activity: MainActivity) :
         arguments: Bundle?,
     ) {
         activity.bindingMain.toolbar.setTitle("")
-        // The screens that hide the toolbar or its container (the stop and favourite place searches)
-        // do so as their views are made, after this runs; every other screen opens with them shown.
-        MainActivity.appBarLayout.visible()
-        MainActivity.headerView.visible()
         // The end action's word is the screen's own: each screen that shows the action names it.
         MainActivity.delegatesHolder.extraMenuEnd.text = null
         val iconRes = if (u1_2.i()) {

@@ -86,6 +86,9 @@ class NewTicketListFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
+        // The stop search and the favourite place search hide the main bar; the tickets tab shows it again.
+        MainActivity.appBarLayout.visible()
+        MainActivity.headerView.visible()
         with(MainActivity.delegatesHolder) {
             hideToolbarTitleAndArrow()
             toolbar.visible()

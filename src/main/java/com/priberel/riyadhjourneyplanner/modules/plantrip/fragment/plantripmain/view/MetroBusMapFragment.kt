@@ -763,6 +763,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     override fun onResume() {
         super.onResume()
         TicketNavState.setBackNavFromTicket(requireContext(), false)
+        // The stop search and the favourite place search hide the main bar; the home map shows it again.
+        MainActivity.appBarLayout.visible()
+        MainActivity.headerView.visible()
         // 0 is View.VISIBLE. While the search footer is not visible, the bottom nav is shown with
         // its first item checked.
         if (binding.footerBinding.root.visibility != 0) {

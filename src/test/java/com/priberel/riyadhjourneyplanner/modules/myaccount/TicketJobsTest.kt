@@ -114,9 +114,12 @@ class TicketJobsTest {
         return found ?: throw AssertionError("No row shows $name")
     }
 
-    /** The payment page that a ticket on sale opens from the tickets tab: its web view, once the gateway's page is in it. */
-    private fun paymentPage(name: String, arabic: Boolean = false): WebView {
-        row(ticketsTab(arabic).binding.recyclerViewPurchaseNewTickets, name).performClick()
+    /** The Day pass's name as the stand-in gives it in the app's language. */
+    private fun dayPass(arabic: Boolean) = if (arabic) "تذكرة يوم" else "Day pass"
+
+    /** The payment page that a ticket on sale (shown as [shown]) opens from the tickets tab: its web view, once the gateway's page is in it. */
+    private fun paymentPage(name: String, arabic: Boolean = false, shown: String = name): WebView {
+        row(ticketsTab(arabic).binding.recyclerViewPurchaseNewTickets, shown).performClick()
         assertEquals(R.id.paymentScreenFragment, main.navController.currentDestination?.id)
         val web = find<WebView>(current().requireView())
         assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
@@ -415,12 +418,13 @@ class TicketJobsTest {
         return list
     }
 
-    /** The card of the ticket on sale [name], its Details line tapped: it unfolds what the ticket gives, in lines a rider reads. */
-    private fun unfolded(list: RecyclerView, name: String): app.databinding.ItemOfferedTicketBinding {
-        val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, name))!!
+    /** The Day pass's card on sale, its Details line tapped: it unfolds what the ticket gives, in lines a rider reads (in Arabic if [arabic]). */
+    private fun unfolded(list: RecyclerView, arabic: Boolean = false): app.databinding.ItemOfferedTicketBinding {
+        val card = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemOfferedTicketBinding>(row(list, dayPass(arabic)))!!
         card.bottomContainer.performClick()
         assertTrue(until { card.list.isShown && texts(card.list).isNotEmpty() })
-        assertEquals(listOf(main.getString(R.string.hide_details), "Lasts 1 day", "Starts at its first use", "One adult rider"),
+        assertEquals(listOf(main.getString(R.string.hide_details)) + if (arabic) listOf("المدة: 1 يوم", "تبدأ عند أول استخدام", "راكب بالغ واحد")
+            else listOf("Lasts 1 day", "Starts at its first use", "One adult rider"),
             listOf(card.statusText.text.toString()) + texts(card.list))
         return card
     }
@@ -444,7 +448,7 @@ class TicketJobsTest {
         mine.binding.buttonContainer!!.button.performClick()
         idle()
         assertTrue(page.binding.tabLayout.getTabAt(0)!!.isSelected)
-        val card = unfolded(offered(page), "Day pass")
+        val card = unfolded(offered(page))
         assertEquals(listOf("Day pass", "10", "Valid for 1440 minutes"), listOf(card.timeText, card.subtitleText, card.durationText).map { it.text.toString() })
         drawn(main)
     }
@@ -455,7 +459,7 @@ class TicketJobsTest {
      */
     private fun paidDayPass(arabic: Boolean): com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val web = paymentPage("Day pass", arabic)
+        val web = paymentPage("Day pass", arabic, dayPass(arabic))
         val id = Regex("resultIndicator=ri(\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
         com.priberel.standin.StandInPayments.pay(com.priberel.riyadhjourneyplanner.StandInHost.server!!, id)
         follow(web, "Pay")
@@ -479,9 +483,9 @@ class TicketJobsTest {
             val page = current() as TicketsFragment
             assertTrue(until { page.binding.viewPager.currentItem == 1 && page.binding.tabLayout.getTabAt(1)!!.isSelected })
             val mine = page.childFragmentManager.fragments.filterIsInstance<MyTicketsFragment>().first()
-            assertTrue(until { texts(mine.binding.recyclerView6).containsAll(listOf("Day pass", "10")) })
+            assertTrue(until { texts(mine.binding.recyclerView6).containsAll(listOf(dayPass(arabic), "10")) })
             drawn(main)
-            unfolded(offered(page), "Day pass")
+            unfolded(offered(page), arabic)
             drawn(main)
             // Closed, so that its tickets on sale take no answer that the next main screen asked for.
             org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<MainActivity>>(shadowOf(main), "controller").pause().stop().destroy()
@@ -498,7 +502,7 @@ class TicketJobsTest {
             paidDayPass(arabic)
             main = start()
             main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
-            val owned = row((current() as NewTicketListFragment).binding.recyclerViewPurchaseTickets, "Day pass")
+            val owned = row((current() as NewTicketListFragment).binding.recyclerViewPurchaseTickets, dayPass(arabic))
             assertTrue(texts(owned).toString(), texts(owned).contains("10 " + main.getString(R.string.ticket_price_unit)))
             drawn(main)
             owned.performClick()
@@ -509,7 +513,7 @@ class TicketJobsTest {
             idle()
             val qr = current() as QrFragment
             assertTrue(until { qr.binding.photoView.visibility == View.VISIBLE })
-            assertTrue(texts(qr.requireView()).containsAll(listOf("Day pass", "10")))
+            assertTrue(texts(qr.requireView()).containsAll(listOf(dayPass(arabic), "10")))
             drawn(main)
             main = start()
             val history = (DrawerJobsTest.tap(main, R.id.text_view_suggestions) as PurchaseHistoryFragment).binding

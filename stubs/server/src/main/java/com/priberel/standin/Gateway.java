@@ -89,8 +89,42 @@ final class Gateway {
         return out;
     }
 
-    static Map<String, Object> productItem(JsonObject p, List<String> payTypes) {
-        return o("productData", o("code", p.get("code").getAsInt(), "name", p.get("name").getAsString(), "validityTime", p.get("validityTime").getAsInt(),
+    /** The language a call asks its answer in, from its language header or parameter: "ar", "ur", or else "en". */
+    static String lang(Req r) {
+        for (String l : new String[] {r.h("Accept-Language"), r.h("X-AFC-Lang"), r.p("lang")})
+            if (l != null && (l.startsWith("ar") || l.startsWith("ur"))) return l.substring(0, 2);
+        return "en";
+    }
+
+    /** The words of a ticket's lines per language: lasts, first use, when bought, first class, adult, valid for, then day, days, hour, hours, minutes. */
+    static final Map<String, List<String>> TICKET_WORDS = Map.of(
+            "en", List.of("Lasts %s", "Starts at its first use", "Starts when bought", "One rider, first class", "One adult rider", "Valid for %d minutes",
+                    " day", " days", " hour", " hours", " minutes"),
+            "ar", List.of("المدة: %s", "تبدأ عند أول استخدام", "تبدأ عند الشراء", "راكب واحد، الدرجة الأولى", "راكب بالغ واحد", "صالحة لمدة %d دقيقة",
+                    " يوم", " أيام", " ساعة", " ساعات", " دقيقة"),
+            "ur", List.of("مدت: %s", "پہلے استعمال پر شروع ہوتا ہے", "خریدنے پر شروع ہوتا ہے", "ایک مسافر، فرسٹ کلاس", "ایک بالغ مسافر", "%d منٹ کے لیے کارآمد",
+                    " دن", " دن", " گھنٹہ", " گھنٹے", " منٹ"));
+
+    /** A product's name in a language (its nameAr or nameUr), its English name where it has none. */
+    static String name(JsonObject p, String lang) {
+        String key = "name" + (lang.equals("en") ? "" : Character.toUpperCase(lang.charAt(0)) + lang.substring(1));
+        return (p.has(key) ? p.get(key) : p.get("name")).getAsString();
+    }
+
+    /** The account's paid tickets, each named in a language. */
+    static List<Map<String, Object>> paid(Store store, Account a, Content content, String lang) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : paid(store, a)) {
+            Map<String, Object> n = new LinkedHashMap<>(t);
+            JsonObject p = content.product(String.valueOf(t.get("productCode")));
+            if (p != null) n.put("name", name(p, lang));
+            out.add(n);
+        }
+        return out;
+    }
+
+    static Map<String, Object> productItem(JsonObject p, List<String> payTypes, String lang) {
+        return o("productData", o("code", p.get("code").getAsInt(), "name", name(p, lang), "validityTime", p.get("validityTime").getAsInt(),
                         "activationType", p.get("activationType").getAsString(), "serviceCodes", p.get("serviceCodes"), "validity", p.get("validityTime").getAsInt() + " min"),
                 // A product's price is in halalas (hundredths of a riyal), which the ticket screens divide by 100.
                 "categories", List.of(o("productData", o("price", p.get("price").getAsInt() * 100, "typeCat", p.get("typeCat").getAsString()),
@@ -100,22 +134,23 @@ final class Gateway {
     }
 
     /** The sale tickets of a service (all if null) as ticket cards. */
-    static List<Object> ticketCards(Content content, String service) {
+    static List<Object> ticketCards(Content content, String service, String lang) {
         List<Object> tickets = new ArrayList<>();
         for (JsonObject x : content.products(service))
-            tickets.add(o("id", x.get("code").getAsInt(), "code", x.get("code").getAsInt(), "name", x.get("name").getAsString(),
+            tickets.add(o("id", x.get("code").getAsInt(), "code", x.get("code").getAsInt(), "name", name(x, lang),
                     "price", x.get("price").getAsInt(), "currencyCode", content.fares.get("currency").getAsString(),
-                    "detail", "Valid for " + x.get("validityTime").getAsInt() + " minutes", "content", contentLines(x),
+                    "detail", String.format(Locale.ROOT, TICKET_WORDS.get(lang).get(5), x.get("validityTime").getAsInt()), "content", contentLines(x, lang),
                     "recommeded", false, "isFirstClass", "FIRST_CLASS".equals(x.get("typeCat").getAsString())));
         return tickets;
     }
 
     /** What a ticket gives, in lines a rider reads: how long it lasts, from when, and for whom. */
-    static List<String> contentLines(JsonObject x) {
+    static List<String> contentLines(JsonObject x, String lang) {
         int m = x.get("validityTime").getAsInt();
-        String lasts = m % 1440 == 0 ? m / 1440 + (m == 1440 ? " day" : " days") : m % 60 == 0 ? m / 60 + (m == 60 ? " hour" : " hours") : m + " minutes";
-        return List.of("Lasts " + lasts, "FIRST_USE".equals(x.get("activationType").getAsString()) ? "Starts at its first use" : "Starts when bought",
-                "FIRST_CLASS".equals(x.get("typeCat").getAsString()) ? "One rider, first class" : "One adult rider");
+        List<String> w = TICKET_WORDS.get(lang);
+        String lasts = m % 1440 == 0 ? m / 1440 + w.get(m == 1440 ? 6 : 7) : m % 60 == 0 ? m / 60 + w.get(m == 60 ? 8 : 9) : m + w.get(10);
+        return List.of(String.format(w.get(0), lasts), w.get("FIRST_USE".equals(x.get("activationType").getAsString()) ? 1 : 2),
+                w.get("FIRST_CLASS".equals(x.get("typeCat").getAsString()) ? 3 : 4));
     }
 
     /** The name of a payment method type, or its id when unknown. */
@@ -319,16 +354,16 @@ final class Gateway {
             String code = r.p("productcode");
             List<Object> items = new ArrayList<>();
             for (JsonObject x : content.products(r.p("service")))
-                if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes));
+                if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes, lang(r)));
             // An answer without error is one the app reads as found (it takes only a missing error for success).
             return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "message", "");
         });
         // The tickets offered for sale, one card each.
-        on("GET", "/ticket/1.0.0/androidticketdetails", r -> o("ticketList", ticketCards(content, null), "error", false, "message", ""));
+        on("GET", "/ticket/1.0.0/androidticketdetails", r -> o("ticketList", ticketCards(content, null, lang(r)), "error", false, "message", ""));
         // The tickets a DRT ride can be paid with, and the trip's currency.
         on("GET", "/bookings/1.0.0/ticket-details", r -> {
             String cur = content.fares.get("currency").getAsString();
-            return o("tripDetails", o("currency", cur, "currencySymbol", cur, "currencyNotation", cur), "tickets", ticketCards(content, "drt"));
+            return o("tripDetails", o("currency", cur, "currencySymbol", cur, "currencyNotation", cur), "tickets", ticketCards(content, "drt", lang(r)));
         });
         on("GET", "/account-barcode/1.0.0/etickets", r -> {
             // A code for each paid ticket, as the gates read it: the account's serial number, the product and the transaction, in base64;
@@ -344,14 +379,14 @@ final class Gateway {
         on("GET", "/account-barcode/1.0.0/mapinfo", r -> {
             Account a = session(store, r);
             return o("localeBarcodes", List.of(o("headData", o("profileName", a.profile.get("profileType"), "serialNumber", a.profile.get("serialNumber")),
-                    "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a))), "error", false, "message", "");
+                    "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a, content, lang(r)))), "error", false, "message", "");
         });
         on("GET", "/account-userbarcode/1.0.0/products", r -> {
             Account a = session(store, r);
             List<Object> avail = new ArrayList<>();
-            content.products(null).forEach(x -> avail.add(productItem(x, payTypes)));
+            content.products(null).forEach(x -> avail.add(productItem(x, payTypes, lang(r))));
             return o("productAvailable", avail, "purchasedProduct", List.of(o("headData", o("profileName", a.profile.get("profileType"),
-                    "serialNumber", a.profile.get("serialNumber")), "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a), "error", false, "message", "")), "message", "");
+                    "serialNumber", a.profile.get("serialNumber")), "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a, content, lang(r)), "error", false, "message", "")), "message", "");
         });
         on("POST", "/activate-product/1.0.0/media-types", r -> {
             Account a = session(store, r);

@@ -286,7 +286,7 @@ class AvailableRoutesAdapter(
                dynamicAvailableRouteModel.journeyModeData[i1].pathDescriptions
            )
 
-            // Bus is matched against the localized R.string.bus, the other modes against fixed
+            // Bus is matched against R.string.busMode (the mode name the server sends), the other modes against fixed
             // strings; a leg matching none gets no row. The !! on stopSequenceList and
             // pathDescriptions throws when either is null.
             if (viewHolder.journeyMode.equals("footpath")) {
@@ -295,7 +295,7 @@ class AvailableRoutesAdapter(
                 viewHolder.bindRouteRow(model,true,
                     R.drawable.ic_walk, R.drawable.roundrcolorpath,
                     walkTime,model.stopSequenceList!!, model.pathDescriptions!!)
-            } else if (viewHolder.journeyMode.equals(context.resources.getString(R.string.bus))) {
+            } else if (viewHolder.journeyMode.equals(context.resources.getString(R.string.busMode))) {
                 var colour = holder.itemView.resources.getColor(R.color.white, null)
 
                 val stops: String
@@ -382,7 +382,7 @@ class AvailableRoutesAdapter(
             imageViews[i]?.layoutParams = layoutParams
             viewHolder.journeyMode = dynamicAvailableRouteModel.journeyModeData[i].transportMode
 
-            if (viewHolder.journeyMode.equals(context.resources.getString(R.string.bus))) {
+            if (viewHolder.journeyMode.equals(context.resources.getString(R.string.busMode))) {
                 imageViews[i]?.setImageResource(R.drawable.ic_bus)
 
             } else if (viewHolder.journeyMode.equals("Metro")) {
@@ -429,7 +429,7 @@ class AvailableRoutesAdapter(
 
                 for(eachJourneyData in dynamicAvailableRouteModel.journeyModeData){
 
-                    if(eachJourneyData.transportMode==context.resources.getString(R.string.bus)){
+                    if(eachJourneyData.transportMode==context.resources.getString(R.string.busMode)){
                         // The buy button appears when any leg is a bus.
                         buyTicketButton.visible()
                     }
@@ -454,7 +454,7 @@ class AvailableRoutesAdapter(
 
             for(eachJourneyData in dynamicAvailableRouteModel.journeyModeData){
 
-                if(eachJourneyData.transportMode==context.resources.getString(R.string.bus)){
+                if(eachJourneyData.transportMode==context.resources.getString(R.string.busMode)){
                     (shrinkRouteLayout.tabs).visibility = View.VISIBLE
                     break
                 }

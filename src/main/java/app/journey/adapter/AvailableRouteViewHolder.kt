@@ -126,7 +126,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                                 val size = timedValue.journeyModeData.size
                                 while (i < size) {
                                     if ((timedValue.journeyModeData[i] as Mode).transportMode == journeyDetailsTab.requireActivity()
-                                            .resources.getString(R.string.bus)
+                                            .resources.getString(R.string.busMode)
                                     ) {
                                         // The newline is added only between entries, so the text
                                         // never starts with a blank line.
@@ -175,7 +175,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                                     i++
                                 }
                             } else if ((timedValue.journeyModeData[0] as Mode).transportMode == journeyDetailsTab.requireActivity().resources.getString(
-                                    R.string.bus
+                                    R.string.busMode
                                 )
                             ) {
                                 stringBuilder.append((timedValue.journeyModeData[0] as Mode).stopName)
@@ -331,7 +331,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                                 "available route fragment"
                             )
                     }
-                } else if (journeyMode == adapter.context.resources.getString(R.string.bus) || journeyMode == "Metro" || journeyMode == "Fahrrad" || journeyMode == "Taxi") {
+                } else if (journeyMode == adapter.context.resources.getString(R.string.busMode) || journeyMode == "Metro" || journeyMode == "Fahrrad" || journeyMode == "Taxi") {
                     if (model.isLastIndex) {
                         val circleView =
                             adapter.expandHelper.addCircleView(model.circleViewDrawable)

@@ -55,10 +55,10 @@ class WaysInJobsTest {
     }
 
     /** The route results (Olaya to Al Batha unless told), planned from the planner's recent searches. */
-    private fun routeResults(from: TripScreens.Stop = TripScreens.olaya, to: TripScreens.Stop = TripScreens.alBatha): Pair<MainActivity, AvailableRoutesFragment> {
+    private fun routeResults(from: TripScreens.Stop = TripScreens.olaya, to: TripScreens.Stop = TripScreens.alBatha, arabic: Boolean = false): Pair<MainActivity, AvailableRoutesFragment> {
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
         Thread { for (p in listOf(from, to)) dao.recentSearchTransaction(p.id, "${p.name}:Riyadh", p.lat, p.lon, "stop") }.apply { start(); join() }
-        val main = start()
+        val main = start().let { if (arabic) com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest.choose(it, 1) else it }
         open(main, R.id.selectSourceDestinationStopFragment)
         val planner = open(main, R.id.source_destination) as SourceDestinationFragment
         val recent = planner.binding.recyclerView
@@ -100,9 +100,10 @@ class WaysInJobsTest {
         val quarter = TripScreens.Stop("10001", "Diplomatic Quarter", "24.6830", "46.6250")
         val road = TripScreens.Stop("20009", "King Abdulaziz Road", "24.7060", "46.7150")
         TripScreens.keepRoutes(quarter to road)
-        for (size in listOf("w320dp-h470dp", "w360dp-h740dp")) {
+        // The larger size runs in Arabic: a bus leg is told by the server's mode name, whatever the app's language.
+        for ((size, arabic) in listOf("w320dp-h470dp" to false, "w360dp-h740dp" to true)) {
             RuntimeEnvironment.setQualifiers(size)
-            val (main, routes) = routeResults(quarter, road)
+            val (main, routes) = routeResults(quarter, road, arabic)
             val list = routes.binding.routesRecyclerView
             assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -112,7 +113,7 @@ class WaysInJobsTest {
             drawn(main)
             val steps = stepsUnder(card.binding.clExpandAvailableRoute, card.binding.buttonDetails)
             assertTrue(steps.toString(), steps.any { "Diplomatic Quarter" in it })
-            val start = start()
+            val start = start() // in the language chosen above
             val input = TripScreens.routeInput(start, quarter, road)
             input.binding.proceedButton.performClick()
             val found = input.binding.routesRecyclerView

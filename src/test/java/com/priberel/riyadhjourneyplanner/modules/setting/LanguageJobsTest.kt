@@ -39,8 +39,12 @@ class LanguageJobsTest {
             openDrawer(main)
             main.findViewById<TabLayout>(R.id.languageTabLayout)!!.getTabAt(tab)!!.view.performClick()
             idle()
-            return ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get().also { idle() }
+            return restarted(main)
         }
+
+        /** The main screen that a language change's restart of [main] brings up. */
+        fun restarted(main: MainActivity): MainActivity =
+            ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get().also { idle() }
     }
 
     @After fun forgetProcessState() = ProcessState.forget()

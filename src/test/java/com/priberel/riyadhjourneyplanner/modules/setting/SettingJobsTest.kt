@@ -21,10 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import android.view.View
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
-import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,7 +52,7 @@ class SettingJobsTest {
         val setting = open(main, R.id.settingFragment) as SettingFragment
         DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button4.performClick()
         idle()
-        val urdu = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller").get().also { idle() }
+        val urdu = LanguageJobsTest.restarted(main)
         val bar = urdu.bindingMain.bottomNavigation
         drawn(bar)
         val words = listOf("ہوم", "آن ڈیمانڈ", "ٹکٹ", "پسندیدہ")

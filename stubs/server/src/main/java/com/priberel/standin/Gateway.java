@@ -351,10 +351,10 @@ final class Gateway {
         List<String> payTypes = new ArrayList<>();
         content.fares.getAsJsonArray("paymentMethodTypes").forEach(p -> payTypes.add(p.getAsJsonObject().get("id").getAsString()));
         on("GET", "/jpticket/1.0.0/ticketservice", r -> {
-            String code = r.p("productcode");
+            String code = r.p("productcode"), lang = lang(r);
             List<Object> items = new ArrayList<>();
             for (JsonObject x : content.products(r.p("service")))
-                if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes, lang(r)));
+                if (code == null || code.isEmpty() || x.get("code").getAsString().equals(code)) items.add(productItem(x, payTypes, lang));
             // An answer without error is one the app reads as found (it takes only a missing error for success).
             return o("code", "200", "TicketAvail", !items.isEmpty(), "items", items, "serialNumber", "", "message", "");
         });
@@ -383,10 +383,11 @@ final class Gateway {
         });
         on("GET", "/account-userbarcode/1.0.0/products", r -> {
             Account a = session(store, r);
+            String lang = lang(r);
             List<Object> avail = new ArrayList<>();
-            content.products(null).forEach(x -> avail.add(productItem(x, payTypes, lang(r))));
+            content.products(null).forEach(x -> avail.add(productItem(x, payTypes, lang)));
             return o("productAvailable", avail, "purchasedProduct", List.of(o("headData", o("profileName", a.profile.get("profileType"),
-                    "serialNumber", a.profile.get("serialNumber")), "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a, content, lang(r)), "error", false, "message", "")), "message", "");
+                    "serialNumber", a.profile.get("serialNumber")), "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a, content, lang), "error", false, "message", "")), "message", "");
         });
         on("POST", "/activate-product/1.0.0/media-types", r -> {
             Account a = session(store, r);

@@ -201,6 +201,42 @@ class PlanTripJobsTest {
         drawn(main)
     }
 
+    private fun shownViews(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList() else
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * The route results' origin icon opens the planner with both ends: it shows no placeholder square and its form no
+     * wordless view; Cancel stops the trip (Proceed stays), a tapped end starts it again, and Proceed shows the route results.
+     */
+    private fun plannerProceeds(arabic: Boolean) {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140"), arabic) as AvailableRoutesFragment
+        assertTrue(waitFor { count(routes.binding.routesRecyclerView) > 0 })
+        val ends = listOf(routes.originLocEditText.text.toString(), routes.destLocEditText.text.toString())
+        routes.originLocTextInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        val planner = shown(main) as PlanMyTripFragment
+        val placeholder = main.getDrawable(R.drawable.ms_ic_placeholder)!!.constantState
+        val squares = shownViews(planner.requireView()).filter { it is android.widget.ImageView && it.drawable?.constantState == placeholder }
+        assertTrue(squares.map { runCatching { main.resources.getResourceEntryName(it.id) }.getOrNull() }.toString(), squares.isEmpty())
+        assertEquals(ends + main.getString(R.string.cancel), shownViews(planner.originDestinationUi.root).filterIsInstance<android.widget.TextView>().map { it.text.toString() })
+        drawn(main)
+        planner.originDestinationUi.cancelTextView.performClick()
+        planner.binding.planMyTripProceedButton.performClick()
+        idle()
+        assertTrue(shown(main) is PlanMyTripFragment)
+        planner.destLocEditText.performClick()
+        planner.binding.planMyTripProceedButton.performClick()
+        val again = shown(main) as AvailableRoutesFragment
+        assertTrue(waitFor { count(again.binding.routesRecyclerView) > 0 })
+        assertEquals(ends, listOf(again.originLocEditText.text.toString(), again.destLocEditText.text.toString()))
+        drawn(main)
+    }
+
+    @Test
+    fun plannerProceedsToTheRouteResults() = plannerProceeds(false)
+
+    @Test
+    fun plannerProceedsToTheRouteResultsInArabic() = plannerProceeds(true)
+
     /** A planned route's row, tapped, opens to its steps and shows its select button, which opens the trip tracking screen on that route. */
     @Test
     fun routeSelectedOpensTracking() {

@@ -47,6 +47,7 @@ import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.FragmentPlanMyTripBinding
 import com.priberel.riyadhjourneyplanner.databinding.OriginDestinationScheduleUiBinding
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.BusLinesItem
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GpsStatus
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.viewmodel.PlanMyTripViewModel
@@ -123,7 +124,8 @@ class PlanMyTripFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
     var pendingLineFilter = ""
     var lastLineText = ""
     var shouldMoveCamera = true
-    var tripActive = false
+    // The origin and destination form shows from the start, so Proceed acts until Cancel stops the trip.
+    var tripActive = true
     var delayElapsed = false
     var isAutoRefresh = false
     val refreshHandler = Handler(Looper.getMainLooper())
@@ -160,6 +162,9 @@ class PlanMyTripFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
 
         originLocEditText.onFocusChangeListener = FocusChangeHandler(2, originLocEditText, this)
         destLocEditText.onFocusChangeListener = FocusChangeHandler(2, destLocEditText, this)
+        originLocEditText.setOnClickListener(TripClickHandler(this, 0))
+        destLocEditText.setOnClickListener(TripClickHandler(this, 0))
+        originDestinationUi.cancelTextView.setOnClickListener(TripClickHandler(this, 7))
         tvBusTrackerTxt.setOnClickListener { LiveBusRoutesBottomSheet(this).show(childFragmentManager, tag) }
         binding.planMyTripProceedButton.setOnClickListener(TripClickHandler(this, 6))
         binding.locationSwitch.setOnCheckedChangeListener(CheckedChangeHandler(this, 1))
@@ -169,7 +174,7 @@ class PlanMyTripFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
             requestLocation()
         }
         viewModel.gpsStatusLiveData().observe(viewLifecycleOwner, PlanStateObserver(this, 0))
-        viewModel.transitionPage.observe(viewLifecycleOwner) { PlanTripCallback(this, 4).invoke(it) }
+        viewModel.transitionPage.observe(viewLifecycleOwner) { if (it && args?.coOrdAndSearch != null) showRoutes(args.coOrdAndSearch) else PlanTripCallback(this, 4).invoke(it) }
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.mapView) as? SupportMapFragment
             ?: SupportMapFragment.newInstance().also {
@@ -232,6 +237,12 @@ class PlanMyTripFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
     /** true sets the departure to now with the inputs off; false enables the date and time inputs. */
     fun showDepartNow(now: Boolean) {
         datePart.init(now)
+    }
+
+    /** Proceed from the route results' search: the route results again, for the ends it holds. */
+    fun showRoutes(search: CoOrdAndSearchValues) {
+        viewModel.onFinishTransition()
+        findNavController().navigate(PlanMyTripFragmentDirections.actionPlanTripToAvailableRoute(search, "Nothing contains current location", "From Source Destination"))
     }
 
     fun navigateBack() {

@@ -358,9 +358,11 @@ class DialogHelper(val context: Context) {
                 yesButton.visibility = View.VISIBLE
                 noButton.visibility = View.VISIBLE
             }
-            yesButton.setOnClickListener { callback?.onDismiss() }
-            noButton.setOnClickListener { callback?.onConfirm() }
-            okButton.setOnClickListener { callback?.onDismiss() }
+            // Each button closes this dialog, then reports to the callback.
+            val shown = dialog
+            yesButton.setOnClickListener { shown.dismiss(); callback?.onDismiss() }
+            noButton.setOnClickListener { shown.dismiss(); callback?.onConfirm() }
+            okButton.setOnClickListener { shown.dismiss(); callback?.onDismiss() }
             dialog.setView(view)
             dialog.show()
             dialog.setCancelable(false)

@@ -9,6 +9,8 @@ import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -92,6 +94,43 @@ class PlaceSearchJobsTest {
         }
     }
 
+    /** The stop search's back arrow asks "Discard changes?": Cancel closes it and stays, Yes closes it and goes back to the route input, whose tickets tab shows the main bar uncoloured; in English and in Arabic. */
+    @Test
+    fun discardChangesCancelStaysAndYesLeaves() {
+        TripScreens.keepRoutes(TripScreens.olaya to TripScreens.alBatha)
+        for (tab in 0..1) {
+            val main = start().let { if (tab == 1) LanguageJobsTest.choose(it, tab) else it }
+            val colour = main.bindingMain.toolbar.background
+            TripScreens.routeInput(main, TripScreens.olaya, TripScreens.alBatha).binding.sourceDestinationScheduleUi.sourceLocationEditText.performClick()
+            val stops = MainScreens.shown(main) as SelectSourceDestinationStopFragment
+            for ((word, stays) in listOf(R.string.cancel to true, R.string.yes to false)) {
+                stops.binding.originDestinationScheduleUi.extraMenuStartForPopBack.performClick()
+                MainScreens.idle()
+                val dialog = ShadowDialog.getLatestDialog()
+                val words = texts(dialog.window!!.decorView)
+                assertTrue(words.toString(), dialog.isShowing && words.contains(main.getString(R.string.discard_changes_details)))
+                MainScreens.drawn(dialog.window!!.decorView)
+                button(dialog.window!!.decorView, main.getString(word))!!.performClick()
+                assertTrue(waitFor { !dialog.isShowing })
+                assertEquals(stays, MainScreens.shown(main) === stops)
+            }
+            assertTrue(MainScreens.shown(main) is SourceDestinationInputFragment)
+            MainScreens.drawn(main)
+            // The tickets tab, straight from here, shows the main bar as it was before the search.
+            main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
+            MainScreens.idle()
+            assertTrue(main.bindingMain.toolbar.isShown)
+            assertEquals(colour, main.bindingMain.toolbar.background)
+            MainScreens.drawn(main)
+        }
+    }
+
+    private fun button(v: View, word: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == word -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
+        else -> null
+    }
+
     private fun pictures(v: View): List<ImageView> = when {
         v.id == R.id.top_place_avatar || v.id == R.id.promotion_image -> listOf(v as ImageView)
         v is android.view.ViewGroup -> (0 until v.childCount).flatMap { pictures(v.getChildAt(it)) }
@@ -104,6 +143,7 @@ class PlaceSearchJobsTest {
         val main = start()
         assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
         MainScreens.drawn(main)
+        val colour = main.bindingMain.toolbar.background
         TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
         val bar = main.bindingMain.toolbarContainer
         assertFalse(bar.isShown)
@@ -111,6 +151,8 @@ class PlaceSearchJobsTest {
             main.bindingMain.bottomNavigation.findViewById<View>(item)!!.performClick()
             MainScreens.idle()
             assertTrue(bar.isShown && main.bindingMain.toolbar.isShown)
+            // The bar behind the drawer icon keeps the colour it had before the search.
+            assertEquals(colour, main.bindingMain.toolbar.background)
             // The home map's pictures come from the server: drawn once they show.
             assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
             MainScreens.drawn(main)

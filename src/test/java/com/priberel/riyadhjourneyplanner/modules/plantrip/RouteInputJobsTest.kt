@@ -7,6 +7,8 @@ import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
+import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.TripScreens.alBatha
 import com.priberel.riyadhjourneyplanner.modules.plantrip.TripScreens.makkahRoad
 import com.priberel.riyadhjourneyplanner.modules.plantrip.TripScreens.olaya
@@ -65,7 +67,31 @@ class RouteInputJobsTest {
             assertTrue(dialog.isShowing)
             assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).contains(said))
             drawn(dialog.window!!.decorView)
+            // Ok closes the alert and leaves the route input as it was.
+            dialog.findViewById<View>(R.id.okButton)!!.performClick()
+            assertTrue(waitFor { !dialog.isShowing })
+            assertTrue(MainScreens.shown(main) is SourceDestinationInputFragment)
+            drawn(main)
         }
+    }
+
+    /** Favourite routes empties both ends; Add to favourites then says an end is missing, and its Ok closes the alert. */
+    @Test
+    fun addToFavouritesWithAnEmptyEndSaysSoAndOkClosesIt() {
+        TripScreens.keepRoutes(olaya to alBatha)
+        val main = start()
+        TripScreens.routeInput(main, olaya, alBatha).binding.addToFavoritesUi.favoritesRoutes.performClick()
+        val input = MainScreens.shown(main) as SourceDestinationInputFragment
+        assertEquals("", input.binding.sourceDestinationScheduleUi.sourceLocationEditText.text.toString())
+        input.binding.addToFavoritesUi.addToFavorites.performClick()
+        MainScreens.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && texts(dialog.window!!.decorView).contains(main.getString(R.string.empty_from_to_destination)))
+        drawn(dialog.window!!.decorView)
+        dialog.findViewById<View>(R.id.okButton)!!.performClick()
+        assertTrue(waitFor { !dialog.isShowing })
+        assertTrue(MainScreens.shown(main) === input)
+        drawn(main)
     }
 
     /** Proceed plans the trip on the stand-in server and lists its routes under the fields, each card with its ends. */

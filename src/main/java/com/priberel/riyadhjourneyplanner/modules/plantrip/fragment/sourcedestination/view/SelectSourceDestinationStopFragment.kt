@@ -465,7 +465,7 @@ class SelectSourceDestinationStopFragment :
         // Set after the dialog is shown. Saving from this dialog stores the place's own name with
         // an empty icon name.
         getViewModel().callback = object : ActionCallback {
-            override fun onConfirm() {
+            override fun onDismiss() {
             insertFavourite(
                 details?.originDestination.toString(),
                 details,
@@ -475,7 +475,7 @@ class SelectSourceDestinationStopFragment :
             )
             }
 
-            override fun onDismiss() {}
+            override fun onConfirm() {}
 
             override fun onSelection(selections: Array<String>?, index: Int) {}
         }
@@ -489,6 +489,8 @@ class SelectSourceDestinationStopFragment :
         super.onDestroyView()
         onViewDestroyed()
         jalveNiaViewModel.searchQuery.value = ""
+        // onResume colours the hidden main bar; the screens that show it again show it as it was.
+        MainActivity.headerView.background = null
         // The callback is only created in onResume, so it may not exist if the view is destroyed
         // first.
         if (::onBackPressedCallback.isInitialized) {
@@ -816,11 +818,11 @@ class SelectSourceDestinationStopFragment :
                 false
             )
             dialogHelper.callback = object : ActionCallback {
-                override fun onConfirm() {
+                override fun onDismiss() {
                 findNavController().popBackStack()
                 }
 
-                override fun onDismiss() {}
+                override fun onConfirm() {}
 
                 override fun onSelection(selections: Array<String>?, index: Int) {}
             }

@@ -104,14 +104,14 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                 // throws.
                 if (fragArg == isFromPurchaseHistory) {
                     val filteredList = ArrayList<PurchaseHistory.Item>()
-                    // Only the item text is lowercased with Locale.ROOT. The query is compared
-                    // exactly as passed. An empty query or an empty list shows the whole list.
+                    // The item text and the query are both lowercased with Locale.ROOT, so a name
+                    // matches in any case. An empty query or an empty list shows the whole list.
                     if (newText.isNotEmpty() && fragment.purchaseList != null && fragment.purchaseList.isNotEmpty()) {
                         for (item in fragment.purchaseList as MutableList<PurchaseHistory.Item>) {
                             val requiredItem =  item.product.lowercase(
                                 Locale.ROOT
                             )
-                            if (requiredItem.contains(newText)) {
+                            if (requiredItem.contains(newText.lowercase(Locale.ROOT))) {
                                 filteredList.add(item)
                             }
                         }
@@ -166,7 +166,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                             val requiredItem =  item.station.lowercase(
                                 Locale.ROOT
                             )
-                            if (requiredItem.contains(newText)) {
+                            if (requiredItem.contains(newText.lowercase(Locale.ROOT))) {
                                 filteredList.add(item)
                             }
                         }

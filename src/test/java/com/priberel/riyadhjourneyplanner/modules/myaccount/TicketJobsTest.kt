@@ -457,7 +457,7 @@ class TicketJobsTest {
      * A Day pass bought on the tickets tab (in Arabic, chosen in the drawer, if [arabic]) whose payment the gateway reports paid
      * (the test marks the stand-in's transaction paid, which the stand-in never does): the payment success page.
      */
-    private fun paidDayPass(arabic: Boolean): com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment {
+    fun paidDayPass(arabic: Boolean): com.priberel.riyadhjourneyplanner.modules.mytickets.view.SuccessFragment {
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
         val web = paymentPage("Day pass", arabic, dayPass(arabic))
         val id = Regex("resultIndicator=ri(\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]

@@ -66,17 +66,21 @@ class AccountScreensJobsTest {
         assertEquals(main.getString(R.string.verification_complete_title), shown.requireArguments().getString("SuccessMessageTitle"))
     }
 
-    /** The account's details come from the server: the mail, and the birth date that sign-up sent, as a date. */
+    /** The account's details come from the server: the mail, the birth date that sign-up sent, as a date, and the account type (in Arabic too). */
     @Test
     fun accountDetailsShowTheServersProfile() {
         val token = signedIn("Sara", "Ali", "+966512345678")
-        val main = MainScreens.start()
+        var main = MainScreens.start()
         val details = MainScreens.host(main, AccountDetailsFragment())
         val mail = profile(token).get("mail").asString
         assertTrue(waitFor { details.binding.countryText.text.toString() == mail })
         drawn(main)
         val shown = texts(details.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Sara Ali", "01 Jan 1990", "+966512345678")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sara Ali", "01 Jan 1990", "+966512345678", "General")))
+        main = com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest.choose(main, 1)
+        val arabic = MainScreens.host(main, AccountDetailsFragment())
+        assertTrue(waitFor { arabic.binding.phoneText.text.toString() == "عام" })
+        drawn(main)
     }
 
     /**

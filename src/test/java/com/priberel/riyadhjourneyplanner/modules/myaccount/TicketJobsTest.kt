@@ -381,6 +381,33 @@ class TicketJobsTest {
         drawn(main)
     }
 
+    /** Fare media lists the account's paid Day pass under "My tickets", in English and in Arabic. */
+    @Test
+    fun zalneNexListsThePaidPassUnderMyTickets() {
+        for (arabic in listOf(false, true)) {
+            paidDayPass(arabic)
+            main = start()
+            val root = MainScreens.host(main, ZalneNexFragment()).requireView()
+            val mine = { all(root).firstOrNull { it.id == R.id.section_category && (it as TextView).text.toString() == main.getString(R.string.my_tickets) } }
+            assertTrue(until { mine()?.let { texts(it.parent as View).contains(dayPass(arabic)) } == true })
+            drawn(main)
+        }
+    }
+
+    /** A guest's tickets tab says in a sentence why it shows no tickets, in English and in Arabic. */
+    @Test
+    fun guestsTicketsTabAsksToSignIn() {
+        for (arabic in listOf(false, true)) {
+            main = start()
+            if (arabic) main = com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest.choose(main, 1)
+            main.bindingMain.bottomNavigation.findViewById<View>(R.id.nav_tickets)!!.performClick()
+            val error = (current() as NewTicketListFragment).binding.tvErrorMessage
+            assertTrue(until { error.isShown })
+            assertEquals(if (arabic) "سجّل الدخول لعرض تذاكرك." else "Sign in to see your tickets.", error.text.toString())
+            drawn(main)
+        }
+    }
+
     /**
      * Signed in, the tickets page as a planned trip's route details open it (Buy ticket): the trip between two stops opened
      * as a favourite trip opens its results, whose quickest journey opens its route details.

@@ -58,13 +58,22 @@ final class Gateway {
     static final List<String> DOCUMENT_TYPES = List.of("N_ID", "IQA", "PASS");
 
     /** The account as the app reads it: the document type as its number, the date of birth as kept (yyyy-MM-dd, as sign-up sends it). */
-    static Map<String, Object> profile(Account a) {
+    static Map<String, Object> profile(Account a, String lang) {
         Map<String, Object> m = new LinkedHashMap<>(a.profile);
+        // The account type as account details show it (profileName): the general profile's name in the asked language.
+        m.put("profileName", "GENERAL".equals(a.profile.get("profileType")) ? GENERAL.get(lang) : a.profile.get("profileType"));
         if (m.get("documentType") instanceof String t && DOCUMENT_TYPES.contains(t)) m.put("documentType", String.valueOf(DOCUMENT_TYPES.indexOf(t) + 1));
         m.putAll(o("customerId", a.customerId, "additionalEmails", List.of(), "additionalPhones", List.of(),
                 "fullName", a.profile.getOrDefault("name", "") + " " + a.profile.getOrDefault("surname", ""), "message", ""));
         return m;
     }
+
+    /** The general profile type's name per language. */
+    static final Map<String, String> GENERAL = Map.of("en", "General", "ar", "عام", "ur", "عام");
+
+    /** Why a guest is refused the account's tickets, per language: the tickets tab shows it (NewTicketsList.error). */
+    static final Map<String, String> SIGN_IN = Map.of("en", "Sign in to see your tickets.", "ar", "سجّل الدخول لعرض تذاكرك.",
+            "ur", "اپنے ٹکٹ دیکھنے کے لیے سائن ان کریں۔");
 
     static Map<String, Object> token(Store store) {
         return o("access_token", store.issueToken(3600), "token_type", "Bearer", "expires_in", 3600, "scope", "default");
@@ -185,7 +194,7 @@ final class Gateway {
             Account a = store.register(r.obj());
             return a != null ? status(false, "200", "Customer created") : Res.json(409, status(true, "409", "User already exists or a required field is missing"));
         });
-        on("GET", "/getcustomer/1.0.0/customers", r -> profile(session(store, r)));
+        on("GET", "/getcustomer/1.0.0/customers", r -> profile(session(store, r), lang(r)));
         on("PUT", "/customer-update/1.0.0/customers", r -> { store.update(session(store, r), r.obj()); return status(false, "200", "Customer updated"); });
         on("DELETE", "/customerDelete/1.0.0/customers", r -> { store.delete(session(store, r)); return status(false, "200", "Customer deleted"); });
         on("PUT", "/recover-password/1.0.0/customers/password", r -> {
@@ -382,12 +391,18 @@ final class Gateway {
                     "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a, content, lang(r)))), "error", false, "message", "");
         });
         on("GET", "/account-userbarcode/1.0.0/products", r -> {
-            Account a = session(store, r);
+            Account a = store.session(r.h("X-AFC-Auth"));
             String lang = lang(r);
+            // A guest is refused with a sentence as the error, which the tickets tab reads as a text and shows.
+            if (a == null) return Res.json(401, o("code", "2031", "details", "", "message", "Not logged in or session expired", "error", SIGN_IN.get(lang)));
             List<Object> avail = new ArrayList<>();
             content.products(null).forEach(x -> avail.add(productItem(x, payTypes, lang)));
-            return o("productAvailable", avail, "purchasedProduct", List.of(o("headData", o("profileName", a.profile.get("profileType"),
-                    "serialNumber", a.profile.get("serialNumber")), "locale", r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "productList", paid(store, a, content, lang), "error", false, "message", "")), "message", "");
+            // The paid tickets under the asked X-AFC-Lang (which the tickets tab picks) and under "en" (which fare media picks).
+            List<Object> bought = new ArrayList<>();
+            for (String locale : new java.util.LinkedHashSet<>(List.of(r.h("X-AFC-Lang") == null ? "en_GB" : r.h("X-AFC-Lang"), "en")))
+                bought.add(o("headData", o("profileName", a.profile.get("profileType"), "serialNumber", a.profile.get("serialNumber")),
+                        "locale", locale, "productList", paid(store, a, content, lang), "error", false, "message", ""));
+            return o("productAvailable", avail, "purchasedProduct", bought, "message", "");
         });
         on("POST", "/activate-product/1.0.0/media-types", r -> {
             Account a = session(store, r);

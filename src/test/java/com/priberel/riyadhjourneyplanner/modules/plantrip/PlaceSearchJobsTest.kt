@@ -7,6 +7,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationInputFragment
@@ -137,7 +138,7 @@ class PlaceSearchJobsTest {
         else -> emptyList()
     }
 
-    /** The stop search hides the main bar (its title and the drawer's button); the home map and the tickets tab opened after it show it again. */
+    /** The stop search hides the main bar (its title and the drawer's button); the home map and the tickets tab opened after it show it again, and the home map its own title. */
     @Test
     fun mainBarShowsAgainAfterTheStopSearch() {
         val main = start()
@@ -147,10 +148,12 @@ class PlaceSearchJobsTest {
         TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
         val bar = main.bindingMain.toolbarContainer
         assertFalse(bar.isShown)
-        for (item in listOf(R.id.planTrip, R.id.nav_tickets)) {
+        for (item in listOf(R.id.planTrip, R.id.nav_tickets, R.id.planTrip)) {
             main.bindingMain.bottomNavigation.findViewById<View>(item)!!.performClick()
             MainScreens.idle()
             assertTrue(bar.isShown && main.bindingMain.toolbar.isShown)
+            // Back on the home map from the tickets tab, the bar reads Home again, without the tickets' action.
+            if (item == R.id.planTrip) MainActivity.delegatesHolder.toolbarTitle.let { assertTrue(it.isShown && it.text == main.getString(R.string.home)) }
             // The bar behind the drawer icon keeps the colour it had before the search.
             assertEquals(colour, main.bindingMain.toolbar.background)
             // The home map's pictures come from the server: drawn once they show.

@@ -10,6 +10,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view.SettingFragment
 import org.junit.After
@@ -47,6 +48,11 @@ class SettingLocationJobsTest {
         val header = (location as DefaultLocFragment).binding.routeHeader
         assertEquals(View.VISIBLE, header.tvTopPlaces.visibility)
         assertEquals(View.VISIBLE, header.tvChooseOnMap.visibility)
+        // Back returns to the home map (planTrip), whose bar reads Home again, not Settings.
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreens.idle()
+        assertEquals(R.id.planTrip, main.navController.currentDestination!!.id)
+        assertEquals(main.getString(R.string.home), MainActivity.delegatesHolder.toolbarTitle.text.toString())
     }
 
     /** A signed-in account's default locations on the server are listed; a row's menu makes another one the default, on the server too. */

@@ -766,6 +766,14 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // The stop search and the favourite place search hide the main bar; the home map shows it again.
         MainActivity.appBarLayout.visible()
         MainActivity.headerView.visible()
+        // ...with its own title "Home", which the other tabs change, and without their back and end actions (as BaseFragment.onStart clears them).
+        with(MainActivity.delegatesHolder) {
+            showToolbarTitleAndArrow()
+            toolbarTitle.setText(R.string.home)
+            extraMenuStartPopBack.gone()
+            extraMenuEnd.gone()
+            extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        }
         // 0 is View.VISIBLE. While the search footer is not visible, the bottom nav is shown with
         // its first item checked.
         if (binding.footerBinding.root.visibility != 0) {

@@ -224,7 +224,13 @@ class PlanTripJobsTest {
         idle()
         assertTrue(shown(main) is PlanMyTripFragment)
         planner.destLocEditText.performClick()
-        planner.binding.planMyTripProceedButton.performClick()
+        // Proceed lies below the map: scrolled to, as a person would, it shows with its word.
+        val proceed = planner.binding.planMyTripProceedButton
+        (proceed.parent.parent as androidx.core.widget.NestedScrollView).scrollTo(0, proceed.top)
+        idle()
+        assertTrue(proceed.getGlobalVisibleRect(android.graphics.Rect()))
+        drawn(main)
+        proceed.performClick()
         val again = shown(main) as AvailableRoutesFragment
         assertTrue(waitFor { count(again.binding.routesRecyclerView) > 0 })
         assertEquals(ends, listOf(again.originLocEditText.text.toString(), again.destLocEditText.text.toString()))

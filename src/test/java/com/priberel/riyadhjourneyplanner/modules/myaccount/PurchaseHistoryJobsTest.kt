@@ -83,8 +83,13 @@ class PurchaseHistoryJobsTest {
             b.searchLayout.filterIcon.performClick()
             idle()
             val range = ShadowDialog.getLatestDialog()
+            // Save lies below the calendar and the time: scrolled to, it shows with its word.
+            val save = range.findViewById<View>(R.id.dismiss_button)!!
+            (save.parent.parent as android.widget.ScrollView).scrollTo(0, save.top)
+            idle()
+            assertTrue(save.getGlobalVisibleRect(android.graphics.Rect()))
             drawn(range.window!!.decorView)
-            range.findViewById<View>(R.id.dismiss_button)!!.performClick()
+            save.performClick()
             idle()
             assertTrue(until { b.recyclerView.isShown && texts(b.recyclerView).contains(product) })
             assertFalse(b.emptyTravelLayout.root.isShown)

@@ -95,7 +95,8 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
         val context = this.target
         when (tag) {
             7 -> run {
-                val newText = query!!
+                // Lowercased once with Locale.ROOT, as each item's text is, so a name matches in any case.
+                val newText = query!!.lowercase(Locale.ROOT)
                 val fragment =  context as PurchaseHistoryFragment
                 val fragArg =  fragment.arguments?.getString("nameOfFragment")!!
                 val isFromPurchaseHistory =  fragment.requireActivity().getString(R.string.PURCHASEHISTORY)
@@ -104,14 +105,13 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                 // throws.
                 if (fragArg == isFromPurchaseHistory) {
                     val filteredList = ArrayList<PurchaseHistory.Item>()
-                    // The item text and the query are both lowercased with Locale.ROOT, so a name
-                    // matches in any case. An empty query or an empty list shows the whole list.
+                    // An empty query or an empty list shows the whole list.
                     if (newText.isNotEmpty() && fragment.purchaseList != null && fragment.purchaseList.isNotEmpty()) {
                         for (item in fragment.purchaseList as MutableList<PurchaseHistory.Item>) {
                             val requiredItem =  item.product.lowercase(
                                 Locale.ROOT
                             )
-                            if (requiredItem.contains(newText.lowercase(Locale.ROOT))) {
+                            if (requiredItem.contains(newText)) {
                                 filteredList.add(item)
                             }
                         }
@@ -166,7 +166,7 @@ open class DelegatingHandler : ActionCallback, SearchView.OnQueryTextListener, I
                             val requiredItem =  item.station.lowercase(
                                 Locale.ROOT
                             )
-                            if (requiredItem.contains(newText.lowercase(Locale.ROOT))) {
+                            if (requiredItem.contains(newText)) {
                                 filteredList.add(item)
                             }
                         }

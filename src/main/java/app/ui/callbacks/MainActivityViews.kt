@@ -204,6 +204,13 @@ class MainActivityViews {
             View.GONE
     }
 
+    /** Takes the previous screen's back arrow and end action (with its icon) off the shared toolbar. */
+    fun clearScreenActions() {
+        extraMenuStartPopBack.visibility = View.GONE
+        extraMenuEnd.visibility = View.GONE
+        extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+    }
+
     /** The reverse of hideToolbarTitleAndArrow: both views become visible again. */
     fun showToolbarTitleAndArrow() {
         toolbarTitle.visibility = View.VISIBLE

@@ -19,9 +19,7 @@ abstract class BaseFragment(val fragName: Int, private val screenType: String) :
      */
     override fun onStart() {
         super.onStart()
-        MainActivity.delegatesHolder.extraMenuStartPopBack.gone()
-        MainActivity.delegatesHolder.extraMenuEnd.gone()
-        MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        MainActivity.delegatesHolder.clearScreenActions()
     }
 
     override fun onResume() {

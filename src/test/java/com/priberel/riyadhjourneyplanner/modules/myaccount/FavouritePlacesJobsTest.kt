@@ -187,12 +187,7 @@ class FavouritePlacesJobsTest {
         MainScreens.idle()
         assertTrue(main.bindingMain.toolbarContainer.isShown && main.bindingMain.toolbar.isShown)
         // The home map's pictures come from the server: drawn once they show.
-        fun pictures(v: android.view.View): List<android.widget.ImageView> = when {
-            v.id == R.id.top_place_avatar || v.id == R.id.promotion_image -> listOf(v as android.widget.ImageView)
-            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { pictures(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
+        assertTrue(waitFor { com.priberel.riyadhjourneyplanner.modules.plantrip.PlaceSearchJobsTest.picturesShown(main) })
         MainScreens.drawn(main)
     }
 }

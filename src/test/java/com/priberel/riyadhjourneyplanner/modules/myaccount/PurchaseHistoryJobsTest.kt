@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.ButtonGroupBinding
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
@@ -21,6 +20,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
+import com.priberel.riyadhjourneyplanner.modules.setting.SettingJobsTest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,11 +51,7 @@ class PurchaseHistoryJobsTest {
     private fun startIn(language: Int) {
         main = start()
         if (language == 1) main = LanguageJobsTest.choose(main, 1)
-        if (language == 2) {
-            DataBindingUtil.getBinding<ButtonGroupBinding>(MainScreens.open(main, R.id.settingFragment).requireView())!!.button4.performClick()
-            idle()
-            main = LanguageJobsTest.restarted(main)
-        }
+        if (language == 2) main = SettingJobsTest.chooseUrdu(main)
     }
 
     /**

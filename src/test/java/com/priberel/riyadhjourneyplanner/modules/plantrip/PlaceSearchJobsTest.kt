@@ -34,6 +34,15 @@ class PlaceSearchJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+
+        /** Whether the home map's pictures, which come from the server, show: its screen is drawn once they do. */
+        fun picturesShown(main: android.app.Activity) = pictures(main.window.decorView).all { it.drawable != null }
+
+        private fun pictures(v: View): List<ImageView> = when {
+            v.id == R.id.top_place_avatar || v.id == R.id.promotion_image -> listOf(v as ImageView)
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { pictures(v.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 
     private fun placeRows() = SelectSourceDestinationStopFragment.googleApiFinderRecycler2.let { list ->
@@ -132,17 +141,11 @@ class PlaceSearchJobsTest {
         else -> null
     }
 
-    private fun pictures(v: View): List<ImageView> = when {
-        v.id == R.id.top_place_avatar || v.id == R.id.promotion_image -> listOf(v as ImageView)
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { pictures(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The stop search hides the main bar (its title and the drawer's button); the home map and the tickets tab opened after it show it again, and the home map its own title. */
     @Test
     fun mainBarShowsAgainAfterTheStopSearch() {
         val main = start()
-        assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
+        assertTrue(waitFor { picturesShown(main) })
         MainScreens.drawn(main)
         val colour = main.bindingMain.toolbar.background
         TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
@@ -157,7 +160,7 @@ class PlaceSearchJobsTest {
             // The bar behind the drawer icon keeps the colour it had before the search.
             assertEquals(colour, main.bindingMain.toolbar.background)
             // The home map's pictures come from the server: drawn once they show.
-            assertTrue(waitFor { pictures(main.window.decorView).all { it.drawable != null } })
+            assertTrue(waitFor { picturesShown(main) })
             MainScreens.drawn(main)
         }
     }

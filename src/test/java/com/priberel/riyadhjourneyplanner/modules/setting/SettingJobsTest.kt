@@ -11,6 +11,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view.SettingFragment
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view.SettingFragmentDirections
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.otpmain.view.OTPFragment
@@ -32,6 +33,14 @@ class SettingJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun setUp() = MainScreens.setUp()
         @JvmStatic @AfterClass fun tearDown() = MainScreens.tearDown()
+
+        /** Taps the settings' Urdu button; gives back the main screen that the language's restart brings up. */
+        fun chooseUrdu(main: MainActivity): MainActivity {
+            val setting = open(main, R.id.settingFragment) as SettingFragment
+            DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button4.performClick()
+            idle()
+            return LanguageJobsTest.restarted(main)
+        }
     }
 
     @After fun forgetProcessState() = ProcessState.forget()
@@ -49,10 +58,7 @@ class SettingJobsTest {
     @Test
     fun choosingUrduShowsTheAppInUrduRightToLeft() {
         val main = start()
-        val setting = open(main, R.id.settingFragment) as SettingFragment
-        DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button4.performClick()
-        idle()
-        val urdu = LanguageJobsTest.restarted(main)
+        val urdu = chooseUrdu(main)
         val bar = urdu.bindingMain.bottomNavigation
         drawn(bar)
         val words = listOf("ہوم", "آن ڈیمانڈ", "ٹکٹ", "پسندیدہ")

@@ -766,13 +766,11 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // The stop search and the favourite place search hide the main bar; the home map shows it again.
         MainActivity.appBarLayout.visible()
         MainActivity.headerView.visible()
-        // ...with its own title "Home", which the other tabs change, and without their back and end actions (as BaseFragment.onStart clears them).
+        // ...with its own title "Home", which the other tabs change, and without their back and end actions.
         with(MainActivity.delegatesHolder) {
             showToolbarTitleAndArrow()
             toolbarTitle.setText(R.string.home)
-            extraMenuStartPopBack.gone()
-            extraMenuEnd.gone()
-            extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            clearScreenActions()
         }
         // 0 is View.VISIBLE. While the search footer is not visible, the bottom nav is shown with
         // its first item checked.

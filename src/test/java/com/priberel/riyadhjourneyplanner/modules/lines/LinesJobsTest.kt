@@ -1,6 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.lines
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,8 @@ import app.buslines.MetroLinesFragment
 import app.databinding.FavouritesBinding2
 import app.routes.cards.BusCardHolder
 import app.routes.cards.MetroCardHolder
+import app.security.SecurePrefs
+import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.ProcessState
@@ -17,10 +21,12 @@ import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationF
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import com.priberel.riyadhjourneyplanner.modules.stationdetails.view.StationDetailsTrackingFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -148,6 +154,54 @@ class LinesJobsTest {
             val stops = (MainScreens.shown(main) as LineDetailsFragment).binding.footer.rvStops
             assertEquals(bus.rStops.size, stops.childCount)
             assertTrue(MainScreens.texts(stops.getChildAt(0)).contains(line.destination))
+        }
+    }
+
+    /** The shown text of [v] that reads [word] (a dialog's button as seen). */
+    private fun button(v: View, word: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == word -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
+        else -> null
+    }
+
+    /**
+     * Signed in, a bus line's favourite icon asks what its Ok does: on a line not saved, Ok saves it (the account's
+     * favourite lines hold it, the icon shows it saved); tapped again, it says removal and Ok removes it; in English and Arabic.
+     */
+    @Test
+    fun lineFavouriteIconSavesAndRemovesTheLine() {
+        val token = MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val customer = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
+        val savedLines = { JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=LIN&customerId=$customer", null))
+            .asJsonObject.getAsJsonArray("success").map { it.asJsonObject.get("lineNumber").asString } }
+        for (arabic in listOf(false, true)) {
+            var main = MainScreens.start()
+            if (arabic) main = LanguageJobsTest.choose(main, 1)
+            val bus = busLines(main)
+            val line = bus.busLines[0]
+            tapRow(bus.binding.itemList, 0)
+            assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
+            val details = MainScreens.shown(main) as LineDetailsFragment
+            val icon = details.binding.header.leadIcon
+            // The line's state on the account is read as the screen opens.
+            assertTrue(MainScreens.waitFor { icon.isShown && runCatching { details.type }.isSuccess })
+            val steps = if (arabic) listOf(listOf("حفظ الخط", "سيُحفظ هذا الخط في مفضلتك."), listOf("إزالة الخط", "ستتم إزالة هذا الخط من مفضلتك."))
+                else listOf(listOf("Save line", "This line will be saved to your favourites."), listOf("Remove line", "This line will be removed from your favourites."))
+            for ((step, words) in steps.withIndex()) {
+                icon.performClick()
+                MainScreens.idle()
+                val dialog = ShadowDialog.getLatestDialog()
+                assertTrue(dialog.isShowing)
+                val decor = dialog.window!!.decorView
+                assertTrue(MainScreens.texts(decor).toString(), MainScreens.texts(decor).containsAll(words))
+                MainScreens.drawn(decor)
+                button(decor, if (arabic) "حسنًا" else "Ok")!!.performClick()
+                val saving = step == 0
+                assertTrue(MainScreens.waitFor { savedLines() == (if (saving) listOf(line.routeNumber.toString()) else emptyList()) && icon.isSelected == saving })
+                assertFalse(dialog.isShowing)
+            }
         }
     }
 

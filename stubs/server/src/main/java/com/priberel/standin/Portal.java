@@ -46,12 +46,12 @@ final class Portal {
         return a;
     }
 
-    /** The request's fields (less the owner's) as a record, numbers as numbers. */
+    /** The request's fields (less the owner's) as a record, numbers as numbers; a number sent empty (a line's ends have no place) is left out. */
     static Map<String, Object> fields(Req r, String... keys) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : keys) {
             String v = r.p(k);
-            if (v == null) continue;
+            if (v == null || v.isEmpty() && NUMBERS.contains(k)) continue;
             try { m.put(k, !NUMBERS.contains(k) ? v : v.contains(".") ? (Object) Double.parseDouble(v) : (Object) Long.parseLong(v)); } catch (NumberFormatException e) { m.put(k, v); }
         }
         return m;

@@ -45,7 +45,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import androidx.core.content.ContextCompat
 import app.databinding.LineDetailsBinding
 import app.data.route.AppUtils
-import app.ui2.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.utils.setBackgroundTint
 import app.utils.viewToBitmap
 import java.util.Objects
@@ -92,7 +92,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
     ActionCallback,
     GoogleMap.OnCameraIdleListener {
 
-    private val hostActivityLazy = lazy { requireActivity() as BaseActivity<*> }
+    private val hostActivityLazy = lazy { requireActivity() as AppCompatActivity }
     private val routeViewModel: TripRepository by activityViewModels()
 
     @JvmName("routeViewModelValue") fun getRouteViewModel() = routeViewModel
@@ -720,7 +720,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         )
     }
 
-    override val hostActivity: BaseActivity<*> get() {
+    override val hostActivity: AppCompatActivity get() {
         return hostActivityLazy.value
     }
 

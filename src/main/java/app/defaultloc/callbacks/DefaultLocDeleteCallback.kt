@@ -10,8 +10,9 @@ import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaul
 import kotlinx.coroutines.launch
 
 /**
- * Answer of DefaultLocFragment's delete confirmation: OK deletes the default location on the
- * server, drops it from the shown list and reloads the list; cancel only closes the dialog.
+ * Answer of DefaultLocFragment's delete confirmation: the first button (Delete, reported as
+ * onDismiss) deletes the default location on the server, drops it from the shown list and reloads
+ * the list; the second (Keep, reported as onConfirm) only closes the dialog.
  */
 class DefaultLocDeleteCallback(
     private val dialogHelper: DialogHelper,
@@ -21,11 +22,11 @@ class DefaultLocDeleteCallback(
 ) : ActionCallback {
     override fun onSelection(selections: Array<String>, index: Int) {}
 
-    override fun onDismiss() {
+    override fun onConfirm() {
         dialogHelper.dismissDialog()
     }
 
-    override fun onConfirm() {
+    override fun onDismiss() {
         dialogHelper.dismissDialog()
         fragment.lifecycleScope.launch {
             DefaultLocationRequest(fragment.defaultLocViewModel.repository, location.defaultLocationId).invoke()

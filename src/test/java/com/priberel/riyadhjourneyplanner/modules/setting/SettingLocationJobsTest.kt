@@ -1,6 +1,10 @@
 package com.priberel.riyadhjourneyplanner.modules.setting
 
+import android.app.Dialog
+import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonGroupBinding
 import com.priberel.riyadhjourneyplanner.MainScreens
@@ -8,10 +12,14 @@ import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
 import com.priberel.riyadhjourneyplanner.MainScreens.start
+import com.priberel.riyadhjourneyplanner.MainScreens.count
+import com.priberel.riyadhjourneyplanner.MainScreens.texts
+import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
+import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.settingmain.view.SettingFragment
 import org.junit.After
 import org.junit.AfterClass
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import app.security.SecurePrefs
 import com.google.gson.JsonParser
 
@@ -79,5 +88,92 @@ class SettingLocationJobsTest {
         fun defaults() = JsonParser.parseString(MainScreens.call("GET", "o/portal/defaultLocation/get-defaultLocation?$owner", null)).asJsonObject
             .getAsJsonArray("success").filter { it.asJsonObject["isDefault"].asBoolean }.map { it.asJsonObject["name"].asString }
         assertTrue(MainScreens.waitFor { defaults() == listOf("Work") })
+    }
+
+    /** An account signed in on the server and in the app, as the query that names it to the stand-in. */
+    private fun owner(): String {
+        val token = MainScreens.signIn()
+        val me = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        return "customerId=${me["customerId"].asString}&customerEmail=${me["mail"].asString}"
+    }
+
+    /** The names of the account's default locations on the server. */
+    private fun places(owner: String) = JsonParser.parseString(MainScreens.call("GET", "o/portal/defaultLocation/get-defaultLocation?$owner", null)).asJsonObject
+        .getAsJsonArray("success").map { it.asJsonObject["name"].asString }
+
+    /** The drawer's default-location row, tapped; the drawer slides shut over the screen it opens. */
+    private fun locations(main: MainActivity): DefaultLocFragment {
+        val location = DrawerJobsTest.tap(main, R.id.text_view_location) as DefaultLocFragment
+        // Robolectric draws no frames: the drawer's slide shut is stepped here as drawing would.
+        val drawer = main.bindingMain.drawerLayout
+        assertTrue(waitFor(100) { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) })
+        return location
+    }
+
+    private fun button(v: View, word: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == word -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
+        else -> null
+    }
+
+    /** The drawer's default-location row, a place's menu, its delete item: the dialog asks whether to delete the place, in each language; Keep keeps it, Delete takes it off the list and the server. */
+    @Test
+    fun deletingAPlaceAsksFirstAndDeletesOnDelete() {
+        val owner = owner()
+        MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Home&address=Olaya&lat=24.69&lng=46.68&isDefault=true", null)
+        val languages = listOf<Pair<(MainActivity) -> MainActivity, List<String>>>(
+            { main: MainActivity -> main } to listOf("Delete this place?", "It will be removed from your default locations.", "Delete", "Keep"),
+            { main: MainActivity -> LanguageJobsTest.choose(main, 1) } to listOf("حذف هذا المكان؟", "سيُحذف من مواقعك الافتراضية.", "حذف", "إبقاء"),
+            { main: MainActivity -> SettingJobsTest.chooseUrdu(main) } to listOf("یہ مقام حذف کریں؟", "یہ آپ کے ڈیفالٹ مقامات سے ہٹا دیا جائے گا۔", "حذف کریں", "رکھیں"))
+        for ((language, words) in languages) {
+            MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Work&address=KAFD&lat=24.76&lng=46.64", null)
+            val main = language(start())
+            val list = locations(main).binding.routeList
+            assertTrue(waitFor { count(list) == 2 })
+            drawn(main)
+            fun ask(): Dialog {
+                list.scrollToPosition(1)
+                MainScreens.idle()
+                list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.station_row_icon)!!.performClick()
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.delete)!!.performClick()
+                assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(words[0]) } == true })
+                val dialog = ShadowDialog.getLatestDialog()
+                assertTrue(texts(dialog.window!!.decorView).containsAll(words))
+                drawn(dialog.window!!.decorView)
+                return dialog
+            }
+            val kept = ask()
+            button(kept.window!!.decorView, words[3])!!.performClick()
+            assertTrue(waitFor { !kept.isShowing })
+            assertEquals(2, count(list))
+            assertEquals(listOf("Home", "Work"), places(owner))
+            val deleted = ask()
+            button(deleted.window!!.decorView, words[2])!!.performClick()
+            assertTrue(waitFor { !deleted.isShowing && places(owner) == listOf("Home") && texts(list).contains("Home") && !texts(list).contains("Work") })
+            assertEquals(1, count(list))
+            drawn(main)
+        }
+    }
+
+    /** "Use my current location" keeps the place where the device is on the server, and the list shows it at once, in English and Arabic. */
+    @Test
+    fun useMyCurrentLocationListsTheNewPlaceAtOnce() {
+        val owner = owner()
+        MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Home&address=Olaya&lat=24.69&lng=46.68&isDefault=true", null)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        for ((before, language) in listOf<(MainActivity) -> MainActivity>({ it }, { LanguageJobsTest.choose(it, 1) }).withIndex()) {
+            val main = language(start())
+            val location = locations(main)
+            val list = location.binding.routeList
+            assertTrue(waitFor { count(list) == before + 1 })
+            val useMyCurrent = location.binding.routeHeader.tvUseMyCurrent
+            assertTrue(useMyCurrent.isShown)
+            assertEquals(main.getString(R.string.ways_default_loc_use_current), useMyCurrent.text.toString())
+            useMyCurrent.performClick()
+            assertTrue(texts(list).toString(), waitFor { count(list) == before + 2 && texts(list).containsAll(places(owner)) })
+            assertEquals(before + 2, places(owner).size)
+            drawn(main)
+        }
     }
 }

@@ -196,7 +196,9 @@ final class Portal {
             if (def) store.list(a.customerId, "location").forEach(l -> l.put("isDefault", false));
             Map<String, Object> rec = fields(r, "lat", "lng", "name", "address");
             rec.put("isDefault", def);
-            return ok(store.add(a.customerId, "location", "defaultLocationId", rec));
+            store.add(a.customerId, "location", "defaultLocationId", rec);
+            // The caller reads the account's places, the new one among them, as the answer.
+            return ok(store.list(a.customerId, "location"));
         });
         on("POST", "/o/portal/defaultLocation/update-defaultLocation", r -> {
             Account a = customer(store, r);

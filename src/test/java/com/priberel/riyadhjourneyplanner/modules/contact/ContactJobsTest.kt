@@ -25,6 +25,7 @@ import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactmain.vi
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.view.FragmentSuggestion
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.suggestion.SuggestionScreenJobsTest
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -64,10 +65,10 @@ class ContactJobsTest {
     }
 
     /** Signed in, the drawer's account item, then the account menu's contact row: the contact screen. */
-    private fun contactScreen(): Pair<MainActivity, ContactFragment> {
+    private fun contactScreen(arabic: Boolean = false): Pair<MainActivity, ContactFragment> {
         signIn()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val main = start()
+        val main = start().let { if (arabic) LanguageJobsTest.choose(it, 1) else it }
         val account = SuggestionScreenJobsTest.fromDrawer(main, R.id.myAccountFragment) as MyAccountFragment
         // The menu's fourth row, the contact row.
         val rows = account.binding.listView
@@ -75,7 +76,7 @@ class ContactJobsTest {
         rows.scrollToPosition(3)
         idle()
         val row = rows.findViewHolderForAdapterPosition(3)!!.itemView
-        assertEquals(listOf("Contact us"), texts(row).filter { it.isNotBlank() })
+        assertEquals(listOf(if (arabic) "تواصل معنا" else "Contact us"), texts(row).filter { it.isNotBlank() })
         DataBindingUtil.getBinding<MyAccountListItemBinding>(row)!!.accountListConstraintLayout.performClick()
         return main to shown(main) as ContactFragment
     }
@@ -134,6 +135,36 @@ class ContactJobsTest {
         // The server sends the mail (status "success", no message): the form thanks the user.
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(main.getString(R.string.str_thank_you)) } == true })
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your message has been sent. We will get back to you soon."))
+    }
+
+    /** The message form's Terms and conditions link, tapped in English and in Arabic, shows the bus tracking alert; its OK closes it and leaves the form as it was. */
+    @Test
+    fun termsLinkAlertClosesOnOk() {
+        for (arabic in listOf(false, true)) {
+            val (main, _) = contactScreen(arabic)
+            MainActivity.delegatesHolder.extraMenuEnd.performClick()
+            val form = shown(main) as FragmentSendQuery
+            val footer = form.binding.footerView
+            val link = main.getString(if (arabic) R.string.term_condition_b else R.string.term_condition)
+            assertTrue(waitFor { footer.text.contains(link) && footer.layout != null })
+            // A tap on the middle of the link's words, where the text's link handling finds its span.
+            val at = footer.text.indexOf(link) + link.length / 2
+            val line = footer.layout.getLineForOffset(at)
+            val x = footer.totalPaddingLeft + footer.layout.getPrimaryHorizontal(at)
+            val y = (footer.totalPaddingTop + (footer.layout.getLineTop(line) + footer.layout.getLineBottom(line)) / 2).toFloat()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                footer.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+            idle()
+            val alert = ShadowDialog.getLatestDialog()
+            assertTrue(alert.isShowing)
+            assertTrue(texts(alert.window!!.decorView).toString(), texts(alert.window!!.decorView).any { main.getString(R.string.str_track_bus_alert) in it })
+            val ok = main.getString(R.string.str_ok)
+            (alert as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).also { assertEquals(ok, it.text.toString()) }.performClick()
+            idle()
+            assertTrue(!alert.isShowing)
+            assertTrue(shown(main) is FragmentSendQuery)
+            drawn(main)
+        }
     }
 
     /** The contact screen's suggestion menu: no tap of this app version opens it (the contact tabs hold the form and the FAQ), so it is opened by its action. */

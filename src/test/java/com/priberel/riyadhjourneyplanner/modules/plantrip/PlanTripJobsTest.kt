@@ -128,7 +128,17 @@ class PlanTripJobsTest {
         }
     }
 
-    /** Back leaves the favourite routes for home; a row's options ask to save the route, and Save opens it in the planner. */
+    /** A shown view of [v] that reads [word], as a person finds a dialog's button. */
+    private fun button(v: View, word: String): View? = when {
+        v is android.widget.TextView && v.isShown && v.text.toString() == word -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
+        else -> null
+    }
+
+    /**
+     * Back leaves the favourite routes for home; a row's options ask to save the route, in English and in Arabic: the
+     * button that reads the question only closes the dialog, and "Save to favourites" opens the route in the planner.
+     */
     @Test
     fun favouriteRouteBackAndSaveDialog() {
         saveTwoRoutes()
@@ -137,14 +147,28 @@ class PlanTripJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.planTrip, main.navController.currentDestination?.id)
-        favouriteRoutes().getChildAt(0).findViewById<View>(R.id.removeFavRouteImageView)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).contains(main.getString(R.string.save_to_favourites)))
-        drawn(dialog.window!!.decorView)
-        dialog.findViewById<View>(R.id.noButton)!!.performClick()
-        idle()
-        assertFalse(dialog.isShowing)
-        assertTrue(shown(main) is SourceDestinationInputFragment)
+        for ((arabic, save, question) in listOf(Triple(false, "Save to favourites", "Save this route to your favourites?"),
+                Triple(true, "حفظ في المفضلة", "حفظ هذا المسار في مفضلتك؟"))) {
+            if (arabic) main = LanguageJobsTest.choose(start(), 1)
+            fun options() = TripScreens.favouriteRoutes(main, 2).let { list -> (0 until 2).map { list.getChildAt(it) } }
+                .single { texts(it)[1].endsWith("Olaya") && texts(it)[2].endsWith("Al Batha") }.findViewById<View>(R.id.removeFavRouteImageView)!!.performClick()
+            options()
+            var dialog = ShadowDialog.getLatestDialog()
+            assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).containsAll(listOf(save, question)))
+            drawn(dialog.window!!.decorView)
+            button(dialog.window!!.decorView, question)!!.performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+            assertTrue(shown(main) is FavouritesRouteSelectedFragment)
+            options()
+            dialog = ShadowDialog.getLatestDialog()
+            button(dialog.window!!.decorView, save)!!.performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+            val fields = (shown(main) as SourceDestinationInputFragment).binding.sourceDestinationScheduleUi
+            assertEquals(listOf("Olaya", "Al Batha"), listOf(fields.destinationLocationEditText.text.toString(), fields.sourceLocationEditText.text.toString()))
+            drawn(main)
+        }
     }
 
     private fun tapRecent(planner: SourceDestinationFragment, name: String) {
@@ -269,6 +293,32 @@ class PlanTripJobsTest {
         val timeline = MainScreens.texts(tracking.binding.clDynamicTimeLine)
         assertTrue(timeline.toString(), timeline.any { Regex("\\d+ Min , \\d+ Station").matches(it) })
         assertTrue(timeline.toString(), timeline.containsAll(routes.dynamicRouteModelList[0].journeyModeData.flatMap { listOf(it.stopOrigin, it.stopDestination) }))
+    }
+
+    /** Back on the trip tracking screen, in English and in Arabic, tells how the route looks; its one button, Got it, leaves for the routes found. */
+    @Test
+    fun trackingBackShowsHowTheRouteLooks() {
+        for ((arabic, words) in listOf(false to listOf("How your route looks", "Tap a leg of your journey to see its details and adjust your start time.", "Got it"),
+                true to listOf("شكل مسارك", "اضغط على مرحلة من رحلتك لترى تفاصيلها وتعدّل وقت البدء.", "فهمت"))) {
+            val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140"), arabic) as AvailableRoutesFragment
+            assertTrue(waitFor { routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) != null })
+            routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            (routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) as AvailableRouteViewHolder).binding.expandButton.performClick()
+            idle()
+            assertTrue(shown(main) is TrackRouteFragment)
+            main.onBackPressedDispatcher.onBackPressed()
+            idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            val seen = texts(dialog.window!!.decorView).filter { it.isNotEmpty() }
+            assertEquals(words, seen)
+            drawn(dialog.window!!.decorView)
+            button(dialog.window!!.decorView, words[2])!!.performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+            assertTrue(shown(main) is AvailableRoutesFragment)
+            drawn(main)
+        }
     }
 
     /** The results' star keeps the trip as a favourite route, which their "more" then lists. */

@@ -357,7 +357,7 @@ class FragmentSendQuery : Fragment() {
         dialog.callback = object : ActionCallback {
             override fun onSelection(selections: Array<String>, index: Int) {}
             override fun onDismiss() {
-                dialog.dialog.dismiss()
+                dialog.dismissDialog()
             }
             override fun onConfirm() {
             }

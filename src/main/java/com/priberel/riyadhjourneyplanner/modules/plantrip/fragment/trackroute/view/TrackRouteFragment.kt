@@ -791,7 +791,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         val title = getString(R.string.how_your_route_looks)
         val description = getString(R.string.how_can_adjust_journey_detail)
         val label = getString(R.string.onboarding_got_it)
-        dialogUtils.showCustomDialog(requireActivity(), title, description, label, true)
+        dialogUtils.showActionDialog(requireActivity(), title, description, "", "", label, true)
         // Only a positive result from the dialog pops the back stack.
         dialogUtils.callback = object : ActionCallback {
             override fun onSelection(selections: Array<String>, index: Int) {}

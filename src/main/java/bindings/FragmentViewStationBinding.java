@@ -167,12 +167,13 @@ public abstract class FragmentViewStationBinding extends ViewDataBinding {
     this.stationInfo = details6;
   }
 
-  /** The favourite state of the shown station, set by the favourite callbacks. */
+  /** The favourite state of the shown station, set by the favourite callbacks; the header's star shows it. */
   @Nullable
   protected FavouriteType mFavouriteType;
 
   public void setFavouriteType(@Nullable FavouriteType favouriteType) {
     this.mFavouriteType = favouriteType;
+    header.ivFavourite.setImageResource(favouriteType != null && favouriteType.isFav() ? R.drawable.ic_add_fav_icon_solid : R.drawable.ic_add_fav_icon);
   }
 
   @Nullable

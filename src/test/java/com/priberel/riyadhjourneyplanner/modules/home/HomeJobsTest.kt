@@ -31,6 +31,9 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
+import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.utils.popup.PopupDataModel
 import org.junit.After
 import org.junit.AfterClass
@@ -176,6 +179,71 @@ class HomeJobsTest {
             MainScreens.drawn(back.parent as View)
             val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
             assertTrue(back.isShown && IntArray(2).also { back.getLocationInWindow(it) }[1] + back.height <= top)
+        }
+    }
+
+    /** The shown word [word] of a dialog's button under [v]. */
+    private fun button(v: View, word: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == word -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
+        else -> null
+    }
+
+    /**
+     * Signed in, the nearest station opened from the home map: its star's dialog says OK saves the station, and OK saves it
+     * (the star fills, the server's favourites hold it); tapped again the dialog says OK removes it, and OK removes it. Saved
+     * once more, the station opened again from the map shows its star filled from the server, and OK removes it. In English
+     * and in Arabic.
+     */
+    @Test
+    fun stationStarSavesAndRemovesTheFavourite() {
+        val token = MainScreens.signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val me = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
+        val owner = "customerId=${me["customerId"].asString}&customerEmail=${me["mail"].asString}"
+        fun favourites() = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?$owner", null)).asJsonObject["success"].asJsonArray
+        // The account's default location, which the home map loads for a signed-in user and shows the nearest station of.
+        MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Olaya&address=Olaya%20Street&lat=24.7000&lng=46.6790&isDefault=true", null)
+        for (arabic in listOf(false, true)) {
+            main = start().let { if (arabic) LanguageJobsTest.choose(it, 1) else it }
+            val ok = main.getString(R.string.dialog_button_text)
+            lateinit var station: ViewStationFragment
+            fun solid() = shadowOf(station.binding.header.ivFavourite.drawable).createdFromResId == R.drawable.ic_add_fav_icon_solid
+            fun openNearest() {
+                val nearest = (shown(main) as MetroBusMapFragment).binding.destinationPicker
+                assertTrue(waitFor { nearest.lytMetro.visibility == View.VISIBLE })
+                nearest.lytMetro.performClick()
+                station = shown(main) as ViewStationFragment
+                // The star once the station's favourite state (from the server), departures and amenities are in (each answer closes
+                // the screen's open dialog, its loader).
+                assertTrue(waitFor { station.binding.header.ivFavourite.isShown && station.binding.favouriteType != null
+                    && station.binding.rvStopList.childCount > 0 && station.amenities != null })
+            }
+            fun tapStar(saves: Boolean) {
+                assertEquals(!saves, solid())
+                station.binding.header.ivFavourite.performClick()
+                val dialog = ShadowDialog.getLatestDialog()!!
+                val words = MainScreens.texts(dialog.window!!.decorView).filter { it.isNotEmpty() }
+                val says = if (saves) listOf(main.getString(R.string.view_station_title_2))
+                    else listOf(main.getString(R.string.view_station_title), main.getString(R.string.view_station_message))
+                assertEquals(says + ok, words)
+                assertEquals(arabic, words.all { w -> w.any { it in '\u0600'..'\u06FF' } })
+                MainScreens.drawn(dialog.window!!.decorView)
+                button(dialog.window!!.decorView, ok)!!.performClick()
+                assertFalse(dialog.isShowing)
+                assertTrue(waitFor { favourites().size() == (if (saves) 1 else 0) && solid() == saves })
+                if (saves) {
+                    val saved = favourites()[0].asJsonObject
+                    assertEquals(listOf("SAS", station.stopId, station.stationName),
+                        listOf("typeOfFavourite", "payload", "source").map { saved[it].asString })
+                }
+            }
+            openNearest()
+            listOf(true, false, true).forEach { tapStar(it) }
+            station.binding.btnBack.performClick()
+            idle()
+            openNearest()
+            tapStar(false)
         }
     }
 

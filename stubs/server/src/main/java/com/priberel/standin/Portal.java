@@ -28,7 +28,7 @@ import static com.priberel.standin.StandInServer.o;
 final class Portal {
     private Portal() {}
 
-    /** Form fields that hold numbers, sent back as numbers. */
+    /** Form fields that hold numbers, sent back as numbers (one sent empty holds none, and is left out). */
     static final List<String> NUMBERS = List.of("sourceLat", "sourceLng", "destinationLat", "destinationLng", "lat", "lng", "stationLat",
             "stationLng", "reminderTime", "reminderActualTime", "scheduledDateTime");
 
@@ -51,7 +51,7 @@ final class Portal {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : keys) {
             String v = r.p(k);
-            if (v == null) continue;
+            if (v == null || v.isEmpty() && NUMBERS.contains(k)) continue;
             try { m.put(k, !NUMBERS.contains(k) ? v : v.contains(".") ? (Object) Double.parseDouble(v) : (Object) Long.parseLong(v)); } catch (NumberFormatException e) { m.put(k, v); }
         }
         return m;

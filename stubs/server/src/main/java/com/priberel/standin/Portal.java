@@ -28,7 +28,7 @@ import static com.priberel.standin.StandInServer.o;
 final class Portal {
     private Portal() {}
 
-    /** Form fields that hold numbers, sent back as numbers (one sent empty holds none, and is left out). */
+    /** Form fields that hold numbers, sent back as numbers. */
     static final List<String> NUMBERS = List.of("sourceLat", "sourceLng", "destinationLat", "destinationLng", "lat", "lng", "stationLat",
             "stationLng", "reminderTime", "reminderActualTime", "scheduledDateTime");
 

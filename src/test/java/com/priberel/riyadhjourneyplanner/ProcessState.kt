@@ -4,6 +4,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 
 /**
  * The app starts WorkManager and its Koin container in onCreate, view models take the application
@@ -11,7 +12,8 @@ import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
  * forget all four after. Material's snackbar queue is one a process too: it would keep a test's last
  * snackbar as current (its timeout went with that test's looper), and the next test's snackbar, held
  * weakly while it waits behind that one, is lost to a garbage collection; it is forgotten as well, and so are the file
- * provider's paths, which it keeps from the first test's data folder.
+ * provider's paths, which it keeps from the first test's data folder, and the home map's once-a-process fetch of the
+ * account's default locations.
  */
 object ProcessState {
     fun forget() {
@@ -20,6 +22,7 @@ object ProcessState {
         }
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         RcrcRoomDatabase.INSTANCE = null
+        MetroBusMapFragment.defaultsFetched = false
         org.koin.core.context.stopKoin()
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()

@@ -92,6 +92,13 @@ object MainScreens {
         return check()
     }
 
+    /** The shown text under [v] that reads [word], as a person finds a dialog's button. */
+    fun button(v: View, word: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == word -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
+        else -> null
+    }
+
     fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     /** The texts of a view's text views, in the order of the view tree. */

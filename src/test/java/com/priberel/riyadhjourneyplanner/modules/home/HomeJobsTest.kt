@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
@@ -182,12 +183,6 @@ class HomeJobsTest {
         }
     }
 
-    /** The shown word [word] of a dialog's button under [v]. */
-    private fun button(v: View, word: String): View? = when {
-        v is TextView && v.isShown && v.text.toString() == word -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
-        else -> null
-    }
 
     /**
      * Signed in, the nearest station opened from the home map: its star's dialog says OK saves the station, and OK saves it

@@ -1,8 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.lines
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +12,7 @@ import app.routes.cards.MetroCardHolder
 import app.security.SecurePrefs
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
@@ -157,12 +156,6 @@ class LinesJobsTest {
         }
     }
 
-    /** The shown text of [v] that reads [word] (a dialog's button as seen). */
-    private fun button(v: View, word: String): View? = when {
-        v is TextView && v.isShown && v.text.toString() == word -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
-        else -> null
-    }
 
     /**
      * Signed in, a bus line's favourite icon asks what its Ok does: on a line not saved, Ok saves it (the account's

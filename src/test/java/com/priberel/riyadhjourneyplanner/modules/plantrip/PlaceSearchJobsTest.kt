@@ -2,6 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.plantrip
 
 import routeplan.ui.AlteRelAdapter
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.start
 import com.priberel.riyadhjourneyplanner.MainScreens.texts
 import com.priberel.riyadhjourneyplanner.MainScreens.waitFor
@@ -135,11 +136,6 @@ class PlaceSearchJobsTest {
         }
     }
 
-    private fun button(v: View, word: String): View? = when {
-        v is TextView && v.isShown && v.text.toString() == word -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
-        else -> null
-    }
 
     /** The stop search hides the main bar (its title and the drawer's button); the home map and the tickets tab opened after it show it again, and the home map its own title. */
     @Test

@@ -16,6 +16,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscate
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.locationscategory.view.CategoriesLocationFragmentArgs
 import app.support.LocalDataSource
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
@@ -128,12 +129,6 @@ class PlanTripJobsTest {
         }
     }
 
-    /** A shown view of [v] that reads [word], as a person finds a dialog's button. */
-    private fun button(v: View, word: String): View? = when {
-        v is android.widget.TextView && v.isShown && v.text.toString() == word -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
-        else -> null
-    }
 
     /**
      * Back leaves the favourite routes for home; a row's options ask to save the route, in English and in Arabic: the

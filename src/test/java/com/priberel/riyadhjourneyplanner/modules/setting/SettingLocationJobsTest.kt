@@ -3,11 +3,11 @@ package com.priberel.riyadhjourneyplanner.modules.setting
 import android.app.Dialog
 import android.location.LocationManager
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonGroupBinding
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.open
 import com.priberel.riyadhjourneyplanner.MainScreens.shown
@@ -111,11 +111,6 @@ class SettingLocationJobsTest {
         return location
     }
 
-    private fun button(v: View, word: String): View? = when {
-        v is TextView && v.isShown && v.text.toString() == word -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), word) }
-        else -> null
-    }
 
     /** The drawer's default-location row, a place's menu, its delete item: the dialog asks whether to delete the place, in each language; Keep keeps it, Delete takes it off the list and the server. */
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -130,6 +131,14 @@ object MainScreens {
         val profile = UserProfileEntity(mail = me.get("mail").asString, customerId = me.get("customerId").asString, serialNumber = me.get("serialNumber").asString)
         Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userProfileDao().insertUserProfile(profile) }.apply { start(); join() }
         return token
+    }
+
+    /** A new account signed in (as [signIn]) and marked signed in in the app, as the query that names it to the stand-in. */
+    fun signedInOwner(): String {
+        val token = signIn()
+        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
+        val me = JsonParser.parseString(call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
+        return "customerId=${me["customerId"].asString}&customerEmail=${me["mail"].asString}"
     }
 
     fun drawn(activity: Activity) = drawn(activity.window.decorView)

@@ -192,10 +192,7 @@ class HomeJobsTest {
      */
     @Test
     fun stationStarSavesAndRemovesTheFavourite() {
-        val token = MainScreens.signIn()
-        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val me = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
-        val owner = "customerId=${me["customerId"].asString}&customerEmail=${me["mail"].asString}"
+        val owner = MainScreens.signedInOwner()
         fun favourites() = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?$owner", null)).asJsonObject["success"].asJsonArray
         // The account's default location, which the home map loads for a signed-in user and shows the nearest station of.
         MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Olaya&address=Olaya%20Street&lat=24.7000&lng=46.6790&isDefault=true", null)

@@ -9,7 +9,6 @@ import app.buslines.MetroLinesFragment
 import app.databinding.FavouritesBinding2
 import app.routes.cards.BusCardHolder
 import app.routes.cards.MetroCardHolder
-import app.security.SecurePrefs
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.button
@@ -163,10 +162,8 @@ class LinesJobsTest {
      */
     @Test
     fun lineFavouriteIconSavesAndRemovesTheLine() {
-        val token = MainScreens.signIn()
-        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val customer = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject.get("customerId").asString
-        val savedLines = { JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=LIN&customerId=$customer", null))
+        val owner = MainScreens.signedInOwner()
+        val savedLines = { JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=LIN&$owner", null))
             .asJsonObject.getAsJsonArray("success").map { it.asJsonObject.get("lineNumber").asString } }
         for (arabic in listOf(false, true)) {
             var main = MainScreens.start()

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import app.security.SecurePrefs
 import com.google.gson.JsonParser
 
 /** Settings' location button opens the default-location screen. */
@@ -67,12 +66,9 @@ class SettingLocationJobsTest {
     /** A signed-in account's default locations on the server are listed; a row's menu makes another one the default, on the server too. */
     @Test
     fun accountsLocationsAreListedAndOneIsMadeTheDefault() {
-        val token = MainScreens.signIn()
-        val me = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
-        val owner = "customerId=${me["customerId"].asString}&customerEmail=${me["mail"].asString}"
+        val owner = MainScreens.signedInOwner()
         MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Home&address=Olaya&lat=24.69&lng=46.68&isDefault=true", null)
         MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Work&address=KAFD&lat=24.76&lng=46.64", null)
-        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
         val main = start()
         val setting = open(main, R.id.settingFragment) as SettingFragment
         DataBindingUtil.getBinding<ButtonGroupBinding>(setting.requireView())!!.button5.performClick()
@@ -88,14 +84,6 @@ class SettingLocationJobsTest {
         fun defaults() = JsonParser.parseString(MainScreens.call("GET", "o/portal/defaultLocation/get-defaultLocation?$owner", null)).asJsonObject
             .getAsJsonArray("success").filter { it.asJsonObject["isDefault"].asBoolean }.map { it.asJsonObject["name"].asString }
         assertTrue(MainScreens.waitFor { defaults() == listOf("Work") })
-    }
-
-    /** An account signed in on the server and in the app, as the query that names it to the stand-in. */
-    private fun owner(): String {
-        val token = MainScreens.signIn()
-        val me = JsonParser.parseString(MainScreens.call("GET", "getcustomer/1.0.0/customers", null, token)).asJsonObject
-        SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        return "customerId=${me["customerId"].asString}&customerEmail=${me["mail"].asString}"
     }
 
     /** The names of the account's default locations on the server. */
@@ -115,7 +103,7 @@ class SettingLocationJobsTest {
     /** The drawer's default-location row, a place's menu, its delete item: the dialog asks whether to delete the place, in each language; Keep keeps it, Delete takes it off the list and the server. */
     @Test
     fun deletingAPlaceAsksFirstAndDeletesOnDelete() {
-        val owner = owner()
+        val owner = MainScreens.signedInOwner()
         MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Home&address=Olaya&lat=24.69&lng=46.68&isDefault=true", null)
         val languages = listOf<Pair<(MainActivity) -> MainActivity, List<String>>>(
             { main: MainActivity -> main } to listOf("Delete this place?", "It will be removed from your default locations.", "Delete", "Keep"),
@@ -154,7 +142,7 @@ class SettingLocationJobsTest {
     /** "Use my current location" keeps the place where the device is on the server, and the list shows it at once, in English and Arabic. */
     @Test
     fun useMyCurrentLocationListsTheNewPlaceAtOnce() {
-        val owner = owner()
+        val owner = MainScreens.signedInOwner()
         MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Home&address=Olaya&lat=24.69&lng=46.68&isDefault=true", null)
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         for ((before, language) in listOf<(MainActivity) -> MainActivity>({ it }, { LanguageJobsTest.choose(it, 1) }).withIndex()) {

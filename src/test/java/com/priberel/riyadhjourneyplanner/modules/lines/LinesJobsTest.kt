@@ -30,6 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -100,6 +101,44 @@ class LinesJobsTest {
             tapRow(list, 0)
             assertTrue(MainScreens.waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
             assertEquals(listOf(title, number), detailsHeader(main))
+        }
+    }
+
+    /** Bus line 150 and metro line 2, opened from the lines list, show their details panel's header (title and favourite icon) on the screen at its peek, in English and Arabic, on a phone's screen taller than bus line 150's panel. */
+    @Test
+    @Config(qualifiers = "w411dp-h914dp")
+    fun lineDetailsPanelShownAtItsPeek() {
+        // The favourite icon shows to a signed-in user.
+        MainScreens.signedInOwner()
+        for (arabic in listOf(false, true)) for (bus in listOf(true, false)) {
+            var main = MainScreens.start()
+            if (arabic) main = LanguageJobsTest.choose(main, 1)
+            if (bus) {
+                val list = busLines(main).binding.itemList
+                search(LinesFragment.searchBusLinesView, "150")
+                tapRow(list, 0)
+                assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
+            } else {
+                val list = metroLines(main).binding.recyclerView
+                search(LinesFragment.searchLinesView, "2")
+                tapRow(list, 0)
+            }
+            assertTrue(MainScreens.waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
+            val details = (MainScreens.shown(main) as LineDetailsFragment).binding
+            val header = details.header
+            assertEquals(if (bus) "150" else "2", header.subtitleText.text.toString())
+            MainScreens.waitFor { header.leadIcon.isShown }
+            // Each lies whole within the window, not below its bottom edge.
+            for ((name, v) in listOf("title" to header.titleText, "favourite icon" to header.leadIcon)) {
+                val at = android.graphics.Rect()
+                val top = IntArray(2).also { v.getLocationInWindow(it) }[1]
+                assertTrue("line ${header.subtitleText.text}'s $name lies at $top in ${main.window.decorView.height}",
+                    v.isShown && v.getGlobalVisibleRect(at) && at.height() == v.height && at.bottom <= main.window.decorView.height)
+            }
+            assertTrue(header.titleText.text.isNotBlank())
+            // The panel as drawn (the map's frame under the sheet is another matter).
+            MainScreens.drawn(details.scrollView)
         }
     }
 

@@ -164,7 +164,7 @@ class HomeJobsTest {
         MainScreens.drawn(ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
-    /** A departure row tapped opens its tracking: the map's icons (zoom in, and out with the back arrow's art) stand above the map, clear of the onward stops' sheet, in English and in Arabic. */
+    /** A departure row tapped opens its tracking: the map's icons (zoom in, and out with the back arrow's art) stand above the map, clear of the onward stops' sheet, and the sheet's header and onward stops inside the screen, in English and in Arabic. */
     @Test
     fun departureTrackingBackIconClearOfTheStops() {
         for (language in listOf("en", "ar")) {
@@ -180,6 +180,10 @@ class HomeJobsTest {
             MainScreens.drawn(back.parent as View)
             val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
             assertTrue(back.isShown && IntArray(2).also { back.getLocationInWindow(it) }[1] + back.height <= top)
+            // The sheet stands inside the screen: its header's line number and menu icon shown whole, its first onward stop shown in the collapsed sheet's peek.
+            val binding = tracking.binding as app.databinding.FavouritesBinding2
+            assertTrue(listOf(binding.headerBinding.detailText, binding.headerBinding.trailIcon)
+                .all { v -> android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } && binding.itemBinding.topList.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.drt.ride.DrtRideBookedFragmentArgs
+import app.security.SecurePrefs
 import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.call
@@ -37,6 +39,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import routedetails.ActionSearchTaxiService
@@ -104,12 +107,17 @@ class DrtJobsTest {
     fun drtRideBookedFromTheSearchIsListed() {
         signIn()
         for ((trip, run) in listOf(Triple(nakheel, university, false) to 0, Triple(financial, nakheel, true) to 2)) {
+            // The first search in Arabic (its answer asks nothing in words), the second in English.
+            SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", if (run == 0) "ar" else "en")
             val search = searchRide(trip.first, trip.second)
             answer(search, trip.third)
             val runs = search.bottomSheetChooseRideBinding.ridesRecyclerView
             assertTrue(waitFor { runs.childCount == 3 })
-            assertTrue(rows(runs).all { "At: ${trip.first.name}" in it })
+            assertTrue(rows(runs).all { main.getString(R.string.at, trip.first.name) in it })
             drawn(main)
+            // The rides' sheet stands inside the screen: its title and first run are shown whole.
+            fun whole(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
+            assertTrue(whole(search.bottomSheetChooseRideBinding.titleTextView) && whole(runs.getChildAt(0)))
             runs.getChildAt(run).performClick()
             assertTrue(waitFor { main.navController.currentDestination?.id == R.id.PelreRixFragment })
             val bookings = (shown(main) as PelreRixFragment).binding.recyclerView

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Typeface
 import android.os.Bundle
+import android.text.Html
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -299,6 +300,14 @@ class DialogHelper(val context: Context) {
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             alertDialog.window?.attributes = layoutParams
         }
+    }
+
+    fun showUnifiedDialog(activity: Activity, htmlText: String, okText: String?) {
+        val builder = AlertDialog.Builder(activity, 2132082690)
+        builder.setMessage(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY))
+        builder.setPositiveButton(okText) { _, _ -> callback?.onDismiss() }
+        dialog = builder.show()
+        dialog.setCancelable(false)
     }
 
     fun showCustomDialog(activity: FragmentActivity, title: String?, positiveText: String?, negativeText: String?, showExtra: Boolean) {

@@ -3,7 +3,9 @@ package com.priberel.riyadhjourneyplanner.modules.contact
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import app.security.SecurePrefs
+import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.call
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
@@ -137,7 +139,7 @@ class ContactJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your message has been sent. We will get back to you soon."))
     }
 
-    /** The message form's Terms and conditions link, tapped in English and in Arabic, shows the bus tracking alert; its OK closes it and leaves the form as it was. */
+    /** The message form's Terms and conditions link, tapped in English and in Arabic, shows the bus tracking alert, its heading and the link's text as formatted words in full; its OK closes it and leaves the form as it was. */
     @Test
     fun termsLinkAlertClosesOnOk() {
         for (arabic in listOf(false, true)) {
@@ -155,11 +157,21 @@ class ContactJobsTest {
             for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
                 footer.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
             idle()
-            val alert = ShadowDialog.getLatestDialog()
+            val alert = ShadowDialog.getLatestDialog() as android.app.AlertDialog
             assertTrue(alert.isShowing)
-            assertTrue(texts(alert.window!!.decorView).toString(), texts(alert.window!!.decorView).any { main.getString(R.string.str_track_bus_alert) in it })
+            // The heading and the link's text (the first field the server gives for the link) as formatted words, none cut.
+            val terms = JsonParser.parseString(call("GET", "o/headless-delivery/v1.0/content-structures/57251/structured-contents", null)).asJsonObject
+                .getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("contentFields")[0].asJsonObject.getAsJsonObject("contentFieldValue")["data"].asString
+            val message = alert.findViewById<android.widget.TextView>(android.R.id.message)!!
+            val words = texts(alert.window!!.decorView).joinToString("\n")
+            assertTrue(words, main.getString(R.string.str_track_bus_alert) in message.text && terms in message.text && '<' !in words)
+            if (arabic) assertTrue(words, words.any { it in '\u0600'..'\u06FF' })
+            val seen = android.graphics.Rect()
+            assertTrue(message.getGlobalVisibleRect(seen) && seen.height() == message.height && message.layout.height <= message.height)
+            assertTrue((0 until message.layout.lineCount).none { message.layout.getEllipsisCount(it) > 0 })
+            drawn(alert.window!!.decorView)
             val ok = main.getString(R.string.str_ok)
-            (alert as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).also { assertEquals(ok, it.text.toString()) }.performClick()
+            alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).also { assertEquals(ok, it.text.toString()) }.performClick()
             idle()
             assertTrue(!alert.isShowing)
             assertTrue(shown(main) is FragmentSendQuery)

@@ -351,8 +351,8 @@ class FragmentSendQuery : Fragment() {
         // The centred bold title comes first, then two line breaks, then the trimmed message.
         val htmlText = StringBuilder().append(htmlWrapped).append(" <br/><br/> ").append(message.trim()).toString()
 
-        dialog.showMessageDialog(
-            htmlText, getResources().getString(R.string.str_ok)
+        dialog.showUnifiedDialog(
+            requireActivity(), htmlText, getResources().getString(R.string.str_ok)
         )
         dialog.callback = object : ActionCallback {
             override fun onSelection(selections: Array<String>, index: Int) {}

@@ -26,6 +26,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlaces
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.view.FavouriteFragment
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,25 +92,46 @@ class FavouritePlacesJobsTest {
         assertTrue(shown(main) is MetroBusMapFragment)
     }
 
-    /** The signed-in user's saved places of each kind show in their sections: home among the frequent places, a stop and a route in theirs. */
-    @Test
+    /**
+     * The signed-in user's saved places of each kind show in their sections: home among the frequent places, two
+     * stations and two trips as rows one under another, each as tall as its content, with an options icon that shows its
+     * image and takes taps; in English and Arabic, on a phone's height (on the default 470 dp the sheet's peek, 40% of
+     * the height, covers the frequent places under two station rows).
+     */
+    @Test @org.robolectric.annotation.Config(qualifiers = "h640dp")
     fun savedPlacesShowInTheirSections() {
         val mail = "sections@mail.example"
         val customerId = signIn(mail)
         for (place in listOf(""""typeOfFavourite":"FVL","source":"home","sourceLat":"24.7136","sourceLng":"46.6753","destination":"King Fahd Road"""",
-                """"typeOfFavourite":"SAS","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","lineType":"metro"""",
-                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Batha","destinationLat":"24.6380","destinationLng":"46.7140""""))
+                """"typeOfFavourite":"SAS","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","lineType":"metro","iconId":"Other"""",
+                """"typeOfFavourite":"SAS","source":"Olaya Bus","sourceLat":"24.7010","sourceLng":"46.6780","lineType":"bus","iconId":"Other"""",
+                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Batha","destinationLat":"24.6380","destinationLng":"46.7140","iconId":"Other"""",
+                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Malaz","destinationLat":"24.6660","destinationLng":"46.7310","iconId":"Other""""))
             call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail",$place}""")
-        val screen = open(start(), R.id.admobFavouritesFragment2) as FavouritePlacesFragment
-        val b = screen.binding
-        fun row(list: androidx.recyclerview.widget.RecyclerView) = list.findViewHolderForAdapterPosition(0)?.itemView
-        val ok = waitFor { row(b.sixthSectionList) != null && row(b.topSectionList) != null && row(b.fourthSectionList) != null }
-        assertTrue(listOf(b.sixthSectionList, b.topSectionList, b.fourthSectionList).joinToString { "${it.adapter?.itemCount}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}/${it.height}" } + " " + screen.favourites.map { it.typeOfFavourite }, ok)
-        assertTrue(texts(row(b.sixthSectionList)!!).contains("King Fahd Road"))
-        assertTrue(texts(row(b.topSectionList)!!).contains("Olaya"))
-        assertTrue(texts(row(b.fourthSectionList)!!).contains("Olaya to Al Batha"))
-        assertEquals(View.VISIBLE, b.topSectionView.visibility)
-        assertEquals(View.VISIBLE, b.fourthSection.visibility)
+        var main = start()
+        for (language in 0..1) {
+            if (language == 1) main = LanguageJobsTest.choose(main, 1)
+            val screen = open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
+            val b = screen.binding
+            fun row(list: androidx.recyclerview.widget.RecyclerView, at: Int = 0) = list.findViewHolderForAdapterPosition(at)?.itemView
+            val ok = waitFor { row(b.sixthSectionList) != null && row(b.topSectionList, 1) != null && row(b.fourthSectionList, 1) != null }
+            assertTrue(listOf(b.sixthSectionList, b.topSectionList, b.fourthSectionList).joinToString { "${it.adapter?.itemCount}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}/${it.height}" } + " " + screen.favourites.map { it.typeOfFavourite }, ok)
+            assertTrue(texts(row(b.sixthSectionList)!!).contains("King Fahd Road"))
+            assertEquals(View.VISIBLE, b.topSectionView.visibility)
+            assertEquals(View.VISIBLE, b.fourthSection.visibility)
+            drawn(main)
+            for ((list, titles) in listOf(b.topSectionList to listOf("Olaya", "Olaya Bus"), b.fourthSectionList to listOf("Olaya to Al Batha", "Olaya to Al Malaz"))) {
+                val rows = (0..1).map { row(list, it) as android.view.ViewGroup }
+                assertEquals(titles, rows.map { texts(it)[0] })
+                // One under another, each as tall as its content (at least the row's minimum), not as its list.
+                assertTrue("${rows.map { it.top }}", rows[0].bottom <= rows[1].top)
+                for (r in rows) assertEquals(maxOf(r.minimumHeight, (0 until r.childCount).maxOf { r.getChildAt(it).height }), r.height)
+                // The row's options icon, found by its description, shows its image and takes taps (its menu, add_edit_duplicate_layout, holds no views yet).
+                val icons = ArrayList<View>().also { rows[0].findViewsWithText(it, main.getString(R.string.favourites_row_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+                val icon = icons.single() as android.widget.ImageView
+                assertTrue("${icon.width}x${icon.height}", icon.isShown && icon.width > 0 && icon.height > 0 && icon.drawable != null && icon.hasOnClickListeners())
+            }
+        }
     }
 
     /** A signed-out user who opens the favourites is asked to create an account, whose button opens the sign-up. */

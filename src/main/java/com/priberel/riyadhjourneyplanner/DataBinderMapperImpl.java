@@ -659,6 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.item_contact_input, 286);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.location_row, 287);
     layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.image_text_pair, 288);
+    layoutIds.put(com.priberel.riyadhjourneyplanner.R.layout.image_item, 291);
   }
 
     /**
@@ -4500,7 +4501,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.i();
                             return binding;
                         }
-                        // Indexes 291..299 land in group 5 without a case and fall through to
+                        case 291: {
+                            if (!"layout/image_item_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for image_item is invalid. Received: " + tag);
+                            }
+                            // A favourite icon row: its root is its image.
+                            app.databinding.ImageItemBinding binding = new app.databinding.ImageItemBinding(null, view, (AppCompatImageView) view);
+                            view.setTag(null);
+                            binding.setRootTag(view);
+                            return binding;
+                        }
+                        // Indexes 292..295 land in group 5 without a case and fall through to
                         // return null.
                         default:
                             break;

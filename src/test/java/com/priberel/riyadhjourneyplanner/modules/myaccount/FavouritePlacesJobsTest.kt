@@ -94,9 +94,10 @@ class FavouritePlacesJobsTest {
 
     /**
      * The signed-in user's saved places of each kind show in their sections: home among the frequent places, two
-     * stations and two trips as rows one under another, each as tall as its content, with an options icon that shows its
-     * image and takes taps; in English and Arabic, on a phone's height (on the default 470 dp the sheet's peek, 40% of
-     * the height, covers the frequent places under two station rows).
+     * stations and two trips as rows one under another, each as tall as its content, whose options icon opens the row's
+     * menu, where Duplicate opens the add dialog, whose Save keeps the place with the picked icon; in English and Arabic,
+     * on a phone's height (on the default 470 dp the sheet's peek, 40% of the height, covers the frequent places under two
+     * station rows).
      */
     @Test @org.robolectric.annotation.Config(qualifiers = "h640dp")
     fun savedPlacesShowInTheirSections() {
@@ -126,10 +127,42 @@ class FavouritePlacesJobsTest {
                 // One under another, each as tall as its content (at least the row's minimum), not as its list.
                 assertTrue("${rows.map { it.top }}", rows[0].bottom <= rows[1].top)
                 for (r in rows) assertEquals(maxOf(r.minimumHeight, (0 until r.childCount).maxOf { r.getChildAt(it).height }), r.height)
-                // The row's options icon, found by its description, shows its image and takes taps (its menu, add_edit_duplicate_layout, holds no views yet).
+                // The row's options icon, found by its description, shows its image and opens the row's menu: for these rows
+                // Duplicate alone (Edit and Delete hidden), which opens the add dialog with the row's name in its title and field.
                 val icons = ArrayList<View>().also { rows[0].findViewsWithText(it, main.getString(R.string.favourites_row_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
                 val icon = icons.single() as android.widget.ImageView
-                assertTrue("${icon.width}x${icon.height}", icon.isShown && icon.width > 0 && icon.height > 0 && icon.drawable != null && icon.hasOnClickListeners())
+                assertTrue("${icon.width}x${icon.height}", icon.isShown && icon.width > 0 && icon.height > 0 && icon.drawable != null)
+                icon.performClick()
+                idle()
+                val menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+                assertTrue(menu.isShowing)
+                drawn(menu.contentView)
+                assertEquals(listOf(null, null), listOf(R.string.favourites_menu_edit, R.string.constant_delete).map { MainScreens.button(menu.contentView, main.getString(it)) })
+                MainScreens.button(menu.contentView, main.getString(R.string.favourites_menu_duplicate))!!.performClick()
+                assertFalse(menu.isShowing)
+                val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                assertTrue(dialog.isShowing)
+                val form = dialog.window!!.decorView
+                assertEquals(2, texts(form).count { it == "Olaya" })
+                val (save, cancel) = listOf(R.string.save, R.string.cancel).map { MainScreens.button(form, main.getString(it))!! }
+                drawn(form)
+                if (language == 0 || list != b.fourthSectionList) {
+                    cancel.performClick()
+                    assertFalse(dialog.isShowing)
+                    continue
+                }
+                // Save, with the second icon picked, sends the trip's place with that icon to the server (which keeps it under
+                // the row's id, as a destination) and says the place is updated.
+                val trip = screen.favourites.first { it.typeOfFavourite == "ROU" }.favouriteTripId.toString()
+                form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.iconsList)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                save.performClick()
+                assertFalse(dialog.isShowing)
+                assertTrue(waitFor(100) { MainScreens.button(main.window.decorView, main.getString(R.string.favourite_place_updated, "Olaya")) != null })
+                assertTrue(waitFor(5000) { main.findViewById<View>(R.id.snackbar_text) == null })
+                drawn(main)
+                val kept = JsonParser.parseString(call("GET", "o/portal/favourite/get-favourite-list?customerId=$customerId&customerEmail=$mail", null))
+                    .asJsonObject["success"].asJsonArray.map { it.asJsonObject }.single { it["favouriteTripId"].asString == trip }
+                assertEquals(listOf("Olaya", "Work", "DES"), listOf("source", "iconId", "typeOfFavourite").map { kept[it].asString })
             }
         }
     }

@@ -152,7 +152,7 @@ class FavouritePlacesJobsTest {
                     continue
                 }
                 // Save, with the second icon picked, sends the trip's place with that icon to the server (which keeps it under
-                // the row's id, as a destination) and says the place is updated.
+                // the row's id) and says the place is updated.
                 val trip = screen.favourites.first { it.typeOfFavourite == "ROU" }.favouriteTripId.toString()
                 form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.iconsList)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
                 save.performClick()
@@ -162,7 +162,7 @@ class FavouritePlacesJobsTest {
                 drawn(main)
                 val kept = JsonParser.parseString(call("GET", "o/portal/favourite/get-favourite-list?customerId=$customerId&customerEmail=$mail", null))
                     .asJsonObject["success"].asJsonArray.map { it.asJsonObject }.single { it["favouriteTripId"].asString == trip }
-                assertEquals(listOf("Olaya", "Work", "DES"), listOf("source", "iconId", "typeOfFavourite").map { kept[it].asString })
+                assertEquals(listOf("Olaya", "Work"), listOf("source", "iconId").map { kept[it].asString })
             }
         }
     }

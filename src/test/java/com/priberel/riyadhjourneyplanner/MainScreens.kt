@@ -100,6 +100,9 @@ object MainScreens {
         else -> null
     }
 
+    /** Whether [v] is shown whole on the screen, none of its height clipped off by its window or parents. */
+    fun whole(v: View) = v.isShown && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
+
     fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     /** The texts of a view's text views, in the order of the view tree. */

@@ -183,7 +183,7 @@ class HomeJobsTest {
             // The sheet stands inside the screen: its header's line number and menu icon shown whole, its first onward stop shown in the collapsed sheet's peek.
             val binding = tracking.binding as app.databinding.FavouritesBinding2
             assertTrue(listOf(binding.headerBinding.detailText, binding.headerBinding.trailIcon)
-                .all { v -> android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } && binding.itemBinding.topList.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
+                .all { MainScreens.whole(it) } && binding.itemBinding.topList.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
         }
     }
 

@@ -131,10 +131,8 @@ class LinesJobsTest {
             MainScreens.waitFor { header.leadIcon.isShown }
             // Each lies whole within the window, not below its bottom edge.
             for ((name, v) in listOf("title" to header.titleText, "favourite icon" to header.leadIcon)) {
-                val at = android.graphics.Rect()
                 val top = IntArray(2).also { v.getLocationInWindow(it) }[1]
-                assertTrue("line ${header.subtitleText.text}'s $name lies at $top in ${main.window.decorView.height}",
-                    v.isShown && v.getGlobalVisibleRect(at) && at.height() == v.height && at.bottom <= main.window.decorView.height)
+                assertTrue("line ${header.subtitleText.text}'s $name lies at $top in ${main.window.decorView.height}", MainScreens.whole(v))
             }
             assertTrue(header.titleText.text.isNotBlank())
             // The panel as drawn (the map's frame under the sheet is another matter).

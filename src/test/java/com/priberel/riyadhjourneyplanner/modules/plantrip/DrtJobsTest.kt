@@ -1,6 +1,5 @@
 package com.priberel.riyadhjourneyplanner.modules.plantrip
 
-import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -116,8 +115,7 @@ class DrtJobsTest {
             assertTrue(rows(runs).all { main.getString(R.string.at, trip.first.name) in it })
             drawn(main)
             // The rides' sheet stands inside the screen: its title and first run are shown whole.
-            fun whole(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
-            assertTrue(whole(search.bottomSheetChooseRideBinding.titleTextView) && whole(runs.getChildAt(0)))
+            assertTrue(MainScreens.whole(search.bottomSheetChooseRideBinding.titleTextView) && MainScreens.whole(runs.getChildAt(0)))
             runs.getChildAt(run).performClick()
             assertTrue(waitFor { main.navController.currentDestination?.id == R.id.PelreRixFragment })
             val bookings = (shown(main) as PelreRixFragment).binding.recyclerView

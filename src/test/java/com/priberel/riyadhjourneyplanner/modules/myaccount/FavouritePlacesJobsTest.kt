@@ -93,9 +93,10 @@ class FavouritePlacesJobsTest {
     }
 
     /**
-     * The signed-in user's saved places of each kind show in their sections: home among the frequent places, two
-     * stations and two trips as rows one under another, each as tall as its content, whose options icon opens the row's
-     * menu, where Duplicate opens the add dialog, whose Save keeps the place with the picked icon; in English and Arabic,
+     * The signed-in user's saved places of each kind show in their sections: home among the frequent places, three
+     * destinations, two stations and two trips as rows one under another, each as tall as its content; a station's and a
+     * trip's options icon opens the row's menu, where Duplicate opens the add dialog with no icon selected (the star and
+     * Save route keep the icon "iconId", which is none of the icons), whose Save keeps the place with the picked icon; in English and Arabic,
      * on a phone's height (on the default 470 dp the sheet's peek, 40% of the height, covers the frequent places under two
      * station rows).
      */
@@ -104,10 +105,11 @@ class FavouritePlacesJobsTest {
         val mail = "sections@mail.example"
         val customerId = signIn(mail)
         for (place in listOf(""""typeOfFavourite":"FVL","source":"home","sourceLat":"24.7136","sourceLng":"46.6753","destination":"King Fahd Road"""",
-                """"typeOfFavourite":"SAS","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","lineType":"metro","iconId":"Other"""",
-                """"typeOfFavourite":"SAS","source":"Olaya Bus","sourceLat":"24.7010","sourceLng":"46.6780","lineType":"bus","iconId":"Other"""",
-                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Batha","destinationLat":"24.6380","destinationLng":"46.7140","iconId":"Other"""",
-                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Malaz","destinationLat":"24.6660","destinationLng":"46.7310","iconId":"Other""""))
+                """"typeOfFavourite":"SAS","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","lineType":"metro","iconId":"iconId"""",
+                """"typeOfFavourite":"SAS","source":"Olaya Bus","sourceLat":"24.7010","sourceLng":"46.6780","lineType":"bus","iconId":"iconId"""",
+                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Batha","destinationLat":"24.6380","destinationLng":"46.7140","iconId":"iconId"""",
+                """"typeOfFavourite":"ROU","source":"Olaya","sourceLat":"24.7000","sourceLng":"46.6790","destination":"Al Malaz","destinationLat":"24.6660","destinationLng":"46.7310","iconId":"iconId"""") +
+                listOf("Kingdom Centre", "Riyadh Park", "Al Nakheel Mall").map { """"typeOfFavourite":"DES","source":"Olaya","destination":"$it","iconId":"Home"""" })
             call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail",$place}""")
         var main = start()
         for (language in 0..1) {
@@ -115,18 +117,20 @@ class FavouritePlacesJobsTest {
             val screen = open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
             val b = screen.binding
             fun row(list: androidx.recyclerview.widget.RecyclerView, at: Int = 0) = list.findViewHolderForAdapterPosition(at)?.itemView
-            val ok = waitFor { row(b.sixthSectionList) != null && row(b.topSectionList, 1) != null && row(b.fourthSectionList, 1) != null }
-            assertTrue(listOf(b.sixthSectionList, b.topSectionList, b.fourthSectionList).joinToString { "${it.adapter?.itemCount}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}/${it.height}" } + " " + screen.favourites.map { it.typeOfFavourite }, ok)
+            val ok = waitFor { row(b.sixthSectionList) != null && row(b.topSectionList, 1) != null && row(b.fourthSectionList, 1) != null && row(b.bottomList, 2) != null }
+            assertTrue(listOf(b.sixthSectionList, b.topSectionList, b.fourthSectionList, b.bottomList).joinToString { "${it.adapter?.itemCount}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}/${it.height}" } + " " + screen.favourites.map { it.typeOfFavourite }, ok)
             assertTrue(texts(row(b.sixthSectionList)!!).contains("King Fahd Road"))
             assertEquals(View.VISIBLE, b.topSectionView.visibility)
             assertEquals(View.VISIBLE, b.fourthSection.visibility)
             drawn(main)
-            for ((list, titles) in listOf(b.topSectionList to listOf("Olaya", "Olaya Bus"), b.fourthSectionList to listOf("Olaya to Al Batha", "Olaya to Al Malaz"))) {
-                val rows = (0..1).map { row(list, it) as android.view.ViewGroup }
+            for ((list, titles) in listOf(b.bottomList to listOf("Kingdom Centre", "Riyadh Park", "Al Nakheel Mall"),
+                    b.topSectionList to listOf("Olaya", "Olaya Bus"), b.fourthSectionList to listOf("Olaya to Al Batha", "Olaya to Al Malaz"))) {
+                val rows = titles.indices.map { row(list, it) as android.view.ViewGroup }
                 assertEquals(titles, rows.map { texts(it)[0] })
                 // One under another, each as tall as its content (at least the row's minimum), not as its list.
-                assertTrue("${rows.map { it.top }}", rows[0].bottom <= rows[1].top)
+                assertTrue("${rows.map { it.top }}", rows.zipWithNext().all { (a, z) -> a.isShown && a.bottom <= z.top })
                 for (r in rows) assertEquals(maxOf(r.minimumHeight, (0 until r.childCount).maxOf { r.getChildAt(it).height }), r.height)
+                if (list == b.bottomList) continue
                 // The row's options icon, found by its description, shows its image and opens the row's menu: for these rows
                 // Duplicate alone (Edit and Delete hidden), which opens the add dialog with the row's name in its title and field.
                 val icons = ArrayList<View>().also { rows[0].findViewsWithText(it, main.getString(R.string.favourites_row_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
@@ -144,6 +148,7 @@ class FavouritePlacesJobsTest {
                 assertTrue(dialog.isShowing)
                 val form = dialog.window!!.decorView
                 assertEquals(2, texts(form).count { it == "Olaya" })
+                assertEquals(-1, (form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.iconsList)!!.adapter as app.favourites.FavouriteIconsAdapter).selectedPosition)
                 val (save, cancel) = listOf(R.string.save, R.string.cancel).map { MainScreens.button(form, main.getString(it))!! }
                 drawn(form)
                 if (language == 0 || list != b.fourthSectionList) {

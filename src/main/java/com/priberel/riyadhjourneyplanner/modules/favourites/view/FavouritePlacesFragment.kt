@@ -385,8 +385,8 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         val favouriteIconSetter = FavouriteIconSetter(categoryType)
 
-        // position of the item's current icon; throws if the icon is not in the list
-        val iconIndex = favouriteIconList.withIndex().first { it.value.iconName == item.iconId }.index
+        // position of the item's current icon; -1 (no icon selected) if the icon is not in the list
+        val iconIndex = favouriteIconList.indexOfFirst { it.iconName == item.iconId }
 
         // The adapter starts with the item's current icon selected, and picks made in it are
         // written into categoryType.

@@ -1,5 +1,8 @@
 package com.priberel.riyadhjourneyplanner.modules.lines
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
@@ -82,6 +85,14 @@ class LinesJobsTest {
         is MetroCardHolder -> row.binding.headerLayout
         else -> (row as BusCardHolder).binding.headerLayout
     }.performClick()
+
+    /** The colour at the middle of an icon as drawn. */
+    private fun drawnColour(icon: View) = Bitmap.createBitmap(icon.width, icon.height, Bitmap.Config.ARGB_8888)
+        .also { icon.draw(Canvas(it)) }.getPixel(icon.width / 2, icon.height / 2)
+
+    /** The colour of the station's favourite star, saved (solid) or not. */
+    private fun favouriteColour(main: MainActivity, saved: Boolean) =
+        (main.getDrawable(if (saved) R.drawable.ic_add_fav_icon_solid else R.drawable.ic_add_fav_icon) as GradientDrawable).color!!.defaultColor
 
     /** The title and number in a line's details header. */
     private fun detailsHeader(main: MainActivity) = (MainScreens.shown(main) as LineDetailsFragment).binding.header.let {
@@ -195,7 +206,8 @@ class LinesJobsTest {
 
     /**
      * Signed in, a bus line's favourite icon asks what its Ok does: on a line not saved, Ok saves it (the account's
-     * favourite lines hold it, the icon shows it saved); tapped again, it says removal and Ok removes it; in English and Arabic.
+     * favourite lines hold it, the icon shows it saved: selected, drawn in the solid favourite's colour); the line opened
+     * again shows it saved, and there the icon says removal and Ok removes it (drawn unsaved again); in English and Arabic.
      */
     @Test
     fun lineFavouriteIconSavesAndRemovesTheLine() {
@@ -205,18 +217,21 @@ class LinesJobsTest {
         for (arabic in listOf(false, true)) {
             var main = MainScreens.start()
             if (arabic) main = LanguageJobsTest.choose(main, 1)
-            val bus = busLines(main)
-            val line = bus.busLines[0]
-            tapRow(bus.binding.itemList, 0)
-            assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
-            val details = MainScreens.shown(main) as LineDetailsFragment
-            val icon = details.binding.header.leadIcon
-            // The line's state on the account is read as the screen opens.
-            assertTrue(MainScreens.waitFor { icon.isShown && runCatching { details.type }.isSuccess })
             val steps = if (arabic) listOf(listOf("حفظ الخط", "سيُحفظ هذا الخط في مفضلتك."), listOf("إزالة الخط", "ستتم إزالة هذا الخط من مفضلتك."))
                 else listOf(listOf("Save line", "This line will be saved to your favourites."), listOf("Remove line", "This line will be removed from your favourites."))
             for ((step, words) in steps.withIndex()) {
+                // The saved line is opened again, from a new start in the language chosen.
+                if (step == 1) main = MainScreens.start()
+                val bus = busLines(main)
+                val line = bus.busLines[0]
+                tapRow(bus.binding.itemList, 0)
+                assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
+                val details = MainScreens.shown(main) as LineDetailsFragment
+                val icon = details.binding.header.leadIcon
+                // The line's state on the account is read as the screen opens: saved only once Ok saved it.
+                assertTrue(MainScreens.waitFor { icon.isShown && runCatching { details.type }.isSuccess && icon.isSelected == (step == 1) })
+                assertEquals(favouriteColour(main, step == 1), drawnColour(icon))
                 icon.performClick()
                 MainScreens.idle()
                 val dialog = ShadowDialog.getLatestDialog()
@@ -228,6 +243,8 @@ class LinesJobsTest {
                 val saving = step == 0
                 assertTrue(MainScreens.waitFor { savedLines() == (if (saving) listOf(line.routeNumber.toString()) else emptyList()) && icon.isSelected == saving })
                 assertFalse(dialog.isShowing)
+                assertEquals(favouriteColour(main, saving), drawnColour(icon))
+                MainScreens.drawn(details.binding.header.root)
             }
         }
     }

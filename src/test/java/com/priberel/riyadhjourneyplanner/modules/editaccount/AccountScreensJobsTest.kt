@@ -29,6 +29,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.widget.ListView
 
 /** Account screens that no menu of the app reaches (README), shown in MainActivity's nav host as the app would show them. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +107,29 @@ class AccountScreensJobsTest {
         assertTrue(waitFor { profile(token).get("name")?.asString == "Noura" })
         val saved = profile(token)
         assertEquals(listOf("1", "1990-01-01", "+966512345678"), listOf("documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
+    }
+
+    /** The form opened in its gender mode shows the gender field, whose drop-down lists its choices as rows, one under another, in English and Arabic. */
+    @Test
+    fun editAccountGenderFieldListsItsChoices() {
+        signedIn("sara", "ali", "+966512345678")
+        for (language in listOf("en", "ar")) {
+            SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "RCRC.Locale.Helper", language)
+            val main = MainScreens.start()
+            val details = MainScreens.host(main, AccountDetailsFragment())
+            assertTrue(waitFor { details.binding.phoneText.text.isNotEmpty() })
+            val user = details.accountViewModel.getAccountDetail()
+            val edit = MainScreens.host(main, EditAccountFragment().apply {
+                arguments = Bundle().apply { putString("title", main.getString(R.string.edit_form_compare)); putSerializable("user", user) }
+            })
+            edit.binding.genderInput.showDropDown()
+            MainScreens.idle()
+            val choices = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+            drawn(choices)
+            val rows = (0 until choices.childCount).map { choices.getChildAt(it) }
+            assertEquals(main.resources.getStringArray(R.array.gender_list).toList(), rows.flatMap(::texts))
+            assertTrue(rows.all { MainScreens.whole(it) } && rows[1].top >= rows[0].bottom)
+        }
     }
 
     /** The confirmation's link opens the delete request, whose button deletes the account on the server and shows that it is gone. */

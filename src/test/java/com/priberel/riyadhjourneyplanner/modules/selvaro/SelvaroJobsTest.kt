@@ -29,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import android.widget.ListView
+import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
 
 /** Help screens (FAQ and the query chat), opened from the main screen's navigation graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,34 +97,54 @@ class SelvaroJobsTest {
         assertEquals("https://www.instagram.com/sampleaccount", started.data.toString())
     }
     /**
-     * Help and support, opened from the drawer, under its title: a topic picked in its list shows its sub-topics, and a
-     * sub-topic tapped opens its answer (the portal's texts, list and note), for each of two topics.
+     * Help and support, opened from the drawer, under its title, in English and Arabic: the topic field's drop-down (shown
+     * as the other tests show one; no tap of this screen opens it) lists the search hint and each topic as a row with its
+     * words, one under another; a topic tapped there shows its
+     * sub-topics, and a sub-topic tapped opens its answer (the portal's texts, list and note), for each of two topics. A
+     * search shows each sub-topic it matches as a whole row, one under another.
      */
     @Test
     fun helpTopicPickedShowsItsAnswers() {
-        val main = start()
-        val help = DrawerJobsTest.tap(main, R.id.text_view_language) as HelpAndSupportFragment
-        repeat(5) { main.bindingMain.drawerLayout.computeScroll(); idle(100) }
-        val binding = help.binding as app.databinding.TopicSearchBindingImpl
-        assertTrue(waitFor { help.helpViewModel().topicResponse != null })
-        idle()
-        assertTrue(texts(binding.toolbar.root).contains(main.getString(R.string.topic_search_toolbar_binding_title)))
-        val answers = mapOf(
-            "Tickets" to listOf("Buying a ticket", "Tickets are valid from first use", "Open Tickets, choose a product and pay with a saved card.",
-                "Keep the ticket until the end of the journey."),
-            "Journey planner" to listOf("Planning a trip", "The quickest journey is listed first.", "Enter a start and a destination."))
-        for ((topic, answer) in answers) {
-            val topics = android.widget.ListView(main).apply { adapter = binding.dropdownView.adapter }
-            val position = (0 until topics.count).first { topics.getItemAtPosition(it) == topic }
-            binding.dropdownView.onItemClickListener!!.onItemClick(topics, null, position, position.toLong())
+        for (arabic in listOf(false, true)) {
+            var main = start()
+            if (arabic) main = LanguageJobsTest.choose(main, 1)
+            val help = DrawerJobsTest.tap(main, R.id.text_view_language) as HelpAndSupportFragment
+            repeat(5) { main.bindingMain.drawerLayout.computeScroll(); idle(100) }
+            val binding = help.binding as app.databinding.TopicSearchBindingImpl
+            assertTrue(waitFor { help.helpViewModel().topicResponse != null })
             idle()
-            assertEquals(View.VISIBLE, binding.bottomContainer.visibility)
-            binding.subTopicList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue(texts(binding.toolbar.root).contains(main.getString(R.string.topic_search_toolbar_binding_title)))
+            val answers = mapOf(
+                "Tickets" to listOf("Buying a ticket", "Tickets are valid from first use", "Open Tickets, choose a product and pay with a saved card.",
+                    "Keep the ticket until the end of the journey."),
+                "Journey planner" to listOf("Planning a trip", "The quickest journey is listed first.", "Enter a start and a destination."))
+            for ((topic, answer) in answers) {
+                binding.dropdownView.showDropDown()
+                idle()
+                val topics = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+                drawn(topics)
+                val rows = (0 until topics.childCount).map { topics.getChildAt(it) }
+                assertEquals(listOf(main.getString(R.string.help_and_support_hint), "Tickets", "Journey planner"), rows.flatMap(::texts))
+                assertTrue(rows.all { MainScreens.whole(it) } && rows.zipWithNext().all { (a, b) -> b.top >= a.bottom })
+                val position = rows.indexOfFirst { texts(it) == listOf(topic) }
+                topics.performItemClick(rows[position], position, position.toLong())
+                idle()
+                assertEquals(topic, binding.dropdownView.text.toString())
+                assertEquals(View.VISIBLE, binding.bottomContainer.visibility)
+                binding.subTopicList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                idle()
+                val shownTexts = texts(binding.subTopicList)
+                assertTrue(shownTexts.toString(), answer.drop(1).all { part -> shownTexts.any { it.contains(part) } } && shownTexts.contains(answer[0]))
+                assertTrue(shownTexts.none { it.contains("null") })
+                drawn(main)
+            }
+            // "ing" matches a sub-topic of each topic.
+            binding.searchInput.setText("ing")
             idle()
-            val shownTexts = texts(binding.subTopicList)
-            assertTrue(shownTexts.toString(), answer.drop(1).all { part -> shownTexts.any { it.contains(part) } } && shownTexts.contains(answer[0]))
-            assertTrue(shownTexts.none { it.contains("null") })
-            drawn(main)
+            val found = (0 until binding.searchTopicList.childCount).map { binding.searchTopicList.getChildAt(it) }
+            drawn(binding.searchTopicList)
+            assertEquals(listOf("Buying a ticket", "Planning a trip"), found.flatMap(::texts))
+            assertTrue(found.all { MainScreens.whole(it) } && found[1].top >= found[0].bottom)
         }
     }
 

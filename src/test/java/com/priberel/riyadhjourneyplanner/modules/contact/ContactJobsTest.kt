@@ -3,9 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.contact
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import app.security.SecurePrefs
-import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
-import com.priberel.riyadhjourneyplanner.MainScreens.call
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.idle
@@ -139,7 +137,7 @@ class ContactJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your message has been sent. We will get back to you soon."))
     }
 
-    /** The message form's Terms and conditions link, tapped in English and in Arabic, shows the bus tracking alert, its heading and the link's text as formatted words in full; its OK closes it and leaves the form as it was. */
+    /** The message form's Terms and conditions link, tapped in English and in Arabic, shows the bus tracking alert, its heading and the terms in the app's language as formatted words in full; its OK closes it and leaves the form as it was. */
     @Test
     fun termsLinkAlertClosesOnOk() {
         for (arabic in listOf(false, true)) {
@@ -159,12 +157,11 @@ class ContactJobsTest {
             idle()
             val alert = ShadowDialog.getLatestDialog() as android.app.AlertDialog
             assertTrue(alert.isShowing)
-            // The heading and the link's text (the first field the server gives for the link) as formatted words, none cut.
-            val terms = JsonParser.parseString(call("GET", "o/headless-delivery/v1.0/content-structures/57251/structured-contents", null)).asJsonObject
-                .getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("contentFields")[0].asJsonObject.getAsJsonObject("contentFieldValue")["data"].asString
+            // The heading and the terms the server gives for the link in the app's language, not the contact data, as formatted words, none cut.
+            val terms = if (arabic) "لا ترسل أرقام البطاقات أو كلمات المرور." else "Send no card numbers or passwords."
             val message = alert.findViewById<android.widget.TextView>(android.R.id.message)!!
             val words = texts(alert.window!!.decorView).joinToString("\n")
-            assertTrue(words, main.getString(R.string.str_track_bus_alert) in message.text && terms in message.text && '<' !in words)
+            assertTrue(words, main.getString(R.string.str_track_bus_alert) in message.text && terms in message.text && "920000000" !in words && '<' !in words)
             if (arabic) assertTrue(words, words.any { it in '\u0600'..'\u06FF' })
             assertTrue(MainScreens.whole(message) && message.layout.height <= message.height)
             assertTrue((0 until message.layout.lineCount).none { message.layout.getEllipsisCount(it) > 0 })

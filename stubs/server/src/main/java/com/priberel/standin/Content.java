@@ -22,10 +22,13 @@ final class Content {
     static Map<String, Object> action(String method, String href) { return o("href", href, "method", method); }
 
     /** One page of a content structure's items, each field a contentField (an object value gives nested fields). */
-    Map<String, Object> structured(String id, String base, int page, int pageSize) {
+    Map<String, Object> structured(String id, String lang, String base, int page, int pageSize) {
         JsonObject all = data.getAsJsonObject("structures");
         List<Object> items = new ArrayList<>();
-        var list = all.has(id) ? all.getAsJsonArray(id) : new com.google.gson.JsonArray();
+        JsonElement given = all.has(id) ? all.get(id) : new com.google.gson.JsonArray();
+        // A structure given per language answers in the call's language, or else in English.
+        if (given.isJsonObject()) given = given.getAsJsonObject().get(given.getAsJsonObject().has(lang) ? lang : "en");
+        var list = given.getAsJsonArray();
         int from = Math.max(0, page - 1) * pageSize;
         for (int i = from; i < Math.min(list.size(), from + pageSize); i++) {
             JsonObject it = list.get(i).getAsJsonObject();

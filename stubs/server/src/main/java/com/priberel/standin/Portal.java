@@ -295,7 +295,7 @@ final class Portal {
 
         // ---- structured contents, events, news ----
         on("GET", "/o/headless-delivery/v1.0/content-structures/(\\d+)/structured-contents", r ->
-                content.structured(r.g(1), "", Integer.parseInt(r.p("page", "1")), Integer.parseInt(r.p("pageSize", "20"))));
+                content.structured(r.g(1), Gateway.lang(r), "", Integer.parseInt(r.p("page", "1")), Integer.parseInt(r.p("pageSize", "20"))));
         // Documents the content names: a picture (.png) answers with one stored placeholder picture; a PDF is made as a one-page
         // document showing the title of the content entry that names it. No other document is stored.
         on("GET", "/documents/.+", r -> {

@@ -333,6 +333,39 @@ class TicketJobsTest {
         drawn(main)
     }
 
+    /**
+     * With three cards saved (through the add-card answer, once the test marks each card session verified, which the stand-in
+     * never does), auto top-up lists each card's masked number in a row of its own, one under another; a tap selects that card
+     * alone (checked, in the primary colour). In English and in Arabic.
+     */
+    @Test
+    fun autoTopUpListsSavedCardsAndATapSelectsOne() {
+        for (arabic in listOf(false, true)) {
+            val token = signIn()
+            repeat(3) {
+                val session = Regex("Session (\\d+)").find(MainScreens.call("GET", "gethtmlsession/1.0.0/customers/payment-methods/htmls", null, token))!!.groupValues[1]
+                com.priberel.standin.StandInPayments.verifyCard(com.priberel.riyadhjourneyplanner.StandInHost.server!!, session)
+                MainScreens.call("POST", "newpayment/1.0.0/customers/payment-methods", "{\"bankCard\":{\"sessionId\":\"$session\"}}", token)
+            }
+            main = start()
+            if (arabic) main = com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest.choose(main, 1)
+            MainScreens.open(main, R.id.autoTopUpFragment, Bundle().apply { putString("serialNumber", "SN1") })
+            val list = (current() as AutoTopUpFragment).binding.paymentMethodsRecyclerView
+            assertTrue(until { list.childCount == 3 })
+            val rows = { (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView } }
+            rows().forEach { assertEquals(listOf("**** ****"), texts(it)); assertTrue(MainScreens.whole(it)) }
+            assertTrue(rows().zipWithNext().all { (a, b) -> b.top >= a.bottom })
+            for (tapped in listOf(0, 2)) {
+                find<android.widget.RadioButton>(rows()[tapped]).performClick()
+                idle()
+                val buttons = rows().map { find<android.widget.RadioButton>(it) }
+                assertEquals((0 until 3).map { it == tapped }, buttons.map { it.isChecked })
+                assertEquals(main.getColor(R.color.colorPrimary), buttons[tapped].currentTextColor)
+            }
+            drawn(main)
+        }
+    }
+
     /** Signed in, the drawer's purchase-history row opens the history, which asks the server: nothing was paid, so it shows its empty state. */
     @Test
     fun purchaseHistoryShowsNoPaidTicket() {

@@ -109,7 +109,7 @@ class AccountScreensJobsTest {
         assertEquals(listOf("1", "1990-01-01", "+966512345678"), listOf("documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
     }
 
-    /** The form opened in its gender mode shows the gender field, whose drop-down lists its choices as rows, one under another, in English and Arabic. */
+    /** The form opened in its gender mode shows the gender field, whose arrow opens its drop-down, which lists its choices as rows, one under another, in English and Arabic. */
     @Test
     fun editAccountGenderFieldListsItsChoices() {
         signedIn("sara", "ali", "+966512345678")
@@ -122,7 +122,7 @@ class AccountScreensJobsTest {
             val edit = MainScreens.host(main, EditAccountFragment().apply {
                 arguments = Bundle().apply { putString("title", main.getString(R.string.edit_form_compare)); putSerializable("user", user) }
             })
-            edit.binding.genderInput.showDropDown()
+            (edit.binding.genderInput.parent.parent as android.view.View).findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
             MainScreens.idle()
             val choices = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
             drawn(choices)

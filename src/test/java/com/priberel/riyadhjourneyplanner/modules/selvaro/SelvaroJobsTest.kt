@@ -97,11 +97,10 @@ class SelvaroJobsTest {
         assertEquals("https://www.instagram.com/sampleaccount", started.data.toString())
     }
     /**
-     * Help and support, opened from the drawer, under its title, in English and Arabic: the topic field's drop-down (shown
-     * as the other tests show one; no tap of this screen opens it) lists the search hint and each topic as a row with its
-     * words, one under another; a topic tapped there shows its
+     * Help and support, opened from the drawer, under its title, in English and Arabic: the topic field's arrow opens its
+     * drop-down, which lists the search hint and each topic as a row with its words, one under another; a topic tapped there shows its
      * sub-topics, and a sub-topic tapped opens its answer (the portal's texts, list and note), for each of two topics. A
-     * search shows each sub-topic it matches as a whole row, one under another.
+     * search shows each sub-topic it matches as a whole row, one under another, and its clear icon empties it.
      */
     @Test
     fun helpTopicPickedShowsItsAnswers() {
@@ -119,7 +118,7 @@ class SelvaroJobsTest {
                     "Keep the ticket until the end of the journey."),
                 "Journey planner" to listOf("Planning a trip", "The quickest journey is listed first.", "Enter a start and a destination."))
             for ((topic, answer) in answers) {
-                binding.dropdownView.showDropDown()
+                (binding.dropdownView.parent.parent as View).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
                 idle()
                 val topics = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
                 drawn(topics)
@@ -142,9 +141,11 @@ class SelvaroJobsTest {
             binding.searchInput.setText("ing")
             idle()
             val found = (0 until binding.searchTopicList.childCount).map { binding.searchTopicList.getChildAt(it) }
-            drawn(binding.searchTopicList)
+            drawn(main)
             assertEquals(listOf("Buying a ticket", "Planning a trip"), found.flatMap(::texts))
             assertTrue(found.all { MainScreens.whole(it) } && found[1].top >= found[0].bottom)
+            binding.searchLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+            assertEquals("", binding.searchInput.text.toString())
         }
     }
 

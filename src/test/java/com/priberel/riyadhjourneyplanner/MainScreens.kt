@@ -103,6 +103,9 @@ object MainScreens {
     /** Whether [v] is shown whole on the screen, none of its height clipped off by its window or parents. */
     fun whole(v: View) = v.isShown && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
 
+    /** Whether [rows] stand one under another, in their order, none overlapping the next. */
+    fun oneUnderAnother(rows: List<View>) = rows.zipWithNext().all { (a, b) -> b.top >= a.bottom }
+
     fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     /** The texts of a view's text views, in the order of the view tree. */

@@ -128,7 +128,7 @@ class AccountScreensJobsTest {
             drawn(choices)
             val rows = (0 until choices.childCount).map { choices.getChildAt(it) }
             assertEquals(main.resources.getStringArray(R.array.gender_list).toList(), rows.flatMap(::texts))
-            assertTrue(rows.all { MainScreens.whole(it) } && rows[1].top >= rows[0].bottom)
+            assertTrue(rows.all { MainScreens.whole(it) } && MainScreens.oneUnderAnother(rows))
         }
     }
 

@@ -128,7 +128,7 @@ class FavouritePlacesJobsTest {
                 val rows = titles.indices.map { row(list, it) as android.view.ViewGroup }
                 assertEquals(titles, rows.map { texts(it)[0] })
                 // One under another, each as tall as its content (at least the row's minimum), not as its list.
-                assertTrue("${rows.map { it.top }}", rows.zipWithNext().all { (a, z) -> a.isShown && a.bottom <= z.top })
+                assertTrue("${rows.map { it.top }}", rows.dropLast(1).all { it.isShown } && MainScreens.oneUnderAnother(rows))
                 for (r in rows) assertEquals(maxOf(r.minimumHeight, (0 until r.childCount).maxOf { r.getChildAt(it).height }), r.height)
                 if (list == b.bottomList) continue
                 // The row's options icon, found by its description, shows its image and opens the row's menu: for these rows

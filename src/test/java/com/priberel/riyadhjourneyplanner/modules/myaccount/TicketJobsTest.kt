@@ -354,7 +354,7 @@ class TicketJobsTest {
             assertTrue(until { list.childCount == 3 })
             val rows = { (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView } }
             rows().forEach { assertEquals(listOf("**** ****"), texts(it)); assertTrue(MainScreens.whole(it)) }
-            assertTrue(rows().zipWithNext().all { (a, b) -> b.top >= a.bottom })
+            assertTrue(MainScreens.oneUnderAnother(rows()))
             for (tapped in listOf(0, 2)) {
                 find<android.widget.RadioButton>(rows()[tapped]).performClick()
                 idle()

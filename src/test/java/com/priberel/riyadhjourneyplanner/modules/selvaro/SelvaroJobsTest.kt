@@ -124,7 +124,7 @@ class SelvaroJobsTest {
                 drawn(topics)
                 val rows = (0 until topics.childCount).map { topics.getChildAt(it) }
                 assertEquals(listOf(main.getString(R.string.help_and_support_hint), "Tickets", "Journey planner"), rows.flatMap(::texts))
-                assertTrue(rows.all { MainScreens.whole(it) } && rows.zipWithNext().all { (a, b) -> b.top >= a.bottom })
+                assertTrue(rows.all { MainScreens.whole(it) } && MainScreens.oneUnderAnother(rows))
                 val position = rows.indexOfFirst { texts(it) == listOf(topic) }
                 topics.performItemClick(rows[position], position, position.toLong())
                 idle()
@@ -143,7 +143,7 @@ class SelvaroJobsTest {
             val found = (0 until binding.searchTopicList.childCount).map { binding.searchTopicList.getChildAt(it) }
             drawn(main)
             assertEquals(listOf("Buying a ticket", "Planning a trip"), found.flatMap(::texts))
-            assertTrue(found.all { MainScreens.whole(it) } && found[1].top >= found[0].bottom)
+            assertTrue(found.all { MainScreens.whole(it) } && MainScreens.oneUnderAnother(found))
             binding.searchLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
             assertEquals("", binding.searchInput.text.toString())
         }

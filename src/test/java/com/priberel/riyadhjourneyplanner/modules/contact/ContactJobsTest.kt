@@ -128,6 +128,8 @@ class ContactJobsTest {
         val form = shown(main) as FragmentSendQuery
         form.binding.emailInput.setText("query@mail.example")
         form.binding.passwordInput.setText("The ticket machine at the stop is broken.")
+        // The Terms line gets its words when the server's terms arrive: drawn once they have.
+        assertTrue(waitFor { form.binding.footerView.text.contains(main.getString(R.string.term_condition)) })
         drawn(main)
         assertEquals(main.getString(R.string.query_subject_general),
             form.requireView().findViewById<RadioButton>(form.binding.optionGroup.checkedRadioButtonId)!!.text.toString())

@@ -219,7 +219,7 @@ class TicketJobsTest {
 
     // The screens below have no way in from the app's menus in this version (no action or navigate call reaches their
     // destination: cardBlockFragment, productDetailsScreenFragment, paymentModeFragment (from product details only),
-    // paymentMethodFragment, autoTopUpFragment, addCardSuccessFragment after a card the stand-in never saves), so
+    // paymentMethodFragment, autoTopUpFragment), so
     // they are opened by their graph destination, as the app would open them.
 
     /** The card block message shows its title and text; Proceed closes it, back on the screen that showed it. */
@@ -238,14 +238,64 @@ class TicketJobsTest {
         }
     }
 
+    /** Signed in, in English or in Arabic (if [arabic]), the payment methods screen, once the server's answer shows its Add card. */
+    private fun paymentMethods(arabic: Boolean): View {
+        main = start()
+        if (arabic) main = com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest.choose(main, 1)
+        val root = MainScreens.open(main, R.id.paymentMethodFragment).requireView()
+        assertTrue(until { root.findViewById<View>(R.id.fragment_payment_method_footer_view)!!.visibility == View.VISIBLE })
+        return root
+    }
+
+    /** The payment methods' card rows, once [n] are listed: each whole, one under another. */
+    private fun cardRows(root: View, n: Int): List<View> {
+        val list = root.findViewById<RecyclerView>(R.id.fragment_payment_method_recycler)!!
+        assertTrue(until { list.childCount == n })
+        val rows = (0 until n).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        rows.forEach { assertTrue(MainScreens.whole(it)) }
+        assertTrue(MainScreens.oneUnderAnother(rows))
+        return rows
+    }
+
+    /** Saves [n] cards to the account of [token] as the app adds one (a credit card, by its card session), each session marked verified by test code, which the stand-in never does. */
+    private fun saveCards(token: String, n: Int) = repeat(n) {
+        val session = Regex("Session (\\d+)").find(MainScreens.call("GET", "gethtmlsession/1.0.0/customers/payment-methods/htmls", null, token))!!.groupValues[1]
+        com.priberel.standin.StandInPayments.verifyCard(com.priberel.riyadhjourneyplanner.StandInHost.server!!, session)
+        MainScreens.call("POST", "newpayment/1.0.0/customers/payment-methods", "{\"paymentMethodTypeId\":\"creditcard\",\"bankCard\":{\"sessionId\":\"$session\"}}", token)
+    }
+
+    /**
+     * Payment methods' Add card opens the card page; once the card entered there is verified (by test code, as a gateway
+     * would) and the page returns to the app's address, the card is added and the success page shows its message; its Done
+     * returns to payment methods (the card page no longer behind it), which list the new card. In English and in Arabic.
+     */
     @Test
     fun addCardSuccessShowsMessageAndDoneGoesBack() {
-        val root = open(R.id.addCardSuccessFragment, Bundle().apply { putString("SuccessMessageTitle", "Card added"); putString("SuccessMessageDescription", "Visa 1111"); putString("FromWhere", "payment") })
-        assertTrue(texts(root).containsAll(listOf("Card added", "Visa 1111")))
-        drawn(main)
-        root.findViewById<View>(R.id.done_button)!!.performClick()
-        idle()
-        assertTrue(main.navController.currentDestination!!.id != R.id.addCardSuccessFragment)
+        for (arabic in listOf(false, true)) {
+            signIn()
+            paymentMethods(arabic).findViewById<View>(R.id.fragment_payment_method_footer_view)!!.performClick()
+            idle()
+            assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
+            val web = find<WebView>(current().requireView())
+            assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Session ") == true })
+            val session = Regex("Session (\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+            com.priberel.standin.StandInPayments.verifyCard(com.priberel.riyadhjourneyplanner.StandInHost.server!!, session)
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.mts_success.com/?sessionId=$session")
+            assertTrue(until { main.navController.currentDestination?.id == R.id.addCardSuccessFragment })
+            val success = current().requireView()
+            val message = listOf(R.id.checkYourEmail_TextView, R.id.checkYourEmailDescription_TextView).map { success.findViewById<TextView>(it)!!.text.toString() }
+            assertTrue(message.all { it.isNotBlank() })
+            assertTrue(texts(success).containsAll(message + main.getString(R.string.done)))
+            drawn(main)
+            success.findViewById<View>(R.id.done_button)!!.performClick()
+            idle()
+            assertEquals(R.id.paymentMethodFragment, main.navController.currentDestination?.id)
+            assertTrue(main.navController.previousBackStackEntry?.destination?.id != R.id.addCardFragment)
+            val root = current().requireView()
+            assertEquals(listOf("Credit Card **** ****"), texts(cardRows(root, 1)[0]))
+            assertEquals(View.GONE, root.findViewById<View>(R.id.fragment_payment_method_header_text)!!.visibility)
+            drawn(main)
+        }
     }
 
     /** The news list's subscribe button opens Subscribe, whose policy text carries its two links. */
@@ -341,12 +391,7 @@ class TicketJobsTest {
     @Test
     fun autoTopUpListsSavedCardsAndATapSelectsOne() {
         for (arabic in listOf(false, true)) {
-            val token = signIn()
-            repeat(3) {
-                val session = Regex("Session (\\d+)").find(MainScreens.call("GET", "gethtmlsession/1.0.0/customers/payment-methods/htmls", null, token))!!.groupValues[1]
-                com.priberel.standin.StandInPayments.verifyCard(com.priberel.riyadhjourneyplanner.StandInHost.server!!, session)
-                MainScreens.call("POST", "newpayment/1.0.0/customers/payment-methods", "{\"bankCard\":{\"sessionId\":\"$session\"}}", token)
-            }
+            saveCards(signIn(), 3)
             main = start()
             if (arabic) main = com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest.choose(main, 1)
             MainScreens.open(main, R.id.autoTopUpFragment, Bundle().apply { putString("serialNumber", "SN1") })
@@ -382,24 +427,39 @@ class TicketJobsTest {
         drawn(main)
     }
 
-    /** The account's payment methods are asked of the server: none is saved (the stand-in saves no card), which the screen says; its Add card opens add card, whose wait ends when the server answers. */
+    /**
+     * The account's payment methods are asked of the server: with none saved the screen says so, and its Add card opens add
+     * card, whose wait ends when the server answers; with two cards saved (by test code, as the app adds them), back on
+     * payment methods each card reads as a credit card with its masked number, in a row of its own. In English and in Arabic.
+     */
     @Test
     fun paymentMethodsSayNoCardIsSavedAndOfferToAddOne() {
-        val root = open(R.id.paymentMethodFragment)
-        val progress = find<ContentLoadingProgressBar>(root)
-        val header = root.findViewById<TextView>(R.id.fragment_payment_method_header_text)!!
-        val addCard = root.findViewById<TextView>(R.id.fragment_payment_method_footer_view)!!
-        assertTrue(until { progress.visibility != View.VISIBLE && addCard.visibility == View.VISIBLE })
-        assertEquals(View.VISIBLE, header.visibility)
-        assertEquals(main.getString(R.string.no_payment_method_saved), header.text.toString())
-        assertEquals(main.getString(R.string.add_card), addCard.text.toString())
-        drawn(main)
-        addCard.performClick()
-        idle()
-        assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
-        val wait = find<ContentLoadingProgressBar>(current().requireView())
-        assertTrue(until { wait.visibility != View.VISIBLE })
-        drawn(main)
+        for (arabic in listOf(false, true)) {
+            val token = signIn()
+            val root = paymentMethods(arabic)
+            val progress = find<ContentLoadingProgressBar>(root)
+            val header = root.findViewById<TextView>(R.id.fragment_payment_method_header_text)!!
+            val addCard = root.findViewById<TextView>(R.id.fragment_payment_method_footer_view)!!
+            assertTrue(until { progress.visibility != View.VISIBLE })
+            assertEquals(View.VISIBLE, header.visibility)
+            assertEquals(main.getString(R.string.no_payment_method_saved), header.text.toString())
+            assertEquals(main.getString(R.string.add_card), addCard.text.toString())
+            drawn(main)
+            addCard.performClick()
+            idle()
+            assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
+            val wait = find<ContentLoadingProgressBar>(current().requireView())
+            assertTrue(until { wait.visibility != View.VISIBLE })
+            drawn(main)
+            saveCards(token, 2)
+            main.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertEquals(R.id.paymentMethodFragment, main.navController.currentDestination?.id)
+            val cards = current().requireView()
+            cardRows(cards, 2).forEach { assertEquals(listOf("Credit Card **** ****"), texts(it)) }
+            assertEquals(View.GONE, cards.findViewById<View>(R.id.fragment_payment_method_header_text)!!.visibility)
+            drawn(main)
+        }
     }
 
     /** The fare media screen (no way in: no destination, nothing constructs it) lists the passes on sale, under their section, at their fare in riyals. */

@@ -409,7 +409,7 @@ final class Gateway {
             boolean owned = paid(store, a).stream().anyMatch(p -> String.valueOf(p.get("productCode")).equals(r.p("productId")));
             return owned ? o("error", false, "message", "Activated") : Res.json(404, o("error", true, "message", "This product has not been purchased"));
         });
-        on("GET", "/get-allpaymentmethods/1.0.0/customers/payment-methods", r -> o("items", store.list(session(store, r).customerId, "card").stream().map(c -> o("bankCard", c)).toList(), "message", ""));
+        on("GET", "/get-allpaymentmethods/1.0.0/customers/payment-methods", r -> o("items", store.list(session(store, r).customerId, "card").stream().map(c -> o("bankCard", c, "paymentMethodTypeId", c.get("paymentMethodTypeId"))).toList(), "message", ""));
         on("GET", "/payment-methodType/1.0.0/paymentmethods", r -> o("items", content.fares.get("paymentMethodTypes"), "error", false, "message", ""));
         on("GET", "/gethtmlsession/1.0.0/customers/payment-methods/htmls", r -> {
             Account a = session(store, r);
@@ -422,7 +422,7 @@ final class Gateway {
             Map<String, Object> s = store.find("cardsession", "sessionId", str(card, "sessionId"));
             if (s == null || !a.customerId.equals(s.get("customerId")) || !Boolean.TRUE.equals(s.get("verified")))
                 return Res.json(402, o("message", "The card was not verified", "error", true));
-            return o("bankCard", store.add(a.customerId, "card", "paymentMethodId", o("maskedCardNumber", "**** ****", "isSelected", false)));
+            return o("bankCard", store.add(a.customerId, "card", "paymentMethodId", o("maskedCardNumber", "**** ****", "isSelected", false, "paymentMethodTypeId", str(r.obj(), "paymentMethodTypeId"))));
         });
         on("POST", "/payment-transaction/1.0.0/transaction-start", r -> {
             Account a = session(store, r);

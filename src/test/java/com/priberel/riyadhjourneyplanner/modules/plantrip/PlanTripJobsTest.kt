@@ -67,6 +67,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import app.common.base64Encode
 import com.google.gson.JsonParser
+import android.graphics.Color
+import app.databinding.ItemMetroLineBinding
+import app.ui2.BindingViewHolder
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Leg
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import routeplan.ui.LegAdapter
 
 /** Trip-planning jobs started as the app does: MainActivity behind the device check, then the nav graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -421,5 +427,58 @@ class PlanTripJobsTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(35, JPHelper.getWalkTimePreference(app))
         assertEquals(app.getString(R.string.least_walking), JPHelper.getRouteOptions(app))
+    }
+
+    /**
+     * A kept trip's route results, in English and in Arabic: each card shows its legs in turn, whole and side by side (a
+     * leg that finds no room goes under), each with its mode's icon (a metro's tinted with its line's colour) and its
+     * line's number or its walking minutes, and a separator before every leg but the first. Olaya to Al Takhassusi Bus
+     * takes two legs (the red line, a walk); Al Nakheel, switched to the start, to Olaya three (bus 7, a walk, the red line).
+     */
+    @Test
+    fun routeResultsCardsShowEachLeg() {
+        val busStop = TripScreens.Stop("10003", "Al Takhassusi Bus", "24.7160", "46.6510")
+        val nakheel = TripScreens.Stop("10004", "Al Nakheel", "24.7480", "46.6330")
+        TripScreens.keepTrips(busStop, nakheel)
+        for (arabic in listOf(false, true)) {
+            main = start().let { if (arabic) LanguageJobsTest.choose(it, 1) else it }
+            for ((trip, count) in listOf(busStop to 2, nakheel to 3)) {
+                val results = TripScreens.routeResults(main, trip)
+                val tab = results.childFragmentManager.fragments.filterIsInstance<QuickestFragment>().first()
+                val to = if (count == 3) "Olaya" else trip.name
+                // From Olaya, Al Nakheel is reached more than one way; from Al Nakheel to Olaya, one.
+                if (count == 3) {
+                    waitFor { tab.binding.list.childCount > 0 }
+                    results.binding.layoutSourceDestination.ivSwitch.performClick()
+                }
+                val cards = tab.binding.list
+                assertTrue("${cards.visibility} ${cards.childCount} " + tab.dynamicRoutes.map { r -> r.legs!!.map { "${it?.transportation?.number}>${it?.destination?.name}" } },
+                    waitFor { cards.visibility == View.VISIBLE && cards.childCount > 0 && tab.dynamicRoutes.all { it.legs!!.last()!!.destination!!.name == to } })
+                for (card in (0 until cards.childCount).map { cards.getChildAt(it) }) {
+                    val list = card.findViewById<RecyclerView>(R.id.favourite_stops_list)!!
+                    val legs = (list.adapter as LegAdapter).differ.currentList.map { it as Leg }
+                    val seen = legs.map { it.transportation?.number ?: "walk" }.toString()
+                    assertEquals(seen, count, legs.size)
+                    val views = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
+                    assertEquals(seen, legs.size, views.size)
+                    if (!MainScreens.whole(card)) continue
+                    val rtl = list.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                    assertEquals(views[0].top, views[1].top)
+                    assertTrue(views.zipWithNext().all { (a, b) -> b.top >= a.bottom || a.top == b.top && (if (rtl) b.right <= a.left else b.left >= a.right) })
+                    for ((at, view) in views.withIndex()) {
+                        val leg = (list.getChildViewHolder(view) as BindingViewHolder).binding as ItemMetroLineBinding
+                        val number = legs[at].transportation?.number
+                        assertTrue(seen, MainScreens.whole(view))
+                        assertEquals(at > 0, leg.backArrow.isShown && leg.backArrow.width > 0)
+                        val icon = when (legs[at].transportation?.product?.modeId) { 2 -> leg.metroImage; 5 -> leg.busImage; else -> null }
+                        assertEquals(seen, listOfNotNull(icon), listOf(leg.metroImage, leg.busImage).filter { it.isShown && it.width > 0 })
+                        if (icon == leg.metroImage) assertEquals(Color.parseColor(mapOf("1" to "#0072BC", "2" to "#E2231A")[number]), leg.metroImage.imageTintList!!.defaultColor)
+                        if (icon == null) assertEquals("${legs[at].duration!! / 60}", Regex("\\d+").find(leg.tvWalkInTime.text)!!.value)
+                        else assertEquals(listOf(number), listOf(leg.tvBusNo, leg.phoneText).filter { it.isShown }.map { it.text.toString() })
+                    }
+                }
+                drawn(main)
+            }
+        }
     }
 }

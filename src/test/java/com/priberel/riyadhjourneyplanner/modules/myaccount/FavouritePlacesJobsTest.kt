@@ -96,7 +96,10 @@ class FavouritePlacesJobsTest {
      * The signed-in user's saved places of each kind show in their sections: home among the frequent places, three
      * destinations, two stations and two trips as rows one under another, each as tall as its content; a station's and a
      * trip's options icon opens the row's menu, where Duplicate opens the add dialog with no icon selected (the star and
-     * Save route keep the icon "iconId", which is none of the icons), whose Save keeps the place with the picked icon; in English and Arabic,
+     * Save route keep the icon "iconId", which is none of the icons). Duplicate and Save, with an icon picked, on a destination's,
+     * a station's and a trip's first row: the server keeps the row's favourite under its id as a destination with that icon, the
+     * screen says the place is updated, and every section then shows what the server holds, in its order (at most three rows,
+     * and the destinations' "more" link past three); no other row hidden or replaced. In English and Arabic,
      * on a phone's height (on the default 470 dp the sheet's peek, 40% of the height, covers the frequent places under two
      * station rows).
      */
@@ -151,23 +154,44 @@ class FavouritePlacesJobsTest {
                 assertEquals(-1, (form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.iconsList)!!.adapter as app.favourites.FavouriteIconsAdapter).selectedPosition)
                 val (save, cancel) = listOf(R.string.save, R.string.cancel).map { MainScreens.button(form, main.getString(it))!! }
                 drawn(form)
-                if (language == 0 || list != b.fourthSectionList) {
-                    cancel.performClick()
-                    assertFalse(dialog.isShowing)
-                    continue
-                }
-                // Save, with the second icon picked, sends the trip's place with that icon to the server (which keeps it under
-                // the row's id) and says the place is updated.
-                val trip = screen.favourites.first { it.typeOfFavourite == "ROU" }.favouriteTripId.toString()
-                form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.iconsList)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-                save.performClick()
+                cancel.performClick()
                 assertFalse(dialog.isShowing)
-                assertTrue(waitFor(100) { MainScreens.button(main.window.decorView, main.getString(R.string.favourite_place_updated, "Olaya")) != null })
+            }
+        }
+        fun held() = JsonParser.parseString(call("GET", "o/portal/favourite/get-favourite-list?customerId=$customerId&customerEmail=$mail", null))
+            .asJsonObject["success"].asJsonArray.map { it.asJsonObject }
+        // A row's words: a destination's name over its origin, a station's name, a trip's two ends.
+        fun words(f: com.google.gson.JsonObject) = listOf("source", "destination").map { f[it]?.asString }
+            .let { (from, to) -> when (f["typeOfFavourite"].asString) { "DES" -> listOf(to, from); "SAS" -> listOf(from); else -> listOf("$from to $to") } }
+        for (language in listOf(1, 0)) {
+            if (language == 0) main = LanguageJobsTest.choose(main, 0)
+            val screen = open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
+            val b = screen.binding
+            val sections = listOf(b.bottomList to "DES", b.topSectionList to "SAS", b.fourthSectionList to "ROU")
+            assertTrue(waitFor { sections.all { (list) -> list.findViewHolderForAdapterPosition(0) != null } })
+            for ((list, type) in sections) {
+                val place = screen.favourites.first { it.typeOfFavourite == type }
+                val icons = ArrayList<View>().also { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewsWithText(it, main.getString(R.string.favourites_row_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+                icons.single().performClick()
+                idle()
+                val menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+                MainScreens.button(menu.contentView, main.getString(R.string.favourites_menu_duplicate))!!.performClick()
+                idle()
+                val form = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+                form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.iconsList)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                MainScreens.button(form, main.getString(R.string.save))!!.performClick()
+                assertTrue(waitFor(100) { MainScreens.button(main.window.decorView, main.getString(R.string.favourite_place_updated, place.source)) != null })
                 assertTrue(waitFor(5000) { main.findViewById<View>(R.id.snackbar_text) == null })
+                val now = held()
+                assertEquals(listOf("DES", place.source, "Work"), listOf("typeOfFavourite", "source", "iconId").map { now.single { it["favouriteTripId"].asString == place.favouriteTripId }[it].asString })
+                // Each section's rows as drawn: the server's places of its kind, in its order, at most three; a kind it holds none of is gone.
+                for ((shownList, kind) in sections) {
+                    val titles = now.filter { it["typeOfFavourite"].asString == kind }.map { words(it) }
+                    assertEquals(kind, titles.take(3), titles.take(3).indices.map { texts(shownList.findViewHolderForAdapterPosition(it)!!.itemView).take(titles[it].size) })
+                    assertEquals(titles.isNotEmpty(), shownList.isShown)
+                }
+                assertEquals(now.count { it["typeOfFavourite"].asString == "DES" } > 3, b.topTitle.isShown)
                 drawn(main)
-                val kept = JsonParser.parseString(call("GET", "o/portal/favourite/get-favourite-list?customerId=$customerId&customerEmail=$mail", null))
-                    .asJsonObject["success"].asJsonArray.map { it.asJsonObject }.single { it["favouriteTripId"].asString == trip }
-                assertEquals(listOf("Olaya", "Work"), listOf("source", "iconId").map { kept[it].asString })
             }
         }
     }

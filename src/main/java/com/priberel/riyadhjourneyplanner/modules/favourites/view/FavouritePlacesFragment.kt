@@ -611,9 +611,9 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         }
     }
 
-    // Row popup: the add dialog prefilled from the row; a duplicate is saved as a new favourite
+    // Row popup: the add dialog prefilled from the row; its Save keeps the row's favourite as a destination, at its place among them
     fun openEditAddDialog(isDuplicate: Boolean, model: FavouritePlacesResponseModel) {
-        showAlertDialogAddToFavouritesCustom(model, favourites.indexOf(model))
+        showAlertDialogAddToFavouritesCustom(model, favourites.filter { it.typeOfFavourite == "DES" || it == model }.indexOf(model))
     }
 
     fun updateEmptyState() {
@@ -772,7 +772,8 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
                 // The save result is handled with the new name, the list index, the source details
                 // and the chosen icon, so the row can be updated in place.
-                CommonUtils.observeLiveData(fragment, saveResult, ReminderTimeUpdater(fragment, jalveNia, index, favouriteDetails, iconId))
+                CommonUtils.observeLiveData(fragment, saveResult) { saved -> CommonUtils.observeLiveData(fragment, viewModel.fetchFavourites()) {
+                    FavouritePlacesResultCallback(fragment, 0)(it); ReminderTimeUpdater(fragment, jalveNia, index, favouriteDetails, iconId)(saved) } }
             }
 
         }

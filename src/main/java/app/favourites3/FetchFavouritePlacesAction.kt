@@ -34,8 +34,8 @@ class FetchFavouritePlacesAction(
             fromAddress,
             toLat,
             toLong,
-            toAddress,
             "LIN",
+            toAddress,
             ownerID,
             favouriteID
         )

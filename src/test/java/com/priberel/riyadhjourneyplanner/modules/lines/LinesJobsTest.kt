@@ -2,7 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.lines
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.drawable.GradientDrawable
+import android.graphics.Color
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
@@ -18,6 +18,7 @@ import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.R
+import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LineDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.lines.view.LinesFragment
@@ -86,13 +87,52 @@ class LinesJobsTest {
         else -> (row as BusCardHolder).binding.headerLayout
     }.performClick()
 
-    /** The colour at the middle of an icon as drawn. */
-    private fun drawnColour(icon: View) = Bitmap.createBitmap(icon.width, icon.height, Bitmap.Config.ARGB_8888)
-        .also { icon.draw(Canvas(it)) }.getPixel(icon.width / 2, icon.height / 2)
+    /** The contrast ratio of two colours (WCAG: 1 for the same, 21 for black on white). */
+    private fun contrast(a: Int, b: Int): Double {
+        fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        return (maxOf(lum(a), lum(b)) + 0.05) / (minOf(lum(a), lum(b)) + 0.05)
+    }
 
-    /** The colour of the station's favourite star, saved (solid) or not. */
-    private fun favouriteColour(main: MainActivity, saved: Boolean) =
-        (main.getDrawable(if (saved) R.drawable.ic_add_fav_icon_solid else R.drawable.ic_add_fav_icon) as GradientDrawable).color!!.defaultColor
+    /** A header's favourite icon as drawn on it: the header's colour at the icon's corner, the icon's middle, and its strongest contrast with the header across its middle. */
+    private fun drawnIcon(header: View, icon: View): Triple<Int, Int, Double> {
+        val drawn = Bitmap.createBitmap(header.width, header.height, Bitmap.Config.ARGB_8888).also { header.draw(Canvas(it)) }
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        val from = IntArray(2).also { header.getLocationInWindow(it) }
+        val (x, y) = at[0] - from[0] to at[1] - from[1]
+        val beside = drawn.getPixel(x + 1, y + 1)
+        return Triple(beside, drawn.getPixel(x + icon.width / 2, y + icon.height / 2), (0 until icon.width).maxOf { contrast(beside, drawn.getPixel(x + it, y + icon.height / 2)) })
+    }
+
+    /** The icon drawn before and after its state changed: on the line's colour each state stands out (3:1 or more) and the two differ at the middle as much. */
+    private fun assertStatesShow(colour: String, before: Triple<Int, Int, Double>, after: Triple<Int, Int, Double>) {
+        for (state in listOf(before, after)) {
+            assertEquals(Color.parseColor(colour), state.first)
+            assertTrue("contrast ${state.third} on $colour", state.third >= 3.0)
+        }
+        assertTrue("middles ${Integer.toHexString(before.second)} and ${Integer.toHexString(after.second)} on $colour", contrast(before.second, after.second) >= 3.0)
+    }
+
+    /** The lines of the account saved among its favourites, by number. */
+    private fun savedLines(owner: String) = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=LIN&$owner", null))
+        .asJsonObject.getAsJsonArray("success").map { it.asJsonObject.get("lineNumber").asString }
+
+    /** Bus line 150 (from A to B) or metro line 2, found by its number in the lines list and opened on a tap. */
+    private fun openLine(main: MainActivity, bus: Boolean): LineDetailsFragment {
+        if (bus) {
+            val list = busLines(main).binding.itemList
+            search(LinesFragment.searchBusLinesView, "150")
+            tapRow(list, 0)
+            assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
+        } else {
+            val list = metroLines(main).binding.recyclerView
+            search(LinesFragment.searchLinesView, "2")
+            tapRow(list, 0)
+        }
+        assertTrue(MainScreens.waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
+        return MainScreens.shown(main) as LineDetailsFragment
+    }
 
     /** The title and number in a line's details header. */
     private fun detailsHeader(main: MainActivity) = (MainScreens.shown(main) as LineDetailsFragment).binding.header.let {
@@ -124,19 +164,7 @@ class LinesJobsTest {
         for (arabic in listOf(false, true)) for (bus in listOf(true, false)) {
             var main = MainScreens.start()
             if (arabic) main = LanguageJobsTest.choose(main, 1)
-            if (bus) {
-                val list = busLines(main).binding.itemList
-                search(LinesFragment.searchBusLinesView, "150")
-                tapRow(list, 0)
-                assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
-                ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
-            } else {
-                val list = metroLines(main).binding.recyclerView
-                search(LinesFragment.searchLinesView, "2")
-                tapRow(list, 0)
-            }
-            assertTrue(MainScreens.waitFor { main.navController.currentDestination?.id == R.id.lineDetailsFragment })
-            val details = (MainScreens.shown(main) as LineDetailsFragment).binding
+            val details = openLine(main, bus).binding
             val header = details.header
             assertEquals(if (bus) "150" else "2", header.subtitleText.text.toString())
             MainScreens.waitFor { header.leadIcon.isShown }
@@ -205,33 +233,28 @@ class LinesJobsTest {
 
 
     /**
-     * Signed in, a bus line's favourite icon asks what its Ok does: on a line not saved, Ok saves it (the account's
-     * favourite lines hold it, the icon shows it saved: selected, drawn in the solid favourite's colour); the line opened
-     * again shows it saved, and there the icon says removal and Ok removes it (drawn unsaved again); in English and Arabic.
+     * Signed in, the favourite icon of bus line 150 and of metro line 2 asks what its Ok does: on a line not saved, Ok
+     * saves it (the account's favourite lines hold it, the icon shows it saved); the line opened again shows it saved, and
+     * there the icon says removal and Ok removes it (unsaved again); saved and not saved each stand out on the line's
+     * colour in its header as drawn, and unlike each other; in English and Arabic, on a phone's height.
      */
     @Test
+    @Config(qualifiers = "w411dp-h914dp")
     fun lineFavouriteIconSavesAndRemovesTheLine() {
         val owner = MainScreens.signedInOwner()
-        val savedLines = { JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=LIN&$owner", null))
-            .asJsonObject.getAsJsonArray("success").map { it.asJsonObject.get("lineNumber").asString } }
-        for (arabic in listOf(false, true)) {
+        for (arabic in listOf(false, true)) for ((bus, number, colour) in listOf(Triple(true, "150", "#8DC63F"), Triple(false, "2", "#E2231A"))) {
             var main = MainScreens.start()
-            if (arabic) main = LanguageJobsTest.choose(main, 1)
+            if (arabic && bus) main = LanguageJobsTest.choose(main, 1)
             val steps = if (arabic) listOf(listOf("حفظ الخط", "سيُحفظ هذا الخط في مفضلتك."), listOf("إزالة الخط", "ستتم إزالة هذا الخط من مفضلتك."))
                 else listOf(listOf("Save line", "This line will be saved to your favourites."), listOf("Remove line", "This line will be removed from your favourites."))
             for ((step, words) in steps.withIndex()) {
                 // The saved line is opened again, from a new start in the language chosen.
                 if (step == 1) main = MainScreens.start()
-                val bus = busLines(main)
-                val line = bus.busLines[0]
-                tapRow(bus.binding.itemList, 0)
-                assertTrue(MainScreens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.transport_lines)?.visibility == View.VISIBLE })
-                ShadowDialog.getLatestDialog().findViewById<View>(R.id.transport_lines)!!.performClick()
-                val details = MainScreens.shown(main) as LineDetailsFragment
+                val details = openLine(main, bus)
                 val icon = details.binding.header.leadIcon
                 // The line's state on the account is read as the screen opens: saved only once Ok saved it.
                 assertTrue(MainScreens.waitFor { icon.isShown && runCatching { details.type }.isSuccess && icon.isSelected == (step == 1) })
-                assertEquals(favouriteColour(main, step == 1), drawnColour(icon))
+                val before = drawnIcon(details.binding.header.root, icon)
                 icon.performClick()
                 MainScreens.idle()
                 val dialog = ShadowDialog.getLatestDialog()
@@ -241,9 +264,9 @@ class LinesJobsTest {
                 MainScreens.drawn(decor)
                 button(decor, if (arabic) "حسنًا" else "Ok")!!.performClick()
                 val saving = step == 0
-                assertTrue(MainScreens.waitFor { savedLines() == (if (saving) listOf(line.routeNumber.toString()) else emptyList()) && icon.isSelected == saving })
+                assertTrue(MainScreens.waitFor { savedLines(owner) == (if (saving) listOf(number) else emptyList()) && icon.isSelected == saving })
                 assertFalse(dialog.isShowing)
-                assertEquals(favouriteColour(main, saving), drawnColour(icon))
+                assertStatesShow(colour, before, drawnIcon(details.binding.header.root, icon))
                 MainScreens.drawn(details.binding.header.root)
             }
         }
@@ -274,24 +297,72 @@ class LinesJobsTest {
         assertEquals(bus.hStops.size, count(details.binding.footer.rvStops))
     }
 
+    /**
+     * A station's departure opens its tracking: its line, its onward stops and the header's menu. Signed in, the header's
+     * favourite icon and Yes save the departure's line; the tracking opened again shows it saved, as do favourites' lines
+     * and the line's details opened from there; touched again it offers removal, and Yes removes it (unsaved, the account's
+     * lines empty); saved and not saved each stand out on the header's colour as drawn, and unlike each other; in English and Arabic.
+     */
     @Test
     fun stationDepartureTracked() {
-        val main = MainScreens.start()
-        val station = MainScreens.open(main, R.id.viewStationFragment, bundleOf("snippet" to "10002:Bus:Makkah Road", "title" to "Makkah Road",
-            "lat" to "24.6990", "lon" to "46.6400", "actionFromSearch" to false, "stopid" to "10002")) as ViewStationFragment
-        assertTrue(MainScreens.waitFor { count(station.binding.rvUpcomingDepartures) > 0 })
-        station.scheduleAdapter!!.binding.detailsLayout.performClick()
-        // The tracking screen shows the departure's line and its onward stops; its map stops at Google Play services here.
-        val tracking = MainScreens.shown(main) as StationDetailsTrackingFragment
-        val binding = tracking.binding as FavouritesBinding2
-        val departure = tracking.stopEvent!!
-        assertEquals(departure.transportation?.number, binding.headerBinding.detailText.text.toString())
-        assertTrue(departure.onwardLocations!!.isNotEmpty())
-        assertEquals(departure.onwardLocations!!.size, binding.itemBinding.topList.childCount)
-        // The header's menu button lists the screen's options.
-        binding.headerBinding.trailIcon.performClick()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertTrue(menu.isShowing)
-        assertTrue(MainScreens.texts(menu.contentView).containsAll(listOf(main.getString(R.string.menu_view_trips), main.getString(R.string.report_an_issue))))
+        val owner = MainScreens.signedInOwner()
+        for (arabic in listOf(false, true)) for (step in 0..1) {
+            var main = MainScreens.start()
+            if (arabic && step == 0) main = LanguageJobsTest.choose(main, 1)
+            val station = MainScreens.open(main, R.id.viewStationFragment, bundleOf("snippet" to "10002:Bus:Makkah Road", "title" to "Makkah Road",
+                "lat" to "24.6990", "lon" to "46.6400", "actionFromSearch" to false, "stopid" to "10002")) as ViewStationFragment
+            assertTrue(MainScreens.waitFor { count(station.binding.rvUpcomingDepartures) > 0 })
+            station.scheduleAdapter!!.binding.detailsLayout.performClick()
+            // The tracking screen shows the departure's line and its onward stops; its map stops at Google Play services here.
+            val tracking = MainScreens.shown(main) as StationDetailsTrackingFragment
+            val binding = tracking.binding as FavouritesBinding2
+            val departure = tracking.stopEvent!!
+            val number = departure.transportation!!.number!!
+            assertEquals(number, binding.headerBinding.detailText.text.toString())
+            assertTrue(departure.onwardLocations!!.isNotEmpty())
+            assertEquals(departure.onwardLocations!!.size, binding.itemBinding.topList.childCount)
+            // The header's menu button lists the screen's options.
+            binding.headerBinding.trailIcon.performClick()
+            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            assertTrue(menu.isShowing)
+            assertTrue(MainScreens.texts(menu.contentView).containsAll(listOf(main.getString(R.string.menu_view_trips), main.getString(R.string.report_an_issue))))
+            menu.dismiss()
+            // The line's state on the account is read as the tracking opens: saved only once Yes saved it. The icon is
+            // touched once the line's route was answered (its arrival, or the message its failure posts, closes the dialog open).
+            val icon = binding.headerBinding.leadIcon
+            assertTrue(MainScreens.waitFor { icon.isShown && runCatching { tracking.type }.isSuccess && icon.isSelected == (step == 1)
+                && (tracking.pendingRunnable != null || tracking.viewModel.statusLiveData.value != null) })
+            val before = drawnIcon(binding.headerBinding.root, icon)
+            icon.performClick()
+            MainScreens.idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            val decor = dialog.window!!.decorView
+            val words = if (arabic) listOf(listOf("حفظ في المفضلة", "نعم"), listOf("إزالة من المفضلة", "هل تريد إزالة هذا الموقف من مفضلتك؟", "نعم"))
+                else listOf(listOf("Save to favourites", "Yes"), listOf("Remove from favourites", "Do you want to remove this stop from your favourites?", "Yes"))
+            assertTrue(MainScreens.texts(decor).toString(), MainScreens.texts(decor).containsAll(words[step]))
+            MainScreens.drawn(decor)
+            button(decor, words[step].last())!!.performClick()
+            val saving = step == 0
+            assertTrue(MainScreens.waitFor { savedLines(owner) == (if (saving) listOf(number) else emptyList()) && icon.isSelected == saving })
+            assertStatesShow(tracking.lineColor!!, before, drawnIcon(binding.headerBinding.root, icon))
+            MainScreens.drawn(binding.headerBinding.root)
+            if (saving) {
+                // Favourites' lines list the line saved; tapped, it opens the line's details, which show it saved.
+                val screen = MainScreens.open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
+                val lines = screen.binding.middleList
+                assertTrue(MainScreens.waitFor { lines.findViewHolderForAdapterPosition(0) != null })
+                assertEquals(1, count(lines))
+                val row = lines.findViewHolderForAdapterPosition(0)!!.itemView
+                assertTrue(MainScreens.texts(row).toString(), MainScreens.texts(row).any { it.contains(number) })
+                MainScreens.drawn(main)
+                row.performClick()
+                assertTrue(MainScreens.waitFor { MainScreens.shown(main) is LineDetailsFragment })
+                val details = MainScreens.shown(main) as LineDetailsFragment
+                val detailsIcon = details.binding.header.leadIcon
+                assertTrue(MainScreens.waitFor { detailsIcon.isShown && runCatching { details.type }.isSuccess && detailsIcon.isSelected })
+                MainScreens.drawn(details.binding.header.root)
+            }
+        }
     }
 }

@@ -126,6 +126,10 @@ object MainScreens {
         return c.inputStream.bufferedReader().readText()
     }
 
+    /** The account's favourites as the server holds them, asked with [query] (owner and, if given, type). */
+    fun favourites(query: String) = JsonParser.parseString(call("GET", "o/portal/favourite/get-favourite-list?$query", null))
+        .asJsonObject["success"].asJsonArray.map { it.asJsonObject }
+
     /** An account made and signed in on the server; the token kept where the app's log-in keeps it, and given back. */
     fun signIn(): String {
         val user = "{\"user\":\"rider${System.nanoTime()}@example.com\",\"password\":\"Secret1!\"}"

@@ -197,7 +197,7 @@ class HomeJobsTest {
     @Test
     fun stationStarSavesAndRemovesTheFavourite() {
         val owner = MainScreens.signedInOwner()
-        fun favourites() = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?$owner", null)).asJsonObject["success"].asJsonArray
+        fun favourites() = MainScreens.favourites(owner)
         // The account's default location, which the home map loads for a signed-in user and shows the nearest station of.
         MainScreens.call("POST", "o/portal/defaultLocation/add-defaultLocation?$owner&name=Olaya&address=Olaya%20Street&lat=24.7000&lng=46.6790&isDefault=true", null)
         for (arabic in listOf(false, true)) {
@@ -227,9 +227,9 @@ class HomeJobsTest {
                 MainScreens.drawn(dialog.window!!.decorView)
                 button(dialog.window!!.decorView, ok)!!.performClick()
                 assertFalse(dialog.isShowing)
-                assertTrue(waitFor { favourites().size() == (if (saves) 1 else 0) && solid() == saves })
+                assertTrue(waitFor { favourites().size == (if (saves) 1 else 0) && solid() == saves })
                 if (saves) {
-                    val saved = favourites()[0].asJsonObject
+                    val saved = favourites()[0]
                     assertEquals(listOf("SAS", station.stopId, station.stationName),
                         listOf("typeOfFavourite", "payload", "source").map { saved[it].asString })
                 }

@@ -12,7 +12,6 @@ import app.buslines.MetroLinesFragment
 import app.databinding.FavouritesBinding2
 import app.routes.cards.BusCardHolder
 import app.routes.cards.MetroCardHolder
-import com.google.gson.JsonParser
 import com.priberel.riyadhjourneyplanner.MainScreens
 import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.count
@@ -114,8 +113,7 @@ class LinesJobsTest {
     }
 
     /** The lines of the account saved among its favourites, by number. */
-    private fun savedLines(owner: String) = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=LIN&$owner", null))
-        .asJsonObject.getAsJsonArray("success").map { it.asJsonObject.get("lineNumber").asString }
+    private fun savedLines(owner: String) = MainScreens.favourites("typeOfFavourite=LIN&$owner").map { it.get("lineNumber").asString }
 
     /** Bus line 150 (from A to B) or metro line 2, found by its number in the lines list and opened on a tap. */
     private fun openLine(main: MainActivity, bus: Boolean): LineDetailsFragment {

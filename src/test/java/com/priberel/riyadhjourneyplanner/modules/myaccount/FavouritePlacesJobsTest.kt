@@ -158,8 +158,7 @@ class FavouritePlacesJobsTest {
                 assertFalse(dialog.isShowing)
             }
         }
-        fun held() = JsonParser.parseString(call("GET", "o/portal/favourite/get-favourite-list?customerId=$customerId&customerEmail=$mail", null))
-            .asJsonObject["success"].asJsonArray.map { it.asJsonObject }
+        fun held() = MainScreens.favourites("customerId=$customerId&customerEmail=$mail")
         // A row's words: a destination's name over its origin, a station's name, a trip's two ends.
         fun words(f: com.google.gson.JsonObject) = listOf("source", "destination").map { f[it]?.asString }
             .let { (from, to) -> when (f["typeOfFavourite"].asString) { "DES" -> listOf(to, from); "SAS" -> listOf(from); else -> listOf("$from to $to") } }

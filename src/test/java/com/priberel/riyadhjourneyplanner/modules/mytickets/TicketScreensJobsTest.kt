@@ -198,10 +198,10 @@ class TicketScreensJobsTest {
         menu.contentView.findViewById<View>(R.id.saveRouteView)!!.performClick()
         assertFalse(menu.isShowing)
         assertTrue(MainScreens.waitFor {
-            val saved = JsonParser.parseString(MainScreens.call("GET", "o/portal/favourite/get-favourite-list?typeOfFavourite=ROU&customerId=$customer", null)).asJsonObject.getAsJsonArray("success")
+            val saved = MainScreens.favourites("typeOfFavourite=ROU&customerId=$customer")
             // The trip opened and the one saved from its details.
-            saved.size() == 2 && saved.all { it.asJsonObject.get("source").asString == "Olaya" && it.asJsonObject.get("typeOfFavourite").asString == "ROU" &&
-                listOf("sourceLat", "sourceLng", "destinationLat", "destinationLng").map { k -> it.asJsonObject.get(k).asDouble } == listOf(24.7, 46.679, 24.6985, 46.6405) }
+            saved.size == 2 && saved.all { it.get("source").asString == "Olaya" && it.get("typeOfFavourite").asString == "ROU" &&
+                listOf("sourceLat", "sourceLng", "destinationLat", "destinationLng").map { k -> it.get(k).asDouble } == listOf(24.7, 46.679, 24.6985, 46.6405) }
         })
     }
 

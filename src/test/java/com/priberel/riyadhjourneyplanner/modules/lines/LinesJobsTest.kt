@@ -307,8 +307,9 @@ class LinesJobsTest {
         for (arabic in listOf(false, true)) for (step in 0..1) {
             var main = MainScreens.start()
             if (arabic && step == 0) main = LanguageJobsTest.choose(main, 1)
-            val station = MainScreens.open(main, R.id.viewStationFragment, bundleOf("snippet" to "10002:Bus:Makkah Road", "title" to "Makkah Road",
-                "lat" to "24.6990", "lon" to "46.6400", "actionFromSearch" to false, "stopid" to "10002")) as ViewStationFragment
+            // Al Takhassusi Bus is served by bus 7 alone, so each start tracks the line that the first one saved.
+            val station = MainScreens.open(main, R.id.viewStationFragment, bundleOf("snippet" to "10003:Bus:Al Takhassusi Bus", "title" to "Al Takhassusi Bus",
+                "lat" to "24.7160", "lon" to "46.6510", "actionFromSearch" to false, "stopid" to "10003")) as ViewStationFragment
             assertTrue(MainScreens.waitFor { count(station.binding.rvUpcomingDepartures) > 0 })
             station.scheduleAdapter!!.binding.detailsLayout.performClick()
             // The tracking screen shows the departure's line and its onward stops; its map stops at Google Play services here.

@@ -108,7 +108,7 @@ class AccountStateObserver(
                         // 6 to 14 is accepted.
                         if (digitCount != null) {
                             isValid = phoneNumber?.length == digitCount
-                        } else if (phoneNumber!!.length >= 6 && phoneNumber.length <= 14) {
+                        } else if (phoneNumber != null && phoneNumber.length >= 6 && phoneNumber.length <= 14) {
                             isValid = true
                         }
                     }

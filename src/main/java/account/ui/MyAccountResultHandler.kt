@@ -93,6 +93,7 @@ class MyAccountResultHandler(
                     )
                     val customerViewModel = fragment.userViewModel
                     liveData<Any?> { RefreshCollector(customerViewModel).collect(this) }
+                        .observe(fragment) { }
 
                     fragment.sessionViewModel.fetchRoutes()
                     MainApplication.cachedString = "myAccount"

@@ -65,28 +65,22 @@ class ClickRunnerListener(
                 5 -> {
                     val n = this.idOffset
                     val adapter = this.adapter as DepartureAdapter
-                    // The listener gets one call per stop, all with the same n; with no listener
-                    // the stops are walked but nothing is called.
-                    val iterator = adapter.stops.iterator()
-                    while (iterator.hasNext()) {
-                        val monitor = iterator.next() as DepartureMonitor
-                        val listener = adapter.listener
-                        if (listener != null) {
-                            listener.invoke(monitor, n)
-                        }
+                    // The listener gets one call for the stop at n; with no listener
+                    // nothing is called.
+                    val monitor = adapter.stops.elementAt(n) as DepartureMonitor
+                    val listener = adapter.listener
+                    if (listener != null) {
+                        listener.invoke(monitor, n)
                     }
                 }
                 6 -> {
                     val n = this.idOffset
                     val adapter = this.adapter as SimpleDepartureAdapter
-                    // Same per-stop dispatch as offset 5.
-                    val iterator = adapter.stops.iterator()
-                    while (iterator.hasNext()) {
-                        val monitor = iterator.next() as DepartureMonitor
-                        val listener = adapter.listener
-                        if (listener != null) {
-                            listener.invoke(monitor, n)
-                        }
+                    // Same dispatch as offset 5.
+                    val monitor = adapter.stops.elementAt(n) as DepartureMonitor
+                    val listener = adapter.listener
+                    if (listener != null) {
+                        listener.invoke(monitor, n)
                     }
                 }
                 7 -> {

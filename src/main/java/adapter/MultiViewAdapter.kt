@@ -161,6 +161,8 @@ class MultiViewAdapter
                 // Only the last option hides its divider.
                 if (position == items.size - 1) {
                     viewHolder.binding.firstView.visibility = View.INVISIBLE
+                } else {
+                    viewHolder.binding.firstView.visibility = View.VISIBLE
                 }
             }
 
@@ -195,8 +197,8 @@ class MultiViewAdapter
                 val holderItem = holder as HeaderViewHolder
                 val item = items!![position] as String
                 val adapter = holderItem.listener
-                // This reads the adapter-wide aux binding, not a binding kept on this holder.
-                val binding = adapter.aux as TwoPanelBinding
+                // This binds to the binding kept on this holder, not the adapter-wide aux binding.
+                val binding = holderItem.binding
                 binding.titleText.text = item
                 // Both states are set each time, because a recycled header may previously have
                 // been the last row.
@@ -224,6 +226,10 @@ class MultiViewAdapter
                 // in secondary, and the other handled modes use fixed colours and icons. Any other
                 // mode leaves the row as it was.
                 val modeId = routePerDetails!!.modeId
+                if (modeId == 5 || modeId == 2 || modeId == 10 || modeId == 100 || modeId == 99 || modeId == 11) {
+                    binding.thumbnail.gone()
+                    binding.trailingIcon.gone()
+                }
                 if (modeId == 5) {
                     var colorCode = "#6FD44F"
                     var isBrt: Boolean? = false
@@ -386,7 +392,7 @@ class MultiViewAdapter
                     val image = successObj.adaptedImageUrl
                     val viewHolder = holder as TopPlaceViewHolder
                     val adapter = viewHolder.host
-                    val binding = adapter.secondary as AvatarBinding
+                    val binding = viewHolder.binding
                     binding.nameView.text = successObj.name
                     Glide.with(adapter.aux as Context).load(image).into(binding.avatarView)
                     binding.avatarView.setOnClickListener(
@@ -404,8 +410,8 @@ class MultiViewAdapter
                 val viewHolder = holder as PromotionClickListener
                 val adapter = viewHolder.host
                 Glide.with(adapter.extra as Context).load(obj.PromotionImage)
-                    .into((adapter.secondary as LayoutImageBinding).imageView)
-                (adapter.secondary as LayoutImageBinding).imageView.setOnClickListener(
+                    .into(viewHolder.stationListBinding.imageView)
+                viewHolder.stationListBinding.imageView.setOnClickListener(
                     ViewClickListener(
                         adapter,
                         obj, position, 25
@@ -438,12 +444,13 @@ class MultiViewAdapter
                                 // handler, as the promotions adapter does; a failed download leaves
                                 // the icon as it is.
                                 try {
-                                    val bitmap = BitmapFactory.decodeStream(URL(promotionImage).openStream())
+                                    val bitmap = URL(promotionImage).openStream().use { BitmapFactory.decodeStream(it) }
                                     handler.post { viewHolder.binding.icon.setImageBitmap(bitmap) }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
                             }
+                            executor.shutdown()
                         }
                     }
                 } else if (obj.ButtonText.length > 0) {
@@ -453,7 +460,7 @@ class MultiViewAdapter
                     adapter.button.gone()
                 }
                 val imageUrlParent = items[position] as UberPromotionsSuccess
-                val adapterParent = secondary as ButtonImageBinding
+                val adapterParent = viewHolder.binding
                 adapterParent.root.setOnClickListener(app.cybedor.ActionClickListener(12, this@MultiViewAdapter, imageUrlParent))
             }
         }

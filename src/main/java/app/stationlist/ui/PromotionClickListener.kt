@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.plantrip.ui.PromotionDetailsAction
 class PromotionClickListener(
     @JvmField val host: MultiViewAdapter,
-    stationListBinding: LayoutImageBinding,
+    @JvmField val stationListBinding: LayoutImageBinding,
 ) : RecyclerView.ViewHolder(stationListBinding.root), View.OnClickListener {
 
     // The click itself is only reported to the tracker.

@@ -10,7 +10,7 @@ import app.defaultloc.topplaces.TopPlacesFragment
 import com.priberel.riyadhjourneyplanner.modules.topplaces.model.Success
 import androidx.navigation.fragment.NavHostFragment
 
-class TopPlaceViewHolder(val host: MultiViewAdapter, binding: AvatarBinding) : RecyclerView.ViewHolder(binding.root) {
+class TopPlaceViewHolder(val host: MultiViewAdapter, val binding: AvatarBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         fun navigateToTopPlace(host: MultiViewAdapter, success: Success) {
             // host.extra is the screen that lists the places: the home map or the default-location sheet.

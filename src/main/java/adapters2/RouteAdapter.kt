@@ -155,6 +155,8 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     titleForward.setText(routePerDetails.stopName?.split(":")?.get(0)?.replace("[^0-9]".toRegex(), ""))
                     Rectangle20.visible()
                     titleForward.visible()
+                    canvas.gone()
+                    walkingImage.gone()
                     // Holders are recycled, so every branch sets the visibility of each view it
                     // uses on every bind.
                     thumbnail.gone()
@@ -183,6 +185,8 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     titleForward.gone()
                     thumbnail.visible()
                     Rectangle21.gone()
+                    canvas.gone()
+                    walkingImage.gone()
                     thumbnail.setImageDrawable(contextFromInner!!.getDrawable(R.drawable.train_normal))
                     if (routePerDetails.isSelected == true) {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.train_normal))
@@ -242,6 +246,8 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Station rows hide the leg bar and show only the end or mid station image.
                     canvas.visible()
                     walkingImage.gone()
+                    thumbnail.gone()
+                    titleForward.gone()
                     Rectangle20.gone()
                     Rectangle21.gone()
 
@@ -261,6 +267,8 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Stop rows never show the exit bar, even on the last item.
                     walkingImage.visible()
                     canvas.gone()
+                    thumbnail.gone()
+                    titleForward.gone()
                     Rectangle20.gone()
                     Rectangle21.gone()
                     walkingImage.setImageResource(R.drawable.marker)
@@ -277,6 +285,8 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     Rectangle20.visible()
                     titleForward.gone()
                     thumbnail.visible()
+                    canvas.gone()
+                    walkingImage.gone()
                     thumbnail.setImageDrawable(contextFromInner!!.getDrawable(R.drawable.walk))
                     if (routePerDetails.isSelected == true) {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.walk))
@@ -304,7 +314,7 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as RouteFilterViewHolder
                 val data = lines[position]
                 val owner = holder.adapter2
-                val binding = owner.binding
+                val binding = DataBindingUtil.getBinding<InfoItemBaseBinding>(holder.itemView)!!
                 val imageView = binding.iconView
                 binding.titleText.text = data
                 binding.valueText.text = data
@@ -313,6 +323,8 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Line labels must be numeric. "12" gives 12, a null label gives null, and
                 // non-numeric text throws NumberFormatException.
                 owner.routeNumber = data?.toInt()
+                owner.defaultColor = null
+                owner.isBrt = false
 
                 if (owner.selectedColor != null) {
                     // In mode 1, selectedColor acts as a kind label. "Bus" in any case selects the
@@ -390,7 +402,9 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     owner,
                     data
                 )
-                owner.binding.titleText.setOnClickListener(tabClickListener)
+                binding.titleText.setOnClickListener(tabClickListener)
+                binding.subtitleText.setOnClickListener(tabClickListener)
+                binding.valueText.setOnClickListener(tabClickListener)
             }
 
         }

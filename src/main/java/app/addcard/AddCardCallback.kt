@@ -30,7 +30,7 @@ class AddCardCallback(private val fragment:AddCardFragment, private val id:Int) 
 		if(html != null) {
 		// The HTML is loaded with the fragment's base URL, so relative links in the page resolve
 		// against it.
-		this.fragment.binding.webView.loadDataWithBaseURL(null, html, this.fragment.mimeType, this.fragment.encoding, this.fragment.baseUrl)
+		this.fragment.binding.webView.loadDataWithBaseURL(this.fragment.baseUrl, html, this.fragment.mimeType, this.fragment.encoding, null)
 		}
 		}
 		this.fragment.binding.webView.setWebViewClient(AddCardWebViewClient(this.fragment))

@@ -40,6 +40,7 @@ suspend fun LiferayTokenSaver(
         is ErrorResult<TokenResponseModel?> -> {
             val error = viewModel.application.getString(R.string.error_fetching_token)
             Timber.tag(AuthViewModel::class.java.simpleName).d(error)
+            scope.emit(error)
         }
     }
 }

@@ -36,6 +36,7 @@ suspend fun WsoTokenSaver(viewModel: AuthViewModel, scope: LiveDataScope<Any?>) 
         is ErrorResult<TokenResponseModel?> -> {
             val error = viewModel.application.getString(R.string.error_fetching_token)
             Timber.tag(AuthViewModel::class.java.simpleName).d(error)
+            scope.emit(error)
         }
     }
 }

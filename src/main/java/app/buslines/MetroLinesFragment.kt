@@ -155,9 +155,15 @@ class MetroLinesFragment : BaseFragment<ProgressListBinding>(MetroLinesBindingIn
                 binding.recyclerView.adapter = adapter
             }
         })
-        // Runs on every route emission while the view exists. Clearing first keeps a repeated
-        // emission from appending to the previous route's points.
+        // Runs on every new route emission while the view exists; the value already held when the
+        // view is created is not handled again. Clearing first keeps a repeated emission from
+        // appending to the previous route's points.
+        var heldRoutePending = routeViewModel.routeLiveData.value != null
         routeViewModel.routeLiveData.observe(viewLifecycleOwner, ObserverAdapter { route ->
+            if (heldRoutePending) {
+                heldRoutePending = false
+                return@ObserverAdapter
+            }
             //clear points
             rStops.clear()
             hStops.clear()

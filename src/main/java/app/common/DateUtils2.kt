@@ -56,9 +56,8 @@ object DateUtils2 {
 
     fun formatTimeAst(time: String) : String {
         val formatterSource = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-        // Parsed as AST but formatted in the default zone, so the clock time shifts by the offset
-        // between them. Unknown IDs fall back to GMT.
-        formatterSource.timeZone = TimeZone.getTimeZone("AST")
+        // Parsed as UTC, as the server's times ending in 'Z' are, and formatted in the default zone.
+        formatterSource.timeZone = TimeZone.getTimeZone("UTC")
         val tDate = formatterSource.parse(time)
         return SimpleDateFormat("HH:mm", Locale.ENGLISH).format(tDate)
     }
@@ -68,7 +67,7 @@ object DateUtils2 {
         val cal = Calendar.getInstance()
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
         // The trailing 'Z' is only a literal; the time itself is in AST.
-        sdf.timeZone = TimeZone.getTimeZone("AST")
+        sdf.timeZone = TimeZone.getTimeZone("Asia/Riyadh")
         return sdf.format(cal.time)
     }
 

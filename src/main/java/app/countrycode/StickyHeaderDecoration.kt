@@ -40,7 +40,16 @@ class StickyHeaderDecoration :RecyclerView.ItemDecoration {
      */
     private var headerHeight: Int = 0
 
+    // Dividers are drawn under the rows, the sticky header over them.
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (mode == 1) draw(c, parent)
+    }
+
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (mode == 0) draw(c, parent)
+    }
+
+    private fun draw(c: Canvas, parent: RecyclerView) {
 
         when (mode) {
             1 -> {
@@ -111,10 +120,10 @@ class StickyHeaderDecoration :RecyclerView.ItemDecoration {
                 for (i in 0 until parent.childCount) {
                     val child = parent.getChildAt(i)
                     val childTranslation =
-                        if (i != headerPosition) {
+                        if (parent.getChildAdapterPosition(child) != headerPosition) {
                             val containingViewHolder = parent.findContainingViewHolder(child)
                             val itemAdapterPosition = containingViewHolder?.absoluteAdapterPosition ?: RecyclerView.NO_POSITION
-                            if (adapter.isHeader(itemAdapterPosition)) {
+                            if (itemAdapterPosition != RecyclerView.NO_POSITION && adapter.isHeader(itemAdapterPosition)) {
                                 // A header row below the top is judged as if it were as tall as
                                 // the sticky header.
                                 headerHeight - child.height
@@ -143,7 +152,7 @@ class StickyHeaderDecoration :RecyclerView.ItemDecoration {
                     // When that child is the next header, the current one is shifted up by its
                     // overlap. Example: a 48 px header with the next header at top 30 is drawn at
                     // -18.
-                    if (adapter.isHeader(itemAdapterPosition)) {
+                    if (itemAdapterPosition != RecyclerView.NO_POSITION && adapter.isHeader(itemAdapterPosition)) {
                         // save and restore keep the translation from affecting later drawing on
                         // this canvas.
                         c.save()

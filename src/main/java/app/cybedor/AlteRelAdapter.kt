@@ -42,6 +42,7 @@ class AlteRelAdapter(
     lateinit var context: Context
     var tripRepository: Any? = null
     lateinit var sharedViewModel: JalveNiaViewModel
+    private val observerRemovers = HashMap<RecyclerView.ViewHolder, () -> Unit>()
     /**
      * Called once per new holder, so the view models and context are reassigned each time. The
      * parent's context must be a FragmentActivity, or the cast throws.
@@ -86,6 +87,7 @@ class AlteRelAdapter(
             -> binding.endIconView.setImageResource(R.drawable.icon_drt)
             favoritesLocation.transport_mode.equals("landmark", true)
             -> binding.endIconView.setImageResource(R.drawable.icon_place)
+            else -> binding.endIconView.setImageResource(R.drawable.ic_location_pin)
         }
 
         binding.startLabelView.text = favoritesLocation.headerFinderItem
@@ -103,13 +105,16 @@ class AlteRelAdapter(
             )
         )
         // Throws if placeId or the returned LiveData is null. The observer is bound to the
-        // activity's lifecycle, not the holder's, and one is added on every bind.
+        // activity's lifecycle, not the holder's; the holder's previous observer is removed on rebind.
+        observerRemovers.remove(viewHolder)?.invoke()
         val liveData = localSourceDestinationViewModel.isFavorite(favoritesLocation.placeId!!)!!
+        val observer = FunctionWrapper(FragmentCallback(viewHolder, 2), 25)
         // The context must be a LifecycleOwner. It is set from the activity in onCreateViewHolder.
         liveData.observe(
             localContext as LifecycleOwner,
-            FunctionWrapper(FragmentCallback(viewHolder, 2), 25)
+            observer
         )
+        observerRemovers[viewHolder] = { liveData.removeObserver(observer) }
         binding.startIconView.setOnClickListener(
 
             ActionClickListener(

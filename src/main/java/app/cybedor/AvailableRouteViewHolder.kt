@@ -152,7 +152,9 @@ class AvailableRouteViewHolder(
                     // post defers the scroll until after the layout pass queued by
                     // notifyDataSetChanged.
                     fragmentSource.binding.originDestinationNestedScrollView.post {
-                        fragmentSource.binding.originDestinationNestedScrollView.scrollTo(0, ((fragmentSource.binding.routesRecyclerView.id) * position) + 100)
+                        val routesView = fragmentSource.binding.routesRecyclerView
+                        val itemTop = routesView.layoutManager?.findViewByPosition(position)?.top ?: 0
+                        fragmentSource.binding.originDestinationNestedScrollView.scrollTo(0, routesView.top + itemTop)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -61,8 +61,8 @@ class AvailableRoutesAdapter(
         mMap.setInfoWindowAdapter(MultiCallback(context))
 
 
-        // The marker is added hidden.
-        val markerOptions = MarkerOptions().position(latLang).title(title).visible(false).icon(
+        // The marker is added visible.
+        val markerOptions = MarkerOptions().position(latLang).title(title).visible(true).icon(
             DateUtils2.loadBitmapBlocking(context,R.drawable.ic_bus)
         )
 

@@ -13,9 +13,9 @@ class FavouriteSourceViewHolder(
 
     companion object {
         fun selectFavourite(sourceItem: FavouritesSourceItem, mViewHolder: FavouriteSourceViewHolder) {
-            // Runs only when the name differs from the id. The trimmed name is written back into
+            // Runs only when the name differs from the id and contains a ':'. The trimmed name is written back into
             // the item, so later readers of the same item see the shortened value.
-            if (sourceItem.placeName != sourceItem.placeId) {
+            if (sourceItem.placeName != sourceItem.placeId && sourceItem.placeName.contains(":")) {
 
                 val array: Array<String> = arrayOf(":")
                 // Keep only the first two ':'-separated parts of the place name

@@ -75,8 +75,13 @@ class MultiTaskHolder : GoogleMap.InfoWindowAdapter, CommonResponseListener, Act
                 (this.secondary as MutableLiveData<Any?>).postValue(response)
             }
         } catch (e: Exception) {
-            // A parse or cast failure is only logged, and nothing is posted to either LiveValue.
+            // A parse or cast failure is logged and, where the target field is a LiveValue,
+            // reported to its observers as an error.
             FirebaseCrashlytics.getInstance().log("Crash on Login API: $e")
+            val target = if (from.equals("o/headless-delivery/v1.0/content-structures/90169/structured-contents")) this.primary else this.secondary
+            if (target is MutableLiveData<*>) {
+                onError(e.message ?: e.toString(), from)
+            }
         }
     }
 

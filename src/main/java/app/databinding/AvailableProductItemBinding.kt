@@ -41,8 +41,8 @@ class AvailableProductItemBinding private constructor(
             val fragment = premiumChainModel.fragment
             val categoriesList = availableProduct.categories
 
-            // categories must be non-empty, or this index throws.
-            val category = categoriesList[0]
+            // A product without categories has no price to pass on, so the tap does nothing.
+            val category = categoriesList.firstOrNull() ?: return
 
             // Price, type and load dates come from the first category. Status, serial and profile
             // are blank, and the two times are 0.
@@ -118,8 +118,8 @@ class AvailableProductItemBinding private constructor(
             }
             val categories = productAvailable?.categories
             var productPrice: Int = 0
-            // A null list gives price 0. An empty list still throws here.
-            val category = categories?.get(0)
+            // A null or empty list gives price 0.
+            val category = categories?.firstOrNull()
             val categoryProductData = category?.productData
             if (categoryProductData != null) {
                 productPrice = categoryProductData.price

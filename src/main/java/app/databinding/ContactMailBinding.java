@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -78,7 +79,11 @@ public final class ContactMailBinding extends CardListBinding implements OnClick
                     if (contactModel != null) {
                         intent.setData(Uri.parse("mailto:" + ((ContactModelNew.Item.ContentField)contactModel.getItems().get(0).getContentFields().get(1)).getContentFieldValue().getData()));
                     }
-                    contactDialer.getRequiredItems().getActivity().startActivity(intent);
+                    try {
+                        contactDialer.getRequiredItems().getActivity().startActivity(intent);
+                    } catch (final ActivityNotFoundException ignored) {
+                        // No activity can handle this mail intent.
+                    }
                 }
             }
         }

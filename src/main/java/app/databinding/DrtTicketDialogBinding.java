@@ -13,8 +13,31 @@ public class DrtTicketDialogBinding extends ViewDataBinding {
   public final DrtTicketContentBinding includedLayout;
 
   public DrtTicketDialogBinding(View root, DrtTicketContentBinding includedLayout) {
-    super(0, root, null);
+    super(null, root, 0);
     this.includedLayout = includedLayout;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   /** Inflates dialog_drt_ticket with no parent and binds its panel. */

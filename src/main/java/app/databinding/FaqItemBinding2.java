@@ -80,7 +80,7 @@ public final class FaqItemBinding2 extends FaqItemBinding {
             }
             // The answer is only shown for the selected question.
             answerViewVisibility = isSelected ? 0 : 8;
-            answerHtmlFormat = Html.fromHtml(answer);
+            answerHtmlFormat = answer != null ? Html.fromHtml(answer) : null;
         }
 
         if ((flags & 10) != 0) {

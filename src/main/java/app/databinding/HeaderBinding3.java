@@ -41,7 +41,7 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
       AppCompatImageView ivTransportMode, AppCompatImageView ivTransportModeMetro,
       ConstraintLayout headerLayout, View lineView, AppCompatTextView tvTransportRoute,
       AppCompatTextView tvTransportRouteMetro, AppCompatTextView lineNameView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivTransportMode = ivTransportMode;
     this.ivTransportModeMetro = ivTransportModeMetro;
     this.headerLayout = headerLayout;

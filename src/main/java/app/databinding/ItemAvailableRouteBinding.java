@@ -17,7 +17,7 @@ public class ItemAvailableRouteBinding extends androidx.databinding.ViewDataBind
     public final ConstraintLayout listLayout;
 
     public ItemAvailableRouteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         clShrinkAvailableRoute = AvailableRouteCardBinding.bind(root);
         clExpandAvailableRoute = clShrinkAvailableRoute.clExpandAvailableRoute;
         listLayout = root.findViewById(R.id.list_layout);
@@ -25,5 +25,28 @@ public class ItemAvailableRouteBinding extends androidx.databinding.ViewDataBind
 
     public static ItemAvailableRouteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new ItemAvailableRouteBinding(null, inflater.inflate(R.layout.item_available_route, parent, attachToParent));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
     }
 }

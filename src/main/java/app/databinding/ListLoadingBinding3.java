@@ -21,7 +21,7 @@ public abstract class ListLoadingBinding3 extends androidx.databinding.ViewDataB
   public ListLoadingBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ContentLoadingProgressBar progressBar, RecyclerView itemsRecycler,
       RcrcTextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.itemsRecycler = itemsRecycler;
     this.messageText = messageText;

@@ -28,7 +28,7 @@ public abstract class ListPanelBinding extends androidx.databinding.ViewDataBind
     public ListPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                ToolbarBinding4 toolbarBinding, LinearLayout selectedLayout, LinearLayout itemsLayout,
                                LinearLayout footerLayout, RecyclerView searchTopicList, RecyclerView subTopicList) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarBinding = toolbarBinding;
         this.selectedLayout = selectedLayout;
         this.itemsLayout = itemsLayout;

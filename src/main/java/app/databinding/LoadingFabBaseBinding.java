@@ -22,7 +22,7 @@ public abstract class LoadingFabBaseBinding extends androidx.databinding.ViewDat
      * another view must hold it itself.
      */
     public LoadingFabBaseBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ContentLoadingProgressBar progressBar, final AppCompatTextView firstText, final AppCompatTextView secondText, final AppCompatTextView thirdText, final AppCompatTextView fourthText, final AppCompatTextView fifthText, final AppCompatTextView sixthText, final AppCompatTextView seventhText, final ExtendedFloatingActionButton extendedFab, final AppCompatTextView eighthText, final FloatingActionButton fab, final ImageView firstImage, final ImageView secondImage) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.progressBar = progressBar;
     }
 }

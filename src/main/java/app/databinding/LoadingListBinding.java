@@ -24,7 +24,7 @@ public abstract class LoadingListBinding extends androidx.databinding.ViewDataBi
   public LoadingListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, ContentLoadingProgressBar progressBar, RecyclerView listView,
       RcrcTextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.listView = listView;

@@ -72,7 +72,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.ViewDataBin
       ContentViewsBinding navHeader, Guideline guideline,
       AppCompatTextView subtitleText, View divider, NavigationView navigationView, Toolbar toolbar,
       AppCompatTextView badgeText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomNavigation = bottomNavigation;
     this.bgTransparent = overlayView;
     this.mainContainer = mainContainer;

@@ -44,7 +44,7 @@ public abstract class MainScreenBindingBase extends ViewDataBinding {
                                  Toolbar toolbar,
                                  AppCompatTextView title,
                                  View divider) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.container = container;
         this.navigation = navigation;
         this.startLabel = startLabel;

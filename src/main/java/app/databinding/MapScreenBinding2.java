@@ -102,6 +102,11 @@ public final class MapScreenBinding2 extends MapScreenBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }

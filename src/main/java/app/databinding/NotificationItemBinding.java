@@ -101,10 +101,10 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
       // Each view receives the value named in its own call below. Keep that pairing in mind when
       // reordering these calls.
       if (changed != 0L) {
-         TextViewBindingAdapter.setText(this.titleText, alertValue);
+         TextViewBindingAdapter.setText(this.titleText, titleValue);
          TextViewBindingAdapter.setText(this.detailText, detailsValue);
-         TextViewBindingAdapter.setText(this.timeText, titleValue);
-         TextViewBindingAdapter.setText(this.alertText, timeValue);
+         TextViewBindingAdapter.setText(this.timeText, timeValue);
+         TextViewBindingAdapter.setText(this.alertText, alertValue);
       }
    }
 

@@ -51,7 +51,7 @@ public final class ProgressLayoutImplBinding extends ProgressLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing marks this binding dirty.
         return false;
     }

@@ -96,7 +96,7 @@ public abstract class ShimmerLoadingBinding2 extends androidx.databinding.ViewDa
       ImageView photoView, AppCompatTextView valueOne, AppCompatTextView valueTwo,
       AppCompatTextView valueThree, AppCompatTextView valueFour, View bottomDivider) {
     // Java requires the base constructor to run before any final field here is assigned.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -25,7 +25,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
 						public final RouteBinding includedFooter;
 
     public WebViewBindingBase(androidx.databinding.DataBindingComponent root, android.view.View rootView, androidx.appcompat.widget.AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatButton leftButton, RouteBinding footerView, AppCompatButton rightButton, WebView webContent) {
-        super(0, rootView, root);
+        super(root, rootView, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.leftButton = leftButton;

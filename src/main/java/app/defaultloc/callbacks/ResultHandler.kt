@@ -81,10 +81,12 @@ class ResultHandler(
                 items?.addAll(locationList)
                 adapter.notifyDataSetChanged()
                 // With nothing left, the list view is hidden rather than shown empty.
-                if (locationList.isEmpty()) fragment.binding!!.routeList.gone()
+                if (locationList.isEmpty()) {
+                    fragment.binding!!.routeList.gone()
+                    fragment.showToast(fragment.getString(R.string.no_location_available))
+                    MainActivity.Companion.isLocationGranted = false
+                }
             }
-            fragment.showToast(fragment.getString(R.string.no_location_available))
-            MainActivity.Companion.isLocationGranted = false
             Unit
         }
         1 -> {

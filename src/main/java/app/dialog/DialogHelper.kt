@@ -126,6 +126,9 @@ class DialogHelper(val context: Context) {
         // on ":".
         timeFromTimePicker =
             "${timePicker.hour}" + ":" + "${timePicker.minute}"
+        timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
+            timeFromTimePicker = "$hourOfDay:$minute"
+        }
 
         resetDate.setOnClickListener {
             // Reset goes back to `now`, the moment captured when the picker opened, not the
@@ -190,7 +193,7 @@ class DialogHelper(val context: Context) {
             val dates = Calendar.getInstance()
             dates.time = td
             val tc = Calendar.getInstance()
-            tc.set(arr2[0].toInt(), arr2[1].toInt(), arr2[2].toInt())
+            tc.set(arr2[0].toInt(), arr2[1].toInt() - 1, arr2[2].toInt())
             val yd = tc[Calendar.YEAR] - dates[Calendar.YEAR]
             val td1 = tc[Calendar.DAY_OF_YEAR]
             val cd = dates[Calendar.DAY_OF_YEAR]
@@ -218,9 +221,9 @@ class DialogHelper(val context: Context) {
     }
 
     fun showLoader() {
-        // This returns early only when the activity is both finishing and destroyed. An activity
-        // that is finishing but not yet destroyed still gets the loader.
-        if (context is Activity && context.isFinishing && context.isDestroyed) {
+        // This returns early when the activity is finishing or destroyed, since its window can
+        // no longer host the loader.
+        if (context is Activity && (context.isFinishing || context.isDestroyed)) {
             return
         }
         val builder = AlertDialog.Builder(context, 2132083010)

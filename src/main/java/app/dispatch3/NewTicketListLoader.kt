@@ -52,9 +52,8 @@ class NewTicketListLoader(private val context: Context) : CommonResponseListener
             defaultApi.position = position
             ticketsLiveData.value = defaultApi
         } catch (e: Exception) {
-            // A failure with no message posts null; any other failure posts a list with an empty
-            // error message.
-            ticketsLiveData.value = e.message?.let { error -> NewTicketsList(errorMessage = "") }
+            // Any failure posts a list whose error message describes the exception.
+            ticketsLiveData.value = NewTicketsList(errorMessage = e.message ?: e.toString())
         }
     }
 }

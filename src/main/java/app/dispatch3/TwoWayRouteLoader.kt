@@ -7,6 +7,7 @@ import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 import app.network3.RetrofitClient
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.android.gms.internal.measurement.u1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
@@ -68,10 +69,14 @@ class TwoWayRouteLoader(val context: Application) : CommonResponseListener {
         requestRoute(routeNumber, routeType)
 
     override fun onSuccessResponse(response: String, from: String, networkCallId: Int) {
-        val parsed = Gson().fromJson(
-            response,
-            TwoWayRoute::class.java
-        )
+        val parsed = try {
+            Gson().fromJson(
+                response,
+                TwoWayRoute::class.java
+            )
+        } catch (e: JsonParseException) {
+            TwoWayRoute(mutableListOf(), "")
+        }
         result.value = parsed
     }
 

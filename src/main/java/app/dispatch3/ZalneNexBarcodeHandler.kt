@@ -42,6 +42,8 @@ class ZalneNexBarcodeHandler(val context: Context) : CommonResponseListener {
             // Parse failures are logged with the exception and a fixed prefix, and liveData gets
             // nothing.
             FirebaseCrashlytics.getInstance().log("Crash on ZalneNexBarcodeRawData API: $e")
+            barcodeRefreshtime = 0
+            resultHolder.setValue(false)
         }
     }
 

@@ -60,7 +60,13 @@ class EventsSearchTextWatcher(
             )
             // Every qualifying edit creates a new handler and observer. The observer is bound to
             // the view lifecycle, and kind 1 sends results to the search branch.
-            requestHandler.result.observe(eventsFragment.getViewLifecycleOwner(), FunctionObserver(EventsListObserver(eventsFragment, 1), 5))
+            // Results are passed on only while this query is still the current one.
+            val resultObserver = FunctionObserver(EventsListObserver(eventsFragment, 1), 5)
+            requestHandler.result.observe(eventsFragment.getViewLifecycleOwner()) { value ->
+                if (eventsFragment.searchQuery == query) {
+                    resultObserver.onChanged(value)
+                }
+            }
             return
         }
         // One or two characters show the grouped full list again; an empty box changes nothing

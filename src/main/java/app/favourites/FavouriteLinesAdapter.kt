@@ -90,6 +90,7 @@ class FavouriteLinesAdapter(
                     bus.setTextColor(pinColor)
                 }
                 locationIcon.setImageResource(R.drawable.bus)
+                locationIcon.clearColorFilter()
                 bus.backgroundTintList = ColorStateList.valueOf(pinColor)
             }
             else -> {

@@ -36,7 +36,7 @@ class FavouritePlacesAdapter(
     val differ = AsyncListDiffer(this, MultiTypeDiffCallback(if (variant == 1) 7 else 6))
 
     override fun bindItem(item: Any?, binding: ViewBinding, position: Int) {
-        when(variant){
+        when(if (variant == 1) 1 else 0){
             0->{
                 binding as ImageTitleAddressBinding
                 with((item as FavouritePlacesResponseModel)){

@@ -30,12 +30,14 @@ class FavouritePlacesFetch (
                     val errorValue = responseJson.get("error")
                     val strValue = errorValue.asString
 
-                    // An empty array emits nothing, so observers keep their previous value.
+                    // An empty array emits an empty list, so observers drop their previous value.
                     if ((successValue as JsonArray).size() > 0) {
                         val responseJsonArray = Gson().fromJson(successValue.toString(), Array<FavouritePlacesResponseModel>::class.java)
                         val results = responseJsonArray.toList()
                         val listPlaces = ArrayList(results)
                         holder.emit(listPlaces)
+                    } else {
+                        holder.emit(ArrayList())
                     }
                     // A non-empty error string is reported even when a list was emitted above.
                     if (strValue!!.length > 0) {

@@ -19,7 +19,7 @@ class CityCheckListener(private val context: Context, private val callback: (Boo
             return
         }
 
-        val city = addresses[0].locality
+        val city = addresses[0].locality.orEmpty()
         Timber.tag("isLocationInCity").d(city)
 
 
@@ -42,5 +42,10 @@ class CityCheckListener(private val context: Context, private val callback: (Boo
                 callback(false)
             }
         }
+    }
+
+    override fun onError(errorMessage: String?) {
+        Timber.tag("isLocationInCity").e(errorMessage)
+        callback(false)
     }
 }

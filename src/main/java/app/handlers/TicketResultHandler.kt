@@ -45,7 +45,7 @@ class TicketResultHandler(
                         TicketResponse::class.java
                     ) as TicketResponse?
                 }
-            } catch (e: IllegalStateException) {
+            } catch (e: Exception) {
                 ticketRepository.setValue(response)
                 return
             }

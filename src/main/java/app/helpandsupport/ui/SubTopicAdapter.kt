@@ -64,7 +64,7 @@ class SubTopicAdapter(private val context: Context) :
             item.contentText?.let { if (it.isNotEmpty()) "<br /><br />" + it.joinToString(separator = "<br />") else "" }
         val contentNoteFormatted =
             item.contentNote?.let { if (it.isBlank()) "" else "<br /><br />" + context.getString(R.string.note_content) + it + "<br />" }
-        body += listContentFormatted + listTextFormatted + contentNoteFormatted
+        body += (listContentFormatted ?: "") + (listTextFormatted ?: "") + (contentNoteFormatted ?: "")
         subTopicList.setBodyText(Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY))
     }
 

@@ -36,7 +36,7 @@ class AmenitiesFetchCoroutine(
                 // a message.
                 scope.emit(m)
             }
-            if (bad.isNotEmpty()) ch.postValue(owner.getApplication<android.app.Application>().getString(R.string.no_network))
+            if (bad.isNotEmpty()) ch.postValue(bad)
         } catch (e: Exception) {
             ch.postValue(owner.getApplication<android.app.Application>().getString(R.string.unknown_error))
         }

@@ -35,7 +35,7 @@ class DrtContentFetchCoroutine(
             // suppresses the emit.
             val bad  = root["error"].asString
             // With a "success" member present, the whole response body is parsed as the content
-            if (good !is JsonNull) {
+            if (good != null && good !is JsonNull) {
                 // The whole root is parsed here, including its "success" and "error" fields.
                 val m = Gson().fromJson(root.toString(), DRTContentResponse::class.java)
                 scope.emit(m)

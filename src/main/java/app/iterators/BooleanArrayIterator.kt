@@ -18,7 +18,6 @@ class BooleanArrayIterator(private val array: BooleanArray) : BooleanIterator() 
             return array[i].also { index = i + 1 }
         }
         catch (e: ArrayIndexOutOfBoundsException) { // select ArrayIndexOutOfBoundsException only
-            index--
             throw NoSuchElementException(e.message)
         }
     }

@@ -18,7 +18,6 @@ class ByteArrayIterator(private val array: ByteArray) : ByteIterator() {
             // NoSuchElementException.
             return array[i].also { index = i + 1 }
         } catch (e: ArrayIndexOutOfBoundsException) {
-            index--
             throw NoSuchElementException(e.message)
         }
     }

@@ -18,7 +18,6 @@ class LongArrayIterator(private val array: LongArray) : LongIterator() {
             return array[i].also { index = i + 1 }
         }
         catch (e: ArrayIndexOutOfBoundsException) { // select ArrayIndexOutOfBoundsException only
-            index--
             throw NoSuchElementException(e.message)
         }
     }

@@ -18,7 +18,6 @@ class ShortArrayIterator(private val array: ShortArray) : ShortIterator() {
             return array[i].also { index = i + 1 }
         }
         catch (e: ArrayIndexOutOfBoundsException) { // select ArrayIndexOutOfBoundsException only
-            index--
             throw NoSuchElementException(e.message)
         }
     }

@@ -67,9 +67,10 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                 val listener = adapter.detailsHelper
                 if (listener != null) {
                     // absoluteAdapterPosition is negative (NO_POSITION) while the holder is
-                    // detached or pending layout, so the route at index 0 is used instead.
+                    // detached or pending layout, so the command is ignored then.
                     val position =
-                        if (this.absoluteAdapterPosition < 0) 0 else this.absoluteAdapterPosition
+                        this.absoluteAdapterPosition
+                    if (position < 0) return
                     val timedValue = adapter.routes[position] as DynamicAvailableRouteModel
                     val journeyDetailsTab =
                         listener.target as AvailableRoutesFragment

@@ -114,9 +114,9 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val parts = departureTime.split(" ${adapterContext.getString(R.string.mins)}")
                     highlightDeparture = false
                     if (parts[0].toInt() == 0) {
-                        // String replace removes every occurrence. If the arrival suffix has the
-                        // same text, it disappears too.
-                        stringBuilderOfArrAndDepTiming = stringBuilderOfArrAndDepTiming.replace(departureTime, "")
+                        // Only the first occurrence, the departure suffix, is removed, so the
+                        // arrival suffix is kept.
+                        stringBuilderOfArrAndDepTiming = stringBuilderOfArrAndDepTiming.replaceFirst(departureTime, "")
                     }
                 } else {
                     highlightDeparture = true
@@ -133,7 +133,7 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Fewer than 4 minutes stays plain. Exactly 0 is also dropped from the text.
                 if (res.toInt() < 4) {
                     if (res.toInt() == 0) {
-                        stringBuilderOfArrAndDepTiming = stringBuilderOfArrAndDepTiming.replace(departureTime, "")
+                        stringBuilderOfArrAndDepTiming = stringBuilderOfArrAndDepTiming.replaceFirst(departureTime, "")
                     }
                     highlightDeparture = false
                 } else {
@@ -177,15 +177,16 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // Arrival is wrapped first. Departure is wrapped while the text is passed to fromHtml, and
-        // each replace wraps every matching occurrence.
+        // each wraps only its own occurrence: arrival the last, departure the first.
         if (arrivalTime != null && highlightArrival) {
-            stringBuilderOfArrAndDepTiming = stringBuilderOfArrAndDepTiming.replace(arrivalTime, "<font color='red'>$arrivalTime</font>")
+            val arrivalIndex = stringBuilderOfArrAndDepTiming.lastIndexOf(arrivalTime)
+            stringBuilderOfArrAndDepTiming = stringBuilderOfArrAndDepTiming.replaceRange(arrivalIndex, arrivalIndex + arrivalTime.length, "<font color='red'>$arrivalTime</font>")
         }
         // FROM_HTML_MODE_LEGACY is needed so the font colour tags are rendered instead of shown as
         // text.
         shrinkBinding.timeDetails.text = Html.fromHtml(
             if (departureTime != null && highlightDeparture)
-                stringBuilderOfArrAndDepTiming.replace(departureTime, "<font color='red'>$departureTime</font>")
+                stringBuilderOfArrAndDepTiming.replaceFirst(departureTime, "<font color='red'>$departureTime</font>")
             else
                 stringBuilderOfArrAndDepTiming,
             Html.FROM_HTML_MODE_LEGACY

@@ -153,12 +153,14 @@ class JourneyItemAdapter(
                     binding.timeQuery.text = item.time
                     binding.queryTextView.text = item.message
                     binding.queryTextView.visibility = View.VISIBLE
+                    binding.queryCardView.visibility = View.VISIBLE
                     binding.responseCardView.visibility = View.GONE
                 } else if (item.chatResponseId == "receiverId") {
                     binding.receiveResponseID.text = context.getString(R.string.automatic_reply)
                     binding.timeResponse.text = item.time
                     binding.responseTextView.text = item.message
                     binding.responseTextView.visibility = View.VISIBLE
+                    binding.responseCardView.visibility = View.VISIBLE
                     binding.queryCardView.visibility = View.GONE
                 }
             }

@@ -11,14 +11,14 @@ class TypefaceSpan(val typeface: Typeface) : MetricAffectingSpan() {
 
     override fun updateMeasureState(tp: TextPaint) {
         val style = tp.typeface
-        // With no typeface on the paint, null is set and the default font applies.
-        val styledTypeface = style?.let { Typeface.create(typeface, it.style) }
+        // With no typeface on the paint, the span's typeface is used as it is.
+        val styledTypeface = style?.let { Typeface.create(typeface, it.style) } ?: typeface
         tp.typeface = styledTypeface
     }
 
     override fun updateDrawState(tp: TextPaint?) {
         val style = tp?.typeface
-        val styledTypeface = style?.let { Typeface.create(typeface, it.style) }
+        val styledTypeface = style?.let { Typeface.create(typeface, it.style) } ?: typeface
         tp?.typeface = styledTypeface
     }
 }

@@ -133,7 +133,7 @@ class RegisterFieldsListener(
                     }
 
                 }
-                registerFragment.showToast(message.toString())
+                message?.let { text -> registerFragment.showToast(text) }
             }
         }
     }

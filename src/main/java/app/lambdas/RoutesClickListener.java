@@ -24,6 +24,8 @@ import androidx.lifecycle.LifecycleOwner;
 public final class RoutesClickListener implements View.OnClickListener {
     public final int index;
     public final AvailableRoutesFragment fragment;
+    private FunctionObserver homeObserver;
+    private FunctionObserver workObserver;
 
     public RoutesClickListener(AvailableRoutesFragment fragment, int index) {
         this.index = index;
@@ -172,7 +174,11 @@ public final class RoutesClickListener implements View.OnClickListener {
                         // Home uses callback index 0 and work uses index 2. Both wrap it in a
                         // FunctionObserver with index 1.
                         RouteFragmentCallback callback = new RouteFragmentCallback(fragment,0);
-                        homeLocation.observe(viewLifecycleOwner, new FunctionObserver(callback, 1));
+                        if (homeObserver != null) {
+                            homeLocation.removeObserver(homeObserver);
+                        }
+                        homeObserver = new FunctionObserver(callback, 1);
+                        homeLocation.observe(viewLifecycleOwner, homeObserver);
                     }
                     break;
                 } finally {
@@ -188,7 +194,11 @@ public final class RoutesClickListener implements View.OnClickListener {
                     if (workLocation != null) {
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         RouteFragmentCallback callback = new RouteFragmentCallback(fragment,2);
-                        workLocation.observe(viewLifecycleOwner, new FunctionObserver(callback, 1));
+                        if (workObserver != null) {
+                            workLocation.removeObserver(workObserver);
+                        }
+                        workObserver = new FunctionObserver(callback, 1);
+                        workLocation.observe(viewLifecycleOwner, workObserver);
                     }
                     break;
                 } finally {

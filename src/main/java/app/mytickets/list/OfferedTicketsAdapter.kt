@@ -95,6 +95,8 @@ class OfferedTicketsAdapter(
             if(ticket.recommeded) {
                 tvTicketRecommended.visible()
                 tvTicketRecommended.text = activityContext.getString(2132018552)
+            } else {
+                tvTicketRecommended.gone()
             }
 
             val content = ticket.content

@@ -66,21 +66,20 @@ class PurchasedPassAdapter(
                     // first class. Otherwise black_black is used.
                     val color = if (lazyFlag.value && !product.isFirstClass) R.color.text_color_black else R.color.black_black
 
-                    // Only ACTIVE and NEVER_VALIDATED write nameText. Any other status leaves the
-                    // text a recycled row last showed.
+                    // Only ACTIVE and NEVER_VALIDATED show text in nameText. Any other status clears it.
                     if (product.productStatus == "ACTIVE") {
                         val str1: String = context.resources.getString(R.string.valid_till)
                         val spannable = SpannableStringBuilder(str1 + " " + product.endDate)
-                        // Colours a fixed 8 characters from the start, whatever the label's
-                        // length. The combined text must be at least 8 characters long or setSpan
-                        // throws.
-                        spannable.setSpan(ForegroundColorSpan(context.resources.getColor(color, null)), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        // Colours the label at the start, whatever its length.
+                        spannable.setSpan(ForegroundColorSpan(context.resources.getColor(color, null)), 0, str1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         nameText.text = spannable
                     } else if (product.productStatus == "NEVER_VALIDATED") {
                         val str2: String = context.resources.getString(R.string.fc_valid_until)
                         val spannable = SpannableStringBuilder(str2 + " " + product.name.replace(context.getString(R.string.valid_for), "", true))
-                        spannable.setSpan(ForegroundColorSpan(context.resources.getColor(color, null)), 14, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        nameText.text = context.resources.getString(R.string.fc_valid_until)
+                        spannable.setSpan(ForegroundColorSpan(context.resources.getColor(color, null)), str2.length + 1, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        nameText.text = spannable
+                    } else {
+                        nameText.text = ""
                     }
 
                     // First-class rows get fixed gold tints. Non-first-class rows change only when

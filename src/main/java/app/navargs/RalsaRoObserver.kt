@@ -77,9 +77,10 @@ class RalsaRoObserver(val fragment: RalsaRoTypesFragment, val kind: Int) : (Any?
                 val ralsaRoModel = value as RalsaRoModel
                 val item = fragment.ralsaRoItems
                 // The progress indicator hides and old rows clear whatever the outcome. A null
-                // response leaves the list empty with no notification and no view change.
+                // response leaves the list empty with no view change.
                 fragment.binding.searchContentLoadingProgressBar.hide()
                 item.clear()
+                fragment.ralsaRoAdapter.notifyDataSetChanged()
                 if (ralsaRoModel.ralsaRoResponse != null) {
                     if (ralsaRoModel.ralsaRoResponse!!.status == "OK") {
                         fragment.searchQuery =

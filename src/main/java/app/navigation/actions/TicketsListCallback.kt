@@ -91,6 +91,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
                       val fareModel = PassCurrencyModel(product2.productCode, product2.name, product2.productStatus, product2.price.toString(), "", item.headData.serialNumber, item.locale, product2.startDate, product2.endDate, item.headData.profileName, product2.expiryTime.toLong(), product2.validityTime, validity = product2.validity)
                       // Navigation starts before the adapter below is attached.
                       fragment.findNavController().navigate(ZalneNexQrAction(fareModel))
+                      position = ""
                     }
                     fragment.binding.recyclerViewPurchaseTickets.adapter = fragment.ticketListPaymentHelper
                     if (arrayList.size > 0) {

@@ -24,9 +24,10 @@ class FavouritesListCallback(
     override fun invoke(data: List<FavoriteLocationEntity>) {
         when (kind) {
             0 -> {
-                // An empty list does not clear bottomSheetFavouritesList. The adapter below is
-                // still rebuilt from whatever it held before.
+                // An empty list also clears bottomSheetFavouritesList, so the adapter below is
+                // rebuilt without the earlier entries.
                 if (data.isEmpty()) {
+                    fragment.bottomSheetFavouritesList.clear()
                     fragment.binding.primaryList.gone()
                     fragment.binding.counterText.gone()
                 } else {

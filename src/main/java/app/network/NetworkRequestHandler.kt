@@ -385,7 +385,12 @@ class NetworkRequestHandler(
         }
     }
     private fun handleBarCodeStatusUpdate(response: String) {
-        result.setValue(Gson().fromJson(response, ZalneNexBarCodeStatusUpdateModel::class.java))
+        try {
+            result.setValue(Gson().fromJson(response, ZalneNexBarCodeStatusUpdateModel::class.java))
+        } catch (e: Exception) {
+            result.setValue(ZalneNexBarCodeStatusUpdateModel(true, context.getString(2132018762)))
+            FirebaseCrashlytics.getInstance().log("Crash on BarCode Status API: $e")
+        }
     }
 
     private fun handleGetProfileResponse(statusCode: Int, response: String, url: String) {
@@ -678,6 +683,7 @@ class NetworkRequestHandler(
 
     private fun handleNearbySearchFailure(error: String) {
         Timber.d("Error Message:-".plus(error))
+        result.setValue(RalsaRoModel(null, false))
     }
 
 

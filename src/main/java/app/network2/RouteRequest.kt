@@ -13,7 +13,7 @@ class RouteRequest(
         val data = mutableMapOf("language" to repository.context.getActiveLanguage("RCRC.Locale.Helper", "en"))
         // Bus and Metro, matched ignoring case, rebuild the path from lineId, which appears in
         // both line parameters.
-        repository.routePath = if (type.contentEquals("bus", ignoreCase = true)) {
+        val path = if (type.contentEquals("bus", ignoreCase = true)) {
             "/veloc/1.0.0?coordOutputFormat=WGS84%5BDD.DDDDD%5D&outputFormat=rapidJSON&lineReqType=1&line=rda%3A01" +
                 lineId + "%3A%20%3AH%3Ay21&line=rda%3A01" + lineId + "%3A%20%3AR%3Ay21"
         } else if (type.contentEquals("Metro", ignoreCase = true)) {
@@ -24,7 +24,8 @@ class RouteRequest(
             // reused, and stays null if none was set.
             repository.routePath
         }
-        val response = repository.service.getRouteByUrl(repository.routePath!!, data)
+        repository.routePath = path
+        val response = repository.service.getRouteByUrl(path!!, data)
         response.toResult()
     }
 }

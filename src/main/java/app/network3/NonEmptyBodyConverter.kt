@@ -20,6 +20,7 @@ class NonEmptyBodyConverter(
     override fun convert(value: ResponseBody): Any? {
         // If body is empty or has no content type -> skip parsing
         if (value.contentLength() == 0L || value.contentType() == null) {
+            value.close()
             return null
         }
         return delegate.convert(value)

@@ -57,9 +57,9 @@ class FavouriteController(val callback: MultiTypeAdapter, val binding: BottomShe
             mAlertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             val tvCoordinates: TextView? = dialogView.findViewById<TextInputLayout>(R.id.textview_address)?.editText
             // The address is expected as "x;y" and only the part after the first ';' is shown. For
-            // example, "Home;24.7,46.7" shows "24.7,46.7". Without a ';' this throws
-            // IndexOutOfBoundsException.
-            tvCoordinates?.text = locObj.locationaddress.split(";")[1]
+            // example, "Home;24.7,46.7" shows "24.7,46.7". Without a ';' the whole address is
+            // shown.
+            tvCoordinates?.text = locObj.locationaddress.split(";").getOrNull(1) ?: locObj.locationaddress
             val edtLocationTextInputLayout = dialogView.findViewById<View>(R.id.edt_loc_name)
             edtLocationTextInputLayout?.visible()
             val divider = dialogView.findViewById<View>(R.id.divider)

@@ -24,7 +24,7 @@ class FocusChangeListener(
         } else {
             layout.setBoxCornerRadii(17.5f, 17.5f, 17.5f, 17.5f)
             input.setTextColor(view.context.getColor(R.color.primary_text_color))
-            input.setTypeface(input.typeface, Typeface.NORMAL)
+            input.setTypeface(Typeface.create(input.typeface, Typeface.NORMAL))
         }
     }
 }

@@ -288,15 +288,14 @@ class ScheduleTimePicker(
             }
         }
         // Find the listed date whose day matches the selected day
-        lateinit var dateSelected: Date
+        var dateSelected: Date? = null
         // When more than one entry has the selected day, the last one in list order wins.
         for (date1 in dates) {
             if (dateInput.text.toString().toInt() == DateFormat.format("dd", date1).toString().toInt()) {
                 dateSelected = date1
             }
         }
-        // If no entry in dates has the selected day, dateSelected is never assigned and reading it
-        // here throws UninitializedPropertyAccessException.
+        // If no entry in dates has the selected day, dateSelected stays null.
         return dateSelected
     }
 

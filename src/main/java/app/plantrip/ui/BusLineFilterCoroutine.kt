@@ -17,11 +17,11 @@ class BusLineFilterCoroutine(
         if (acceptedBusLines.isNotEmpty()) {
             val lineNumbers = ArrayList<Int>()
             for (item in acceptedBusLines) {
-                // A lineText that is not a plain integer makes parseInt throw
-                // NumberFormatException, which ends the block before busLines is replaced.
-                val lineNumber = Integer.parseInt(item.LineText)
-                if (!lineNumbers.contains(lineNumber)) {
-                    lineNumbers.add(Integer.parseInt(item.LineText))
+                // A lineText that is not a plain integer is skipped here and does not
+                // keep busLines from being replaced.
+                val lineNumber = item.LineText?.toIntOrNull()
+                if (lineNumber != null && !lineNumbers.contains(lineNumber)) {
+                    lineNumbers.add(lineNumber)
                 }
             }
             // The list is replaced wholesale rather than merged, and any duplicates in

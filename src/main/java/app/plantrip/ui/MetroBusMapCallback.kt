@@ -184,7 +184,7 @@ class MetroBusMapCallback(
                 fragment.getPlanTripViewModel().postState(1)
             } else if (MainActivity.isNavigating && !MainActivity.isLoggingOut) {
                 fragment.getPlanTripViewModel().postState(2)
-            } else if (MainActivity.isGuest && !MainActivity.isLocationGranted) {
+            } else if (MainActivity.isGuest && MainActivity.isLocationGranted) {
                 fragment.getPlanTripViewModel().postState(3)
             } else {
                 fragment.getPlanTripViewModel().postState(2)

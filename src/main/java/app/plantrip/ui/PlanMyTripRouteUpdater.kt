@@ -47,7 +47,8 @@ class PlanMyTripRouteUpdater(
             if (it.LineText == lineText) {
                 expectedCoord.add(it.Y.toDouble())
                 expectedCoord.add(it.X.toDouble())
-                coord.add(expectedCoord)
+                coord.add(expectedCoord.toMutableList())
+                expectedCoord.clear()
 
                 val markerOptions = MarkerOptions()
                 // y is used as latitude and x as longitude.
@@ -87,7 +88,7 @@ class PlanMyTripRouteUpdater(
             // and logged, so route drawing below still runs.
             try {
                 val widthPixels = fragment.resources.displayMetrics.widthPixels
-                val cameraPadding = fragment.resources.displayMetrics.heightPixels / 0.2
+                val cameraPadding = fragment.resources.displayMetrics.heightPixels * 0.2
 
                 fragment.googleMap?.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
@@ -133,7 +134,9 @@ class PlanMyTripRouteUpdater(
                 // legs ending at the destination.
                 if (!i.coords.isNullOrEmpty()) {
                     for (coords in i.coords) {
-                        if (i.locationSequence[i.locationSequence.size - 1].parent?.name == fragment.destinationName) {
+                        if (!i.locationSequence.isNullOrEmpty() &&
+                            i.locationSequence[i.locationSequence.size - 1].parent?.name == fragment.destinationName
+                        ) {
                             fragment.drawRoute(coords)
                         }
                     }

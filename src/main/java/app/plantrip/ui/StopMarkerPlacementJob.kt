@@ -91,7 +91,7 @@ suspend fun MetroBusMapFragment.StopMarkerPlacementJob(
             markerOptions
         }
 
-        // Only the add step is switched to Main. The calls below run on the caller's dispatcher.
+        // The add step is switched to Main, as are the calls below.
         withContext(Dispatchers.Main) {
             addMarkersToMap(
                 mainFragment,
@@ -102,7 +102,9 @@ suspend fun MetroBusMapFragment.StopMarkerPlacementJob(
     }
 
     // Runs after the add step finishes, or straight away for an empty list.
-    mainFragment.clearViewModel()
-    mainFragment.showUserLocationMarker()
-    mainFragment.onCameraMove()
+    withContext(Dispatchers.Main) {
+        mainFragment.clearViewModel()
+        mainFragment.showUserLocationMarker()
+        mainFragment.onCameraMove()
+    }
 }

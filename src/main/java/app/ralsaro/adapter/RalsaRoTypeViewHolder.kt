@@ -23,6 +23,7 @@ class RalsaRoTypeViewHolder(val binding: RalsaRoTypeRecyclerBinding) :
                 // The position indexes ralsaRoTypes directly, so it must be a valid index
                 // and not NO_POSITION (-1).
                 val position = holder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@let
                 val fragment = it.target as RalsaRoTypesFragment
                 if (fragment.locationModelData != null) {
                     val typeModel =

@@ -90,7 +90,7 @@ class ReminderAdapter2(private val context: Context) :
             binding.titleView.context.resources.getQuantityString(
                 R.plurals.n_minutes,
                 minutes ?: 0,
-                minutes,
+                minutes ?: 0,
             )
 
 

@@ -111,7 +111,7 @@ class RouteDispatcher : InverseBindingListener,
                 item.placeLatitude.toDouble(),
                 item.placeLongitude.toDouble()
             )
-            val shortName = item.placeName.split(":")[1]
+            val shortName = item.placeName.split(":").getOrElse(1) { "" }
             val dt = OriginDestinationDetails(
                 name,
                 id,
@@ -214,7 +214,7 @@ class RouteDispatcher : InverseBindingListener,
                     item.placeLatitude.toDouble(),
                     item.placeLongitude.toDouble()
                 )
-                val shortName = item.placeName.split(":")[1]
+                val shortName = item.placeName.split(":").getOrElse(1) { "" }
                 origin = OriginDestinationDetails(
                     name,
                     id,
@@ -233,7 +233,7 @@ class RouteDispatcher : InverseBindingListener,
                     item.placeLatitude.toDouble(),
                     item.placeLongitude.toDouble()
                 )
-                val shortName = item.placeName.split(":")[1]
+                val shortName = item.placeName.split(":").getOrElse(1) { "" }
                 details = OriginDestinationDetails(
                     name,
                     id,
@@ -255,7 +255,7 @@ class RouteDispatcher : InverseBindingListener,
                 item.placeLatitude.toDouble(),
                 item.placeLongitude.toDouble()
             )
-            val shortName = item.placeName.split(":")[1]
+            val shortName = item.placeName.split(":").getOrElse(1) { "" }
             details = OriginDestinationDetails(
                 name,
                 id,

@@ -254,9 +254,9 @@ class TypedHolder : ResourceTranscoder<Bitmap, BitmapDrawable>,
             viewModel.coordinateText = fromLatLong[1].toString() + ":" + fromLatLong[0]
             fragment.viewModel.searchDestination(fromLatLong[1].toString() + ":" + fromLatLong[0])
         }
-        // This runs for every mode after the mode-specific blocks. Its search uses index 0 first
+        // This runs only for modes other than the two above. Its search uses index 0 first
         // with a comma, for example "24.7,46.6".
-        if (fromLatLong != null) {
+        if (fromLatLong != null && fragment.selectionMode != "fromBySource" && fragment.selectionMode != "fromByDestination") {
             fragment.currentCoordinates = fromLatLong
             val viewModel = fragment.viewModel
             viewModel.coordinateText = fromLatLong[1].toString() + ":" + fromLatLong[0]

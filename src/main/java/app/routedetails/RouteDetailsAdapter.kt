@@ -172,13 +172,13 @@ class RouteDetailsAdapter(
                 binding.rowBinding.titleView.text = ""
                 ((binding.rowBinding.secondView) as TextView).text = ""
                 bindLocalizedText(
-                    item.stopSequenceList?.last()?.name,
+                    item.stopSequenceList?.lastOrNull()?.name,
                     context,
                     binding.rowBinding.firstView as TextView,
                     item.journeyMode
                 )
                 bindLocalizedText(
-                    item.stopSequenceList?.last()?.name,
+                    item.stopSequenceList?.lastOrNull()?.name,
                     context,
                     binding.titleView,
                     item.journeyMode
@@ -295,6 +295,7 @@ class RouteDetailsAdapter(
                 // Reset on every bind so a recycled view does not keep a tag value left from an
                 // earlier item.
                 seatsTextView.tag = false
+                seatsTextView.visibility = View.GONE
                 seatsTextView.setOnClickListener(
                     ActionClickListener(
                         owner = errorItem,
@@ -407,6 +408,7 @@ class RouteDetailsAdapter(
                     }
                 )
                 busTextView.tag = false
+                busTextView.visibility = View.GONE
                 busTextView.setOnClickListener(
                     ActionClickListener(
                         owner = errorItem,

@@ -293,7 +293,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 owner.setStopNameText(binding.timeText, details.stopSequenceList?.lastOrNull())
 
-                val beforeLast = details.stopSequenceList?.let { it[it.lastIndex - 1] }
+                val beforeLast = details.stopSequenceList?.let { it.getOrNull(it.lastIndex - 1) }
                 if (!beforeLast?.disassembledName.isNullOrEmpty() && beforeLast?.disassembledName != "???") {
                     owner.firstStopName = beforeLast?.disassembledName
                 } else {
@@ -400,7 +400,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 owner.setStopNameText(stopLocation, details.stopSequenceList?.lastOrNull())
 
-                val beforeLast = details.stopSequenceList?.let { it[it.lastIndex - 1] }
+                val beforeLast = details.stopSequenceList?.let { it.getOrNull(it.lastIndex - 1) }
                 if (!beforeLast?.disassembledName.isNullOrEmpty() && beforeLast?.disassembledName != "???") {
                     owner.firstStopName = beforeLast?.disassembledName
                 } else {
@@ -898,8 +898,8 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val event: StopEvent = this.stopEventList[i] as StopEvent
 
                 val adapter: RouteDetailsAdapter2 = (holder as StopEventDialogHolder).adapter
-                // Throws if onCreateViewHolder has not yet stored a binding.
-                val binding = adapter.fragment as RelativeHeaderBinding?
+                // Throws if the holder's row view has no binding.
+                val binding = androidx.databinding.DataBindingUtil.getBinding<RelativeHeaderBinding>(holder.itemView)
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
 
                 binding.labelView.text = event.transportation?.number
@@ -937,6 +937,8 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         places.add(LatLng(coordinates[0]!!, coordinates[1]!!))
 
                         val transportType = adapter.transportType
+                        adapter.lastStopName = null
+                        adapter.parentView = false
                         if (transportType != null) {
                             if (transportType.equals("Bus", ignoreCase = true)) {
                                 // There is no break, so when several lines share the number the
@@ -1039,7 +1041,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             else -> {
                 // fragment is overwritten with each newly inflated row binding. onBindViewHolder
-                // reads the binding from this field.
+                // reads the binding from the holder's row view.
                 fragment = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context), R.layout.l_relative_list_item, viewGroup, false) as RelativeHeaderBinding
                 StopEventDialogHolder(this, fragment as RelativeHeaderBinding)
             }

@@ -5,6 +5,7 @@ import app.keyboard.ErrorResult
 import app.keyboard.SuccessResult
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 
@@ -41,7 +42,7 @@ internal class JalveNiaSaveCall(private val routePlanViewModel: RoutePlanViewMod
                 var responseString = ""
                 try {
                     Gson().fromJson(result.data.toString(), JsonObject::class.java).also { obj1 ->
-                        responseString = obj1.get("error").asString
+                        responseString = obj1.get("error")?.takeUnless { it.isJsonNull }?.asString ?: ""
                         val success = obj1.get("success")
                         // Only the "success" object is parsed. If "success" is an array, a
                         // primitive or null, nothing is emitted, yet the error text still follows.
@@ -51,6 +52,8 @@ internal class JalveNiaSaveCall(private val routePlanViewModel: RoutePlanViewMod
                             )
                         }
                     }
+                } catch (e1: CancellationException) {
+                    throw e1
                 } catch (e1: Exception) {
                     message.postValue(R.string.err_general)
                     return

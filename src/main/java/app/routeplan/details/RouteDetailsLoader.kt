@@ -298,12 +298,14 @@ class RouteDetailsLoader(
             count++
         }
 
-        // Both lists use the same key, so their order matches. The key is the raw timestamp text,
+        // The route models are sorted and the trip details are then taken in the same order. The
+        // key is the raw timestamp text,
         // which orders chronologically only while every value has the same fixed format. Entries
         // whose first leg or time is null sort last, and ties keep journey order because the sort
         // is stable.
-        listDynamicModelsTotal.sortByDescending { it.legs?.first()?.origin?.departureTimeEstimated }
-        listTripDetails.sortByDescending { it.legs?.first()?.origin?.departureTimeEstimated }
+        listDynamicModelsTotal.sortByDescending { it.legs?.firstOrNull()?.origin?.departureTimeEstimated }
+        listTripDetails.clear()
+        listTripDetails.addAll(listDynamicModelsTotal.mapNotNull { it.tripDetail })
 
         // Both lists are assigned together on the main thread, after all building is done off it.
         withContext(Dispatchers.Main) {

@@ -110,8 +110,8 @@ class ActionSourceDestinationToMapFragment(
         if (lat != other.lat) return false
         if (lon != other.lon) return false
         if (actionFromSearch != other.actionFromSearch) return false
-        if (stops != other.stops) return false
-        if (lines != other.lines) return false
+        if (!(stops contentEquals other.stops)) return false
+        if (!(lines contentEquals other.lines)) return false
         if (isClickFrom != other.isClickFrom) return false
         if (title != other.title) return false
 

@@ -6,6 +6,7 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +33,8 @@ class ClearAlteRelJob(private val viewModel: AlteRelController) {
             val sessionToken = viewModel.sessionTokenHolder.value as AutocompleteSessionToken
             ArrayList<Any>()
             with(binding.viewLifecycleOwner.lifecycleScope) {
-                launch {
+                searchSessionJob?.cancel()
+                searchSessionJob = launch {
                     SearchSessionCoroutine(
                         viewModel,
                         searchText,
@@ -62,5 +64,9 @@ class ClearAlteRelJob(private val viewModel: AlteRelController) {
         viewModel.alteRelList.clear()
         viewModel.alteRelListNew.clear()
         viewModel.alteRelAdapter.notifyDataSetChanged()
+    }
+
+    private companion object {
+        private var searchSessionJob: Job? = null
     }
 }

@@ -23,6 +23,8 @@ class AmenitiesAdapter(
 ) :
     RecyclerView.Adapter<AmenityViewHolder>() {
     lateinit var binding: IconTextBinding
+    private var iconMarginStart = 0
+    private var textMarginStart = 0
 
 
     val items: List<AmenitiesAndAccessibilityIconModel>
@@ -31,6 +33,8 @@ class AmenitiesAdapter(
         val binding: IconTextBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.icon_text, parent, false)
         this.binding = binding
+        iconMarginStart = (binding.icon.getLayoutParams() as MarginLayoutParams).getMarginStart()
+        textMarginStart = (binding.text.getLayoutParams() as MarginLayoutParams).getMarginStart()
         return AmenityViewHolder(this, binding)
     }
 
@@ -40,17 +44,17 @@ class AmenitiesAdapter(
     ) {
         if (model != null) {
             if (holder.adapter.showAmenities) {
-                if (position == 0) {
-                    val iconParams: MarginLayoutParams =
-                        holder.adapter.binding.icon.getLayoutParams() as MarginLayoutParams
-                    iconParams.setMarginStart(0)
-                    holder.adapter.binding.icon.setLayoutParams(iconParams)
+                val rowBinding: IconTextBinding =
+                    DataBindingUtil.getBinding<IconTextBinding>(holder.itemView) ?: holder.adapter.binding
+                val iconParams: MarginLayoutParams =
+                    rowBinding.icon.getLayoutParams() as MarginLayoutParams
+                iconParams.setMarginStart(if (position == 0) 0 else iconMarginStart)
+                rowBinding.icon.setLayoutParams(iconParams)
 
-                    val labelParams: MarginLayoutParams =
-                        holder.adapter.binding.text.getLayoutParams() as MarginLayoutParams
-                    labelParams.setMarginStart(0)
-                    holder.adapter.binding.text.setLayoutParams(labelParams)
-                }
+                val labelParams: MarginLayoutParams =
+                    rowBinding.text.getLayoutParams() as MarginLayoutParams
+                labelParams.setMarginStart(if (position == 0) 0 else textMarginStart)
+                rowBinding.text.setLayoutParams(labelParams)
                 val amenity: Amenity? =
                     model!!.amenities?.get(position)
                 holder.bindAmenity(amenity?.id, amenity?.name)

@@ -9,15 +9,17 @@ class AmenityViewHolder(
     val adapter: AmenitiesAdapter,
     stationListBinding: IconTextBinding
 ) : RecyclerView.ViewHolder(stationListBinding.getRoot()), View.OnClickListener {
+    private val binding: IconTextBinding = stationListBinding
+
     fun bindAmenity(id: Int?, label: String?) {
         val iconId: String? = adapter.items.firstOrNull { it.id == id }?.icon
         val drawableResId: Int = adapter.context.resources.getIdentifier(
-            iconId,
+            iconId ?: "",
             "drawable",
             adapter.context.packageName
         )
-        adapter.binding.text.setText(label)
-        adapter.binding.icon.setImageResource(drawableResId)
+        binding.text.setText(label)
+        binding.icon.setImageResource(drawableResId)
     }
 
     override fun onClick(view: View) {

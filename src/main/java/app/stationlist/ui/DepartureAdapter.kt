@@ -43,6 +43,7 @@ class DepartureAdapter : RecyclerView.Adapter<DepartureViewHolder>() {
         position: Int
     ) {
         val adapter: DepartureAdapter = holder.adapter
+        adapter.binding = DataBindingUtil.getBinding<DetailsBinding2>(holder.itemView)!!
 
 
         if (stops.lastIndex == position) {
@@ -55,6 +56,8 @@ class DepartureAdapter : RecyclerView.Adapter<DepartureViewHolder>() {
         adapter.binding.priceView.setText(item.destination)
         adapter.binding.nameView.setText(item.number)
 
+        adapter.routeColor = null
+        adapter.brt = null
         for (bus in RouteRegistry.buses) {
             if (item.number!!.toInt() == bus.routeNumber) {
                 adapter.routeColor = bus.routeColor
@@ -109,6 +112,8 @@ class DepartureAdapter : RecyclerView.Adapter<DepartureViewHolder>() {
 
 
         if (adapter.hours != 0) {
+            adapter.binding.tvHr.visible()
+            adapter.binding.tvTxtHr.visible()
             adapter.binding.tvHr.setText(adapter.hours.toString())
             adapter.binding.hoursView.setText(adapter.secondsText)
         } else {

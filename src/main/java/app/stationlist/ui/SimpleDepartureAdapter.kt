@@ -43,6 +43,7 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
         position: Int
     ) {
         val adapter: SimpleDepartureAdapter = holder.adapter
+        adapter.binding = DataBindingUtil.getBinding(holder.itemView)!!
 
 
         if (stops.lastIndex == position) {
@@ -55,6 +56,7 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
         adapter.binding.priceView.setText(item.destination)
         adapter.binding.nameView.setText(item.number)
 
+        adapter.routeColor = null
         for (bus in RouteRegistry.buses) {
             if (item.number!!.toInt() == bus.routeNumber) {
                 adapter.routeColor = bus.routeColor
@@ -74,6 +76,8 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
                 ColorStateList.valueOf(
                     Color.parseColor(adapter.routeColor)))
 
+        } else {
+            adapter.binding.nameView.setBackgroundTintList(null)
         }
 
 
@@ -100,6 +104,8 @@ class SimpleDepartureAdapter : RecyclerView.Adapter<SimpleDepartureViewHolder>()
 
 
         if (adapter.hours != 0) {
+            adapter.binding.tvHr.visible()
+            adapter.binding.tvTxtHr.visible()
             adapter.binding.tvHr.setText(adapter.hours.toString())
             adapter.binding.hoursView.setText(adapter.secondsText)
         } else {

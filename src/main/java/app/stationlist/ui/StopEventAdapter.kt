@@ -118,7 +118,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                 // In mode 0 every item must be a StopEvent; the cast throws otherwise.
                 val stopEvent = items[position] as StopEvent
                 val adapter = (holder as StopEventViewHolder).adapter
-                val binding = adapter.binding
+                val binding = DataBindingUtil.getBinding<DetailsBinding2>(holder.itemView)!!
                 // Only the row at position 1 hides viewNearest; every other row shows it.
                 if (position == 1) {
                     binding.viewNearest.gone()
@@ -146,11 +146,12 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                 binding.reviewView.text = arrayList[1]
 
                 val type = adapter.transportType
+                adapter.color = null
+                adapter.isBrt = false
                 if (type != null) {
                     if (type.equals("Bus", ignoreCase = true)) {
                         // The whole list is scanned, so the last matching route wins. colour and
-                        // isBrt live on the adapter, so a row with no match keeps the values from
-                        // an earlier bound row.
+                        // isBrt are cleared before the scan, so a row with no match has no colour.
                         for (bus in RouteRegistry.buses as List<Bus>) {
                             val busRouteNumber = adapter.routeNumber
                             if (busRouteNumber != null && busRouteNumber == bus.routeNumber) {
@@ -179,6 +180,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                         // BRT buses tint nameView; other buses hide nameView and show a tinted
                         // addressView.
                         if (adapter.isBrt == true) {
+                            binding.nameView.visibility = View.VISIBLE
                             binding.nameView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(color))
                         } else {
                             binding.nameView.visibility = View.GONE
@@ -199,7 +201,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
             else -> {
                 val hour = items[position] as String
                 val adapter = (holder as HourViewHolder).adapter
-                val hourBinding = adapter.hourBinding
+                val hourBinding = DataBindingUtil.getBinding<RecyclerBinding>(holder.itemView)!!
                 hourBinding.emptyView.text = hour + ":00"
                 // Both !! throw if hourGroups is null or the hour has no group, so the grouping
                 // must cover every hour in items.

@@ -32,16 +32,16 @@ class BitmapTarget(
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         val bitmap = resource
-        var top = 0
-        var bottom = 0
-        var left = 0
-        var right = 0
+        var top = -1
+        var bottom = -1
+        var left = -1
+        var right = -1
         val height = bitmap.height
         val width = bitmap.width
 
         // Trim transparent space from all sides
         for (i in 0 until width) {
-            if (left == 0) {
+            if (left == -1) {
                 for (j in 0 until height) {
                     if (bitmap.getPixel(i, j) != Color.TRANSPARENT) {
                         left = i
@@ -52,7 +52,7 @@ class BitmapTarget(
         }
 
         for (i in width - 1 downTo 0) {
-            if (right == 0) {
+            if (right == -1) {
                 for (j in 0 until height) {
                     if (bitmap.getPixel(i, j) != Color.TRANSPARENT) {
                         right = i
@@ -63,7 +63,7 @@ class BitmapTarget(
         }
 
         for (i in 0 until height) {
-            if (top == 0) {
+            if (top == -1) {
                 for (j in 0 until width) {
                     if (bitmap.getPixel(j, i) != Color.TRANSPARENT) {
                         top = i
@@ -74,7 +74,7 @@ class BitmapTarget(
         }
 
         for (i in height - 1 downTo 0) {
-            if (bottom == 0) {
+            if (bottom == -1) {
                 for (j in 0 until width) {
                     if (bitmap.getPixel(j, i) != Color.TRANSPARENT) {
                         bottom = i
@@ -84,9 +84,9 @@ class BitmapTarget(
             }
         }
 
-        // For a 100x80 bitmap with content in columns 10 to 89 and rows 5 to 74, this crops 79x69
+        // For a 100x80 bitmap with content in columns 10 to 89 and rows 5 to 74, this crops 80x70
         // from (10, 5).
-        val newBitmap = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
+        val newBitmap = if (left == -1) bitmap else Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1)
         imageView.setImageBitmap(newBitmap)
 
         // Hides the progress bar only after the cropped image is set.

@@ -75,8 +75,8 @@ class TravelHistoryAdapter(fragment: PurchaseHistoryFragment) :
 
 // Parse the time
         val inputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-        // The time is read as Riyadh local time, but outputFormat uses the device's default zone.
-        // The shown hour matches the stored one only when the device has Riyadh's offset.
+        // The time is read as Riyadh local time, and outputFormat uses the same zone.
+        // The shown hour matches the stored one whatever the device's zone is.
         inputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Riyadh"))
 
         // Throws an uncaught ParseException if the hour and minute parts are not numeric.
@@ -84,6 +84,7 @@ class TravelHistoryAdapter(fragment: PurchaseHistoryFragment) :
 
 // Format the time to the desired output format
         val outputFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
+        outputFormat.setTimeZone(TimeZone.getTimeZone("Asia/Riyadh"))
         // With matching zones, "14:05" becomes "02:05 PM".
         val formattedTime = outputFormat.format(inputTime)
 

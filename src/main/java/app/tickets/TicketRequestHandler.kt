@@ -83,10 +83,16 @@ class TicketRequestHandler : CommonResponseListener {
                     responseBody,
                     AvailablePassResponse::class.java
                 )
-                // In modes 0 and 1 a parse failure posts nothing, so observers get no value.
+                // In modes 0 and 1 a parse failure posts an error response, so observers always get a value.
                 resultLiveData.setValue(response)
             } catch (e: Exception) {
                 e.printStackTrace()
+                resultLiveData.setValue(
+                    AvailablePassResponse(
+                        error = true,
+                        message = context.getString(R.string.unknown_error)
+                    )
+                )
             }
 
             2 -> try {

@@ -85,8 +85,8 @@ class CallbackHolder(
         call: Call<Any>,
         t: Throwable,
     ) {
-        // A failure with no message is dropped and the listener is never told.
-        val result = t.message ?: return
+        // A failure with no message is reported with the exception's own description.
+        val result = t.message ?: t.toString()
         val model = value as CommonNetworkCallRequestModel
         model.listener.onError(result, model.fromUrl)
     }

@@ -539,11 +539,11 @@ class CallbackDispatcher(
                     // Exactly one route takes one suffix string. Every other count, including
                     // zero, takes the other.
                     if (rItems.size == 1) {
-                        fragment.binding.availableRoutesTextView.gone()
+                        fragment.binding.availableRoutesTextView.visible()
                         fragment.routesSize =
                             "${rItems.size}" + fragment.getString(2132018611)
                     } else {
-                        fragment.binding.availableRoutesTextView.gone()
+                        fragment.binding.availableRoutesTextView.visible()
                         fragment.routesSize =
                             "${rItems.size}" + fragment.getString(2132018617)
                     }
@@ -1516,9 +1516,9 @@ class CallbackDispatcher(
                     fragment.liveTrackers.addAll(busTrackerModel)
 
                     if (selectedStopId != null && selectedStopId.length > 0) {
-                        // A new MainScope is not tied to the fragment's lifecycle, so this load is
-                        // not cancelled with the view.
-                        MainScope().launch {
+                        // The load runs in the view lifecycle scope, so it is cancelled with the
+                        // view.
+                        fragment.viewLifecycleOwner.lifecycleScope.launch {
                             fragment.loadLiveTracking(selectedStopId)
                         }
                     }

@@ -40,6 +40,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
  * selector outside 0..6 falls through to the ReportMapActivity branch.
  */
 class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> {
+    // Selector 0's latch: set when the GPS dialog is shown, cleared by an Enabled value.
+    private var gpsDialogShown = false
+
     override fun onChanged(value: Any?) {
         // The GPS branches (0, 2, 3 and else) share one pattern: a boolean on the host acts as a
         // latch, so a repeated Disabled value does not stack dialogs and an Enabled value re-arms
@@ -51,6 +54,7 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                 when {
                     status is GpsStatus.Enabled -> {
                         MainActivity.isLoggingOut = true
+                        gpsDialogShown = false
                         // isActive is set only by the Disabled branch, so the permission request
                         // runs once per Disabled-to-Enabled change and not on every Enabled
                         // emission.
@@ -62,12 +66,15 @@ class DispatchingObserver(val payload: Any, val selector: Int) : Observer<Any?> 
                         }
                     }
                     // Sets isActive so the next Enabled value can request the permission again.
-                    // Unlike the fragment branches, this path has no latch, so every Disabled
-                    // value shows the dialog.
+                    // gpsDialogShown is the latch here, so repeated Disabled values show the
+                    // dialog once until an Enabled value clears it.
                     status is GpsStatus.Disabled -> {
                         MainActivity.isLoggingOut = false
                         mainActivity.isActive = true
-                        DialogHost(mainActivity).show(EventsHost(mainActivity, 1))
+                        if (!gpsDialogShown) {
+                            gpsDialogShown = true
+                            DialogHost(mainActivity).show(EventsHost(mainActivity, 1))
+                        }
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

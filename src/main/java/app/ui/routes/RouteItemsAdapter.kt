@@ -90,8 +90,8 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                     (holder as TwoTextHolder).binding
                 val bindingItem = items[position] as StopSequence
                 // The first non-null time wins, in this order: estimated departure, planned
-                // departure, estimated arrival, planned arrival. If all four are null, no branch
-                // runs and secondaryText is not set here.
+                // departure, estimated arrival, planned arrival. If all four are null,
+                // secondaryText is cleared.
                 when {
                     bindingItem.departureTimeEstimated != null -> {
                         // The value must contain a "T" with at least "HH:mm" after it. Otherwise
@@ -105,7 +105,7 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
-                        sdf.timeZone = TimeZone.getTimeZone("AST")
+                        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
                         val t: Date = sdf.parse(time)
 
@@ -125,7 +125,7 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
-                        sdf.timeZone = TimeZone.getTimeZone("AST")
+                        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
                         val t: Date = sdf.parse(time)
 
@@ -147,7 +147,7 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
-                        sdf.timeZone = TimeZone.getTimeZone("AST")
+                        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
                         val t: Date = sdf.parse(time)
 
@@ -169,7 +169,7 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                         val sdf =
                             SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
-                        sdf.timeZone = TimeZone.getTimeZone("AST")
+                        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
                         val t: Date = sdf.parse(time)
 
@@ -182,6 +182,8 @@ class RouteItemsAdapter(private val items: ArrayList<Any?>, val viewType: Int) :
                         bindingT.secondaryText.text = time
 
                     }
+
+                    else -> bindingT.secondaryText.text = ""
                 }
                 // This falls back to name when disassembledName is null, empty or the literal
                 // "???".

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ class TextArrayAdapter(
     /* objects = */ items
 ) {
     private val itemLayoutId = R.layout.layout_list_item
+    private var defaultTextColors: ColorStateList? = null
 
     override fun getCount(): Int {
         return items.size
@@ -48,6 +50,7 @@ class TextArrayAdapter(
             val textView = view?.findViewById<AppCompatTextView>(
                 /* id = */ R.id.listItemText
             )
+            if (convertView == null) defaultTextColors = textView?.textColors
 
             // Get the current text item
             val item = items[position]
@@ -57,6 +60,8 @@ class TextArrayAdapter(
             // Only the item equal to the localized no-routes text is coloured red.
             if (item == itemContext.getString(R.string.text_no_routes)) {
                 textView?.setTextColor(itemContext.getColor(R.color.red))
+            } else {
+                defaultTextColors?.let { textView?.setTextColor(it) }
             }
 
         } catch (ex: Exception) {

@@ -82,7 +82,7 @@ abstract class AppUtils {
 
             // Example: word "a cat catalog", keyword "cat" gives one range, start 2 and end 5
             // (exclusive). "catalog" fails because \b needs a non-word char after "cat".
-            val p1 = "\\b$keyword\\b"
+            val p1 = "\\b${Pattern.quote(keyword.toString())}\\b"
 
             val pattern = Pattern.compile(p1)
 

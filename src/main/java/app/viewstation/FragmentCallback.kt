@@ -149,6 +149,7 @@ class FragmentCallback(
                 }
                 polylineOptions.addAll(latLngList!!)
                 val polyline = map.addPolyline(polylineOptions)
+                polyline.tag = "pattern_solid_line"
                 polyline.pattern = null
                 val lineColor = this.lineColor
                 // A null tag becomes "", so only a "pattern_solid_line" tag gets the caps and the

@@ -39,9 +39,8 @@ class ParkAndRideDetailsHandler(
                     }
 
                     // Parsed only as a check of the value; the result is unused
-                    data.available?.toInt()
-                    // A non-numeric available throws in the line above, so none of the fields
-                    // below get set.
+                    data.available?.toIntOrNull()
+                    // The available value is shown as received, whether numeric or not.
                     fragment.binding.tCapacityValue04.setText(data.available)
 
                     // When information is empty, groupList's visibility and text stay as they

@@ -38,7 +38,7 @@ internal suspend inline fun ViewStationFragment.ReverseGeocodeTask(
 
                 // An empty result list throws at get(0), which the inner catch swallows, leaving
                 // mapsLabel unchanged.
-                fragment.mapsLabel = addresses?.get(0)?.getAddressLine(0).toString()
+                addresses?.get(0)?.getAddressLine(0)?.let { fragment.mapsLabel = it }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

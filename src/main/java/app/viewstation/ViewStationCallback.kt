@@ -35,7 +35,7 @@ class ViewStationCallback(
             when (index) {
                 0 -> {
                     val station = responseData as ResponseViewStation?
-                    if (station?.stopEvents == null) {
+                    if (station?.stopEvents.isNullOrEmpty()) {
                         // A null response, or one without stop events, keeps the previous
                         // stationType and only restyles the header before clearing the view model.
                         binding.filterLayout.filterSheet.visible()
@@ -175,9 +175,8 @@ class ViewStationCallback(
                                     ?: stationName
                             } else
                                 stationName
-                            // This is null when the first event has no number, and it throws
-                            // NumberFormatException for a non-numeric one.
-                            departureOffset = stopEvents[0].transportation?.number?.toInt()
+                            // This is null when the first event has no number or a non-numeric one.
+                            departureOffset = stopEvents[0].transportation?.number?.toIntOrNull()
                             setupLineNumbers(stopEvents)
                             // In full-schedule mode only the time slots are rebuilt. Otherwise the
                             // stop and schedule lists are rebuilt from the new events.

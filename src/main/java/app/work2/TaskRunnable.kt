@@ -117,9 +117,13 @@ class TaskRunnable : Runnable {
                     val connection = url!!.openConnection()
                     ConnectionTracker.instrument(connection)
                     val httpConnection = connection as HttpURLConnection
-                    httpConnection.connect()
-                    val stream = ConnectionTracker.inputStream(httpConnection)
-                    bitmap = BitmapFactory.decodeStream(BufferedInputStream(stream))
+                    try {
+                        httpConnection.connect()
+                        val stream = ConnectionTracker.inputStream(httpConnection)
+                        bitmap = BufferedInputStream(stream).use { BitmapFactory.decodeStream(it) }
+                    } finally {
+                        httpConnection.disconnect()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -32,7 +32,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
             // becomes the result indicator.
             val keyValue: Array<String> =
                 url.split("=").toTypedArray()
-            val resultIndicator = keyValue[1]
+            val resultIndicator = keyValue.getOrElse(1) { "" }
 
             // The status call is made only when there is exactly one "=" and a non-empty value
             // after it; any other success URL is consumed without a request.

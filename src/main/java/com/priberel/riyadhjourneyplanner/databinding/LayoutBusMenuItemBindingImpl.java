@@ -133,8 +133,8 @@ public class LayoutBusMenuItemBindingImpl extends LayoutBusMenuItemBinding {
             }
             // nestedFieldsVar1 = fieldData.nestedFields.get(0)
             NestedContentFieldX nestedFieldsVar1 = null;
-            if (fieldDataNestedFields != null) {
-                // A non-null but empty list makes get(0) throw IndexOutOfBoundsException. Only the
+            if (fieldDataNestedFields != null && !fieldDataNestedFields.isEmpty()) {
+                // An empty list leaves the content text null. Only the
                 // first entry is shown and later ones are ignored.
                 nestedFieldsVar1 = fieldDataNestedFields.get(0);
             }

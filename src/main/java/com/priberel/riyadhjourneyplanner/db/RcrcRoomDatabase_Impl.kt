@@ -102,6 +102,7 @@ class RcrcRoomDatabase_Impl : RcrcRoomDatabase() {
         }
     }
 
+    @Volatile
     var _userLocationDao: app.db.UserLocationDao? = null
 
     override fun userLocationDao(): app.db.UserLocationDao {

@@ -21,7 +21,7 @@ interface WorkLocationDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertWorkLocation(workLocation: WorkLocationEntity)
 
-    @Delete
+    @Query("DELETE FROM work_location")
     fun deleteWorkLocation()
 
     @Query( "DELETE FROM work_location")

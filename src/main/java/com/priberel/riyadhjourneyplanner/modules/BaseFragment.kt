@@ -62,7 +62,7 @@ abstract class BaseFragment(val fragName: Int, private val screenType: String) :
     }
 
     private fun forNotification(){
-        MainActivity.delegatesHolder.extraMenuEnd.gone()
+        MainActivity.delegatesHolder.extraMenuEnd.visible()
         MainActivity.delegatesHolder.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notification, 0, 0, 0)
     }
 

@@ -24,12 +24,14 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 class SuccessMessageMainFragment : Fragment() {
     lateinit var binding: TextButtonBinding
 
     private var handler: Handler? = null
     private var refreshRunnable: DispatchRunnable? = null
+    private var imageLoadJob: Job? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -52,6 +54,8 @@ class SuccessMessageMainFragment : Fragment() {
         super<Fragment>.onPause()
         if (refreshRunnable != null)
             handler?.removeCallbacks(refreshRunnable!!)
+        imageLoadJob?.cancel()
+        imageLoadJob = null
     }
 
     override fun onResume() {
@@ -67,7 +71,8 @@ class SuccessMessageMainFragment : Fragment() {
         }
         binding.subtitleText.text = args.SuccessMessageTitle
         binding.footerText.text = args.SuccessMessageDescription
-        CoroutineScope(Dispatchers.Main).launch { SuccessImageLoader(this@SuccessMessageMainFragment).load() }
+        imageLoadJob?.cancel()
+        imageLoadJob = CoroutineScope(Dispatchers.Main).launch { SuccessImageLoader(this@SuccessMessageMainFragment).load() }
         handler = Handler(Looper.getMainLooper())
         refreshRunnable = DispatchRunnable(13, args, this)
         // Fires 10000 ms (10 s) after resume unless onPause removes it first.

@@ -39,6 +39,7 @@ import com.priberel.riyadhjourneyplanner.modules.editaccount.model.AccountDetail
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.Dispatchers
 
@@ -124,6 +125,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
     private lateinit var keyGenerator: KeyGenerator
 
     private lateinit var onBackPressedCallback: BackPressCallback
+    private var errorsJob: Job? = null
     private lateinit var biometricPromptVisibleEnable: String
 
     private var biometricAllowed: String? = null
@@ -152,7 +154,8 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         val errors = loginViewModel.errors
         val errorObserver = LoginResultHandler(this, 2)
         // Collect on the main dispatcher within the view's lifecycle scope
-        LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(Dispatchers.Main, block = LiveDataObserveCoroutine(errors, this, errorObserver))
+        errorsJob?.cancel()
+        errorsJob = LifecycleScopes.lifecycleScope(viewLifecycleOwner).launch(Dispatchers.Main, block = LiveDataObserveCoroutine(errors, this, errorObserver))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -311,7 +314,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
                         BiometricPrompt.PromptInfo.Builder()
                             .setTitle(title)
                             .setSubtitle(description)
-                            .setNegativeButtonText(negativeText!!)
+                            .apply { if (sdkInt < 30) setNegativeButtonText(negativeText!!) }
                             .setAllowedAuthenticators(allowedAuthenticators)
                             .build()
 
@@ -379,7 +382,7 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         binding.noteText.setOnClickListener(LoginClickListener(this, 0))
         binding.statusModel.toolbar.setNavigationOnClickListener(LoginClickListener(this, 1))
         onBackPressedCallback = BackPressCallback(this, 19)
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         val languageView = binding.phoneText
         languageView.setOnClickListener(ActionClickListener(5, languageView, this))
         val action = Bundle()

@@ -59,7 +59,7 @@ class BaseFirebaseMessagingService : FirebaseMessagingService() {
                 try {
                     val notificationImageUrl =
                         URL(imageurl.toString())
-                    notificationBitmaps = BitmapFactory.decodeStream(notificationImageUrl.openStream())
+                    notificationBitmaps = notificationImageUrl.openStream().use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

@@ -124,6 +124,7 @@ class ContactFragment : Fragment() {
         super.onPause()
         MainActivity.delegatesHolder.extraMenuEnd.apply {
             text = ""
+            setOnClickListener(null)
             gone()
         }
     }

@@ -29,7 +29,8 @@ class CustomInfoWindowAdapterCpy(val context: Context) : GoogleMap.InfoWindowAda
         val title: String? = marker.title
         val tvTitle: AppCompatTextView = mWindow.findViewById(R.id.tvTitle)!!
 
-        // A null or empty title leaves the text from the previously shown marker in place.
+        // A null or empty title clears the text from the previously shown marker.
+        tvTitle.text = ""
         title?.let { hmTitle ->
             if (!TextUtils.isEmpty(hmTitle)) {
                 tvTitle.text = hmTitle

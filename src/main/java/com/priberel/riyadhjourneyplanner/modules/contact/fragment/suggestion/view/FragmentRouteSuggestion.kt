@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -40,9 +41,11 @@ import app.keyboard.CommonUtils.getCheckedText
 import com.priberel.riyadhjourneyplanner.utils.usability.suggestionValidation
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.view.observeOnce
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
 
@@ -105,6 +108,7 @@ class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
 
         // Add the callback to the onBackPressedDispatcher
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             onBackPressedCallback
         )
 
@@ -297,11 +301,13 @@ class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
         headerMap["Authorization"] = "Bearer ${suggestionApiViewmodel.lifeRayToken.value}"
 
         // Send the request on the IO dispatcher
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             try {
                 val endPoint = "o/portal/suggest/suggest-route"
-                val result = mInterface.postSuggestionRoute(endPoint, headerMap,parameterMap)
+                val result = withContext(Dispatchers.IO) {
+                    mInterface.postSuggestionRoute(endPoint, headerMap,parameterMap)
+                }
                 if (result!!.isSuccessful){
 
                     // if result is the successful, dismiss dialog and popBackStack to SuggestionFragment()
@@ -310,6 +316,9 @@ class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
                 }else{
                     dismissDialog(true)
                 }
+            }catch (e: CancellationException){
+                dialogUtils.dismissLoadingDialog()
+                throw e
             }catch (e: Exception){
                 dismissDialog(true)
                 e.printStackTrace()
@@ -319,9 +328,9 @@ class FragmentRouteSuggestion : Fragment(), OnMapReadyCallback {
 
     internal fun dismissDialog(showToast: Boolean){
 
-        // Toasts, the dialog and navigation must run on the main thread, so this hops back from
-        // the IO coroutine.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Toasts, the dialog and navigation must run on the main thread; when already called on
+        // it, this runs at once.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
 
             if (showToast){
 

@@ -79,7 +79,7 @@ class FragmentStationSuggestion : Fragment() ,OnMapReadyCallback, SwitchBack {
                 findNavController().popBackStack()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         dialogUtils= DialogUtils(requireContext())
 
@@ -200,12 +200,21 @@ class FragmentStationSuggestion : Fragment() ,OnMapReadyCallback, SwitchBack {
     }
 
     private fun postStationSuggestion(paramsMap2: MutableMap<String?, String?>) {
+        if (suggestionApiViewmodel.lifeRayToken.value == null) {
+            suggestionApiViewmodel.getLifeRayToken()
+            Toast.makeText(
+                context,
+                resources.getString(R.string.something_went_wrong),
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
         dialogUtils.startCircleLoadingDialog()
         val apiInterface = RetrofitContentAPI.getRetrofit("https://www.content-portal.example")
             .create(ContentAPIInterface::class.java)
         val headers: MutableMap<String?, String?> = mutableMapOf()
-        // The token is read at submit time. If it has not loaded yet, the header carries "Bearer
-        // null".
+        // The token is read at submit time. If it has not loaded yet, nothing is sent and the
+        // token is requested again.
         headers["Authorization"] = "Bearer " + suggestionApiViewmodel.lifeRayToken.value
         // The request runs on the IO dispatcher. Every outcome, including exceptions, goes through
         // dismissDialog, which moves to the main thread for the toast and navigation.
@@ -234,11 +243,15 @@ class FragmentStationSuggestion : Fragment() ,OnMapReadyCallback, SwitchBack {
     }
 
     /**
-     * Success and failure both close the loader and return to fragmentSuggestion. Only the toast
-     * text differs.
+     * Success and failure both close the loader and, while the fragment is still added, return
+     * to fragmentSuggestion. Only the toast text differs.
      */
     fun dismissDialog(showToast:Boolean){
         CoroutineScope(Dispatchers.Main).launch {
+            if (!isAdded) {
+                dialogUtils.dismissLoadingDialog()
+                return@launch
+            }
             if (showToast) {
                 Toast.makeText(
                     context,

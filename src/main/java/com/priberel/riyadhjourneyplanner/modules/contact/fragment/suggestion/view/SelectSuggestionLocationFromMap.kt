@@ -168,6 +168,7 @@ class SelectSuggestionLocationFromMap : Fragment(), OnMapReadyCallback,
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             onBackPressedCallback
         )
         // endregion
@@ -513,6 +514,7 @@ class SelectSuggestionLocationFromMap : Fragment(), OnMapReadyCallback,
     }
 
     private fun getDeviceLocation() {
+        if (!::layer.isInitialized) return
         try {
             val locationResult = fusedLocationProviderClient.lastLocation
             locationResult.addOnSuccessListener { location ->
@@ -732,7 +734,6 @@ class SelectSuggestionLocationFromMap : Fragment(), OnMapReadyCallback,
                     )
 
                 }
-            }
 
         if (args.isFromSourceMapClick) {
             // IDs are longitude first, for example "46.6701:24.7311:WGS84[DD.DDDDD]". The same
@@ -765,6 +766,7 @@ class SelectSuggestionLocationFromMap : Fragment(), OnMapReadyCallback,
                     destinationType = LocationInputType.MAP
                 )
         }
+            }
     }
     // endregion
 

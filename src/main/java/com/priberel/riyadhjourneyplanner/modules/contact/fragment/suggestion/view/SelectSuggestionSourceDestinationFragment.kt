@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,6 +91,13 @@ class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), V
     var fromWhere: String? = null
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
+
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.sourceDestinationInputFragment) {
+                MainActivity.hideBottomNavigationAndGuideline()
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -443,6 +451,7 @@ class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), V
                 binding.tvTitleRecent.gone()
             } else {
                 binding.tvNoRecentSearch.gone()
+                binding.tvNoRecentSearchSubText.gone()
                 binding.recyclerView.visible()
                 binding.tvTitleRecent.visible()
                 binding.txtClearAll.gone()
@@ -483,6 +492,7 @@ class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), V
 
     override fun onDestroyView() {
         super.onDestroyView()
+        findNavController().removeOnDestinationChangedListener(destinationChangedListener)
         onBackPressedCallback.remove()
     }
 
@@ -493,11 +503,8 @@ class SelectSuggestionSourceDestinationFragment : BottomSheetDialogFragment(), V
         MainApplication.currentFragment = SelectSuggestionSourceDestinationFragment::class.java.name
         binding.containerForFavouriteRoutes.removeAllViews()
         binding.recentSearchGroup.visible()
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.sourceDestinationInputFragment) {
-                MainActivity.hideBottomNavigationAndGuideline()
-            }
-        }
+        findNavController().removeOnDestinationChangedListener(destinationChangedListener)
+        findNavController().addOnDestinationChangedListener(destinationChangedListener)
 
         // Drop the callback registered on a previous resume so only one stays active
         if (::onBackPressedCallback.isInitialized) {

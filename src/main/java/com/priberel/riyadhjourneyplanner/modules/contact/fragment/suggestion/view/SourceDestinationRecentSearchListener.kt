@@ -36,6 +36,7 @@ class SourceDestinationRecentSearchListener(private val fragment: SelectSuggesti
         // keeps its current value.
         if (fragment.originLocEditText.isFocused) {
             fragment.originPlaceIdSourceDest = recentSearchItem.placeId
+            fragment.originLocEditText.setText(recentSearchItem.placeName.split(":")[0])
             fragment.originCoOrdValueSourceDest = coOrdVal
             fragment.originLocTextInputLayout.hint = fragment.getString(R.string.origin)
             fragment.originLocTextInputLayout.setDefaultHintTextColor(fragment.sourceRouteCommonSourceDest.colorViewSeparatorStateList)

@@ -104,6 +104,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
 
         // A new callback is built on every resume and registered without a lifecycle owner, so
         // onDestroyView has to remove the most recent one by hand.
+        backPressedCallback?.remove()
         backPressedCallback = BackPressCallback(this, 0)
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
         val callback = backPressedCallback as OnBackPressedCallback

@@ -55,12 +55,13 @@ class FaresAndTicketingFragment : BaseFragment(R.string.empty, "Back Button") {
             )
         )
         // Runs each time the response changes while the view exists. The parse expects
-        // items[].contentFields[].contentFieldValue.value.contentFieldValue_data, and any missing
-        // key throws JSONException.
+        // items[].contentFields[].contentFieldValue.value.contentFieldValue_data, and a field
+        // without that nested value is skipped.
         state.response.observe(viewLifecycleOwner, Observer { model ->
             (model as? String).also { successModel ->
                 if (successModel != null) {
                     binding.progressBar.visibility = View.GONE
+                    binding.container.removeAllViews()
                     responseData = successModel
                     val jsonObject = JSONObject(responseData)
                     val items = jsonObject.getJSONArray("items")
@@ -72,10 +73,10 @@ class FaresAndTicketingFragment : BaseFragment(R.string.empty, "Back Button") {
                         for (j in 0 until fields.length()) {
                             val field = fields.getJSONObject(j)
                             val name = field.getString("name")
-                            val contentFieldValue = field.getJSONObject("contentFieldValue")
-                            val valueMonolingual = contentFieldValue.getJSONObject("value")
+                            val contentFieldValue = field.optJSONObject("contentFieldValue") ?: continue
+                            val valueMonolingual = contentFieldValue.optJSONObject("value") ?: continue
                             val type = field.getString("dataType")
-                            val value = valueMonolingual.getString("contentFieldValue_data")
+                            val value = valueMonolingual.optString("contentFieldValue_data")
                             addContentItem(name, type, value)
                         }
                     }

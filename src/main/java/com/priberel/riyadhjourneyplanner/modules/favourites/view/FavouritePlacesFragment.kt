@@ -128,7 +128,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         onBackPressedCallback = BackPressCallback(this, 10)
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         //bound views
 
@@ -137,7 +137,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         bottomSheetBehaviour = BottomSheetBehavior.from(scrollView)
 
         // This requires bottomSheetBehaviour, so it must stay after the line above.
-        setBottomSheetTitle(requireContext().getString(R.string.T_sheet_expand_text), true, 5)
+        setBottomSheetTitle(requireContext().getString(R.string.T_sheet_expand_text), true, BottomSheetBehavior.STATE_COLLAPSED)
 
         //section click listeners
 
@@ -280,6 +280,14 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
     }
 
+    override fun onPause() {
+
+        super.onPause()
+
+        alertDialog?.dismiss()
+
+    }
+
     //fills the frequent favourites list and, for a logged-in user, the home and work entries
     fun setupFrequentFavourites() {
 
@@ -370,7 +378,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         val favouriteIconList = hostActivity.readJsonFromResources<List<FavouriteIcon>>(R.raw.favicons)
 
         // This is a shared holder. The icon setter writes the chosen icon into it and the save
-        // listener reads it later. It stays null until a selection is made.
+        // listener reads it later. It starts as the item's current icon, or null if that icon is not listed.
         val categoryType = Ref.ObjectRef<FavouriteIcon?>()
 
         titleText.text = item.source
@@ -387,6 +395,8 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
 
         // position of the item's current icon; -1 (no icon selected) if the icon is not in the list
         val iconIndex = favouriteIconList.indexOfFirst { it.iconName == item.iconId }
+
+        categoryType.element = favouriteIconList.getOrNull(iconIndex)
 
         // The adapter starts with the item's current icon selected, and picks made in it are
         // written into categoryType.
@@ -608,6 +618,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         CommonUtils.observeLiveData(this, journeyViewModel.removeFavourite(model.favouriteTripId.toString())) {
             favourites.remove(model)
             updateEmptyState()
+            CommonUtils.observeLiveData(this, favouritesViewModel.fetchFavourites(), FavouritePlacesResultCallback(this, 0))
         }
     }
 
@@ -738,7 +749,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         fun saveFavourite(dialog : AlertDialog, categoryType : Ref.ObjectRef<FavouriteIcon?>, fragment: FavouritePlacesFragment, favouriteDetails: FavouritePlacesResponseModel, nameEditText : AppCompatEditText, index : Int) {
 
             // The dialog is dismissed before the icon check. With no icon chosen, the element is
-            // still null, so the dialog closes and nothing is saved or shown as progress.
+            // null, so the dialog closes and nothing is saved or shown as progress.
             dialog.dismiss()
 
             if (categoryType.element != null) {

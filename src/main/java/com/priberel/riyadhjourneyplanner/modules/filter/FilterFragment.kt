@@ -74,6 +74,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(FilterBindingInflater
         binding.alternativeStopsCheckBox.isChecked = false
         binding.parkAndRideCheckBox.isChecked = false
         binding.cabsCheckBox.isChecked = false
+        binding.busOnDemandCheckBox.isChecked = false
         binding.walkingTimeSeekBar.progress = "30".toInt()
         populateSpeedChips("normal")
     }

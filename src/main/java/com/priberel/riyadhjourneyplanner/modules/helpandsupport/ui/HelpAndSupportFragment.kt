@@ -30,6 +30,7 @@ import helpsupport.HelpAndSupportClickListener
 import app.helpsupport.HelpAndSupportInflater
 import app.helpsupport.HelpAndSupportProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.nav.args.ViewClickListener
 import helpsupport.viewmodel.HelpAndSupportViewModel
@@ -53,6 +54,8 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
      * Holds the last non-empty sub-topic list shown. An empty lookup leaves it unchanged.
      */
     var subTopics: List<SubTopic?> = emptyList()
+    private var topicsJob: Job? = null
+    private var topicsHolderJob: Job? = null
 
     override fun onResume() {
         super.onResume()
@@ -65,11 +68,13 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         val topicsLiveData = liveData<Any?> { HelpTopicLoadAction(viewModel).load(this) }
         // Both collectors run on the main thread and are cancelled with the view's lifecycle, not
         // the fragment's.
-        viewLifecycleOwner.lifecycleScope.launch(
+        topicsJob?.cancel()
+        topicsHolderJob?.cancel()
+        topicsJob = viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main,
             block = LiveDataObserveCoroutine(topicsLiveData, this, HelpAndSupportCallback(this, 2))
         )
-        viewLifecycleOwner.lifecycleScope.launch(
+        topicsHolderJob = viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main,
             block = LiveDataObserveCoroutine(viewModel.topicsHolder, this, HelpAndSupportCallback(this, 0))
         )

@@ -346,7 +346,6 @@ class ViewStationFragment :
             // Transparent background. Together with outside-touchable and focusable, a tap outside
             // closes the popup.
             popupWindow.setBackgroundDrawable(ColorDrawable(0))
-            popupWindow.showAsDropDown(view)
             popupWindow.showAsDropDown(view, 100, -48)
 
             // The change-source row is shown only when the station arguments allowed buying a
@@ -982,7 +981,7 @@ class ViewStationFragment :
             val minute = extractTime.split(":")[1]
             val finalTime = "$hour:$minute"
             val format24: DateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-            format24.timeZone = TimeZone.getTimeZone("AST")
+            format24.timeZone = TimeZone.getTimeZone("UTC")
             val format12 = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
             val fullTime = format12.format(format24.parse(finalTime))
             val hourKey = fullTime.split(" ")[0].split(":")[0]

@@ -308,7 +308,6 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
             popupWindow.isOutsideTouchable = true
             popupWindow.isFocusable = true
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            popupWindow.showAsDropDown(anchor)
             // The offsets are raw pixels, not dp: 100 to the right and 48 up from the anchor.
             popupWindow.showAsDropDown(anchor, 100, -48)
             hideStreetView.setOnClickListener(

@@ -106,15 +106,15 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
     )
 
     /**
-     * Moves the camera to the new location when the selected point lies inside the boundary,
+     * Moves the camera to the new location when it lies inside the boundary,
      * otherwise tells the user that the location is not supported.
      */
     fun onLocationUpdate(loc: LocationModel?) {
-        // isInside is null when selectedLatLng is null, and the !! on the next line then throws.
-        val isInside = selectedLatLng?.let { point ->
-            isPointInsideZone(point, layer)
+        // isInside is null when loc is null, and that case is treated as outside the boundary.
+        val isInside = loc?.let { l ->
+            isPointInsideZone(LatLng(l.curLocation.latitude, l.curLocation.longitude), layer)
         }
-        if (isInside!!) {
+        if (isInside == true) {
             val latLng = LatLng(loc!!.curLocation.latitude, loc.curLocation.longitude)
             selectedLatLng = latLng
             map.animateCamera(CameraUpdateFactory.newLatLng(latLng))
@@ -222,7 +222,7 @@ class ReportMapActivity : AppCompatActivity(), OnMapReadyCallback {
             val coordinates = Gson().fromJson(geoJson, CoordinateData::class.java)
                 .features[0].geometry.coordinates[1] as List<List<Double>>
             for (point in coordinates) {
-                boundaryPoints.add(LatLng(point[0], point[1]))
+                boundaryPoints.add(LatLng(point[1], point[0]))
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -37,11 +37,11 @@ class CardBlockFragment : Fragment() {
     }
 
     /**
-     * Writes the id into this fragment's arguments under "dialog_request_key" and closes the
-     * message, back to the screen that showed it.
+     * Writes the id into the previous back stack entry's saved state under "dialog_request_key"
+     * and closes the message, back to the screen that showed it.
      */
     private fun dialogSuccess(dialogId: Int) {
-        requireArguments().putInt("dialog_request_key", dialogId)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("dialog_request_key", dialogId)
         findNavController().navigateUp()
     }
 

@@ -462,28 +462,28 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (stopSequence?.departureTimeEstimated != null) {
                     val time = stopSequence.departureTimeEstimated!!.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimeEstimated!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-                    outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
+                    outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
 
                     val inputT: Date? = outputFormat.parse(time)
                     item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.departureTimePlanned != null) {
                     val time = stopSequence.departureTimePlanned!!.split("T")[1].split(":")[0] + ":" + stopSequence.departureTimePlanned!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-                    outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
+                    outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
 
                     val inputT: Date? = outputFormat.parse(time)
                     item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.arrivalTimeEstimated != null) {
                     val time = stopSequence.arrivalTimeEstimated!!.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimeEstimated!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-                    outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
+                    outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
 
                     val inputT: Date? = outputFormat.parse(time)
                     item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))
                 } else if (stopSequence?.arrivalTimePlanned != null) {
                     val time = stopSequence.arrivalTimePlanned!!.split("T")[1].split(":")[0] + ":" + stopSequence.arrivalTimePlanned!!.split("T")[1].split(":")[1]
                     @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-                    outputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
+                    outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
 
                     val inputT: Date? = outputFormat.parse(time)
                     item.tvBusTime.setText(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(inputT))

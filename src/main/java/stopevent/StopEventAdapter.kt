@@ -190,7 +190,7 @@ class StopEventAdapter(
                         // Keeps hours and minutes, e.g. "14:05:00" becomes "14:05".
                         val time = splitsTime[0] + ":" + splitsTime[1]
                         val timeInFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-                        timeInFormat.timeZone = TimeZone.getTimeZone("AST")
+                        timeInFormat.timeZone = TimeZone.getTimeZone("UTC")
                         val time24hr = timeInFormat.parse(time)
                         val time12hr = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(time24hr)
                         time12hr
@@ -272,7 +272,7 @@ class StopEventAdapter(
                         val splitsTime = time2.split(":")
                         val time = splitsTime[0] + ":" + splitsTime[1]
                         val timeInFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-                        timeInFormat.timeZone = TimeZone.getTimeZone("AST")
+                        timeInFormat.timeZone = TimeZone.getTimeZone("UTC")
                         val time24hr = timeInFormat.parse(time)
                         val time12hr = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(time24hr)
                         time12hr

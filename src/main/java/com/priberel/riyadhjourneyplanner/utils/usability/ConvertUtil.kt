@@ -551,9 +551,9 @@ object ConvertUtil {
 
     fun convertTimeToRiyadhTime(time: String): String {
         val sdf = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-        sdf.timeZone = TimeZone.getTimeZone("AST")
-        // The time is read in the formatter's "AST" zone and written by timeFormat in the device
-        // default zone, so the output shifts by the difference between the two offsets.
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        // The time is read as UTC, as the server's times are, and written by timeFormat in the
+        // device default zone.
         val dt: Date = sdf.parse(time)
         val timeFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
         return timeFormat.format(dt)
@@ -561,7 +561,7 @@ object ConvertUtil {
 
     fun convertTimeToRiyadhTime12hrs(time: String): String {
         val sdf = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-        sdf.timeZone = TimeZone.getTimeZone("AST")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val dt: Date = sdf.parse(time)
         val timeFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         return timeFormat.format(dt)

@@ -153,6 +153,19 @@ class LinesJobsTest {
         }
     }
 
+    /** Back from a metro line's details shows the metro lines again, not the line once more. */
+    @Test
+    fun backFromMetroLineShowsTheLines() {
+        val main = MainScreens.start()
+        openLine(main, false)
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreens.idle()
+        val lines = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<LinesFragment>().single()
+        val metro = lines.childFragmentManager.fragments.filterIsInstance<MetroLinesFragment>().single()
+        assertTrue(MainScreens.waitFor { metro.binding.recyclerView.childCount > 0 })
+        assertFalse(main.navController.currentDestination?.id == R.id.lineDetailsFragment)
+    }
+
     /** Bus line 150 and metro line 2, opened from the lines list, show their details panel's header (title and favourite icon) on the screen at its peek, in English and Arabic, on a phone's screen taller than bus line 150's panel. */
     @Test
     @Config(qualifiers = "w411dp-h914dp")

@@ -60,8 +60,9 @@ class BusMenuRepository(private val context: Context) :
                 filePath.value = result
             }
         } catch (e: Exception) {
-            // Parse failures are only logged, and no value is posted.
+            // A parse failure is logged and reported to the observers as an error.
             FirebaseCrashlytics.getInstance().log("Crash on Login API: ${e.message}")
+            onError(e.message ?: e.toString(), from)
         }
     }
 

@@ -142,9 +142,9 @@ class ZalneNexFragment :
             for (productAvailable in productListResponse.productAvailable!!) {
                 var mAvailablePass: PassCurrencyModel? = null
 
-                // Only the first category is read. Products with null categories, a null first
-                // category, or no productData on it are left out.
-                if (productAvailable.categories != null && productAvailable.categories!![0] != null && productAvailable.categories!![0]!!.productData != null) {
+                // Only the first category is read. Products with null or empty categories, a null
+                // first category, or no productData on it are left out.
+                if (!productAvailable.categories.isNullOrEmpty() && productAvailable.categories!![0] != null && productAvailable.categories!![0]!!.productData != null) {
                     // Only code, name, the first category's price and its typeCat come from the
                     // response. The other fields are empty strings or 0.
                     mAvailablePass = PassCurrencyModel(productAvailable.productData.code,

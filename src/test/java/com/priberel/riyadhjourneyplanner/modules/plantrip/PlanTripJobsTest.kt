@@ -355,6 +355,20 @@ class PlanTripJobsTest {
         assertEquals(listOf("${time.hour}", "${time.minute}"), listOf(form.hourAutoCompleteTextView.text.toString(), form.minuteAutoCompleteTextView.text.toString()))
     }
 
+    /** A time changed on the results' picker is the one that Done puts in the form. */
+    @Test
+    fun routeDepartureTimeChangedInThePickerIsKept() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
+        val form = routes.binding.originDestinationScheduleUi!!
+        form.scheduleAutoCompleteTextView.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val time = picker.findViewById<android.widget.TimePicker>(R.id.timePicker)!!
+        time.hour = (time.hour + 2) % 24
+        time.minute = (time.minute + 7) % 60
+        picker.findViewById<View>(R.id.list_item_second_text)!!.performClick()
+        assertEquals(listOf("${time.hour}", "${time.minute}"), listOf(form.hourAutoCompleteTextView.text.toString(), form.minuteAutoCompleteTextView.text.toString()))
+    }
+
     /**
      * No tap reaches the travel preferences yet (the ways part joins their way in), so they are opened by their
      * destination. Not drawn: their onResume gives the main toolbar's end action a tap (the info screen) but no icon or
@@ -410,6 +424,17 @@ class PlanTripJobsTest {
         val details = shown(main) as NotificationDetailsFragment
         idle()
         assertEquals(details.getString(R.string.detail1), details.binding.detailText.text.toString())
+    }
+
+    /** A notification's details show its title, time and alert, each in its own line. */
+    @Test
+    fun notificationDetailsShowItsTitleTimeAndAlert() {
+        val list = open(R.id.notificationFragment).requireView().findViewById<RecyclerView>(R.id.fragment_notification_view_2)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container_notification)!!.performClick()
+        val details = shown(main) as NotificationDetailsFragment
+        idle()
+        assertEquals(listOf(details.getString(R.string.title1), "6:30 am", "Estimated start time is 06:45 am"),
+            with(details.binding) { listOf(titleText, timeText, alertText).map { it.text.toString() } })
     }
 
     /** The route results' filter button opens the route filter, whose OK keeps the walking time and route preference. */

@@ -17,8 +17,8 @@ class CustomTypefaceSpan(private val typeface: Typeface) : MetricAffectingSpan()
         val oldTypeface = paint?.typeface
         val oldStyle = oldTypeface?.style ?: 0
         // Keeps the paint's current style, such as bold or italic. A paint with no typeface gets
-        // null, which means the default.
-        val newTypeface = oldTypeface?.let { Typeface.create(typeface, oldStyle) }
+        // the span's typeface as it is.
+        val newTypeface = oldTypeface?.let { Typeface.create(typeface, oldStyle) } ?: typeface
         paint?.typeface = newTypeface
     }
 }

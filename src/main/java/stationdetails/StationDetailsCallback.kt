@@ -32,7 +32,7 @@ class StationDetailsCallback(
                         message = value
                     }
                 }
-                fragment.showToast(message.toString())
+                message?.let { text -> fragment.showToast(text) }
             }
             1 -> {
                 // A null route is ignored: loading stays shown and no refresh is scheduled.

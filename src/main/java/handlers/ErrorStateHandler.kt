@@ -11,6 +11,6 @@ class ErrorStateHandler(private val fragment: BaseFragment<*>, private val kind:
         fragment.clearViewModel()
         val context = fragment.context ?: return
         val msg = if (value is Int) context.getString(value) else value?.toString()
-        fragment.showToast(msg.toString())
+        msg?.let { text -> fragment.showToast(text) }
     }
 }

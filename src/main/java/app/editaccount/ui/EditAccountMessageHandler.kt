@@ -28,7 +28,7 @@ class EditAccountMessageHandler(fragment: EditAccountFragment, type: Int) : Func
                         msg = obj
                     }
                 }
-                fragment.showToast(msg.toString())
+                msg?.let { text -> fragment.showToast(text) }
             }
             else -> {
                 // Throws ClassCastException unless obj is an Int.

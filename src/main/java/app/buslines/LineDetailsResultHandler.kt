@@ -31,7 +31,7 @@ class LineDetailsResultHandler(
             }
         }
 
-        fragment.showToast(message.toString())
+        message?.let { text -> fragment.showToast(text) }
 
         }
 }

@@ -33,7 +33,7 @@ class SearchRideResultHandler(private val fragment: DrtSearchRideFragment, priva
                 // Accepts either a string resource id or a plain string; with no context the
                 // message stays null.
                 if (context != null) { if (p1 is Int) message = context.getString(p1) else if (p1 is String) message = p1 }
-                fragment.showToast(message.toString())
+                message?.let { text -> fragment.showToast(text) }
                 Unit }
         2 -> { val wheelchairDataItem = p1 as Boolean
                 println("Received data: $wheelchairDataItem")

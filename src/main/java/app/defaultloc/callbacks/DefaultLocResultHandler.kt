@@ -117,7 +117,7 @@ class DefaultLocResultHandler(
                         else -> null
                     }
                 }
-                fragment.showToast(msg.toString())
+                msg?.let { text -> fragment.showToast(text) }
             }
 
             else -> {

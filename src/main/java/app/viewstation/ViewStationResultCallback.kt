@@ -30,8 +30,8 @@ class ViewStationResultCallback(
                     }
                 }
                 // With no context, or a message that is neither Int nor String, messageText is
-                // null and the toast shows the text "null".
-                fragment.showToast(messageText.toString())
+                // null and no toast is shown.
+                messageText?.let { text -> fragment.showToast(text) }
             }
 
             1 -> {

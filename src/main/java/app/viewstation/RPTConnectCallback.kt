@@ -24,8 +24,8 @@ class RPTConnectCallback(
                     else if (obj is String) obj
                     else null
                 // If the fragment is detached, or obj is neither Int nor String, str is null and
-                // the toast text is "null".
-                fragment.showToast(str.toString())
+                // no toast is shown.
+                str?.let { text -> fragment.showToast(text) }
             }
 
             else -> {

@@ -34,7 +34,7 @@ class HelpAndSupportCallback(
                         message = it
                     }
                 }
-                fragment.showMessage(message.toString())
+                message?.let { text -> fragment.showMessage(text) }
             }
 
             1 -> {

@@ -20,14 +20,14 @@ class PromotionsListingCallback(private val fragment: UberPromotionsListingFragm
                 var errorMessage: String? = null
                 if (context != null) {
                     // An Int status is read as a string resource id and a String is shown as is;
-                    // anything else, or a detached fragment, toasts "null".
+                    // anything else, or a detached fragment, shows no toast.
                     if (status is Int) {
                         errorMessage = context.getString(status)
                     } else if (status is String) {
                         errorMessage = status
                     }
                 }
-                this.fragment.showToast(errorMessage.toString())
+                errorMessage?.let { text -> this.fragment.showToast(text) }
                 return
             }
             else -> {

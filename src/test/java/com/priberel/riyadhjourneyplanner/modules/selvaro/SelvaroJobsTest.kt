@@ -89,6 +89,29 @@ class SelvaroJobsTest {
         drawn(main)
     }
 
+    /** Scrolled back to the top after many questions, each row (a recycled one too) still shows its own message. */
+    @Test
+    fun scrolledBackChatRowsShowTheirMessages() {
+        val main = start()
+        val chat = open(main, R.id.sendQueryChatResponseFragment) as SendQueryChatResponseFragment
+        val binding = chat.view!!.let { androidx.databinding.DataBindingUtil.getBinding<app.databinding.SearchBinding>(it)!! }
+        val list = binding.recyclerView
+        val questions = (1..8).map { "Question $it about the next bus" }
+        for ((i, question) in questions.withIndex()) {
+            binding.searchEditText.setText(question)
+            binding.clearButton.performClick()
+            assertTrue(waitFor { count(list) == 2 * i + 2 })
+        }
+        list.scrollToPosition(0)
+        idle()
+        fun seen(v: View): List<String> = if (!v.isShown) emptyList() else if (v is android.widget.TextView) listOf(v.text.toString())
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { seen(v.getChildAt(it)) } else emptyList()
+        for (p in 0 until 4) {
+            val message = if (p % 2 == 0) questions[p / 2] else "With this mode of preference, the queue is minimum."
+            assertTrue("row $p", seen(list.findViewHolderForAdapterPosition(p)!!.itemView).contains(message))
+        }
+    }
+
     @Test
     fun selvaroMenuOpensTheSocialPage() {
         val menu = open(start(), R.id.selvaroFragment) as SelvaroFragment

@@ -373,7 +373,7 @@ class ScheduleTimePicker(
                     else {
                         layout.setBoxCornerRadii(17.5f, 17.5f, 17.5f, 17.5f)
                         input.setTextColor(context.getColor(R.color.primary_color))
-                        input.setTypeface(input.typeface, Typeface.NORMAL)
+                        input.setTypeface(Typeface.create(input.typeface, Typeface.NORMAL))
                     }
                 }
                 hourInput -> {
@@ -387,7 +387,7 @@ class ScheduleTimePicker(
                     }  else {
                         layout.setBoxCornerRadii(17.5f, 17.5f, 17.5f, 17.5f)
                         input.setTextColor(context.getColor(R.color.primary_color))
-                        input.setTypeface(input.typeface, Typeface.NORMAL)
+                        input.setTypeface(Typeface.create(input.typeface, Typeface.NORMAL))
                     }
                 }
                 minuteInput -> {
@@ -401,7 +401,7 @@ class ScheduleTimePicker(
 
                         layout.setBoxCornerRadii(17.5f, 17.5f, 17.5f, 17.5f)
                         input.setTextColor(context.getColor(R.color.primary_color))
-                        input.setTypeface(input.typeface, Typeface.NORMAL)
+                        input.setTypeface(Typeface.create(input.typeface, Typeface.NORMAL))
                     }
                 }
             }

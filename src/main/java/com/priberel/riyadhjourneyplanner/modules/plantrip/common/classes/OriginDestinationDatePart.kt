@@ -584,7 +584,7 @@ class OriginDestinationDatePart(
         }
         autoCompleteTextView.apply {
             setTextColor(this@OriginDestinationDatePart.context.getColor(R.color.colorBlack))
-            setTypeface(typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, Typeface.NORMAL))
         }
     }
 

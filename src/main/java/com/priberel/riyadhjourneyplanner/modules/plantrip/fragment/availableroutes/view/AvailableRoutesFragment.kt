@@ -420,10 +420,10 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 // One route uses the sm_130 suffix and any other count uses create_motab_page_1.
                 // For example, 3 routes give "3" followed by that string.
                 if (dynamicRouteModelList.size == 1) {
-                    binding.availableRoutesTextView.gone()
+                    binding.availableRoutesTextView.visible()
                     binding.availableRoutesTextView.text = dynamicRouteModelList.size.toString() + getString(R.string.sm_130)
                 } else {
-                    binding.availableRoutesTextView.gone()
+                    binding.availableRoutesTextView.visible()
                     binding.availableRoutesTextView.text = dynamicRouteModelList.size.toString() + getString(R.string.create_motab_page_1)
                 }
             }

@@ -209,6 +209,15 @@ class PlanTripJobsTest {
         drawn(main)
     }
 
+    /** The routes found are counted above the list, e.g. "3 routes found". */
+    @Test
+    fun routesFoundAreCounted() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) as AvailableRoutesFragment
+        assertTrue(waitFor { count(routes.binding.routesRecyclerView) > 0 })
+        val counted = routes.binding.availableRoutesTextView
+        assertTrue(counted.isShown && Regex("${routes.dynamicRouteModelList.size} routes? found").matches(counted.text))
+    }
+
     /** In Arabic the routes found, from the planner and from a favourite route's input, read their times in Arabic minutes. */
     @Test
     fun tripPlannedInArabic() {

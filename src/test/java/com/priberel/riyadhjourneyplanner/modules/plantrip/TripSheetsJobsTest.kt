@@ -113,4 +113,16 @@ class TripSheetsJobsTest {
         assertEquals("Least walking", filter.binding.leastWalkingRadio.text.toString())
         assertEquals(main.getString(R.string.high_speed).lowercase(), SecurePrefs.getValue(main, "WALKING_SPEED", ""))
     }
+
+    /** The reset clears the bus on demand with the other choices, so Save keeps it off. */
+    @Test
+    fun filterResetClearsBusOnDemand() {
+        val main = MainScreens.start()
+        val filter = MainScreens.host(main, FilterFragment())
+        filter.binding.busOnDemandCheckBox.isChecked = true
+        filter.binding.closeButton.performClick()
+        filter.binding.saveButton.performClick()
+        MainScreens.idle()
+        assertEquals(false, SecurePrefs.getValue(main, "BUS_ON_DEMAND", true))
+    }
 }

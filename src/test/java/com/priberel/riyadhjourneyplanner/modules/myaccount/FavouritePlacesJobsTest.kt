@@ -195,6 +195,26 @@ class FavouritePlacesJobsTest {
         }
     }
 
+    /** A destination renamed through its row's Edit, its icon kept, is saved under the new name. */
+    @Test
+    fun destinationRenamedWithItsIconIsSaved() {
+        val mail = "rename@mail.example"
+        val customerId = signIn(mail)
+        call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail","typeOfFavourite":"DES","source":"Olaya","destination":"Kingdom Centre","iconId":"Home"}""")
+        val main = start()
+        val list = (open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment).binding.bottomList
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        val icons = ArrayList<View>().also { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewsWithText(it, main.getString(R.string.favourites_row_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        icons.single().performClick()
+        idle()
+        val menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        MainScreens.button(menu.contentView, main.getString(R.string.favourites_menu_edit))!!.performClick()
+        val form = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        form.findViewById<android.widget.EditText>(R.id.nameEditText)!!.setText("Office")
+        MainScreens.button(form, main.getString(R.string.save))!!.performClick()
+        assertTrue(waitFor { MainScreens.favourites("customerId=$customerId&customerEmail=$mail").any { it["source"].asString == "Office" } })
+    }
+
     /** A signed-out user who opens the favourites is asked to create an account, whose button opens the sign-up. */
     @Test
     fun signedOutUserIsAskedToCreateAnAccount() {

@@ -149,6 +149,17 @@ class HomeJobsTest {
         MainScreens.drawn(main)
     }
 
+    /** The timetable heads the first departure's group with its hour on the device's clock. */
+    @Test
+    fun stationTimetableHourIsTheLocalHour() {
+        val fragment = openStation("20004", "Olaya", "24.7000", "46.6790")
+        assertTrue(waitFor { fragment.binding.rvStopList.childCount > 0 })
+        fragment.binding.btnStationInfo.performClick()
+        idle()
+        val leaves = java.time.Instant.parse(fragment.stopEvents[0].departureTimePlanned).atZone(java.time.ZoneId.systemDefault())
+        assertEquals("%02d:00".format((leaves.hour + 11) % 12 + 1), text(fragment.binding.rvTimetable.getChildAt(0)!!, R.id.recycler_item_view))
+    }
+
     /** A signed-in user taps a departure more than a quarter of an hour away: the server keeps a reminder for it. */
     @Test
     fun stationDepartureTappedSetsAReminder() {

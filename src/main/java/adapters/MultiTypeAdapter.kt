@@ -234,7 +234,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // gives "14:05". Without a "T" the index 1 lookup throws.
         val time = item.departureTimePlanned.split("T")[1].split(":")[0] + ":" + item.departureTimePlanned.split("T")[1].split(":")[1]
         val inputFormat: DateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-        inputFormat.setTimeZone(TimeZone.getTimeZone("AST"))
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
         val outputFormat: DateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         // English locale keeps digits and AM/PM in Latin script whatever the app language is. For
         // example, "14:05" shows as "02:05 PM".

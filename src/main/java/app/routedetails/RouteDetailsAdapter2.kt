@@ -921,9 +921,8 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // independent of the device language. "14:05" is shown as "02:05 PM".
                 val locale: Locale = Locale.ENGLISH
                 val inputFormat: DateFormat = SimpleDateFormat("HH:mm", locale)
-                // Only the input format gets this zone. The output uses the device default zone,
-                // so the shown time moves by the offset between the two.
-                inputFormat.timeZone = TimeZone.getTimeZone("AST")
+                // The server's times are UTC (they end in 'Z'); the output uses the device's zone.
+                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val str = SimpleDateFormat("hh:mm a", locale).format(inputFormat.parse(time))
                 binding.detailView.text = str
 

@@ -65,9 +65,9 @@ class IxbeLiaFragment : Fragment() {
 
         backCallback = NoOpBackCallback(true)
 
-        // Added with no lifecycle owner, so it stays in the activity's dispatcher until removed.
-        // Every onCreateView adds another one.
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        // Tied to the view lifecycle, so it leaves the activity's dispatcher when the view is destroyed.
+        // Every onCreateView adds a new one for the new view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
         binding.headerBinding.extraMenuStartForPopBack.setOnClickListener {
             findNavController().popBackStack()

@@ -2,6 +2,7 @@ package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountma
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,8 @@ class MyAccountListAdapter(private val myAccountList: ArrayList<MyAccountListIte
             // items must be built from the same getString values or the arrow stays visible.
             if(item.accountListName == context.getString(R.string.delete_account) || item.accountListName == context.getString(R.string.my_account_log_out))
                 binding.accountListArrowImageView.gone()
+            else
+                binding.accountListArrowImageView.visibility = View.VISIBLE
             // The listener is captured when the row is bound, so a later
             // setMyAccountItemClickListener call only reaches rows bound after it.
             binding.accountListConstraintLayout.setOnClickListener {

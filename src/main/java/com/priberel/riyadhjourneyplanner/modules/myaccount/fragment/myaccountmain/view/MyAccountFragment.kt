@@ -11,6 +11,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,6 +48,8 @@ class MyAccountFragment : Fragment() {
     lateinit var loadingIndicator: DialogHelper
 
     lateinit var myAccountListAdapter: MultiTypeAdapter
+
+    private var profileLiveData: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, 2131558560, container, false)
@@ -99,7 +102,10 @@ class MyAccountFragment : Fragment() {
         // The login flag is read once per resume, before observing; every later emission is judged
         // against that snapshot. A missing key yields the default "null", which never equals
         // "LoggedIn", the value log-in stores.
-        viewModel.sessionDao.getAllUserProfile().observe(this) { items ->
+        profileLiveData?.removeObservers(this)
+        val profileData = viewModel.sessionDao.getAllUserProfile()
+        profileLiveData = profileData
+        profileData.observe(this) { items ->
             // Update your UI with the retrieved items
             if (!items.isNullOrEmpty()) {
                 // Only the first stored row is shown. An empty result opens sign-in only when the

@@ -40,9 +40,9 @@ class AutoTopUpPaymentMethodAdapter(
         fun bindData(cardItem: CardList, position: Int) {
             binding.cardData = cardItem
             binding.rdCardNumber.setOnClickListener {
-                // If bankCard is null this stores the text "null", because toString on a null
-                // value gives that string.
-                autoTopUpFragment.paymentMethodId = cardItem.bankCard?.paymentMethodId.toString()
+                // A row without bank card details is ignored, so no id is stored for it.
+                val bankCard = cardItem.bankCard ?: return@setOnClickListener
+                autoTopUpFragment.paymentMethodId = bankCard.paymentMethodId.toString()
                 // Only the clicked card stays selected
                 if (!listOfPaymentMethods[position]?.bankCard?.isSelected!!) {
                     listOfPaymentMethods.forEachIndexed { index, cardList ->

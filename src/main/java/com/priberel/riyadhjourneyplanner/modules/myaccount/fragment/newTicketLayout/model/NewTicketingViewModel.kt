@@ -34,7 +34,7 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
                 purchasedPassRepository.context,
                 baseURLGW, "account-barcode/1.0.0/mapinfo", Method.GET, queryParams, null, headersAuth,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
         // This returns the repository's shared holder rather than a per-call result, and callers
@@ -66,7 +66,7 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
                 null,
                 headers,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
         // The same holder object is returned on every call to this method.

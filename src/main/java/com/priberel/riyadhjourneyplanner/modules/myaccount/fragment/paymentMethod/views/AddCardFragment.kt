@@ -65,7 +65,7 @@ class AddCardFragment : Fragment() {
         // LinkedHashMap keeps the headers in the order they are inserted below.
         val map: MutableMap<String, String> = LinkedHashMap()
         map["Authorization"] = u1_2.j()
-        map["X-AFC-Lang"] = "en_GB"
+        map["X-AFC-Lang"] = locale
         map["X-AFC-Auth"] = u1_2.l()
 
         // This GET sends neither a JSON body nor a multipart body.
@@ -80,7 +80,7 @@ class AddCardFragment : Fragment() {
                 body = null,
                 header = map,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
         /** Response */

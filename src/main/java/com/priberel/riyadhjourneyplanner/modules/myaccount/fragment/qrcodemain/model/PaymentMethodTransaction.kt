@@ -13,7 +13,7 @@ data class PaymentMethodTransaction(
     @SerializedName("paymentTransactionId")
     val paymentTransactionId: Int,
 
-    @SerializedName("Boolean")
+    @SerializedName(value = "error", alternate = ["Boolean"])
     val error: Boolean,
 
     @SerializedName("message")

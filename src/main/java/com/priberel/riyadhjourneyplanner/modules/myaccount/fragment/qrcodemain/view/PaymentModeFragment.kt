@@ -58,6 +58,7 @@ class PaymentModeFragment : BaseFragment(2132018436, "Back Button") {
                     networkResponse.data?.let { paymentModesList ->
                         paymentModes.clear()
                         paymentModes.addAll(paymentModesList)
+                        paymentModeAdapter.notifyDataSetChanged()
                     }
                 }
 

@@ -123,7 +123,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
                 },
             header = headerMap,
             isOkHttpWithInterceptorRequire = false,
-            isUnSafeSsl = true
+            isUnSafeSsl = false
         )
 
         RetrofitClient().sendRequest(commonNetworkCallRequestModel)
@@ -172,7 +172,8 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
                                         }
 
                                         ApiStatus.ERROR -> {
-
+                                            binding.progressBar.visibility = View.INVISIBLE
+                                            navigateWithPaymentStatus("false")
                                         }
 
                                         ApiStatus.LOADING -> {
@@ -185,9 +186,9 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
 
                     Status.FAILED -> {
                         dialogUtils.dismissDialog()
-                        // Passing true means that dismissing this failure dialog still navigates
-                        // with payment_status "true".
-                        showAlertDialog(it.message, true)
+                        // Passing false means that dismissing this failure dialog navigates
+                        // with payment_status "false".
+                        showAlertDialog(it.message, false)
                     }
 
                     Status.LOADING -> {

@@ -88,9 +88,9 @@ class ZalneNexQRFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        // Brightness is set back to a fixed 0.5 rather than to the value it had before onResume.
+        // Brightness is handed back to the system setting.
         val wp = requireActivity().window.attributes
-        wp.screenBrightness = 0.5f
+        wp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         requireActivity().window.attributes = wp
         // Drop the pending refresh so it never touches binding after the view is gone.
         refreshRunnable?.let { mainHandler.removeCallbacks(it) }
@@ -99,7 +99,7 @@ class ZalneNexQRFragment : Fragment() {
 
     override fun onPause() {
         val wp = requireActivity().window.attributes
-        wp.screenBrightness = 0.5f
+        wp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         requireActivity().window.attributes = wp
         // Screenshots are blocked only between onResume and onPause.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -270,7 +270,7 @@ class ZalneNexQRFragment : Fragment() {
             // the black card with a white icon. Any other set keeps the layout's background.
             if (serviceCodes?.contains(7) == true && serviceCodes!!.size > 1) {
                 binding.container.background =requireContext().getDrawable(R.drawable.flexy_json_card)
-            } else if (serviceCodes?.first() == 7 && serviceCodes!!.size == 1) {
+            } else if (serviceCodes?.firstOrNull() == 7 && serviceCodes!!.size == 1) {
                 binding.iconFour.setColorFilter(Color.argb(255, 255, 255, 255))
                 binding.container.background = requireContext().getDrawable(R.drawable.flexy_black_card)
             }

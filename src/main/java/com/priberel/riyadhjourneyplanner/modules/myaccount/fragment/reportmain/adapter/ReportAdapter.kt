@@ -108,6 +108,10 @@ class ReportAdapter(
                 binding.deleteIndicatorCardView.gone()
                 binding.videoIndicatorImageView.gone()
                 binding.incidenceAttachmentImageView.isEnabled = true
+                // Clearing drops a load still pending from an earlier bind, whose callback would
+                // have hidden the bar, so the bar is hidden here.
+                Glide.with(context).clear(binding.incidenceAttachmentImageView)
+                binding.reportContentLoadingProgressBar.gone()
                 binding.incidenceAttachmentImageView.setImageResource(R.drawable.ic_zoom_in)
             } else {
                 binding.deleteIndicatorCardView.visible()

@@ -219,19 +219,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             reportCategoryList.add(
                 Category2(
                     getString(R.string.on_bus),
-                    getString(R.string.lift_lf8)
-                )
-            )
-            reportCategoryList.add(
-                Category2(
-                    getString(R.string.on_bus),
                     getString(2132019044)
-                )
-            )
-            reportCategoryList.add(
-                Category2(
-                    getString(R.string.on_bus),
-                    getString(2132018407)
                 )
             )
             reportCategoryList.add(
@@ -1252,22 +1240,22 @@ class ReportFragment : Fragment(), View.OnClickListener {
                 // Open a cursor to resolve the actual file path from the content URI
                 val cursor: Cursor? =
                     requireActivity().contentResolver.query(uri, projection, null, null, null)
-                // Reads the DATA column of the first row. If the query returns null, filePath is
-                // null and File("") is opened below, which throws FileNotFoundException.
+                // Reads the DATA column of the first row. If the query returns null or no usable
+                // path, filePath is null and the URI is read through the content resolver below.
                 val filePath = cursor?.use {
-                    it.moveToFirst()
                     val columnIndex = it.getColumnIndex(projection[0])
-                    it.getString(columnIndex)
+                    if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
                 }
 
                 // Get the actual file path
                 val file = File(filePath ?: "")
-                val fis: InputStream = FileInputStream(file)
+                val readable = file.canRead()
+                val fis: InputStream = if (readable) FileInputStream(file) else requireActivity().contentResolver.openInputStream(uri) ?: return
                 // The whole file is held in memory at once, in a buffer sized from file.length()
-                // narrowed to Int.
-                val b = ByteArray(file.length().toInt())
+                // narrowed to Int, or filled straight from the content stream.
+                val b = if (readable) ByteArray(file.length().toInt()) else fis.readBytes()
                 var read = 0
-                var numRead = 0
+                var numRead = if (readable) 0 else b.size
                 var offset = numRead
                 // read can return fewer bytes than asked, so offset advances by each count until
                 // the buffer is full. A return of -1 marks end of stream and ends the loop.
@@ -1294,9 +1282,10 @@ class ReportFragment : Fragment(), View.OnClickListener {
                         it
                     )
                 }
+                imageVideoUriList.remove(null)
                 imageVideoUriList.add(model)
-                // Only one null entry is ever appended here, and it stays where it was placed. A
-                // second video therefore gives [m1, null, m2].
+                // Only one null entry is kept, and it is moved to the end. A second video
+                // therefore gives [m1, m2, null].
                 if (!imageVideoUriList.contains(null)) {
                     imageVideoUriList.add(null)
                 }
@@ -1524,7 +1513,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             }
         } else {
             if (binding.selectItemSubCategory.editText?.text.toString() != getString(R.string.where_item_lost_found)) {
-                selectedSubCategory?.let { categories.indexOf(it) } ?: 0
+                selectedSubCategory?.let { categories.indexOf(it).coerceAtLeast(0) } ?: 0
             } else {
                 0
             }
@@ -1663,7 +1652,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                 attachmentIds.forEachIndexed { index, item ->
                     val decodedItem = item.base64Decode()  // Decode each Base64 encoded value
                     builder.append(decodedItem)
-                    if (index > 0) {
+                    if (index < attachmentIds.size - 1) {
                         builder.append("::")
                     }
                 }

@@ -20,4 +20,4 @@ data class ProductDataX(
     val serviceCodes: Array<Int> ,
     @SerializedName("validity")
     val validity: String?
-)
+) : java.io.Serializable

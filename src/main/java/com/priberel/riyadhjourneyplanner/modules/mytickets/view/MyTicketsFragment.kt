@@ -183,6 +183,8 @@ class MyTicketsFragment : Fragment() {
 
                 // The empty state is only reached for an entry whose locale matched.
                 if (temp.isNotEmpty()) {
+                    binding.recyclerView6.visible()
+                    binding.buttonContainer?.root?.gone()
                     for (product in temp) {
                         product.serviceCodes?.contains(7)
                         if (barCode != null) {

@@ -51,9 +51,8 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
 
         var remainingNews = ArrayList<NewsItem>()
         for (i in newsItemList) {
-            // This compares each item's id with the list index passed in the arguments, not with
-            // another index.
-            if (i.id != position) {
+            // This compares each item with the one at the list index passed in the arguments.
+            if (i !== newsItemList[position]) {
                 remainingNews.add(i)
             }
         }
@@ -101,7 +100,7 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
 
         // indexOf uses data-class equality, so the first equal item wins, and a miss gives -1.
         newsSequenceAdapter.context = object : NewsDetailCallback { override fun onItemClick(news: NewsItem) {
-            val actualIndex = newsItemList.indexOf(news)
+            val actualIndex = remainingNews.indexOf(news)
             binding.newsSequenceViewPager2.setCurrentItem(actualIndex, false)
         } }
 
@@ -115,10 +114,11 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
     }
 
     /**
-     * Steps are counted in currentPosition, which starts at 0 and is not read back from the pager,
-     * so swipes don't change it.
+     * Steps are counted in currentPosition, which is read back from the pager first, so swipes
+     * are taken into account.
      */
     private fun changePage(shareNews: Boolean) {
+        currentPosition = binding.newsSequenceViewPager2.currentItem
         if (shareNews) {
             currentPosition++
             binding.newsSequenceViewPager2.setCurrentItem(currentPosition, true)

@@ -114,11 +114,11 @@ class NewsFragment : BaseFragment(
                         }
 
                         //region Retry API call
-                        val exception = (value as Result<List<NewsItem>>).exceptionOrNull() ?: return@launch
+                        val exception = (value as Result<List<NewsItem>>).exceptionOrNull()
                         // Counts 0 to 3 pass, so up to four retries run, and only for that exact
                         // message; each retry reports to the same networkHandler and fires this
                         // observer again.
-                        if (retryCount <= 3 && exception.message?.toString() == "network_call_exception") {
+                        if (retryCount <= 3 && exception?.message?.toString() == "network_call_exception") {
                             retryCount++
                             RetrofitClient().sendRequest(
                                 CommonNetworkCallRequestModel(

@@ -50,8 +50,8 @@ class SelvaroMenuJobsTest {
         val started = shadowOf(menu.requireActivity()).nextStartedActivity
         assertEquals(LauncherSettingsActivity::class.java.name, started.component!!.className)
         val language = Robolectric.buildActivity(LauncherSettingsActivity::class.java, started).setup().get()
-        // Nothing stored yet: the first option (Arabic) is the one checked.
-        assertTrue(language.binding.firstOption.isChecked)
+        // Nothing stored yet: the screen runs in English, and the second option (English) is the one checked.
+        assertTrue(language.binding.secondOption.isChecked)
         assertTrue(language.binding.root.isAttachedToWindow)
     }
 

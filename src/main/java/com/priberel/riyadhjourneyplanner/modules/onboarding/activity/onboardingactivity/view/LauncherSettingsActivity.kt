@@ -35,9 +35,8 @@ class LauncherSettingsActivity : AppCompatActivity() {
         val appViewModel = ViewModelProvider(this).get(AppViewModel::class.java)
 
         // Any stored value other than "en" checks the first option. When nothing is stored, the
-        // default here is "ar", so the first option is checked even though attachBaseContext fell
-        // back to "en".
-        if (SecurePrefs.getValue(this@LauncherSettingsActivity, "RCRC.Locale.Helper", "ar").toString() != "en") {
+        // default here is "en", matching the fallback used in attachBaseContext.
+        if (SecurePrefs.getValue(this@LauncherSettingsActivity, "RCRC.Locale.Helper", "en").toString() != "en") {
             binding.firstOption.isChecked = true
 
             binding.apply {

@@ -106,7 +106,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
             override fun onPageSelected(position: Int) {
                 // Last page: only Done remains. First page: skip is shown. Middle pages: the
-                // secondary button is shown again.
+                // secondary button is shown again, except in view-only mode.
                 currentPage = position
                 if (position == appSliderValue.size - 1) {
                     binding.apply {
@@ -122,7 +122,7 @@ class OnBoardingActivity : AppCompatActivity() {
                 } else {
                     binding.buttonNext.text = getString(R.string.next)
                     binding.apply {
-                        signUpNewButton.visible()
+                        if (!fromSettingSlider) signUpNewButton.visible()
                     }
                 }
             }

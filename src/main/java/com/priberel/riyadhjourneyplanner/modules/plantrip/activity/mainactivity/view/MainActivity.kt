@@ -512,9 +512,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
+    /** Each call to getUserProfileValues gives a new LiveData, so one is kept for every resume. */
+    private val userProfileValues by lazy { profileViewModel.getUserProfileValues() }
+
     private fun observeUserState() {
-        val userState = profileViewModel.getUserProfileValues()
+        val userState = userProfileValues
         if (userState != null) {
+            userState.removeObservers(this)
             userState.observe(this, FunctionObserver(ResultCallback(this, 0), 0))
         }
     }

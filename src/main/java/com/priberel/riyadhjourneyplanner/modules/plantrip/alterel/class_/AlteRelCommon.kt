@@ -390,9 +390,9 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
                     }
                 }
                 if (isTransitStation){
-                    alteRelList.add(AlteRelItem(placeId,R.drawable.bus_box_40,value,bannerText, null, listOf(0.0,0.0),"googleApi", token))
+                    resultList.add(AlteRelItem(placeId,R.drawable.bus_box_40,value,bannerText, null, listOf(0.0,0.0),"googleApi", token))
                 } else{
-                    alteRelList.add(AlteRelItem(placeId,R.drawable.ic_search_result,value,bannerText, null, listOf(0.0,0.0),"googleApi", token))
+                    resultList.add(AlteRelItem(placeId,R.drawable.ic_search_result,value,bannerText, null, listOf(0.0,0.0),"googleApi", token))
                 }
 
 
@@ -512,8 +512,10 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
                 if (charSequence != null) {
-                    alteRelList.clear()  // Clear the previous Predictions it may not removed
-                    alteRelAdapter.notifyDataSetChanged()
+                    Handler(Looper.getMainLooper()).post {
+                        alteRelList.clear()  // Clear the previous Predictions it may not removed
+                        alteRelAdapter.notifyDataSetChanged()
+                    }
 
                     // If the length of user text is above 2 only then we proceed calling the
                     // api
@@ -535,12 +537,10 @@ class AlteRelCommon(private val sCRI: AlteRelCommonRequiredItems) : Filterable{
                     alteRelList.clear()
                     alteRelAdapter.notifyDataSetChanged()
 
-                    // Items are rebuilt with the search icon and no banner text, so the
-                    // transit-station icon chosen in getPredictions is not kept here.
+                    // Items are added as built in getPredictions, keeping their icon, banner
+                    // text, api type and session token.
                     for (each in (filterResults.values as ArrayList<AlteRelItem>) ){
-                        alteRelList.add(
-                            AlteRelItem(each.placeId,R.drawable.ic_search_result,each.headerFinderItem,null,null,each.coOrdValue)
-                        )
+                        alteRelList.add(each)
                     }
                 } else {
                     sCRI.contentLoadingProgressBar.hide()

@@ -314,7 +314,7 @@ class CommonAddRoute(
         stationAddressTextView.layoutParams = layoutParams
         val spannedWord = SpannableString(text)
         spannedWord.setSpan(ForegroundColorSpan(Color.RED), 0, spannedWord.split(" ")[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        stationAddressTextView.text = text
+        stationAddressTextView.text = spannedWord
         stationAddressTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.text_size_12))
         stationAddressTextView.setTextColor(context.resources.getColor(R.color.colorTextContent, null))
         clExpandAvailableRoute.addView(stationAddressTextView)
@@ -334,15 +334,18 @@ class CommonAddRoute(
         stopSequenceStopTimeTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.text_size_14))
         stopSequenceStopTimeTextView.text = text
         stopSequenceStopTimeTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_24, 0)
-        // isExpanded is one field for the whole instance, so every stop-time view made here
-        // toggles the same flag. The click only swaps the arrow icon.
+        // Each stop-time view made here keeps its own flag, and isExpanded records the last
+        // toggled state. The click only swaps the arrow icon.
+        var viewExpanded = true
         stopSequenceStopTimeTextView.setOnClickListener {
 
-            if (isExpanded) {
+            if (viewExpanded) {
                 stopSequenceStopTimeTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down__1_24, 0)
+                viewExpanded = false
                 isExpanded = false
             } else {
                 stopSequenceStopTimeTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_24, 0)
+                viewExpanded = true
                 isExpanded = true
             }
         }

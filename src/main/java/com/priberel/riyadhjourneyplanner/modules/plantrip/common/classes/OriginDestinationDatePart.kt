@@ -614,6 +614,8 @@ class OriginDestinationDatePart(
             dropDownBorderUiChange(hourTIL, hourACT)
         } else if (v == minuteACT) {
             dropDownBorderUiChange(minuteTIL, minuteACT)
+        } else if (v == scheduleACT) {
+            DialogUtils(context).displayDateAndTimePicker(originDestinationUi)
         }
     }
 }

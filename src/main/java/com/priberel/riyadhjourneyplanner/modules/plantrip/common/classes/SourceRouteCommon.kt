@@ -567,10 +567,9 @@ class SourceRouteCommon(private val telveFenCRI: TelveFenCommonRequiredItems) {
     }
 
     fun checkForSameEntry(): Boolean {
-        // Kotlin's nullable equals returns true when both ids are null, so two unselected fields
-        // also count as the same entry. It is case-sensitive. Returns true after showing the
-        // alert, so the caller should stop there.
-        return if (originPlaceId.equals(destinationPlaceId, false)
+        // Two unselected fields (both ids null) do not count as the same entry. The comparison is
+        // case-sensitive. Returns true after showing the alert, so the caller should stop there.
+        return if ((originPlaceId != null && originPlaceId.equals(destinationPlaceId, false))
             || currentLocStatus() == "Origin and destination contains current location"
         ) {
 

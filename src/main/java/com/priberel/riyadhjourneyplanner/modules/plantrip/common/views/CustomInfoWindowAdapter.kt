@@ -26,6 +26,8 @@ class CustomInfoWindowAdapter(val context: Context) : GoogleMap.InfoWindowAdapte
         val tvTitle = mWindow.findViewById<AppCompatTextView>(R.id.tvTitle)!!
         if (!TextUtils.isEmpty(mTitle)) {
             tvTitle.text = mTitle
+        } else {
+            tvTitle.text = ""
         }
 
     }

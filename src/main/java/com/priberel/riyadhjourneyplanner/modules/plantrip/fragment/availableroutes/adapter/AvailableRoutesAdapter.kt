@@ -106,6 +106,7 @@ class AvailableRoutesAdapter(
 
     inner class ViewHolder(private val binding: ListAvailableroutesBinding) : RecyclerView.ViewHolder(binding.root) {
         private lateinit var mapCurrent: GoogleMap
+        private val commonAddRoute = CommonAddRoute(context, binding.clExpandAvailableRoute)
         private val shrinkBinding: ListSourceDestinationViewBinding = binding.clShrinkAvailableRoute!!
         private lateinit var journeyMode: String
         private var lastRowId = 0
@@ -173,6 +174,7 @@ class AvailableRoutesAdapter(
                 // onResume are forwarded here on every bind.
                 onCreate(null)
                 onResume()
+                val routeModel = dynamicAvailableRouteModel
                 getMapAsync {
 
 
@@ -202,10 +204,10 @@ class AvailableRoutesAdapter(
                     // The bounds cover every route coordinate plus the last point of the last leg.
                     // build() throws IllegalStateException if no point was included.
                     val latLngBounds = LatLngBounds.builder()
-                    dynamicAvailableRouteModel.totalCoordinates.forEach {
+                    routeModel.totalCoordinates.forEach {
                         latLngBounds.include(it)
                     }
-                    dynamicAvailableRouteModel.journeyModeData.lastOrNull()?.coordinates?.lastOrNull()?.let {
+                    routeModel.journeyModeData.lastOrNull()?.coordinates?.lastOrNull()?.let {
                         latLngBounds.include(it)
                     }
 
@@ -221,8 +223,8 @@ class AvailableRoutesAdapter(
                     // Markers are added only once per holder, even if this callback runs again.
                     // The start marker requires the first leg to have at least one coordinate.
                     if (!isMapMarkerInitialized) {
-                        mapCurrent.addMarker(MarkerOptions().position(dynamicAvailableRouteModel.journeyModeData[0].coordinates[0]).draggable(false).icon(ConvertUtil.vectorToBitmap(context, R.drawable.ic_new_flag_green)))
-                        dynamicAvailableRouteModel.journeyModeData.lastOrNull()?.coordinates?.lastOrNull()?.let { it1 -> MarkerOptions().position(it1).draggable(false).icon(ConvertUtil.vectorToBitmap(context, R.drawable.ic_marker_destination)) }?.let { latLng -> mapCurrent.addMarker(latLng) }
+                        mapCurrent.addMarker(MarkerOptions().position(routeModel.journeyModeData[0].coordinates[0]).draggable(false).icon(ConvertUtil.vectorToBitmap(context, R.drawable.ic_new_flag_green)))
+                        routeModel.journeyModeData.lastOrNull()?.coordinates?.lastOrNull()?.let { it1 -> MarkerOptions().position(it1).draggable(false).icon(ConvertUtil.vectorToBitmap(context, R.drawable.ic_marker_destination)) }?.let { latLng -> mapCurrent.addMarker(latLng) }
                         isMapMarkerInitialized = true
                     }
                 }

@@ -9,17 +9,20 @@ class CoOrdAndSearchValues : ArrayList<CoOrdAndSearch>(), Parcelable {
     }
 
     /**
-     * Only a marker int is written and no elements, so an unparcelled instance is always empty.
+     * A marker int is written, followed by the elements of the list.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<CoOrdAndSearchValues> {
         override fun createFromParcel(parcel: Parcel): CoOrdAndSearchValues {
             // Consumes the marker so the parcel position stays aligned.
             parcel.readInt()
-            return CoOrdAndSearchValues()
+            val values = CoOrdAndSearchValues()
+            parcel.readList(values, CoOrdAndSearch::class.java.classLoader)
+            return values
         }
 
         override fun newArray(size: Int): Array<CoOrdAndSearchValues?> {

@@ -799,6 +799,7 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
             val currentZoom: Float = map.cameraPosition.zoom
             Timber.tag("ZoomLevel").d(currentZoom.toString())
             Timber.tag("Co-Ordinates").d(map.projection.visibleRegion.latLngBounds.center.toString())
+            userMarker?.setPosition(map.cameraPosition.target)
             if (::markerCollection.isInitialized) {
                 for (marker in markerCollection.markers) {
                     // The threshold is inclusive. At the default zoom of 13.999 the stop markers
@@ -980,7 +981,7 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
                 markerCollection.addMarker(options)
             }
         } else {
-            planTripViewModel.stopsList.observe(this) { stops ->
+            planTripViewModel.stopsList.observe(viewLifecycleOwner) { stops ->
                 for (item in stops) {
                     val options = MarkerOptions()
                     options.position(LatLng(item.stop_lat.toDouble(), item.stop_lon.toDouble()))
@@ -1221,7 +1222,7 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
             stopMarker.anchor(0.5f, 0.5f)
             // The marker tag keeps the "id:mode:name" shape, so code that splits it on ':' finds
             // three parts.
-            stopMarker.snippet("${args.snippet?.split(":")?.get(1)}:$transportMode:$stopName")
+            stopMarker.snippet("${args.snippet?.split(":")?.get(0)}:$transportMode:$stopName")
             currentMarker = stopMarker
             if (::markerCollection.isInitialized) {
                 val existingMarker = markerCollection.markers.firstOrNull { it.position == stopLatLng }
@@ -1337,7 +1338,7 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
         }
 
         sourceScreen = args.identifierTag
-        isFromDefault = false
+        isFromDefault = args.isFromDefault
         Timber.d(sourceScreen)
         when (sourceScreen) {
             "favourite_home_to_favourite", "favourite_add_to_favourite", "home_add_to_home",
@@ -1378,7 +1379,7 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
                 navigateBack()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         binding.clearButton.setOnClickListener {
             clearSelectedLocation()

@@ -88,8 +88,8 @@ class EventsDetailsFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The spinner stays hidden until the request reports LOADING.
-        binding.eventContentLoadingProgressBar.hide()
+        // The spinner shows until the request reports SUCCESS or ERROR.
+        binding.eventContentLoadingProgressBar.show()
         when (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString()) {
             "en" -> {
 

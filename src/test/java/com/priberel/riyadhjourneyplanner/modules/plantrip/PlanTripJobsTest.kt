@@ -93,19 +93,22 @@ class PlanTripJobsTest {
     @Test
     fun eventsListFilledFromServer() {
         val fragment = open(R.id.eventsFragment) as EventsFragment
-        // The stand-in holds two events, both past: one "current events" header plus the two rows.
+        // The stand-in holds a running event, an upcoming one and one already over: each of the first two under its
+        // header, and the finished one not listed.
         val list = fragment.binding.eventsRecyclerView
-        assertTrue(waitFor { list.childCount == 3 })
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("City Season Concert", "Book Fair")))
+        assertTrue(waitFor { list.childCount == 4 })
+        val rows = listOf(main.getString(R.string.current_events), "Book Fair", main.getString(R.string.upcomingEvents), "City Season Concert")
+        assertEquals(rows, (0 until 4).map { row -> texts(list.getChildAt(row)).first { it in rows } })
+        assertTrue(texts(list).toString(), "Winter Market" !in texts(list))
     }
 
     /** An event's details show the server's event; with GPS on, the my-location layer waits for the map (no Play services here, so it never becomes ready). */
     @Test
     fun eventDetailsShowTheEvent() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        for ((row, title, starts) in listOf(Triple(1, "City Season Concert", "19:00"), Triple(2, "Book Fair", "10:00"))) {
+        for ((row, title, starts) in listOf(Triple(3, "City Season Concert", "19:00"), Triple(1, "Book Fair", "10:00"))) {
             val list = (open(R.id.eventsFragment) as EventsFragment).binding.eventsRecyclerView
-            assertTrue(waitFor { list.childCount == 3 })
+            assertTrue(waitFor { list.childCount == 4 })
             // An event's "read more" opens its details.
             list.getChildAt(row).findViewById<View>(R.id.readMore_Button)!!.performClick()
             val fragment = shown(main) as EventsDetailsFragment

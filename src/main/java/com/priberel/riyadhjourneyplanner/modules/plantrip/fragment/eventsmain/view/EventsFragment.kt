@@ -138,14 +138,14 @@ class EventsFragment : BaseFragment(R.string.events_options, "Back Button") {
                 // Start date is before today or unknown.
                 else -> {
                     // Each event in this branch is added to current at most once. If its end is
-                    // after today it goes in here, and the check below then fails. Any other end
-                    // result adds it below instead.
+                    // after today it goes in here, and the check below then fails. An end of today
+                    // adds it below instead.
                     if (DateUtils2.compareDates(event.startDate, todayDate) == -1 &&
                         DateUtils2.compareDates(event.endDate, todayDate) == 1
                     ) {
                         currentEventValues.add(event)
                     }
-                    if (DateUtils2.compareDates(event.endDate, todayDate) != 1) {
+                    if (DateUtils2.compareDates(event.endDate, todayDate) == 0) {
                         currentEventValues.add(event)
                     }
                 }

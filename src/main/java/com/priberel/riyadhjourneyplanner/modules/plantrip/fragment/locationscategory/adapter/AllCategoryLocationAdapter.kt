@@ -38,6 +38,15 @@ class AllCategoryLocationAdapter(private val favouritesSourceItemList: ArrayList
         private var aliasName : String = ""
 
         /**
+         * Drops the alias after ";" from the stored name, as the ";" branch of bindItems reads it.
+         */
+        private fun trimAlias(item: FavouritesSourceItem) {
+            if (!item.placeName.contains(":") && item.placeName.contains(";")) {
+                item.placeName = item.placeName.split(";")[0]
+            }
+        }
+
+        /**
          * Binds the place name parts, icon and click handlers of one saved location
          */
         fun bindItems(favouritesSourceItem: FavouritesSourceItem) {
@@ -51,7 +60,7 @@ class AllCategoryLocationAdapter(private val favouritesSourceItemList: ArrayList
                 aliasName = favouritesSourceItem.placeName.split(":")[0]
             }else if (favouritesSourceItem.placeName.contains(";")){
                 // The alias comes after ";" and the place text comes before it. For example,
-                // "B/C;A" shows header "A" and content "B", and the stored name becomes "B/C".
+                // "B/C;A" shows header "A" and content "B", and the stored name becomes "B/C" once the row is used.
                 val list =favouritesSourceItem.placeName.split(";")
                 binding.headerTextView.text = list[1]
                 aliasName = list[1]
@@ -61,9 +70,7 @@ class AllCategoryLocationAdapter(private val favouritesSourceItemList: ArrayList
                 }else{
                    binding.contentTextView.text = list[0]
                 }
-                // Binding rewrites the shared list item, so a later rebind of this row no longer
-                // takes the ";" branch and shows the stored name differently.
-                favouritesSourceItem.placeName = list[0]
+                // The shared list item keeps its full name here, so a rebind shows the same row.
             }else if(favouritesSourceItem.placeName.contains("/")){
                 val list =favouritesSourceItem.placeName.split("/")
                 binding.headerTextView.text = list[0]
@@ -92,10 +99,12 @@ class AllCategoryLocationAdapter(private val favouritesSourceItemList: ArrayList
             }
 
             binding.removeItemImageView.setOnClickListener {
+                trimAlias(favouriteSourceItemList)
                 clickListener?.onCategoryRemoveClick(favouriteSourceItemList)
             }
 
             binding.editItemImageView.setOnClickListener {
+                trimAlias(favouritesSourceItem)
                 categoriesCommon.alertForSettingTag(favouritesSourceItem,isComingFrom,isComingFrom,aliasName)
             }
 
@@ -104,6 +113,7 @@ class AllCategoryLocationAdapter(private val favouritesSourceItemList: ArrayList
             // "/", so the "@" step no longer applies. The shortened name stays in the list after
             // the listener is called.
             itemView.setOnClickListener {
+                trimAlias(favouritesSourceItem)
                 if (favouritesSourceItem.placeName.contains(":")){
                     binding.headerTextView.text = favouritesSourceItem.placeName.split(":")[0]
                     favouritesSourceItem.placeName = favouritesSourceItem.placeName.split(":")[0]

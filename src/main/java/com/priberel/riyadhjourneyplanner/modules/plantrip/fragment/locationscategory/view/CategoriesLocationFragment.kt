@@ -147,7 +147,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         (binding.listAdapter.extraMenuStartForPopBack as AppCompatImageView).visible()
         binding.inputLayout.setEndIconOnClickListener(CategoryClickListener(this, 1))
         onBackPressedCallback = BackPressCallback(this, 8)
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         binding.emptyIcon.setOnClickListener(CategoryClickListener(this, 2))
         binding.badgeIcon.setOnClickListener(CategoryClickListener(this, 3))
         (binding.listAdapter.extraMenuStartForPopBack as AppCompatImageView).setOnClickListener(CategoryClickListener(this, 4))

@@ -170,10 +170,12 @@ class BottomSheetFavouritesListItemAdapter(
                             // the deletion goes.
                             dialogUtils.dismissLoadingDialog()
                             viewModel.deleteFavoriteLocationId(item.locLatitude)
+                            val currentPosition = this@ViewHolder.adapterPosition
+                            if (currentPosition == RecyclerView.NO_POSITION) return
                             // The row leaves the list before notifyItemRemoved, so getItemCount
                             // already matches when the RecyclerView re-queries it.
-                            list.removeAt(position)
-                            notifyItemRemoved(position)
+                            list.removeAt(currentPosition)
+                            notifyItemRemoved(currentPosition)
                         }
 
                         override fun onNegativeClickListener() {

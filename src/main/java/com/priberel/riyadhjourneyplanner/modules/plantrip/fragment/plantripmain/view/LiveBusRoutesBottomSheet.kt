@@ -61,8 +61,8 @@ class LiveBusRoutesBottomSheet (private var planMyTripFragment: PlanMyTripFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With no cached list an offline start only shows a toast; with a cached list the fetch
-        // always runs.
+        // With no cached list an offline start only shows a toast; a cached list is shown at once
+        // and refreshed when online.
         if (itemList.isEmpty()){
             if (NetworkCheck.isNetworkAvailable(requireContext())){
                 fetchBusRouteDetails()
@@ -70,7 +70,10 @@ class LiveBusRoutesBottomSheet (private var planMyTripFragment: PlanMyTripFragme
                 Toast.makeText(requireContext(), getString(R.string.offline_text), Toast.LENGTH_SHORT).show()
             }
         }else{
-            fetchBusRouteDetails()
+            initLiveBusRoutesAdapter(itemList)
+            if (NetworkCheck.isNetworkAvailable(requireContext())){
+                fetchBusRouteDetails()
+            }
         }
     }
 

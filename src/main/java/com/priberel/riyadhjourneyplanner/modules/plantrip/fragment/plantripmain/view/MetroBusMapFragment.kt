@@ -135,6 +135,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     val detailsEnabled: Boolean = true
     val navigationEnabled: Boolean = true
     val exceptionHandler = ExceptionHandlerElement(CoroutineExceptionHandler.Key)
+    private val destinationListener = MainNavDestinationListener(0)
 
     var googleMap: GoogleMap? = null
     lateinit var markerManager: MarkerManager
@@ -760,6 +761,11 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+    }
+
     override fun onResume() {
         super.onResume()
         TicketNavState.setBackNavFromTicket(requireContext(), false)
@@ -802,7 +808,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
                 CommonUtils.observeLiveData(this@MetroBusMapFragment, tripRepository.getLines().asLiveData()) { lines -> CallbackDispatcher(17, this, tripRepository).invoke(lines) }
             }
         }
-        findNavController().addOnDestinationChangedListener(MainNavDestinationListener(0))
+        findNavController().addOnDestinationChangedListener(destinationListener)
         val lastScreen = getFavouriteViewModel().lastScreen.value as String?
         if (lastScreen.equals(ViewStationFragment::class.simpleName.toString(), false)) {
             getFavouriteViewModel().navigationSource.setValue("")
@@ -1231,8 +1237,8 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     }
 
     fun openSelectedServiceUrl(openUrl: Boolean) {
-        // With no stored locale this reads as Arabic.
-        val isArabic = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar"
+        // With no stored locale this reads as English.
+        val isArabic = SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString() == "ar"
         val fragments = requireFragmentManager().fragments
         // URLs are opened only while this fragment is the first visible fragment in the manager,
         // and only when the drawer check below passes.

@@ -27,6 +27,10 @@ data class PlanMyTripFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(CoOrdValues::class.java)) {
       result.putSerializable("coOrdValues", this.coOrdValues as Serializable?)
     }
+    result.putBoolean("isDestination", this.isDestination)
+    result.putString("location", this.location)
+    result.putString("address", this.address)
+    result.putParcelable("coOrdAndSearch", this.coOrdAndSearch as Parcelable?)
     return result
   }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.R
@@ -31,7 +33,8 @@ class RalsaRoAdapter(
     }
 
     class RalsaRoViewHolder(val binding: RowItemRalsaRoBinding) : RecyclerView.ViewHolder(binding.root){
-
+        var favouriteCount: LiveData<Int>? = null
+        var favouriteObserver: Observer<Int>? = null
     }
 
     interface RalsaRoClickListener{
@@ -101,9 +104,13 @@ class RalsaRoAdapter(
             // Favourites are looked up by latitude, and the delete below uses the same key.
             // context must be a LifecycleOwner for the observer to attach. A count of 1 shows the
             // solid star and anything else shows the hollow one.
-            viewModelInterestType.getCountFavoriteLocationById(ralsaRoResponse.placeLatitude).observe(context as LifecycleOwner){ rowId ->
+            holder.favouriteObserver?.let { holder.favouriteCount?.removeObserver(it) }
+            val favouriteObserver = Observer<Int> { rowId ->
                 setTagOnImageView(holder,rowId)
             }
+            holder.favouriteCount = viewModelInterestType.getCountFavoriteLocationById(ralsaRoResponse.placeLatitude)
+            holder.favouriteObserver = favouriteObserver
+            holder.favouriteCount?.observe(context as LifecycleOwner, favouriteObserver)
 
             holder.binding.favouritesStarImageView.setOnClickListener {
                 // The image tag holds the star's current state. It is set here on toggle and by

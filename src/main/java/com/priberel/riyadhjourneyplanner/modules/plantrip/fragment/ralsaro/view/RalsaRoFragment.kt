@@ -109,6 +109,7 @@ class RalsaRoFragment : Fragment() {
     }
 
     fun loadMorePlaces() {
+        if (nextPageToken == null) return
         firstLoad=false
         // Add a loading item at the end of your list
         items.add(RalsaRoLoadingItem(null, "View Type Loading"))
@@ -118,9 +119,12 @@ class RalsaRoFragment : Fragment() {
         val searchNearbyPlaces = NetworkRequestHandler(viewModel.getApplication(), 21).searchNearbyPlaces(null,false,null,nextPageToken)
         searchNearbyPlaces.observe(viewLifecycleOwner) { value ->
                     val result = (value as RalsaRoModel?)?.ralsaRoResponse
+            // Remove the loading item
+            items.removeAt(items.size - 1)
+            if (result == null) {
+                ralsaRoAdapter.notifyItemRemoved(items.size)
+            }
             if (result != null) {
-                // Remove the loading item
-                items.removeAt(items.size - 1)
                 // Add new data to your list
                 items.addAll(result.results.map { RalsaRoLoadingItem(RalsaRoItems(it.name, it.vicinity, it.placeId, it.geometry.location.lat.toString(), it.geometry.location.lng.toString(), "coord"), "View Type Normal") })
                 ralsaRoAdapter.notifyDataSetChanged()

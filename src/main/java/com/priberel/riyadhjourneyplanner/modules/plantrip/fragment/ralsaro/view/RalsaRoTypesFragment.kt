@@ -276,6 +276,7 @@ class RalsaRoTypesFragment : Fragment() {
         val debounceDelay: Long = 300
         val handler = Handler(Looper.getMainLooper())
         val debounceRunnable = Runnable {
+            if (view == null) return@Runnable
             val currentTimeMillis = System.currentTimeMillis()
             // A search only goes through when at least 300 ms have passed since the previous one
             // that ran. lastTapTime changes only here.
@@ -288,7 +289,9 @@ class RalsaRoTypesFragment : Fragment() {
                     // The old results and the scroll listener's paging state are reset before the
                     // first page of a new query, so results of different queries never share the
                     // list.
+                    val removedCount = ralsaRoItems.size
                     ralsaRoItems.clear()
+                    ralsaRoAdapter.notifyItemRangeRemoved(0, removedCount)
                     searchQuery = query
                     isFirstLoad = true
                     scrollListener.loadTriggered = false

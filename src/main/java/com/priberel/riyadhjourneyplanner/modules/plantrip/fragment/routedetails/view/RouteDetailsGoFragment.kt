@@ -157,7 +157,7 @@ class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSp
                             // routeNumber 4.
                             val routeNumberOnly = routeNumber?.filter { it.isDigit() }
 
-                            if (metroData.routeNumber == routeNumberOnly?.toInt()) {
+                            if (metroData.routeNumber == routeNumberOnly?.toIntOrNull()) {
                                 colorStr = metroData.routeColor // assign color directly
                                 break // stop at the first matching route
                             }
@@ -174,7 +174,7 @@ class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSp
                         for (busData in RouteRegistry.buses) {
                             val routeNumberOnly = routeNumber?.filter { it.isDigit() }
 
-                            if (busData.routeNumber == routeNumberOnly?.toInt()) {
+                            if (busData.routeNumber == routeNumberOnly?.toIntOrNull()) {
                                 colorStr = busData.routeColor // assign color string directly
                                 break // stop at the first matching route
                             }
@@ -242,13 +242,14 @@ class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSp
         binding.avatar.setOnClickListener(RouteDetailsClickListener(this, 1))
         binding.container.setOnClickListener(RouteDetailsClickListener(this, 2))
         // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed.
+        routeDetailsViewModel.routeDetailsLiveData.removeObservers(viewLifecycleOwner)
         routeDetailsViewModel.routeDetailsLiveData.observe(
             viewLifecycleOwner,
             FunctionWrapper(
                 DispatchingLambda(this, 25), 21
             )
         )
-        binding.listSecondary.addItemDecoration(
+        if (binding.listSecondary.itemDecorationCount == 0) binding.listSecondary.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 1

@@ -107,6 +107,17 @@ class RouteDetailsMapActivity : AppCompatActivity() {
         // precede the state change. Both run on every resume.
         bottomSheetBehaviour.isFitToContents = false
         bottomSheetBehaviour.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
     companion object {
@@ -129,7 +140,6 @@ class RouteDetailsMapActivity : AppCompatActivity() {
             popupWindow.isOutsideTouchable = true
             popupWindow.isFocusable = true
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            popupWindow.showAsDropDown(anchor)
             // Offsets are pixels: 100 right and 48 up from the anchor's bottom-left corner.
             popupWindow.showAsDropDown(anchor, 100, -48)
             // Each option listener gets the popup window, the host and an index 0–2.

@@ -144,6 +144,12 @@ class RouteDetailsPlotFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.mapView.onPause()
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RouteDetailsPlotFragment::prevPosition)
         /**
@@ -160,7 +166,6 @@ class RouteDetailsPlotFragment : Fragment() {
             popupWindow.isOutsideTouchable = true
             popupWindow.isFocusable = true
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            popupWindow.showAsDropDown(anchor)
             // Offsets are pixels: 100 right and 48 up from the anchor's bottom-left corner.
             popupWindow.showAsDropDown(anchor, 100, -48)
             returnTrip.setOnClickListener(RouteDetailsPlotPopupListener(popupWindow, fragment, 0))

@@ -233,6 +233,7 @@ class SourceDestinationAvailableRoutesAdapter(
             // onResume are forwarded by hand; without them the map does not render.
             binding.mapView.onCreate(null)
             binding.mapView.onResume()
+            val routeModel = dynamicAvailableRouteModel
             // The callback runs after bindItems has returned, so mapCurrent stays uninitialised
             // until then. Any earlier read of it throws UninitializedPropertyAccessException.
             binding.mapView.getMapAsync { googleMap ->
@@ -271,10 +272,10 @@ class SourceDestinationAvailableRoutesAdapter(
                 // point was included. Either totalCoordinates or the last leg's last coordinate
                 // must therefore be present.
                 val builder = LatLngBounds.builder()
-                for (item in dynamicAvailableRouteModel.totalCoordinates) {
+                for (item in routeModel.totalCoordinates) {
                     builder.include(item)
                 }
-                val destination = dynamicAvailableRouteModel.journeyModeData.lastOrNull()
+                val destination = routeModel.journeyModeData.lastOrNull()
                 if (destination != null) {
                     val lastDestination = destination.coordinates.lastOrNull()
                     if (lastDestination != null) {
@@ -297,10 +298,10 @@ class SourceDestinationAvailableRoutesAdapter(
                 // Markers are added at most once per holder. Repeated map callbacks for the same
                 // holder still move the camera but add no duplicate markers.
                 if (!isMapMarkerInitialized) {
-                    // Stop coordinates are collected from every route in the adapter list, not
-                    // just this item. Only the first and last collected stops get a marker.
+                    // Stop coordinates are collected from this item's route only. Only the first
+                    // and last collected stops get a marker.
                     val markersArrayStop = ArrayList<String>()
-                    dynamicRouteModelList.forEach { list ->
+                    listOf(routeModel).forEach { list ->
                         list.journeyModeData.forEach { data ->
                             if (data.stopSequenceList.isNotEmpty()) {
                                 data.stopSequenceList.forEach {
@@ -335,13 +336,13 @@ class SourceDestinationAvailableRoutesAdapter(
                     // The source marker needs at least one leg with at least one coordinate; an
                     // empty list throws. sourceLocation!! throws when the origin name is null.
                     addMarkers(
-                        mapCurrent, dynamicAvailableRouteModel.journeyModeData[0].coordinates[0],
+                        mapCurrent, routeModel.journeyModeData[0].coordinates[0],
                         sourceLocation!!, SOURCE
                     )
                     // The destination marker sits on the last coordinate of the last leg and is
                     // skipped when either is missing. destinationLocation!! throws only when a
                     // marker is actually added.
-                    val destinationItem = dynamicAvailableRouteModel.journeyModeData.lastOrNull()
+                    val destinationItem = routeModel.journeyModeData.lastOrNull()
                     if (destinationItem != null) {
                         val destinationMarker = destinationItem.coordinates.lastOrNull()
                         if (destinationMarker != null) {
@@ -651,7 +652,7 @@ class SourceDestinationAvailableRoutesAdapter(
                     // The bus line is the Arabic-formatted time (empty for "0") followed by the
                     // stop count text from getStopSequence.
                     val stopSequence = journeyTime +
-                            getStopSequence(separator, routePerDetailsModel.noOfStop, itemView.context)
+                            (getStopSequence(separator, routePerDetailsModel.noOfStop, itemView.context) ?: "")
                     setRouteModeValues(
                         routePerDetailsModel, false, R.drawable.ic_bus_icon_latest,
                         travelLineDrawable, stopSequence, stopSequenceList = routePerDetailsModel.stopSequenceList!!, pathDescriptions = routePerDetailsModel.pathDescriptions!!

@@ -23,10 +23,11 @@ class ScheduleAndTimeDropdownAdapter(context: Context, private val scheduleTimeD
     private val listOfItems: ArrayList<String> = scheduleTimeDropdownList
 
     fun swap(itemList: ArrayList<String>) {
-        // Resets the dropdown to the single entry "Now". It clears the list given to the
+        // Replaces the dropdown entries with the given list. It changes the list given to the
         // constructor, which callers may still hold.
+        val newItems = ArrayList(itemList)
         scheduleTimeDropdownList.clear()
-        scheduleTimeDropdownList.addAll(listOf("Now"))
+        scheduleTimeDropdownList.addAll(newItems)
         notifyDataSetChanged()
     }
 

@@ -60,11 +60,11 @@ class FavouritesRouteSelectedFragment : Fragment() {
         routesViewModel = ViewModelProvider(this)[NorbeLorViewModel::class.java]
         binding.headerBinding.secondView.makeGone()
         (binding.headerBinding.thirdView as TextView).text = getString(R.string.text_selected_trips)
-        // Enabled from creation; back pops this screen while it is added. It is added without a
-        // lifecycle owner, so the dispatcher keeps it until it is removed.
+        // Enabled from creation; back pops this screen while it is added. It is added with the
+        // view lifecycle owner, so the dispatcher drops it when the view is destroyed.
         onBackPressedCallback = BackPressCallback(this, 14)
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         binding.headerBinding.secondView.setOnClickListener {
             val navController = view?.findNavController2()
             // The inclusive pop removes the existing favourites entry first, so the navigate below

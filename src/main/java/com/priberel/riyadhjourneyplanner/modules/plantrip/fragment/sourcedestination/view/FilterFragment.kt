@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.FragmentJpFilterBinding
@@ -27,6 +29,12 @@ class FilterFragment : Fragment(), View.OnClickListener {
   private val TAG: String = "FilterFragment"
   private lateinit var binding: FragmentJpFilterBinding
   private lateinit var onBackPressedCallback: OnBackPressedCallback
+  private val destinationChangedListener =
+    NavController.OnDestinationChangedListener { _, destination, _ ->
+      if (destination.id == R.id.sourceDestinationInputFragment) {
+        MainActivity.hideBottomNavigationAndGuideline()
+      }
+    }
 
   /**
    * 20 is the same default that Reset saves.
@@ -92,11 +100,7 @@ class FilterFragment : Fragment(), View.OnClickListener {
 
     // hide the main toolbar
     MainActivity.toolbar.gone()
-    findNavController().addOnDestinationChangedListener { _, destination, _ ->
-      if (destination.id == R.id.sourceDestinationInputFragment) {
-        MainActivity.hideBottomNavigationAndGuideline()
-      }
-    }
+    findNavController().addOnDestinationChangedListener(destinationChangedListener)
 
     // Enabled from the start, so every back press goes through popBack() and hides the bottom
     // navigation.
@@ -108,6 +112,12 @@ class FilterFragment : Fragment(), View.OnClickListener {
 
     requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
+  }
+
+  override fun onPause() {
+    super.onPause()
+    findNavController().removeOnDestinationChangedListener(destinationChangedListener)
+    onBackPressedCallback.remove()
   }
 
   override fun onClick(v: View?) {
@@ -140,7 +150,7 @@ class FilterFragment : Fragment(), View.OnClickListener {
 
     // The pop runs on the main thread after a 5 ms delay, so navigation happens only after this
     // click handler has returned.
-    CoroutineScope(Dispatchers.Main).launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       delay(5)
 
       popBack()

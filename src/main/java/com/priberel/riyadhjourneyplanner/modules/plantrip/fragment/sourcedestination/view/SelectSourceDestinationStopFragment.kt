@@ -644,7 +644,7 @@ class SelectSourceDestinationStopFragment :
             } else {
                 llLetGo2.visible()
             }
-            if (!actionFromSearch && !(jalveNiaViewModel.lastScreen.value as String).equals(
+            if (!actionFromSearch && !(jalveNiaViewModel.lastScreen.value as String?).equals(
                     ViewStationFragment::class.simpleName.toString()
                 )
             ) {
@@ -889,6 +889,9 @@ class SelectSourceDestinationStopFragment :
         originLocEditText?.text?.clear()
 
         // The system back button pops straight away, without the discard prompt the toolbar shows.
+        if (::onBackPressedCallback.isInitialized) {
+            onBackPressedCallback.remove()
+        }
         onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 findNavController().popBackStack()

@@ -586,6 +586,9 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
         )
         // A new back callback is created and registered on every resume. onDestroyView removes the
         // one held in this field, which relies on onResume having run at least once.
+        if (::onBackPressedCallback.isInitialized) {
+            onBackPressedCallback.remove()
+        }
         onBackPressedCallback = BackPressCallback(this, 16)
         val callback = onBackPressedCallback
         requireActivity().onBackPressedDispatcher.addCallback(callback)

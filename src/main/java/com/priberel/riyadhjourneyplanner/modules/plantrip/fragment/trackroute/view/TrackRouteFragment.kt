@@ -112,7 +112,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
         val cameraUpdate =
             CameraUpdateFactory.newLatLngBounds(latLngBounds, 700, 700, mapPadding)
         map.moveCamera(cameraUpdate)
-        // Start and end pins are added once per fragment instance. The first leg's first point and
+        // Start and end pins are added once per fragment view. The first leg's first point and
         // the last leg's last point must exist.
         if (isFirstLoad) {
             map.addMarker(
@@ -334,13 +334,9 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
             "dd-MM-yyyy", Locale.ENGLISH
         ).format(Calendar.getInstance().time)
 
-        val currentLessDate = DateFormat.format(
-            "dd",
-            DateUtils2.parseDate("dd-MM-yyyy", currentDate)
-        ).toString()
-        // Only the day of month is compared with today's. The short form is used whenever the two
-        // numbers match.
-        binding.tvTrackRouteTime.text = if (dayOfMonth == currentLessDate.toInt()) {
+        // The full date is compared with today's. The short form is used only when the two
+        // dates match.
+        binding.tvTrackRouteTime.text = if (SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(updatedDate) == currentDate) {
             getString(R.string.flight_departure) + " " + convertedTime
         } else {
             getString(R.string.flight_departure) + " " + dayOfMonth.toString() + dayAddition + " " + monthName + " - " + convertedTime
@@ -741,6 +737,7 @@ class TrackRouteFragment : BaseFragment(R.string.back_button_notific_icon, "Back
     override fun onDestroyView() {
         super.onDestroyView()
         onBackPressedCallback.remove()
+        isFirstLoad = true
         // Restores the bottom navigation hidden in onResume.
         MainActivity.delegatesHolder.navViewBottom.visible()
     }

@@ -34,6 +34,7 @@ class TravelPreferencesFragment : Fragment() {
     lateinit var dialogHelper: DialogHelper
     lateinit var binding: SettingsOptionsBinding
     lateinit var viewModel: TravelPreferencesViewModel
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,8 +88,8 @@ class TravelPreferencesFragment : Fragment() {
                 view?.findNavController2()?.navigateUp()
             }
         }
-        // The callback is always enabled, so back is consumed. It navigates up only while the view
-        // is visible and otherwise does nothing.
+        // The callback is enabled while the view is started, so back is consumed. It navigates up
+        // only while the view is visible and otherwise does nothing.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (view?.isVisible == true) {
@@ -96,7 +97,9 @@ class TravelPreferencesFragment : Fragment() {
                 }
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        backCallback?.remove()
+        backCallback = onBackPressedCallback
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         MainActivity.delegatesHolder.extraMenuEnd.setText(R.string.toolbar_action_info)
         MainActivity.delegatesHolder.extraMenuEnd.setOnClickListener {
             openInfoScreen(

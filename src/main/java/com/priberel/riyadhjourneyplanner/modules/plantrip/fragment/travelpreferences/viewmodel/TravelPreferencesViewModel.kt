@@ -45,7 +45,7 @@ class TravelPreferencesViewModel(application: Application) : AndroidViewModel(ap
             R.id.travelPreferencesRadioBtn1 -> RoutePreference.QUICKEST.routePref
             R.id.travelPreferencesRadioBtn2 -> RoutePreference.FEWER.routePref
             R.id.travelPreferencesRadioBtn3 -> RoutePreference.LEAST.routePref
-            else -> RoutePreference.EMPTY.name
+            else -> RoutePreference.EMPTY.routePref
         }
 
         val walkingSpeed = when (prefObservable.walkingSpeedPreference) {
@@ -55,7 +55,7 @@ class TravelPreferencesViewModel(application: Application) : AndroidViewModel(ap
             else -> WalkingSpeed.NEUTRAL.name
         }
 
-        // FIFTY_MIN has no branch here, so it is sent as "0" like a null timer.
+        // A null timer is sent as "0".
         val maxWalkTime = when (walkTimer.value) {
             WalkTime.FIVE_MIN -> WalkTime.FIVE_MIN.min
             WalkTime.TEN_MIN -> WalkTime.TEN_MIN.min
@@ -63,6 +63,7 @@ class TravelPreferencesViewModel(application: Application) : AndroidViewModel(ap
             WalkTime.TWENTY_MIN -> WalkTime.TWENTY_MIN.min
             WalkTime.THIRTY_MIN -> WalkTime.THIRTY_MIN.min
             WalkTime.FORTY_FIVE_MIN -> WalkTime.FORTY_FIVE_MIN.min
+            WalkTime.FIFTY_MIN -> WalkTime.FIFTY_MIN.min
             WalkTime.SIXTY_MIN -> WalkTime.SIXTY_MIN.min
             else -> WalkTime.ZERO_MIN.min
         }

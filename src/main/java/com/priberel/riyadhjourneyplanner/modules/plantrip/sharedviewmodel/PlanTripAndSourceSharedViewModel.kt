@@ -36,7 +36,7 @@ class PlanTripAndSourceSharedViewModel : ViewModel() {
         _flagToOpenPopUp.value = data
     }
     fun clearPopUpFlag(){
-        _flagToOpenPopUp.value = true
+        _flagToOpenPopUp.value = false
     }
     val flagToOpenPopUp : LiveData<Boolean> get() = _flagToOpenPopUp
 

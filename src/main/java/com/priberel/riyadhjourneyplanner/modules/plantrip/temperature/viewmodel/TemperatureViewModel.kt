@@ -29,8 +29,8 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 class TemperatureViewModel(application: Application) : AndroidViewModel(application) {
 
     /*
-    * The context of Application which is used to load the weather icon
-    * and to read the temperature visibility preference
+    * The context of Application which is used
+    * to read the temperature visibility preference
     * */
     private val appContext: Application = application
 
@@ -156,8 +156,7 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
             "Temperature Text Color Worker"
         )
 
-        // The progress bar is left visible here. Only a successful icon load hides it, so with a
-        // null icon it is never hidden.
+        // The progress bar is left visible here. The icon load, or a missing icon, hides it.
         if (checkTempVisibilityNeeded(fromWhere = fromWhere)){
             temperatureGroup.visible()
             temperatureProgressBar.visible()
@@ -185,9 +184,8 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
     ){
         // set temperature weather icon
         if (weatherIcon != null){
-            // Loading with the application context ties the request to the app's lifecycle, not to
-            // the screen's.
-            Glide.with(appContext)
+            // Loading with the image view ties the request to the screen's lifecycle.
+            Glide.with(temperatureImageView)
                 .asBitmap()
                 .load(weatherIcon)
                 .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
@@ -207,6 +205,10 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
 
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        temperatureProgressBar.gone()
+                    }
+
                     // The last bitmap set on the ImageView is left in place.
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // No-op
@@ -217,6 +219,7 @@ class TemperatureViewModel(application: Application) : AndroidViewModel(applicat
             temperatureImageView.setPadding(3, 3, 3, 3)
         } else {
             temperatureImageView.setPadding(0, 0, 0, 0)
+            temperatureProgressBar.gone()
         }
     }
 

@@ -58,6 +58,10 @@ class BusMenuAdapter(private val nestedContentField: List<NestedContentField>,pr
         // bind data method for binding data in the binding
         fun bindData(nestedContentField: NestedContentField) {
             binding.nestedContentField = nestedContentField
+            // A bound item starts as the layout shows it, expanded, whatever state a recycled holder
+            // was left in.
+            binding.btnAbtBus.background = ContextCompat.getDrawable(context, R.drawable.ic_baseline_remove_24)
+            binding.txtAbtBusContent.visibility = View.VISIBLE
 
             // The listener is replaced on every bind. The content view's visibility is the only
             // record of whether the item is expanded.

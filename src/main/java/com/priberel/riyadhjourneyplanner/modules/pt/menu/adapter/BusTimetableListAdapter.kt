@@ -27,16 +27,26 @@ class BusTimetableListAdapter(private val context : Context, private val list : 
     inner class BusTimetableViewHolder(private val layoutBinding: ListItemBusTimeTableBinding) :
         RecyclerView.ViewHolder(layoutBinding.root) {
 
+        private val defaultRouteColor = (layoutBinding.routeNo.background.mutate() as GradientDrawable).color
+
         fun bind(item: Schedules.Item, holder: BusTimetableViewHolder) {
 
             // Every bind starts collapsed, so a recycled row does not keep the open state of the
             // item it showed before.
+            layoutBinding.btnAbtBus.background = ContextCompat.getDrawable(context, R.drawable.ic_right_dir_arrow)
             hideOrShow(false)
+
+            layoutBinding.routeNo.text = ""
+            layoutBinding.txtRouteNo.text = ""
+            layoutBinding.txtNorthDirection.text = ""
+            layoutBinding.txtSouthDirection.text = ""
+            layoutBinding.txtLandMark.text = ""
+            (layoutBinding.routeNo.background.mutate() as GradientDrawable).setColor(defaultRouteColor)
 
             for (element in item.contentFields) {
                 // Labels are matched case-insensitively because both sides are lowercased. Unknown
-                // labels are ignored. A label the item lacks leaves that view with its earlier
-                // text.
+                // labels are ignored. A label the item lacks leaves that view empty, with the
+                // default color.
                 when (element.label.lowercase()) {
                     "Route Number".lowercase() -> {
                         busRouteNumber = element.contentFieldValue.data
@@ -44,7 +54,7 @@ class BusTimetableListAdapter(private val context : Context, private val list : 
                     }
                     "ColorCode".lowercase() -> {
                         val colorCode = element.contentFieldValue.data
-                        (layoutBinding.routeNo.background as GradientDrawable).setColor(Color.parseColor(colorCode))
+                        (layoutBinding.routeNo.background.mutate() as GradientDrawable).setColor(Color.parseColor(colorCode))
                     }
                     "Heading".lowercase() -> layoutBinding.txtRouteNo.text = element.contentFieldValue.data
                     "North Direction Stops".lowercase() -> {

@@ -1,5 +1,6 @@
 package com.priberel.riyadhjourneyplanner.modules.pt.menu.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -419,7 +420,11 @@ class BusMenuFragment2: BaseFragment(R.string.pt_network, "Back Button"){
             // The read grant lets the receiving viewer open the content URI without storage
             // permission.
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            requireContext().startActivity(intent)
+            try {
+                requireContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.e(e)
+            }
         } else {
 
             val file = File(context?.cacheDir!!.path + "/" + fileName)
@@ -494,6 +499,7 @@ class BusMenuFragment2: BaseFragment(R.string.pt_network, "Back Button"){
                 if (image != null) mSaveMediaToStorage(image, fileName)
             }
         }
+        executorService.shutdown()
     }
 
     /**
@@ -575,6 +581,7 @@ class BusMenuFragment2: BaseFragment(R.string.pt_network, "Back Button"){
                 e.printStackTrace()
             }
         }
+        executorService.shutdown()
     }
 
     /**
@@ -585,10 +592,14 @@ class BusMenuFragment2: BaseFragment(R.string.pt_network, "Back Button"){
         val url: URL = FileUtils.mStringToURL(string)!!
         try {
             val connection = url.openConnection() as HttpURLConnection
-            connection.connect()
-            val inputStream = connection.inputStream
-            val bufferedInputStream = BufferedInputStream(inputStream)
-            return BitmapFactory.decodeStream(bufferedInputStream)
+            try {
+                connection.connect()
+                val inputStream = connection.inputStream
+                val bufferedInputStream = BufferedInputStream(inputStream)
+                return bufferedInputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

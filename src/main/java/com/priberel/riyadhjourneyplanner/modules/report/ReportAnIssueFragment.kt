@@ -110,9 +110,9 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
                     with(ValidationUtils) { requireContext().hideKeyboard(view = this@ReportAnIssueFragment.view) }
                 }
                 binding.submitButton -> {
-                    // The null entry in imageVideoUriList yields a null Uri here.
+                    // The null entry in imageVideoUriList is skipped here.
                     for (index in imageVideoUriList) {
-                        imageUriList.add(index?.imageVideoUri)
+                        index?.imageVideoUri?.let { imageUriList.add(it) }
                     }
                     sendReportEmail(imageUriList)
                     binding.autoCompleteLayout.clearFocus()
@@ -283,14 +283,18 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
 
                 val projection = arrayOf(Media.DATA)
                 val cursor = requireActivity().contentResolver.query(uri, projection, null, null, null)
-                // If the query returns no cursor, the path is empty, and FileInputStream then
-                // throws FileNotFoundException.
+                // If the query returns no cursor or no path, nothing is attached.
                 val selectedVideoPath = if (cursor != null) {
                     cursor.use {
-                        it.moveToFirst()
-                        it.getString(it.getColumnIndex(projection[0]))
+                        if (it.moveToFirst()) it.getString(it.getColumnIndex(projection[0])) else null
                     }
-                } else ""
+                } else null
+                if (selectedVideoPath.isNullOrEmpty()) {
+                    // The result handler dropped the null placeholder before this call; it is put
+                    // back so the list stays as the adapter holds it.
+                    if (!imageVideoUriList.contains(null)) imageVideoUriList.add(null)
+                    return
+                }
                 val file = File(selectedVideoPath)
                 val inputStream = FileInputStream(file)
                 // The whole video is held in memory, and then again as Base64, which takes about

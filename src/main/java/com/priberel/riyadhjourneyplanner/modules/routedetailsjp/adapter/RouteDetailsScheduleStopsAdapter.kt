@@ -23,6 +23,7 @@ class RouteDetailsScheduleStopsAdapter(private val schedulesStopList: List<StopS
         fun bindData(data: List<StopSequence>, position: Int) {
             // Middle rows keep the square-cornered background.
             var bgShape = ContextCompat.getDrawable(context, R.drawable.no_corner_rectangle)
+            binding.separatorLine.visibility = View.VISIBLE
             // A one-item list gets the single-row shape and no separator; this test runs before
             // position 0 so a lone row never gets the top-only shape.
             if (itemCount == 1) {

@@ -274,7 +274,7 @@ class DrtActivateTicketFragment :
             val currentDate = Date()
             val currentDateFormat = SimpleDateFormat("HH:mm", Locale.getDefault()).format(currentDate)
 
-            val bookingDate = viewModel.getSchedulingPayload()?.scheduleTime.toString()
+            val bookingDate = viewModel.getSchedulingPayload()?.scheduleTime?.toString() ?: ""
             // Without a confirmed booking, the countdown targets the scheduled time instead.
             val difference = CommonUtils.getTimeDifference(currentDateFormat,bookingDate.takeIf { it.isNotEmpty() } ?: "00:00")
             countDownTimer = DrtCountDownTimer(difference,this).start()

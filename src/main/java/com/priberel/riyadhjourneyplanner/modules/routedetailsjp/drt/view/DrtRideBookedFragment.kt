@@ -59,6 +59,7 @@ class DrtRideBookedFragment :
 
     private var mapFragment: SupportMapFragment? = null
     private var googleMap: GoogleMap? = null
+    private var dropOffMarker: MarkerOptions? = null
     private var route: RoutePerDetails? = null
     private var rideType: String = ""
 
@@ -78,9 +79,9 @@ class DrtRideBookedFragment :
 
     override fun onResume() {
         super.onResume()
-        // The map is requested on every resume, after onViewCreated has run, so route is already
-        // assigned by the time onMapReady plots its stops.
-        mapFragment?.getMapAsync(this)
+        // The map is requested on the first resume of each view, after onViewCreated has run, so
+        // route is already assigned by the time onMapReady plots its stops.
+        if (googleMap == null) mapFragment?.getMapAsync(this)
     }
 
 
@@ -95,6 +96,7 @@ class DrtRideBookedFragment :
         // Fixed starting view at zoom just under 14. It stays in place when the route has no
         // stops, because building empty bounds throws and is caught.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(24.7136, 46.6753), 13.999f))
+        dropOffMarker?.let { googleMap.addMarker(it) }
 
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         val isFine = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -181,9 +183,11 @@ class DrtRideBookedFragment :
         onBackPressedCallback = onBackPressed()
         // The cast is non-null, so the layout must contain a SupportMapFragment with id map.
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        googleMap = null
+        dropOffMarker = null
 
         // Back finishes the whole host activity instead of popping this fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         CommonUtils.observeLiveData(this, viewModel.errorHandler) {
             error ->
             errorFun(error)
@@ -271,15 +275,13 @@ class DrtRideBookedFragment :
 
                             val bitmap = BitmapDescriptorFactory.fromBitmap(viewToBitmap(markerView))
 
-                            // googleMap?.addMarker does nothing until onMapReady has stored the
-                            // map.
-                            googleMap?.addMarker(
-                                MarkerOptions()
+                            // Kept so onMapReady draws it once the map is stored.
+                            dropOffMarker = MarkerOptions()
                                     .position(arrivalLatLng)
                                     .anchor(0.5f, 0.5f)
                                     .flat(false)
                                     .icon(bitmap)
-                            )
+                            dropOffMarker?.let { googleMap?.addMarker(it) }
 
                         }
                     }
@@ -540,7 +542,7 @@ class DrtRideBookedFragment :
 
     private fun moveCameraToBounds(bounds: LatLngBounds) {
         // Fits the bounds using the screen size with 200px padding on each side.
-        googleMap?.animateCamera(
+        googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
                 bounds,
                 resources.displayMetrics.widthPixels,

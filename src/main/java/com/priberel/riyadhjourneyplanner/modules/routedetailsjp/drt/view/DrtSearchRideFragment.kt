@@ -281,7 +281,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
                 arriveByTime = route.plannedDepartureTime.toString(),
                 isRegisteredWheelchair = isRegisteredWheelchair,
                 accompany = accompany,
-                date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
+                date = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
             ),
             SearchRideResultHandler(this, 3)
         )
@@ -343,7 +343,7 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
                 // Only segments of direction type 10 (DRT)
                 if (value?.modeId != null && value.modeId == 10) {
                     routeCoordinates.add(value.coordinates?.joinToString(" ") { "${it.latitude},${it.longitude}" })
-                    try {
+                    if (routeCoordinates.size == 1) try {
 
                         // Any exception from here is caught. This includes build() failing when no
                         // point was included, which leaves the camera at the default position.

@@ -165,7 +165,7 @@ class RouteDetailsPlottingFragment :
         binding.bottomSheetCardviewTop.tvFromPlace.text = getString(2132017774) + " " + origin?.trim()
         binding.bottomSheetCardviewTop.tvToPlace.text = getString(2132018903) + " " + destination?.trim()
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         binding.bottomSheetCardviewTop.vSeparatorLine.visibility = View.INVISIBLE
         binding.backImageView.setOnClickListener {
@@ -189,7 +189,6 @@ class RouteDetailsPlottingFragment :
             popupWindow.isFocusable = true
             // A transparent background drawable lets outside touches and back dismiss the popup.
             popupWindow.setBackgroundDrawable(ColorDrawable(0))
-            popupWindow.showAsDropDown(anchor)
             popupWindow.showAsDropDown(anchor, 100, -48)
             // Saving the route and reminders need a signed-in user
             if (!u1_2.i()) {
@@ -334,7 +333,7 @@ class RouteDetailsPlottingFragment :
                             // Only the digits of the line name are compared, for example "Line
                             // 150" gives 150. When no bus line matches, the default fill is kept.
                             val lineNumber = id.filter { it.isDigit() }
-                            if (busItem.routeNumber == lineNumber.toInt()) {
+                            if (busItem.routeNumber == lineNumber.toIntOrNull()) {
                                 busFill = Color.parseColor(busItem.routeColor)
                                 break
                             }
@@ -346,7 +345,7 @@ class RouteDetailsPlottingFragment :
                         for (metroItem in RouteRegistry.metros) {
                             if (id == null) continue
                             val lineNumber = id.filter { it.isDigit() }
-                            if (metroItem.routeNumber == lineNumber.toInt()) {
+                            if (metroItem.routeNumber == lineNumber.toIntOrNull()) {
                                 metroFill = Color.parseColor(metroItem.routeColor)
                                 break
                             }
@@ -430,9 +429,10 @@ class RouteDetailsPlottingFragment :
         }
 
         // The departure times are compared as text, which sorts them by time only while they all
-        // share one ISO format. Indexing [0] requires routeDetails to be non-empty, so
-        // updateRouteDetailsUi must have filled it first.
-        val firstSegment = routeDetails.sortedWith(compareBy { it.plannedDepartureTime })[0]
+        // share one ISO format. Until updateRouteDetailsUi has filled routeDetails there is no
+        // first segment, and no reminder is made.
+        val firstSegment = routeDetails.sortedWith(compareBy { it.plannedDepartureTime }).firstOrNull()
+            ?: run { clearViewModel(); return }
         // This keeps the digits of the part of stopName before the first ':'. For example "12
         // Olaya:Exit" gives "12". A null stopName leaves it null, and createReminder then receives
         // the text "null".
@@ -646,9 +646,6 @@ class RouteDetailsPlottingFragment :
                 // The extra is overwritten on every pass with all the text so far, so after the
                 // loop it holds every line.
                 intent.putExtra(Intent.EXTRA_TEXT, fullText.toString())
-                singleLiveEvent.observe(viewLifecycleOwner) {
-                    startActivity(Intent.createChooser(intent, null))
-                }
             }
         }
     }
@@ -1072,22 +1069,22 @@ class RouteDetailsPlottingFragment :
         val arrivalTimeisoInput =
             routeViewModel.getRoutePlan()
                 ?.journeyModeData
-                ?.firstOrNull()
+                ?.lastOrNull()
                 ?.plannedArrivalTime
 
         RouteDetailsGoFragment.routeSummaryEnd =
             arrivalTimeisoInput?.let { CommonUtils.formatTime12Hour(context, it.substringAfter("T").take(5)) }.toString()
 
-        val modeCount = routeViewModel.getRoutePlan()?.journeyModeData?.size ?: 0
-        binding.layoutSummary.tvArrival.text =
-            getString(2132018078) + " " + RouteDetailsGoFragment.routeSummaryEnd
         val departureTime =
             routeViewModel.getRoutePlan()?.journeyModeData
-                ?.getOrNull(modeCount - 1)
+                ?.firstOrNull()
                 ?.plannedDepartureTime
                 ?.let { CommonUtils.formatTime12Hour(context, it.substringAfter("T").take(5)) }
+        // The first line (tv_arrival) reads "Departs at", the second (tv_departure) "Arrives at".
+        binding.layoutSummary.tvArrival.text =
+            getString(2132018078) + " " + departureTime
         binding.layoutSummary.tvDeparture.text =
-            getString(2132017246) + " " + departureTime
+            getString(2132017246) + " " + RouteDetailsGoFragment.routeSummaryEnd
         // The modes list is laid out as one horizontal row.
         binding.layoutSummary.rvModes.layoutManager =
             GridLayoutManager(requireContext(), 1, GridLayoutManager.HORIZONTAL, false)

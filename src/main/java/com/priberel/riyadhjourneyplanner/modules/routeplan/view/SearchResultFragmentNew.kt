@@ -149,6 +149,11 @@ class SearchResultFragmentNew :
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
+    override fun onPause() {
+        super.onPause()
+        onBackPressedCallback.remove()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A schedule chosen earlier is restored from the shared filter state when the view is
         // recreated.
@@ -373,8 +378,8 @@ class SearchResultFragmentNew :
 
         // Apply the saved app language before showing the calendar
         if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
-            Locale.setDefault(Locale("ar_SA"))
-            ValidationUtils.wrapContextWithLocale(context, Locale("ar_SA"))
+            Locale.setDefault(Locale("ar", "SA"))
+            ValidationUtils.wrapContextWithLocale(context, Locale("ar", "SA"))
         } else {
             Locale.setDefault(Locale.ENGLISH)
             ValidationUtils.wrapContextWithLocale(context, Locale.ENGLISH)

@@ -92,6 +92,7 @@ class QuickestFragment : BaseFragment<ListSectionBindingImpl>(ListSectionBinding
      * so it must be called only while a view exists, as in onResume.
      */
     fun observeRoutes(tagPosition: Int, from: String, to: String) {
+        tripListViewModel.routeRefresh.removeObservers(viewLifecycleOwner)
         tripListViewModel.routeRefresh.observe(
             viewLifecycleOwner
         ) {

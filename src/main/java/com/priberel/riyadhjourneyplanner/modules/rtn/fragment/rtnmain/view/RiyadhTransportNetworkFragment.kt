@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.databinding.FragmentRiyadhTransportNetworkBinding
@@ -21,6 +22,8 @@ class RiyadhTransportNetworkFragment : BaseFragment(
 
     private lateinit var binding: FragmentRiyadhTransportNetworkBinding
     private lateinit var viewModel: RiyadhTransportNetworkViewModel
+    private var contactInformationLiveData: LiveData<*>? = null
+    private var aboutLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -70,9 +73,11 @@ class RiyadhTransportNetworkFragment : BaseFragment(
 
             // Both observers append into the same buffer shown in tvRTN
             val stringBuilder = StringBuffer()
+            contactInformationLiveData?.removeObservers(viewLifecycleOwner)
+            aboutLiveData?.removeObservers(viewLifecycleOwner)
             // A null LiveData skips observing. Tied to viewLifecycleOwner, so updates stop when
             // the view is destroyed.
-            viewModel.getContactInformation()?.observe(viewLifecycleOwner){
+            viewModel.getContactInformation()?.also { contactInformationLiveData = it }?.observe(viewLifecycleOwner){
                 for (contactInformation in it){
                     // Each emission appends the whole list again, each item followed by a comma,
                     // so the text keeps growing.
@@ -81,7 +86,7 @@ class RiyadhTransportNetworkFragment : BaseFragment(
                 // Shows contact and about entries in the order their emissions arrive.
                 binding.tvRTN.text = stringBuilder
             }
-            viewModel.getAbout()?.observe(viewLifecycleOwner){
+            viewModel.getAbout()?.also { aboutLiveData = it }?.observe(viewLifecycleOwner){
                 for (about in it){
                     stringBuilder.append(about).append(",")
                 }

@@ -49,7 +49,7 @@ class SendQueryChatResponseAdapter(private val requireContext: Context) :
                 holder.binding.timeQuery.text = model.time
                 holder.binding.queryTextView.text = model.message
                 // A sender row shows only the query card.
-                holder.binding.queryTextView.isVisible = true
+                holder.binding.queryCardView.isVisible = true
                 holder.binding.responseCardView.isVisible = false
             }
 
@@ -59,7 +59,7 @@ class SendQueryChatResponseAdapter(private val requireContext: Context) :
                 holder.binding.timeResponse.text = model.time
                 holder.binding.responseTextView.text = model.message
                 // A receiver row shows only the response card.
-                holder.binding.responseTextView.isVisible = true
+                holder.binding.responseCardView.isVisible = true
                 holder.binding.queryCardView.isVisible = false
             }
 

@@ -78,7 +78,7 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
             binding.searchEditText.setText("")
             val response = ChatResponse(messageText, "senderId", date)
             adapter.items.add(response)
-            adapter.notifyItemInserted(adapter.items.size)
+            adapter.notifyItemInserted(adapter.items.size - 1)
             val timestamp = Timestamp(System.currentTimeMillis());
             val sdf: SimpleDateFormat = SimpleDateFormat("hh:mm a",Locale.ENGLISH);
             val date:String = sdf.format(Date(timestamp.getTime()));
@@ -90,7 +90,7 @@ class SendQueryChatResponseFragment : BaseFragment(R.string.keyword,"Back Button
                     adapter.items.add(
                         ChatResponse("With this mode of preference, the queue is minimum.", "receiverId", date)
                     )
-                    adapter.notifyItemInserted(adapter.items.size)
+                    adapter.notifyItemInserted(adapter.items.size - 1)
                     scrollToLastMessage()
                 }
             }

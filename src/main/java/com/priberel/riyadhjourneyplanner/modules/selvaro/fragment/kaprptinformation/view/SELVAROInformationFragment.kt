@@ -28,6 +28,7 @@ import com.priberel.riyadhjourneyplanner.R
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 
 /**
  * Fills four sections, each from its own content structure with its own observer.
@@ -110,7 +111,7 @@ class SELVAROInformationFragment : BaseFragment(R.string.selvaro_information,"Ba
     fun loadImage(imageUrl: String, imageView: ImageView) {
         // A new single-thread executor is created on every call, so separate image loads do not
         // queue behind each other.
-        val executor: Executor = Executors.newSingleThreadExecutor()
+        val executor: ExecutorService = Executors.newSingleThreadExecutor()
         // The main-looper handler lets the background task hand its bitmap back to the UI thread.
         val handler = Handler(Looper.getMainLooper())
         // Holder shared with the task so the loaded bitmap can be passed on to the UI thread.
@@ -125,6 +126,7 @@ class SELVAROInformationFragment : BaseFragment(R.string.selvaro_information,"Ba
                 imageView
             )
         )
+        executor.shutdown()
     }
 
     fun displayBitmap(imageView: ImageView, bitmap: Bitmap) {

@@ -80,7 +80,8 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>(ActivitySplashI
             Handler(Looper.getMainLooper()).postDelayed({
                 finish()
             }, 3500)
-        } else {
+        } else if (!launchStarted) {
+            launchStarted = true
             // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions go
             // straight to the update check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -95,6 +96,7 @@ class SplashActivity : BaseActivity<ActivitySplashScreenBinding>(ActivitySplashI
         }
     }
 
+    private var launchStarted = false
     lateinit var appUpdateManager: AppUpdateManager
     lateinit var launchGate: LaunchGate
     val sessionState = ObservableState().apply {

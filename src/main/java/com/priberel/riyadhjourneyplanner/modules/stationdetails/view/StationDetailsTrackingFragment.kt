@@ -167,6 +167,11 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         pendingRunnable?.let { mainHandler.removeCallbacks(it) }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     override fun onStart() {
         super.onStart()
         val metrics = DisplayMetrics()
@@ -415,7 +420,6 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
         popupWindow.isOutsideTouchable = true
         popupWindow.isFocusable = true
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        popupWindow.showAsDropDown(menuIcon)
         popupWindow.showAsDropDown(menuIcon, 100, -48)
         optViewTrip.setOnClickListener(
             PopupClickListener(popupWindow, dialog, 0))
@@ -525,7 +529,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) == 0
         ) {
-            googleMap.setMyLocationEnabled(false)
+            googleMap.setMyLocationEnabled(true)
             googleMap.uiSettings.setZoomControlsEnabled(true)
             googleMap.uiSettings.setMyLocationButtonEnabled(true)
             googleMap.uiSettings.setRotateGesturesEnabled(true)

@@ -107,9 +107,11 @@ class FragmentRouteSuggestion :
                     OriginDestinationDetails(
                         suggestion.getSourceText(
                             getLocationHolder
-                        ), getLocationHolder.originDestinationId, getLocationHolder.orginDestinationLatLng, getLocationHolder.originDestination, getLocationHolder.type
+                        ), getLocationHolder.originDestinationId, getLocationHolder.orginDestinationLatLng, getLocationHolder.orginDestinationAddress, getLocationHolder.type
                     )
                 )
+                suggestion.destinationName =
+                    getLocationHolder.originDestination ?: suggestion.getString(2132017247)
                 val latLng3 = getLocationHolder.orginDestinationLatLng
                 suggestion.destinationLatLng = latLng3 ?: LatLng(
                     24.7136,
@@ -127,6 +129,8 @@ class FragmentRouteSuggestion :
                         getOriginDestinationDetails.type
                     )
                 )
+                suggestion.sourceName =
+                    getOriginDestinationDetails.originDestination ?: suggestion.getString(2132017555)
                 val orginDestinationLatLng = getOriginDestinationDetails.orginDestinationLatLng
                 suggestion.sourceLatLng = orginDestinationLatLng ?: LatLng(
                     24.7136,
@@ -277,8 +281,8 @@ class FragmentRouteSuggestion :
     }
 
     /**
-     * At least one argument must be non-null, because LatLngBounds.Builder.build() throws
-     * IllegalStateException when nothing was included.
+     * With both arguments null the map is only cleared, because LatLngBounds.Builder.build()
+     * throws IllegalStateException when nothing was included.
      */
     fun fitMarkers(
         locationHolder: OriginDestinationDetails?,
@@ -289,6 +293,7 @@ class FragmentRouteSuggestion :
         // Clearing first keeps repeated calls, such as the one from restoreLocations, from
         // stacking markers.
         map.clear()
+        if (locationHolder == null && locationDetails == null) return
 
         if (locationHolder != null) {
             latLngBuilder.include(locationHolder.orginDestinationLatLng ?: LatLng(24.7136, 46.6753))
@@ -335,7 +340,7 @@ class FragmentRouteSuggestion :
             MarkerOptions()
                 .anchor(0.5f, 0.5f)
                 .position(latLng ?: LatLng(24.7136, 46.6753))
-                .visible(false)
+                .visible(true)
                 .icon(icon)
         )
 

@@ -116,7 +116,7 @@ class FragmentStationSuggestion :
                 MarkerOptions()
                     .anchor(0.5f, 0.5f)
                     .position(latLng)
-                    .visible(false)
+                    .visible(true)
                     .icon(icon)
             )
 

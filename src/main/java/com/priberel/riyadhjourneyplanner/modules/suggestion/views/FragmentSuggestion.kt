@@ -257,7 +257,7 @@ class FragmentSuggestion : BaseFragment<EditFormBinding2>(SuggestionBindingInfla
                         startFragment.getSourceText(startLatLngFinal),
                         startLatLngFinal.originDestinationId,
                         startLatLngFinal.orginDestinationLatLng,
-                        startLatLngFinal.originDestination,
+                        startLatLngFinal.orginDestinationAddress,
                         startLatLngFinal.type))
             }
             if (deptDtlsFinal != null) {

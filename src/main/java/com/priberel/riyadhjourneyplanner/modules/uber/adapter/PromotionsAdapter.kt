@@ -77,6 +77,8 @@ class PromotionsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun initPicture(data : UberPromotionDetails.Item.ContentField) {
+            binding.promotionView.setImageBitmap(null)
+            binding.promotionView.tag = "https://www.city-transit.example" + data.contentFieldValue.image.contentUrl
             try {
                 // contentUrl is appended directly to the host, so it is expected to begin with a
                 // slash.
@@ -97,15 +99,18 @@ class PromotionsAdapter(
                 try {
                     val onlineImageStream = FileUtils.mStringToURL(imageUrl)!!
                     val bitmap =
-                        BitmapFactory.decodeStream(onlineImageStream.openStream())
+                        onlineImageStream.openStream().use { BitmapFactory.decodeStream(it) }
                     // decodeStream returns null for undecodable data, which leaves the view
                     // without an image.
-                    handler.post { binding.promotionView.setImageBitmap(bitmap) }
+                    handler.post {
+                        if (binding.promotionView.tag == imageUrl) binding.promotionView.setImageBitmap(bitmap)
+                    }
                 } catch (e: Exception) {
                     withoutUsingGlide(imageUrl)
                     e.printStackTrace()
                 }
             }
+            executor.shutdown()
         }
     }
 }

@@ -28,6 +28,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dialog.DialogHelper
@@ -56,10 +57,12 @@ class PromotionDetailsFragment : Fragment() {
     lateinit var promotionArgs: PromotionDetailsFragmentArgs
 
     /**
-     * Description texts gathered by bindPromotionFields; nothing here clears it, so repeated calls
-     * append.
+     * Description texts gathered by bindPromotionFields; it is cleared only when the view is
+     * created, so repeated calls append.
      */
     private val items = ArrayList<String>()
+
+    private var detailsJob: Job? = null
 
     /**
      * Activity-scoped, so it shares state with other fragments of the same activity.
@@ -125,14 +128,14 @@ class PromotionDetailsFragment : Fragment() {
                     val imageUrl =
                         "https://www.transit-portal.example" + nestedContentField.contentFieldValue.image.contentUrl
 
-                    if (imageUrl.isNotEmpty()) {
+                    if (!nestedContentField.contentFieldValue.image.contentUrl.isNullOrEmpty()) {
                         val executor = Executors.newSingleThreadExecutor()
                         // A Handler on the main looper posts to the UI thread whichever thread
                         // calls it.
                         val handler = Handler(Looper.getMainLooper())
                         executor.execute {
                             try {
-                                val bitmap = BitmapFactory.decodeStream(URL(imageUrl).openStream())
+                                val bitmap = URL(imageUrl).openStream().use { BitmapFactory.decodeStream(it) }
                                 handler.post { binding.iconImage.setImageBitmap(bitmap) }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -217,6 +220,11 @@ class PromotionDetailsFragment : Fragment() {
         mainActivity.hideGuideline()
     }
 
+    override fun onDestroyView() {
+        detailsJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.headerHolder.firstView.visible()
         (binding.headerHolder.thirdView as TextView).text = getString(R.string.promotion_details)
@@ -224,6 +232,7 @@ class PromotionDetailsFragment : Fragment() {
         binding.secondaryButton.setOnClickListener(DetailsClickListener(this, 1))
         binding.actionButton.setOnClickListener(DetailsClickListener(this, 2))
 
+        items.clear()
         // Shown before either path; only bindPromotionFields dismisses it.
         loadingDialog.value.showLoader()
 
@@ -244,7 +253,7 @@ class PromotionDetailsFragment : Fragment() {
             headers.put("Authorization", tokenForLiferay)
             headers.put("Accept-Language", getCurrentLanguage())
             headers.put("Connection", "close")
-            CoroutineScope(Dispatchers.IO).launch {
+            detailsJob = CoroutineScope(Dispatchers.IO).launch {
                 // Binding touches views, so loadPromotionDetails hands the result to the main thread.
                 loadPromotionDetails(apiInterface, headers, this@PromotionDetailsFragment)
             }

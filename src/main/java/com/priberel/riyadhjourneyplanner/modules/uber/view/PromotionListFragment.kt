@@ -21,6 +21,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import app.viewstation.ClickActionListener
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
@@ -46,6 +47,8 @@ class PromotionListFragment : Fragment() {
     val loadingDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
 
     private val errorDialog: Lazy<DialogHelper> = lazy { DialogHelper(requireContext()) }
+
+    private val destinationListener = MainNavDestinationListener(3)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +82,12 @@ class PromotionListFragment : Fragment() {
         val mainActivity = MainActivity.delegatesHolder
         mainActivity.topMainLayoutMarginView.gone()
         mainActivity.topMainLayoutMarginView.setBackgroundColor(requireContext().getColor(R.color.white_mute_color))
-        findNavController().addOnDestinationChangedListener(MainNavDestinationListener(3))
+        findNavController().addOnDestinationChangedListener(destinationListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findNavController().removeOnDestinationChangedListener(destinationListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,9 +125,14 @@ class PromotionListFragment : Fragment() {
             // lifecycleScope is cancelled when the fragment is destroyed, so a late response is
             // not delivered to it.
             lifecycleScope.launch(Dispatchers.IO) {
-                val response = apiInterface.getUberPromotionDetails(
-                    "/o/headless-delivery/v1.0/content-structures/135305/structured-contents?page=0", headers
-                ).body()?.items?.firstOrNull()?.contentFields.orEmpty()
+                val response = try {
+                    apiInterface.getUberPromotionDetails(
+                        "/o/headless-delivery/v1.0/content-structures/135305/structured-contents?page=0", headers
+                    ).body()?.items?.firstOrNull()?.contentFields.orEmpty()
+                } catch (e: IOException) {
+                    withContext(Dispatchers.Main) { loadingDialog.value.dismissDialog() }
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     // The list is only mutated on the main thread, the same thread that renders
                     // it.

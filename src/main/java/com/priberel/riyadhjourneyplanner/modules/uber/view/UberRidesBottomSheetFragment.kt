@@ -25,6 +25,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,7 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var attachedContext: Context
     private lateinit var liferayTokenManager: LiferayTokenManager
     private lateinit var redirectionUrl: String
+    private var fetchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +89,7 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
         // This asks the server to close the connection after the response.
         headers["Connection"] = "close"
 
-        CoroutineScope(Dispatchers.IO).launch {
+        fetchJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = uberServiceAPI.getUberDetails(
                     "o/headless-delivery/v1.0/content-structures/135305/structured-contents?page=0",
@@ -147,14 +149,17 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
                                 }
                             }
                         }
-                        // The progress bar is hidden only after a successful response. On an HTTP
-                        // error or an exception it stays visible.
+                        // The progress bar is hidden after a successful response. On an HTTP
+                        // error or an exception it is hidden below.
                         binding.progressbar.gone()
 
                     }
+                } else {
+                    withContext(Dispatchers.Main) { binding.progressbar.gone() }
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                withContext(Dispatchers.Main) { binding.progressbar.gone() }
             }
         }
     }
@@ -166,7 +171,7 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
             try {
                 // The download and decode run on the executor thread, away from the main thread.
                 val getInputStreamFromImage = FileUtils.mStringToURL(imageUrl)!!.openStream()
-                val getInputStreamDecode = BitmapFactory.decodeStream(getInputStreamFromImage)
+                val getInputStreamDecode = getInputStreamFromImage.use { BitmapFactory.decodeStream(it) }
                 // The bitmap is posted to the main looper because views may only be changed there.
                 main.post { binding.bottomImageView.setImageBitmap(getInputStreamDecode) }
             } catch (ex: Exception) {
@@ -174,6 +179,7 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
                 ex.printStackTrace()
             }
         }
+        executorService.shutdown()
     }
 
     private fun setOnClickListener() {
@@ -193,6 +199,11 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = adapter
         }
+    }
+
+    override fun onDestroyView() {
+        fetchJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun getTheme(): Int {

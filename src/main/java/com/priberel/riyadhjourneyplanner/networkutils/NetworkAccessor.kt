@@ -96,11 +96,9 @@ class NetworkAccessor {
                 }
 
                 override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
-                    val message = t.message
-                    // A failure whose throwable has no message calls no listener method at all.
-                    if (message != null) {
-                        networkCallRequestModel.listener.onError(message, networkCallRequestModel.fromUrl)
-                    }
+                    val message = t.message ?: t.toString()
+                    // A failure whose throwable has no message reports the throwable's description instead.
+                    networkCallRequestModel.listener.onError(message, networkCallRequestModel.fromUrl)
                 }
             })
         } else {

@@ -45,7 +45,7 @@ class AddCardRepository(private val context: Context) : CommonResponseListener {
 
         val paramsHeaders: MutableMap<String, Any?> = LinkedHashMap()
         paramsHeaders["Authorization"] = MainApplication.oauth2Token()
-        paramsHeaders["X-AFC-Lang"] = "en_GB"
+        paramsHeaders["X-AFC-Lang"] = language ?: "en_GB"
         paramsHeaders["X-AFC-Auth"] = MainApplication.token()
 
         val bankCard = BankCard("Example credit card", sessionId)

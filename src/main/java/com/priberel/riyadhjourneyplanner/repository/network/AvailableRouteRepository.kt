@@ -50,8 +50,8 @@ class AvailableRouteRepository(private val context: Context) :
         header["Authorization"] = MainApplication.oauth2Token()
         query["type_origin"] = typeOrigin
         query["type_destination"] = typeDestination
-        // modeType() always returns "dep".
-        query["itdTripDateTimeDepArr"] = modeType()
+        // modeType() always returns "dep" and is used when no arriveOrDeparture is given.
+        query["itdTripDateTimeDepArr"] = arriveOrDeparture ?: modeType()
         query["cyclingActive"] = "0"
         query["itOptionsActive"] = "1"
         query["locationServerActive"] = "1"
@@ -126,14 +126,14 @@ class AvailableRouteRepository(private val context: Context) :
     }
 
     /**
-     * A parse failure is only logged, so observers receive no value. Errors and network failures,
-     * by contrast, emit an empty model.
+     * A parse failure is logged and emits an empty model, as errors and network failures do.
      */
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
             availableRouteData.value = Gson().fromJson(result, AvailableRouteModel::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Routes API: ${e.message}")
+            availableRouteData.value = AvailableRouteModel()
         }
 
     }

@@ -78,9 +78,16 @@ class BarcodeRawDataRepository(private val context: Context) : CommonResponseLis
                 ZalneNexBarcodeRawQRCodeList::class.java
             )
         } catch (e: Exception) {
-            // A body that fails to parse is only logged, so observers get no value for this
-            // request.
+            // A body that fails to parse is logged and posted as an empty list that carries the
+            // parse message in its second field.
             FirebaseCrashlytics.getInstance().log("Crash on ZalneNexBarcodeRawData API: ${e.message}")
+            zalneNexBarcodeRawData.value = ZalneNexBarcodeRawQRCodeList(
+                emptyList(),
+                e.message ?: "",
+                "",
+                "",
+                true
+            )
         }
     }
 

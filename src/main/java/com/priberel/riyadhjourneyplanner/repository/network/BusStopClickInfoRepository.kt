@@ -121,15 +121,15 @@ class BusStopClickInfoRepository(private val context: Context) : CommonResponseL
                     )
                 }
 
-                // Sorted by line number, highest first. A null or non-numeric number throws, the
-                // catch below logs it, and then no value is posted.
+                // Sorted by line number, highest first. A null or non-numeric number sorts last.
                 busStopClickInfo.value = nearByBusArrivalTime.sortedByDescending {
-                    it.number.toInt()
+                    it.number?.toIntOrNull()
                 }
             }
         } catch (e: Exception) {
-            // Exceptions are only logged, so observers receive nothing.
+            // Exceptions are logged and an empty list is posted.
             Timber.e(e)
+            busStopClickInfo.value = ArrayList()
         }
     }
 

@@ -30,7 +30,7 @@ class DocumentTypesRepository(private val context: Context) : CommonResponseList
             body = null,
             header = header,
             isOkHttpWithInterceptorRequire = false,
-            isUnSafeSsl = true
+            isUnSafeSsl = false
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)

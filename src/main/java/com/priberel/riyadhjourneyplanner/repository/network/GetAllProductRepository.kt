@@ -39,7 +39,7 @@ class GetAllProductRepository(private val context: Context) : CommonResponseList
                 null,
                 paramsHeader,
                 false,
-                true
+                false
             )
         )
         return allProductData

@@ -43,18 +43,19 @@ class GetTravelPreferencesRepository(private val context: Context) : CommonRespo
                 paramsMutableMap,
                 null,
                 preferencesMutableMap,
-                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true)
+                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = false)
         )
         return preferencesResponse
     }
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged, no value is posted, and observers are not notified.
+            // A parse failure is logged and reported to observers through the error field.
             val response = Gson().fromJson(result, Document::class.java)
             preferencesResponse.value = response
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Login API: " + e.message)
+            onError(e.message ?: e.toString(), from)
         }
     }
 

@@ -43,7 +43,7 @@ class ListOfBusStopsRepository(private val context: Context) : CommonResponseLis
                 null,
                 headers,
                 false,
-                true
+                false
             )
         )
         return listOfBusStops

@@ -41,7 +41,7 @@ class LogOutRepository(private val context: Context) : CommonResponseListener {
                 "account-logout/1.0.0/logout",
                 NetworkAccessor.Method.POST,
                 null, null, headers,
-                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true
+                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = false
             )
         )
         return logOutResponse
@@ -63,9 +63,9 @@ class LogOutRepository(private val context: Context) : CommonResponseListener {
                 )
             }
         } catch (e: Exception) {
-            // An exception only logs, so observers get no value for that response.
+            // An exception is logged and posted as an error model, so observers still get a value.
             FirebaseCrashlytics.getInstance().log("Crash on Login API: " + e.message)
-
+            logOutResponse.value = CustomerModel("", "", e.message.orEmpty(), "")
         }
     }
 

@@ -57,10 +57,11 @@ class LoginRepository(private val context: Context) : CommonResponseListener {
      */
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A body that fails to parse is only logged, and loginResponse gets no new value.
+            // A body that fails to parse is logged, and its error text is posted as the message field.
             loginResponse.value = Gson().fromJson(result, LoginResponseModel::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Login API: " + e.message)
+            loginResponse.value = LoginResponseModel(message = e.message.orEmpty())
         }
     }
 

@@ -53,10 +53,8 @@ class NewTicketRepository(private val context: Context) : CommonResponseListener
             }
             ticketsListLiveData.value = ticketsList
         } catch (e: Exception) {
-            // The posted value depends only on whether e.message is null, not on its text.
-            ticketsListLiveData.value = e.message?.let {
-                NewTicketsList(errorMessage = "")
-            }
+            // The posted value carries the exception text, or the exception itself when it has none.
+            ticketsListLiveData.value = NewTicketsList(errorMessage = e.message ?: e.toString())
         }
     }
 

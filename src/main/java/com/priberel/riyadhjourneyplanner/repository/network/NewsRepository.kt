@@ -43,10 +43,11 @@ class NewsRepository(private val context: Context) : CommonResponseListener {
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged, and newsResponse is not updated.
+            // A parse failure is logged, and a default NewsResponse is posted.
             newsResponse.value = Gson().fromJson(result, NewsResponse::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on News API: " + e.message)
+            newsResponse.value = NewsResponse()
         }
     }
 

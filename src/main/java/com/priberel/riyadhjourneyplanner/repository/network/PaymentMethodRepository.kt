@@ -38,7 +38,7 @@ class PaymentMethodRepository(private val context: Context) : CommonResponseList
                 null,
                 params,
                 false,
-                true
+                false
             )
         )
         return getAllPaymentMode

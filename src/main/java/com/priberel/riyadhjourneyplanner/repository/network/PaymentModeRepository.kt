@@ -49,10 +49,11 @@ class PaymentModeRepository(private val context: Context) : CommonResponseListen
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged, and the LiveData is not updated.
+            // A parse failure is logged, and an error response is posted to the LiveData.
             getAllPaymentMode.value = Gson().fromJson(result, PaymentModeResponse::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: " + e.message)
+            getAllPaymentMode.value = PaymentModeResponse(items = emptyList(), error = true, message = e.toString())
         }
     }
 

@@ -46,16 +46,18 @@ class PaymentRepository(private val context: Context) : CommonResponseListener {
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged, and paymentData is not updated.
+            // A parse failure is logged, and paymentData is set to null.
             paymentData.value = Gson().fromJson(result, PaymentMethodResponse::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Payment API: " + e.message)
+            paymentData.value = null
         }
     }
 
     override fun onError(msg: String, fromUrl: String) {
-        // Error responses are only logged, and paymentData gets no value for them.
+        // Error responses are logged, and paymentData is set to null for them.
         Timber.e("Error Message:-$msg")
+        paymentData.value = null
     }
 
     override fun onNetworkFailure() {

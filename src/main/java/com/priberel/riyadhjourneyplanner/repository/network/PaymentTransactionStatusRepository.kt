@@ -57,6 +57,7 @@ class PaymentTransactionStatusRepository(private val context: Context) : CommonR
 
     override fun onError(msg: String, fromUrl: String) {
         Timber.e("Error Message:-$msg")
+        transactionStatusData.postValue(null)
     }
 
     override fun onNetworkFailure() {

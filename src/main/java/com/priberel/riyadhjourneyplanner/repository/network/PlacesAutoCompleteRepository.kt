@@ -41,7 +41,7 @@ class PlacesAutoCompleteRepository(
                 body = null,
                 header = requestHeaderHashMap,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
         return places

@@ -34,7 +34,7 @@ class ProfileRepository(private val context: Context) : CommonResponseListener {
                 "https://gateway.example",
                 path, method,
                 null, body, headers,
-                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true
+                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = false
             )
         )
         return profileResponse

@@ -50,7 +50,7 @@ class PurchaseHistoryRepository(private val context: Context, private val nameOf
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
             this, context, "https://gateway.example", Murl,
             NetworkAccessor.Method.GET,
-            body, null, mHeader, isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true // Loader enabled
+            body, null, mHeader, isOkHttpWithInterceptorRequire = false, isUnSafeSsl = false // Loader enabled
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
@@ -72,7 +72,7 @@ class PurchaseHistoryRepository(private val context: Context, private val nameOf
         body.put("serialNumber", serialNumber)
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
             this, context, "https://gateway.example", Murl, NetworkAccessor.Method.GET,
-            body, null, mHeader, isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true // Loader enabled
+            body, null, mHeader, isOkHttpWithInterceptorRequire = false, isUnSafeSsl = false // Loader enabled
         )
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
         return travelHistoryLiveData

@@ -36,7 +36,7 @@ class RecentCommunicationRepository(private val context: Context) : CommonRespon
 
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
             this, context, "https://gateway.example", "serivce-request/1.0.0/service-requests", NetworkAccessor.Method.GET,
-            null, null, headers, isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true // Loader enabled
+            null, null, headers, isOkHttpWithInterceptorRequire = false, isUnSafeSsl = false // Loader enabled
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
@@ -51,9 +51,9 @@ class RecentCommunicationRepository(private val context: Context) : CommonRespon
             val data = Gson().fromJson(result, RecentCommunicationModel::class.java)
             getAllAvailableProductData.value = data
         }catch (ex:Exception){
-            // A parse failure is only logged. No value is posted, so observers receive nothing for
-            // this response.
+            // A parse failure is logged and posted as an error model with statusCode 1.
             FirebaseCrashlytics.getInstance().log("Crash on PaymentTransactionStatus API: ${ex.message}")
+            getAllAvailableProductData.value = RecentCommunicationModel(errorMessage = ex.message ?: "", statusCode = 1)
         }
 
 

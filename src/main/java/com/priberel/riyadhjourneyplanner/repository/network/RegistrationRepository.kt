@@ -47,7 +47,7 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
             body = registrationInputBody,
             header = registrationTokenMutableMap,
             isOkHttpWithInterceptorRequire = false,
-            isUnSafeSsl = true
+            isUnSafeSsl = false
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
@@ -71,7 +71,7 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
             body = null,
             header = registrationTokenMutableMap,
             isOkHttpWithInterceptorRequire = false,
-            isUnSafeSsl = true
+            isUnSafeSsl = false
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
@@ -82,9 +82,9 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
             if (from == "customer-create/1.0.1/customers") {
-                // An empty body, or any body containing the text "null" anywhere, is not parsed. A
+                // An empty body, or a body that is just "null", is not parsed. A
                 // CustomerModel carrying the HTTP code and the path is posted instead.
-                if (result.isNotEmpty() && !result.contains("null")) {
+                if (result.isNotEmpty() && result.trim() != "null") {
                     dialogUtils.dismissLoadingDialog()
                     val data = Gson().fromJson(result, CustomerModel::class.java)
                     _registrationResponse.value = data
@@ -101,8 +101,10 @@ class RegistrationRepository(private val context: Context) : CommonResponseListe
                 dialogUtils.dismissLoadingDialog()
             }
         }catch (ex:Exception){
-            // Exceptions from either branch are only logged. Neither stream receives a value.
+            // Exceptions from either branch are logged and the loader is dismissed. Neither stream
+            // receives a value.
             FirebaseCrashlytics.getInstance().log("Crash on Login API: ${ex.message}")
+            dialogUtils.dismissLoadingDialog()
         }
 
     }

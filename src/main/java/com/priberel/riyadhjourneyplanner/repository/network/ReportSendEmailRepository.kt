@@ -49,7 +49,7 @@ class ReportSendEmailRepository(private val context: Context) : CommonResponseLi
             body,
             headers,
             isOkHttpWithInterceptorRequire = false,
-            isUnSafeSsl = true
+            isUnSafeSsl = false
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
@@ -59,11 +59,12 @@ class ReportSendEmailRepository(private val context: Context) : CommonResponseLi
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try{
-            // A parse failure is only logged, and the stream gets no value.
+            // A parse failure is logged, and the stream gets a generic error value.
             val data = Gson().fromJson(result, SendEmailResponse::class.java)
             reportSendEmailResponse.value = data
         }catch (ex:Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on SendEmail API: ${ex.message}")
+            reportSendEmailResponse.value = SendEmailResponse(errorMessage = context.getString(R.string.something_went_wrong), statusCode = 1)
         }
     }
 

@@ -40,7 +40,7 @@ class SELVAROInformationRepository(private val context: Context) : CommonRespons
                 fromUrl,
                 NetworkAccessor.Method.GET,
                 null, null, null,
-                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = true
+                isOkHttpWithInterceptorRequire = false, isUnSafeSsl = false
             )
         )
         return selvaroInfoResponse

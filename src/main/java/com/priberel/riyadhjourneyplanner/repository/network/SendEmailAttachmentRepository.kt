@@ -51,7 +51,7 @@ class SendEmailAttachmentRepository(
                 body = requestBodyHashMap,
                 header = requestHeaderHashMap,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
         return sendEmailAttachmentResponse
@@ -60,13 +60,14 @@ class SendEmailAttachmentRepository(
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
             // Setting value needs the main thread, so this callback must arrive there. A parse
-            // failure is only logged, and nothing is posted.
+            // failure is logged and posts null.
             sendEmailAttachmentResponse.value =
                 Gson().fromJson(result, SendEmailAttachmentResponse::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log(
                 "Crash on SendEmailAttachment API: " + e.message
             )
+            sendEmailAttachmentResponse.value = null
         }
     }
 

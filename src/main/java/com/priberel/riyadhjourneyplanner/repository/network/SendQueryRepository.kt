@@ -62,7 +62,7 @@ class SendQueryRepository(
                 body = requestBodyHashMap,
                 header = requestHeaderHashMap,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
         return reportSendEmailResponse
@@ -70,13 +70,18 @@ class SendQueryRepository(
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged. Nothing is posted, so observers get no value for
-            // that call.
+            // A parse failure is logged and then posted as the same error response as onError.
             reportSendEmailResponse.value =
                 Gson().fromJson(result, SendEmailResponse::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log(
                 "Crash on SendEmail API: " + e.message
+            )
+            reportSendEmailResponse.value = SendEmailResponse(
+                null,
+                context.getString(R.string.something_went_wrong),
+                1,
+                null
             )
         }
     }

@@ -42,7 +42,7 @@ class StopsRepository(
                 body = null,
                 header = requestHeaderHashMap,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
         return busStops
@@ -50,10 +50,11 @@ class StopsRepository(
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged, and nothing is posted.
+            // A parse failure is logged, and an empty Stops is posted.
             busStops.value = Gson().fromJson(result, Stops::class.java)
         } catch (e: Exception) {
             Timber.e(e)
+            busStops.value = Stops()
         }
     }
 

@@ -50,13 +50,14 @@ class TermsAndConditionsRepository(
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged, and nothing is posted.
+            // A parse failure is logged and posted as an error model.
             contactData.value = Gson().fromJson(result, ContactModelNew::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log(
                 "Crash on Contact API: " + e.message
 
             )
+            contactData.value = ContactModelNew(errorMessage = e.toString())
         }
     }
 

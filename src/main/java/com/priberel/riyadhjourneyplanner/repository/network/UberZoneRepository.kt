@@ -102,13 +102,15 @@ class UberZoneRepository(
     }
 
     /**
-     * Errors are only logged. Neither holder receives a value, so observers get no result at all.
+     * Errors are logged, and the matching holder receives null so its observers get a result.
      */
     override fun onError(msg: String, fromUrl: String) {
         if (fromUrl == "busapps/1.0.0/ubercoords") {
             Timber.e("$fromUrl $msg")
+            this.uberRegion.value = null
         } else if (fromUrl == "busapps/1.0.0/config") {
             Timber.e("$fromUrl $msg")
+            this.uberConfig.value = null
         }
     }
 

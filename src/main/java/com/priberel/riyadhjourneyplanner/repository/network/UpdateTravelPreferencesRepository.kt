@@ -42,7 +42,7 @@ class UpdateTravelPreferencesRepository(private val context: Context) :
                 body = preferencesBody,
                 header = preferencesTokenMutableMap,
                 isOkHttpWithInterceptorRequire = false,
-                isUnSafeSsl = true
+                isUnSafeSsl = false
             )
         )
 

@@ -38,7 +38,7 @@ class ZalneNexBarcodeModelRepository(private val context: Context) : CommonRespo
                 null,
                 paramsHeader,
                 false,
-                true
+                false
             )
         )
         return barcodeData

@@ -17,14 +17,15 @@ object BaseUtil {
         var len: Int
         val bos = ByteArrayOutputStream()
         // read returns -1 at end of file, and only the first len bytes of each chunk are copied.
-        while (inputStream.read(bytes, 0, bytes.size).also { len = it } != -1) {
-            bos.write(bytes, 0, len)
+        inputStream.use {
+            while (inputStream.read(bytes, 0, bytes.size).also { len = it } != -1) {
+                bos.write(bytes, 0, len)
+            }
         }
         val base64 = Base64.getEncoder().encodeToString(bos.toByteArray())
 
         val fos = FileWriter(savePath)
-        fos.write(base64)
-        fos.close()
+        fos.use { it.write(base64) }
 
         bos.close()
         inputStream.close()
@@ -41,8 +42,10 @@ object BaseUtil {
         val bos = ByteArrayOutputStream()
         var len: Int
         var bytes = ByteArray(2048)
-        while (inputStream.read(bytes, 0, bytes.size).also { len = it } != -1) {
-            bos.write(bytes, 0, len)
+        inputStream.use {
+            while (inputStream.read(bytes, 0, bytes.size).also { len = it } != -1) {
+                bos.write(bytes, 0, len)
+            }
         }
 
         // The basic decoder throws IllegalArgumentException on any character outside the Base64

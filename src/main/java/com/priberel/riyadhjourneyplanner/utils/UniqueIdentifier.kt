@@ -38,6 +38,7 @@ class UniqueIdentifier(private val context: Context) {
         return uniqueID
     }
 
+    @Synchronized
     fun softwareId(): String {
         if (uniqueID == "null") {
             uniqueID = SecurePrefs.getValue(

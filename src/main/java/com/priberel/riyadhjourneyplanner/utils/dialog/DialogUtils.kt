@@ -252,8 +252,8 @@ class DialogUtils(private val context: Context) {
         // must be set after show() so the window attributes exist.
         val dialogWidth = (screenWidth * 0.85f).toInt()
         layoutParams.width = dialogWidth
-        alertDialog.window?.attributes = layoutParams
         applyCustomFontToDialog(alertDialog)
+        alertDialog.window?.attributes = layoutParams
     }
 
     fun startCircleLoadingDialog() {
@@ -637,6 +637,7 @@ class DialogUtils(private val context: Context) {
             datePicker.setDate(instance.timeInMillis, true, true)
             timePicker.hour = instance[Calendar.HOUR_OF_DAY]
             timePicker.minute = instance[Calendar.MINUTE]
+            setPickerDate(instance)
             // Leave mode is stored as "depArr" immediately, before OK is pressed.
             modeType = context.getString(R.string.leave_by)
             SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.leave))
@@ -649,6 +650,7 @@ class DialogUtils(private val context: Context) {
             datePicker.setDate(instance.timeInMillis, true, true)
             timePicker.hour = instance[Calendar.HOUR_OF_DAY]
             timePicker.minute = instance[Calendar.MINUTE]
+            setPickerDate(instance)
             modeType = context.resources.getString(R.string.arrive_by)
             SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.arrive))
         }
@@ -679,9 +681,11 @@ class DialogUtils(private val context: Context) {
             timePicker.minute = instance[Calendar.MINUTE]
 
             btnArrive.background = ContextCompat.getDrawable(context, R.drawable.bg_mobile_number)
-            btnLeave.background = ContextCompat.getDrawable(context, R.drawable.bg_leave_by_inactive)
+            btnLeave.background = ContextCompat.getDrawable(context, R.drawable.bg_leave_by)
 
             originDestinationScheduleUiBinding.tvModeType.text = context.getString(R.string.leave_by)
+            modeType = context.getString(R.string.leave_by)
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.leave))
             dateFromDatePicker=""
             timeFromTimePicker=""
             originDestinationScheduleUiBinding.scheduleAutoCompleteTextView.setText(context.resources.getString(R.string.now))
@@ -702,9 +706,9 @@ class DialogUtils(private val context: Context) {
         val btnOk = view.findViewById<TextView>(R.id.positive_button)!!
         val btnCancel = view.findViewById<TextView>(R.id.negative_button)!!
         btnOk.setOnClickListener {
-            // Only the day of the month is compared; month and year are not. `date` is set only by
+            // The full picked date is compared with the date the dialog was opened. `date` is set only by
             // a date change, so if the date was never changed the flag is false.
-            if (::date.isInitialized && date.toInt() > instance[Calendar.DAY_OF_MONTH]) {
+            if (::date.isInitialized && finalDateFromDatePicker > instance[Calendar.YEAR].toString() + getFinalVal(instance[Calendar.MONTH] + 1) + getFinalVal(instance[Calendar.DAY_OF_MONTH])) {
                 SecurePrefs.putValue(context, "DD from dialog utils", true);
             } else {
                 SecurePrefs.putValue(context, "DD from dialog utils", false);
@@ -821,6 +825,12 @@ class DialogUtils(private val context: Context) {
         val dialogWidth = (screenWidth * 0.9f).toInt()
         layoutParams.width = dialogWidth
         builder.window?.attributes = layoutParams
+    }
+
+    private fun setPickerDate(calendar: Calendar) {
+        dateFromDatePicker = getFinalVal(calendar[Calendar.DAY_OF_MONTH]) + "." + getFinalVal(calendar[Calendar.MONTH] + 1)
+        finalDateFromDatePicker = calendar[Calendar.YEAR].toString() + getFinalVal(calendar[Calendar.MONTH] + 1) + getFinalVal(calendar[Calendar.DAY_OF_MONTH])
+        SecurePrefs.putValue(context, "Date from dialog utils", finalDateFromDatePicker)
     }
 
     /**

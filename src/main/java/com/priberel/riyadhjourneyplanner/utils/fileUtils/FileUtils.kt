@@ -30,13 +30,22 @@ object FileUtils {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun getThumbnailFromPdf(filePath: String): Bitmap {
         val input = ParcelFileDescriptor.open(File(filePath), ParcelFileDescriptor.MODE_READ_ONLY)
+        // The renderer owns the descriptor and closes it when the renderer is closed.
         val renderer = PdfRenderer(input)
-        // Renders only the first page, at one pixel per page point. openPage(0) throws when the
-        // document has no pages.
-        val page = renderer.openPage(0)
-        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        return bitmap
+        try {
+            // Renders only the first page, at one pixel per page point. openPage(0) throws when the
+            // document has no pages.
+            val page = renderer.openPage(0)
+            try {
+                val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                return bitmap
+            } finally {
+                page.close()
+            }
+        } finally {
+            renderer.close()
+        }
     }
 
 
@@ -57,7 +66,7 @@ object FileUtils {
      */
     inline fun <reified T> Context.getObjectFromJson(jsonFileName: String): T {
         return Gson().fromJson(
-            inputStreamToString(assets.open(jsonFileName)),
+            assets.open(jsonFileName).use { inputStreamToString(it) },
             T::class.java
         )
     }

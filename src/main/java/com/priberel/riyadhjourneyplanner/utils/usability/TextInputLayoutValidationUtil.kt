@@ -3,6 +3,7 @@ package com.priberel.riyadhjourneyplanner.utils.usability
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Build
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
@@ -306,11 +307,10 @@ fun isPasswordValid(passwordText: String): Boolean {
 
         }
 
-        // The length test is strict, so only 9 to 31 characters can pass, unlike the 8 to 32 range
-        // in validationForPassword; it returns as soon as all four flags and the length hold, and
-        // an empty password returns false.
+        // The length test matches the 8 to 32 range in validationForPassword; it returns as soon as
+        // all four flags and the length hold, and an empty password returns false.
         if (numberFlag
-            && upperCaseFlag && lowerCaseFlag && specialCharacterFlag && password.length > 8 && password.length < 32
+            && upperCaseFlag && lowerCaseFlag && specialCharacterFlag && password.length >= 8 && password.length <= 32
         ) {
             return true
         }
@@ -451,6 +451,7 @@ fun TextInputLayout.validationForPhoneNumberNew(
         tv!!.text = context.getString(R.string.invalid_phone_number)
         return false
     } else {
+        tv?.text = ""
         return true
     }
 }
@@ -524,6 +525,9 @@ fun disableCopyPaste(items: List<TextInputEditText>) {
             override fun onDestroyActionMode(mode: ActionMode?) {
 
             }
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            item?.customInsertionActionModeCallback = item?.customSelectionActionModeCallback
         }
     }
 

@@ -83,19 +83,19 @@ fun Int.toDp(context: Context): Int = TypedValue.applyDimension(
 ).toInt()
 
 /**
- * Scales by xdpi / 160, for example 10 dp at an xdpi of 320 gives 20 px, rounded to the nearest
- * value.
+ * Scales by densityDpi / 160, for example 10 dp at a densityDpi of 320 gives 20 px, rounded to the
+ * nearest value.
  */
 fun Context.dpToPx(dp: Int): Int {
     val density = resources.displayMetrics
-    val xdpi = density.xdpi
-    return (dp * (xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+    val densityDpi = density.densityDpi.toFloat()
+    return (dp * (densityDpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
 }
 
 fun Context.pxToDp(px: Int): Int {
     val density = resources.displayMetrics
-    val xdpi = density.xdpi
-    return (px / (xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+    val densityDpi = density.densityDpi.toFloat()
+    return (px / (densityDpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
 }
 
 fun Activity.getWidthOfTheScreen(): Int {

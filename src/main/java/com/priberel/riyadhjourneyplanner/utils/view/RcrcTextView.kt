@@ -66,7 +66,7 @@ fun spannableTextForCustomerCare(contactDetailsLabel: String, contactDetailsDesc
     // The label is the prefix, so this is 0; a label "Email: " (7 chars) gets styled over 0..7.
     val startIndex = fullContactDetails.indexOf(contactDetailsLabel)
 
-    val clickableSpan = object : StyleSpan(R.style.materialTheme_ColorPrimary) {
+    val clickableSpan = object : StyleSpan(Typeface.NORMAL) {
         override fun updateDrawState(textPaint: TextPaint) {
             super.updateDrawState(textPaint)
             textPaint.color = colorSpan
@@ -85,7 +85,7 @@ fun spannableTextForCustomerCareWithAppCompact(contactDetailsLabel: String, cont
     val spannableText = SpannableString(fullContactDetails) // Use SpannableString here
     val startIndex = fullContactDetails.indexOf(contactDetailsLabel)
 
-    val clickableSpan = object : StyleSpan(R.style.materialTheme_ColorPrimary) {
+    val clickableSpan = object : StyleSpan(Typeface.NORMAL) {
         override fun updateDrawState(textPaint: TextPaint) {
             super.updateDrawState(textPaint)
             textPaint.color = colorSpan
@@ -105,7 +105,7 @@ fun spannableTextForEventPrice(entryFee: String, eventPrice: String,rcrcTextView
     val spannableText = SpannableString(fullContactDetails)
     val startIndex = fullContactDetails.indexOf(entryFee)
 
-    val clickableSpan = object : StyleSpan(R.style.materialTheme_ColorPrimary) {
+    val clickableSpan = object : StyleSpan(Typeface.NORMAL) {
         override fun updateDrawState(textPaint: TextPaint) {
             super.updateDrawState(textPaint)
             // TextPaint sizes are in pixels, so 35f renders at different physical sizes across

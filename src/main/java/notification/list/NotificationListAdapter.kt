@@ -22,8 +22,7 @@ class NotificationListAdapter(
     val listener: NotificationListHost
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Day label of the row bound just before; a row shows its day header only when its own label
-     * differs from this one.
+     * Day label of the row bound just before.
      */
     var lastDayLabel = ""
     val notifications: ArrayList<NotificationsListModel.Success> = ArrayList()
@@ -87,14 +86,14 @@ class NotificationListAdapter(
         }
         // Consecutive rows with the same label share one header, so the second and later rows of a
         // day hide it.
-        if (adapter.lastDayLabel != response) {
+        if (position == 0 || dayLabelOf(notifications[position - 1].notificationDateTime) != response) {
             valueLabel.text = response
             valueLabel.visible()
         } else {
             valueLabel.gone()
         }
 
-        // Stored after the header decision so the next bound row compares against this row's day.
+        // Stored after the header decision as the day of the most recently bound row.
         adapter.lastDayLabel = response
         val notificationDateAndTimeLabel = binding.footerLabel
         // 12-hour clock with AM/PM marker; 14:05 shows as "02:05 PM" in an English locale.
@@ -107,6 +106,21 @@ class NotificationListAdapter(
             )
         )
         binding.subtitleLabel.setOnClickListener(ClickActionListener(adapter, 16))
+    }
+
+    private fun dayLabelOf(millis: Long): String {
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = millis
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DATE, -1)
+        val day = dateFormat.format(calendar.time)
+        return when (day) {
+            dateFormat.format(Calendar.getInstance().time) -> "Today"
+            dateFormat.format(yesterday.time) -> "Yesterday"
+            else -> arrayOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
+                .getOrElse(calendar.get(Calendar.DAY_OF_WEEK) - 1) { day }
+        }
     }
 
     lateinit var binding: TextRowBindingBase

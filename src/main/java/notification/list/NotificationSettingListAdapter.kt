@@ -39,6 +39,7 @@ class NotificationSettingListAdapter(
 
         var drawable: Drawable? =
             context.getDrawable(R.drawable.view_background_normal_settings_list_item)
+        binding.divider.visibility = View.VISIBLE
 
         // The first row gets the gray background. The last row gets the bottom background and
         // hides its divider line. With one item only the first-row branch runs.

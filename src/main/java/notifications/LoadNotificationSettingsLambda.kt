@@ -28,7 +28,7 @@ internal class LoadNotificationSettingsLambda(
                     val jSuccess = jObject.get("success")
                     // Read ahead of the success cast. Should either throw, nothing reaches scope
                     // and the generic failure string is posted.
-                    val jError = jObject.get("error").asString
+                    val jError = jObject.get("error")?.takeUnless { it.isJsonNull }?.asString ?: ""
 
                     val jSuccessArray = jSuccess as JsonArray
                     // An empty q sends nothing to scope, so observers never receive an empty list.

@@ -28,7 +28,7 @@ internal class LoadNotificationsLambda(
                     val jSuccess = jObject.get("success")
                     // Read before the success cast. If this or that cast throws, no list is
                     // delivered and the generic error is posted.
-                    val jError = jObject.get("error").asString
+                    val jError = jObject.get("error")?.takeIf { !it.isJsonNull }?.asString
 
                     val jSuccessArray = jSuccess as JsonArray
                     // An empty q sends nothing to scope, so observers never see an empty list.
@@ -42,7 +42,7 @@ internal class LoadNotificationsLambda(
                     // Runs after delivery, so a reply with both data and an error emits the list
                     // and also posts the message.
                     try {
-                        if (jError.isNotEmpty()) {
+                        if (!jError.isNullOrEmpty()) {
                             viewModel.state.setValue(jError)
                         }
                     } catch (e: Exception) {

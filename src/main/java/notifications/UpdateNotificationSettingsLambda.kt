@@ -29,7 +29,7 @@ internal class UpdateNotificationSettingsLambda(
                     val jSuccess = jObject.get("success")
                     // Read before the success check. If it throws, nothing reaches scope and the
                     // generic failure string is posted.
-                    val jError = jObject.get("error").asString
+                    val jError = jObject.get("error")?.takeIf { !it.isJsonNull }?.asString
 
                     // A success of any other type is skipped without error, unlike the list
                     // loaders, which throw on a wrong type.
@@ -42,7 +42,7 @@ internal class UpdateNotificationSettingsLambda(
                     // Runs after delivery, so one reply can emit both the response and an error
                     // message.
                     try {
-                        if (jError.isNotEmpty()) {
+                        if (!jError.isNullOrEmpty()) {
                             viewModel.state.setValue(jError)
                         }
                     } catch (ex: Exception) {

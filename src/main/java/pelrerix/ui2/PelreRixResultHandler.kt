@@ -31,9 +31,9 @@ internal class PelreRixResultHandler(
                 val myFormatterZ:DateFormat     = SimpleDateFormat("yyyyMMdd")
                 val cal                         = Calendar.getInstance()
                 cal.add(Calendar.MONTH, -1)
-                // The start date is the current day packed as a yyyyMMdd integer, i.e. year ×
+                // The start date is the day one month before today packed as a yyyyMMdd integer, i.e. year ×
                 // 10000 + month × 100 + day.
-                val startDateZ                  = Integer.parseInt(myFormatterZ.format(Date()))
+                val startDateZ                  = Integer.parseInt(myFormatterZ.format(cal.time))
                 fragment.refreshData()
                 val vm = fragment.pelreRixViewModel
                 val intervalResultsFlow =

@@ -56,7 +56,7 @@ class AlteRelAdapter(itemCallback: DiffUtil.ItemCallback<AlteRelItem>) : ListAda
             subtitle.text = item.contentFinderItem
             item.imageResource?.let {
                 badge.setImageResource(it)
-            }
+            } ?: badge.setImageDrawable(null)
             holder.itemView.setOnClickListener {
                 StopViewHolder.handleStopSelected(
                     clickListener,

@@ -99,9 +99,14 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
 
                 // Rows are recycled, so each branch hides the views that belong to the other modes
                 // rather than relying on the inflated defaults.
+                itemBinding.editMailIcon.isVisible=false
+                profileTypeText.isVisible=false
                 when(leg.transportation?.product?.modeId){
                     2 -> { // metro
                         tvBusNo.text=leg.transportation?.number.toString()
+                        tvBusNo.visible()
+                        metroImage.visible()
+                        phoneText.gone()
                         tvWalkInTime.gone()
                         busImage.gone()
                         drtImage.gone()
@@ -163,6 +168,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
                         val minutes=leg.duration?.toInt()?.div(60)
                         if (minutes != null) {
                             tvWalkInTime.text=context.formatPluralCount(minutes)
+                            tvWalkInTime.visible()
                         } else {
                             backArrow.gone()
                             tvWalkInTime.gone()
@@ -181,6 +187,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
                         val minutes=leg.duration?.toInt()?.div(60)
                         if (minutes != null) {
                             tvWalkInTime.text=context.formatPluralCount(minutes)
+                            tvWalkInTime.visible()
                         } else {
                             backArrow.gone()
                             tvWalkInTime.gone()
@@ -246,6 +253,8 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
                         // BRT lines keep the numbered badge. Other bus lines switch to phoneText,
                         // with both its tint and text colour set to the line colour.
                         if (busLine.isBRT==true){
+                            tvBusNo.visible()
+                            phoneText.gone()
                             tvBusNo.backgroundTintList= ColorStateList.valueOf(Color.parseColor(busColor))
                         }else{
                             tvBusNo.setVisibility(View.GONE)

@@ -58,7 +58,7 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
             journeyTimeText= if (value2 == 0) mins else (hour + " ") + mins
         }
         binding.titleText.setText(journeyTimeText)
-        binding.subtitleText.setText(((context.getResources().getString(R.string.arrived_in_with_space_after) + " ") + depTime))
+        binding.subtitleText.setText(((context.getResources().getString(R.string.arrived_in_with_space_after) + " ") + (depTime ?: "")))
         val legsTemp = tripDetail.legs
         // Legs without a duration are dropped. A null legs list stays null, and submitList(null)
         // clears the nested list.
@@ -80,8 +80,8 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
 
     override fun getItemId(position: Int): Long {
         val item = differ.currentList[position]
-        // Every item with a null id maps to id 0.
-        return item.id?.hashCode()?.toLong() ?: 0L
+        // An item with a null id gets an id from its object identity, outside the range of id hashes.
+        return item.id?.hashCode()?.toLong() ?: ((1L shl 32) + (System.identityHashCode(item).toLong() and 0xFFFFFFFFL))
     }
 
     companion object {

@@ -5,10 +5,9 @@ import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
 import app.dialog.DialogHelper
 
 fun applyPromotionList(details: UberPromotionDetails?, fragment: PromotionListFragment) {
-    details ?: return
-    // Only an empty item list dismisses the loading dialog; null details or empty fields return
-    // without dismissing it.
-    if (details.items.isEmpty()) {
+    // Null details, an empty item list or empty fields dismiss the loading dialog before
+    // returning.
+    if (details == null || details.items.isEmpty()) {
         (fragment.loadingDialog.value as DialogHelper).dismissDialog()
         return
     }
@@ -17,7 +16,10 @@ fun applyPromotionList(details: UberPromotionDetails?, fragment: PromotionListFr
     promotions.clear()
     promotions.addAll(details.items[0].contentFields)
 
-    if (promotions.isEmpty()) return
+    if (promotions.isEmpty()) {
+        (fragment.loadingDialog.value as DialogHelper).dismissDialog()
+        return
+    }
 
     fragment.showPromotions(promotions)
 }

@@ -12,20 +12,21 @@ suspend fun loadPromotionList(
     params: LinkedHashMap<String, String>,
     fragment: PromotionListFragment
 ) {
-    // Errors are printed and swallowed; a non-success response never reaches the applier, so the
-    // loading dialog is not dismissed here.
+    // Errors are printed; failures and non-success responses reach the applier with no details so
+    // the loading dialog is still dismissed.
     try {
         val response = api.getUberPromotionDetails(
             "/o/headless-delivery/v1.0/content-structures/135305/structured-contents?page=0",
             params
         )
-        response.takeIf { it.isSuccessful }?.let { successResponse ->
-            val details = successResponse.body() as UberPromotionDetails?
-            withContext(Dispatchers.Main) {
-                applyPromotionList(details, fragment)
-            }
+        val details = if (response.isSuccessful) response.body() as UberPromotionDetails? else null
+        withContext(Dispatchers.Main) {
+            applyPromotionList(details, fragment)
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            applyPromotionList(null, fragment)
+        }
     }
 }

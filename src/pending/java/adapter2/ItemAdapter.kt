@@ -39,11 +39,12 @@ class ItemAdapter(
             0 -> {
                 (holder as ItemViewHolder).run {
                     (items!![position] as CardList?).run {
-                        // Only credit cards get a label. Other payment types leave the label
-                        // untouched.
+                        // Only credit cards get a label. Other payment types clear the label.
                         if (this?.paymentMethodTypeId == "creditcard")    {
                             binding.label.text = "Credit Card ${this?.bankCard?.maskedCardNumber}"
 
+                        } else {
+                            binding.label.text = ""
                         }
                     }
                 }

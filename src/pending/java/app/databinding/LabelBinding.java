@@ -35,7 +35,7 @@ public final class LabelBinding extends TextPanelBinding {
         // Mask 3 covers bit 1 and the invalidate bit 2. stringId is 0 when viewModel is null or
         // neither bit is set.
         int stringId = ((dirtyFlags & 3) == 0 || viewModel == null) ? 0 : viewModel.stringId;
-        if ((dirtyFlags & 3) != 0) {
+        if ((dirtyFlags & 3) != 0 && stringId != 0) {
             this.textView.setText(stringId);
         }
     }

@@ -115,7 +115,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
 
         }
 
-        this.searchFormContainer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         q(view);
         // i() calls headerBinding.i() without a null check, so a null header slot throws
         // NullPointerException here even though the check above let it pass.

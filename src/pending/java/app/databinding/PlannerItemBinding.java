@@ -47,6 +47,20 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
     }
 
     public PlannerItemBinding(View view) {
+        this(view, bindArgs(view));
+    }
+
+    private PlannerItemBinding(View view, Object[] args) {
+        // Argument order must match the base constructor. Several arguments share a type, so a
+        // swap still compiles.
+        super(null, view, (IncludedBarBinding) args[0], (CardPanelBinding) args[1], (TitleBarBinding) args[2], (TitleBarBinding) args[3], (EmptyStateBinding) args[4], (SectionBinding) args[5], (ProgressBar) args[6], (RecyclerView) args[7], (Toolbar) args[8], (AppCompatTextView) args[9], (View) args[10]);
+        ((ConstraintLayout) args[11]).setTag(null);
+        q(view);
+        // Runs after q(view) so the dirty flag is set on a fully constructed binding.
+        i();
+    }
+
+    private static Object[] bindArgs(View view) {
         // 17 slots cover indices 0 to 16. Index 0 is the root, cast below, and has no entry in the
         // map.
         Object[] views = androidx.databinding.ViewDataBinding.k(view, 17, null, sparseViewIds);
@@ -175,13 +189,7 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
         AppCompatTextView toolbarText = (AppCompatTextView) views[8];
         AppCompatTextView firstLabel = (AppCompatTextView) views[12];
         AppCompatTextView secondLabel = (AppCompatTextView) views[13];
-        // Argument order must match the base constructor. Several arguments share a type, so a
-        // swap still compiles.
-        super(null, view, header, cardPanel, titleBar, headerBar, searchBar, section, progressBar, recyclerView, toolbar, toolbarText, (View) views[15]);
-        ((ConstraintLayout) views[0]).setTag(null);
-        q(view);
-        // Runs after q(view) so the dirty flag is set on a fully constructed binding.
-        i();
+        return new Object[] {header, cardPanel, titleBar, headerBar, searchBar, section, progressBar, recyclerView, toolbar, toolbarText, views[15], views[0]};
     }
 
     @Override

@@ -63,8 +63,9 @@ class BusStopInfoHandler(val context: Application) : CommonResponseListener {
             val sorted = list.sortedWith(RouteSortComparator(22))
             result.l(sorted)
         } catch (e: Exception) {
-            // Any parse error is logged, and result receives no value for this response.
+            // Any parse error is logged, and result receives an empty list for this response.
             Timber.e(e)
+            result.l(ArrayList<BusStopInfoClickItem>())
         }
     }
 

@@ -28,7 +28,7 @@ class InfoScreenContentListener(val context: Context) : CommonResponseListener
                 val infoScreenContent = JsonParser().parse(InfoScreenContent::class.java, json)
                 infoContentLiveData.post(infoScreenContent)
             }
-            "o/headless-delivery/v1.0/content-structures/57247/structured-contents" -> {
+            else -> {
                 val infoScreenContent = JsonParser().parse(InfoScreenImage::class.java, json)
                 infoImageLiveData.post(infoScreenContent)
             }

@@ -135,33 +135,33 @@ class EventsValues(events: List<EventEntry>) {
             return if (if (`this$startTime` == null) `other$startTime` != null else `this$startTime` != `other$startTime`) false else true
         }
 
-        // Every string field is expected to be set; a missing one makes hashing fail.
+        // A missing string field adds 0 to the hash.
         override fun hashCode(): Int {
             // The hash starts from eventId itself. For example, eventId 2 with coordinates ""
             // gives 2*31+0 = 62.
             var result = eventId
             val `$coordinates`: String? = coordinates
-            result = result * 31 + `$coordinates`!!.hashCode()
+            result = result * 31 + (`$coordinates`?.hashCode() ?: 0)
             val `$currency`: String? = currency
-            result = result * 31 + `$currency`!!.hashCode()
+            result = result * 31 + (`$currency`?.hashCode() ?: 0)
             val `$descriptionEn`: String? = descriptionEn
-            result = result * 31 + `$descriptionEn`!!.hashCode()
+            result = result * 31 + (`$descriptionEn`?.hashCode() ?: 0)
             val `$endDate`: String? = endDate
-            result = result * 31 + `$endDate`!!.hashCode()
+            result = result * 31 + (`$endDate`?.hashCode() ?: 0)
             val `$endTime`: String? = endTime
-            result = result * 31 + `$endTime`!!.hashCode()
+            result = result * 31 + (`$endTime`?.hashCode() ?: 0)
             val `$imagesEn`: String? = imagesEn
-            result = result * 31 + `$imagesEn`!!.hashCode()
+            result = result * 31 + (`$imagesEn`?.hashCode() ?: 0)
             val `$nameEn`: String? = nameEn
-            result = result * 31 + `$nameEn`!!.hashCode()
+            result = result * 31 + (`$nameEn`?.hashCode() ?: 0)
             // isNew adds 1231 when true and 1237 when false.
             result = result * 31 + isNew.hashCode()
             val `$price`: String? = price
-            result = result * 31 + `$price`!!.hashCode()
+            result = result * 31 + (`$price`?.hashCode() ?: 0)
             val `$startDate`: String? = startDate
-            result = result * 31 + `$startDate`!!.hashCode()
+            result = result * 31 + (`$startDate`?.hashCode() ?: 0)
             val `$startTime`: String? = startTime
-            result = result * 31 + `$startTime`!!.hashCode()
+            result = result * 31 + (`$startTime`?.hashCode() ?: 0)
             return result
         }
 

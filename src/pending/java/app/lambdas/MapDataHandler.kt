@@ -96,11 +96,11 @@ class MapDataHandler(
             6 -> {
                 val location = value as Location?
                 val fragment = map
-                // Any non-null fix sets the fixed centre point. A null fix goes straight to the
+                // Any non-null fix sets the centre point from its position. A null fix goes straight to the
                 // default camera.
                 if (location != null) {
-                    // Fixed centre point used as the starting position
-                    fragment.pendingLatLng = LatLng(24.7136, 46.6753)
+                    // Position of the fix used as the starting position
+                    fragment.pendingLatLng = LatLng(location.latitude, location.longitude)
                     val googleMap = fragment.googleMap
                     if (googleMap != null) {
                         googleMap.setIdleListener(CameraIdleListener(fragment))

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchNearestLocationLambda(private val viewModel: LocationViewModel, private val locationId: String) :
     suspend (LiveDataScope<ArrayList<ResponseDefaultLocation>>) -> Unit {
@@ -39,6 +40,8 @@ class FetchNearestLocationLambda(private val viewModel: LocationViewModel, priva
                     if (errorMessage.isNotEmpty()) {
                         messages.pending(errorMessage)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     messages.pending(R.string.server_requests_failed)
                 }

@@ -338,7 +338,7 @@ fun fromBundle(bundle: Bundle): NewsDetailsFragmentArgs {
 fun Map<String, ResourceEntry?>.filterKeys(filter: (String) -> Boolean): ArrayList<String> {
     // Keeps only entries that are neither nullable nor defaulted, then applies filter to their
     // keys.
-    return this.filter { entry -> !entry.value?.isNullable!! && !entry.value!!.hasDefaultValue }
+    return this.filter { entry -> entry.value?.let { !it.isNullable && !it.hasDefaultValue } == true }
         .keys.filterTo(ArrayList(), filter)
 }
 

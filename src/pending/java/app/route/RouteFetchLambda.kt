@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import androidx.lifecycle.LiveDataScope
 
 class RouteFetchLambda(
@@ -67,6 +68,8 @@ class RouteFetchLambda(
                         results.setValue(R.string.exception_msg)
                     }
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 results.setValue(R.string.exception_msg)
             }

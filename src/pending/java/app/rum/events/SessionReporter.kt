@@ -35,8 +35,8 @@ class SessionReporter(
         isApiReported: Boolean,
         tracker: Array<Any?>?
     ) {
-        // The attribute object is changed in place and the same instance goes to the launched
-        // block, so every change must be made before launch.
+        // The attribute object is changed in place and a copy of it goes to the launched
+        // block, so every change must be made before the copy is taken.
         attributes.put("start_time", sessionStart)
         attributes.put("duration", sessionDuration)
         if (isApiReported) {
@@ -51,9 +51,10 @@ class SessionReporter(
         val metrics = TaggedValue(sessionInformationMetrics).let { AttributeLists.of(it) }
         // The block runs later on the IO dispatcher, so this call returns before the report is
         // built.
+        val attributesSnapshot = JSONObject(attributes.toString())
         scope.launch {
             sessionReportBlock(
-                attributes,
+                attributesSnapshot,
                 tracker,
                 sessionStart,
                 eventTags,

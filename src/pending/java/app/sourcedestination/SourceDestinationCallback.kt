@@ -82,11 +82,13 @@ class SourceDestinationCallback(
                     } else {
                         MainApplication.cachedString
                         if (u1_2.i()) {
-                            // When online with no favourites, neither panel's visibility is
-                            // changed here.
+                            // When online with no favourites, the let-go panel is shown instead.
                             if (fragment.favouritesViewModel.favourites.items.size > 0) {
                                 SelectSourceDestinationStopFragment.llFav2.visible()
                                 SelectSourceDestinationStopFragment.llLetGo2.gone()
+                            } else {
+                                SelectSourceDestinationStopFragment.llFav2.gone()
+                                SelectSourceDestinationStopFragment.llLetGo2.visible()
                             }
                         } else {
                             SelectSourceDestinationStopFragment.llLetGo2.visible()

@@ -70,8 +70,8 @@ class ZalneNexQrObserver(
                             fragment.lifecycleScope.launch(Dispatchers.Main) {
                                 // The list is replaced rather than merged, and retryCount is reset
                                 // below, so index 0 always refers to this batch.
-                                items.clear()
-                                items.addAll(zalneNexBarcodeRawQRCodeList.items)
+                                ItemRegistry.items.clear()
+                                ItemRegistry.items.addAll(zalneNexBarcodeRawQRCodeList.items)
                                 fragment.viewModel.saveBarcodesToDatabase(zalneNexBarcodeRawQRCodeList)
                                 fragment.retryCount = 0
                                 // Only the first item's expiry sets the schedule. If it is null,
@@ -93,7 +93,7 @@ class ZalneNexQrObserver(
                                     fragment.lastRefreshTime = fragment.maxWaitMs - fragment.pollIntervalMs
                                 }
                                 // retryCount was just set to 0, so this always shows items[0].
-                                val bitmap = fragment.generateQrBitmap(items[fragment.retryCount].rawBytes)
+                                val bitmap = fragment.generateQrBitmap((ItemRegistry.items[fragment.retryCount] as ZalneNexBarcodeRawQRCodeList.Item).rawBytes)
                                 Handler(fragment.mainLooper).post(QrImageUpdater(fragment, bitmap, 0))
                                 // Kept in refreshRunnable so the removeCallbacks calls elsewhere
                                 // can cancel it.

@@ -12,10 +12,12 @@ class SelectableTicketViewHolder(val adapter: MultiTypeAdapter, val binding: Ite
 
         /**
          * adapter.extra must be an AutoTopUpFragment; the payment method id is set before any
-         * selection check.
+         * selection check, and a card without bank card details changes nothing.
          */
         fun updateSelection(adapter: MultiTypeAdapter, cardList: CardList, i: Int) {
-            (adapter.context as AutoTopUpFragment).paymentMethodId = cardList.bankCard?.paymentMethodId.toString()
+            // A row without bank card details is ignored, so no id is stored for it.
+            val bankCard = cardList.bankCard ?: return
+            (adapter.context as AutoTopUpFragment).paymentMethodId = bankCard.paymentMethodId.toString()
             var items = adapter.items!!
             // If row i is already selected nothing changes; otherwise only row i ends selected. A
             // null row or bank card at i throws.

@@ -107,6 +107,8 @@ class ImageLoadTarget(val fragment: Fragment, val uri: Uri, val type: Int) : Bit
                             encodedImage.toString()
                         ) else null
                     )
+                // The null entry is moved to the end, after the new image.
+                mFragment.imageVideoUriList.remove(null)
                 if (!mFragment.imageVideoUriList.contains(null)) mFragment.imageVideoUriList.add(
                     null
                 )

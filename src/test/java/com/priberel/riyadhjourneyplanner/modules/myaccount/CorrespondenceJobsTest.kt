@@ -122,6 +122,23 @@ class CorrespondenceJobsTest {
         }
     }
 
+    /** On the incident form opened from the correspondence screen, the first category's sub-categories are listed once each, "Other" last. */
+    @Test
+    fun firstCategorysSubCategoriesAreListedOnceWithOtherLast() {
+        signedIn()
+        val main = start()
+        val list = open(main, R.id.correspondenceFragment).requireView().findViewById<RecyclerView>(R.id.correspondenceRecycler)!!
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val report = shown(main) as ReportFragment
+        assertEquals(main.getString(R.string.on_bus), choose(report.binding.autoCompleteSelectItemCategory, 0))
+        report.binding.autoCompleteSelectSubItemCategory.performClick()
+        idle()
+        val subs = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).apply { dismiss() }.listView.adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
+        assertEquals(subs.distinct(), subs)
+        assertEquals(main.getString(R.string.lift_lf8), subs.last())
+    }
+
     /**
      * The lost-item report (which no screen of this version opens): its contact-method field lists the ways to be
      * contacted, and the report with its category is sent. Not checked as drawn: the field's dropdown icon lies over its

@@ -112,6 +112,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
     lateinit var destLocEditText: TextInputEditText
     lateinit var destLocTextInputLayout: TextInputLayout
     lateinit var onBackPressedCallback: OnBackPressedCallback
+    private var locationObserver: Observer<Any?>? = null
     lateinit var viewModel: RouteViewModel
     lateinit var binding: FragmentAvailableRoutesBinding
     lateinit var alteRelCommon: AlteRelController
@@ -604,6 +605,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         binding.proceedButtonGroup.visible()
         setProceedClickListener(null, CoOrdAndSearch("${originLocEditText.text}", "${destLocEditText.text}", null, null, args.coOrdAndSearch!![0].schedule, args.coOrdAndSearch!![0].journeyDate, args.coOrdAndSearch!![0].journeyHour, args.coOrdAndSearch!![0].journeyMinute, "coord", "coord"), true)
 
+        onBackPressedCallback.remove()
         onBackPressedCallback = RouteBackPressCallback(this, 0)
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
@@ -742,9 +744,11 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         if (originLocation == null || destinationLocation == null) {
             Toast.makeText(requireContext(), getString(R.string.ll_053), Toast.LENGTH_LONG).show()
         } else {
-            if (coordinatesType == "Origin contains current location" || coordinatesType == "Destination contains current location") viewModel.currentLocation.observe(
-                viewLifecycleOwner, Observer(CallbackDispatcher(3, this, coAndSearch)::invoke)
-            ) else {
+            if (coordinatesType == "Origin contains current location" || coordinatesType == "Destination contains current location") {
+                // Only the latest press waits for the location; the observer of an earlier press is removed.
+                locationObserver?.let { viewModel.currentLocation.removeObserver(it) }
+                locationObserver = Observer(CallbackDispatcher(3, this, coAndSearch)::invoke).also { viewModel.currentLocation.observe(viewLifecycleOwner, it) }
+            } else {
                 searchWithSelectedDate(coAndSearch)
             }
         }

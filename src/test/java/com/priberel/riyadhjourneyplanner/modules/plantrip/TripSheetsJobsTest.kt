@@ -17,7 +17,10 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.adapter.BusRoutesAdapter
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.LiveBusRoutesBottomSheet
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.PlanMyTripFragment
+import android.net.ConnectivityManager
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +67,28 @@ class TripSheetsJobsTest {
         assertTrue(MainScreens.waitFor { plan.binding.tvTitle.text.toString() == "Route 9" })
         assertTrue(MainScreens.waitFor { listOf(plan.binding.zoomInImageView.text.toString(), plan.binding.zoomOutImageView.text.toString()) == listOf("Al Dirah", "Al Malaz Bus") })
         drawn(main)
+    }
+
+    /** Reopened offline, the sheet shows the bus routes it listed before, with no spinner left turning. */
+    @Test
+    fun liveBusRoutesShownAgainOffline() {
+        val main = MainScreens.start()
+        val plan = planTrip(main)
+        plan.tvBusTrackerTxt.performClick()
+        MainScreens.idle()
+        val first = plan.childFragmentManager.fragments.filterIsInstance<LiveBusRoutesBottomSheet>().single()
+        assertTrue(waitFor { count(first.requireView().findViewById<RecyclerView>(R.id.bus_tracker_recyclerview)!!) == 3 })
+        first.dismiss()
+        MainScreens.idle()
+        val network = main.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        plan.tvBusTrackerTxt.performClick()
+        MainScreens.idle()
+        val sheet = plan.childFragmentManager.fragments.filterIsInstance<LiveBusRoutesBottomSheet>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.bus_tracker_recyclerview)!!
+        assertTrue(waitFor { count(list) == 3 && list.findViewHolderForAdapterPosition(2) != null })
+        assertEquals(listOf("7", "9", "150"), (0 until 3).map { (list.findViewHolderForAdapterPosition(it) as BusRoutesAdapter.BusRoutesAdapterViewHolder).binding.routeNo.text.toString() })
+        assertTrue(sheet.requireView().findViewById<android.view.View>(R.id.progressLoader)!!.visibility != android.view.View.VISIBLE)
     }
 
     /** The route selection dialog shown over the planner, once it lists the routes; it takes most of the screen's width, so each route's ends read as words. */

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TicketRowHolder
@@ -85,6 +87,9 @@ class RalsaRoAdapter(
     }
 
     var onRalsaRoClickListener: OnRalsaRoClickListener? = null
+
+    /** Each holder's favourite count and its observer, removed when the holder is bound again. */
+    private val favouriteObservers = HashMap<RalsaRoItemViewHolder, Pair<LiveData<Int>, Observer<Int>>>()
     @JvmName("setRalsaRoCallback")
     fun setCallback(callback: RalsaRoCallback?) {
         this.callback = callback
@@ -148,9 +153,11 @@ class RalsaRoAdapter(
 
                         // This throws if checkFavoriteHome returns null or if the context is null
                         // or not a LifecycleOwner. A count above zero marks the place as a
-                        // favourite, and each change redraws both icons and the tag.
-                        viewModelInterestType.getCountFavoriteLocationById(pModel.placeLatitude)
-                            .observe(context as LifecycleOwner) { count ->
+                        // favourite, and each change redraws both icons and the tag. The holder's
+                        // observer of its previous place is removed first.
+                        favouriteObservers.remove(holder)?.let { (data, observer) -> data.removeObserver(observer) }
+                        val favouriteCount = viewModelInterestType.getCountFavoriteLocationById(pModel.placeLatitude)
+                        val favouriteObserver = Observer<Int> { count ->
                                 if (count > 0) {
                                     binding.badgeIcon.setImageResource(R.drawable.ic_star_solid)
                                     binding.badgeIcon.tag = "solidStar"
@@ -161,6 +168,8 @@ class RalsaRoAdapter(
                                     binding.image.setImageResource(R.drawable.ic_bookmark)
                                 }
                             }
+                        favouriteObservers[holder] = favouriteCount to favouriteObserver
+                        favouriteCount.observe(context as LifecycleOwner, favouriteObserver)
 
                         binding.badgeIcon.setOnClickListener {
                             handleFavoriteClick(

@@ -52,7 +52,7 @@ class TravelPreferencesViewModel(application: Application) : AndroidViewModel(ap
             R.id.walkSpeedSlow -> WalkingSpeed.SLOW.speed
             R.id.walkSpeedNormal -> WalkingSpeed.NORMAL.speed
             R.id.walkSpeedSpeed -> WalkingSpeed.FAST.speed
-            else -> WalkingSpeed.NEUTRAL.name
+            else -> WalkingSpeed.NEUTRAL.speed
         }
 
         // A null timer is sent as "0".

@@ -90,6 +90,19 @@ class PlaceCategoryJobsTest {
         assertEquals("National Museum", ViewModelProvider(main)[PlanTripAndSourceSharedViewModel::class.java].placeNameFromBottomSheet.value)
     }
 
+    /** A name typed into the categories' search, with the screen left before the search runs: back on the screen before. */
+    @Test
+    fun searchTypedThenLeftGoesBack() {
+        val main = start()
+        val before = main.navController.currentDestination!!.id
+        val types = open(main, R.id.ralsaRoTypesFragment, Bundle().apply { putBoolean("isSourceClick", true) }) as RalsaRoTypesFragment
+        types.binding.searchLocationAutoCompleteTextView.setText("museum")
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(before, main.navController.currentDestination!!.id)
+        drawn(main)
+    }
+
     /**
      * A saved place tapped on the favourite places screen becomes the planner's destination; with no start, Proceed asks
      * for one. (The planner is not drawn: the categories screen's toolbar icon stays on the main toolbar's end action,

@@ -74,6 +74,20 @@ class PlaceSearchJobsTest {
         assertTrue(waitFor { picked.coOrdValue == listOf(24.6312, 46.7133) })
     }
 
+    /** The stop search's start field, its end icon tapped, is emptied and the stop search stays. */
+    @Test
+    fun startFieldEndIconEmptiesTheStart() {
+        val main = start()
+        val stops = TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
+        stops.originLocEditText!!.requestFocus()
+        stops.originLocEditText!!.setText("Olaya")
+        stops.originLocTextInputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        MainScreens.idle()
+        assertTrue(MainScreens.shown(main) === stops)
+        assertEquals("", stops.originLocEditText!!.text.toString())
+        MainScreens.drawn(main)
+    }
+
     /** The stop search's "Choose on map" (no stop chosen yet) opens the map picker. */
     @Test
     fun chooseOnMapOpensTheMapPicker() {

@@ -73,9 +73,10 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
                    getSubscribedTicketsList.value =
                        Gson().fromJson(result, NewSubscribedTickets::class.java)
                } catch (e:Exception){
-                   // A parse failure is turned into a response carrying the exception message, so
-                   // observers still get a value instead of nothing.
-                   getSubscribedTicketsList.value = NewSubscribedTickets(error = e.message!!)
+                   // A parse failure is turned into a response carrying the exception message (or
+                   // the exception itself when it has none), so observers still get a value instead
+                   // of nothing.
+                   getSubscribedTicketsList.value = NewSubscribedTickets(error = e.message ?: e.toString())
                }
 
             }
@@ -84,7 +85,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
                     createAutoTopUpResponse.value =
                         Gson().fromJson(result, CreateAutoTopUpResponse::class.java)
                 }catch (e:Exception){
-                    createAutoTopUpResponse.value = CreateAutoTopUpResponse(e.message!!)
+                    createAutoTopUpResponse.value = CreateAutoTopUpResponse(e.message ?: e.toString())
                 }
             }
             "update-topup/1.0.0/media-types" -> {
@@ -92,7 +93,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
                     updateAutoTopUpResponse.value =
                         Gson().fromJson(result, UpdateAutoTopUpResponse::class.java)
                 }catch (e:Exception){
-                    updateAutoTopUpResponse.value = UpdateAutoTopUpResponse(e.message!!)
+                    updateAutoTopUpResponse.value = UpdateAutoTopUpResponse(e.message ?: e.toString())
                 }
             }
         }

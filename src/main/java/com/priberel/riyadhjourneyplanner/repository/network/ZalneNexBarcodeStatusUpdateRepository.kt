@@ -49,6 +49,7 @@ class ZalneNexBarcodeStatusUpdateRepository(private val context: Context) : Comm
             statusUpdateData.value = Gson().fromJson(result, ZalneNexBarCodeStatusUpdateModel::class.java)
         } catch (e: Exception) {
             Timber.e(e)
+            onError(e.message ?: e.toString(), from)
         }
     }
 

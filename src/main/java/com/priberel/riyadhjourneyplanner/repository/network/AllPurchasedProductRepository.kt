@@ -72,13 +72,14 @@ class AllPurchasedProductRepository(private val context: Context)  : CommonRespo
     }
 
     /**
-     * If the result does not parse, the error is logged and the previous value stays in place.
+     * If the result does not parse, the error is logged and published as an error, as onError does.
      */
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
             allPurchasedProductData.value = Gson().fromJson(result, PaymentMethodTransaction::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on paymentMethodTransaction API: ${e.message}")
+            onError(e.message ?: e.toString(), from)
         }
     }
 

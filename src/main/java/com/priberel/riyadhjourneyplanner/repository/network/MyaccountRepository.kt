@@ -49,10 +49,11 @@ class MyaccountRepository(private val context: Context) : CommonResponseListener
 
     override fun onSuccessResponse(result: String, from: String, code: Int) {
         try {
-            // A parse failure is only logged, and profileResponse is not updated.
+            // A parse failure is logged and reported to observers as an error.
             profileResponse.value = Gson().fromJson(result, UserProfileEntity::class.java)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("Crash on Login API: " + e.message)
+            onError(e.message ?: e.toString(), from)
         }
     }
 

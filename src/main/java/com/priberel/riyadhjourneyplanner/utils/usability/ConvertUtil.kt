@@ -72,12 +72,13 @@ object ConvertUtil {
         val largeX = trimWidthRight(bmp, imgWidth, imgHeight)
         val smallY = trimHeightTop(bmp, imgWidth, imgHeight)
         val largeY = trimHeightBottom(bmp, imgWidth, imgHeight)
-        // A fully transparent bitmap leaves all four bounds at 0, giving a width and height of 0,
-        // which createBitmap rejects with IllegalArgumentException.
-        return Bitmap.createBitmap(bmp, smallX, smallY, largeX - smallX, largeY - smallY)
+        // The bounds are the first and last columns and rows with content, both kept. A fully
+        // transparent bitmap leaves all four bounds at 0, giving a 1x1 bitmap of the top-left pixel.
+        return Bitmap.createBitmap(bmp, smallX, smallY, largeX - smallX + 1, largeY - smallY + 1)
     }
 
-    // In the trim helpers a result of 0 also means that nothing has been found yet
+    // In the trim helpers a result of 0 also means that nothing has been found yet; the left and
+    // top helpers return at the first column or row with content, so content at 0 stops the scan
     private fun trimWidthLeft(bmp: Bitmap, imgWidth: Int, imgHeight: Int): Int {
         var smallX: Int = 0
         for (x in 0 until imgWidth) {
@@ -87,8 +88,7 @@ object ConvertUtil {
                 // Color.TRANSPARENT is 0, so only pixels whose ARGB value is all zero count as
                 // empty. A pixel with zero alpha but some colour bits still counts as content.
                 if (color != Color.TRANSPARENT) {
-                    smallX = x
-                    break
+                    return x
                 }
             }
         }
@@ -117,8 +117,7 @@ object ConvertUtil {
             for (x in 0 until imgWidth) {
                 val color = bmp.getPixel(x, y)
                 if (color != Color.TRANSPARENT) {
-                    smallY = y
-                    break
+                    return y
                 }
             }
         }

@@ -369,6 +369,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                         } catch (e: Exception) {
                             Timber.e(e)
+                            locationView.setText("-")
                         }
                         // The date is drawn in black and the time plus suffix in grey, through
                         // inline HTML colour tags.
@@ -432,6 +433,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // top shape, 1 the plain one and 2 the bottom one. The single-item check comes
                 // first because position 0 is then both first and last.
                 var drawable: Drawable? = context.getDrawable(R.drawable.ic_header_item_bg)
+                item.separatorLine.setVisibility(View.VISIBLE)
                 if ((adapter.items as List<*>).size == 1) {
                     drawable = context.getDrawable(R.drawable.ic_header_item_single_bg)
                     // The title is hidden on the single row and on the last row.
@@ -633,6 +635,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if ((extra as MutableList<Bus?>).lastIndex == position) {
                         // The divider is hidden under the last row.
                         binding.lineView.gone()
+                    } else {
+                        binding.lineView.visible()
                     }
 
                     // Code 8 hands the whole list and the position to the host.
@@ -641,7 +645,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // A BRT route gets white text on a background filled with the route colour.
                     // Other routes get coloured text on white, with an 8px corner and a 4px stroke
                     // in the route colour. `routeColor` must be a colour `Color.parseColor`
-                    // accepts, because an empty or malformed string throws.
+                    // accepts, because a malformed string throws; a non-BRT route with an empty
+                    // colour keeps its number unstyled.
                     if ((extra as MutableList<Bus?>)[position]!!.isBRT == true) {
                         route.setText((extra as MutableList<Bus?>)[position]!!.routeNumber.toString())
                         route.setTextColor(Color.parseColor("#FFFFFF"))
@@ -649,17 +654,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         gradientDrawable?.setColor(Color.parseColor((extra as MutableList<Bus?>)[position]!!.routeColor))
                     } else {
                         route.setText((extra as MutableList<Bus?>)[position]!!.routeNumber.toString())
-                        route.setTextColor(Color.parseColor((extra as MutableList<Bus?>)[position]!!.routeColor))
-                        val gradientDrawable = GradientDrawable()
-                        val hostContext = listener.context as Context
-                        gradientDrawable.setColor(
-                            hostContext.getResources().getColor(android.R.color.white,
-                                null
+                        if ((extra as MutableList<Bus?>)[position]!!.routeColor.length > 0) {
+                            route.setTextColor(Color.parseColor((extra as MutableList<Bus?>)[position]!!.routeColor))
+                            val gradientDrawable = GradientDrawable()
+                            val hostContext = listener.context as Context
+                            gradientDrawable.setColor(
+                                hostContext.getResources().getColor(android.R.color.white,
+                                    null
+                                )
                             )
-                        )
-                        gradientDrawable.setCornerRadius(8f)
-                        gradientDrawable.setStroke(4, Color.parseColor((extra as MutableList<Bus?>)[position]!!.routeColor))
-                        route.background = gradientDrawable
+                            gradientDrawable.setCornerRadius(8f)
+                            gradientDrawable.setStroke(4, Color.parseColor((extra as MutableList<Bus?>)[position]!!.routeColor))
+                            route.background = gradientDrawable
+                        }
                     }
                 }
             }
@@ -683,6 +690,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     if ((extra as MutableList<Metro?>).lastIndex == position) {
                         binding.lineView.gone()
+                    } else {
+                        binding.lineView.visible()
                     }
                     binding.lineNameView.setText((extra as MutableList<Metro?>)[position]!!.lineName)
                     binding.headerLayout.setOnClickListener(PlannerItemListener(holder, extra as MutableList<Metro?>, position, this))

@@ -225,6 +225,24 @@ class LinesJobsTest {
         assertEquals(listOf("Makkah Road - Al Malaz Bus", "150"), detailsHeader(main))
     }
 
+    /** A bus search narrowed and then cleared: every line but the last keeps the divider under its row. */
+    @Test
+    fun busSearchClearedKeepsTheDividers() {
+        val main = MainScreens.start()
+        val list = busLines(main).binding.itemList
+        search(LinesFragment.searchBusLinesView, "malaz")
+        assertEquals(listOf("9", "150"), shownNumbers(list))
+        search(LinesFragment.searchBusLinesView, "")
+        val last = list.adapter!!.itemCount - 1
+        val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as BusCardHolder }
+        assertTrue(rows.size > 2)
+        for (row in rows) {
+            assertEquals("row ${row.bindingAdapterPosition}", if (row.bindingAdapterPosition == last) View.GONE else View.VISIBLE,
+                row.binding.lineView.visibility)
+        }
+        MainScreens.drawn(main)
+    }
+
     /** B to A opens the line the other way round: its ends swapped in the title and its stops from the far end. */
     @Test
     fun busLineOpensFromBToA() {

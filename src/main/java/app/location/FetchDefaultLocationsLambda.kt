@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchDefaultLocationsLambda(
     private val viewModel: LocationViewModel
@@ -48,6 +49,8 @@ class FetchDefaultLocationsLambda(
                     if (errorMessage.isNotEmpty()) {
                         messages.setValue(errorMessage)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     messages.setValue(R.string.server_requests_failed)
                 }

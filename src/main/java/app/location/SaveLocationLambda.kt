@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation
+import kotlin.coroutines.cancellation.CancellationException
 
 class SaveLocationLambda(
     private val viewModel: LocationViewModel,
@@ -47,6 +48,8 @@ class SaveLocationLambda(
                     if (errorMessage.isNotEmpty()) {
                         messages.value = errorMessage
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     messages.value = R.string.server_requests_failed
                 }

@@ -9,6 +9,7 @@ import app.keyboard.SuccessResult
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FavouritePlacesLambda(
     private val viewModel: JourneyApplication,
@@ -49,8 +50,10 @@ internal class FavouritePlacesLambda(
                 if (error.isNotEmpty()) {
                     msg.setValue(error)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Anything thrown in the try, including from scope.a, ends here.
+                // Anything else thrown in the try ends here; a cancellation goes on.
                 msg.setValue(viewModel.getApplication<android.app.Application>().getString(R.string.error_message))
             }
         } else if (result is ErrorResult) {

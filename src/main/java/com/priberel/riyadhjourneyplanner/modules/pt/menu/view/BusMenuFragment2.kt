@@ -437,7 +437,11 @@ class BusMenuFragment2: BaseFragment(R.string.pt_network, "Back Button"){
             intent.action = Intent.ACTION_VIEW
             intent.setDataAndType(photoURI, mimeType)
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            requireContext().startActivity(intent)
+            try {
+                requireContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.e(e)
+            }
         }
 
     }

@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.pt.menu.view
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -162,7 +163,11 @@ class BusMenuFragment : Fragment() {
             // permission.
             intent.flags =
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            requireContext().startActivity(intent)
+            try {
+                requireContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
 
         binding.txtFullScreenServiceList.setOnClickListener {
@@ -181,7 +186,11 @@ class BusMenuFragment : Fragment() {
             intent.setDataAndType(uri, type)
             intent.flags =
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            requireContext().startActivity(intent)
+            try {
+                requireContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -222,6 +231,7 @@ class BusMenuFragment : Fragment() {
 
             }
         }
+        executor.shutdown()
     }
 
     private fun downloadPDF(mFileURL: String, fileName: String) {
@@ -275,6 +285,7 @@ class BusMenuFragment : Fragment() {
                 e.printStackTrace()
             }
         }
+        executor.shutdown()
     }
 
     /**
@@ -285,10 +296,14 @@ class BusMenuFragment : Fragment() {
         val connection: HttpURLConnection?
         try {
             connection = url.openConnection() as HttpURLConnection
-            connection.connect()
-            val inputStream: InputStream = connection.getInputStream()
-            val bufferedInputStream = BufferedInputStream(inputStream)
-            return BitmapFactory.decodeStream(bufferedInputStream)
+            try {
+                connection.connect()
+                val inputStream: InputStream = connection.getInputStream()
+                val bufferedInputStream = BufferedInputStream(inputStream)
+                return bufferedInputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -141,6 +141,7 @@ class PromotionDetailsFragment : Fragment() {
                                 e.printStackTrace()
                             }
                         }
+                        executor.shutdown()
 
                     }
                 }

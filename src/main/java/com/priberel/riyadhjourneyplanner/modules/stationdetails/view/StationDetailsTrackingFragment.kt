@@ -594,7 +594,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
                     selectedIcon else b
             val markerOptions = MarkerOptions()
             markerOptions.position(LatLng(point.latitude, point.longitude))
-                .visible(false)
+                .visible(true)
                 .title("")
                 .anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromBitmap(iconBitmap))
@@ -696,7 +696,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
             val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
             val markerOptions = MarkerOptions()
             markerOptions.position(location!!)
-                .visible(false)
+                .visible(true)
                 .icon(icon).anchor(0.5f, 0.5f)
             markerCollection.addMarker(markerOptions)
         }
@@ -713,7 +713,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
             val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
             val markerOptions = MarkerOptions()
             markerOptions.position(location!!)
-                .visible(false)
+                .visible(true)
                 .icon(icon).anchor(0.5f, 0.5f)
             markerCollection.addMarker(markerOptions)
         }

@@ -5,17 +5,19 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 /**
- * A copy read back from a parcel is always empty.
+ * A copy read back from a parcel holds the same entries.
  */
 class CoOrdValues : ArrayList<CoOrd>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<CoOrdValues> {
-        // Only a marker value is stored; the list contents are not parcelled
+        // A marker value is stored, followed by the list contents
         override fun createFromParcel(parcel: Parcel): CoOrdValues {
             // Consumes the marker written by writeToParcel, so later fields in the same parcel
             // stay aligned.
             parcel.readInt()
-            return CoOrdValues()
+            val values = CoOrdValues()
+            parcel.readList(values, CoOrd::class.java.classLoader)
+            return values
         }
 
         override fun newArray(size: Int): Array<CoOrdValues?> {
@@ -29,5 +31,6 @@ class CoOrdValues : ArrayList<CoOrd>(), Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeList(this)
     }
 }

@@ -517,7 +517,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
                 sendSearchRequest("")
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
 
         // Locations are stored as "lat,lon" text, the form parseLatLng and drawRoute read back.

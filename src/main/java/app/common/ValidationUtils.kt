@@ -561,9 +561,8 @@ object ValidationUtils {
 
     fun Context.dpToPx(dp: Int): Int {
         val metrics = resources.displayMetrics
-        // Uses the physical horizontal dpi, not the density bucket. With xdpi 320, 10 dp gives 20
-        // px.
-        val fpixels = metrics.xdpi / 160 * dp
+        // Uses the logical density. With densityDpi 320, 10 dp gives 20 px.
+        val fpixels = metrics.densityDpi.toFloat() / 160 * dp
         return fpixels.roundToInt()
     }
 

@@ -332,7 +332,7 @@ class FragmentSendQuery : Fragment() {
             var i = 0
             for (item in selectedTypes) {
                 sb.append(item.toString().base64Encode())
-                if (i > 0) sb.append("::")
+                if (i < selectedTypes.size - 1) sb.append("::")
                 i++
             }
             val joined = sb.toString()

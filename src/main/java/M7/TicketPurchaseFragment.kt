@@ -147,12 +147,12 @@ class TicketPurchaseFragment : BottomSheetDialogFragment {
             // With an empty list, no model is built and no navigation happens.
             if (tempList.isNotEmpty()) {
                 // The loop has no break, so when several items share the code the last match wins.
-                // With no match, the fragment's earlier model is used to navigate.
+                // An item with no categories does not match. With no match, the fragment's earlier
+                // model is used to navigate, and nothing navigates if there is none.
                 for (info in tempList) {
-                    if (info.productData.code == selectTicketName.code) {
+                    if (info.productData.code == selectTicketName.code && info.categories.isNotEmpty()) {
                         // Quantity and the unnamed text fields are empty and the numeric field is
-                        // 0. Price and category type come only from categories[0], which throws if
-                        // the item has no categories.
+                        // 0. Price and category type come only from categories[0].
                         ticketsFragment.passCurrencyModel = PassCurrencyModel(
                             info.productData.code,
                             info.productData.name,
@@ -170,8 +170,9 @@ class TicketPurchaseFragment : BottomSheetDialogFragment {
                         )
                     }
                 }
-                ticketsFragment.findNavController()
-                    .navigate(NavigateToPaymentAction(ticketsFragment.passCurrencyModel!!))
+                ticketsFragment.passCurrencyModel?.let {
+                    ticketsFragment.findNavController().navigate(NavigateToPaymentAction(it))
+                }
             }
         }
 
@@ -187,7 +188,7 @@ class TicketPurchaseFragment : BottomSheetDialogFragment {
 
             if (tempList.isNotEmpty()) {
                 for (info in tempList) {
-                    if (info.productData.code == selectTicketName.code) {
+                    if (info.productData.code == selectTicketName.code && info.categories.isNotEmpty()) {
                         // It differs from the offered flow only in type "drt" and the added
                         // service codes.
                         ticketsFragment.passCurrencyModel = PassCurrencyModel(
@@ -212,8 +213,9 @@ class TicketPurchaseFragment : BottomSheetDialogFragment {
 
                 // This flow navigates with PaymentNavigationAction instead of
                 // NavigateToPaymentAction.
-                ticketsFragment.findNavController()
-                    .navigate(PaymentNavigationAction(ticketsFragment.passCurrencyModel!!))
+                ticketsFragment.passCurrencyModel?.let {
+                    ticketsFragment.findNavController().navigate(PaymentNavigationAction(it))
+                }
             }
         }
     }

@@ -580,12 +580,17 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     vhHolder.loadImage(context, reportModel!!.imageVideoUri, binding.incidenceAttachmentImageView)
                 }
                 // This runs after the type check, so the add slot always hides the video
-                // indicator, even if the branch above showed it. Other rows show the delete badge
+                // indicator, even if the branch above showed it, and drops a load still pending
+                // from an earlier bind (whose callback would have hidden the loading indicator)
+                // so its picture cannot replace the add icon. Other rows show the delete badge
                 // and loading indicator and disable taps on the image.
                 if (isLastItem) {
                     binding.deleteIndicatorCardView.gone()
                     binding.videoIndicatorImageView.gone()
                     binding.incidenceAttachmentImageView.setEnabled(true)
+                    Glide.with(context).clear(binding.incidenceAttachmentImageView)
+                    binding.reportContentLoadingProgressBar.gone()
+                    binding.incidenceAttachmentImageView.setImageResource(R.drawable.ic_zoom_in)
                 } else {
                     binding.deleteIndicatorCardView.visible()
                     binding.reportContentLoadingProgressBar.visible()

@@ -97,13 +97,16 @@ class SearchTextWatcher(
                 SelectSourceDestinationStopFragment.imageArrow.gone()
                 binding.alteRelRecycler.gone()
 
-                // With no favourites, llFav2 shows only if u1_2.i() is true and the frequent list
-                // is non-empty; llLetGo2 shows when u1_2.i() is false.
+                // With no recent searches, llFav2 shows only if u1_2.i() is true and the frequent
+                // list is non-empty; otherwise llLetGo2 shows.
                 if (SelectSourceDestinationStopFragment.sourceAdapter.itemCount <= 0) {
                     if (u1_2.i()) {
                         if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                             SelectSourceDestinationStopFragment.llFav2.visible()
                             SelectSourceDestinationStopFragment.llLetGo2.gone()
+                        } else {
+                            SelectSourceDestinationStopFragment.llFav2.gone()
+                            SelectSourceDestinationStopFragment.llLetGo2.visible()
                         }
                     } else {
                         SelectSourceDestinationStopFragment.llLetGo2.visible()
@@ -170,6 +173,9 @@ class SearchTextWatcher(
                     if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                         SelectSourceDestinationStopFragment.llFav2.visible()
                         SelectSourceDestinationStopFragment.llLetGo2.gone()
+                    } else {
+                        SelectSourceDestinationStopFragment.llFav2.gone()
+                        SelectSourceDestinationStopFragment.llLetGo2.visible()
                     }
                 } else {
                     SelectSourceDestinationStopFragment.llLetGo2.visible()

@@ -114,12 +114,15 @@ class StopResultsUpdater(
             } else {
                 SelectSourceDestinationStopFragment.run {
                     // With no recent searches, llLetGo2 is hidden only when u1_2.i() holds and
-                    // favourites exist. When u1_2.i() is false, llLetGo2 is shown.
+                    // favourites exist; otherwise llLetGo2 is shown.
                     if (recentSearchAdapter2.itemCount <= 0) {
                         if (u1_2.i()) {
                             if (frequentFavouritesAdapter.differ.currentList.size > 0) {
                                 with(llFav2) { this.visible() }
                                 with(llLetGo2) { this.gone() }
+                            } else {
+                                with(llFav2) { this.gone() }
+                                with(llLetGo2) { this.visible() }
                             }
                         } else {
                             with(llLetGo2) { this.visible() }

@@ -207,9 +207,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val binding = holder.binding
         val context = holder.adapter.context as Context
         // Align the labels according to the saved app language
-        if (!LanguageHelper.getLangSharedPreference(context, "ar").equals("ar")) {
-            // Only reached when the stored language is not "ar". With nothing stored, the lookup
-            // falls back to "ar" and the other branch runs.
+        if (!LanguageHelper.getLangSharedPreference(context, "en").equals("ar")) {
+            // Reached when the stored language is not "ar", or when nothing is stored (English UI).
             val endLabel = binding.txtRouteName
             val startLabel = binding.txtDepartureTime
             endLabel.setTextDirection(5)

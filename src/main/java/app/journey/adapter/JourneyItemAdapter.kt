@@ -1,7 +1,7 @@
 package app.journey.adapter
 
 import android.content.Context
-import android.preference.PreferenceManager
+import app.security.SecurePrefs
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -116,9 +116,8 @@ class JourneyItemAdapter(
                     }
                 }
 
-                // If the locale preference is missing, Arabic is assumed.
-                val currentLanguage = PreferenceManager.getDefaultSharedPreferences(context)
-                    .getString("RCRC.Locale.Helper", "ar")
+                // The stored app language; with none stored the UI is English.
+                val currentLanguage = SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString()
 
                 // Set TextView alignment
                 if (currentLanguage == "ar") {

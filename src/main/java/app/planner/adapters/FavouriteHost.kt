@@ -45,8 +45,8 @@ class FavouriteHost : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // For example, "A-B" is shown as "A,B".
                     binding.titleText.text = it.contentFieldValue.data.replace("-", ",")
                     val context = holder.adapter.presenter.requireContext()
-                    // Arabic is assumed when no locale is stored, which mirrors the icon.
-                    val languageValue = SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar")
+                    // Arabic mirrors the icon; with no locale stored the UI is English.
+                    val languageValue = SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en")
                     if (languageValue.toString() == "ar") {
                         binding.iconView.rotation = 180f
                     }

@@ -100,7 +100,7 @@ class ScheduleAdapter(
         }
 
         // Under Arabic the arrow is turned 180 degrees to suit right-to-left layout.
-        if (LanguageHelper.getLangSharedPreference(adapter.context, "ar") == "ar") {
+        if (LanguageHelper.getLangSharedPreference(adapter.context, "en") == "ar") {
             binding.icon.rotation = 180F
         }
     }

@@ -41,7 +41,7 @@ class ScheduleViewHolder(
                 val context = holder.adapter.context
                 // Arabic ("ar") reads right to left, so the sideways arrow points left. Every
                 // other language gets the right-pointing arrow.
-                if (LanguageHelper.getLangSharedPreference(context, "ar") == "ar") {
+                if (LanguageHelper.getLangSharedPreference(context, "en") == "ar") {
                     icon.background = context.getDrawable(R.drawable.ic_angle_left)
                     holder.binding.setSelected(true)
                 } else {

@@ -167,9 +167,9 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
         biometricPromptVisibleEnable =
             SecurePrefs.getValue(requireContext(), "BiometricVisibility Key", "Biometric Visible").toString()
 
-        // With no stored locale the default is "ar", so the button then offers English. The tag
+        // With no stored locale the UI is English, so the button then offers Arabic. The tag
         // records the current language and switchLanguage reads it to pick the direction.
-        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() != "ar") {
+        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString() != "ar") {
             binding.phoneText.apply {
                 background = requireContext().getDrawable(R.drawable.button_toolbar_bg)
                 text = getString(R.string.text_switch_arabic)

@@ -198,7 +198,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(FragmentRegisterB
     ) {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
         // Phone number fields stay left-to-right in the Arabic locale
-        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {
+        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString() == "ar") {
             binding.mobileNumberRegisterEditText.textDirection = View.TEXT_DIRECTION_LTR
             binding.countryCodeEditText.textDirection = View.TEXT_DIRECTION_LTR
 

@@ -386,7 +386,7 @@ class ViewStationFragment :
             n.modeType = context.getString(2132018062)
             SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018059))
             // Locale.setDefault changes the default for the whole process, not just this dialog.
-            if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
+            if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString() == "ar") {
                 Locale.setDefault(Locale("ar_SA"))
                 ValidationUtils.wrapContextWithLocale(context, Locale("ar_SA"))
             } else {

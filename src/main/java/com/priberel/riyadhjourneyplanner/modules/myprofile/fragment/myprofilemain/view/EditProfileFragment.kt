@@ -172,7 +172,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
         Firebase.analytics.logEvent("EditProfile", bundle)
 
         // Arabic locale: keep the phone and country fields left-to-right but align them right
-        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {
+        if (SecurePrefs.getValue(requireContext(), "RCRC.Locale.Helper", "en").toString() == "ar") {
             binding.phoneNumberProfileEditText.textDirection = View.TEXT_DIRECTION_LTR
             binding.spinnerCountryCodeAutocomplete.textDirection = View.TEXT_DIRECTION_LTR
             binding.phoneNumberProfileEditText.gravity = Gravity.RIGHT

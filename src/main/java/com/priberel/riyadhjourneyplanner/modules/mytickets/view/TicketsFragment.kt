@@ -66,8 +66,8 @@ class TicketsFragment : Fragment() {
             MainActivity.delegatesHolder.navViewBottom.gone()
         } else {
             val context = requireContext()
-            // The default here is "ar", so a missing locale takes the non-English branch.
-            if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar")
+            // With no locale stored the UI is English, so the default is "en".
+            if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en")
                     .toString() != "en"
             ) {
                 // setMargins takes left, top, right, bottom in pixels: 48 on the right for

@@ -52,7 +52,7 @@ class CustomInfoClickRouteAdapter(
         fun bindData(item: BusStopInfoClickItem) {
 
             // Any stored language other than "ar" takes the start-aligned branch.
-            if (LanguageHelper.getLangSharedPreference(context, "ar") != "ar") {
+            if (LanguageHelper.getLangSharedPreference(context, "en") != "ar") {
                 binding.txtRouteName.textDirection = View.TEXT_DIRECTION_LOCALE
                 binding.txtDepartureTime.textDirection = View.TEXT_DIRECTION_LOCALE
                 binding.txtRouteName.gravity = Gravity.START

@@ -80,7 +80,7 @@ class PathDirectionsAdapter(private val pathDirectionsList: List<PathDescription
 
             // Arabic rows align right but force left-to-right text direction. Other languages
             // align to start and get 20 pixels of right padding.
-            if (LanguageHelper.getLangSharedPreference(context, "ar") == "ar") {
+            if (LanguageHelper.getLangSharedPreference(context, "en") == "ar") {
                 binding.txtInBetweenStopText.gravity = Gravity.RIGHT
                 binding.txtInBetweenStopText.textDirection = View.TEXT_DIRECTION_LTR
             } else {

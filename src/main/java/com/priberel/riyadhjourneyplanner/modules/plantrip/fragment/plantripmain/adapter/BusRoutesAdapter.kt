@@ -49,7 +49,7 @@ class BusRoutesAdapter(
 
                         if (LanguageHelper.getLangSharedPreference(
                                 context.requireContext(),
-                                "ar"
+                                "en"
                             ) == "ar"
                         ) {
                             // Under the "ar" language preference the arrow is turned 180 degrees

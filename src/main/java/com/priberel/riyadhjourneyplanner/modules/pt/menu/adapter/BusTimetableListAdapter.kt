@@ -87,14 +87,14 @@ class BusTimetableListAdapter(private val context : Context, private val list : 
 
             // In Arabic the arrow is rotated 180 degrees, so it points the other way for
             // right-to-left reading.
-            if (LanguageHelper.getLangSharedPreference(context, "ar") == "ar") {
+            if (LanguageHelper.getLangSharedPreference(context, "en") == "ar") {
                 layoutBinding.btnAbtBus.rotation = 180F
             }
         }
 
         private fun applyLanguageSelection(btnAbtBus: ImageView) {
             // Both branches expand the row; only the arrow drawable depends on the language.
-            if (LanguageHelper.getLangSharedPreference(context, "ar") == "ar") {
+            if (LanguageHelper.getLangSharedPreference(context, "en") == "ar") {
                 btnAbtBus.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_arrow_up_24

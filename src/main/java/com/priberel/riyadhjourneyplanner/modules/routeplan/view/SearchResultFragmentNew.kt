@@ -377,7 +377,7 @@ class SearchResultFragmentNew :
         SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.lbl_departure))
 
         // Apply the saved app language before showing the calendar
-        if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "ar").toString() == "ar") {
+        if (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString() == "ar") {
             Locale.setDefault(Locale("ar", "SA"))
             ValidationUtils.wrapContextWithLocale(context, Locale("ar", "SA"))
         } else {

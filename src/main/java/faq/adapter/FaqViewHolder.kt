@@ -54,9 +54,9 @@ class FaqViewHolder(private val faqData : MultiTypeAdapter,val binding: FaqItemB
                     }
 
                     // Rotate the chevron according to the selected language
-                    if (SecurePrefs.getValue(fragment.requireContext(), "RCRC.Locale.Helper", "ar").toString() == "ar") {
-                        // With no stored locale the default "ar" applies, so the chevron turns to
-                        // -90 degrees; any other locale turns it to 90.
+                    if (SecurePrefs.getValue(fragment.requireContext(), "RCRC.Locale.Helper", "en").toString() == "ar") {
+                        // Arabic turns the chevron to -90 degrees; any other locale, or none
+                        // stored (English UI), turns it to 90.
                         itemView?.findViewById<ImageView>(R.id.chevronImageView)?.rotation = -90f
                     } else {
                         itemView?.findViewById<ImageView>(R.id.chevronImageView)?.rotation = 90f

@@ -419,18 +419,20 @@ class DialogHelper(val context: Context) {
             return if (num < 10) "0$num" else num.toString()
         }
 
-        // The picked from-date as yyyyMMdd, so year and month count as well as the day. It is
-        // stored either run together or as year/month/day with or without padding.
-        private fun pickedDay(helper: DialogHelper): String {
+        // Whether the picked from-date lies after the calendar's day, compared as yyyyMMdd so year
+        // and month count as well as the day. It is stored either run together or as
+        // year/month/day with or without padding.
+        private fun pickedAfter(helper: DialogHelper, calendar: Calendar): Boolean {
             val parts = helper.finalDateFromDatePicker.split("/")
-            return if (parts.size == 3) parts[0] + padWithZero(parts[1].toInt()) + padWithZero(parts[2].toInt()) else helper.finalDateFromDatePicker
+            val picked = if (parts.size == 3) parts[0] + padWithZero(parts[1].toInt()) + padWithZero(parts[2].toInt()) else helper.finalDateFromDatePicker
+            return picked > "${calendar.get(Calendar.YEAR)}" + padWithZero(calendar.get(Calendar.MONTH) + 1) + padWithZero(calendar.get(Calendar.DAY_OF_MONTH))
         }
 
         @JvmStatic
         fun onPurchaseHistoryConfirm(helper: DialogHelper, calendar: Calendar, binding: RowBinding, fragment: PurchaseHistoryFragment) {
             val context = helper.context
             // Remembers whether the picked day lies after today
-            if (helper::date.isInitialized && pickedDay(helper) > "${calendar.get(Calendar.YEAR)}" + padWithZero(calendar.get(Calendar.MONTH) + 1) + padWithZero(calendar.get(Calendar.DAY_OF_MONTH))) {
+            if (helper::date.isInitialized && pickedAfter(helper, calendar)) {
                 SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
                 SecurePrefs.putValue(context, "DD from dialog utils", false)
@@ -599,7 +601,7 @@ class DialogHelper(val context: Context) {
         @JvmStatic
         fun onViewStationConfirm(helper: DialogHelper, calendar: Calendar, pickedTime: Ref.ObjectRef<String>, binding: RowBinding, fragment: ViewStationFragment) {
             val context = helper.context
-            if (helper::date.isInitialized && pickedDay(helper) > "${calendar.get(Calendar.YEAR)}" + padWithZero(calendar.get(Calendar.MONTH) + 1) + padWithZero(calendar.get(Calendar.DAY_OF_MONTH))) {
+            if (helper::date.isInitialized && pickedAfter(helper, calendar)) {
                 SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
                 SecurePrefs.putValue(context, "DD from dialog utils", false)
@@ -864,7 +866,7 @@ class DialogHelper(val context: Context) {
         @JvmStatic
         fun confirmSchedule(helper: DialogHelper, calendar: Calendar, binding: OriginDestinationScheduleUiBinding, group: Group?) {
             val context = helper.context
-            if (helper::date.isInitialized && pickedDay(helper) > "${calendar.get(Calendar.YEAR)}" + padWithZero(calendar.get(Calendar.MONTH) + 1) + padWithZero(calendar.get(Calendar.DAY_OF_MONTH))) {
+            if (helper::date.isInitialized && pickedAfter(helper, calendar)) {
                 SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
                 SecurePrefs.putValue(context, "DD from dialog utils", false)
@@ -964,7 +966,7 @@ class DialogHelper(val context: Context) {
         @JvmStatic
         fun onSearchResultConfirm(helper: DialogHelper, calendar: Calendar, pickedTime: Ref.ObjectRef<String>, binding: RowBinding, fragment: SearchResultFragmentNew) {
             val context = helper.context
-            if (helper::date.isInitialized && pickedDay(helper) > "${calendar.get(Calendar.YEAR)}" + padWithZero(calendar.get(Calendar.MONTH) + 1) + padWithZero(calendar.get(Calendar.DAY_OF_MONTH))) {
+            if (helper::date.isInitialized && pickedAfter(helper, calendar)) {
                 SecurePrefs.putValue(context, "DD from dialog utils", true)
             } else {
                 SecurePrefs.putValue(context, "DD from dialog utils", false)

@@ -20,7 +20,7 @@ class DelayedReplyJob(
                 // The reply text is always this fixed string; the user's message is passed as the
                 // third field.
                 items.add(ChatResponse("Thanks for contacting our customer support. We should reply to you within next 24 hours.", "receiverId", message))
-                notifyItemInserted(items.size)
+                notifyItemInserted(items.size - 1)
                 fragment.scrollToBottom()
             }
 

@@ -36,7 +36,7 @@ interface PaymentApi {
         @Header("Idempotency-Key") idempotencyKey: UUID,
         @Query("lang") lang: Language,
         @Header("retryable") retryable: Boolean? = true,
-        @Body body: TransactionCreationRq? = null,
+        @Body body: TransactionCreationRq?,
     ): ApiResult<TransactionCreationRs>
 
     /**
@@ -48,6 +48,6 @@ interface PaymentApi {
         @Query("lang") lang: Language,
         @Header("Idempotency-Key") idempotencyKey: UUID,
         @Header("retryable") retryable: Boolean? = true,
-        @Body body: TransactionVerificationRq? = null,
+        @Body body: TransactionVerificationRq?,
     ): ApiResult<Unit>
 }

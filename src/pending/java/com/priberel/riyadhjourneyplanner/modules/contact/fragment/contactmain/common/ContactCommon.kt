@@ -54,7 +54,7 @@ class ContactCommon(private val cCRI: ContactCommonRequiredItems) {
     private fun bindingDataToView(contactList: ContactModelNew?) {
         // Only the first item is read, and it needs at least two content fields: index 0 feeds the
         // phone view and index 1 feeds the email view.
-        contactList?.items?.let { list ->
+        contactList?.items?.takeIf { it.isNotEmpty() && it[0].contentFields.size >= 2 }?.let { list ->
             spannableTextForCustomerCare(
                 "",
                 ((list[0]).contentFields[0] as ContactModelNew.Item.ContentField).contentFieldValue.data,

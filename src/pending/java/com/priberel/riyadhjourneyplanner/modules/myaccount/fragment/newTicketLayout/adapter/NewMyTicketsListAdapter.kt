@@ -76,11 +76,12 @@ class NewMyTicketsListAdapter(private val newTicketListFragment: NewTicketListFr
 
 
     /**
-     * Integer division drops the remainder, so 1550 shows as "15" followed by a space and the sar
-     * string, and 99 shows as "0".
+     * The price is in halalas: a whole number of riyals shows without a fraction, other prices with
+     * two decimals as fare media shows them, so 1000 shows as "10", 1550 as "15.50" and 99 as "0.99",
+     * each followed by a space and the sar string.
      */
     fun getPrice(price: Int) :String{
-        return (price / 100).toString() +
+        return (if (price % 100 == 0) (price / 100).toString() else price.toBigDecimal().movePointLeft(2).toPlainString()) +
                 " " +
                 context.getString(R.string.sar)
     }

@@ -63,7 +63,7 @@ class TravelHistoryAdapter(
             date1 = inputFormat.parse(inputText)
             val outputDate = if (date1 != null) outputFormat.format(date1) else null
             //24 hrs to 12 hrs
-            val timeInputFormat = SimpleDateFormat("hh:mm:ss",Locale.ENGLISH)
+            val timeInputFormat = SimpleDateFormat("HH:mm:ss",Locale.ENGLISH)
             val displayOutputFormat = SimpleDateFormat("hh:mm a",Locale.ENGLISH)
             var timeDate: String? = null
             try {

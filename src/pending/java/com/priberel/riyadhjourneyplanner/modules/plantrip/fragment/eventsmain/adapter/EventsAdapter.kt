@@ -106,8 +106,8 @@ class EventsAdapter(currentListItem: EventValues, upcomingListItem: EventValues)
                     if (item.eventsLocation.isNotEmpty() == true) {
                         val geocoder = Geocoder(context, Locale.getDefault())
                         // Expects "lat,lon", e.g. "24.7,46.6". A missing part, a bad number or an
-                        // empty geocoder result throws into the catch below, which leaves the
-                        // location text as it was.
+                        // empty geocoder result throws into the catch below, which shows "-" as
+                        // the location text.
                         val locationList = item.eventsLocation.split(",").toList()
                         val addresses = geocoder.getFromLocation(
                             locationList[0].toDouble(),
@@ -129,6 +129,7 @@ class EventsAdapter(currentListItem: EventValues, upcomingListItem: EventValues)
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
+                    binding.eventsLocationTextView.text = "-"
                 }
                 customSpannableText(item)
                 binding.eventsContentTextView.text = item.eventsContent
@@ -143,8 +144,10 @@ class EventsAdapter(currentListItem: EventValues, upcomingListItem: EventValues)
         private fun calculateDistance(item: Events) {
             try {
                 // The distance arrives asynchronously. When no last location is cached, the result
-                // is null and the distance text is not set.
+                // is null and the distance text stays empty.
+                binding.locationDistanceTextView.text = ""
                 LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnCompleteListener { task ->
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION || listItem[absoluteAdapterPosition] !== item) return@addOnCompleteListener
                     if (task.isSuccessful && task.result != null) {
                         val locationList =
                             item.eventsLocation.split(",").toList()

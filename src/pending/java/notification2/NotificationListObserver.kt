@@ -31,7 +31,7 @@ class NotificationListObserver(val fragment: NotificationFragment, val branch: I
                 fragment.pendingItems.clear()
                 if (it.isEmpty()) {
                     (fragment.binding as FragmentNotificationBinding?)!!.contentLayout.gone()
-                    (fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList.gone()
+                    (fragment.binding as FragmentNotificationBinding?)!!.tvEmptyList.visible()
                     fragment.clearViewModel()
                     return
                 }
@@ -45,12 +45,16 @@ class NotificationListObserver(val fragment: NotificationFragment, val branch: I
                         fragment
                     )
                 (fragment.binding as FragmentNotificationBinding?)!!.listView.setAdapter(fragment.mAdapter)
-                (fragment.binding as FragmentNotificationBinding?)!!.searchInput.addTextChangedListener(
-                    TextWatcherAdapter(
-                        fragment,
-                        8
-                    )
+                val searchInput = (fragment.binding as FragmentNotificationBinding?)!!.searchInput
+                // The watcher lives in a view tag, as setTextWatcher keeps its own, so a reload
+                // replaces it and it goes with the view.
+                (searchInput.getTag(2131364170) as TextWatcherAdapter?)?.let { searchInput.removeTextChangedListener(it) }
+                val watcher = TextWatcherAdapter(
+                    fragment,
+                    8
                 )
+                searchInput.setTag(2131364170, watcher)
+                searchInput.addTextChangedListener(watcher)
                 // clearViewModel runs on every path, including the early return above.
                 fragment.clearViewModel()
             }

@@ -40,7 +40,7 @@ class PurchaseHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         purchaseHistoryItemBinding.setData(item)
 
         val recordDate = item.recordDate
-        // recordDate must contain "T", as in "yyyy-MM-ddThh:mm:ss". Without it, index 1 throws
+        // recordDate must contain "T", as in "yyyy-MM-ddTHH:mm:ss". Without it, index 1 throws
         // IndexOutOfBoundsException.
         val endDate = recordDate.split("T")[0]
         val endTime = recordDate.split("T")[1]
@@ -50,7 +50,7 @@ class PurchaseHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // A date part not matching yyyy-MM-dd throws ParseException, and nothing here catches it.
         val reqDate = inputFormat.parse(endDate)?.let { outputFormat.format(it) }
 
-        val timeFormat = SimpleDateFormat("hh:mm:ss", Locale.ENGLISH)
+        val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
         val re = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
 
         try {

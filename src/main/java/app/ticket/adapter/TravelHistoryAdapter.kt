@@ -57,7 +57,7 @@ class TravelHistoryAdapter(fragment: PurchaseHistoryFragment) :
         // "d" prints the day without a leading zero, so day 5 shows as "5", not "05".
         val newFormat = SimpleDateFormat("d MMM, yyyy", Locale.ENGLISH)
         val reqDate = myFormat.parse(endDate)?.let { newFormat.format(it) }
-        val timeFormat = SimpleDateFormat("hh:mm:ss", Locale.ENGLISH)
+        val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
         val re = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         try {
             val date = timeFormat.parse(endTime) as Date

@@ -125,9 +125,9 @@ class AvailableProductItemBinding private constructor(
                 productPrice = categoryProductData.price
             }
             if (premiumChainModel != null) {
-                // For example, price 2500 shows "25" followed by the resource string. The fraction
-                // is dropped, and a null selector leaves the price text null.
-                productModelName = (productPrice / 100).toString() + " " + premiumChainModel.context.getString(2132018622)
+                // For example, price 2500 shows "25" and 1550 "15.50", followed by the resource
+                // string. A null selector leaves the price text null.
+                productModelName = (if (productPrice % 100 == 0) (productPrice / 100).toString() else productPrice.toBigDecimal().movePointLeft(2).toPlainString()) + " " + premiumChainModel.context.getString(2132018622)
             }
             productPriceAndroidTextJavaLangObjectNull = productModelName
             // The variable held the price text until here. From now on it holds the name.

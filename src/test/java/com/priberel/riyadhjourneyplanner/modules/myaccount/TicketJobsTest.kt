@@ -154,6 +154,13 @@ class TicketJobsTest {
         assertEquals(main.getString(R.string.add_ticket_info), dialogShown().findViewById<TextView>(R.id.messageView)!!.text.toString())
     }
 
+    /** A ticket on sale whose price has halalas shows them on the tickets tab, as fare media shows that price. */
+    @Test
+    fun ticketsTabShowsAPriceWithHalalas() {
+        assertEquals(listOf("Bus short trip", "1.50 SAR"), texts(row(ticketsTab().binding.recyclerViewPurchaseNewTickets, "Bus short trip")))
+        drawn(main)
+    }
+
     /** A ticket on sale tapped on the tickets tab opens the payment page for that ticket (the stand-in's, which leaves it unpaid). */
     @Test
     fun ticketOnSaleOpensItsPaymentPage() {

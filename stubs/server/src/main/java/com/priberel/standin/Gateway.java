@@ -136,7 +136,7 @@ final class Gateway {
         return o("productData", o("code", p.get("code").getAsInt(), "name", name(p, lang), "validityTime", p.get("validityTime").getAsInt(),
                         "activationType", p.get("activationType").getAsString(), "serviceCodes", p.get("serviceCodes"), "validity", p.get("validityTime").getAsInt() + " min"),
                 // A product's price is in halalas (hundredths of a riyal), which the ticket screens divide by 100.
-                "categories", List.of(o("productData", o("price", p.get("price").getAsInt() * 100, "typeCat", p.get("typeCat").getAsString()),
+                "categories", List.of(o("productData", o("price", p.get("price").getAsBigDecimal().movePointRight(2).intValue(), "typeCat", p.get("typeCat").getAsString()),
                         "loadCalendar", o("loadStartDate", LocalDate.now(Network.ZONE).toString(), "loadEndDate", LocalDate.now(Network.ZONE).plusDays(30).toString(),
                                 "disableStartDate", "", "disableEndDate", ""))),
                 "numberOfGroupPassengers", 1, "paymentMethods", payTypes, "error", false, "message", "");
@@ -145,11 +145,14 @@ final class Gateway {
     /** The sale tickets of a service (all if null) as ticket cards. */
     static List<Object> ticketCards(Content content, String service, String lang) {
         List<Object> tickets = new ArrayList<>();
-        for (JsonObject x : content.products(service))
+        for (JsonObject x : content.products(service)) {
+            // A card's price is whole riyals, so a product priced with halalas is sold on the tickets tab only.
+            if (x.get("price").getAsBigDecimal().stripTrailingZeros().scale() > 0) continue;
             tickets.add(o("id", x.get("code").getAsInt(), "code", x.get("code").getAsInt(), "name", name(x, lang),
                     "price", x.get("price").getAsInt(), "currencyCode", content.fares.get("currency").getAsString(),
                     "detail", String.format(Locale.ROOT, TICKET_WORDS.get(lang).get(5), x.get("validityTime").getAsInt()), "content", contentLines(x, lang),
                     "recommeded", false, "isFirstClass", "FIRST_CLASS".equals(x.get("typeCat").getAsString())));
+        }
         return tickets;
     }
 
@@ -434,7 +437,7 @@ final class Gateway {
                     // As the purchase history lists it: the product, the amount in riyals and the payment method's name.
                     "product", p.get("name").getAsString(), "paymentAmount", p.get("price").getAsDouble(), "paymentTypeName", payName(content, r.p("paymentMethodTypeId", "")),
                     // The pass it buys, as the account's tickets list it once paid: not yet used, valid from its first use, its price in halalas as products give it.
-                    "productCode", p.get("code").getAsInt(), "name", p.get("name").getAsString(), "price", p.get("price").getAsInt() * 100, "productStatus", "NEVER_VALIDATED",
+                    "productCode", p.get("code").getAsInt(), "name", p.get("name").getAsString(), "price", p.get("price").getAsBigDecimal().movePointRight(2).intValue(), "productStatus", "NEVER_VALIDATED",
                     "startDate", "", "endDate", "", "validityTime", p.get("validityTime").getAsInt(), "serviceCodes", p.get("serviceCodes"), "validity", p.get("validityTime").getAsInt() + " min"));
             int id = Integer.parseInt((String) t.get("id"));
             t.put("id", id);

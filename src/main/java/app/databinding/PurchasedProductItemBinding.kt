@@ -79,9 +79,9 @@ class PurchasedProductItemBinding private constructor(
             val productName: String? = if ((dirtyFlags and 0x18L) != 0L && product != null) product.name else null
             val productPrice: Int = if (product != null) product.price else 0
             if (ticket != null) {
-                // Integer division drops the remainder. For example, price 1550 shows "15"
-                // followed by the resource string. A null ticket leaves the price text null.
-                dataTicketProductName = (productPrice / 100).toString() + " " + ticket.context.getString(2132018622)
+                // For example, price 1000 shows "10" and 1550 "15.50", followed by the resource
+                // string. A null ticket leaves the price text null.
+                dataTicketProductName = (if (productPrice % 100 == 0) (productPrice / 100).toString() else productPrice.toBigDecimal().movePointLeft(2).toPlainString()) + " " + ticket.context.getString(2132018622)
             }
             dataTicketProductPriceAndroidTextJavaLangObjectNull = dataTicketProductName
             // The same variable held the price text just above. From here on it holds the name.

@@ -78,12 +78,12 @@ class MyTicketsPassBindingImpl private constructor(
                     productName = product.name
                 }
             }
-            // A missing product counts as price 0. The division is integer division, so 1250
-            // becomes "12" and 99 becomes "0". When barcodeData is null, scanCount stays null and
+            // A missing product counts as price 0. The price is in halalas, so 1000 becomes "10",
+            // 1250 "12.50" and 99 "0.99". When barcodeData is null, scanCount stays null and
             // seatText is set to null.
             val price = if (product != null) product.price else 0
             scanCount = barcodeData?.let {
-                (price / 100).toString()
+                if (price % 100 == 0) (price / 100).toString() else price.toBigDecimal().movePointLeft(2).toPlainString()
             }
         }
         if ((16L and dirtyFlags) != 0L) {

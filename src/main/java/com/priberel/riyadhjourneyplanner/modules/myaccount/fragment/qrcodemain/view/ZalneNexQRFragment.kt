@@ -242,8 +242,8 @@ class ZalneNexQRFragment : Fragment() {
         drtPass=isDRT
         serviceCodes=services
         firstClass=firstclass
-        // Price is in hundredths and integer division drops the remainder, so 1550 shows "15".
-        binding.labelThree.setText((model.price.toInt()/100).toString())
+        // Price is in hundredths, so 1000 shows "10" and 1550 "15.50".
+        binding.labelThree.setText(model.price.toInt().let { if (it % 100 == 0) (it / 100).toString() else it.toBigDecimal().movePointLeft(2).toPlainString() })
         binding.labelOne.setText(model.name)
 
         val description = model.name
@@ -335,7 +335,7 @@ class ZalneNexQRFragment : Fragment() {
                 binding.valueTwo.setTextColor(requireContext().resources.getColor(R.color.classic_first_color, null))
                 val colorStateList = ColorStateList.valueOf(Color.parseColor("#8462EE"))
                 binding.valueTwo.backgroundTintList = colorStateList
-                binding.labelFour.text=(model.price.toInt()/100).toString()
+                binding.labelFour.text=model.price.toInt().let { if (it % 100 == 0) (it / 100).toString() else it.toBigDecimal().movePointLeft(2).toPlainString() }
                 binding.labelTwo.text=model.name
                 binding.container.background=requireContext().getDrawable(R.drawable.img_1)
                 binding.divider.background=requireContext().getDrawable(R.drawable.divider_models_bottom)

@@ -90,10 +90,9 @@ class ProductDetailsScreenFragment : Fragment() {
         productDetailsArgs = ProductDetailsScreenFragmentArgs.fromBundle(bundle).productModel
         (binding.routeEndLayout.root as AppCompatTextView).text = getString(R.string.payment_details)
         binding.emptyView.text = productDetailsArgs.name
-        // The price is cut to an Int and divided by 100 with integer division, so 1550 shows as
-        // "15" plus the sar string and any remainder is dropped.
+        // The price is in halalas, so 1000 shows as "10" and 1550 as "15.50", plus the sar string.
         binding.titleView.text =
-            productDetailsArgs.price.toInt().div(100).toString() + " " + requireActivity().resources.getString(
+            productDetailsArgs.price.toInt().let { if (it % 100 == 0) (it / 100).toString() else it.toBigDecimal().movePointLeft(2).toPlainString() } + " " + requireActivity().resources.getString(
                 R.string.sar
             )
         binding.headerView.text = requireActivity().getString(

@@ -78,11 +78,11 @@ class NewPurchaseTicketListAdapter(
     }
 
     /**
-     * Same rounding as the ticket list: integer division by 100 drops the remainder, so 250 shows
-     * as "2" plus the sar string.
+     * Same as the ticket list: the price is in halalas, so 200 shows as "2" and 250 as "2.50", plus
+     * the sar string.
      */
     fun getPrice(price: Int): String {
-        return (price / 100).toString() +
+        return (if (price % 100 == 0) (price / 100).toString() else price.toBigDecimal().movePointLeft(2).toPlainString()) +
                 " " +
                 context.getString(R.string.sar)
     }

@@ -400,6 +400,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .error(R.mipmap.no_image_available)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.eventsImageImageView)
+                        // A recycled row would otherwise keep the previous event's distance.
+                        binding.locationDistanceTextView.setText("")
                         try {
                             // The last-known location is handed to the callback with the event and
                             // holder. A SecurityException, thrown when location permission is

@@ -3,6 +3,7 @@ package app.callbacks
 import android.location.Location
 import app.event.EventItem
 import app.list.holders.ListItemViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.maps.android.SphericalUtil
@@ -20,6 +21,9 @@ class EventLocationCallback(
     private val holder: ListItemViewHolder,
 ) : OnSuccessListener<Location?> {
     override fun onSuccess(location: Location?) {
+        // A late answer for a row that now shows another event (or none) is dropped.
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION || (holder.owner.items as List<*>)[position] !== event) return
         if (location == null) return
         val parts = event.location.split(",")
         if (parts[0].isNotEmpty() && parts[1].isNotEmpty()) {

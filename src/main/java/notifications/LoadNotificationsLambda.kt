@@ -31,12 +31,14 @@ internal class LoadNotificationsLambda(
                     val jError = jObject.get("error")?.takeIf { !it.isJsonNull }?.asString
 
                     val jSuccessArray = jSuccess as JsonArray
-                    // An empty q sends nothing to scope, so observers never see an empty list.
+                    // An empty q sends an empty list, so the screen can say there are none.
                     if (jSuccessArray.size() > 0) {
                         val successData = jSuccessArray.toString()
                         val response = Gson().fromJson(successData, Array<NotificationsListModel.Success>::class.java) as Array<NotificationsListModel.Success>
                         val dataList = ArrayList(response.toList())
                         scope.emit(dataList)
+                    } else {
+                        scope.emit(ArrayList<NotificationsListModel.Success>())
                     }
 
                     // Runs after delivery, so a reply with both data and an error emits the list

@@ -67,6 +67,21 @@ class NotificationJobsTest {
         assertTrue(waitFor { list.childCount == 0 && stored() == 0 })
     }
 
+    /** Once the user has cleared their only notification, the screen opened again says there are none. */
+    @Test
+    fun noNotificationsLeftAreSaidSo() {
+        signedInOnline("cleared@mail.example")
+        val main = start()
+        val list = host(main, NotificationFragment()).binding.listView
+        assertTrue(waitFor { list.childCount == 1 })
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.TextRowBindingBase>(list.getChildAt(0))!!.iconView.performClick()
+        assertTrue(waitFor { list.childCount == 0 })
+        val again = host(main, NotificationFragment()).binding
+        assertTrue(waitFor { again.emptyView.isShown })
+        assertEquals(listOf("Notifications", "No notifications"), texts(again.root).filter { it.isNotBlank() })
+        MainScreens.drawn(main)
+    }
+
     /** The notification settings the server keeps for the user are listed, one switch each; a tap on a row turns it off on the server. */
     @Test
     fun notificationSettingsOfTheUserAreListed() {

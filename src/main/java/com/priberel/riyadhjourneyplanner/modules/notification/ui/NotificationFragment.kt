@@ -3,6 +3,7 @@ package com.priberel.riyadhjourneyplanner.modules.notification.ui
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui2.BaseFragment
 import com.priberel.riyadhjourneyplanner.R
@@ -43,6 +44,9 @@ class NotificationFragment : BaseFragment<SearchListBindingBase>(SearchListBindi
                     mAdapter.notifications.clear()
                     mAdapter.notifications.addAll(pendingItems.filterIsInstance<NotificationsListModel.Success>())
                     mAdapter.notifyDataSetChanged()
+                    // An empty list shows the empty-list message in place of the search field and list.
+                    binding.contentLayout.isVisible = pendingItems.isNotEmpty()
+                    binding.emptyView.isVisible = pendingItems.isEmpty()
                 }
 
                 CommonUtils.observeLiveData(this, vm.tap) { model ->

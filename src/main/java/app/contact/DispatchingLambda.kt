@@ -79,7 +79,7 @@ class DispatchingLambda(private val target: Any?, private val case: Int) : (Any?
         // The contact content fills the phone and email views; without it the default number shows.
         0 -> {
             val items = (target as ContactDialer).requiredItems
-            val fields = (value as ContactModelNew?)?.items?.get(0)?.contentFields
+            val fields = (value as ContactModelNew?)?.items?.firstOrNull()?.contentFields?.takeIf { it.size >= 2 }
             if (fields != null) {
                 spannableTextForCustomerCare("", fields[0].contentFieldValue.data, items.phoneNumTextView, items.colorSpan)
                 spannableTextForCustomerCare("", fields[1].contentFieldValue.data, items.emailTextView, items.colorSpan)

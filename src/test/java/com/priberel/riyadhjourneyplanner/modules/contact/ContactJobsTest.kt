@@ -26,6 +26,7 @@ import com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.vie
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
 import com.priberel.riyadhjourneyplanner.modules.suggestion.SuggestionScreenJobsTest
 import com.priberel.riyadhjourneyplanner.modules.setting.LanguageJobsTest
+import com.priberel.riyadhjourneyplanner.modules.setting.SettingJobsTest
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -65,10 +66,10 @@ class ContactJobsTest {
     }
 
     /** Signed in, the drawer's account item, then the account menu's contact row: the contact screen. */
-    private fun contactScreen(arabic: Boolean = false): Pair<MainActivity, ContactFragment> {
+    private fun contactScreen(arabic: Boolean = false, urdu: Boolean = false): Pair<MainActivity, ContactFragment> {
         signIn()
         SecurePrefs.putValue(RuntimeEnvironment.getApplication(), "IsLoggedIn", "LoggedIn")
-        val main = start().let { if (arabic) LanguageJobsTest.choose(it, 1) else it }
+        val main = start().let { if (arabic) LanguageJobsTest.choose(it, 1) else if (urdu) SettingJobsTest.chooseUrdu(it) else it }
         val account = SuggestionScreenJobsTest.fromDrawer(main, R.id.myAccountFragment) as MyAccountFragment
         // The menu's fourth row, the contact row.
         val rows = account.binding.listView
@@ -76,7 +77,7 @@ class ContactJobsTest {
         rows.scrollToPosition(3)
         idle()
         val row = rows.findViewHolderForAdapterPosition(3)!!.itemView
-        assertEquals(listOf(if (arabic) "تواصل معنا" else "Contact us"), texts(row).filter { it.isNotBlank() })
+        assertEquals(listOf(if (arabic) "تواصل معنا" else if (urdu) "ہم سے رابطہ کریں" else "Contact us"), texts(row).filter { it.isNotBlank() })
         DataBindingUtil.getBinding<MyAccountListItemBinding>(row)!!.accountListConstraintLayout.performClick()
         return main to shown(main) as ContactFragment
     }
@@ -115,6 +116,15 @@ class ContactJobsTest {
         assertEquals(listOf(R.string.send_us_a_message, R.string.faqs).map { main.getString(it) },
             (0 until contact.binding.tabs.tabCount).map { contact.binding.tabs.getTabAt(it)!!.text.toString() })
         assertTrue(contact.childFragmentManager.fragments.any { it is FragmentSendQuery && it.isResumed })
+        drawn(main)
+    }
+
+    /** In Urdu the portal holds no contact entry: the message form's card shows the default customer-care number. */
+    @Test
+    fun contactScreenWithoutContactEntryShowsTheDefaultNumber() {
+        val (main, contact) = contactScreen(urdu = true)
+        val form = contact.childFragmentManager.fragments.first { it is FragmentSendQuery } as FragmentSendQuery
+        assertTrue(waitFor { "19933" in texts(form.binding.cardView) })
         drawn(main)
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener
 import androidx.navigation.fragment.NavHostFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
  * Available-product row. It shows the name and the first category's price, and a click opens the
@@ -127,7 +128,7 @@ class AvailableProductItemBinding private constructor(
             if (premiumChainModel != null) {
                 // For example, price 2500 shows "25" and 1550 "15.50", followed by the resource
                 // string. A null selector leaves the price text null.
-                productModelName = (if (productPrice % 100 == 0) (productPrice / 100).toString() else productPrice.toBigDecimal().movePointLeft(2).toPlainString()) + " " + premiumChainModel.context.getString(2132018622)
+                productModelName = ConvertUtil.halalasToRiyals(productPrice) + " " + premiumChainModel.context.getString(2132018622)
             }
             productPriceAndroidTextJavaLangObjectNull = productModelName
             // The variable held the price text until here. From now on it holds the name.

@@ -19,6 +19,7 @@ import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
  * Binding for one pass row. Tapping bodyLayout opens a flow that depends on the pass status.
@@ -83,7 +84,7 @@ class MyTicketsPassBindingImpl private constructor(
             // seatText is set to null.
             val price = if (product != null) product.price else 0
             scanCount = barcodeData?.let {
-                if (price % 100 == 0) (price / 100).toString() else price.toBigDecimal().movePointLeft(2).toPlainString()
+                ConvertUtil.halalasToRiyals(price)
             }
         }
         if ((16L and dirtyFlags) != 0L) {

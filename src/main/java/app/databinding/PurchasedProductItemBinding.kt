@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener
 import androidx.navigation.fragment.NavHostFragment
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
  * Purchased-product row. It shows the name and price and handles a click on the row through
@@ -81,7 +82,7 @@ class PurchasedProductItemBinding private constructor(
             if (ticket != null) {
                 // For example, price 1000 shows "10" and 1550 "15.50", followed by the resource
                 // string. A null ticket leaves the price text null.
-                dataTicketProductName = (if (productPrice % 100 == 0) (productPrice / 100).toString() else productPrice.toBigDecimal().movePointLeft(2).toPlainString()) + " " + ticket.context.getString(2132018622)
+                dataTicketProductName = ConvertUtil.halalasToRiyals(productPrice) + " " + ticket.context.getString(2132018622)
             }
             dataTicketProductPriceAndroidTextJavaLangObjectNull = dataTicketProductName
             // The same variable held the price text just above. From here on it holds the name.

@@ -140,6 +140,10 @@ object ConvertUtil {
     }
 
 
+    /** A price in halalas as riyals: 1000 is "10", 1550 "15.50", 99 "0.99". */
+    fun halalasToRiyals(price: Int): String =
+        if (price % 100 == 0) (price / 100).toString() else price.toBigDecimal().movePointLeft(2).toPlainString()
+
     fun millisecondToDate(milliSeconds: Long, dateFormat: String): String {
         val simpleDateFormat = SimpleDateFormat(dateFormat, Locale.ENGLISH)
 

@@ -22,6 +22,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.
 import ui.adapters.MultiTypeAdapter
 import java.util.ArrayList
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 class ProductDetailsScreenFragment : Fragment() {
 
@@ -92,7 +93,7 @@ class ProductDetailsScreenFragment : Fragment() {
         binding.emptyView.text = productDetailsArgs.name
         // The price is in halalas, so 1000 shows as "10" and 1550 as "15.50", plus the sar string.
         binding.titleView.text =
-            productDetailsArgs.price.toInt().let { if (it % 100 == 0) (it / 100).toString() else it.toBigDecimal().movePointLeft(2).toPlainString() } + " " + requireActivity().resources.getString(
+            ConvertUtil.halalasToRiyals(productDetailsArgs.price.toInt()) + " " + requireActivity().resources.getString(
                 R.string.sar
             )
         binding.headerView.text = requireActivity().getString(

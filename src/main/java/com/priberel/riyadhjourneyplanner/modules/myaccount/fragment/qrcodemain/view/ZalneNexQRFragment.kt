@@ -46,6 +46,7 @@ import session.LogoutViewModel
 import userprofile.coroutines.ProfileViewModel
 import java.util.EnumMap
 import com.priberel.riyadhjourneyplanner.utils.usability.invisible
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 class ZalneNexQRFragment : Fragment() {
     /**
@@ -243,7 +244,7 @@ class ZalneNexQRFragment : Fragment() {
         serviceCodes=services
         firstClass=firstclass
         // Price is in hundredths, so 1000 shows "10" and 1550 "15.50".
-        binding.labelThree.setText(model.price.toInt().let { if (it % 100 == 0) (it / 100).toString() else it.toBigDecimal().movePointLeft(2).toPlainString() })
+        binding.labelThree.setText(ConvertUtil.halalasToRiyals(model.price.toInt()))
         binding.labelOne.setText(model.name)
 
         val description = model.name
@@ -335,7 +336,7 @@ class ZalneNexQRFragment : Fragment() {
                 binding.valueTwo.setTextColor(requireContext().resources.getColor(R.color.classic_first_color, null))
                 val colorStateList = ColorStateList.valueOf(Color.parseColor("#8462EE"))
                 binding.valueTwo.backgroundTintList = colorStateList
-                binding.labelFour.text=model.price.toInt().let { if (it % 100 == 0) (it / 100).toString() else it.toBigDecimal().movePointLeft(2).toPlainString() }
+                binding.labelFour.text=ConvertUtil.halalasToRiyals(model.price.toInt())
                 binding.labelTwo.text=model.name
                 binding.container.background=requireContext().getDrawable(R.drawable.img_1)
                 binding.divider.background=requireContext().getDrawable(R.drawable.divider_models_bottom)

@@ -10,6 +10,7 @@ import com.priberel.riyadhjourneyplanner.databinding.ItemMyTicketBinding
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.NewTicketListFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketsList
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 /**
  * One headData is shared by every row, while the product differs per position.
@@ -81,7 +82,7 @@ class NewMyTicketsListAdapter(private val newTicketListFragment: NewTicketListFr
      * each followed by a space and the sar string.
      */
     fun getPrice(price: Int) :String{
-        return (if (price % 100 == 0) (price / 100).toString() else price.toBigDecimal().movePointLeft(2).toPlainString()) +
+        return ConvertUtil.halalasToRiyals(price) +
                 " " +
                 context.getString(R.string.sar)
     }

@@ -12,6 +12,7 @@ import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLay
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewTicketsList
 import com.priberel.riyadhjourneyplanner.utils.usability.camelCase
 import java.util.Locale
+import com.priberel.riyadhjourneyplanner.utils.usability.ConvertUtil
 
 class NewPurchaseTicketListAdapter(
     private val purchaseTicketList: List<NewTicketsList.ProductAvailable>,
@@ -82,7 +83,7 @@ class NewPurchaseTicketListAdapter(
      * the sar string.
      */
     fun getPrice(price: Int): String {
-        return (if (price % 100 == 0) (price / 100).toString() else price.toBigDecimal().movePointLeft(2).toPlainString()) +
+        return ConvertUtil.halalasToRiyals(price) +
                 " " +
                 context.getString(R.string.sar)
     }

@@ -38,8 +38,6 @@ class ParkAndRideDetailsHandler(
                         fragment.binding.tAddress04.setText(fragment.getString(R.string._000_pkg))
                     }
 
-                    // Parsed only as a check of the value; the result is unused
-                    data.available?.toIntOrNull()
                     // The available value is shown as received, whether numeric or not.
                     fragment.binding.tCapacityValue04.setText(data.available)
 

@@ -21,10 +21,6 @@ class NotificationListAdapter(
     val notificationList: ArrayList<NotificationsListModel.Success>,
     val listener: NotificationListHost
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    /**
-     * Day label of the row bound just before.
-     */
-    var lastDayLabel = ""
     val notifications: ArrayList<NotificationsListModel.Success> = ArrayList()
 
     init {
@@ -52,18 +48,42 @@ class NotificationListAdapter(
         binding.captionLabel.text = notificationObj.header
         binding.titleLabel.text = notificationObj.body
 
+        val response = dayLabelOf(notificationObj.notificationDateTime)
+        // Consecutive rows with the same label share one header, so the second and later rows of a
+        // day hide it.
+        if (position == 0 || dayLabelOf(notifications[position - 1].notificationDateTime) != response) {
+            valueLabel.text = response
+            valueLabel.visible()
+        } else {
+            valueLabel.gone()
+        }
+
+        val notificationDateAndTimeLabel = binding.footerLabel
+        // 12-hour clock with AM/PM marker; 14:05 shows as "02:05 PM" in an English locale.
+        notificationDateAndTimeLabel.text = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(
+            Date(notificationObj.notificationDateTime)
+        )
+        binding.iconView.setOnClickListener(
+            ActionClickListener(
+                adapter, currentNotification = notificationObj, currentPosition = position
+            )
+        )
+        binding.subtitleLabel.setOnClickListener(ClickActionListener(adapter, 16))
+    }
+
+    /** The day header of a notification time: "Today", "Yesterday" or its weekday. */
+    private fun dayLabelOf(millis: Long): String {
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = notificationObj.notificationDateTime
+        calendar.timeInMillis = millis
         val todayNow = Calendar.getInstance()
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DATE, -1)
-        val response: String
 
         // Today and Yesterday are matched on the yyyy-MM-dd string in the default time zone, so
         // time of day is ignored: 23:59 on the previous day still gives "Yesterday". Older dates
         // get a weekday name from DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
-        response = if (dateFormat.format(calendar.time) == dateFormat.format(todayNow.time)) {
+        return if (dateFormat.format(calendar.time) == dateFormat.format(todayNow.time)) {
             "Today"
         } else if (dateFormat.format(calendar.time) == dateFormat.format(yesterday.time)) {
             "Yesterday"
@@ -83,43 +103,6 @@ class NotificationListAdapter(
             "Saturday"
         } else {
             dateFormat.format(calendar.time)
-        }
-        // Consecutive rows with the same label share one header, so the second and later rows of a
-        // day hide it.
-        if (position == 0 || dayLabelOf(notifications[position - 1].notificationDateTime) != response) {
-            valueLabel.text = response
-            valueLabel.visible()
-        } else {
-            valueLabel.gone()
-        }
-
-        // Stored after the header decision as the day of the most recently bound row.
-        adapter.lastDayLabel = response
-        val notificationDateAndTimeLabel = binding.footerLabel
-        // 12-hour clock with AM/PM marker; 14:05 shows as "02:05 PM" in an English locale.
-        notificationDateAndTimeLabel.text = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(
-            Date(notificationObj.notificationDateTime)
-        )
-        binding.iconView.setOnClickListener(
-            ActionClickListener(
-                adapter, currentNotification = notificationObj, currentPosition = position
-            )
-        )
-        binding.subtitleLabel.setOnClickListener(ClickActionListener(adapter, 16))
-    }
-
-    private fun dayLabelOf(millis: Long): String {
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = millis
-        val yesterday = Calendar.getInstance()
-        yesterday.add(Calendar.DATE, -1)
-        val day = dateFormat.format(calendar.time)
-        return when (day) {
-            dateFormat.format(Calendar.getInstance().time) -> "Today"
-            dateFormat.format(yesterday.time) -> "Yesterday"
-            else -> arrayOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
-                .getOrElse(calendar.get(Calendar.DAY_OF_WEEK) - 1) { day }
         }
     }
 

@@ -158,8 +158,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // Scheduling and running bindings.
 
-    /** Schedules executePendingBindings on the main thread, once, while the owner allows it. Short name n(). */
-    protected void requestRebind() {
+    /**
+     * Schedules executePendingBindings on the main thread, once, while the owner allows it. Public
+     * here, though protected in the runtime, since some bindings ask an included binding for it.
+     * Short name n().
+     */
+    public void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
@@ -401,7 +405,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // Inflating and binding.
 
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    /** Public here, though protected in the runtime, since some inflaters outside the bindings call it. */
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }

@@ -51,14 +51,14 @@ public final class AccountInfoBindingImpl extends BaseLayoutBinding {
     }
 
     /**
-     * Starts at -1, with every bit set, so g() already reports pending work before the constructor
-     * reaches i().
+     * Starts at -1, with every bit set, so hasPendingBindings() already reports pending work before the constructor
+     * reaches invalidateAll().
      */
     public long dirtyFlags = -1L;
 
     public AccountInfoBindingImpl(View view) {
         // 29 slots cover slot 0 plus the highest mapped slot, 28.
-        this(view, androidx.databinding.ViewDataBinding.k(view, 29, null, viewIdIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 29, null, viewIdIndexes));
     }
 
     private AccountInfoBindingImpl(View view, Object[] bindings) {
@@ -66,21 +66,21 @@ public final class AccountInfoBindingImpl extends BaseLayoutBinding {
         // Slot 0 must be a ConstraintLayout or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites instead of OR-ing; any nonzero value makes g() return true.
+            // Overwrites instead of OR-ing; any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -90,14 +90,14 @@ public final class AccountInfoBindingImpl extends BaseLayoutBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observed fields exist here, so no change ever marks this binding dirty.
         return false;
     }

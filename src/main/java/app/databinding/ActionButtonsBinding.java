@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ActionButtonsBinding extends ActionButtonsBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * -1L sets every bit, so the binding counts as dirty until i() sets 1L.
+     * -1L sets every bit, so the binding counts as dirty until invalidateAll() sets 1L.
      */
     public long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding {
 
     public ActionButtonsBinding(View root) {
         // The count 6 covers slots 0 to 5.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 6, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
     }
 
     // Takes the views already mapped from the layout.
@@ -38,19 +38,19 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding {
         ConstraintLayout container = (ConstraintLayout) bindings[1];
         TextView text = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -60,16 +60,16 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no child binding, this single bit is the whole dirty state.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         return false;
     }
 }

@@ -66,7 +66,7 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
   }
 
   /**
-   * As in the base, all views are positional. mDirtyFlags stays 0, so nothing is pending until i()
+   * As in the base, all views are positional. mDirtyFlags stays 0, so nothing is pending until invalidateAll()
    * sets bit 2.
    */
   public AddressFormBinding2(androidx.databinding.DataBindingComponent databindingcomponent, View view, ConstraintLayout hState, ImageView imageview, TextInputEditText edittext,
@@ -81,16 +81,16 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
-      // Flags are read and cleared in one locked step, so a flag set during the rest of c() is
+      // Flags are read and cleared in one locked step, so a flag set during the rest of executeBindings() is
       // kept for the next pass rather than lost.
       l1 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     ProfileViewModel profileviewmodel = item;
-    // Mask 3 covers bits 1 and 2, and either one refreshes the text. For example, i() sets 2, and
+    // Mask 3 covers bits 1 and 2, and either one refreshes the text. For example, invalidateAll() sets 2, and
     // 2 & 3 = 2, which is non-zero.
     long l = l1 & 3L;
     String mail;
@@ -117,7 +117,7 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, phone);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(addressInput, surname);
     }
-    // The four holders are attached only on bit 2, the full refresh from i(). Bit 1 alone updates
+    // The four holders are attached only on bit 2, the full refresh from invalidateAll(). Bit 1 alone updates
     // the text but not the holders.
     if ((l1 & 2L) != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, locationHolder);
@@ -128,7 +128,7 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -138,15 +138,15 @@ public final class AddressFormBinding2 extends AddressFormBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object obj) {
+  public final boolean onFieldChange(int i, int j, Object obj) {
     return false;
   }
 }

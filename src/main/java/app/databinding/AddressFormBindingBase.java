@@ -37,7 +37,7 @@ public abstract class AddressFormBindingBase extends androidx.databinding.ViewDa
   public final AppCompatTextView saveLabel;
   public final Toolbar toolbar;
   /**
-   * Not final. AddressFormBinding2.c() reads it and writes null into every text field when it is
+   * Not final. AddressFormBinding2.executeBindings() reads it and writes null into every text field when it is
    * null.
    */
   public ProfileViewModel item;

@@ -16,7 +16,7 @@ public final class AlertDetailBinding extends FourTextBinding {
 
    static {
       // Slots 5 to 9 are the indices cast in the private constructor, and slots 0 to 4 hold the
-      // root and the four texts. The 10 passed to k() is one above the highest index, 9.
+      // root and the four texts. The 10 passed to mapBindings() is one above the highest index, 9.
       viewIds.put(2131362399, 5);
       viewIds.put(2131362442, 6);
       viewIds.put(2131362508, 7);
@@ -25,14 +25,14 @@ public final class AlertDetailBinding extends FourTextBinding {
    }
 
    public AlertDetailBinding(View root) {
-      this(root, k(root, 10, null, viewIds));
+      this(root, mapBindings(root, 10, null, viewIds));
    }
 
    private AlertDetailBinding(View root, Object[] bindings) {
       // Indices 4, 3, 1, 2 go to title, subtitle, time and detail, in the order FourTextBinding
       // expects.
       super(null, root, (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
-      // All bits set. The i() call at the end replaces this with 2L.
+      // All bits set. The invalidateAll() call at the end replaces this with 2L.
       this.dirtyFlags = -1L;
       // views without own fields are still type-checked
       ConstraintLayout container = (ConstraintLayout)bindings[5];
@@ -45,12 +45,12 @@ public final class AlertDetailBinding extends FourTextBinding {
       this.subtitleText.setTag(null);
       this.timeText.setTag(null);
       this.detailText.setTag(null);
-      q(root);
-      i();
+      setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -60,22 +60,22 @@ public final class AlertDetailBinding extends FourTextBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 2L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = dirtyFlags;
          dirtyFlags = 0L;
       }
 
-      // After i(), 2 & 3 = 2, so every pass following i() sets all four texts to null. No code in
+      // After invalidateAll(), 2 & 3 = 2, so every pass following invalidateAll() sets all four texts to null. No code in
       // this class sets bit 0.
       if ((3L & flags) != 0L) {
          TextViewBindingAdapter.setText(this.titleText, null);
@@ -86,7 +86,7 @@ public final class AlertDetailBinding extends FourTextBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

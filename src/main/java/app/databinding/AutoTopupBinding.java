@@ -18,14 +18,14 @@ import androidx.databinding.ViewDataBinding;
 public final class AutoTopupBinding extends TicketItemBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Every bit is set until the constructor's i() replaces it with 2.
+     * Every bit is set until the constructor's invalidateAll() replaces it with 2.
      */
     public long mDirtyFlags = -1L;
     public final AppCompatTextView actionText;
     public final AppCompatTextView productNameText;
 
     public AutoTopupBinding(View view) {
-        this(view, ViewDataBinding.k(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private AutoTopupBinding(View view, Object[] mapBindings) {
@@ -37,21 +37,21 @@ public final class AutoTopupBinding extends TicketItemBindingBase {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) mapBindings[2];
         this.actionText = appCompatTextView2;
         appCompatTextView2.setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // c() acts only on mask 3. After this, 2 & 3 = 2, so the next pass fills both texts.
+            // executeBindings() acts only on mask 3. After this, 2 & 3 = 2, so the next pass fills both texts.
             this.mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -61,18 +61,18 @@ public final class AutoTopupBinding extends TicketItemBindingBase {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean autoReload;
         String actionLabel;
         String itemProductName;
         synchronized (this) {
-            // Reading and clearing under the lock keeps a change made during c() for the next
+            // Reading and clearing under the lock keeps a change made during executeBindings() for the next
             // pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

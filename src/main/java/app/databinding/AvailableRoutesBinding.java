@@ -52,7 +52,7 @@ public final class AvailableRoutesBinding extends AvailableRouteItemBinding {
   public long dirtyFlags;
 
   public AvailableRoutesBinding(@NonNull View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 27, null, VIEW_ID_MAP));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 27, null, VIEW_ID_MAP));
   }
 
   private AvailableRoutesBinding(@NonNull View view, @NonNull Object[] bindings) {
@@ -60,12 +60,12 @@ public final class AvailableRoutesBinding extends AvailableRouteItemBinding {
     dirtyFlags = -1L;
     ( (ConstraintLayout) bindings[0]).setTag(null);
     routeSubtitle.setTag(null);
-    q(view);
-    i();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so marks made during this pass survive for the
     // next one.
@@ -76,7 +76,7 @@ public final class AvailableRoutesBinding extends AvailableRouteItemBinding {
     String stringRouteModelDestination = null;
 
     DynamicAvailableRouteModel routeModel = this.routeModel;
-    // Mask 3 covers bits 1 and 2. Because i() sets 2, every full rebind rewrites the subtitle.
+    // Mask 3 covers bits 1 and 2. Because invalidateAll() sets 2, every full rebind rewrites the subtitle.
     if ((dirtyFlags & 3) != 0) {
       {
         // A null model leaves the destination null, and that null is then written to the subtitle.
@@ -91,7 +91,7 @@ public final class AvailableRoutesBinding extends AvailableRouteItemBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -101,15 +101,15 @@ public final class AvailableRoutesBinding extends AvailableRouteItemBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     // There are no observed fields, so every id returns false.
     switch (localFieldId) {
       case 0 :

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A binding with no variables. c() only clears flags.
+ * A binding with no variables. executeBindings() only clears flags.
  */
 public final class ButtonGridBindingImpl extends ButtonPairBinding {
 
@@ -28,8 +28,8 @@ public final class ButtonGridBindingImpl extends ButtonPairBinding {
     }
 
     /**
-     * dirtyFlags starts at 0 and the constructor never calls i(). g() therefore stays false until
-     * i() sets bit 1.
+     * dirtyFlags starts at 0 and the constructor never calls invalidateAll(). hasPendingBindings() therefore stays false until
+     * invalidateAll() sets bit 1.
      */
     public long dirtyFlags;
 
@@ -43,14 +43,14 @@ public final class ButtonGridBindingImpl extends ButtonPairBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public final class ButtonGridBindingImpl extends ButtonPairBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so a change is never reported.
         return false;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Like ContainerBinding, its constructor leaves dirtyFlags at 0 and does not call i().
+ * Like ContainerBinding, its constructor leaves dirtyFlags at 0 and does not call invalidateAll().
  */
 public final class ButtonListBinding extends ButtonBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
-     * Has no initializer, so g() is false until i() sets it to 1 and true again until c() clears
+     * Has no initializer, so hasPendingBindings() is false until invalidateAll() sets it to 1 and true again until executeBindings() clears
      * it.
      */
     public long dirtyFlags;
@@ -29,14 +29,14 @@ public final class ButtonListBinding extends ButtonBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -46,16 +46,16 @@ public final class ButtonListBinding extends ButtonBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Called after the lock is released.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int flag, Object obj) {
+    public final boolean onFieldChange(int index, int flag, Object obj) {
         return false;
     }
 

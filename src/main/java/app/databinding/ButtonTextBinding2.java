@@ -12,7 +12,7 @@ public final class ButtonTextBinding2 extends PairBindingBase {
     public ButtonTextBinding2(View rootView) {
         // Requests 5 slots. Slots 0 to 2 are the root and the two text views, and sViewsWithIds
         // fills 3 and 4.
-        this(rootView, ViewDataBinding.k(rootView, 5, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 5, null, sViewsWithIds));
     }
 
     private ButtonTextBinding2(View rootView, Object[] bindings) {
@@ -22,8 +22,8 @@ public final class ButtonTextBinding2 extends PairBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((AppCompatTextView) this.first).setTag(null);
         ((AppCompatTextView) this.second).setTag(null);
-        q(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -38,13 +38,13 @@ public final class ButtonTextBinding2 extends PairBindingBase {
     public long dirtyFlags;
 
     {
-        // Overwritten with 2 by i() at the end of the constructor.
+        // Overwritten with 2 by invalidateAll() at the end of the constructor.
         dirtyFlags = 0xffff_ffff_ffff_ffffL;
     }
 
     @Override
-    public final void c() {
-        // Snapshots and resets the flags under the lock, then touches views outside it. After i()
+    public final void executeBindings() {
+        // Snapshots and resets the flags under the lock, then touches views outside it. After invalidateAll()
         // the snapshot is 2, and 2 & 0x3 = 2, so both views are cleared.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -59,7 +59,7 @@ public final class ButtonTextBinding2 extends PairBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags == 0) {
@@ -73,17 +73,17 @@ public final class ButtonTextBinding2 extends PairBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 lies inside the 0x3 mask tested by c(). A value outside that mask would
+            // Value 2 lies inside the 0x3 mask tested by executeBindings(). A value outside that mask would
             // leave the views untouched.
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
 
     public ButtonTextBindingImpl(final View root) {
         // The 8 passed here is one more than the highest slot read below (7).
-        this(root, androidx.databinding.ViewDataBinding.k(root, 8, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, VIEW_IDS));
     }
 
     private ButtonTextBindingImpl(View root, Object[] bindings) {
@@ -28,13 +28,13 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
         RcrcTextView secondText = (RcrcTextView) bindings[3];
         RcrcTextView firstText = (RcrcTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
+        setRootTag(root);
         // Replaces the -1 initializer with 2.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -42,7 +42,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -53,18 +53,18 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where sibling bindings use 1. c() tests no bit, so only being non-zero
-            // matters, through g().
+            // Uses 2 where sibling bindings use 1. executeBindings() tests no bit, so only being non-zero
+            // matters, through hasPendingBindings().
             dirtyFlags = 2L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

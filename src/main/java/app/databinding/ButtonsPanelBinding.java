@@ -39,7 +39,7 @@ public final class ButtonsPanelBinding extends ButtonGroupBinding {
 
   public ButtonsPanelBinding(@NonNull View root) {
     // 14 slots: the root plus the thirteen mapped ids.
-    this(root, androidx.databinding.ViewDataBinding.k(root, 14, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds));
   }
 
   // The views are mapped before the base constructor runs.
@@ -54,36 +54,36 @@ public final class ButtonsPanelBinding extends ButtonGroupBinding {
     AppCompatTextView firstText = (AppCompatTextView) bindings[3];
     AppCompatTextView secondText = (AppCompatTextView) bindings[8];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // This binding uses 2 instead of 1. g() only tests for nonzero, so either value marks work
+      // This binding uses 2 instead of 1. hasPendingBindings() only tests for nonzero, so either value marks work
       // as pending.
       mDirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

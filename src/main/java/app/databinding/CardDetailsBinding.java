@@ -17,7 +17,7 @@ public final class CardDetailsBinding extends BaseLayoutBinding {
      * when views are added.
      */
     public CardDetailsBinding(final View root) {
-        this(root, androidx.databinding.ViewDataBinding.k(root, 8, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, VIEW_IDS));
     }
 
     /**
@@ -34,13 +34,13 @@ public final class CardDetailsBinding extends BaseLayoutBinding {
         AppCompatTextView valueView = (AppCompatTextView) bindings[4];
         AppCompatImageView endIconView = (AppCompatImageView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
+        setRootTag(root);
         // Overwrites the -1 initializer, so the flags are 1 once construction ends.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -48,7 +48,7 @@ public final class CardDetailsBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,16 +59,16 @@ public final class CardDetailsBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Layout with no bound variables. The flags only mark a pending pass, which c() clears without
+ * Layout with no bound variables. The flags only mark a pending pass, which executeBindings() clears without
  * touching any view.
  */
 public final class CardInfoBinding extends CardItemBindingBase {
@@ -39,7 +39,7 @@ public final class CardInfoBinding extends CardItemBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -49,24 +49,24 @@ public final class CardInfoBinding extends CardItemBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Setting the flag before n() means g() already reports pending work by the time n()
+         // Setting the flag before requestRebind() means hasPendingBindings() already reports pending work by the time requestRebind()
          // runs.
          dirtyFlags = 1L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

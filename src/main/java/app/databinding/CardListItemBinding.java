@@ -21,8 +21,8 @@ public final class CardListItemBinding extends TicketItemBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Has no initializer, so it holds 0 until i() sets 0x1. The constructor here does not call
-     * i().
+     * Has no initializer, so it holds 0 until invalidateAll() sets 0x1. The constructor here does not call
+     * invalidateAll().
      */
     public long mDirtyFlags;
 
@@ -44,14 +44,14 @@ public final class CardListItemBinding extends TicketItemBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,18 +61,18 @@ public final class CardListItemBinding extends TicketItemBaseBinding {
     }
 
     /**
-     * Sets 0x1 and drops any other bits, then calls n() outside the lock.
+     * Sets 0x1 and drops any other bits, then calls requestRebind() outside the lock.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -20,18 +20,18 @@ public final class CardRowBinding extends BaseLayoutBinding
     public CardRowBinding(final View view) {
         super(0, view, null);
         // Count 3 covers root slot 0 and the values 1 and 2 in viewIds.
-        final Object[] views = androidx.databinding.ViewDataBinding.k(view, 3, null, CardRowBinding.viewIds);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, CardRowBinding.viewIds);
         final CardView cardView = (CardView)views[1];
         final AppCompatTextView textView = (AppCompatTextView)views[2];
         ((RelativeLayout)views[0]).setTag((Object)null);
-        this.q(view);
-        // i() runs last, after super and q(view), so the dirty flag is set on a fully built
+        this.setRootTag(view);
+        // invalidateAll() runs last, after super and setRootTag(view), so the dirty flag is set on a fully built
         // object.
-        this.i();
+        this.invalidateAll();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -39,22 +39,22 @@ public final class CardRowBinding extends BaseLayoutBinding
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

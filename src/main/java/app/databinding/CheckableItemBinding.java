@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 /**
- * Binds a scrollable item with two clickable layouts whose listeners are attached in c().
+ * Binds a scrollable item with two clickable layouts whose listeners are attached in executeBindings().
  */
 public final class CheckableItemBinding extends PairBindingBase implements com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener.Listener {
 
@@ -22,7 +22,7 @@ public final class CheckableItemBinding extends PairBindingBase implements com.p
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
 
     /**
-     * All bits set at first. i() later narrows it to 2.
+     * All bits set at first. invalidateAll() later narrows it to 2.
      */
     public long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public final class CheckableItemBinding extends PairBindingBase implements com.p
     }
 
     public CheckableItemBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.k(view, 21, null, sparseViewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 21, null, sparseViewIds));
     }
 
     private CheckableItemBinding(View view, Object[] views) {
@@ -80,12 +80,12 @@ public final class CheckableItemBinding extends PairBindingBase implements com.p
         ((ConstraintLayout) this.first).setTag(null);
         ((ConstraintLayout) this.second).setTag(null);
         ((ScrollView) views[0]).setTag(null);
-        q(view);
-        // Both callbacks must exist before i() runs, because i() sets the bit that makes c()
+        setRootTag(view);
+        // Both callbacks must exist before invalidateAll() runs, because invalidateAll() sets the bit that makes executeBindings()
         // attach them. Ids 1 and 2 tell the two callbacks apart.
         this.onRowClick = new com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener(this, 1);
         this.onToggleClick = new com.priberel.riyadhjourneyplanner.generated.callback.OnClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CheckableItemBinding extends PairBindingBase implements com.p
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step, so a change made while listeners are
         // attached stays pending for the next pass.
@@ -101,7 +101,7 @@ public final class CheckableItemBinding extends PairBindingBase implements com.p
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x2 is set only by i(). first receives the id 2 callback and second the id 1
+        // Bit 0x2 is set only by invalidateAll(). first receives the id 2 callback and second the id 1
         // callback.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.first.setOnClickListener(this.onToggleClick);
@@ -109,7 +109,7 @@ public final class CheckableItemBinding extends PairBindingBase implements com.p
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit remains, including the initial -1.
             if (dirtyFlags != 0) {
@@ -119,15 +119,15 @@ public final class CheckableItemBinding extends PairBindingBase implements com.p
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 2 is the bit c() tests before attaching the listeners.
+                // 2 is the bit executeBindings() tests before attaching the listeners.
                 dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable fields are tracked.
         return false;
     }

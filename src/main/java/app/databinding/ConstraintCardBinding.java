@@ -19,19 +19,19 @@ public final class ConstraintCardBinding extends TwoPanelBinding {
 		viewIdMap.put(2131364748, 3);
 	}
 	/**
-	 * No initializer, so this starts at 0 and g() reports nothing pending until i() stores 1.
+	 * No initializer, so this starts at 0 and hasPendingBindings() reports nothing pending until invalidateAll() stores 1.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0) {
 				return false;
@@ -41,15 +41,15 @@ public final class ConstraintCardBinding extends TwoPanelBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 }

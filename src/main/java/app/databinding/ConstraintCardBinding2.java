@@ -32,35 +32,35 @@ public final class ConstraintCardBinding2 extends AbstractConstraintBinding {
      * This pass only clears the flags, because no bound variables exist here.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     /**
-     * Sets bit 2, which is enough for g() to see pending work.
+     * Sets bit 2, which is enough for hasPendingBindings() to see pending work.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
-     * Always false, so only i() can make this binding dirty.
+     * Always false, so only invalidateAll() can make this binding dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

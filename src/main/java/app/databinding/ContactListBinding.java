@@ -25,38 +25,38 @@ public final class ContactListBinding extends LoadingListBinding {
     }
 
     /**
-     * Neither -1 nor i() is applied here, so mDirtyFlags starts at 0 and g() reports false until
-     * i() runs.
+     * Neither -1 nor invalidateAll() is applied here, so mDirtyFlags starts at 0 and hasPendingBindings() reports false until
+     * invalidateAll() runs.
      */
     public ContactListBinding(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout constraintLayout, final ContentLoadingProgressBar contentLoadingProgressBar, final RecyclerView recyclerView, final RcrcTextView rcrcTextView) {
         super(dataBindingComponent, view, constraintLayout, contentLoadingProgressBar, recyclerView, rcrcTextView);
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks one pending pass, which c() clears.
+            // Marks one pending pass, which executeBindings() clears.
             this.mDirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

@@ -42,7 +42,7 @@ public final class ContactMailBinding extends CardListBinding implements OnClick
     public long mDirtyFlags;
 
     public ContactMailBinding(final View view) {
-        this(view, ViewDataBinding.k(view, 11, null, ContactMailBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, null, ContactMailBinding.sViewsWithIds));
     }
 
     private ContactMailBinding(final View view, final Object[] mapBindings) {
@@ -57,12 +57,12 @@ public final class ContactMailBinding extends CardListBinding implements OnClick
         this.rootLayout.setTag(null);
         this.firstText.setTag(null);
         this.thirdText.setTag(null);
-        this.q(view);
+        this.setRootTag(view);
         // Id 1 is attached to thirdText (phone) and reaches dialIfPermitted. Id 2 is attached to firstText (email)
         // and sends mail. The ids must match the branches in _internalCallbackOnClick.
         this.cancelListener = new OnClickListener(this, 1);
         this.mailListener = new OnClickListener(this, 2);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class ContactMailBinding extends CardListBinding implements OnClick
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 2 is set only by i(), so listeners are attached on the first pass after it.
+        // Bit 2 is set only by invalidateAll(), so listeners are attached on the first pass after it.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
             this.firstText.setOnClickListener(this.mailListener);
             this.thirdText.setOnClickListener(this.cancelListener);
@@ -110,22 +110,22 @@ public final class ContactMailBinding extends CardListBinding implements OnClick
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // No observed fields, so every change report is declined.
         return false;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Unlike the other bindings here, this one never calls i() in its constructor.
+ * Unlike the other bindings here, this one never calls invalidateAll() in its constructor.
  */
 public final class ContainerBinding extends ContainerBinding4 {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
-     * Has no initializer, so it starts at 0 and g() stays false until i() sets it to 1.
+     * Has no initializer, so it starts at 0 and hasPendingBindings() stays false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -20,14 +20,14 @@ public final class ContainerBinding extends ContainerBinding4 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -37,15 +37,15 @@ public final class ContainerBinding extends ContainerBinding4 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int flag, Object obj) {
+    public final boolean onFieldChange(int index, int flag, Object obj) {
         return false;
     }
 

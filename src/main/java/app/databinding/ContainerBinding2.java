@@ -62,7 +62,7 @@ public final class ContainerBinding2 extends MapPanelBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -13,38 +13,38 @@ public final class ContainerBinding3 extends androidx.databinding.ViewDataBindin
 
     public ContainerBinding3(final View root) {
         // One slot and a null map: index 0 is the root, and nothing else is looked up.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 1, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 1, null, null));
     }
 
     private ContainerBinding3(final View root, final Object[] bindings) {
         super(0, root, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

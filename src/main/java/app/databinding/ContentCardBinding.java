@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * The constructor neither sets dirtyFlags nor calls i(), so g() reports nothing pending until i()
+ * The constructor neither sets dirtyFlags nor calls invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll()
  * runs.
  */
 public final class ContentCardBinding extends RootLayoutBinding {
@@ -39,14 +39,14 @@ public final class ContentCardBinding extends RootLayoutBinding {
    * No expressions are bound, so a pass only clears the flags.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,15 +56,15 @@ public final class ContentCardBinding extends RootLayoutBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     switch (localFieldId) {
       case 0 :
         return false;

@@ -13,7 +13,7 @@ public final class CoordinatorBinding extends androidx.databinding.ViewDataBindi
   public static final int DEFAULT_VALUE;
 
   /**
-   * Starts with every bit set, so g() reports pending work even before the constructor's i() call
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll() call
    * replaces the value.
    */
   public long mDirtyFlags = -1L;
@@ -25,42 +25,42 @@ public final class CoordinatorBinding extends androidx.databinding.ViewDataBindi
   public CoordinatorBinding(@NonNull View root) {
     // The 1 and the null id table mean the bindings array has one slot, index 0, which holds the
     // root layout.
-    this(root, androidx.databinding.ViewDataBinding.k(root, 1, null, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 1, null, null));
   }
 
   // The views are mapped before the base constructor runs.
   private CoordinatorBinding(View root, Object[] bindings) {
     super(0, root, null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigned rather than OR-ed, so any earlier flag value is replaced.
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

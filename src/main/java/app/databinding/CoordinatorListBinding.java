@@ -22,7 +22,7 @@ public final class CoordinatorListBinding extends ListContainerBaseBinding {
 
   public CoordinatorListBinding(View rootView) {
     // Size 4 covers the root at index 0, the LinearLayout at 1, and viewIds indexes 2 and 3.
-    this(rootView, ViewDataBinding.k(rootView, 4, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 4, null, viewIds));
   }
 
   private CoordinatorListBinding(View rootView, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class CoordinatorListBinding extends ListContainerBaseBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

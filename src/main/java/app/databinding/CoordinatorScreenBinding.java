@@ -34,7 +34,7 @@ public final class CoordinatorScreenBinding extends TextRowsBinding {
   }
 
   public CoordinatorScreenBinding(final View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 16, null, sViewIds));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 16, null, sViewIds));
   }
 
   private CoordinatorScreenBinding(final View view, final Object[] views) {
@@ -56,16 +56,16 @@ public final class CoordinatorScreenBinding extends TextRowsBinding {
       multiVariantItemBinding2 = MultiVariantItemBinding.bindCompact((View) o);
     }
     final TextView textView3 = (TextView) views[10];
-    // Holds -1 only until i() below replaces it with 1.
+    // Holds -1 only until invalidateAll() below replaces it with 1.
     this.mDirtyFlags = -1L;
     ((CoordinatorLayout) views[0]).setTag((Object) null);
     ((LinearLayout) views[1]).setTag((Object) null);
-    this.q(view);
-    this.i();
+    this.setRootTag(view);
+    this.invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -73,7 +73,7 @@ public final class CoordinatorScreenBinding extends TextRowsBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags == 0L) {
         return false;
@@ -83,18 +83,18 @@ public final class CoordinatorScreenBinding extends TextRowsBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   /**
    * There are no observed fields, so every change notification is ignored.
    */
   @Override
-  public final boolean l(final int n, final int n2, final Object o) {
+  public final boolean onFieldChange(final int n, final int n2, final Object o) {
     return false;
   }
 }

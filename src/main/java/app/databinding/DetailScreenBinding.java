@@ -17,7 +17,7 @@ public final class DetailScreenBinding extends ResultsListBinding {
 	public DetailScreenBinding(View rootView) {
 		// Requests 20 slots. Map values run 2 to 19, while slots 0 and 1 hold the coordinator root
 		// and the linear container cleared below.
-		this(rootView, ViewDataBinding.k(rootView, 20, null, viewIdMap));
+		this(rootView, ViewDataBinding.mapBindings(rootView, 20, null, viewIdMap));
 	}
 
 	private DetailScreenBinding(View rootView, Object[] bindings) {
@@ -38,8 +38,8 @@ public final class DetailScreenBinding extends ResultsListBinding {
 		);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
-		q(rootView);
-		i();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
     public static final android.util.SparseIntArray viewIdMap;
@@ -66,19 +66,19 @@ public final class DetailScreenBinding extends ResultsListBinding {
 	}
 	public long dirtyFlags;
 	{
-		// Replaced by 1 when i() runs at the end of the constructor.
+		// Replaced by 1 when invalidateAll() runs at the end of the constructor.
 		dirtyFlags = -1;
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0) {
 				return false;
@@ -88,15 +88,15 @@ public final class DetailScreenBinding extends ResultsListBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

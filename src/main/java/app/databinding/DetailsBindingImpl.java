@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A binding with no variables. c() only clears flags.
+ * A binding with no variables. executeBindings() only clears flags.
  */
 public final class DetailsBindingImpl extends HeaderBindingBase {
 
@@ -30,8 +30,8 @@ public final class DetailsBindingImpl extends HeaderBindingBase {
     }
 
     /**
-     * Unlike the view-inflating bindings, dirtyFlags starts at 0. The constructor never calls i(),
-     * so g() stays false until i() is called.
+     * Unlike the view-inflating bindings, dirtyFlags starts at 0. The constructor never calls invalidateAll(),
+     * so hasPendingBindings() stays false until invalidateAll() is called.
      */
     public long dirtyFlags;
 
@@ -43,14 +43,14 @@ public final class DetailsBindingImpl extends HeaderBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public final class DetailsBindingImpl extends HeaderBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so a change is never reported.
         return false;
     }

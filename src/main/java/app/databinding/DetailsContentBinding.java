@@ -25,7 +25,7 @@ public final class DetailsContentBinding extends RecyclerHeaderBaseBinding {
 
   public DetailsContentBinding(View rootView) {
     // Size 6 covers the root at index 0 plus viewIds indexes 1 to 5.
-    this(rootView, ViewDataBinding.k(rootView, 6, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 6, null, viewIds));
   }
 
   private DetailsContentBinding(View rootView, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class DetailsContentBinding extends RecyclerHeaderBaseBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -42,7 +42,7 @@ public final class DetailsPanelBinding extends LayoutBindingBase {
   public final Button viewDetailsButton;
 
   /**
-   * Flags start at 0 because the constructor does not call i(). g() stays false until i() sets bit
+   * Flags start at 0 because the constructor does not call invalidateAll(). hasPendingBindings() stays false until invalidateAll() sets bit
    * 1.
    */
   public DetailsPanelBinding(int localFieldId, @NonNull View view, Object bindings) {
@@ -60,14 +60,14 @@ public final class DetailsPanelBinding extends LayoutBindingBase {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,18 +77,18 @@ public final class DetailsPanelBinding extends LayoutBindingBase {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   /**
    * There are no observed fields, so every id returns false.
    */
   @Override
-  public boolean l(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     switch (localFieldId) { 
       case 0 :
         return false;

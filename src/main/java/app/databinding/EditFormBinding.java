@@ -41,7 +41,7 @@ public final class EditFormBinding extends InputFormBinding {
   public long mDirtyFlags;
 
   static {
-    sIncludes.C(0, new String[]{
+    sIncludes.setIncludes(0, new String[]{
             "layout_toolbar"}, new int[]{10}, new int[]{2131558772});
     sViewIds = new SparseIntArray();
     sViewIds.put(2131362375, 11);
@@ -59,9 +59,9 @@ public final class EditFormBinding extends InputFormBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
-    // The mask is taken and cleared under the lock. A change marked by l() during this pass lands
+    // The mask is taken and cleared under the lock. A change marked by onFieldChange() during this pass lands
     // in the fresh mask and is applied next time, not lost.
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -87,7 +87,7 @@ public final class EditFormBinding extends InputFormBinding {
     if ((0x5FBL & dirtyFlags) != 0x0L) {
       if ((dirtyFlags & 0x501L) != 0x0L) {
         androidx.lifecycle.MutableLiveData genderState;
-        // Each field block reads its holder, hands it to r() under its own index, and falls back
+        // Each field block reads its holder, hands it to updateLiveDataRegistration() under its own index, and falls back
         // to null when the view model or holder is null.
         if (viewModel != null) {
           genderState = viewModel.getGenderState();
@@ -95,7 +95,7 @@ public final class EditFormBinding extends InputFormBinding {
         else {
           genderState = null;
         }
-        this.r(0, genderState);
+        this.updateLiveDataRegistration(0, genderState);
         if (genderState != null) {
           gender = (String) genderState.getValue();
         }
@@ -114,7 +114,7 @@ public final class EditFormBinding extends InputFormBinding {
         else {
           documentTypeState = null;
         }
-        this.r(1, documentTypeState);
+        this.updateLiveDataRegistration(1, documentTypeState);
         Integer documentType;
         if (documentTypeState != null) {
           documentType = (Integer) documentTypeState.getValue();
@@ -141,7 +141,7 @@ public final class EditFormBinding extends InputFormBinding {
         else {
           phoneCodeState = null;
         }
-        this.r(3, phoneCodeState);
+        this.updateLiveDataRegistration(3, phoneCodeState);
         if (phoneCodeState != null) {
           phoneCode = (String) phoneCodeState.getValue();
         }
@@ -160,7 +160,7 @@ public final class EditFormBinding extends InputFormBinding {
         else {
           nameState = null;
         }
-        this.r(4, nameState);
+        this.updateLiveDataRegistration(4, nameState);
         if (nameState != null) {
           name = (String) nameState.getValue();
         }
@@ -229,10 +229,10 @@ public final class EditFormBinding extends InputFormBinding {
         else {
           formState = null;
         }
-        this.r(5, formState);
+        this.updateLiveDataRegistration(5, formState);
         // The drawable and the enabled state both come from formValid, so the button's look and
         // clickability agree.
-        formValid = androidx.databinding.ViewDataBinding.o(formState != null ? (Boolean) formState.getValue() : null);
+        formValid = androidx.databinding.ViewDataBinding.safeUnbox(formState != null ? (Boolean) formState.getValue() : null);
         if (formFlags != 0x0L) {
           dirtyFlags |= formValid ? 262144L : 131072L;
         }
@@ -250,7 +250,7 @@ public final class EditFormBinding extends InputFormBinding {
         else {
           surnameState = null;
         }
-        this.r(6, surnameState);
+        this.updateLiveDataRegistration(6, surnameState);
         if (surnameState != null) {
           surname = (String) surnameState.getValue();
         }
@@ -269,7 +269,7 @@ public final class EditFormBinding extends InputFormBinding {
         else {
           phoneNumberState = null;
         }
-        this.r(7, phoneNumberState);
+        this.updateLiveDataRegistration(7, phoneNumberState);
         if (phoneNumberState != null) {
           phoneNumber = (String) phoneNumberState.getValue();
         }
@@ -342,36 +342,36 @@ public final class EditFormBinding extends InputFormBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberInput, phoneNumber);
     }
     // Runs on every pass, after this pass has set the title and flags on the toolbar.
-    this.toolbar.d();
+    this.toolbar.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending work in the included toolbar also counts as pending here.
-    if (this.toolbar.g()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // This replaces the mask instead of ORing into it. 0x400 alone hits every guard in c().
+      // This replaces the mask instead of ORing into it. 0x400 alone hits every guard in executeBindings().
       this.mDirtyFlags = 1024L;
     }
     // The included toolbar gets its own full rebind.
-    this.toolbar.i();
-    this.n();
+    this.toolbar.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean l(final int n, final int n2, final Object o) {
+  public final boolean onFieldChange(final int n, final int n2, final Object o) {
     // Field n sets bit 1 << n, so field 5 sets 0x20. Only change code 0 marks the binding dirty.
     // Other codes and unknown fields return false.
     switch (n) {
@@ -463,10 +463,10 @@ public final class EditFormBinding extends InputFormBinding {
   }
 
   @Override
-  public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included toolbar gets the same owner as this binding.
-    super.p(lifecycleOwner);
-    this.toolbar.p(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   public EditFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatEditText phoneCodeInput,

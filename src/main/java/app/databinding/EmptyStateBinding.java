@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Nothing is observed and c() only clears the flags, so no view state is set by this class.
+ * Nothing is observed and executeBindings() only clears the flags, so no view state is set by this class.
  */
 public final class EmptyStateBinding extends CompactItemBaseBinding {
 
@@ -23,20 +23,20 @@ public final class EmptyStateBinding extends CompactItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
-            // Bit 0x2 alone. g() reports true from here until c() resets the flags to 0.
+            // Bit 0x2 alone. hasPendingBindings() reports true from here until executeBindings() resets the flags to 0.
             mDirtyFlags = 0x2L;
 
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -52,13 +52,13 @@ public final class EmptyStateBinding extends CompactItemBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         synchronized (this) {
 

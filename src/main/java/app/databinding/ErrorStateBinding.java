@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has a root ConstraintLayout and eight child slots. It holds no variables, so c() only clears the
+ * Has a root ConstraintLayout and eight child slots. It holds no variables, so executeBindings() only clears the
  * flags.
  */
 public final class ErrorStateBinding extends TextButtonBinding {
@@ -34,7 +34,7 @@ public final class ErrorStateBinding extends TextButtonBinding {
 
     public ErrorStateBinding(final View view) {
         // Nine slots: the root at 0 plus entries 1 to 8.
-        this(view, ViewDataBinding.k(view, 9, null, ErrorStateBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, ErrorStateBinding.sViewsWithIds));
     }
 
     private ErrorStateBinding(final View view, final Object[] mapBindings) {
@@ -47,35 +47,35 @@ public final class ErrorStateBinding extends TextButtonBinding {
         final Guideline secondGuideline = (Guideline) mapBindings[7];
         final ImageFilterView filterImage = (ImageFilterView) mapBindings[6];
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        this.q(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks one pending pass, which c() clears.
+            // Marks one pending pass, which executeBindings() clears.
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

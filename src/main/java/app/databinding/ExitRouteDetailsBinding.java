@@ -17,7 +17,7 @@ public final class ExitRouteDetailsBinding extends AbstractFormBinding {
         // sViewIds values run from 3 to 14, after indices 1 and 2, which are used in
         // includedLayouts.
         includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
-        includedLayouts.C(1, new String[] {"item_exit_route_details_row"}, new int[] {2}, new int[] {2131558647});
+        includedLayouts.setIncludes(1, new String[] {"item_exit_route_details_row"}, new int[] {2}, new int[] {2131558647});
         sViewIds = new SparseIntArray();
         sViewIds.put(2131364783, 3);
         sViewIds.put(2131364708, 4);
@@ -40,15 +40,15 @@ public final class ExitRouteDetailsBinding extends AbstractFormBinding {
     }
 
     /**
-     * No bound values of its own. The pass clears the flags and then always calls d() on
+     * No bound values of its own. The pass clears the flags and then always calls executePendingBindings() on
      * spinnerView.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.spinnerView.d();
+        this.spinnerView.executePendingBindings();
     }
 
     /**
@@ -56,29 +56,29 @@ public final class ExitRouteDetailsBinding extends AbstractFormBinding {
      * before asking the child.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.spinnerView.g()) {
+        if (this.spinnerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Also calls i() on spinnerView before n(), so the nested binding is flagged together with
+     * Also calls invalidateAll() on spinnerView before requestRebind(), so the nested binding is flagged together with
      * this one.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.spinnerView.i();
-        n();
+        this.spinnerView.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ExitRouteDetailsBinding extends AbstractFormBinding {
      * is ignored.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             DetailBinding detailBinding = (DetailBinding) object;
             if (fieldId == 0) {

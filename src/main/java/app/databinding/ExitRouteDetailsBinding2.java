@@ -32,32 +32,32 @@ public final class ExitRouteDetailsBinding2 extends ExitRouteDetailsRowBindingBa
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-refresh bit and bit 1 comes from l(). Marking the exit row as well
+            // Bit 2 is the full-refresh bit and bit 1 comes from onFieldChange(). Marking the exit row as well
             // lets a full refresh reach it.
             this.mDirtyFlags = 2;
         }
-        this.exitRow.i();
-        n();
+        this.exitRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included exit row counts as pending here.
-        if (this.exitRow.g()) {
+        if (this.exitRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only i of 0 with i2 of 0 is accepted, and it sets bit 1.
         if (i == 0) {
             if (i2 == 0) {
@@ -71,12 +71,12 @@ public final class ExitRouteDetailsBinding2 extends ExitRouteDetailsRowBindingBa
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The exit row runs on every pass, whatever the flags.
-        this.exitRow.d();
+        this.exitRow.executePendingBindings();
     }
 
     static {

@@ -15,14 +15,14 @@ public final class ExitRouteDetailsRowBinding extends ItemHolderBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray VIEW_IDS;
     /**
-     * -1L sets every bit, so the row counts as dirty until i() replaces the value with 2L.
+     * -1L sets every bit, so the row counts as dirty until invalidateAll() replaces the value with 2L.
      */
     public long mDirtyFlags = -1L;
 
     static {
         // The included layout takes slot 1, which the constructor passes to super as the
         // DetailBinding.
-        INCLUDES.C(0, new String[]{"item_exit_route_details_row"}, new int[]{1}, new int[]{2131558647});
+        INCLUDES.setIncludes(0, new String[]{"item_exit_route_details_row"}, new int[]{1}, new int[]{2131558647});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362988, 2);
         VIEW_IDS.put(2131364313, 3);
@@ -33,7 +33,7 @@ public final class ExitRouteDetailsRowBinding extends ItemHolderBinding {
 
     public ExitRouteDetailsRowBinding(View root) {
         // The count 7 must exceed the highest slot read, which is 6.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 7, INCLUDES, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, INCLUDES, VIEW_IDS));
     }
 
     // Takes the views already mapped from the layout.
@@ -48,46 +48,46 @@ public final class ExitRouteDetailsRowBinding extends ItemHolderBinding {
             item.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        q(root);
-        // item has to be set by now, because i() dereferences it.
-        i();
+        setRootTag(root);
+        // item has to be set by now, because invalidateAll() dereferences it.
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        item.d();
+        item.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (item.g()) {
+        if (item.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind, and bit 1 is left for l().
+            // Bit 2 marks a full rebind, and bit 1 is left for onFieldChange().
             mDirtyFlags = 2L;
         }
-        item.i();
-        n();
+        item.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         // Only a change to field 0, the detail include, with field id 0 marks this row dirty. For
-        // example, after i() a matching call turns 2L into 3L.
+        // example, after invalidateAll() a matching call turns 2L into 3L.
         if (fieldIndex == 0) {
             // A source of another type throws ClassCastException here.
             DetailBinding detail = (DetailBinding) source;

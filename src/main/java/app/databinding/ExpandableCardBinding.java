@@ -16,7 +16,7 @@ public final class ExpandableCardBinding extends BaseCardBinding  {
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
 
     /**
-     * Starts at 0, so g() returns false until i() is called.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() is called.
      */
     public long dirtyFlags;
 
@@ -29,14 +29,14 @@ public final class ExpandableCardBinding extends BaseCardBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply. Clearing the flag is the whole work.
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public final class ExpandableCardBinding extends BaseCardBinding  {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets 1 under the lock, then calls n() outside it.
+                // Sets 1 under the lock, then calls requestRebind() outside it.
                 dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable fields are tracked.
         return false;
     }

@@ -25,7 +25,7 @@ public final class ExtendedFabDetailBinding extends app.databinding.CardActionBi
 
   public ExtendedFabDetailBinding(android.view.View view) {
     // The count 16 is one more than the highest slot read, 15.
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 16, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 16, null, viewIds));
   }
 
   private ExtendedFabDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent
@@ -51,18 +51,18 @@ public final class ExtendedFabDetailBinding extends app.databinding.CardActionBi
     android.view.View divider = (android.view.View) bindings[4];
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,16 +72,16 @@ public final class ExtendedFabDetailBinding extends app.databinding.CardActionBi
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets bit 0x1 before calling n(), under the same lock that c() and g() use.
+        // Sets bit 0x1 before calling requestRebind(), under the same lock that executeBindings() and hasPendingBindings() use.
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

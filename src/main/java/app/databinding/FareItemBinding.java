@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Fare row binding with no variables: l() rejects every change and c() only clears the flag.
+ * Fare row binding with no variables: onFieldChange() rejects every change and executeBindings() only clears the flag.
  */
 public final class FareItemBinding extends FareBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     public FareItemBinding(View view) {
-        this(view, ViewDataBinding.k(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     // The views are collected before the base constructor runs, which receives some of them.
@@ -27,20 +27,20 @@ public final class FareItemBinding extends FareBindingBase {
                 mapBindings[2] != null ? MultiVariantItemBinding.bind((View) mapBindings[2]) : null);
         ((LinearLayout) mapBindings[1]).setTag(null);
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -50,12 +50,12 @@ public final class FareItemBinding extends FareBindingBase {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType;
 
 /**
- * Bits: 0x1 from setFavouriteType and 0x2 from i(). c() acts on either, using mask 0x3.
+ * Bits: 0x1 from setFavouriteType and 0x2 from invalidateAll(). executeBindings() acts on either, using mask 0x3.
  */
 public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
 
@@ -25,7 +25,7 @@ public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -33,11 +33,11 @@ public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
 
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -53,7 +53,7 @@ public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
         return false;
     }
@@ -61,7 +61,7 @@ public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
     @Override
     public final void setFavouriteType(FavouriteType item) {
 
-        // Stored before the flag is set so the next c() reads the new value.
+        // Stored before the flag is set so the next executeBindings() reads the new value.
         this.favouriteType = item;
 
         synchronized (this) {
@@ -70,18 +70,18 @@ public final class FavouriteToggleBinding extends FavouriteItemBaseBinding {
 
         }
 
-        b(73);
+        notifyPropertyChanged(73);
 
-        n();
+        requestRebind();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         long dirtyFlags;
 
-        // Snapshot and clear under the lock. A setter call during the rest of c() sets a new bit
+        // Snapshot and clear under the lock. A setter call during the rest of executeBindings() sets a new bit
         // for the next pass.
         synchronized (this) {
 

@@ -128,7 +128,7 @@ public final class FavouritesBinding extends SectionsBaseBinding {
             }
 
             expandedBinding.notifyPropertyChanged(37);
-            expandedBinding.n();
+            expandedBinding.requestRebind();
         }
 
         if (adapterChanged != 0) {

@@ -25,7 +25,7 @@ public final class FormBinding3 extends EditFormBinding2 {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits are set until i() narrows this to 0x1.
+     * All bits are set until invalidateAll() narrows this to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public final class FormBinding3 extends EditFormBinding2 {
 
     public FormBinding3(View root) {
         // The size 18 is the 17 mapped slots plus slot 0 for the root.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 18, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 18, null, sViewsWithIds));
     }
     private FormBinding3(View root, Object[] bindings) {
         // Slots feed the base out of numeric order: root 10, card 3, name 17, input container 4,
@@ -81,19 +81,19 @@ public final class FormBinding3 extends EditFormBinding2 {
         // Slot 0 must hold a ConstraintLayout. A wrong type throws before q or i run.
         final ConstraintLayout border = (ConstraintLayout) bindings[0];
         border.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,15 +103,15 @@ public final class FormBinding3 extends EditFormBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class FormScreenBinding extends AbstractInputFormBinding {
     static {
         // sViewIds values 3 to 5 follow indices 1 and 2, which are used in includedLayouts.
         includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        includedLayouts.C(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558772});
+        includedLayouts.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558772});
         sViewIds = new SparseIntArray();
         sViewIds.put(2131364136, 3);
         sViewIds.put(2131364127, 4);
@@ -35,13 +35,13 @@ public final class FormScreenBinding extends AbstractInputFormBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 2 is set only by i(), while l() sets bit 1. The toolbar defaults below are therefore
+        // Bit 2 is set only by invalidateAll(), while onFieldChange() sets bit 1. The toolbar defaults below are therefore
         // pushed on a full rebind, not on a toolbar field change.
         if ((flags & 2) != 0) {
             ToolbarBinding4 toolbarBinding = this.sectionView;
@@ -52,8 +52,8 @@ public final class FormScreenBinding extends AbstractInputFormBinding {
             synchronized (toolbarBinding) {
                 this.sectionView.dirtyFlags = this.sectionView.dirtyFlags | 1;
             }
-            this.sectionView.b(29);
-            this.sectionView.n();
+            this.sectionView.notifyPropertyChanged(29);
+            this.sectionView.requestRebind();
             // Fixed values: back shown and loading on, collapsed off.
             this.sectionView.setCollapsed(Boolean.FALSE);
             this.sectionView.setLoading(bool);
@@ -61,7 +61,7 @@ public final class FormScreenBinding extends AbstractInputFormBinding {
         }
         // This runs on every pass, even when bit 2 is clear, so the toolbar's own pending changes
         // still apply.
-        this.sectionView.d();
+        this.sectionView.executePendingBindings();
     }
 
     /**
@@ -69,34 +69,34 @@ public final class FormScreenBinding extends AbstractInputFormBinding {
      * before asking the toolbar.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sectionView.g()) {
+        if (this.sectionView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The toolbar is flagged too, so a full rebind covers both bindings.
-        this.sectionView.i();
-        n();
+        this.sectionView.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Field 0 of local slot 0 sets bit 1 and returns true. c() then only clears that bit, because
+     * Field 0 of local slot 0 sets bit 1 and returns true. executeBindings() then only clears that bit, because
      * the toolbar defaults need bit 2.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             ToolbarBinding4 toolbarBinding = (ToolbarBinding4) object;
             if (fieldId == 0) {

@@ -15,7 +15,7 @@ public final class GuidelineFormBinding extends ActionPanelBinding {
 	public GuidelineFormBinding(View rootView) {
 		// Requests 15 slots. Map values run 1 to 14, leaving slot 0 for the ConstraintLayout root
 		// cleared below.
-		this(rootView, ViewDataBinding.k(rootView, 15, null, viewIdMap));
+		this(rootView, ViewDataBinding.mapBindings(rootView, 15, null, viewIdMap));
 	}
 
 	private GuidelineFormBinding(View rootView, Object[] bindings) {
@@ -33,8 +33,8 @@ public final class GuidelineFormBinding extends ActionPanelBinding {
 				(androidx.appcompat.widget.AppCompatButton) bindings[11]
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		q(rootView);
-		i();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 
 	 public  static final android.util.SparseIntArray viewIdMap;
@@ -57,19 +57,19 @@ public final class GuidelineFormBinding extends ActionPanelBinding {
 	 }
 	 public long dirtyFlags;
 	 {
-		 // All bits stay set only until i() stores 1 at the end of the constructor.
+		 // All bits stay set only until invalidateAll() stores 1 at the end of the constructor.
 		 dirtyFlags = -1;
 	 }
 
 	 @Override
-	 public final void c() {
+	 public final void executeBindings() {
 		 synchronized (this) {
 			 dirtyFlags = 0;
 		 }
 	 }
 
 	 @Override
-	 public final boolean g() {
+	 public final boolean hasPendingBindings() {
 		 synchronized (this) {
 			 if (dirtyFlags == 0) {
 				 return false;
@@ -79,15 +79,15 @@ public final class GuidelineFormBinding extends ActionPanelBinding {
 	 }
 
 	 @Override
-	 public final void i() {
+	 public final void invalidateAll() {
 		 synchronized (this) {
 			 dirtyFlags = 1;
 		 }
-		 n();
+		 requestRebind();
 	 }
 
 	 @Override
-	 public final boolean l(int localFieldId, int fieldId, Object object) {
+	 public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		 return false;
 	 }
 }

@@ -55,7 +55,7 @@ public final class HeaderBinding extends FragmentRiyadhTransportNetworkBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

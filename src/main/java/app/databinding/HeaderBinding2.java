@@ -24,21 +24,21 @@ public final class HeaderBinding2 extends SwitchRowBinding2 {
   }
 
   /**
-   * Leaves mDirtyFlags at 0, so g() returns false until i() sets bit 1.
+   * Leaves mDirtyFlags at 0, so hasPendingBindings() returns false until invalidateAll() sets bit 1.
    */
   public HeaderBinding2(androidx.databinding.DataBindingComponent databindingcomponent, View view, ConstraintLayout hState) {
     super(databindingcomponent, view, hState);
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -48,15 +48,15 @@ public final class HeaderBinding2 extends SwitchRowBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object o) {
+  public final boolean onFieldChange(int i, int j, Object o) {
     return false;
   }
 }

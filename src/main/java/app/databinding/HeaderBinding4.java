@@ -25,7 +25,7 @@ public final class HeaderBinding4 extends SingleTextBinding3 {
 
     public HeaderBinding4(View root) {
         // The size 3 is slots 1 and 2 plus slot 0 for the root.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
     private HeaderBinding4(View root, Object[] bindings) {
         super(null, root
@@ -36,19 +36,19 @@ public final class HeaderBinding4 extends SingleTextBinding3 {
         // Slot 0 must hold a ConstraintLayout. Any other type throws here, before q or i run.
         final ConstraintLayout border0 = (ConstraintLayout) bindings[0];
         border0.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class HeaderBinding4 extends SingleTextBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

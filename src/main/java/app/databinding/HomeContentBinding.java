@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class HomeContentBinding extends ShimmerLoadingBinding2 {
     /**
      * This initializer runs once super(...) returns and before the rest of the private
-     * constructor, so i() there replaces -1 with 1.
+     * constructor, so invalidateAll() there replaces -1 with 1.
      */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -75,7 +75,7 @@ public final class HomeContentBinding extends ShimmerLoadingBinding2 {
     public HomeContentBinding(View root) {
         // 45 is the array length: the highest mapped index, 44, plus slot 0. Any index above 44
         // needs this size raised too.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 45, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 45, null, sViewsWithIds));
     }
 
     private HomeContentBinding(View root, Object[] bindings) {
@@ -91,36 +91,36 @@ public final class HomeContentBinding extends ShimmerLoadingBinding2 {
                 (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30],
                 (AppCompatTextView) bindings[37], (View) bindings[27]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
-        // Runs last, so every field is assigned before the flags are marked and n() is called.
-        i();
+        setRootTag(root);
+        // Runs last, so every field is assigned before the flags are marked and requestRebind() is called.
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // n() is called after the lock is released, never while this instance's monitor is held.
-        n();
+        // requestRebind() is called after the lock is released, never while this instance's monitor is held.
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any flag bit is set; only c() clears it back to 0.
+            // True while any flag bit is set; only executeBindings() clears it back to 0.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -14,8 +14,8 @@ public final class HomeSearchBindingImpl extends ServiceListBinding {
 
     public static final SparseIntArray viewIdIndexes;
     static {
-        sIncludes.C(0, new String[]{"item_where_are_going"}, new int[]{3}, new int[]{2131558728});
-        sIncludes.C(1, new String[]{"item_fav_places"}, new int[]{4}, new int[]{2131558650});
+        sIncludes.setIncludes(0, new String[]{"item_where_are_going"}, new int[]{3}, new int[]{2131558728});
+        sIncludes.setIncludes(1, new String[]{"item_fav_places"}, new int[]{4}, new int[]{2131558650});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
         // Indexes 3 and 4 are absent here because the include entries above claim them.
@@ -31,7 +31,7 @@ public final class HomeSearchBindingImpl extends ServiceListBinding {
     
     /**
      * Bit 1 means the adapter holder changed, bit 2 means the item holder changed, and bit 4 is
-     * set by i().
+     * set by invalidateAll().
      */
     public long dirtyFlags;
     
@@ -40,19 +40,19 @@ public final class HomeSearchBindingImpl extends ServiceListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Own flags are reset first; both child bindings are then invalidated so they rebind
             // as well.
             dirtyFlags = 4;
         }
-        ((RootLayoutBinding) this.itemHolder).i();
-        ((BaseBinding) this.adapterHolder).i();
-        n();
+        ((RootLayoutBinding) this.itemHolder).invalidateAll();
+        ((BaseBinding) this.adapterHolder).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public final class HomeSearchBindingImpl extends ServiceListBinding {
         }
         // The own lock is released before the children are asked. Work pending only in a child
         // still counts.
-        if (((RootLayoutBinding) this.itemHolder).g()) {
+        if (((RootLayoutBinding) this.itemHolder).hasPendingBindings()) {
             return true;
         }
-        if (((BaseBinding) this.adapterHolder).g()) {
+        if (((BaseBinding) this.adapterHolder).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public final class HomeSearchBindingImpl extends ServiceListBinding {
 
     
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId 0 maps to the adapter holder and sets bit 1; localFieldId 1 maps to the
         // item holder and sets bit 2. Other ids are ignored.
         if (localFieldId != 0) {
@@ -102,12 +102,12 @@ public final class HomeSearchBindingImpl extends ServiceListBinding {
     
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags clear before both children are handled.
             dirtyFlags = 0L;
         }
-        ((RootLayoutBinding) this.itemHolder).d();
-        ((BaseBinding) this.adapterHolder).d();
+        ((RootLayoutBinding) this.itemHolder).executePendingBindings();
+        ((BaseBinding) this.adapterHolder).executePendingBindings();
     }
 }

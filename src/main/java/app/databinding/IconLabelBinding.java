@@ -16,35 +16,35 @@ public final class IconLabelBinding extends ImageTextBinding3 {
   }
 
   /**
-   * This constructor takes ready views and never calls i(), so mDirtyFlags stays 0 and g() is
-   * false until i() is called.
+   * This constructor takes ready views and never calls invalidateAll(), so mDirtyFlags stays 0 and hasPendingBindings() is
+   * false until invalidateAll() is called.
    */
   public IconLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconImage, TextView labelText) {
     super(bindingComponent, root, iconImage, labelText);
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object)  {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object)  {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

@@ -13,7 +13,7 @@ public final class IconLabelItemBinding extends IconLabelBinding2 {
   public static final SparseIntArray viewIndexes;
 
   /**
-   * Starts with every bit set. The constructor's i() call then replaces it with 1.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public final class IconLabelItemBinding extends IconLabelBinding2 {
 
   public IconLabelItemBinding(View root) {
     // 4 slots: the root LinearLayout at index 0, plus indexes 1..3.
-    this(root, ViewDataBinding.k(root, 4, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(root, 4, null, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.
@@ -36,19 +36,19 @@ public final class IconLabelItemBinding extends IconLabelBinding2 {
     View dividerView = (View) bindings[3];
     LinearLayout LLTransform = (LinearLayout) bindings[0];
     LLTransform.setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,15 +58,15 @@ public final class IconLabelItemBinding extends IconLabelBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A binding with no variables. c() only clears flags.
+ * A binding with no variables. executeBindings() only clears flags.
  */
 public final class ImageButtonBindingImpl extends ButtonImageBinding {
 
@@ -25,7 +25,7 @@ public final class ImageButtonBindingImpl extends ButtonImageBinding {
 
     public ImageButtonBindingImpl(View view) {
         // The array has 4 slots and no includes. Slot 3 becomes the button and slot 2 the icon.
-        this(view, androidx.databinding.ViewDataBinding.k(view, 4, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, VIEW_IDS));
     }
 
     private ImageButtonBindingImpl(View view, Object[] bindings) {
@@ -36,20 +36,20 @@ public final class ImageButtonBindingImpl extends ButtonImageBinding {
         );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(view);
-        // i() replaces the -1 start with 1, so g() is true until the first c().
-        i();
+        setRootTag(view);
+        // invalidateAll() replaces the -1 start with 1, so hasPendingBindings() is true until the first executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class ImageButtonBindingImpl extends ButtonImageBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so a change is never reported.
         return false;
     }

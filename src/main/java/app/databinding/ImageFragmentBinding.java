@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Layout with no bound variables. c() only clears the flags, and l() ignores every change.
+ * Layout with no bound variables. executeBindings() only clears the flags, and onFieldChange() ignores every change.
  */
 public final class ImageFragmentBinding extends ImagePagerBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public final class ImageFragmentBinding extends ImagePagerBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -42,23 +42,23 @@ public final class ImageFragmentBinding extends ImagePagerBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Any nonzero value makes g() report pending work until c() clears it.
+         // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
          dirtyFlags = 1L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * This binding has no bound expressions, and dirtyFlags only records whether i() asked for a pass.
- * The constructor never calls i(), so g() stays false until something does.
+ * This binding has no bound expressions, and dirtyFlags only records whether invalidateAll() asked for a pass.
+ * The constructor never calls invalidateAll(), so hasPendingBindings() stays false until something does.
  */
 public final class ImageItemBinding extends androidx.databinding.ViewDataBinding {
   public static final int FLAG_NONE = 0;
@@ -23,14 +23,14 @@ public final class ImageItemBinding extends androidx.databinding.ViewDataBinding
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -40,15 +40,15 @@ public final class ImageItemBinding extends androidx.databinding.ViewDataBinding
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     switch (localFieldId) {
       case 0 :
         return false;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Layout with no bound variables. The flags only record that a pass is pending, and l() ignores
+ * Layout with no bound variables. The flags only record that a pass is pending, and onFieldChange() ignores
  * every field change.
  */
 public final class ImageListBinding extends ImagePanelBindingBase {
@@ -26,7 +26,7 @@ public final class ImageListBinding extends ImagePanelBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -36,24 +36,24 @@ public final class ImageListBinding extends ImagePanelBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Bit 1 here, where some sibling bindings use 2. c() never tests individual bits, so only
+         // Bit 1 here, where some sibling bindings use 2. executeBindings() never tests individual bits, so only
          // nonzero matters.
          dirtyFlags = 1L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

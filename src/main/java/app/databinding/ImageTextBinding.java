@@ -18,19 +18,19 @@ public final class ImageTextBinding extends ImageTextBindingBase {
 		viewIdMap.put(2131362088, 3);
 	}
 	/**
-	 * Starts at 0, so g() returns false until i() stores 1.
+	 * Starts at 0, so hasPendingBindings() returns false until invalidateAll() stores 1.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0) {
 				return false;
@@ -40,15 +40,15 @@ public final class ImageTextBinding extends ImageTextBindingBase {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 }

@@ -12,7 +12,7 @@ public final class ImageTextBinding2 extends IconTextBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at 0, and this constructor does not call i(). g() therefore returns false until i()
+   * Starts at 0, and this constructor does not call invalidateAll(). hasPendingBindings() therefore returns false until invalidateAll()
    * runs.
    */
   public long mDirtyFlags;
@@ -30,29 +30,29 @@ public final class ImageTextBinding2 extends IconTextBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

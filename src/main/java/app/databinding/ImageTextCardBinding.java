@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Like ContainerBinding, the constructor does not call i().
+ * Like ContainerBinding, the constructor does not call invalidateAll().
  */
 public final class ImageTextCardBinding extends ImageTextPairBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
-     * Starts at 0, so g() returns false until i() runs.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -25,14 +25,14 @@ public final class ImageTextCardBinding extends ImageTextPairBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -42,17 +42,17 @@ public final class ImageTextCardBinding extends ImageTextPairBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Called outside the synchronized block, so n() never runs while this binding's monitor is
+        // Called outside the synchronized block, so requestRebind() never runs while this binding's monitor is
         // held.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int flag, Object obj) {
+    public final boolean onFieldChange(int index, int flag, Object obj) {
         // Always false, whatever is passed, so no change notification makes this binding dirty.
         return false;
     }

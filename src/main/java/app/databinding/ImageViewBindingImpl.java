@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * A binding with no variables. c() only clears flags.
+ * A binding with no variables. executeBindings() only clears flags.
  */
 public final class ImageViewBindingImpl extends ImageBinding {
 
@@ -18,7 +18,7 @@ public final class ImageViewBindingImpl extends ImageBinding {
     }
 
     /**
-     * dirtyFlags starts at 0 and the constructor never calls i(), so g() is false until i() runs.
+     * dirtyFlags starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -27,14 +27,14 @@ public final class ImageViewBindingImpl extends ImageBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,15 +44,15 @@ public final class ImageViewBindingImpl extends ImageBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -66,7 +66,7 @@ public final class InfoBinding extends DetailBinding {
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public final class ItemBinding extends IconTextBinding2 {
     public ItemBinding(View view) {
         // Five slots, indexes 0 to 4, matching the highest index in sViewsWithIds. Slot 0 is the
         // root ConstraintLayout.
-        this(view, ViewDataBinding.k(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
     }
 
     // The mapped views must be known before the super constructor runs
@@ -71,7 +71,7 @@ public final class ItemBinding extends IconTextBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

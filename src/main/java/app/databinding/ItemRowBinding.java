@@ -14,7 +14,7 @@ public final class ItemRowBinding extends app.databinding.AbstractImageCardBindi
 
   public ItemRowBinding(android.view.View view) {
     // The count 5 covers slots 0 to 4, the highest being the icon.
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 5, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, viewIds));
   }
 
   private ItemRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent
@@ -28,18 +28,18 @@ public final class ItemRowBinding extends app.databinding.AbstractImageCardBindi
 
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -49,15 +49,15 @@ public final class ItemRowBinding extends app.databinding.AbstractImageCardBindi
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

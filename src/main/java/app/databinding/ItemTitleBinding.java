@@ -4,7 +4,7 @@ public final class ItemTitleBinding extends AbstractSimpleBinding {
 
   public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
   /**
-   * Starts with every bit set, so g() is true until c() clears it.
+   * Starts with every bit set, so hasPendingBindings() is true until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -16,7 +16,7 @@ public final class ItemTitleBinding extends AbstractSimpleBinding {
 
   public ItemTitleBinding(android.view.View view) {
     // The count 4 covers slots 0 to 3.
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 4, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, viewIds));
   }
 
   private ItemTitleBinding(androidx.databinding.DataBindingComponent dataBindingComponent
@@ -30,18 +30,18 @@ public final class ItemTitleBinding extends AbstractSimpleBinding {
     androidx.appcompat.widget.AppCompatTextView titleItem = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,15 +51,15 @@ public final class ItemTitleBinding extends AbstractSimpleBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 public final class ItemWhereAreGoingBinding extends BaseLayoutBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     /**
-     * -1L sets every bit, so g() reports dirty even before i() first runs.
+     * -1L sets every bit, so hasPendingBindings() reports dirty even before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
     public final RootLayoutBinding whereAreGoingItem;
@@ -18,11 +18,11 @@ public final class ItemWhereAreGoingBinding extends BaseLayoutBinding {
     static {
         // Slot 1 here is the index the constructor reads whereAreGoingItem from; the two must
         // agree.
-        INCLUDES.C(0, new String[]{"item_where_are_going"}, new int[]{1}, new int[]{2131558728});
+        INCLUDES.setIncludes(0, new String[]{"item_where_are_going"}, new int[]{1}, new int[]{2131558728});
     }
 
     public ItemWhereAreGoingBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.k(root, 2, INCLUDES, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, INCLUDES, null));
     }
 
     // Takes the views already mapped from the layout.
@@ -33,44 +33,44 @@ public final class ItemWhereAreGoingBinding extends BaseLayoutBinding {
             whereAreGoingItem.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        q(root);
-        // whereAreGoingItem is assigned above because i() dereferences it.
-        i();
+        setRootTag(root);
+        // whereAreGoingItem is assigned above because invalidateAll() dereferences it.
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        whereAreGoingItem.d();
+        whereAreGoingItem.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty when either this binding or the included one has pending work.
-        if (whereAreGoingItem.g()) {
+        if (whereAreGoingItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        whereAreGoingItem.i();
-        n();
+        whereAreGoingItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         return false;
     }
 }

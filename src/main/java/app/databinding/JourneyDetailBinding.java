@@ -19,7 +19,7 @@ public final class JourneyDetailBinding extends JourneyCardBinding {
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts at 0 and the constructor never calls i(), so g() is false until i() sets it to 1.
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() is false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -71,27 +71,27 @@ public final class JourneyDetailBinding extends JourneyCardBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -15,8 +15,8 @@ public final class JourneyDetailBinding2 extends BaseScreenBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
-	 * Starts at -1, with every bit set, so g() reports pending from construction. The
-	 * constructor's i() call then leaves it at 1.
+	 * Starts at -1, with every bit set, so hasPendingBindings() reports pending from construction. The
+	 * constructor's invalidateAll() call then leaves it at 1.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public final class JourneyDetailBinding2 extends BaseScreenBinding {
 	public JourneyDetailBinding2(View root) {
 		// 20 slots, one above the highest index 19 in sViewsWithIds. Slots 0 and 1 have no entry
 		// but are read below as the two root views.
-		this(root, androidx.databinding.ViewDataBinding.k(root, 20, null, sViewsWithIds));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 20, null, sViewsWithIds));
 	}
 
 	private JourneyDetailBinding2(View root, Object[] bindings) {
@@ -66,14 +66,14 @@ public final class JourneyDetailBinding2 extends BaseScreenBinding {
 			);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
-		// Tags on both root views are cleared before q(root) and i().
-		q(root);
-		i();
+		// Tags on both root views are cleared before setRootTag(root) and invalidateAll().
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	// Nothing to bind, only the dirty flags are cleared
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 			return;
@@ -82,7 +82,7 @@ public final class JourneyDetailBinding2 extends BaseScreenBinding {
 
 	// Whether bindings are still pending
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags == 0L) {
 				return false;
@@ -93,15 +93,15 @@ public final class JourneyDetailBinding2 extends BaseScreenBinding {
 
 	// Marks everything dirty and requests a rebind
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 }

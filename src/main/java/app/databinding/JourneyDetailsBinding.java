@@ -29,7 +29,7 @@ public final class JourneyDetailsBinding extends BaseMapBinding {
     includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
     // The 3 here is the slot read back below as routeDetailsBinding (bindings[3]). Change both
     // together.
-    includes.C(1, new String[] {"layout_route_details_schedule_trip"},
+    includes.setIncludes(1, new String[] {"layout_route_details_schedule_trip"},
         new int[] {3}, new int[] {R.layout.layout_route_details_schedule_trip});
     viewIndexes = new SparseIntArray();
     viewIndexes.put(R.id.mapCoordinatorLayout, 2);
@@ -49,7 +49,7 @@ public final class JourneyDetailsBinding extends BaseMapBinding {
 
   public JourneyDetailsBinding(View root) {
     // 16 slots: the root at index 0, plus indexes 1..15 taken from includes and viewIndexes.
-    this(root, ViewDataBinding.k(root, 16, includes, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(root, 16, includes, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.
@@ -79,43 +79,43 @@ public final class JourneyDetailsBinding extends BaseMapBinding {
     if (this.routeDetailsBinding != null) {
       this.routeDetailsBinding.mContainingBinding = this;
     }
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
     // No null check here, so this needs routeDetailsBinding to be set.
-    this.routeDetailsBinding.d();
+    this.routeDetailsBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (routeDetailsBinding.g()) {
+    if (routeDetailsBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    routeDetailsBinding.i();
-    n();
+    routeDetailsBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

@@ -11,7 +11,7 @@ public final class JourneyLegBinding extends TwoTextBinding
 {
     public final static SparseIntArray viewIds;
     /**
-     * All bits are set from the start, so g() is true even before the constructor's i() call.
+     * All bits are set from the start, so hasPendingBindings() is true even before the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1L;
     
@@ -24,7 +24,7 @@ public final class JourneyLegBinding extends TwoTextBinding
     }
     
     public JourneyLegBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.k(view, 5, null, JourneyLegBinding.viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, JourneyLegBinding.viewIds));
     }
 
     private JourneyLegBinding(View view, Object[] views) {
@@ -34,12 +34,12 @@ public final class JourneyLegBinding extends TwoTextBinding
         final View divider = (View)views[2];
         // Slot 4 is passed before slot 3, so the two text views reach super in that order.
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.q(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -47,23 +47,23 @@ public final class JourneyLegBinding extends TwoTextBinding
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses bit 0x2 rather than 0x1; only the nonzero test in g() reads it.
+            // Uses bit 0x2 rather than 0x1; only the nonzero test in hasPendingBindings() reads it.
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

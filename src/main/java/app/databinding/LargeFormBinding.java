@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * dirtyFlags has no initializer and the constructor does not call i(), so g() returns false until
- * i() runs.
+ * dirtyFlags has no initializer and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until
+ * invalidateAll() runs.
  */
 public final class LargeFormBinding extends BaseLayoutBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -16,7 +16,7 @@ public final class LargeFormBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -24,7 +24,7 @@ public final class LargeFormBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -35,16 +35,16 @@ public final class LargeFormBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public final class LargeScreenBinding extends BaseLayoutBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -69,24 +69,24 @@ public final class LargeScreenBinding extends BaseLayoutBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Bit 2, where some siblings use 1. c() tests no bits, so only zero versus nonzero
+         // Bit 2, where some siblings use 1. executeBindings() tests no bits, so only zero versus nonzero
          // matters.
          dirtyFlags = 2L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -24,7 +24,7 @@ class LauncherSettingsBindingImpl private constructor(
     private val mCallback2: OnClickListener
     private val mCallback1: OnClickListener
     /**
-     * Starts with all bits set (-1), so everything counts as dirty until the first c() pass clears
+     * Starts with all bits set (-1), so everything counts as dirty until the first executeBindings() pass clears
      * it.
      */
     private var mDirtyFlags: Long = -1L
@@ -33,30 +33,30 @@ class LauncherSettingsBindingImpl private constructor(
         topPanel.setTag(null as Any?)
         middlePanel.setTag(null as Any?)
         bottomPanel.setTag(null as Any?)
-        q(view)
+        setRootTag(view)
         mCallback1 = OnClickListener(this, 1)
         mCallback2 = OnClickListener(this, 2)
-        // The callbacks must exist before i() schedules the first rebind, because c() installs
+        // The callbacks must exist before invalidateAll() schedules the first rebind, because executeBindings() installs
         // them as listeners.
-        i()
+        invalidateAll()
     }
 
-    override fun g(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun i() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L
         }
-        n()
+        requestRebind()
     }
 
-    override fun l(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
 
-    override fun c() {
+    override fun executeBindings() {
         // Flags are copied and zeroed under the lock, so a dirty bit set during this pass is kept
         // for the next pass.
         var dirtyFlags: Long = 0L
@@ -133,6 +133,6 @@ class LauncherSettingsBindingImpl private constructor(
         }
 
         fun mapBindings(view: View): Array<Any?> =
-            androidx.databinding.ViewDataBinding.k(view, 17, null, sViewsWithIds)
+            androidx.databinding.ViewDataBinding.mapBindings(view, 17, null, sViewsWithIds)
     }
 }

@@ -18,14 +18,14 @@ public final class LineDetailsBinding extends FavouriteHolder {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Starts with every bit set; the constructor's i() then narrows it to 0x8.
+     * Starts with every bit set; the constructor's invalidateAll() then narrows it to 0x8.
      */
     public long mDirtyFlags = -1L;
 
     static {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Slots 2 and 3 hold the header and footer includes, both under parent slot 1.
-        INCLUDES.C(1, new String[]{"layout_line_details_header", "layout_line_details_inside_item"}, new int[]{2, 3}, new int[]{2131558746, 2131558747});
+        INCLUDES.setIncludes(1, new String[]{"layout_line_details_header", "layout_line_details_inside_item"}, new int[]{2, 3}, new int[]{2131558746, 2131558747});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131363274, 4);
         VIEWS_WITH_IDS.put(2131363008, 5);
@@ -36,7 +36,7 @@ public final class LineDetailsBinding extends FavouriteHolder {
     public LineDetailsBinding(View root) {
         // Eight slots: 0 is the root, 1 the container, 2 and 3 the includes, 4 to 7 the listed
         // ids.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 8, INCLUDES, VIEWS_WITH_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LineDetailsBinding(View root, Object[] _bindings) {
@@ -53,12 +53,12 @@ public final class LineDetailsBinding extends FavouriteHolder {
         container.setTag(null);
         CoordinatorLayout clRoot = (CoordinatorLayout) _bindings[0];
         clRoot.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -66,42 +66,42 @@ public final class LineDetailsBinding extends FavouriteHolder {
         }
         // Read after the flags are cleared, so a newer type gets its own flag for the next pass.
         FavouriteType type = favouriteType;
-        // 0xc is 0x4 (type set) or 0x8 (from i()); either one pushes the type to the header.
+        // 0xc is 0x4 (type set) or 0x8 (from invalidateAll()); either one pushes the type to the header.
         if ((dirtyFlags & 0xcL) != 0L) {
             header.setFavouriteType(type);
         }
-        header.d();
-        footer.d();
+        header.executePendingBindings();
+        footer.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         // Dirty if this binding or either include has pending work.
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (footer.g()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x8 and drops bits 0x1 to 0x4; 0x8 is still inside the header mask.
             mDirtyFlags = 0x8L;
         }
-        header.i();
-        footer.i();
-        n();
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 FavouriteItemBaseBinding changedHeader = (FavouriteItemBaseBinding) object;
@@ -129,13 +129,13 @@ public final class LineDetailsBinding extends FavouriteHolder {
 
     @Override
     public final void setFavouriteType(FavouriteType favouriteType) {
-        // The field is stored before the flag is raised, so c() reads the new type.
+        // The field is stored before the flag is raised, so executeBindings() reads the new type.
         this.favouriteType = favouriteType;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(73);
-        n();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     /** Inflates fragment_line_details and returns its binding, as the generated inflate does. */

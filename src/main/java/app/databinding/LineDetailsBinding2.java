@@ -24,7 +24,7 @@ public final class LineDetailsBinding2 extends FavouritesBinding2 {
     public long mDirtyFlags = -1L;
 
     public LineDetailsBinding2(View view) {
-        this(view, ViewDataBinding.k(view, 9, includedLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, includedLayouts, viewIds));
     }
 
     // The views are collected before the base constructor runs, which receives them.
@@ -43,42 +43,42 @@ public final class LineDetailsBinding2 extends FavouritesBinding2 {
         }
         this.removeIcon.setTag(null);
         ((CoordinatorLayout) mapBindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is the full-refresh bit. c() tests mask 12 (bits 4 and 8), so after i() the
+            // Bit 8 is the full-refresh bit. executeBindings() tests mask 12 (bits 4 and 8), so after invalidateAll() the
             // flags are 8, 8 & 12 = 8, and the header receives favouriteType even if it was never
             // set.
             this.mDirtyFlags = 8;
         }
-        this.headerBinding.i();
-        this.itemBinding.i();
-        n();
+        this.headerBinding.invalidateAll();
+        this.itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in either included binding also counts as pending here.
-        if (this.headerBinding.g()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (!this.itemBinding.g()) {
+        if (!this.itemBinding.hasPendingBindings()) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only i of 0 or 1 with i2 of 0 is accepted, setting bit 1 or bit 2. Anything else returns
         // false.
         if (i == 0) {
@@ -103,18 +103,18 @@ public final class LineDetailsBinding2 extends FavouritesBinding2 {
     public final void setFavouriteType(FavouriteType favouriteType) {
         this.favouriteType = favouriteType;
         synchronized (this) {
-            // Bit 4 falls inside the mask 12 tested by c(), so the new value reaches the header on
+            // Bit 4 falls inside the mask 12 tested by executeBindings(), so the new value reaches the header on
             // the next pass.
             this.mDirtyFlags |= 4;
         }
-        b(73);
-        n();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // The flags are read and cleared in one locked step, so a change made while c() runs sets
+        // The flags are read and cleared in one locked step, so a change made while executeBindings() runs sets
         // fresh bits for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -125,8 +125,8 @@ public final class LineDetailsBinding2 extends FavouritesBinding2 {
             this.headerBinding.setFavouriteType(favouriteType);
         }
         // Both included bindings run on every pass, whatever the flags.
-        this.headerBinding.d();
-        this.itemBinding.d();
+        this.headerBinding.executePendingBindings();
+        this.itemBinding.executePendingBindings();
     }
 
     static {

@@ -13,7 +13,7 @@ public final class LinearItemBinding extends StopRowHolder {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Starts all-ones; the constructor's i() sets it to 0x1.
+     * Starts all-ones; the constructor's invalidateAll() sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public final class LinearItemBinding extends StopRowHolder {
 
     public LinearItemBinding(View root) {
         // Six slots: 0 is the root, 1 to 5 the listed ids.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 6, null, VIEWS_WITH_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, VIEWS_WITH_IDS));
     }
 
     private LinearItemBinding(View root, Object[] _bindings) {
@@ -38,12 +38,12 @@ public final class LinearItemBinding extends StopRowHolder {
         ConstraintLayout contentContainer = (ConstraintLayout) _bindings[1];
         LinearLayout llRoot = (LinearLayout) _bindings[0];
         llRoot.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0x0L;
@@ -51,7 +51,7 @@ public final class LinearItemBinding extends StopRowHolder {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -59,15 +59,15 @@ public final class LinearItemBinding extends StopRowHolder {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -32,7 +32,7 @@ public final class ListItemBinding extends SettingsRowHolder {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound, so executing only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0x0L;
@@ -40,7 +40,7 @@ public final class ListItemBinding extends SettingsRowHolder {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -48,16 +48,16 @@ public final class ListItemBinding extends SettingsRowHolder {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Keeps g() true until c() runs.
+            // Keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this always returns false.
         return false;
     }

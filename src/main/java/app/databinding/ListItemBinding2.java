@@ -9,7 +9,7 @@ public final class ListItemBinding2 extends AbstractConstraintBinding {
 
     public static final SparseIntArray sViewIds;
     /**
-     * Stays 0 until i() is called. c() only resets it.
+     * Stays 0 until invalidateAll() is called. executeBindings() only resets it.
      */
     public long dirtyFlags;
 
@@ -31,35 +31,35 @@ public final class ListItemBinding2 extends AbstractConstraintBinding {
      * No bound variables, so clearing the flags is the whole pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     /**
-     * Bit 2 is nonzero, so g() reports work until c() runs.
+     * Bit 2 is nonzero, so hasPendingBindings() reports work until executeBindings() runs.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Always false, so field changes never dirty this binding.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -57,7 +57,7 @@ public final class ListItemBinding4 extends ContainerBinding5 {
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

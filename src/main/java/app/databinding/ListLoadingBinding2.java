@@ -32,7 +32,7 @@ public final class ListLoadingBinding2 extends PlacesListBinding {
 
   public ListLoadingBinding2(@NonNull View root) {
     // 9 slots: the root plus eight mapped ids. This must change along with sViewsWithIds.
-    this(root, androidx.databinding.ViewDataBinding.k(root, 9, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
   }
 
   // The views are mapped before the base constructor runs.
@@ -46,35 +46,35 @@ public final class ListLoadingBinding2 extends PlacesListBinding {
     RcrcTextView thirdText = (RcrcTextView) bindings[2];
     RcrcTextView fourthText = (RcrcTextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    q(root);
-    // Runs after every view is stored and sets the flag to 1, so g() reports pending work.
-    i();
+    setRootTag(root);
+    // Runs after every view is stored and sets the flag to 1, so hasPendingBindings() reports pending work.
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

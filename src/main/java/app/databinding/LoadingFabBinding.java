@@ -27,7 +27,7 @@ public final class LoadingFabBinding extends com.priberel.riyadhjourneyplanner.d
     public final static SparseIntArray viewIds;
 
     /**
-     * Starts at 0, so g() is false until i() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -65,7 +65,7 @@ public final class LoadingFabBinding extends com.priberel.riyadhjourneyplanner.d
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears without reading first, so bits set since the last pass are dropped without any
         // view work.
         synchronized (this) {
@@ -74,7 +74,7 @@ public final class LoadingFabBinding extends com.priberel.riyadhjourneyplanner.d
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
             return dirtyFlags != 0L;
@@ -82,17 +82,17 @@ public final class LoadingFabBinding extends com.priberel.riyadhjourneyplanner.d
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces earlier bits with 1; n() is called only after the lock is released.
+            // Replaces earlier bits with 1; requestRebind() is called only after the lock is released.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
-        // No field change marks this binding dirty, so only i() can make g() true.
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
+        // No field change marks this binding dirty, so only invalidateAll() can make hasPendingBindings() true.
         return false;
     }
 }

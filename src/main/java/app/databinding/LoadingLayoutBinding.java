@@ -28,7 +28,7 @@ public final class LoadingLayoutBinding extends FragmentBusMenu2Binding {
 
   public LoadingLayoutBinding(View rootView) {
     // Size 3 is one past the highest index in viewIds (2). Index 0 is the root.
-    this(rootView, ViewDataBinding.k(rootView, 3, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewIds));
   }
 
   private LoadingLayoutBinding(View rootView, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class LoadingLayoutBinding extends FragmentBusMenu2Binding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -78,7 +78,7 @@ public final class LocationFormBinding extends SearchFilterBinding {
     /** Maps the views and included bindings, in the order the superclass constructor takes them, then slot 0. */
     private static Object[] mapViews(View rootView) {
         // The highest slot read is 27, which fits the count of 28.
-        Object[] objectArr = ViewDataBinding.k(rootView, 28, includedIds, viewIds);
+        Object[] objectArr = ViewDataBinding.mapBindings(rootView, 28, includedIds, viewIds);
 
         AppCompatImageView headerIcon = (AppCompatImageView) objectArr[11];
         CheckedTextView optionAll = (CheckedTextView) objectArr[15];
@@ -187,7 +187,7 @@ public final class LocationFormBinding extends SearchFilterBinding {
         synchronized (this) {
             this.fade = 0L;
         }
-        this.locationPermissionLayout.d();
+        this.locationPermissionLayout.executePendingBindings();
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class LocationFormBinding extends SearchFilterBinding {
     }
 
     @Override
-    public final boolean l(int index, int binding, Object object) {
+    public final boolean onFieldChange(int index, int binding, Object object) {
         // Only index 0 with code 0 sets bit 1 and returns true. The cast runs for any index-0
         // call, so an object that is not a HeaderBindingBase throws even when the code is not 0.
         if (index == 0) {

@@ -11,7 +11,7 @@ import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables: l() rejects every change and c() only clears the flag.
+ * Binding with no variables: onFieldChange() rejects every change and executeBindings() only clears the flag.
  */
 public final class LottieBinding extends DetailsBindingBase {
     public static final SparseIntArray viewIds;
@@ -19,7 +19,7 @@ public final class LottieBinding extends DetailsBindingBase {
 
 
     public LottieBinding(View view) {
-        this(view, ViewDataBinding.k(view, 8, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, viewIds));
     }
 
     // The views are collected before the base constructor runs, which receives some of them.
@@ -29,22 +29,22 @@ public final class LottieBinding extends DetailsBindingBase {
         super(null, view, (RcrcTextView) mapBindings[3], (RcrcTextView) mapBindings[2],
                 (Button) mapBindings[4]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,13 +55,13 @@ public final class LottieBinding extends DetailsBindingBase {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
   public MainActivityBinding2(View view) {
     // The slot count 19 must be greater than the highest index used, which is 18 both in
     // sViewsWithIds and in the private constructor's reads.
-    this(view, androidx.databinding.ViewDataBinding.k(view, 19, null, sViewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 19, null, sViewsWithIds));
   }
 
   /**
@@ -307,8 +307,8 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
         // This tag-clearing, q and i sequence is repeated after the if block for a null slot 4.
         // Changes to it must be made in both places to keep the two paths alike.
         this.navigationView.setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
         // Returning here stops the constructor from running the trailing sequence a second time.
         return;
       }
@@ -321,8 +321,8 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
     // Reached only when slot 4 is null. It runs the same steps, in the same order, as the success
     // path inside the check.
     this.navigationView.setTag(null);
-    q(view);
-    i();
+    setRootTag(view);
+    invalidateAll();
   }
 
   /**
@@ -597,7 +597,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
    * Clears every dirty bit while holding the lock, so g reports false until i sets a bit again.
    */
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
@@ -607,7 +607,7 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
    * first runs.
    */
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
@@ -617,15 +617,15 @@ public final class MainActivityBinding2 extends MainDrawerBinding  {
    * becomes 0x1, so g still reports true.
    */
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1;
     }
     // n is called after the lock is released, so the lock on this is not held while n runs.
-    n();
+    requestRebind();
   }
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
   /**

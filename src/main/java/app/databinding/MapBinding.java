@@ -21,7 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Has a root CardView and seventeen child slots. Slot 1 is an included layout turned into
- * MainScreenBinding. It holds no variables, so c() only clears the flags.
+ * MainScreenBinding. It holds no variables, so executeBindings() only clears the flags.
  */
 public final class MapBinding extends MapScreenBinding4 {
     public static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public final class MapBinding extends MapScreenBinding4 {
     }
 
     public MapBinding(final View view) {
-        this(view, ViewDataBinding.k(view, 18, null, MapBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 18, null, MapBinding.sViewsWithIds));
     }
 
     private MapBinding(final View view, final Object[] mapBindings) {
@@ -64,8 +64,8 @@ public final class MapBinding extends MapScreenBinding4 {
         final Guideline firstGuideline = (Guideline) mapBindings[15];
         final Guideline secondGuideline = (Guideline) mapBindings[16];
         ((CardView) mapBindings[0]).setTag(null);
-        this.q(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // Binds the included info layout, failing when one of its required child views is missing.
@@ -156,30 +156,30 @@ public final class MapBinding extends MapScreenBinding4 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks one pending pass, which c() clears.
+            // Marks one pending pass, which executeBindings() clears.
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

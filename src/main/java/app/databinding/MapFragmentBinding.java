@@ -10,7 +10,7 @@ public final class MapFragmentBinding extends app.databinding.AbstractMapFragmen
 
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     /**
-     * No initializer, so this starts at 0, not -1: g() returns false until i() sets bit 0x1.
+     * No initializer, so this starts at 0, not -1: hasPendingBindings() returns false until invalidateAll() sets bit 0x1.
      */
     public long dirtyFlags;
 
@@ -22,14 +22,14 @@ public final class MapFragmentBinding extends app.databinding.AbstractMapFragmen
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,21 +39,21 @@ public final class MapFragmentBinding extends app.databinding.AbstractMapFragmen
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+    public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
         return false;
     }
 
     /**
      * Passes the views straight through in superclass order, imageTop before imageBottom. Unlike
-     * the other bindings, this constructor does not call i().
+     * the other bindings, this constructor does not call invalidateAll().
      */
     public MapFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root , AppCompatImageView imageTop, AppCompatImageView imageBottom, FragmentContainerView fragmentContainer, NestedScrollView scrollContent, SummaryPanelBinding footer) {
         super(bindingComponent, root, imageTop, imageBottom, fragmentContainer,  scrollContent,   footer);

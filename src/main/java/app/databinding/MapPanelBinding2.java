@@ -30,7 +30,7 @@ public final class MapPanelBinding2 extends TextPairItemBinding {
     public long dirtyFlags = -1L;
 
     public MapPanelBinding2(View view) {
-        this(view, MapPanelBinding2.k(view, 9, null, viewIdIndex));
+        this(view, MapPanelBinding2.mapBindings(view, 9, null, viewIdIndex));
     }
 
     private MapPanelBinding2(View view, Object[] objects) {
@@ -77,7 +77,7 @@ public final class MapPanelBinding2 extends TextPairItemBinding {
     }
 
     @Override
-    public final boolean l(int index, int binding, Object object) {
+    public final boolean onFieldChange(int index, int binding, Object object) {
         return false;
     }
 }

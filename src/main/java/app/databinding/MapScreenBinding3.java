@@ -15,7 +15,7 @@ public final class MapScreenBinding3 extends AbstractConstraintBinding  {
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
 
     /**
-     * No initializer, so it starts at 0 and g() returns false until i() is called. The constructor
+     * No initializer, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() is called. The constructor
      * never calls it.
      */
     public long dirtyFlags;
@@ -49,14 +49,14 @@ public final class MapScreenBinding3 extends AbstractConstraintBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply. Clearing the flag is the whole work.
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,15 +65,15 @@ public final class MapScreenBinding3 extends AbstractConstraintBinding  {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets 1 under the lock, then calls n() outside it.
+                // Sets 1 under the lock, then calls requestRebind() outside it.
                 dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable fields are tracked.
         return false;
     }

@@ -39,29 +39,29 @@ class MyTicketsPassBindingImpl private constructor(
         bodyLayout.setTag(null as Any?)
         dateText.setTag(null as Any?)
         seatText.setTag(null as Any?)
-        q(view)
+        setRootTag(view)
         mCallback3 = OnClickListener(this, 1)
-        i()
+        invalidateAll()
     }
 
-    override fun g(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun i() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Only bit 16 is set here. The masks 24 and 28 both include 16, so this one bit also
             // refreshes the name and price texts (16 and 28 = 16).
             mDirtyFlags = 16L
         }
-        n()
+        requestRebind()
     }
 
-    override fun l(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
 
-    override fun c() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0L
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -228,6 +228,6 @@ class MyTicketsPassBindingImpl private constructor(
         }
 
         fun mapBindings(view: View): Array<Any?> =
-            androidx.databinding.ViewDataBinding.k(view, 12, null, sViewsWithIds)
+            androidx.databinding.ViewDataBinding.mapBindings(view, 12, null, sViewsWithIds)
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NotificationBaseBinding extends ViewDataBinding {
    public static final int EMPTY_FLAG = 0;
    /**
-    * Mutable and may be null. NotificationItemBinding.c() reads it on each pass and blanks all
+    * Mutable and may be null. NotificationItemBinding.executeBindings() reads it on each pass and blanks all
     * four texts when it is null.
     */
    public Notifications notification;

@@ -17,7 +17,7 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
 
    static {
       // Slots 5 to 9 are the indices cast in the private constructor, and slots 0 to 4 hold the
-      // root and the four texts. The 10 passed to k() is one above 9.
+      // root and the four texts. The 10 passed to mapBindings() is one above 9.
       viewIds.put(2131362397, 5);
       viewIds.put(2131362442, 6);
       viewIds.put(2131362508, 7);
@@ -26,14 +26,14 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
    }
 
    public NotificationItemBinding(View root) {
-      this(root, k(root, 10, null, viewIds));
+      this(root, mapBindings(root, 10, null, viewIds));
    }
 
    private NotificationItemBinding(View root, Object[] bindings) {
       // Indices 3, 4, 1, 2 go to title, detail, time and alert, in NotificationBaseBinding's
       // parameter order.
       super(null, root, (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[2]);
-      // All bits set. The i() call at the end replaces this with 2L.
+      // All bits set. The invalidateAll() call at the end replaces this with 2L.
       this.dirtyFlags = -1L;
       // views without own fields are still type-checked
       ConstraintLayout container = (ConstraintLayout)bindings[5];
@@ -46,12 +46,12 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
       this.detailText.setTag(null);
       this.timeText.setTag(null);
       this.alertText.setTag(null);
-      q(root);
-      i();
+      setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -61,15 +61,15 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 2L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = dirtyFlags;
@@ -77,7 +77,7 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
       }
 
       Notifications item = notification;
-      // i() sets 2L, and 2 & 3 = 2, so the first pass after i() always writes the texts. No code
+      // invalidateAll() sets 2L, and 2 & 3 = 2, so the first pass after invalidateAll() always writes the texts. No code
       // in this class sets bit 0.
       long changed = 3L & flags;
       String alertValue;
@@ -109,7 +109,7 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

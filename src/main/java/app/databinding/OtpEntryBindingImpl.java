@@ -24,7 +24,7 @@ public final class OtpEntryBindingImpl extends OtpEntryBinding {
 
     
     /**
-     * Starts at 0, so nothing is pending until i() runs.
+     * Starts at 0, so nothing is pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -35,16 +35,16 @@ public final class OtpEntryBindingImpl extends OtpEntryBinding {
 
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites earlier bits; only the value 1 is ever stored here besides 0.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means pending.
             if (dirtyFlags != 0) {
@@ -56,7 +56,7 @@ public final class OtpEntryBindingImpl extends OtpEntryBinding {
 
     
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields exist, so changes never mark this binding dirty.
         return false;
     }
@@ -64,7 +64,7 @@ public final class OtpEntryBindingImpl extends OtpEntryBinding {
     
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Cleared without being read; no view here depends on the flags.
         synchronized (this) {
             dirtyFlags = 0L;

@@ -14,7 +14,7 @@ public final class PlaceCardBinding extends ImageTextPairBinding2 {
   public static final SparseIntArray viewIndexes;
 
   /**
-   * No initializer, and the constructor never calls i(). So this starts at 0 until i() is called.
+   * No initializer, and the constructor never calls invalidateAll(). So this starts at 0 until invalidateAll() is called.
    */
   public long dirtyFlags;
 
@@ -39,14 +39,14 @@ public final class PlaceCardBinding extends ImageTextPairBinding2 {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,15 +56,15 @@ public final class PlaceCardBinding extends ImageTextPairBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

@@ -24,7 +24,7 @@ public final class PlacesListBindingImpl extends ProgressFabBinding {
 
     
     /**
-     * Starts at 0. g() stays false until i() sets bit 2.
+     * Starts at 0. hasPendingBindings() stays false until invalidateAll() sets bit 2.
      */
     public long dirtyFlags;
 
@@ -35,17 +35,17 @@ public final class PlacesListBindingImpl extends ProgressFabBinding {
 
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This binding uses only bit 2. Nothing ORs other bits in, because l() ignores every
+            // This binding uses only bit 2. Nothing ORs other bits in, because onFieldChange() ignores every
             // change.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending; the read happens under the same lock that
             // writes it.
@@ -58,14 +58,14 @@ public final class PlacesListBindingImpl extends ProgressFabBinding {
 
     
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // The flags are cleared without being read, since no view depends on them.
             dirtyFlags = 0L;

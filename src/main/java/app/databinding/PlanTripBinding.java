@@ -70,7 +70,7 @@ public final class PlanTripBinding extends RecyclerScreenBinding {
   public long dirtyFlags;
 
   public PlanTripBinding(@NonNull View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 42, null, VIEW_ID_MAP));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 42, null, VIEW_ID_MAP));
   }
 
   private PlanTripBinding(@NonNull View view, @NonNull Object[] bindings) {
@@ -80,19 +80,19 @@ public final class PlanTripBinding extends RecyclerScreenBinding {
     super(null, view, (LinearLayout) bindings[41], (LinearLayoutCompat) bindings[28], (RecyclerView) bindings[16], (Group) bindings[19], (ImageView) bindings[10], (ConstraintLayout) bindings[37], (AppCompatTextView) bindings[5], (RecyclerView) bindings[29], (RecyclerView) bindings[31], (RecyclerView) bindings[27], (RecyclerView) bindings[30], (Button) bindings[35], (Group) bindings[36], (ContentLoadingProgressBar) bindings[32], (TextInputEditText) bindings[7], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[3], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[23], (RecyclerView) bindings[17], (TextInputLayout) bindings[6], bindings[1] != null ? TitleBarBinding.bind( (View) bindings[1]) : null, (AppCompatTextView) bindings[18], (ImageView) bindings[13]);
     dirtyFlags = -1L;
     ( (ConstraintLayout) bindings[0]).setTag(null);
-    q(view);
-    i();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -102,18 +102,18 @@ public final class PlanTripBinding extends RecyclerScreenBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   /**
    * Every field change is ignored without checking the id.
    */
   @Override
-  public boolean l(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     return false;
   }
 }

@@ -34,7 +34,7 @@ public final class PriceCardBinding extends StatsCardBinding {
 
     public PriceCardBinding(View root) {
         // The size 10 is the nine mapped slots plus slot 0 for the root.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
     }
     private PriceCardBinding(View root, Object[] bindings) {
         // Base order is cards first, then texts, from slots 1, 3, 6, 5, 7, 2, 4 and 8. Six of
@@ -54,19 +54,19 @@ public final class PriceCardBinding extends StatsCardBinding {
         // Slot 0 must hold a ConstraintLayout, or this cast throws before q or i run.
         final ConstraintLayout border0 = (ConstraintLayout) bindings[0];
         border0.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public final class PriceCardBinding extends StatsCardBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -35,7 +35,7 @@ public final class ProfileHeaderBinding extends ToolbarBinding3 {
 
   public ProfileHeaderBinding(View root) {
     // Length 18 is the highest mapped index, 17, plus slot 0 for the root.
-    this(root, androidx.databinding.ViewDataBinding.k(root, 18, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 18, null, sViewsWithIds));
   }
 
   private ProfileHeaderBinding(View root, Object[] bindings) {
@@ -45,39 +45,39 @@ public final class ProfileHeaderBinding extends ToolbarBinding3 {
         (AppCompatImageView) bindings[9], (AppCompatButton) bindings[6], (Toolbar) bindings[1],
         (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[17]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object)  {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object)  {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   /**
-   * All bits are set at first. The constructor's i() call resets this to 1 right after super(...)
+   * All bits are set at first. The constructor's invalidateAll() call resets this to 1 right after super(...)
    * returns.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -36,14 +36,14 @@ public final class ProfileHeaderBindingImpl extends JourneyResultBinding {
 
     
     /**
-     * -1 is nonzero, so work is pending from construction even before i() runs.
+     * -1 is nonzero, so work is pending from construction even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
     
     public ProfileHeaderBindingImpl(View view) {
         // 14 slots cover slot 0 plus the highest mapped slot, 13.
-        this(view, androidx.databinding.ViewDataBinding.k(view, 14, null, viewIdIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 14, null, viewIdIndexes));
     }
 
     private ProfileHeaderBindingImpl(View view, Object[] bindings) {
@@ -54,22 +54,22 @@ public final class ProfileHeaderBindingImpl extends JourneyResultBinding {
                 (View) bindings[13], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[12],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier value; only 0 and 1 are ever written afterward.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,13 +80,13 @@ public final class ProfileHeaderBindingImpl extends JourneyResultBinding {
 
     
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields exist, so changes never mark this binding dirty.
         return false;
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -8,7 +8,7 @@ public final class ProgressBinding extends BaseLayoutBinding {
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts at 0 because the constructor does not call i(). g() stays false until i() sets it to
+     * Starts at 0 because the constructor does not call invalidateAll(). hasPendingBindings() stays false until invalidateAll() sets it to
      * 2.
      */
     public long dirtyFlags;
@@ -27,27 +27,27 @@ public final class ProgressBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -19,7 +19,7 @@ public final class ProgressDetailsBinding extends ProgressStatusBinding {
   public static final SparseIntArray viewIndexes;
 
   /**
-   * Starts with every bit set. The constructor's i() call then replaces it with 1.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public final class ProgressDetailsBinding extends ProgressStatusBinding {
 
   public ProgressDetailsBinding(View root) {
     // 14 slots: the root at index 0, plus indexes 1..13.
-    this(root, ViewDataBinding.k(root, 14, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(root, 14, null, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.
@@ -65,19 +65,19 @@ public final class ProgressDetailsBinding extends ProgressStatusBinding {
     View bottomView = (View) bindings[9];
     ConstraintLayout CLFirst = (ConstraintLayout) bindings[0];
     CLFirst.setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -87,15 +87,15 @@ public final class ProgressDetailsBinding extends ProgressStatusBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

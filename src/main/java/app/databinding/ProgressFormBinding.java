@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Layout with no bound variables. The flags only mark a pending pass, which c() clears.
+ * Layout with no bound variables. The flags only mark a pending pass, which executeBindings() clears.
  */
 public final class ProgressFormBinding extends RecyclerFormBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -43,7 +43,7 @@ public final class ProgressFormBinding extends RecyclerFormBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -53,24 +53,24 @@ public final class ProgressFormBinding extends RecyclerFormBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Any nonzero value makes g() report pending work. c() resets it to 0 without touching a
+         // Any nonzero value makes hasPendingBindings() report pending work. executeBindings() resets it to 0 without touching a
          // view.
          dirtyFlags = 1L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -17,7 +17,7 @@ public final class ProgressImageBinding extends ImageItemBaseBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits are set until the constructor's i() narrows this to 0x1.
+     * All bits are set until the constructor's invalidateAll() narrows this to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class ProgressImageBinding extends ImageItemBaseBinding  {
 
     public ProgressImageBinding(View root) {
         // The size 7 is the six mapped slots plus slot 0 for the root.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
     private ProgressImageBinding(View root, Object[] bindings) {
         // Slot order differs from argument order: 5 is the card, 6 and 4 the images, 3 the icon
@@ -48,19 +48,19 @@ public final class ProgressImageBinding extends ImageItemBaseBinding  {
         final LinearLayout checkLayout = (LinearLayout) bindings[2];
         final ConstraintLayout border = (ConstraintLayout) bindings[0];
         border.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public final class ProgressImageBinding extends ImageItemBaseBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ public final class ProgressListBinding extends ListLoadingBinding {
 	public ProgressListBinding(View rootView) {
 		// Requests 4 slots. The map fills slots 1 to 3, and slot 0 is the ConstraintLayout root
 		// cleared below.
-		this(rootView, ViewDataBinding.k(rootView, 4, null, sViewsWithIds));
+		this(rootView, ViewDataBinding.mapBindings(rootView, 4, null, sViewsWithIds));
 	}
 
 	private ProgressListBinding(View rootView, Object[] bindings) {
@@ -24,8 +24,8 @@ public final class ProgressListBinding extends ListLoadingBinding {
 				((android.widget.ProgressBar) bindings[3]),
 				((androidx.recyclerview.widget.RecyclerView) bindings[2]));
 		((ConstraintLayout) bindings[0]).setTag(null);
-		q(rootView);
-		i();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 	public static final android.util.SparseIntArray sViewsWithIds;
 	static {
@@ -40,14 +40,14 @@ public final class ProgressListBinding extends ListLoadingBinding {
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0) {
 				return false;
@@ -57,15 +57,15 @@ public final class ProgressListBinding extends ListLoadingBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

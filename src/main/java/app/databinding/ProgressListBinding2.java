@@ -18,7 +18,7 @@ public final class ProgressListBinding2 extends RecyclerListBinding3 {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with all bits set. The constructor's i() call then sets it to 1.
+   * Starts with all bits set. The constructor's invalidateAll() call then sets it to 1.
    */
   public long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class ProgressListBinding2 extends RecyclerListBinding3 {
   public ProgressListBinding2(@NonNull View root) {
     // The size 7 must stay one more than the highest slot in sViewsWithIds. Adding a mapped id
     // means updating both.
-    this(root, androidx.databinding.ViewDataBinding.k(root, 7, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
   }
 
   // The views are mapped before the base constructor runs.
@@ -47,35 +47,35 @@ public final class ProgressListBinding2 extends RecyclerListBinding3 {
     FrameLayout frameLayout = (FrameLayout) bindings[3];
     AppCompatTextView extraText = (AppCompatTextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    q(root);
+    setRootTag(root);
     // Runs only after every view is stored, so the first update can reach all of them.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * List binding with no variables: l() rejects every change and c() only clears the flag.
+ * List binding with no variables: onFieldChange() rejects every change and executeBindings() only clears the flag.
  */
 public final class ProgressListBinding5 extends RecyclerProgressBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     public ProgressListBinding5(View view) {
-        this(view, ViewDataBinding.k(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIds));
     }
 
     // The views are collected before the base constructor runs, which receives some of them.
@@ -31,20 +31,20 @@ public final class ProgressListBinding5 extends RecyclerProgressBinding {
                 mapBindings[1] != null ? RouteBinding.bindCompact((View) mapBindings[1]) : null,
                 null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -54,12 +54,12 @@ public final class ProgressListBinding5 extends RecyclerProgressBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A binding with no variables. c() only clears flags, and l() never reports a change.
+ * A binding with no variables. executeBindings() only clears flags, and onFieldChange() never reports a change.
  */
 public final class ProgressListBindingImpl extends BaseLayoutBinding {
 
@@ -24,26 +24,26 @@ public final class ProgressListBindingImpl extends BaseLayoutBinding {
 
     public ProgressListBindingImpl(View view) {
         // The array has 5 slots and no includes. VIEW_IDS fills 1 to 4, but only slot 0 is used.
-        this(view, androidx.databinding.ViewDataBinding.k(view, 5, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, VIEW_IDS));
     }
 
     private ProgressListBindingImpl(View view, Object[] bindings) {
         super(0, view, null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,18 +53,18 @@ public final class ProgressListBindingImpl extends BaseLayoutBinding {
     }
 
     /**
-     * Bit 1 just marks pending work; g() is true until the next c() clears it.
+     * Bit 1 just marks pending work; hasPendingBindings() is true until the next executeBindings() clears it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ProgressRecyclerBinding extends ListBinding3 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * -1L sets every bit, so the binding counts as dirty until i() runs.
+     * -1L sets every bit, so the binding counts as dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final class ProgressRecyclerBinding extends ListBinding3 {
 
     public ProgressRecyclerBinding(View root) {
         // The count 4 covers slots 0 to 3. No includes are passed.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 4, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     // Takes the views already mapped from the layout.
@@ -36,19 +36,19 @@ public final class ProgressRecyclerBinding extends ListBinding3 {
                 (RecyclerView) bindings[2]);
         ProgressBar progress = (ProgressBar) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -58,16 +58,16 @@ public final class ProgressRecyclerBinding extends ListBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no child binding, this single bit is the whole dirty state.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         return false;
     }
 

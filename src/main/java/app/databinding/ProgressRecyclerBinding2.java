@@ -16,7 +16,7 @@ public final class ProgressRecyclerBinding2 extends ProgressListBinding4 {
   public static final SparseIntArray viewIndexes;
 
   /**
-   * Starts with every bit set. The constructor's i() call then replaces it with 1.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ public final class ProgressRecyclerBinding2 extends ProgressListBinding4 {
 
   public ProgressRecyclerBinding2(View root) {
     // 5 slots: the root at index 0, plus indexes 1..4.
-    this(root, ViewDataBinding.k(root, 5, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(root, 5, null, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.
@@ -44,19 +44,19 @@ public final class ProgressRecyclerBinding2 extends ProgressListBinding4 {
         null);
     ConstraintLayout CLMainContainer = (ConstraintLayout) bindings[0];
     CLMainContainer.setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,15 +66,15 @@ public final class ProgressRecyclerBinding2 extends ProgressListBinding4 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

@@ -33,19 +33,19 @@ public final class RecyclerListBinding extends RecyclerListBindingBase {
 		viewIdMap.put(2131363863, 9);
 	}
 	/**
-	 * Starts at 0 because there is no initializer. g() returns false until i() stores 1.
+	 * Starts at 0 because there is no initializer. hasPendingBindings() returns false until invalidateAll() stores 1.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0) {
 				return false;
@@ -55,15 +55,15 @@ public final class RecyclerListBinding extends RecyclerListBindingBase {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 }

@@ -28,35 +28,35 @@ public final class RecyclerListBinding2 extends AbstractRecyclerBinding {
      * Nothing is bound here, so the pass just clears the flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     /**
-     * Any nonzero value works, because g() only tests for nonzero.
+     * Any nonzero value works, because hasPendingBindings() only tests for nonzero.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     /**
-     * Always false, so only i() marks this binding dirty.
+     * Always false, so only invalidateAll() marks this binding dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

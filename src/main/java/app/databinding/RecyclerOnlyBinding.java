@@ -18,46 +18,46 @@ public final class RecyclerOnlyBinding extends RecyclerBaseBinding {
 
   public RecyclerOnlyBinding(View root) {
     // Array length 4 is the highest mapped index, 3, plus slot 0 for the root.
-    this(root, androidx.databinding.ViewDataBinding.k(root, 4, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
   }
 
   private RecyclerOnlyBinding(View root, Object[] bindings) {
     // Only slot 3 is passed up as the list; slot 0 is the root.
     super(null, root, (RecyclerView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object)  {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object)  {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   /**
-   * Starts with all bits set. The constructor's i() call lowers it to 1 once super(...) has
+   * Starts with all bits set. The constructor's invalidateAll() call lowers it to 1 once super(...) has
    * returned.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;

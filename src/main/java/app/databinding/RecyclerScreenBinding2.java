@@ -11,8 +11,8 @@ public final class RecyclerScreenBinding2 extends app.databinding.AbstractRecycl
 
   public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
   /**
-   * Defaults to 0 with no initializer, so g() is false until i() runs; the constructor never calls
-   * i().
+   * Defaults to 0 with no initializer, so hasPendingBindings() is false until invalidateAll() runs; the constructor never calls
+   * invalidateAll().
    */
   public long dirtyFlags;
 
@@ -30,14 +30,14 @@ public final class RecyclerScreenBinding2 extends app.databinding.AbstractRecycl
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,15 +47,15 @@ public final class RecyclerScreenBinding2 extends app.databinding.AbstractRecycl
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 

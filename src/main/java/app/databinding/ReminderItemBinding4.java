@@ -47,7 +47,7 @@ public final class ReminderItemBinding4 extends ItemReminderTripsBinding {
     public ReminderItemBinding4(View view) {
         // viewIdIndex fills slots 8 to 17, and slots 0 to 7 are read directly below. The count of
         // 18 must cover the highest index, 17.
-        this(view, ViewDataBinding.k(view, 18, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(view, 18, null, viewIdIndex));
     }
 
     private ReminderItemBinding4(View view, Object[] objects) {
@@ -180,7 +180,7 @@ public final class ReminderItemBinding4 extends ItemReminderTripsBinding {
     }
 
     @Override
-    public final boolean l(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public final class RouteDetailBinding extends TextPairBinding {
      */
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
-     * Starts at -1, so g() is true until c() clears it.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -42,27 +42,27 @@ public final class RouteDetailBinding extends TextPairBinding {
 
     public RouteDetailBinding(View root) {
         // The array needs 19 slots: index 0 plus the mapped slots 1 to 18.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 19, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 19, null, sViewIdMap));
     }
 
     private RouteDetailBinding(View root, Object[] bindings) {
         // Only slots 7 and 6 are kept, in that order. The other sixteen lookups are dropped.
         super(null, root, (TextView) bindings[7], (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
-        // Marks the binding dirty only after setTag and q(root) have run.
-        i();
+        setRootTag(root);
+        // Marks the binding dirty only after setTag and setRootTag(root) have run.
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -72,15 +72,15 @@ public final class RouteDetailBinding extends TextPairBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int flag, Object obj) {
+    public final boolean onFieldChange(int index, int flag, Object obj) {
         // Always false for every index, flag or object, so no notification marks this binding
         // dirty.
         return false;

@@ -17,7 +17,7 @@ public final class RouteDetailsBinding extends SearchResultsHolder {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Starts all-ones; the constructor's i() then sets it to 0x1.
+     * Starts all-ones; the constructor's invalidateAll() then sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class RouteDetailsBinding extends SearchResultsHolder {
 
     public RouteDetailsBinding(View root) {
         // Fifteen slots: 0 is the root plus 14 listed ids, with no includes.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 15, null, VIEWS_WITH_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 15, null, VIEWS_WITH_IDS));
     }
 
     private RouteDetailsBinding(View root, Object[] _bindings) {
@@ -53,12 +53,12 @@ public final class RouteDetailsBinding extends SearchResultsHolder {
         RcrcTextView rtvwTransfers = (RcrcTextView) _bindings[6];
         ConstraintLayout clRoother = (ConstraintLayout) _bindings[0];
         clRoother.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no bound values, so executing only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0x0L;
@@ -66,7 +66,7 @@ public final class RouteDetailsBinding extends SearchResultsHolder {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -74,16 +74,16 @@ public final class RouteDetailsBinding extends SearchResultsHolder {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks one pending pass; c() clears it.
+            // Marks one pending pass; executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so this always returns false.
         return false;
     }

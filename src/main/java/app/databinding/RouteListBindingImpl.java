@@ -42,7 +42,7 @@ public final class RouteListBindingImpl extends MapPanelBinding3 {
     
     public RouteListBindingImpl(View view) {
         // 14 slots cover slot 0 plus the highest mapped slot, 13.
-        this(view, androidx.databinding.ViewDataBinding.k(view, 14, null, viewIdIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 14, null, viewIdIndexes));
     }
 
     private RouteListBindingImpl(View view, Object[] bindings) {
@@ -53,8 +53,8 @@ public final class RouteListBindingImpl extends MapPanelBinding3 {
 
         this.headerContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Binds the included header layout; a missing required child view fails with its resource name.
@@ -95,16 +95,16 @@ public final class RouteListBindingImpl extends MapPanelBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier value; only 0 and 1 are ever written afterward.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,13 +115,13 @@ public final class RouteListBindingImpl extends MapPanelBinding3 {
 
     
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields exist, so changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

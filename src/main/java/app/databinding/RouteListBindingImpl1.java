@@ -21,7 +21,7 @@ public final class RouteListBindingImpl1 extends RouteListBinding {
 
    public RouteListBindingImpl1(View root) {
       // 3 is one above the highest slot, 2.
-      this(root, k(root, 3, includedLayouts, null));
+      this(root, mapBindings(root, 3, includedLayouts, null));
    }
 
    private RouteListBindingImpl1(View root, Object[] bindings) {
@@ -32,33 +32,33 @@ public final class RouteListBindingImpl1 extends RouteListBinding {
       }
       ((LinearLayout)bindings[0]).setTag(null);
       this.routeList.setTag(null);
-      q(root);
-      i();
+      setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0L) {
             return true;
          }
       }
-      return routeHeader != null && routeHeader.g();
+      return routeHeader != null && routeHeader.hasPendingBindings();
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 1L;
       }
       if (routeHeader != null) {
-         routeHeader.i();
+         routeHeader.invalidateAll();
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
@@ -68,7 +68,7 @@ public final class RouteListBindingImpl1 extends RouteListBinding {
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Row binding with no variables: l() rejects every change and c() only clears the flag.
+ * Row binding with no variables: onFieldChange() rejects every change and executeBindings() only clears the flag.
  */
 public final class RouteListItemBinding extends RecyclerListBinding4 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Every bit is set until the constructor's call to i() replaces it with 1.
+     * Every bit is set until the constructor's call to invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
     public RouteListItemBinding(View view) {
-        this(view, ViewDataBinding.k(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIds));
     }
 
     // The views are collected before the base constructor runs, which receives some of them.
@@ -29,20 +29,20 @@ public final class RouteListItemBinding extends RecyclerListBinding4 {
         super(null, view, (RecyclerView) mapBindings[2],
                 mapBindings[1] != null ? RouteBinding.bindCompact((View) mapBindings[1]) : null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -52,12 +52,12 @@ public final class RouteListItemBinding extends RecyclerListBinding4 {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

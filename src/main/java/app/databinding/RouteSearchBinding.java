@@ -20,7 +20,7 @@ import com.priberel.riyadhjourneyplanner.utils.view.RcrcTextView;
 public final class RouteSearchBinding extends RouteSearchBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * This has no initializer and so starts at 0. g() reports clean until i() sets the flag.
+     * This has no initializer and so starts at 0. hasPendingBindings() reports clean until invalidateAll() sets the flag.
      */
     public long mDirtyFlags;
 
@@ -44,14 +44,14 @@ public final class RouteSearchBinding extends RouteSearchBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Without a child binding, dirty means only that the flag word is nonzero.
             if (mDirtyFlags == 0L) {
@@ -62,16 +62,16 @@ public final class RouteSearchBinding extends RouteSearchBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough, since l() never adds bits.
+            // A single bit is enough, since onFieldChange() never adds bits.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         // No observed field is handled here, so a change notice never marks this binding dirty.
         return false;
     }

@@ -25,7 +25,7 @@ public final class RouteSummaryBinding extends BaseLayoutBinding
     public RouteSummaryBinding(final View view) {
         super(0, view, null);
         // Count 7 covers root slot 0 plus values 1 to 6 in viewIds.
-        final Object[] views = androidx.databinding.ViewDataBinding.k(view, 7, null, RouteSummaryBinding.viewIds);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, RouteSummaryBinding.viewIds);
         // Slots are read out of order. Each cast must match the widget type at that slot, or a
         // ClassCastException is thrown. Slot 6 is cast to plain View, which accepts any widget.
         final AppCompatTextView firstText = (AppCompatTextView)views[1];
@@ -35,12 +35,12 @@ public final class RouteSummaryBinding extends BaseLayoutBinding
         final AppCompatTextView secondText = (AppCompatTextView)views[3];
         final AppCompatImageView secondIcon = (AppCompatImageView)views[5];
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.q(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -48,23 +48,23 @@ public final class RouteSummaryBinding extends BaseLayoutBinding
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 replaces any earlier bits rather than adding to them.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         return false;
     }
 }

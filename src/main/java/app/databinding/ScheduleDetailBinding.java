@@ -20,7 +20,7 @@ public final class ScheduleDetailBinding extends FragmentHostBindingBase {
 
     public ScheduleDetailBinding(View rootView) {
         // Requests 21 slots, matching the size given to ViewDataBinding.IncludedLayouts for BINDING_INCLUDES.
-        this(rootView, ViewDataBinding.k(rootView, 21, BINDING_INCLUDES, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 21, BINDING_INCLUDES, viewIdMap));
     }
 
     private ScheduleDetailBinding(View rootView, Object[] bindings) {
@@ -42,8 +42,8 @@ public final class ScheduleDetailBinding extends FragmentHostBindingBase {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        q(rootView);
-        i();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     // Binds the included toolbar view; a missing required child view fails with its resource name.
@@ -114,41 +114,41 @@ public final class ScheduleDetailBinding extends FragmentHostBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.includedHeader.d();
+        this.includedHeader.executePendingBindings();
 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending included header alone makes this binding report pending.
-        if (this.includedHeader.g()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 sits beside bit 1, which l() sets. The header is marked as well before n()
+            // Value 2 sits beside bit 1, which onFieldChange() sets. The header is marked as well before requestRebind()
             // runs.
             dirtyFlags = 2;
         }
-        this.includedHeader.i();
-        n();
+        this.includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 // Only field 0 of local field 0 sets bit 1; for example, flags of 2 become 3.

@@ -34,7 +34,7 @@ public final class ScrollDetailsBinding extends BaseLayoutBinding {
 
   public ScrollDetailsBinding(View rootView) {
     // Size 14 is one past the highest index in viewIds, 13.
-    this(rootView, ViewDataBinding.k(rootView, 14, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 14, null, viewIds));
   }
 
   private ScrollDetailsBinding(View rootView, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class ScrollDetailsBinding extends BaseLayoutBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -16,7 +16,7 @@ public final class ScrollFormBinding extends ButtonRowBinding2 {
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
     /**
-     * -1 already counts as dirty in g(); the constructor's i() replaces it with 1.
+     * -1 already counts as dirty in hasPendingBindings(); the constructor's invalidateAll() replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -33,7 +33,7 @@ public final class ScrollFormBinding extends ButtonRowBinding2 {
 
     public ScrollFormBinding(final View root) {
         // Eight slots: the ScrollView root at index 0 plus indexes 1 to 7 from viewIndexes.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 8, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, viewIndexes));
     }
 
     private ScrollFormBinding(final View root, final Object[] bindings) {
@@ -46,32 +46,32 @@ public final class ScrollFormBinding extends ButtonRowBinding2 {
         final ImageFilterView imageView = (ImageFilterView) bindings[4];
         final LottieAnimationView animationView = (LottieAnimationView) bindings[1];
         ((ScrollView) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -52,7 +52,7 @@ public final class ScrollFormBinding2 extends SixLayoutBinding {
     public ScrollFormBinding2(View view) {
         // 25 slots for indexes 0 to 24. Raising the highest index in sViewsWithIds requires
         // raising this count too.
-        this(view, ViewDataBinding.k(view, 25, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 25, null, sViewsWithIds));
     }
 
     // The mapped views must be known before the super constructor runs
@@ -113,7 +113,7 @@ public final class ScrollFormBinding2 extends SixLayoutBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

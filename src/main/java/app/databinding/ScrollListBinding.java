@@ -21,7 +21,7 @@ public final class ScrollListBinding extends app.databinding.ListBindingBase {
   public ScrollListBinding(android.view.View view) {
     // The count 11 covers slots 0 to 10. Slot 10 is the RecyclerView passed first to the
     // superclass.
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 11, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, null, viewIds));
   }
 
   private ScrollListBinding(androidx.databinding.DataBindingComponent dataComponent, android.view.View rootView
@@ -38,18 +38,18 @@ public final class ScrollListBinding extends app.databinding.ListBindingBase {
     android.widget.ImageView extraImage = (android.widget.ImageView) bindings[5];
     ((android.widget.ScrollView) bindings[0]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,17 +59,17 @@ public final class ScrollListBinding extends app.databinding.ListBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Marks bit 0x2, not the 0x1 the other bindings here use. g() only checks for nonzero, so
+        // Marks bit 0x2, not the 0x1 the other bindings here use. hasPendingBindings() only checks for nonzero, so
         // either value reports pending work.
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

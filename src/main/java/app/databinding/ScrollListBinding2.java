@@ -23,7 +23,7 @@ public final class ScrollListBinding2 extends BaseLayoutBinding {
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
     /**
-     * Any nonzero value counts as dirty in g(); the constructor sets it to 1 through i().
+     * Any nonzero value counts as dirty in hasPendingBindings(); the constructor sets it to 1 through invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public final class ScrollListBinding2 extends BaseLayoutBinding {
 
     public ScrollListBinding2(final View root) {
         // Twelve slots: the ScrollView root at index 0 plus indexes 1 to 11 from viewIndexes.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 12, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, null, viewIndexes));
     }
 
     private ScrollListBinding2(final View root, final Object[] bindings) {
@@ -65,33 +65,33 @@ public final class ScrollListBinding2 extends BaseLayoutBinding {
         final RcrcTextView footerText = (RcrcTextView) bindings[11];
         final RcrcTextView titleText = (RcrcTextView) bindings[3];
         ((ScrollView) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // Always false, so changes reported here never set dirtyFlags.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

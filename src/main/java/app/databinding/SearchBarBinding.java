@@ -17,7 +17,7 @@ public final class SearchBarBinding extends BaseLayoutBinding {
 
 	// Nothing to bind, only the dirty flags are cleared
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 			return;
@@ -26,7 +26,7 @@ public final class SearchBarBinding extends BaseLayoutBinding {
 
 	// Whether bindings are still pending
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags == 0L) {
 				return false;
@@ -37,16 +37,16 @@ public final class SearchBarBinding extends BaseLayoutBinding {
 
 	// Marks everything dirty and requests a rebind
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// 2 is the only flag ever set. c() clears it to 0, and g() reports pending until then.
+			// 2 is the only flag ever set. executeBindings() clears it to 0, and hasPendingBindings() reports pending until then.
 			mDirtyFlags = 2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

@@ -32,7 +32,7 @@ public final class SearchFieldBinding extends SearchInputBinding {
 
    public SearchFieldBinding(View root) {
       // 12 is one above the highest slot, 11.
-      this(root, k(root, 12, null, viewIds));
+      this(root, mapBindings(root, 12, null, viewIds));
    }
 
    private SearchFieldBinding(View root, Object[] bindings) {
@@ -49,13 +49,13 @@ public final class SearchFieldBinding extends SearchInputBinding {
       TextInputLayout inputLayout = (TextInputLayout)bindings[5];
       AppCompatTextView titleView = (AppCompatTextView)bindings[3];
       ((ConstraintLayout)bindings[0]).setTag(null);
-      q(root);
-      // Sets bit 1 after the -1L above, so g() reports pending work from construction on.
-      i();
+      setRootTag(root);
+      // Sets bit 1 after the -1L above, so hasPendingBindings() reports pending work from construction on.
+      invalidateAll();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -65,22 +65,22 @@ public final class SearchFieldBinding extends SearchInputBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 1L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -47,24 +47,24 @@ public final class SearchFormBinding2 extends AddressFormBinding {
   }
 
   /**
-   * Bit 2 comes from i(). The constructor's -1 lasts only until it calls i().
+   * Bit 2 comes from invalidateAll(). The constructor's -1 lasts only until it calls invalidateAll().
    */
   public long dirtyFlags;
 
   public SearchFormBinding2(@NonNull View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 23, null, VIEW_ID_MAP));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 23, null, VIEW_ID_MAP));
   }
 
   private SearchFormBinding2(@NonNull View view, @NonNull Object[] bindings) {
     super(null, view, (TextInputEditText) bindings[12], (TextInputEditText) bindings[9], (TextInputEditText) bindings[5], (TextInputEditText) bindings[7], (AppCompatAutoCompleteTextView) bindings[3], (TextInputLayout) bindings[2], (ContentLoadingProgressBar) bindings[10], (TextInputEditText) bindings[14], (TextInputLayout) bindings[13], (RcrcTextView) bindings[15], (RcrcTextView) bindings[18], (Button) bindings[17], (ConstraintLayout) bindings[1], (RecyclerView) bindings[16], (TextInputLayout) bindings[11], (TextInputLayout) bindings[8], (TextInputLayout) bindings[4], (TextInputLayout) bindings[6]);
     dirtyFlags = -1L;
     ( (ScrollView) bindings[0]).setTag(null);
-    q(view);
-    i();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // No expressions are bound, so a pass only clears the pending bits.
     synchronized(this) {
       dirtyFlags = 0;
@@ -72,7 +72,7 @@ public final class SearchFormBinding2 extends AddressFormBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -82,15 +82,15 @@ public final class SearchFormBinding2 extends AddressFormBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     // There are no observed fields, so every change is reported as unhandled.
     switch (localFieldId) {
       case 0 :

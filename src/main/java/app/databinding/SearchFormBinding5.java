@@ -20,7 +20,7 @@ public final class SearchFormBinding5 extends BaseSearchBinding {
   public static final SparseIntArray viewIndexes;
 
   /**
-   * Starts with every bit set. The i() call at the end of the constructor replaces it with 1.
+   * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public final class SearchFormBinding5 extends BaseSearchBinding {
 
   public SearchFormBinding5(View root) {
     // 16 slots: the root ConstraintLayout at index 0, plus the 15 indexes in viewIndexes.
-    this(root, ViewDataBinding.k(root, 16, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(root, 16, null, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.
@@ -73,19 +73,19 @@ public final class SearchFormBinding5 extends BaseSearchBinding {
     AppCompatTextView headerView = (AppCompatTextView) bindings[7];
     ConstraintLayout CLContainer = (ConstraintLayout) bindings[0];
     CLContainer.setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -95,15 +95,15 @@ public final class SearchFormBinding5 extends BaseSearchBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

@@ -19,20 +19,20 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
     public long dirtyFlags;
 
     static {
-        (includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5)).C(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558772 });
+        (includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5)).setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131558772 });
         (viewIds = new SparseIntArray()).put(2131364289, 2);
         SearchHeaderBinding.viewIds.put(2131362118, 3);
         SearchHeaderBinding.viewIds.put(2131363841, 4);
     }
 
     public SearchHeaderBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.k(view, 5, SearchHeaderBinding.includedLayouts, SearchHeaderBinding.viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, SearchHeaderBinding.includedLayouts, SearchHeaderBinding.viewIds));
     }
 
     private SearchHeaderBinding(View view, Object[] views) {
         super(null, view, (AppCompatTextView)views[3], (ToolbarBinding4)views[1], (RecyclerView)views[4], (TextView)views[2]);
         // Count 5 covers root slot 0, the toolbar at slot 1 and the values 2 to 4.
-        // Set after super returns. With all bits on, g() is true at once.
+        // Set after super returns. With all bits on, hasPendingBindings() is true at once.
         this.dirtyFlags = -1L;
         final androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
         // Skipped when no toolbar binding is present; otherwise the toolbar's j field points back
@@ -41,12 +41,12 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
             toolbarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout)views[0]).setTag(null);
-        this.q(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String localizedName;
         final long dirtyFlags;
         // Read and clear under the lock, then work outside it. A change arriving during the work
@@ -55,7 +55,7 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only bit 0x2, set by i(), applies the fixed toolbar values; bit 0x1 from l() alone skips
+        // Only bit 0x2, set by invalidateAll(), applies the fixed toolbar values; bit 0x1 from onFieldChange() alone skips
         // them.
         if ((dirtyFlags & 0x2L) != 0x0L) {
             final ToolbarBinding4 toolbar = this.toolbar;
@@ -65,34 +65,34 @@ public final class SearchHeaderBinding extends SearchHeaderBaseBinding
             toolbar.setTitle(localizedName);
         }
         // Runs on every pass, whatever bits were set.
-        this.toolbar.d();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock, and the toolbar's only after leaving it.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.g()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        (this.toolbar).i();
-        this.n();
+        (this.toolbar).invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         // Only fieldIndex 0 with fieldId 0 counts; any other pair returns false and leaves the
         // flags alone.
         if (fieldIndex != 0) {

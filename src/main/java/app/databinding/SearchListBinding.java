@@ -18,7 +18,7 @@ public final class SearchListBinding extends SearchListBindingBase {
   static {
     androidx.databinding.ViewDataBinding.IncludedLayouts includedlayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     includedLayouts = includedlayouts;
-    includedlayouts.C(0, new String[]{
+    includedlayouts.setIncludes(0, new String[]{
         "layout_toolbar"
     }, new int[]{
         1
@@ -36,7 +36,7 @@ public final class SearchListBinding extends SearchListBindingBase {
   }
 
   public SearchListBinding(View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 6, includedLayouts, mViewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, includedLayouts, mViewsWithIds));
   }
 
   // The mapped views are needed before the base constructor runs.
@@ -49,53 +49,53 @@ public final class SearchListBinding extends SearchListBindingBase {
       toolbarBinding.mContainingBinding = this;
     }
     ((ConstraintLayout) aobj[0]).setTag(null);
-    q(view);
-    i();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    // Only the full refresh from i() (bit 2) sets the toolbar's state and title. A change flagged
-    // by l() (bit 1) goes straight to the toolbar's d().
+    // Only the full refresh from invalidateAll() (bit 2) sets the toolbar's state and title. A change flagged
+    // by onFieldChange() (bit 1) goes straight to the toolbar's executePendingBindings().
     if ((l & 2L) != 0L) {
       toolbarBinding.setCollapsed(Boolean.valueOf(false));
       toolbarBinding.setLoading(Boolean.valueOf(true));
       toolbarBinding.setTitle(getRoot().getResources().getString(2132018362));
     }
     // Runs on every pass, whatever bits were set.
-    toolbarBinding.d();
+    toolbarBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending changes in the toolbar binding count as pending here.
-    if (toolbarBinding.g()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    toolbarBinding.i();
-    n();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object obj) {
+  public final boolean onFieldChange(int i, int j, Object obj) {
     if (i == 0) {
       // The cast precedes the j check, so an object of another type throws even when j is not 0.
       ToolbarBinding4 toolbarbinding4 = (ToolbarBinding4) obj;

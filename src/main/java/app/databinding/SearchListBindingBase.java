@@ -17,7 +17,7 @@ public abstract class SearchListBindingBase extends androidx.databinding.ViewDat
   public final ToolbarBinding4 toolbarBinding;
 
   /**
-   * The first super argument is 1, and SearchListBinding.l() reacts only to index 0, the toolbar.
+   * The first super argument is 1, and SearchListBinding.onFieldChange() reacts only to index 0, the toolbar.
    * The last parameter is stored as emptyView.
    */
   public SearchListBindingBase(androidx.databinding.DataBindingComponent databindingcomponent, View root, LinearLayout linearlayout, EditText edittext,

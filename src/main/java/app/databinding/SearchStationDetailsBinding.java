@@ -153,7 +153,7 @@ public final class SearchStationDetailsBinding extends DetailBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Own bits are checked under the lock. The include is asked outside it, so its lock is
          // never taken while this one is held.
@@ -162,26 +162,26 @@ public final class SearchStationDetailsBinding extends DetailBindingBase {
          }
       }
       // Work pending only in the included binding still makes this whole layout report pending.
-      if (summaryBinding.g()) {
+      if (summaryBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Bit 4 falls inside the 6L mask tested in c(), so the first pass after i() always
+         // Bit 4 falls inside the 6L mask tested in executeBindings(), so the first pass after invalidateAll() always
          // updates rootLayout.
          dirtyFlags = 4L;
       }
-      // Marks the include as well, so both bind on the next pass, before n() runs.
-      summaryBinding.i();
-      n();
+      // Marks the include as well, so both bind on the next pass, before requestRebind() runs.
+      summaryBinding.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // Read and clear in one locked step. A bit set after this point stays for the next pass
@@ -194,10 +194,10 @@ public final class SearchStationDetailsBinding extends DetailBindingBase {
       boolean isLoading = false;
       Drawable background = null;
       int visibility = 0;
-      // 6L covers bits 2 and 4. l() only sets bit 1, and 1 & 6 = 0, so a change from the include
+      // 6L covers bits 2 and 4. onFieldChange() only sets bit 1, and 1 & 6 = 0, so a change from the include
       // alone leaves rootLayout untouched.
       if ((6L & flags) != 0L) {
-         isLoading = ViewDataBinding.o(loadingValue);
+         isLoading = ViewDataBinding.safeUnbox(loadingValue);
          if ((6L & flags) != 0L) {
             flags |= isLoading ? 80L : 40L;
          }
@@ -218,11 +218,11 @@ public final class SearchStationDetailsBinding extends DetailBindingBase {
       }
 
       // Runs on every pass regardless of flags, after this layout's own views.
-      summaryBinding.d();
+      summaryBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Only localFieldId 0 with fieldId 0 sets bit 1 and returns true. Every other combination is
       // ignored.
       if (localFieldId == 0) {

@@ -22,7 +22,7 @@ public final class SectionListBinding extends SectionBindingBase {
   }
 
   public SectionListBinding(View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 4, null, mViewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, mViewsWithIds));
   }
 
   // The mapped views are needed before the base constructor runs.
@@ -30,23 +30,23 @@ public final class SectionListBinding extends SectionBindingBase {
     // An empty slot 2 gives a null innerBinding rather than an exception.
     super(null, view, bindings[2] != null ? MultiVariantItemBinding.bindCompact((View) bindings[2]) : null,
           (RecyclerView) bindings[3]);
-    // Every bit is set until i() narrows the flags to bit 1.
+    // Every bit is set until invalidateAll() narrows the flags to bit 1.
     mDirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    q(view);
-    i();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -56,15 +56,15 @@ public final class SectionListBinding extends SectionBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object obj) {
+  public final boolean onFieldChange(int i, int j, Object obj) {
     return false;
   }
 

@@ -33,7 +33,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
   public SettingsBinding(View rootView) {
     // Size 11 covers the root ConstraintLayout at 0, the LinearLayout at 1, and viewIds indexes 2
     // to 10.
-    this(rootView, ViewDataBinding.k(rootView, 11, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 11, null, viewIds));
   }
 
   private SettingsBinding(View rootView, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -4,7 +4,7 @@ public final class SettingsItemBinding extends app.databinding.TextRowBindingBas
 
   public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
   /**
-   * -1 sets every bit, so g() reports pending work until c() runs.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() runs.
    */
   public long dirtyFlags = -1L;
 
@@ -19,7 +19,7 @@ public final class SettingsItemBinding extends app.databinding.TextRowBindingBas
   }
 
   public SettingsItemBinding(android.view.View view) {
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 8, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, null, viewIds));
   }
 
   private SettingsItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent
@@ -35,18 +35,18 @@ public final class SettingsItemBinding extends app.databinding.TextRowBindingBas
     android.widget.ImageView imageView = (android.widget.ImageView) bindings[3];
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,15 +56,15 @@ public final class SettingsItemBinding extends app.databinding.TextRowBindingBas
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

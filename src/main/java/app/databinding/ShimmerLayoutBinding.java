@@ -25,7 +25,7 @@ public final class ShimmerLayoutBinding extends BaseLayoutBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All 64 bits are set, so g() reports pending work until i() narrows this to 0x1 or c() clears
+     * All 64 bits are set, so hasPendingBindings() reports pending work until invalidateAll() narrows this to 0x1 or executeBindings() clears
      * it.
      */
     public long mDirtyFlags = -1L;
@@ -61,7 +61,7 @@ public final class ShimmerLayoutBinding extends BaseLayoutBinding {
     public ShimmerLayoutBinding(View root) {
         // The size 26 is the 25 mapped slots plus slot 0. Adding a key to the map means raising
         // this count too.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 26, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 26, null, sViewsWithIds));
     }
     private ShimmerLayoutBinding(View root, Object[] bindings) {
         super(0, root, null);
@@ -94,9 +94,9 @@ public final class ShimmerLayoutBinding extends BaseLayoutBinding {
         ((ScrollView) bindings[0]).setTag(null);
         // Reached only after every slot passed its cast. A layout with a wrong view type throws
         // before q or i run.
-        q(root);
-        // i() comes last, so the 0x1 it sets is the state the finished instance holds.
-        i();
+        setRootTag(root);
+        // invalidateAll() comes last, so the 0x1 it sets is the state the finished instance holds.
+        invalidateAll();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class ShimmerLayoutBinding extends BaseLayoutBinding {
      * write is atomic.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -115,7 +115,7 @@ public final class ShimmerLayoutBinding extends BaseLayoutBinding {
      * it can be stale by the time the caller acts.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,21 +125,21 @@ public final class ShimmerLayoutBinding extends BaseLayoutBinding {
     }
 
     /**
-     * Replaces the flags with 0x1 rather than adding to them, then calls n() outside the lock.
+     * Replaces the flags with 0x1 rather than adding to them, then calls requestRebind() outside the lock.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Nothing is observed here, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public final class ShimmerListBinding extends AbstractShimmerBinding {
     public static final SparseIntArray sViewIds;
     /**
      * The initializer runs after the super constructor returns, so the field is 0 while super
-     * runs. It is then -1 until i() sets it to 1.
+     * runs. It is then -1 until invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ public final class ShimmerListBinding extends AbstractShimmerBinding {
 
     public ShimmerListBinding(View root) {
         // The array length, 9, must exceed the highest index in sViewIds, which is 8.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 9, null, sViewIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 9, null, sViewIds));
     }
 
     // The mapped views must exist before the super constructor runs, so they come in as an argument.
@@ -50,39 +50,39 @@ public final class ShimmerListBinding extends AbstractShimmerBinding {
         if (view4 != null) {
             ViewBinders.bindRequiredViewsB((View) view4);
         }
-        // i() runs last, so the first binding pass is flagged only after every view has been set
+        // invalidateAll() runs last, so the first binding pass is flagged only after every view has been set
         // up.
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     /**
-     * Sets the flags to 1 and then calls n().
+     * Sets the flags to 1 and then calls requestRebind().
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public final class ShimmerLoadingBinding extends BaseLayoutBinding {
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
     /**
-     * -1 already counts as dirty in g(); the constructor's i() sets it to 1.
+     * -1 already counts as dirty in hasPendingBindings(); the constructor's invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public final class ShimmerLoadingBinding extends BaseLayoutBinding {
     public ShimmerLoadingBinding(final View root) {
         // Twenty-one slots: the root at index 0 plus indexes 1 to 20 from viewIndexes. As in the
         // other bindings here, the count is one more than the highest index.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 21, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 21, null, viewIndexes));
     }
 
     private ShimmerLoadingBinding(final View root, final Object[] bindings) {
@@ -79,33 +79,33 @@ public final class ShimmerLoadingBinding extends BaseLayoutBinding {
         final View lowerLine = (View) bindings[4];
         final View upperLine = (View) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
-        // Always false, so after construction nothing here sets dirtyFlags except i().
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        // Always false, so after construction nothing here sets dirtyFlags except invalidateAll().
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

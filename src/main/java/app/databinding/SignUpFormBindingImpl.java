@@ -58,14 +58,14 @@ public final class SignUpFormBindingImpl extends RegistrationFormBinding impleme
 
     
     /**
-     * -1 includes bit 2, so listeners would be attached on the first c() even before i() runs.
+     * -1 includes bit 2, so listeners would be attached on the first executeBindings() even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
     
     public SignUpFormBindingImpl(View view) {
         // 29 slots cover slot 0 plus the highest mapped slot, 28.
-        this(view, androidx.databinding.ViewDataBinding.k(view, 29, null, viewIdIndexes));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 29, null, viewIdIndexes));
     }
 
     private SignUpFormBindingImpl(View view, Object[] bindings) {
@@ -81,27 +81,27 @@ public final class SignUpFormBindingImpl extends RegistrationFormBinding impleme
         this.logoView.setTag(null);
         this.labelView.setTag(null);
         this.hintView.setTag(null);
-        q(view);
-        // Callbacks are assigned before i() is called, so they already exist whenever c() hands
+        setRootTag(view);
+        // Callbacks are assigned before invalidateAll() is called, so they already exist whenever executeBindings() hands
         // them to the views.
         this.contactClickListener = new OnClickListener(this, 2);
         this.passwordClickListener = new OnClickListener(this, 3);
         this.signOutClickListener = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only bit c() tests, and it controls attaching the click listeners.
+            // Bit 2 is the only bit executeBindings() tests, and it controls attaching the click listeners.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public final class SignUpFormBindingImpl extends RegistrationFormBinding impleme
 
     
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -143,11 +143,11 @@ public final class SignUpFormBindingImpl extends RegistrationFormBinding impleme
     
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared in one locked step, so a bit set after this point waits
-            // for the next c().
+            // for the next executeBindings().
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Item binding whose views come from the caller. With no variables, l() rejects every change and
- * c() only clears the flag.
+ * Item binding whose views come from the caller. With no variables, onFieldChange() rejects every change and
+ * executeBindings() only clears the flag.
  */
 public final class SimpleItemBinding extends ItemBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -28,15 +28,15 @@ public final class SimpleItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -46,12 +46,12 @@ public final class SimpleItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

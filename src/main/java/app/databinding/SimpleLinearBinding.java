@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public final class SimpleLinearBinding extends LinearContentBinding {
 
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 	public SimpleLinearBinding(View rootView) {
 		// Requests 4 slots. sViewsWithIds fills slots 2 and 3, and slot 0 is the
 		// LinearLayoutCompat whose tag is cleared below.
-		this(rootView, ViewDataBinding.k(rootView, 4, null, sViewsWithIds));
+		this(rootView, ViewDataBinding.mapBindings(rootView, 4, null, sViewsWithIds));
 	}
 
 	private SimpleLinearBinding(View rootView, Object[] bindings) {
@@ -26,8 +26,8 @@ public final class SimpleLinearBinding extends LinearContentBinding {
 				bindings[2] != null ? ItemRowBinding2.bind((View) bindings[2]) : null);
 		this.container.setTag(null);
 		((LinearLayoutCompat) bindings[0]).setTag(null);
-		q(rootView);
-		i();
+		setRootTag(rootView);
+		invalidateAll();
 	}
 	public static final android.util.SparseIntArray sViewsWithIds;
 	static {
@@ -37,20 +37,20 @@ public final class SimpleLinearBinding extends LinearContentBinding {
 	}
 	public long dirtyFlags;
 	{
-		// Overwritten with 1 by i() at the end of the constructor. Either value makes g() return
+		// Overwritten with 1 by invalidateAll() at the end of the constructor. Either value makes hasPendingBindings() return
 		// true.
 		dirtyFlags = -1;
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0) {
 				return false;
@@ -60,10 +60,10 @@ public final class SimpleLinearBinding extends LinearContentBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		n();
+		requestRebind();
 	}
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 public final class SingleTextBinding2 extends TextOnlyBinding2 {
     /**
-     * It has no initializer and the constructor does not call i(), so the flag is 0 and g()
-     * returns false until i() runs.
+     * It has no initializer and the constructor does not call invalidateAll(), so the flag is 0 and hasPendingBindings()
+     * returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,27 +25,27 @@ public final class SingleTextBinding2 extends TextOnlyBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -16,7 +16,7 @@ public final class StationItemBinding2 extends ImageRowBinding
 {
     public final static SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0, so g() reports nothing pending until i() has run once.
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() has run once.
      */
     public long dirtyFlags;
     
@@ -38,7 +38,7 @@ public final class StationItemBinding2 extends ImageRowBinding
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -46,24 +46,24 @@ public final class StationItemBinding2 extends ImageRowBinding
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so any bits set before are dropped. The flag is set
-            // under the lock and n() is called after leaving it.
+            // under the lock and requestRebind() is called after leaving it.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean l(final int fieldIndex, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int fieldIndex, final int fieldId, final Object object) {
         // No field change ever marks this binding dirty.
         return false;
     }

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables: l() rejects every change and c() only clears the flag.
+ * Binding with no variables: onFieldChange() rejects every change and executeBindings() only clears the flag.
  */
 public final class StationItemBinding3 extends BaseLayoutBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Every bit is set until the constructor's i() replaces it with 1.
+     * Every bit is set until the constructor's invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
     public StationItemBinding3(View view) {
-        this(view, ViewDataBinding.k(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     /**
@@ -26,20 +26,20 @@ public final class StationItemBinding3 extends BaseLayoutBinding {
     private StationItemBinding3(View view, Object[] mapBindings) {
         super(0, view, null);
         ((LinearLayout) mapBindings[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -49,12 +49,12 @@ public final class StationItemBinding3 extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

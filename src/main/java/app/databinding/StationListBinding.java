@@ -50,7 +50,7 @@ public final class StationListBinding extends ServiceListBinding {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    ((FavouriteItemBinding2) adapterHolder).d();
+    ((FavouriteItemBinding2) adapterHolder).executePendingBindings();
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class StationListBinding extends ServiceListBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0: {
         return onChangeAdapterHolder((FavouriteItemBinding2) object, fieldId);

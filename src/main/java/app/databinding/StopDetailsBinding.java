@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Nothing is observed (l() always returns false) and c() does no view work, it only resets the
+ * Nothing is observed (onFieldChange() always returns false) and executeBindings() does no view work, it only resets the
  * flags.
  */
 public final class StopDetailsBinding extends PlaceDetailBaseBinding {
@@ -25,20 +25,20 @@ public final class StopDetailsBinding extends PlaceDetailBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
-            // Bit 0x1 is the only one used. It is set here and cleared in c().
+            // Bit 0x1 is the only one used. It is set here and cleared in executeBindings().
             mDirtyFlags = 0x1L;
 
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -54,13 +54,13 @@ public final class StopDetailsBinding extends PlaceDetailBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         synchronized (this) {
 

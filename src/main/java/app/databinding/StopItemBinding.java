@@ -15,8 +15,8 @@ public final class StopItemBinding extends BaseItemBinding {
   public static final SparseIntArray viewIndexes;
 
   /**
-   * No initializer, and the constructor never calls i(). So this starts at 0, and g() returns
-   * false until i() is called.
+   * No initializer, and the constructor never calls invalidateAll(). So this starts at 0, and hasPendingBindings() returns
+   * false until invalidateAll() is called.
    */
   public long dirtyFlags;
 
@@ -38,14 +38,14 @@ public final class StopItemBinding extends BaseItemBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,15 +55,15 @@ public final class StopItemBinding extends BaseItemBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

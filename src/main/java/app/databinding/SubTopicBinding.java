@@ -25,7 +25,7 @@ public final class SubTopicBinding extends ViewDataBinding {
 
   public SubTopicBinding(View root) {
     // 3 slots and no id map: root at index 0, title at 1, body at 2.
-    this(root, ViewDataBinding.k(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(root, 3, null, null));
   }
 
   // The mapped views are needed before the superclass constructor can be called.
@@ -33,18 +33,18 @@ public final class SubTopicBinding extends ViewDataBinding {
     super(0, root, null);
     this.bodyView = (AppCompatTextView) bindings[2];
     this.titleView = (AppCompatTextView) bindings[1];
-    // Every bit is set here. The i() call at the end of the constructor replaces it with 4.
+    // Every bit is set here. The invalidateAll() call at the end of the constructor replaces it with 4.
     dirtyFlags = -1L;
     this.bodyView.setTag(null);
     this.titleView.setTag(null);
     ConstraintLayout VConstruction = (ConstraintLayout) bindings[0];
     VConstruction.setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long __dirtyFlags;
     // Reads and clears the flags in one locked step. A bit set while the views are being updated
     // is kept for the next pass.
@@ -90,7 +90,7 @@ public final class SubTopicBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -101,17 +101,17 @@ public final class SubTopicBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 4 matches both mask 5 and mask 6, so the next c() rebinds body text, title and
+        // 4 matches both mask 5 and mask 6, so the next executeBindings() rebinds body text, title and
         // visibility.
         dirtyFlags = 4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -121,7 +121,7 @@ public final class SubTopicBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 2L;
     }
-    n();
+    requestRebind();
   }
 
   /** Binds the formatted body text. */
@@ -130,7 +130,7 @@ public final class SubTopicBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    n();
+    requestRebind();
   }
 
     /** Inflates layout_sub_topic_item and returns its binding, as the generated inflate does. */

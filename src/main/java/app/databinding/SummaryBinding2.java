@@ -16,7 +16,7 @@ public final class SummaryBinding2 extends SummaryItemBaseBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Has no initializer, so it stays 0 until i() runs, and the constructor does not call it.
+     * Has no initializer, so it stays 0 until invalidateAll() runs, and the constructor does not call it.
      */
     public long mDirtyFlags;
 
@@ -33,14 +33,14 @@ public final class SummaryBinding2 extends SummaryItemBaseBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,18 +50,18 @@ public final class SummaryBinding2 extends SummaryItemBaseBinding  {
     }
 
     /**
-     * Sets bit 0x4 and replaces every other bit. g() only tests for nonzero.
+     * Sets bit 0x4 and replaces every other bit. hasPendingBindings() only tests for nonzero.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -22,28 +22,28 @@ public final class SummaryItemBinding extends BaseLayoutBinding {
 
   public SummaryItemBinding(View view) {
     super(0, view, null);
-    // Sets every bit, so the binding reads as dirty until i() below narrows the flags to bit 1.
+    // Sets every bit, so the binding reads as dirty until invalidateAll() below narrows the flags to bit 1.
     mDirtyFlags = -1L;
-    Object aobj[] = androidx.databinding.ViewDataBinding.k(view, 4, null, mViewsWithIds);
+    Object aobj[] = androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, mViewsWithIds);
     // These indices match the slot numbers in mViewsWithIds (1 to 3), and slot 0 is read as the
     // ConstraintLayout. Renumbering only one side breaks these casts.
     AppCompatTextView appcompattextview = (AppCompatTextView) aobj[2];
     AppCompatImageView appcompatimageview = (AppCompatImageView) aobj[1];
     AppCompatTextView appcompattextview1 = (AppCompatTextView) aobj[3];
     ((ConstraintLayout) aobj[0]).setTag(null);
-    q(view);
-    i();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -53,15 +53,15 @@ public final class SummaryItemBinding extends BaseLayoutBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object o) {
+  public final boolean onFieldChange(int i, int j, Object o) {
     return false;
   }
 }

@@ -15,7 +15,7 @@ public final class SummaryRowBinding extends TitleBindingBase  {
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
 
     /**
-     * All bits set, so g() stays true until c() runs.
+     * All bits set, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final class SummaryRowBinding extends TitleBindingBase  {
     }
 
     public SummaryRowBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.k(view, 3, null, sparseViewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, sparseViewIds));
     }
 
     private SummaryRowBinding(View view, Object[] views) {
@@ -34,19 +34,19 @@ public final class SummaryRowBinding extends TitleBindingBase  {
         AppCompatTextView title = (AppCompatTextView) views[1];
         View value = (View) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions to apply, so only the flag is cleared.
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,14 +55,14 @@ public final class SummaryRowBinding extends TitleBindingBase  {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

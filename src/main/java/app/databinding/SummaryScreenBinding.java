@@ -16,7 +16,7 @@ public final class SummaryScreenBinding extends SummaryBinding {
      */
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
-     * Starts at -1 so g() is true before the first i().
+     * Starts at -1 so hasPendingBindings() is true before the first invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public final class SummaryScreenBinding extends SummaryBinding {
 
     public SummaryScreenBinding(View root) {
         // The array needs 14 slots: indexes 0 and 1 plus the mapped slots 2 to 13.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 14, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 14, null, sViewIdMap));
     }
 
     private SummaryScreenBinding(View root, Object[] bindings) {
@@ -47,20 +47,20 @@ public final class SummaryScreenBinding extends SummaryBinding {
         , (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[11]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        q(root);
-        // Runs after both setTag calls and q(root).
-        i();
+        setRootTag(root);
+        // Runs after both setTag calls and setRootTag(root).
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -70,15 +70,15 @@ public final class SummaryScreenBinding extends SummaryBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int flag, Object obj) {
+    public final boolean onFieldChange(int index, int flag, Object obj) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class TabbedPageBinding extends TabProgressBinding {
      */
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     /**
-     * Starts at -1 so that g() reports pending work even before the first i() call.
+     * Starts at -1 so that hasPendingBindings() reports pending work even before the first invalidateAll() call.
      */
     public long dirtyFlags = -1L;
 
@@ -41,27 +41,27 @@ public final class TabbedPageBinding extends TabProgressBinding {
 
     public TabbedPageBinding(View root) {
         // The array needs 11 slots: index 0 for the root plus the mapped slots 1 to 10.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 11, null, sViewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 11, null, sViewIdMap));
     }
 
     private TabbedPageBinding(View root, Object[] bindings) {
         // Slots 2 to 6 are filled by the lookup but are not kept.
         super(null, root, (AppCompatImageView) bindings[7], (ProgressBar) bindings[1], (TabLayout) bindings[9], (AppCompatTextView) bindings[8], (ViewPager) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
-        // Runs last, after every view field is set, so the first n() sees a complete binding.
-        i();
+        setRootTag(root);
+        // Runs last, after every view field is set, so the first requestRebind() sees a complete binding.
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -71,17 +71,17 @@ public final class TabbedPageBinding extends TabProgressBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // n() runs only after the lock is released, so it never runs while this binding's monitor
+        // requestRebind() runs only after the lock is released, so it never runs while this binding's monitor
         // is held.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int flag, Object obj) {
+    public final boolean onFieldChange(int index, int flag, Object obj) {
         return false;
     }
 }

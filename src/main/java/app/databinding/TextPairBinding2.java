@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Layout with no bound variables. c() only clears the flags, and l() ignores every field change.
+ * Layout with no bound variables. executeBindings() only clears the flags, and onFieldChange() ignores every field change.
  */
 public final class TextPairBinding2 extends LabelPairBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class TextPairBinding2 extends LabelPairBindingBase {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags == 0L) {
             return false;
@@ -35,24 +35,24 @@ public final class TextPairBinding2 extends LabelPairBindingBase {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Any nonzero value makes g() report pending work until c() clears it. Only zero versus
+         // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it. Only zero versus
          // nonzero matters here.
          dirtyFlags = 2L;
       }
-      n();
+      requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -29,7 +29,7 @@ public final class TicketBinding extends BaseLayoutBinding {
 
     public TicketBinding(final View view) {
         // Seven slots: the root at 0 plus entries 1 to 6.
-        this(view, ViewDataBinding.k(view, 7, null, TicketBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, TicketBinding.sViewsWithIds));
     }
 
     private TicketBinding(final View view, final Object[] mapBindings) {
@@ -45,35 +45,35 @@ public final class TicketBinding extends BaseLayoutBinding {
         final AppCompatTextView secondTextView = (AppCompatTextView) mapBindings[3];
         final AppCompatImageView secondImageView = (AppCompatImageView) mapBindings[4];
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        this.q(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks one pending pass, which c() clears.
+            // Marks one pending pass, which executeBindings() clears.
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class TicketDetailsBinding extends DetailsBinding2 {
 
   /** Binds the "details" row layout: its views sit in the slots of sViewsWithIds, 1 to 11. */
   public TicketDetailsBinding(View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 15, null, sViewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 15, null, sViewsWithIds));
   }
 
   private TicketDetailsBinding(View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class TicketDetailsBinding extends DetailsBinding2 {
         (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9],
         (AppCompatTextView) bindings[10], (View) bindings[11]);
     setRootTag(view);
-    i();
+    invalidateAll();
   }
 
   public TicketDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout containerLayout,
@@ -53,35 +53,35 @@ public final class TicketDetailsBinding extends DetailsBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object)  {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object)  {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   /**
-   * It has no initializer, so it starts at 0 and g() reports false until i() runs. This
-   * constructor never calls i().
+   * It has no initializer, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() runs. This
+   * constructor never calls invalidateAll().
    */
   public long mDirtyFlags;
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TicketItemBindingBase extends ViewDataBinding {
     /**
-     * Null is allowed; AutoTopupBinding.c() then shows no product name.
+     * Null is allowed; AutoTopupBinding.executeBindings() then shows no product name.
      */
     public NewSubscribedTickets.Item item;
 

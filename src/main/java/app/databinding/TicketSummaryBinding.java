@@ -15,7 +15,7 @@ public final class TicketSummaryBinding extends HeaderBinding3 {
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
     /**
-     * Defaults to 0 and the constructor never calls i(), so g() reports false until i() is first
+     * Defaults to 0 and the constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() is first
      * called.
      */
     public long dirtyFlags;
@@ -43,17 +43,17 @@ public final class TicketSummaryBinding extends HeaderBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Called after the synchronized block ends, so the instance lock is not held while n()
+        // Called after the synchronized block ends, so the instance lock is not held while requestRebind()
         // runs.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -63,12 +63,12 @@ public final class TicketSummaryBinding extends HeaderBinding3 {
      * Always false, so no field change ever sets a flag here.
      */
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

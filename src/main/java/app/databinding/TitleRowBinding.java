@@ -12,7 +12,7 @@ public final class TitleRowBinding extends TitleRowBindingBase {
     // Slot 1 goes to the included toolbar layout, and mapped views use slots 2 and 3.
     androidx.databinding.ViewDataBinding.IncludedLayouts includedlayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     includedLayouts = includedlayouts;
-    includedlayouts.C(0, new String[]{
+    includedlayouts.setIncludes(0, new String[]{
         "layout_toolbar"
     }, new int[]{
         1
@@ -31,13 +31,13 @@ public final class TitleRowBinding extends TitleRowBindingBase {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    // On a full refresh (bit 2 from i()), the toolbar is set collapsed and not loading, with a
+    // On a full refresh (bit 2 from invalidateAll()), the toolbar is set collapsed and not loading, with a
     // subtitle. SearchListBinding sets the opposite pair.
     if ((l & 2L) != 0L) {
       toolbarBinding.setCollapsed(Boolean.valueOf(true));
@@ -45,33 +45,33 @@ public final class TitleRowBinding extends TitleRowBindingBase {
       toolbarBinding.setSubtitle(getRoot().getResources().getString(2132019001));
     }
     // Runs on every pass, whatever bits were set.
-    toolbarBinding.d();
+    toolbarBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (toolbarBinding.g()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    toolbarBinding.i();
-    n();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object obj) {
+  public final boolean onFieldChange(int i, int j, Object obj) {
     if (i == 0) {
       ToolbarBinding4 toolbarbinding4 = (ToolbarBinding4) obj;
       if (j == 0) {

@@ -11,14 +11,14 @@ public final class ToolbarBinding extends TitleActionsRowHolder {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Bit 0x1 is set by a change to actions, bit 0x2 by i().
+     * Bit 0x1 is set by a change to actions, bit 0x2 by invalidateAll().
      */
     public long mDirtyFlags;
 
     static {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Include "layout_toolbar" is placed in slot 1 under parent slot 0.
-        INCLUDES.C(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558772});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558772});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Each view id maps to a slot number; slots 2 to 6.
         VIEWS_WITH_IDS.put(2131362373, 2);
@@ -41,12 +41,12 @@ public final class ToolbarBinding extends TitleActionsRowHolder {
         mDirtyFlags = -1L;
         setContainedBinding(actions);
         ((View) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change raised during the update is kept
         // for the next pass.
@@ -54,36 +54,36 @@ public final class ToolbarBinding extends TitleActionsRowHolder {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Runs only after i(). Bit 0x1 alone does not reapply these fixed values.
+        // Runs only after invalidateAll(). Bit 0x1 alone does not reapply these fixed values.
         if ((dirtyFlags & 2L) != 0L) {
             actions.setCollapsed(Boolean.FALSE);
             actions.setLoading(Boolean.TRUE);
             actions.setTitle(getRoot().getResources().getString(2132017536));
         }
-        actions.d();
+        actions.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         // Pending work in the included actions also counts.
-        return actions.g();
+        return actions.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending 0x1 is replaced by 0x2.
             mDirtyFlags = 0x2L;
         }
-        actions.i();
-        n();
+        actions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 ToolbarBinding4 changedActions = (ToolbarBinding4) object;

@@ -21,38 +21,38 @@ public final class ToolbarBinding2 extends BaseLayoutBinding {
   }
 
   /**
-   * All three arguments go straight to the base. Nothing calls i() here, so mDirtyFlags starts at
-   * 0 and g() is false until i() runs.
+   * All three arguments go straight to the base. Nothing calls invalidateAll() here, so mDirtyFlags starts at
+   * 0 and hasPendingBindings() is false until invalidateAll() runs.
    */
   public ToolbarBinding2(int index, @NonNull View root, @Nullable Object bindings) {
     super(index, root, bindings);
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Uses 2 rather than 1. g() only tests for nonzero.
+      // Uses 2 rather than 1. hasPendingBindings() only tests for nonzero.
       mDirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Has no bound variables. c() only clears the mask and l() never marks a change, so one pass after
- * i() leaves nothing pending.
+ * Has no bound variables. executeBindings() only clears the mask and onFieldChange() never marks a change, so one pass after
+ * invalidateAll() leaves nothing pending.
  */
 public final class ToolbarContentBinding extends AbstractConstraintBinding {
   public static final SparseIntArray sViewIds;
@@ -29,7 +29,7 @@ public final class ToolbarContentBinding extends AbstractConstraintBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -37,7 +37,7 @@ public final class ToolbarContentBinding extends AbstractConstraintBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags == 0L) {
         return false;
@@ -47,15 +47,15 @@ public final class ToolbarContentBinding extends AbstractConstraintBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean l(final int n, final int n2, final Object o) {
+  public final boolean onFieldChange(final int n, final int n2, final Object o) {
     return false;
   }
 }

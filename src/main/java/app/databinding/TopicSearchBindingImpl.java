@@ -17,8 +17,8 @@ import app.helpandsupport.ui.SubTopicAdapter;
 import app.ui.helpers.SideSheetHelper;
 
 /**
- * Binds the topic search screen. Each mask in c() pairs a field bit with 128, the full-rebind bit
- * set by i(): 4 expanded, 8 selected, 16 items, 32 searchTopicAdapter, 64 subTopicAdapter. So 132
+ * Binds the topic search screen. Each mask in executeBindings() pairs a field bit with 128, the full-rebind bit
+ * set by invalidateAll(): 4 expanded, 8 selected, 16 items, 32 searchTopicAdapter, 64 subTopicAdapter. So 132
  * = 128|4, 160 = 128|32. Bits 1 and 2 come from the two includes.
  */
 public final class TopicSearchBindingImpl extends JourneySearchBinding {
@@ -30,8 +30,8 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         // The array has 18 slots. Slot 8 gets layout_toolbar, cast to ToolbarBinding4, and slot 9
         // the no-result layout, cast to ToggleBaseBinding. VIEW_IDS fills 7 and 10 to 17.
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
-        INCLUDES.C(0, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{2131558772});
-        INCLUDES.C(1, new String[]{"layout_no_topic_search_result"}, new int[]{9}, new int[]{2131558755});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{2131558772});
+        INCLUDES.setIncludes(1, new String[]{"layout_no_topic_search_result"}, new int[]{9}, new int[]{2131558755});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131363117, 7);
         VIEW_IDS.put(2131364136, 10);
@@ -45,12 +45,12 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
     }
 
     /**
-     * The constructor's i() replaces this -1 start with 128.
+     * The constructor's invalidateAll() replaces this -1 start with 128.
      */
     public long dirtyFlags = -1L;
 
     public TopicSearchBindingImpl(View view) {
-        this(view, androidx.databinding.ViewDataBinding.k(view, 18, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 18, INCLUDES, VIEW_IDS));
     }
 
     private TopicSearchBindingImpl(View view, Object[] bindings) {
@@ -82,10 +82,10 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.searchTopicList.setTag(null);
         this.subTopicList.setTag(null);
-        // i() runs last, after tags are cleared and both includes are linked, so the first pass
+        // invalidateAll() runs last, after tags are cleared and both includes are linked, so the first pass
         // sees the finished wiring.
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Binds the included heading layout; all three text views must be present.
@@ -112,7 +112,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0L;
@@ -130,7 +130,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         int visibility3 = 0;
 
         if ((dirtyFlags & 132L) != 0) {
-            boolean checked = androidx.databinding.ViewDataBinding.o(expanded);
+            boolean checked = androidx.databinding.ViewDataBinding.safeUnbox(expanded);
             if ((dirtyFlags & 132L) != 0) {
                 if (checked) {
                     dirtyFlags |= 2560L;
@@ -145,7 +145,7 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         }
 
         if ((dirtyFlags & 136L) != 0) {
-            boolean checked = androidx.databinding.ViewDataBinding.o(selected);
+            boolean checked = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 136L) != 0) {
                 if (checked) {
                     dirtyFlags |= 8192L;
@@ -172,11 +172,11 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
             synchronized (toggle) {
                 toggle.dirtyFlags |= 1L;
             }
-            toggle.b(37);
-            toggle.n();
+            toggle.notifyPropertyChanged(37);
+            toggle.requestRebind();
             topContainer.setVisibility(visibility2);
         }
-        // Only i() sets bit 128, so this setup runs on a full rebind and never on a single field
+        // Only invalidateAll() sets bit 128, so this setup runs on a full rebind and never on a single field
         // change.
         if ((dirtyFlags & 128L) != 0) {
             toolbar.setCollapsed(Boolean.FALSE);
@@ -192,41 +192,41 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
             subTopicList.setAdapter(subTopicAdapter);
         }
         // Both includes are run on every pass, whatever the flags.
-        toolbar.d();
-        toggle.d();
+        toolbar.executePendingBindings();
+        toggle.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Work is pending if this binding or either include has unapplied changes.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (((ToolbarBinding4) toolbar).g()) {
+        if (((ToolbarBinding4) toolbar).hasPendingBindings()) {
             return true;
         }
-        if (((ToggleBaseBinding) toggle).g()) {
+        if (((ToggleBaseBinding) toggle).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs: 128 is in every mask in c(), so a full rebind covers
+            // This assigns rather than ORs: 128 is in every mask in executeBindings(), so a full rebind covers
             // any partial bits.
             dirtyFlags = 128L;
         }
-        toolbar.i();
-        toggle.i();
-        n();
+        toolbar.invalidateAll();
+        toggle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId 0 is the toggle include and 1 the toolbar; any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -265,8 +265,8 @@ public final class TopicSearchBindingImpl extends JourneySearchBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        b(32);
-        n();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     /** Inflates fragment_help_and_support and returns its binding, as the generated inflate does. */

@@ -20,7 +20,7 @@ public final class TopicSubtitleBinding extends ViewDataBinding {
 
   public TopicSubtitleBinding(View rootView) {
     // Size 2 covers the root at index 0 and subtitleText at index 1.
-    this(rootView, ViewDataBinding.k(rootView, 2, null, null));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 2, null, null));
   }
 
   private TopicSubtitleBinding(View rootView, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class TopicSubtitleBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

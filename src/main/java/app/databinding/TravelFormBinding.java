@@ -39,7 +39,7 @@ public abstract class TravelFormBinding extends androidx.databinding.ViewDataBin
     public final TextInputEditText fifthInput;
     /**
      * Not final and not set by the constructor. Assigning it marks nothing dirty; the impl pushes
-     * it to autoCompleteField only when c() sees bit 1 or 4.
+     * it to autoCompleteField only when executeBindings() sees bit 1 or 4.
      */
     public String[] mSuggestionList;
 

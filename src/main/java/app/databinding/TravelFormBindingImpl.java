@@ -28,7 +28,7 @@ public final class TravelFormBindingImpl extends TravelFormBinding {
     public TravelFormBindingImpl(final View root) {
         // The 33 passed here is one more than the highest slot read below (32). Keep them in step
         // when views are added.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 33, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 33, null, VIEW_IDS));
     }
 
     private TravelFormBindingImpl(View root, Object[] bindings) {
@@ -59,9 +59,9 @@ public final class TravelFormBindingImpl extends TravelFormBinding {
         autoCompleteField.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         panelBottom.setTag(null);
-        q(root);
-        // Replaces the -1 initializer with bit 4, so the first c() pushes mSuggestionList.
-        i();
+        setRootTag(root);
+        // Replaces the -1 initializer with bit 4, so the first executeBindings() pushes mSuggestionList.
+        invalidateAll();
     }
 
     // Binds the included layout; fails with the resource name of the first missing child view.
@@ -96,7 +96,7 @@ public final class TravelFormBindingImpl extends TravelFormBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -104,7 +104,7 @@ public final class TravelFormBindingImpl extends TravelFormBinding {
         }
 
         String[] suggestions = this.mSuggestionList;
-        // Mask 5 covers bit 4 from i() and bit 1. Example: flags 4 gives 4 & 5 = 4, so suggestions
+        // Mask 5 covers bit 4 from invalidateAll() and bit 1. Example: flags 4 gives 4 & 5 = 4, so suggestions
         // are pushed, possibly as null.
         if ((flags & 5L) != 0L) {
             BindingAdapters.setSuggestions(autoCompleteField, suggestions);
@@ -113,7 +113,7 @@ public final class TravelFormBindingImpl extends TravelFormBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -124,17 +124,17 @@ public final class TravelFormBindingImpl extends TravelFormBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits with 4, which still falls inside the mask 5 tested in c().
+            // Replaces pending bits with 4, which still falls inside the mask 5 tested in executeBindings().
             dirtyFlags = 4L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

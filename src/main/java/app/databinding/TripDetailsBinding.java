@@ -16,7 +16,7 @@ public final class TripDetailsBinding extends BaseLayoutBinding {
   public static final SparseIntArray viewIndexes;
 
   /**
-   * Starts with every bit set. The constructor's i() call then replaces it with 1.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public final class TripDetailsBinding extends BaseLayoutBinding {
   public TripDetailsBinding(View root) {
     // 11 slots: index 0 is the root RelativeLayout, and viewIndexes fills 1..10. Adding a view
     // means raising this count too.
-    this(root, ViewDataBinding.k(root, 11, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(root, 11, null, viewIndexes));
   }
 
   // The mapped views are needed before the superclass constructor can be called.
@@ -55,19 +55,19 @@ public final class TripDetailsBinding extends BaseLayoutBinding {
     AppCompatTextView TVStart = (AppCompatTextView) bindings[7];
     RelativeLayout RLContainer = (RelativeLayout) bindings[0];
     RLContainer.setTag(null);
-    q(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,15 +77,15 @@ public final class TripDetailsBinding extends BaseLayoutBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int index, int field, Object obj) {
+  public final boolean onFieldChange(int index, int field, Object obj) {
     return false;
   }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a layout whose toolbar comes from an included layout in slot 4. Pending work is kept as
- * bits in mDirtyFlags: 1 from l(), 2 from setVisibleFlag and 4 from i().
+ * bits in mDirtyFlags: 1 from onFieldChange(), 2 from setVisibleFlag and 4 from invalidateAll().
  */
 public final class TripDetailsBinding2 extends ListPanelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,27 +46,27 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
     public TripDetailsBinding2(final View view) {
         // The array is checked before super runs, so a missing child view fails the constructor
         // before any field is set.
-        this(view, checkIncludedViews(ViewDataBinding.k(view, 12, TripDetailsBinding2.sIncludes, TripDetailsBinding2.sViewsWithIds)));
+        this(view, checkIncludedViews(ViewDataBinding.mapBindings(view, 12, TripDetailsBinding2.sIncludes, TripDetailsBinding2.sViewsWithIds)));
     }
 
     private TripDetailsBinding2(final View view, final Object[] mapBindings) {
-        // selectedLayout is the tagged view (slot 1) whose visibility c() binds; itemsLayout holds searchTopicList.
+        // selectedLayout is the tagged view (slot 1) whose visibility executeBindings() binds; itemsLayout holds searchTopicList.
         super(null, view, (ToolbarBinding4) mapBindings[4], (LinearLayout) mapBindings[1], (LinearLayout) mapBindings[6], (LinearLayout) mapBindings[9], (RecyclerView) mapBindings[8], (RecyclerView) mapBindings[11]);
-        // All bits set. i() at the end of the constructor replaces this with 4.
+        // All bits set. invalidateAll() at the end of the constructor replaces this with 4.
         this.mDirtyFlags = -1L;
         // Type checks for views that are not kept as fields
         final NestedScrollView scrollView = (NestedScrollView) mapBindings[5];
         final AppCompatTextView firstTextView = (AppCompatTextView) mapBindings[7];
         final AppCompatTextView secondTextView = (AppCompatTextView) mapBindings[10];
-        // A null toolbar is skipped here, but c(), g() and i() call it without a check.
+        // A null toolbar is skipped here, but executeBindings(), hasPendingBindings() and invalidateAll() call it without a check.
         final ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
             containedBinding.mContainingBinding = this;
         }
         this.selectedLayout.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        this.q(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // Fails when an included layout lacks one of its required child views.
@@ -107,7 +107,7 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
         // Taking and clearing the bits under the lock means a change made during this pass sets
         // fresh bits for the next one.
@@ -117,11 +117,11 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         }
         final Boolean visibleFlag = this.visibleFlag;
         // Bits 2 and 4 both force a visibility update. For example, flags 4 gives 4 & 6 = 4, so
-        // the first pass after i() also applies visibility.
+        // the first pass after invalidateAll() also applies visibility.
         final long mDirtyFlags2 = mDirtyFlags & 6L;
         int visibility = 0;
         if (mDirtyFlags2 != 0L) {
-            final boolean safeUnbox = ViewDataBinding.o(visibleFlag);
+            final boolean safeUnbox = ViewDataBinding.safeUnbox(visibleFlag);
             if (mDirtyFlags2 != 0L) {
                 if (safeUnbox) {
                     mDirtyFlags |= 0x10L;
@@ -136,8 +136,8 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
                 visibility = 8;
             }
         }
-        // Bit 4 is set only by i() or the constructor's all-ones value, so the toolbar setup runs
-        // once per i().
+        // Bit 4 is set only by invalidateAll() or the constructor's all-ones value, so the toolbar setup runs
+        // once per invalidateAll().
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             this.toolbarBinding.setCollapsed(false);
             this.toolbarBinding.setLoading(true);
@@ -146,36 +146,36 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
         if ((mDirtyFlags & 0x6L) != 0x0L) {
             ((View)this.selectedLayout).setVisibility(visibility);
         }
-        this.toolbarBinding.d();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending here too.
-        if (this.toolbarBinding.g()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits rather than OR-ing, so only the toolbar setup and visibility are
             // pending.
             this.mDirtyFlags = 4L;
         }
-        this.toolbarBinding.i();
-        this.n();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // Only field 0 with change id 0 is handled. The cast throws ClassCastException for any
         // object other than a ToolbarBinding4.
         if (n == 0) {
@@ -192,13 +192,13 @@ public final class TripDetailsBinding2 extends ListPanelBinding {
 
     @Override
     public final void setSelected(final Boolean visibleFlag) {
-        // The field is written before the bit is set, so the next c() reads the new value.
+        // The field is written before the bit is set, so the next executeBindings() reads the new value.
         this.visibleFlag = visibleFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.b(33);
-        this.n();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     /** Inflates reminder_fragment and returns its binding, as the generated inflate does. */

@@ -33,7 +33,7 @@ public final class TripFormBinding extends FormBinding implements OnClickListene
 
   static {
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
-    INCLUDES.C(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131558772});
+    INCLUDES.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131558772});
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(2131364166, 5);
     VIEW_ID_MAP.put(2131363259, 6);
@@ -59,13 +59,13 @@ public final class TripFormBinding extends FormBinding implements OnClickListene
   public final MultiCallback switchListener;
 
   /**
-   * Bit 1 means the toolbar changed and bit 4 means a full rebind from i(). The constructor's -1
-   * marks everything dirty until its call to i() replaces it.
+   * Bit 1 means the toolbar changed and bit 4 means a full rebind from invalidateAll(). The constructor's -1
+   * marks everything dirty until its call to invalidateAll() replaces it.
    */
   public long dirtyFlags;
 
   public TripFormBinding(@NonNull View view) {
-    this(view, androidx.databinding.ViewDataBinding.k(view, 20, INCLUDES, VIEW_ID_MAP));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 20, INCLUDES, VIEW_ID_MAP));
   }
 
   private TripFormBinding(@NonNull View view, @NonNull Object[] bindings) {
@@ -79,12 +79,12 @@ public final class TripFormBinding extends FormBinding implements OnClickListene
     this.labelText.setTag(null);
     ( (ConstraintLayout) bindings[0]).setTag(null);
     this.emailInput.setTag(null);
-    q(view);
-    // These listeners must exist before c() runs with bit 4 set, because that pass attaches them.
+    setRootTag(view);
+    // These listeners must exist before executeBindings() runs with bit 4 set, because that pass attaches them.
     clickListener = new OnClickListener(this, 1);
     textWatcher = new MultiCallback(this, 17);
     switchListener = new MultiCallback(this, 13);
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class TripFormBinding extends FormBinding implements OnClickListene
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long flags;
     // Flags are read and cleared under the lock, so a mark made while this pass runs is kept for
     // the next one.
@@ -132,34 +132,34 @@ public final class TripFormBinding extends FormBinding implements OnClickListene
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, switchListener);
     }
     // This runs on every pass, including one started by a toolbar change alone.
-    this.statusModel.d();
+    this.statusModel.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included toolbar also counts as pending here.
-    if (statusModel.g()) {
+    if (statusModel.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4L;
     }
-    this.statusModel.i();
-    n();
+    this.statusModel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean l(int localFieldId, int index, Object obj) {
+  public boolean onFieldChange(int localFieldId, int index, Object obj) {
     switch (localFieldId) {
       case 0 :
         return onChangeStatusModel((ToolbarBinding4) obj, index);

@@ -15,7 +15,7 @@ public final class TripOptionsBinding extends TripOptionsBaseBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray VIEW_IDS;
     /**
-     * -1L sets every bit, so the binding counts as dirty until i() sets 1L.
+     * -1L sets every bit, so the binding counts as dirty until invalidateAll() sets 1L.
      */
     public long mDirtyFlags = -1L;
     public final BaseLayoutBinding mboundView3;
@@ -24,8 +24,8 @@ public final class TripOptionsBinding extends TripOptionsBaseBinding {
     static {
         // The slots 3 and 4 given here are where the constructor reads mboundView3 and
         // mboundView4.
-        INCLUDES.C(1, new String[]{"layout_drt_book"}, new int[]{3}, new int[]{2131558739});
-        INCLUDES.C(2, new String[]{"layout_cabs_book"}, new int[]{4}, new int[]{2131558732});
+        INCLUDES.setIncludes(1, new String[]{"layout_drt_book"}, new int[]{3}, new int[]{2131558739});
+        INCLUDES.setIncludes(2, new String[]{"layout_cabs_book"}, new int[]{4}, new int[]{2131558732});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131364517, 5);
         VIEW_IDS.put(2131362464, 6);
@@ -38,7 +38,7 @@ public final class TripOptionsBinding extends TripOptionsBaseBinding {
 
     public TripOptionsBinding(View root) {
         // The count 12 covers slots 0 to 11.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 12, INCLUDES, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, INCLUDES, VIEW_IDS));
     }
 
     // Takes the views already mapped from the layout.
@@ -62,51 +62,51 @@ public final class TripOptionsBinding extends TripOptionsBaseBinding {
         if (mboundView4 != null) {
             mboundView4.mContainingBinding = this;
         }
-        // Both includes are assigned above, because i() dereferences them.
-        q(root);
-        i();
+        // Both includes are assigned above, because invalidateAll() dereferences them.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        mboundView3.d();
-        mboundView4.d();
+        mboundView3.executePendingBindings();
+        mboundView4.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The includes are asked only while the local flags are clear.
-        if (mboundView3.g()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.g()) {
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        mboundView3.i();
-        mboundView4.i();
-        n();
+        mboundView3.invalidateAll();
+        mboundView4.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         // No observed field is handled here, so changes inside the includes reach this binding
-        // only through g().
+        // only through hasPendingBindings().
         return false;
     }
 }

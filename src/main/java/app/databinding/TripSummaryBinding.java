@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Nothing is observed: l() always returns false and c() only clears bits, doing no view work.
+ * Nothing is observed: onFieldChange() always returns false and executeBindings() only clears bits, doing no view work.
  */
 public final class TripSummaryBinding extends ListItemBaseBinding {
 
@@ -23,20 +23,20 @@ public final class TripSummaryBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
-            // 0x1 is the only bit used. g() stays true from here until c() resets it.
+            // 0x1 is the only bit used. hasPendingBindings() stays true from here until executeBindings() resets it.
             mDirtyFlags = 0x1L;
 
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -52,13 +52,13 @@ public final class TripSummaryBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         synchronized (this) {
 

@@ -18,7 +18,7 @@ public final class VisibilityBinding extends ToggleBinding {
 
     public VisibilityBinding(final View root) {
         // The 12 passed here is one more than the highest slot read below (11).
-        this(root, androidx.databinding.ViewDataBinding.k(root, 12, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, null, VIEW_IDS));
     }
 
     private VisibilityBinding(View root, Object[] bindings) {
@@ -31,28 +31,28 @@ public final class VisibilityBinding extends ToggleBinding {
         ImageView secondImage = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         container.setTag(null);
-        q(root);
-        // Sets bit 2, so the first c() applies visibility even if setSelected was never called.
-        i();
+        setRootTag(root);
+        // Sets bit 2, so the first executeBindings() applies visibility even if setSelected was never called.
+        invalidateAll();
     }
 
     // Shows the option while the bound value is true, hides it (GONE) otherwise.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         Boolean selected = this.cachedValue;
-        // Bit 1 comes from setSelected and bit 2 from i(). Either one triggers a write to
+        // Bit 1 comes from setSelected and bit 2 from invalidateAll(). Either one triggers a write to
         // container.
         long selectedChanged = flags & 3L;
         // 0 is View.VISIBLE and 8 is View.GONE. The option stays visible unless isSelected is
         // false.
         int visibility = 0;
         if (selectedChanged != 0L) {
-            boolean isSelected = androidx.databinding.ViewDataBinding.o(selected);
+            boolean isSelected = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if (selectedChanged != 0L) {
                 flags |= isSelected ? 8L : 4L;
             }
@@ -60,14 +60,14 @@ public final class VisibilityBinding extends ToggleBinding {
                 visibility = 8;
             }
         }
-        // Example: after only i(), flags are 2 and 2 & 3 = 2, so setVisibility still runs.
+        // Example: after only invalidateAll(), flags are 2 and 2 & 3 = 2, so setVisibility still runs.
         if ((flags & 3L) != 0L) {
             container.setVisibility(visibility);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -78,18 +78,18 @@ public final class VisibilityBinding extends ToggleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with bit 2, which alone still triggers the visibility
             // write.
             this.dirtyFlags = 2L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -100,8 +100,8 @@ public final class VisibilityBinding extends ToggleBinding {
             this.dirtyFlags |= 1L;
         }
 
-        b(37);
-        n();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     static {

@@ -24,7 +24,7 @@ public final class VisibilityBinding2 extends SwitchRowBinding2 {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long flags;
     // Reading and clearing under the lock means a change that arrives during this update sets
     // fresh flags instead of being lost.
@@ -35,9 +35,9 @@ public final class VisibilityBinding2 extends SwitchRowBinding2 {
     // Reading the field once keeps a single value for the whole pass.
     final Boolean checked = this.checked;
     int layoutInt0 = 0;
-    // Mask 3 covers bits 0x1 and 0x2. i() sets 2, so a full rebind always reaches this branch.
+    // Mask 3 covers bits 0x1 and 0x2. invalidateAll() sets 2, so a full rebind always reaches this branch.
     if ((flags & 3) != 0) {
-      boolean unbox = androidx.databinding.ViewDataBinding.o(checked);
+      boolean unbox = androidx.databinding.ViewDataBinding.safeUnbox(checked);
       if ((flags & 3) != 0) {
         flags |= unbox ?  0x8L : 0x4L;
       }
@@ -51,22 +51,22 @@ public final class VisibilityBinding2 extends SwitchRowBinding2 {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

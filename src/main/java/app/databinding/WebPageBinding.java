@@ -12,7 +12,7 @@ public final class WebPageBinding extends WebBinding {
     // view id -> binding index
     public static final SparseIntArray viewIndexes;
     /**
-     * -1 is nonzero, so g() already reports pending work; the constructor's call to i() replaces
+     * -1 is nonzero, so hasPendingBindings() already reports pending work; the constructor's call to invalidateAll() replaces
      * it with 2.
      */
     public long dirtyFlags = -1L;
@@ -25,7 +25,7 @@ public final class WebPageBinding extends WebBinding {
 
     public WebPageBinding(final View root) {
         // Three slots: index 0 is the root, and indexes 1 and 2 come from viewIndexes.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 3, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, viewIndexes));
     }
 
     private WebPageBinding(final View root, final Object[] bindings) {
@@ -33,32 +33,32 @@ public final class WebPageBinding extends WebBinding {
         // they are passed on.
         super(null, root, (ContentLoadingProgressBar) bindings[2], (WebView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -22,7 +22,7 @@ public final class WebPageBinding2 extends WebContentBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits are set until the constructor's i() narrows this to 0x1.
+     * All bits are set until the constructor's invalidateAll() narrows this to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public final class WebPageBinding2 extends WebContentBinding  {
 
     public WebPageBinding2(View root) {
         // The size 8 is the seven mapped slots plus slot 0 for the root.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
     }
     private WebPageBinding2(View root, Object[] bindings) {
         // Base argument order is image, progress bar, title, container and web view, taken from
@@ -55,19 +55,19 @@ public final class WebPageBinding2 extends WebContentBinding  {
         final LinearLayout border = (LinearLayout) bindings[7];
         final ScrollView border0 = (ScrollView) bindings[0];
         border0.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,15 +77,15 @@ public final class WebPageBinding2 extends WebContentBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -80,20 +80,20 @@ class HelpAndSupportCallback(
                     synchronized(bindingImpl) {
                         bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x10L
                     }
-                    bindingImpl.b(71)
-                    bindingImpl.n()
+                    bindingImpl.notifyPropertyChanged(71)
+                    bindingImpl.requestRebind()
                     bindingImpl.subTopicAdapter = fragment.subTopicAdapter
                     synchronized(bindingImpl) {
                         bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x40L
                     }
-                    bindingImpl.b(70)
-                    bindingImpl.n()
+                    bindingImpl.notifyPropertyChanged(70)
+                    bindingImpl.requestRebind()
                     bindingImpl.searchTopicAdapter = fragment.searchTopicAdapter
                     synchronized(bindingImpl) {
                         bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 0x20L
                     }
-                    bindingImpl.b(60)
-                    bindingImpl.n()
+                    bindingImpl.notifyPropertyChanged(60)
+                    bindingImpl.requestRebind()
                     // Submitted after both adapters are attached to the binding.
                     fragment.searchTopicAdapter.differ.submitList(fragment.helpViewModel().buildSearchTopics(), null)
                 }

@@ -11,6 +11,6 @@ val routeSpecificTutorialInflater: (LayoutInflater, ViewGroup?, Boolean) -> Recy
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RecyclerScreenBinding2 {
             // The layout id is fixed and the arguments pass through unchanged. The result is cast,
             // so a layout yielding another binding type throws ClassCastException.
-            return ViewDataBinding.h(inflater, 2131558589, parent, attachToParent, null) as RecyclerScreenBinding2
+            return ViewDataBinding.inflateInternal(inflater, 2131558589, parent, attachToParent, null) as RecyclerScreenBinding2
         }
     }

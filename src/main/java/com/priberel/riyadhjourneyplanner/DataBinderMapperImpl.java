@@ -723,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 11, one under the 12 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 12, null, DetailsBindingImpl.VIEW_IDS);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, DetailsBindingImpl.VIEW_IDS);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[6];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     Guideline firstGuideline = (Guideline) bindings[2];
@@ -742,8 +742,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             secondText, thirdText, fourthText, fifthText);
                     binding.dirtyFlags = -1L;
                     binding.constraintLayoutLocation.setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 8:
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // This uses the same index-to-type layout as zalnenex_recycler_child, but a
                     // different binding class with its own viewsWithIds.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ToolbarContentBinding.sViewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToolbarContentBinding.sViewIds);
                     RcrcTextView firstText = (RcrcTextView) bindings[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     View divider = (View) bindings[5];
@@ -827,8 +827,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ToolbarContentBinding binding = new ToolbarContentBinding(null, view, rootLayout);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 18:
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 7, one under the 8 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 8, null, HeaderBinding2.mViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, HeaderBinding2.mViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     AppCompatTextView firstText = (AppCompatTextView) bindings[5];
                     AppCompatTextView secondText = (AppCompatTextView) bindings[4];
@@ -850,8 +850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HeaderBinding2 binding = new HeaderBinding2(null, view, rootLayout);
                     binding.mDirtyFlags = -1L;
                     binding.layout.setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 19:
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 3, one under the 4 passed in. Index 2 is the root
                     // of an included layout, returned as a plain view.
-                    Object[] bindings = ViewDataBinding.k(view, 4, null, PaymentSelectionBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, PaymentSelectionBindingImpl.viewsWithIds);
                     LinearLayout optionsLayout = (LinearLayout) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                     Object includedView = bindings[2];
@@ -983,8 +983,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.optionsLayout.setTag(null);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 38:
@@ -1007,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Passing includedLayouts instead of null changes what index 1 holds. The
                     // included header comes back already bound, not as a plain view.
-                    Object[] bindings = ViewDataBinding.k(view, 7, DeleteAccountConfirmBindingImpl.includedLayouts,
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, DeleteAccountConfirmBindingImpl.includedLayouts,
                             DeleteAccountConfirmBindingImpl.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[3];
                     AppCompatTextView firstText = (AppCompatTextView) bindings[6];
@@ -1027,8 +1027,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         includedHeader.mContainingBinding = binding;
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 41:
@@ -1047,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 9, one under the 10 passed in. Index 2 is the
                     // root of an included layout, bound by hand below.
-                    Object[] bindings = ViewDataBinding.k(view, 10, null, ContainerBinding2.viewIdIndex);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, ContainerBinding2.viewIdIndex);
                     Object includedView = bindings[2];
                     PlaceDetailsBinding ticketInfo;
                     // Binds the included layout, failing on the first missing required child view.
@@ -1153,8 +1153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.scrollView.setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 43:
@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Slot 1 is the empty-state panel, a ScrollView whose children are checked by id.
-                    Object[] bindings = ViewDataBinding.k(view, 10, null, RecyclerListBinding.viewIdMap);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, RecyclerListBinding.viewIdMap);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     SummaryPanelBinding ticketPanel = null;
                     if (bindings[1] != null) {
@@ -1182,8 +1182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ticketPanel, (AppCompatTextView) bindings[7], (ConstraintLayout) bindings[6], (AppCompatTextView) bindings[4]);
                     binding.dirtyFlags = -1L;
                     rootLayout.setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 44:
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 5, one under the 6 passed in. Index 2 is the
                     // included ride panel root.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, MapFragmentBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, MapFragmentBinding.viewIds);
                     AppCompatImageView firstImage = (AppCompatImageView) bindings[5];
                     AppCompatImageView secondImage = (AppCompatImageView) bindings[3];
                     FragmentContainerView mapContainer = (FragmentContainerView) bindings[4];
@@ -1299,8 +1299,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.scrollContent.setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 45:
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indices used run from 0 to 22, one under the 23 passed in. includedLayouts
                     // makes index 10 come back as a bound header.
-                    Object[] bindings = ViewDataBinding.k(view, 23, EditFormBinding.sIncludes, EditFormBinding.sViewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 23, EditFormBinding.sIncludes, EditFormBinding.sViewIds);
                     AppCompatEditText editText = (AppCompatEditText) bindings[5];
                     AppCompatTextView firstLabel = (AppCompatTextView) bindings[12];
                     AppCompatTextView secondLabel = (AppCompatTextView) bindings[15];
@@ -1365,8 +1365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.nameInput.setTag(null);
                     binding.surnameInput.setTag(null);
                     binding.phoneNumberInput.setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 46:
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Indices used run from 0 to 26, one under the 27 passed in. The dividers,
                     // images at 15 and 19, the map container, card view and linear layout are
                     // checked by cast only.
-                    Object[] bindings = ViewDataBinding.k(view, 27, null, LoadingFabBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 27, null, LoadingFabBinding.viewIds);
                     View firstDivider = (View) bindings[6];
                     View secondDivider = (View) bindings[5];
                     View thirdDivider = (View) bindings[13];
@@ -1427,8 +1427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             fourthDivider, fifthDivider, fab, thirdImage, fourthImage, linearLayout);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 49:
@@ -1438,7 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 4, one under the 5 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 5, null, PlacesListBindingImpl.viewIdIndexes);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, PlacesListBindingImpl.viewIdIndexes);
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[2];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -1447,8 +1447,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             recyclerView, fab);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             case 50:
@@ -1458,14 +1458,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Indices used run from 0 to 2, one under the 3 passed in.
-                    Object[] bindings = ViewDataBinding.k(view, 3, null, ProgressLayoutImplBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ProgressLayoutImplBinding.sViewsWithIds);
                     LinearLayout linearLayout = (LinearLayout) bindings[2];
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[1];
                     ProgressLayoutImplBinding binding = new ProgressLayoutImplBinding(null, view, linearLayout, progressBar);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.q(view);
-                    binding.i();
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
                     return binding;
                 }
             default:
@@ -1585,7 +1585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count passed, 13, is one more than the highest slot read below, which is 12. Raise
           // it whenever a higher slot is added, or the read fails with
           // ArrayIndexOutOfBoundsException.
-          Object[] bindings = ViewDataBinding.k(view, 13, null, SearchTabsBindingImpl.VIEW_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, SearchTabsBindingImpl.VIEW_IDS);
           Guideline guideline5 = (Guideline) bindings[5];
           Guideline guideline4 = (Guideline) bindings[4];
           Guideline guideline2 = (Guideline) bindings[2];
@@ -1609,10 +1609,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag was already checked from the tag argument, so clearing it on the view does not
           // affect that check.
           binding.container.setTag(null);
-          // Every case calls q(view) before i(), and i() comes last before the return. Keep that
+          // Every case calls setRootTag(view) before invalidateAll(), and invalidateAll() comes last before the return. Keep that
           // order in new cases.
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 67:
@@ -1677,7 +1677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = OtpEntryBindingImpl.viewIdIndexes;
           // Count 7 covers slots 0 to 6.
-          Object[] bindings = ViewDataBinding.k(view, 7, null, OtpEntryBindingImpl.viewIdIndexes);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, OtpEntryBindingImpl.viewIdIndexes);
           Guideline guideline5 = (Guideline) bindings[5];
           Guideline guideline6 = (Guideline) bindings[6];
           ImageFilterView image4 = (ImageFilterView) bindings[4];
@@ -1690,8 +1690,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           OtpEntryBindingImpl binding = new OtpEntryBindingImpl(null, view, layout0, pinEntry3);
           binding.dirtyFlags = -1L;
           binding.pinContainer.setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 77:
@@ -1759,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ContactListBinding.sViewsWithIds;
           // Count 4 covers slots 0 to 3.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, ContactListBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ContactListBinding.sViewsWithIds);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           ContentLoadingProgressBar progressBar2 = (ContentLoadingProgressBar) bindings[2];
           RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -1767,8 +1767,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ContactListBinding binding = new ContactListBinding(null, view, layout0, progressBar2, recycler1, text3);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 87:
@@ -1806,15 +1806,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = SingleItemBinding.VIEWS_WITH_IDS;
           // Count 2 covers slots 0 and 1. No includes array is passed, so slot 1 holds a plain
           // View that is bound through RouteBinding.bind instead of being cast.
-          Object[] bindings = ViewDataBinding.k(view, 2, null, SingleItemBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, SingleItemBinding.VIEWS_WITH_IDS);
           Object includeView = bindings[1];
           // A null slot gives a null routeBinding rather than an exception.
           RouteBinding routeBinding = includeView != null ? RouteBinding.bind((View) includeView) : null;
           SingleItemBinding binding = new SingleItemBinding(null, view, routeBinding);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 92:
@@ -1831,14 +1831,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = HeaderBinding.viewIdIndex;
           // Count 3 covers slots 0 to 2.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, HeaderBinding.viewIdIndex);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, HeaderBinding.viewIdIndex);
           AppCompatButton button2 = (AppCompatButton) bindings[2];
           RcrcTextView text1 = (RcrcTextView) bindings[1];
           HeaderBinding binding = new HeaderBinding(0, view, null, button2, text1);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 94:
@@ -1862,7 +1862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = RecyclerScreenBinding2.viewIds;
           // Count 11 covers slots 0 to 10. Slot 0 is the root, and slot 1 is a separate
           // ConstraintLayout passed to the constructor.
-          Object[] bindings = ViewDataBinding.k(view, 11, null, RecyclerScreenBinding2.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, RecyclerScreenBinding2.viewIds);
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
@@ -1877,8 +1877,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               recycler10, recycler8, label5);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 97:
@@ -1890,7 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ImageHeaderBinding.sViewIds;
           // Count 5 covers slots 0 to 4. No includes array is passed, so slot 2 is a plain View
           // bound by hand below.
-          Object[] bindings = ViewDataBinding.k(view, 5, null, ImageHeaderBinding.sViewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ImageHeaderBinding.sViewIds);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           FragmentContainerView container4 = (FragmentContainerView) bindings[4];
           Object includeView = bindings[2];
@@ -2054,8 +2054,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           binding.scrollView.setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 98:
@@ -2083,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = LargeScreenBinding.viewIds;
           // Count 39 covers slots 0 to 38.
-          Object[] bindings = ViewDataBinding.k(view, 39, null, LargeScreenBinding.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 39, null, LargeScreenBinding.viewIds);
           TextView label3 = (TextView) bindings[3];
           LinearLayout linearLayout33 = (LinearLayout) bindings[33];
           TextInputEditText input5 = (TextInputEditText) bindings[5];
@@ -2127,8 +2127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LargeScreenBinding binding = new LargeScreenBinding(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       // Indices outside 51 to 100 reach here and give null, so callers must check for null before
@@ -2249,15 +2249,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentSuggestionThanksBindingImpl.sViewsWithIds;
           // This layout has no includes, so null is passed in their place. The count of 4 covers
           // slots 0 to 3.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, FragmentSuggestionThanksBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentSuggestionThanksBindingImpl.sViewsWithIds);
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           FragmentSuggestionThanksBindingImpl binding = new FragmentSuggestionThanksBindingImpl(null, view, textView3, textView1);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 117:
@@ -2310,7 +2310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = RouteContentBindingImpl.sViewsWithIds;
           // Three slots: 0 is the root, 1 an include root, 2 a RecyclerView.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, RouteContentBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, RouteContentBindingImpl.sViewsWithIds);
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           Object include1 = bindings[1];
           // bind runs only on an include that is present. An absent include passes null to the
@@ -2319,8 +2319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RouteContentBindingImpl binding = new RouteContentBindingImpl(null, view, recyclerView2, null, headerBinding);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 125:
@@ -2332,7 +2332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ToolbarSearchBindingImpl.sViewsWithIds;
           // Eight slots, 0 to 7. Slot 1 is an include checked child by child below, not an
           // included data binding.
-          Object[] bindings = ViewDataBinding.k(view, 8, null, ToolbarSearchBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ToolbarSearchBindingImpl.sViewsWithIds);
           Guideline guideline5 = (Guideline) bindings[5];
           Guideline guideline4 = (Guideline) bindings[4];
           Object include1 = bindings[1];
@@ -2380,8 +2380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToolbarSearchBindingImpl binding = new ToolbarSearchBindingImpl(null, view, buttonContainer, recyclerView6, checkedTextView3);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 126:
@@ -2393,7 +2393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = RouteToolbarBindingImpl.sIncludes;
           // Slot 1 here is an included data binding, so includes are passed to k. The count of 4
           // covers slots 0 to 3.
-          Object[] bindings = ViewDataBinding.k(view, 4, RouteToolbarBindingImpl.sIncludes, RouteToolbarBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, RouteToolbarBindingImpl.sIncludes, RouteToolbarBindingImpl.sViewsWithIds);
           ViewDataBinding contentInclude = (ViewDataBinding) bindings[1];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -2407,8 +2407,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             content.mContainingBinding = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 127:
@@ -2419,7 +2419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = RouteListContainerBindingImpl.sViewsWithIds;
           // Eight slots, with a CoordinatorLayout root at slot 0 rather than a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.k(view, 8, null, RouteListContainerBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, RouteListContainerBindingImpl.sViewsWithIds);
           AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
           AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
           AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
@@ -2430,8 +2430,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RouteListContainerBindingImpl binding = new RouteListContainerBindingImpl(null, view, imageView3, imageView4, fragmentContainer2);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 128:
@@ -2443,7 +2443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentViewStationBindingImpl.sIncludes;
           // Thirty-four slots, 0 to 33. Slots 11, 12 and 13 hold included data bindings; slots 5
           // to 10 hold plain include roots handled below.
-          Object[] bindings = ViewDataBinding.k(view, 34, FragmentViewStationBindingImpl.sIncludes, FragmentViewStationBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 34, FragmentViewStationBindingImpl.sIncludes, FragmentViewStationBindingImpl.sViewsWithIds);
           AppCompatButton button28 = (AppCompatButton) bindings[28];
           AppCompatButton button32 = (AppCompatButton) bindings[32];
           // Slot 12 is an included data binding, not a View.
@@ -2657,8 +2657,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (content != null) {
             content.mContainingBinding = binding;
           }
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 129:
@@ -2670,7 +2670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentWhereAreGoingBindingImpl.sIncludes;
           // Eleven slots, 0 to 10. Slots 3 and 4 are included data bindings; slot 2 is a plain
           // include.
-          Object[] bindings = ViewDataBinding.k(view, 11, FragmentWhereAreGoingBindingImpl.sIncludes, FragmentWhereAreGoingBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, FragmentWhereAreGoingBindingImpl.sIncludes, FragmentWhereAreGoingBindingImpl.sViewsWithIds);
           ViewDataBinding formInclude = (ViewDataBinding) bindings[4];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           Object include2 = bindings[2];
@@ -2698,8 +2698,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (header != null) {
             header.mContainingBinding = binding;
           }
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 130:
@@ -2710,14 +2710,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ProfileIconBindingImpl.sViewsWithIds;
           // Three slots. Slots 1 and 2 are cast even though only slot 2 reaches the constructor.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, ProfileIconBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ProfileIconBindingImpl.sViewsWithIds);
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           View view1 = (View) bindings[1];
           ProfileIconBindingImpl binding = new ProfileIconBindingImpl(null, view, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 131:
@@ -2728,14 +2728,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = CirleImageViewBindingImpl.sViewsWithIds;
           // Slots 1 and 2 must hold an ImageView and an RcrcTextView, or the casts throw.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, CirleImageViewBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CirleImageViewBindingImpl.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           RcrcTextView textView2 = (RcrcTextView) bindings[2];
           CirleImageViewBindingImpl binding = new CirleImageViewBindingImpl(0, view, null, imageView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 132:
@@ -2747,14 +2747,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ScaledBitmapResultBindingImpl.sViewsWithIds;
           // Three slots: root, image and text. The image and text go to the constructor in that
           // order.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, ScaledBitmapResultBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ScaledBitmapResultBindingImpl.sViewsWithIds);
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           ScaledBitmapResultBindingImpl binding = new ScaledBitmapResultBindingImpl(null, view, imageView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 133:
@@ -2765,15 +2765,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ErrorToastViewBindingImpl.sViewsWithIds;
           // Four slots. Slot 1 must be a ConstraintLayout even though it is not passed on.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, ErrorToastViewBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ErrorToastViewBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           ErrorToastViewBindingImpl binding = new ErrorToastViewBindingImpl(null, view, imageView2, textView3);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 134:
@@ -2784,7 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = AdScheduleStationListItemBindingImpl.sViewsWithIds;
           // Five slots. The constructor order is 1, 3, 4, 2, not ascending, so keep that mapping.
-          Object[] bindings = ViewDataBinding.k(view, 5, null, AdScheduleStationListItemBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, AdScheduleStationListItemBindingImpl.sViewsWithIds);
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -2792,8 +2792,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AdScheduleStationListItemBindingImpl binding = new AdScheduleStationListItemBindingImpl(null, view, imageView1, textView3, textView4, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 135:
@@ -2804,13 +2804,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = TimeLayoutBindingImpl.sViewsWithIds;
           // Two slots. Slot 1 must be an AppCompatTextView.
-          Object[] bindings = ViewDataBinding.k(view, 2, null, TimeLayoutBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, TimeLayoutBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
           TimeLayoutBindingImpl binding = new TimeLayoutBindingImpl(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 136:
@@ -2821,7 +2821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = AdScheduleOptionListItemBindingImpl.sViewsWithIds;
           // Seven slots. Slot 0 is both the root and a constructor argument.
-          Object[] bindings = ViewDataBinding.k(view, 7, null, AdScheduleOptionListItemBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, AdScheduleOptionListItemBindingImpl.sViewsWithIds);
           ImageView imageView6 = (ImageView) bindings[6];
           ImageView imageView3 = (ImageView) bindings[3];
           AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -2834,8 +2834,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root is passed to the constructor and its tag is cleared through the binding's
           // field.
           binding.rootLayout.setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 137:
@@ -2846,7 +2846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = TextViewsBindingImpl.sViewsWithIds;
           // Seven slots. Slots 1 and 6 are plain Views, and only slot 6 is passed on.
-          Object[] bindings = ViewDataBinding.k(view, 7, null, TextViewsBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, TextViewsBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
           ImageView imageView2 = (ImageView) bindings[2];
           View view1 = (View) bindings[1];
@@ -2856,8 +2856,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextViewsBindingImpl binding = new TextViewsBindingImpl(null, view, constraintLayout3, imageView2, view6, textView4, textView5);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 138:
@@ -2869,7 +2869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentExitRoutesListRowBindingImpl.sIncludes;
           // Seventeen slots, 0 to 16. Slot 2 is an included data binding, and slot 1 is a plain
           // include bound by ViewDataBinding.
-          Object[] bindings = ViewDataBinding.k(view, 17, FragmentExitRoutesListRowBindingImpl.sIncludes, FragmentExitRoutesListRowBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 17, FragmentExitRoutesListRowBindingImpl.sIncludes, FragmentExitRoutesListRowBindingImpl.sViewsWithIds);
           LinearLayout linearLayout8 = (LinearLayout) bindings[8];
           LinearLayout linearLayout13 = (LinearLayout) bindings[13];
           Button button16 = (Button) bindings[16];
@@ -2896,8 +2896,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             details.mContainingBinding = binding;
           }
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 139:
@@ -2915,14 +2915,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = TextViewBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.k(view, 3, null, TextViewBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, TextViewBindingImpl.sViewsWithIds);
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           TextViewBindingImpl binding = new TextViewBindingImpl(null, view, textView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 141:
@@ -2933,7 +2933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ItemDrtStopBindingImpl.sViewsWithIds;
           // Nine slots, with a RelativeLayout root at slot 0.
-          Object[] bindings = ViewDataBinding.k(view, 9, null, ItemDrtStopBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ItemDrtStopBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           AppCompatButton button8 = (AppCompatButton) bindings[8];
           AppCompatButton button7 = (AppCompatButton) bindings[7];
@@ -2946,8 +2946,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ItemDrtStopBindingImpl binding = new ItemDrtStopBindingImpl(null, view, button8, button7, imageView2, imageView6, textView4, relativeLayout0, textView3, textView5);
           binding.dirtyFlags = -1L;
           binding.layoutDrt.setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 142:
@@ -2958,7 +2958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = MobileActionCheckboxBindingImpl.sViewsWithIds;
           // Fifteen slots, with a CardView root at slot 0.
-          Object[] bindings = ViewDataBinding.k(view, 15, null, MobileActionCheckboxBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, MobileActionCheckboxBindingImpl.sViewsWithIds);
           CardView cardView0 = (CardView) bindings[0];
           CheckBox checkBox9 = (CheckBox) bindings[9];
           AppCompatImageView imageView13 = (AppCompatImageView) bindings[13];
@@ -2978,8 +2978,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView2, textView6, textView3, textView12, textView8);
           binding.dirtyFlags = -1L;
           binding.rootCard.setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 143:
@@ -2998,14 +2998,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = DataHeadingBindingImpl.sViewsWithIds;
           // Three slots. Slot 1 must be a CirleImageView.
-          Object[] bindings = ViewDataBinding.k(view, 3, null, DataHeadingBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, DataHeadingBindingImpl.sViewsWithIds);
           CirleImageView circleImageView1 = (CirleImageView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           DataHeadingBindingImpl binding = new DataHeadingBindingImpl(null, view, circleImageView1, textView2);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 145:
@@ -3024,15 +3024,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ImageTitleTripCountBindingImpl.sViewsWithIds;
           // Four slots. Slot 2 is a CirleImageView and slot 1 a LinearLayout.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, ImageTitleTripCountBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ImageTitleTripCountBindingImpl.sViewsWithIds);
           CirleImageView circleImageView2 = (CirleImageView) bindings[2];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           ImageTitleTripCountBindingImpl binding = new ImageTitleTripCountBindingImpl(0, view, null);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 147:
@@ -3044,7 +3044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ToolbarBinding1Impl.sViewsWithIds;
           // Six slots. The constructor takes the view first and null last, with text slots 3 then
           // 2.
-          Object[] bindings = ViewDataBinding.k(view, 6, null, ToolbarBinding1Impl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToolbarBinding1Impl.sViewsWithIds);
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -3053,8 +3053,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToolbarBinding1Impl binding = new ToolbarBinding1Impl(view, imageView1, imageView5, textView3, textView2, null);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 148:
@@ -3064,12 +3064,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // A single slot with no includes and no ID table. Slot 0 is the root image itself.
-          AppCompatImageView imageView0 = (AppCompatImageView) ViewDataBinding.k(view, 1, null, null)[0];
+          AppCompatImageView imageView0 = (AppCompatImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           ImageViewBindingImpl binding = new ImageViewBindingImpl(null, view, imageView0);
           binding.dirtyFlags = -1L;
           binding.rootImage.setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 149:
@@ -3080,7 +3080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = StatusHeaderBindingImpl.sViewsWithIds;
           // Six slots. The LinearLayout root at 0 is cleared; slots 1 to 5 go to the constructor.
-          Object[] bindings = ViewDataBinding.k(view, 6, null, StatusHeaderBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, StatusHeaderBindingImpl.sViewsWithIds);
           AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -3089,8 +3089,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           StatusHeaderBindingImpl binding = new StatusHeaderBindingImpl(null, view, imageView5, textView4, textView2, textView3, imageView1);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       case 150:
@@ -3101,15 +3101,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ImageTitleAddressBindingImpl.sViewsWithIds;
           // Four slots. The constructor order is 3, 1, 2.
-          Object[] bindings = ViewDataBinding.k(view, 4, null, ImageTitleAddressBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ImageTitleAddressBindingImpl.sViewsWithIds);
           AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
           AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
           AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
           ImageTitleAddressBindingImpl binding = new ImageTitleAddressBindingImpl(null, view, imageView3, imageView1, textView2);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
         }
       default:
@@ -3150,14 +3150,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The count passed is one more than the highest index read below: 3 here, so bindings[0]
         // to bindings[2]. Both trailing arguments are null for this layout.
-        Object[] bindings = ViewDataBinding.k(view, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
         // Slot 0 is always the layout's root view in these cases; its cast type must match the
         // root element of the layout.
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         ItemFrequentFavouriteBindingImpl binding = new ItemFrequentFavouriteBindingImpl(null, view, image1, text2, layout0);
-        // -1L sets all 64 bits of dirtyFlags, so every flag is marked before i() is called at the
+        // -1L sets all 64 bits of dirtyFlags, so every flag is marked before invalidateAll() is called at the
         // end.
         binding.dirtyFlags = -1L;
         // Tags are cleared only after the array has been filled from them. Clearing them first
@@ -3168,9 +3168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root is tagged with the new binding after the child tags are cleared. Only the root
         // keeps a tag.
         binding.setRootTag(view);
-        // i() runs last, after dirtyFlags and all tags are in their final state; moving it earlier
+        // invalidateAll() runs last, after dirtyFlags and all tags are in their final state; moving it earlier
         // changes what it sees.
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 154: {
@@ -3181,7 +3181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ItemHeaderStationBindingImpl.viewsWithIds;
         // 11 slots, indices 0 to 10. The viewsWithIds table is passed for layouts that have
         // id-only views.
-        Object[] bindings = ViewDataBinding.k(view, 11, null, ItemHeaderStationBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, ItemHeaderStationBindingImpl.viewsWithIds);
         AppCompatImageView image10 = (AppCompatImageView) bindings[10];
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatImageView image6 = (AppCompatImageView) bindings[6];
@@ -3197,12 +3197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // list, not the slot numbers.
         ItemHeaderStationBindingImpl binding = new ItemHeaderStationBindingImpl(null, view, image10, image1, image6, image3,
             layout0, recycler9, text5, text4);
-        // Marked fully dirty before i(), as in every other case.
+        // Marked fully dirty before invalidateAll(), as in every other case.
         binding.dirtyFlags = -1L;
         binding.iconView.setTag(null);
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 155:
@@ -3218,7 +3218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemLayoutDefaultLocBindingImpl.viewsWithIds;
         // 9 slots, indices 0 to 8.
-        Object[] bindings = ViewDataBinding.k(view, 9, null, ItemLayoutDefaultLocBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ItemLayoutDefaultLocBindingImpl.viewsWithIds);
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         AppCompatImageView image6 = (AppCompatImageView) bindings[6];
@@ -3233,7 +3233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 157:
@@ -3250,7 +3250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ItemMetroLineBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14. A view in the layout with a different type at any index makes
         // its cast throw ClassCastException.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemMetroLineBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, ItemMetroLineBindingImpl.viewsWithIds);
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatImageView image5 = (AppCompatImageView) bindings[5];
         AppCompatImageView image9 = (AppCompatImageView) bindings[9];
@@ -3273,7 +3273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 159:
@@ -3290,7 +3290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemNearestStationListBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14. Slots 13 and 14 are plain View instances.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemNearestStationListBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, ItemNearestStationListBindingImpl.viewsWithIds);
         AppCompatImageView image8 = (AppCompatImageView) bindings[8];
         LinearLayout layout0 = (LinearLayout) bindings[0];
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -3311,7 +3311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 161:
@@ -3334,7 +3334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemOfferedTicketBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14; the root in slot 0 is a CardView here, not a layout.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemOfferedTicketBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, ItemOfferedTicketBindingImpl.viewsWithIds);
         CardView card0 = (CardView) bindings[0];
         CheckBox checkBox9 = (CheckBox) bindings[9];
         AppCompatImageView image13 = (AppCompatImageView) bindings[13];
@@ -3357,7 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root field here is rootCard; only it is cleared before setRootTag.
         binding.rootCard.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 164:
@@ -3385,14 +3385,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemPromotionalSliderBindingImpl.viewsWithIds;
         // Two slots: the root and one image.
-        Object[] bindings = ViewDataBinding.k(view, 2, null, ItemPromotionalSliderBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ItemPromotionalSliderBindingImpl.viewsWithIds);
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         ItemPromotionalSliderBindingImpl binding = new ItemPromotionalSliderBindingImpl(null, view, layout0, image1);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 168:
@@ -3452,7 +3452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemReportAdapterBindingImpl.viewsWithIds;
         // 4 slots, indices 0 to 3.
-        Object[] bindings = ViewDataBinding.k(view, 4, null, ItemReportAdapterBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemReportAdapterBindingImpl.viewsWithIds);
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -3461,7 +3461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 177:
@@ -3490,7 +3490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemRouteDetailsGoWalkLayoutBindingImpl.viewsWithIds;
         // 4 slots, indices 0 to 3.
-        Object[] bindings = ViewDataBinding.k(view, 4, null, ItemRouteDetailsGoWalkLayoutBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemRouteDetailsGoWalkLayoutBindingImpl.viewsWithIds);
         ImageView image1 = (ImageView) bindings[1];
         View view3 = (View) bindings[3];
         TextView text2 = (TextView) bindings[2];
@@ -3499,7 +3499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 181: {
@@ -3509,7 +3509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemRouteDetailsJpBindingImpl.viewsWithIds;
         // 15 slots, indices 0 to 14; the root in slot 0 is a CardView.
-        Object[] bindings = ViewDataBinding.k(view, 15, null, ItemRouteDetailsJpBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 15, null, ItemRouteDetailsJpBindingImpl.viewsWithIds);
         ConstraintLayout layout10 = (ConstraintLayout) bindings[10];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         RecyclerView recycler12 = (RecyclerView) bindings[12];
@@ -3529,7 +3529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 182: {
@@ -3545,7 +3545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemRouteTransportationDetailsBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 9, null, ItemRouteTransportationDetailsBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ItemRouteTransportationDetailsBindingImpl.viewsWithIds);
         ImageView image8 = (ImageView) bindings[8];
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         AppCompatImageView image3 = (AppCompatImageView) bindings[3];
@@ -3559,7 +3559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 184: {
@@ -3577,7 +3577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ItemRoutesInsideCardviewDrtBindingImpl.includes;
         // 14 slots, indices 0 to 13. The includes table is passed, so slot 2 comes back as a
         // binding.
-        Object[] bindings = ViewDataBinding.k(view, 14, ItemRoutesInsideCardviewDrtBindingImpl.includes,
+        Object[] bindings = ViewDataBinding.mapBindings(view, 14, ItemRoutesInsideCardviewDrtBindingImpl.includes,
             ItemRoutesInsideCardviewDrtBindingImpl.viewsWithIds);
         LinearLayout layout6 = (LinearLayout) bindings[6];
         LinearLayout layout10 = (LinearLayout) bindings[10];
@@ -3605,7 +3605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 186: {
@@ -3615,7 +3615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemRoutesInsideCardviewMetroBindingImpl.viewsWithIds;
         // 22 slots, indices 0 to 21.
-        Object[] bindings = ViewDataBinding.k(view, 22, null, ItemRoutesInsideCardviewMetroBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 22, null, ItemRoutesInsideCardviewMetroBindingImpl.viewsWithIds);
         LinearLayout layout9 = (LinearLayout) bindings[9];
         LinearLayout layout18 = (LinearLayout) bindings[18];
         ImageView image8 = (ImageView) bindings[8];
@@ -3651,7 +3651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 187: {
@@ -3661,7 +3661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemRoutesMetroConnection1BindingImpl.viewsWithIds;
         // 25 slots, indices 0 to 24, the largest array in this mapper.
-        Object[] bindings = ViewDataBinding.k(view, 25, null, ItemRoutesMetroConnection1BindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 25, null, ItemRoutesMetroConnection1BindingImpl.viewsWithIds);
         LinearLayout layout12 = (LinearLayout) bindings[12];
         LinearLayout layout22 = (LinearLayout) bindings[22];
         ImageView image7 = (ImageView) bindings[7];
@@ -3692,7 +3692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 188: {
@@ -3701,7 +3701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemScheduledLayoutBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 6, null, ItemScheduledLayoutBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ItemScheduledLayoutBindingImpl.viewsWithIds);
         RelativeLayout layout1 = (RelativeLayout) bindings[1];
         ImageView image2 = (ImageView) bindings[2];
         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -3711,7 +3711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 189: {
@@ -3720,7 +3720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemScheduledStopsRouteDetailsBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 5, null, ItemScheduledStopsRouteDetailsBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemScheduledStopsRouteDetailsBindingImpl.viewsWithIds);
         ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
         TextView text2 = (TextView) bindings[2];
         TextView text3 = (TextView) bindings[3];
@@ -3729,7 +3729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 190: {
@@ -3752,7 +3752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ItemStationInfoBindingImpl.includes;
         // 19 slots, indices 0 to 18, with the includes table passed.
-        Object[] bindings = ViewDataBinding.k(view, 19, ItemStationInfoBindingImpl.includes,
+        Object[] bindings = ViewDataBinding.mapBindings(view, 19, ItemStationInfoBindingImpl.includes,
             ItemStationInfoBindingImpl.viewsWithIds);
         AppCompatButton button18 = (AppCompatButton) bindings[18];
         // Slot 6 is an included binding object.
@@ -3796,7 +3796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 193: {
@@ -3805,7 +3805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemStopStationLayoutBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 10, null, ItemStopStationLayoutBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, ItemStopStationLayoutBindingImpl.viewsWithIds);
         AppCompatImageView image9 = (AppCompatImageView) bindings[9];
         RelativeLayout layout1 = (RelativeLayout) bindings[1];
         AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -3821,7 +3821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 194:
@@ -3836,14 +3836,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemTicketDetailsChecklistBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemTicketDetailsChecklistBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemTicketDetailsChecklistBindingImpl.viewsWithIds);
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
         ItemTicketDetailsChecklistBindingImpl binding = new ItemTicketDetailsChecklistBindingImpl(null, view, image1, text2);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 196: {
@@ -3853,7 +3853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemTimetableListBindingImpl.viewsWithIds;
         // 12 slots, indices 0 to 11.
-        Object[] bindings = ViewDataBinding.k(view, 12, null, ItemTimetableListBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, ItemTimetableListBindingImpl.viewsWithIds);
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         RelativeLayout layout0 = (RelativeLayout) bindings[0];
@@ -3871,7 +3871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 197: {
@@ -3880,14 +3880,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ItemTransportModeBindingImpl.viewsWithIds;
-        Object[] bindings = ViewDataBinding.k(view, 3, null, ItemTransportModeBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemTransportModeBindingImpl.viewsWithIds);
         ImageView image1 = (ImageView) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
         ItemTransportModeBindingImpl binding = new ItemTransportModeBindingImpl(null, view, image1, text2);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 198: {
@@ -3904,7 +3904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ItemTravelHistoryNewBindingImpl.viewsWithIds;
         // 7 slots, indices 0 to 6.
-        Object[] bindings = ViewDataBinding.k(view, 7, null, ItemTravelHistoryNewBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemTravelHistoryNewBindingImpl.viewsWithIds);
         RelativeLayout layout0 = (RelativeLayout) bindings[0];
         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
         AppCompatTextView text4 = (AppCompatTextView) bindings[4];
@@ -3920,7 +3920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.detailText.setTag(null);
         binding.titleText.setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       case 200: {
@@ -3929,14 +3929,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = app.databinding.RecyclerItemBinding.viewIdMap;
-        Object[] bindings = ViewDataBinding.k(view, 3, null, app.databinding.RecyclerItemBinding.viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, app.databinding.RecyclerItemBinding.viewIdMap);
         RecyclerView recycler2 = (RecyclerView) bindings[2];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
         app.databinding.RecyclerItemBinding binding = new app.databinding.RecyclerItemBinding(null, view, recycler2, text1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
-        binding.i();
+        binding.invalidateAll();
         return binding;
       }
       // Any id outside 151 to 200 gives null, without checking the tag.
@@ -4289,15 +4289,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = Intrinsics.stringPlus("The tag for item_place_types is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object[] bindings = ViewDataBinding.k(view, 10, null, app.databinding.ButtonRowBinding.VIEWS_WITH_IDS);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, app.databinding.ButtonRowBinding.VIEWS_WITH_IDS);
                             app.databinding.ButtonRowBinding binding = new app.databinding.ButtonRowBinding(null, view,
                                     (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[4],
                                     (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3], (android.widget.ProgressBar) bindings[8],
                                     (android.widget.Button) bindings[9]);
                             binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 273:
@@ -4323,14 +4323,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for ticket_item_base is invalid. Received: " + tag);
                             }
                             // A DRT ticket card (TicketAdapter): its views in the order of CardListItemBinding's slots.
-                            Object[] row = ViewDataBinding.k(view, 15, null, app.databinding.CardListItemBinding.sViewsWithIds);
+                            Object[] row = ViewDataBinding.mapBindings(view, 15, null, app.databinding.CardListItemBinding.sViewsWithIds);
                             app.databinding.CardListItemBinding binding = new app.databinding.CardListItemBinding(null, view, (CardView) row[1],
                                     (CheckBox) row[2], (AppCompatImageView) row[3], (AppCompatImageView) row[4], (ConstraintLayout) row[5],
                                     (LinearLayout) row[6], (RecyclerView) row[7], (AppCompatTextView) row[8], (AppCompatTextView) row[9],
                                     (AppCompatTextView) row[10], (AppCompatTextView) row[11], (AppCompatTextView) row[12],
                                     (AppCompatTextView) row[13], (AppCompatTextView) row[14]);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 276:
@@ -4344,11 +4344,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for details_leaveplace is invalid. Received: " + tag);
                             }
                             // A walk step of the route details (RouteDetailsAdapter2): where to walk and how far.
-                            Object[] row = ViewDataBinding.k(view, 6, null, app.databinding.TextItemBinding.VIEWS_WITH_IDS);
+                            Object[] row = ViewDataBinding.mapBindings(view, 6, null, app.databinding.TextItemBinding.VIEWS_WITH_IDS);
                             app.databinding.TextItemBinding binding = new app.databinding.TextItemBinding(null, view, (TextView) row[2],
                                     (ConstraintLayout) row[4], (TextView) row[3]);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 297: {
@@ -4356,15 +4356,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for c_form_field is invalid. Received: " + tag);
                             }
                             // The last step, a walk to the destination: the walk, then its arrival block (a DetailBinding) and the destination.
-                            Object[] row = ViewDataBinding.k(view, 15, null, app.databinding.ExitRouteDetailsBinding.sViewIds);
+                            Object[] row = ViewDataBinding.mapBindings(view, 15, null, app.databinding.ExitRouteDetailsBinding.sViewIds);
                             View arrival = view.findViewById(com.priberel.riyadhjourneyplanner.R.id.mainLayout);
-                            Object[] stops = ViewDataBinding.k(arrival, 6, null, app.databinding.InfoBinding.sViewsWithIds);
+                            Object[] stops = ViewDataBinding.mapBindings(arrival, 6, null, app.databinding.InfoBinding.sViewsWithIds);
                             app.databinding.InfoBinding arrivalBinding = new app.databinding.InfoBinding(null, arrival, (ConstraintLayout) stops[1],
                                     (TextView) stops[2], (TextView) stops[3], (ImageView) stops[4], (ConstraintLayout) stops[5]);
                             app.databinding.ExitRouteDetailsBinding binding = new app.databinding.ExitRouteDetailsBinding(null, view, (TextView) row[7],
                                     (LinearLayout) row[1], arrivalBinding, (TextView) row[5], (AppCompatTextView) row[14]);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 298: {
@@ -4372,13 +4372,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for detial_default is invalid. Received: " + tag);
                             }
                             // A bus ride step: line badge, heading, stops between and, on the last leg, the destination.
-                            Object[] row = ViewDataBinding.k(view, 18, null, app.databinding.StopDetailsBinding.VIEWS_WITH_IDS);
+                            Object[] row = ViewDataBinding.mapBindings(view, 18, null, app.databinding.StopDetailsBinding.VIEWS_WITH_IDS);
                             app.databinding.StopDetailsBinding binding = new app.databinding.StopDetailsBinding(null, view, (ImageView) row[5],
                                     (ImageView) row[4], (View) row[6], (RecyclerView) row[13], (TextView) row[7], (TextView) row[9],
                                     (TextView) row[11], app.databinding.SheetBinding.bindCompact((View) row[14]), (AppCompatTextView) row[8],
                                     (TextView) row[12], (AppCompatTextView) row[15], (TextView) row[16]);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 299: {
@@ -4386,14 +4386,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for detail_bottom is invalid. Received: " + tag);
                             }
                             // A metro ride step, in the order of DetailListBinding's views.
-                            Object[] row = ViewDataBinding.k(view, 22, null, app.databinding.ListDetailBinding.sViewsWithIds);
+                            Object[] row = ViewDataBinding.mapBindings(view, 22, null, app.databinding.ListDetailBinding.sViewsWithIds);
                             app.databinding.ListDetailBinding binding = new app.databinding.ListDetailBinding(null, view, (ImageView) row[8],
                                     (ImageView) row[7], (View) row[9], (View) row[5], (View) row[6], (ConstraintLayout) row[2],
                                     (RecyclerView) row[17], (TextView) row[12], (TextView) row[16], (TextView) row[15],
                                     app.databinding.SheetBinding.bindCompact((View) row[18]), (AppCompatTextView) row[19], (TextView) row[10],
                                     (AppCompatTextView) row[11], (TextView) row[20]);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 289: {
@@ -4401,12 +4401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for l_relative_list_item is invalid. Received: " + tag);
                             }
                             // A station's stop-event row (RouteDetailsAdapter2): line badges, destination and time.
-                            Object[] row = ViewDataBinding.k(view, 12, null, app.databinding.DetailsBinding3.idToIndex);
+                            Object[] row = ViewDataBinding.mapBindings(view, 12, null, app.databinding.DetailsBinding3.idToIndex);
                             app.databinding.DetailsBinding3 binding = new app.databinding.DetailsBinding3(null, view, (AppCompatImageView) row[2],
                                     (RelativeLayout) row[1], (AppCompatTextView) row[6], (AppCompatTextView) row[4], (AppCompatTextView) row[5],
                                     (AppCompatTextView) row[3], (AppCompatTextView) row[7]);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 290: {
@@ -4414,11 +4414,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for info_item_base is invalid. Received: " + tag);
                             }
                             // A station's line-number badge (RouteAdapter's line mode).
-                            Object[] row = ViewDataBinding.k(view, 5, null, app.databinding.InfoItemBinding.viewIds);
+                            Object[] row = ViewDataBinding.mapBindings(view, 5, null, app.databinding.InfoItemBinding.viewIds);
                             app.databinding.InfoItemBinding binding = new app.databinding.InfoItemBinding(null, view, (AppCompatImageView) row[1],
                                     (AppCompatTextView) row[2], (AppCompatTextView) row[3], (AppCompatTextView) row[4]);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 277:
@@ -4431,14 +4431,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (!"layout/image_row_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for image_row is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.k(view, 9, null, app.databinding.StationItemBinding2.viewIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, app.databinding.StationItemBinding2.viewIds);
                             app.databinding.StationItemBinding2 binding = new app.databinding.StationItemBinding2(null, view, (ImageView) bindings[1],
                                     (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (LinearLayout) bindings[4],
                                     (LinearLayout) bindings[5], (TextView) bindings[6], (ImageView) bindings[7]);
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
-                            binding.i();
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 279:
@@ -4486,7 +4486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for location_row is invalid. Received: " + tag);
                             }
                             // The row's root is its clickable container.
-                            Object[] row = ViewDataBinding.k(view, 7, null, app.databinding.ItemCardBinding.viewIds);
+                            Object[] row = ViewDataBinding.mapBindings(view, 7, null, app.databinding.ItemCardBinding.viewIds);
                             return new app.databinding.ItemCardBinding(null, view, (ImageView) row[3], (AppCompatTextView) row[5], (ConstraintLayout) row[0], (TextView) row[4]);
                         }
                         case 288: {
@@ -4494,11 +4494,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for image_text_pair is invalid. Received: " + tag);
                             }
                             // A stop-search result row: start icon and text, end icon and text.
-                            Object[] row = ViewDataBinding.k(view, 10, null, app.databinding.PlaceCardBinding.viewIndexes);
+                            Object[] row = ViewDataBinding.mapBindings(view, 10, null, app.databinding.PlaceCardBinding.viewIndexes);
                             app.databinding.PlaceCardBinding binding = new app.databinding.PlaceCardBinding(view, (AppCompatImageView) row[7],
                                     (AppCompatImageView) row[3], (AppCompatTextView) row[6], (AppCompatTextView) row[4], null);
-                            binding.q(view);
-                            binding.i();
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
                             return binding;
                         }
                         case 291: {

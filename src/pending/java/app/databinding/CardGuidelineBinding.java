@@ -12,7 +12,7 @@ public final class CardGuidelineBinding extends app.databinding.AccountInfoBindi
 
   public CardGuidelineBinding(android.view.View view) {
     // The count 3 covers slots 0 to 2.
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 3, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, viewIds));
   }
 
   private CardGuidelineBinding(androidx.databinding.DataBindingComponent dataBindingComponent
@@ -26,18 +26,18 @@ public final class CardGuidelineBinding extends app.databinding.AccountInfoBindi
     androidx.constraintlayout.widget.Guideline profileGuideline8 = (androidx.constraintlayout.widget.Guideline) bindings[2];
     ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,15 +47,15 @@ public final class CardGuidelineBinding extends app.databinding.AccountInfoBindi
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

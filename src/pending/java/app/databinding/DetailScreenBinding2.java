@@ -23,7 +23,7 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     /**
-     * Starts at -1, but the constructor ends by calling i(), which sets it to 2.
+     * Starts at -1, but the constructor ends by calling invalidateAll(), which sets it to 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
 
     public DetailScreenBinding2(View root) {
 
-        this(root, androidx.databinding.ViewDataBinding.k(root, 17, null, sViewIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 17, null, sViewIds));
 
     }
 
@@ -74,12 +74,12 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
         this.scrollView.setTag(null);
         this.thirdIcon.setTag(null);
         this.footerText.setTag(null);
-        this.q(root);
-        // Both callbacks are created before i() marks the binding dirty, so they are set by the
+        this.setRootTag(root);
+        // Both callbacks are created before invalidateAll() marks the binding dirty, so they are set by the
         // time any rebind reads them.
         this.mCallback1 = new ClickCallback(this, 1);
         this.mCallback2 = new ClickCallback(this, 2);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 2 is set only by i(), so listeners are attached on a full rebind and not on later
+        // Bit 2 is set only by invalidateAll(), so listeners are attached on a full rebind and not on later
         // passes.
         if((2L & dirtyFlags) != 0L) {
             this.thirdIcon.setOnClickListener(this.mCallback1);
@@ -123,7 +123,7 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -133,15 +133,15 @@ public final class DetailScreenBinding2 extends CarouselBinding implements Actio
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int fieldChange, Object object) {
+    public final boolean onFieldChange(int fieldId, int fieldChange, Object object) {
         return false;
     }
 }

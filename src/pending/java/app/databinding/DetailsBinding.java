@@ -11,7 +11,7 @@ public final class DetailsBinding extends AccountInfoBinding {
 
   public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
   /**
-   * -1 sets every bit, so g() is true until c() clears it.
+   * -1 sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -29,7 +29,7 @@ public final class DetailsBinding extends AccountInfoBinding {
 
   public DetailsBinding(android.view.View view) {
     // The count 10 covers slots 0 to 9, the highest being the divider at 9.
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 10, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, viewIds));
   }
 
   private DetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent
@@ -49,18 +49,18 @@ public final class DetailsBinding extends AccountInfoBinding {
     AppCompatImageView endIcon = (AppCompatImageView) bindings[8];
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,15 +70,15 @@ public final class DetailsBinding extends AccountInfoBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no bound variables or observed fields, so a rebind only clears the mask. i() sets 1, so g()
- * reports pending work until the next c().
+ * Has no bound variables or observed fields, so a rebind only clears the mask. invalidateAll() sets 1, so hasPendingBindings()
+ * reports pending work until the next executeBindings().
  */
 public final class DrawerItemBinding extends CheckableListBinding {
 
@@ -33,7 +33,7 @@ public final class DrawerItemBinding extends CheckableListBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -41,7 +41,7 @@ public final class DrawerItemBinding extends CheckableListBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -51,15 +51,15 @@ public final class DrawerItemBinding extends CheckableListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int fieldChange, Object object) {
+    public final boolean onFieldChange(int fieldId, int fieldChange, Object object) {
         return false;
     }
 }

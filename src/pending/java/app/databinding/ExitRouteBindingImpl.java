@@ -14,7 +14,7 @@ public final class ExitRouteBindingImpl extends ExitRouteBinding {
 
     public static final SparseIntArray viewIdIndexes;
     static {
-        sIncludes.C(0, new String[]{"item_exit_route_details_row"}, new int[]{2}, new int[]{2131558647});
+        sIncludes.setIncludes(0, new String[]{"item_exit_route_details_row"}, new int[]{2}, new int[]{2131558647});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
         sparseIntArray.put(2131364250, 1);
@@ -33,7 +33,7 @@ public final class ExitRouteBindingImpl extends ExitRouteBinding {
 
     
     /**
-     * Bit 1 means the header changed and bit 2 is set by i(). It starts at 0.
+     * Bit 1 means the header changed and bit 2 is set by invalidateAll(). It starts at 0.
      */
     public long dirtyFlags;
 
@@ -45,17 +45,17 @@ public final class ExitRouteBindingImpl extends ExitRouteBinding {
 
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
         // The header is invalidated too, so it rebinds together with this binding.
-        this.header.i();
-        n();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class ExitRouteBindingImpl extends ExitRouteBinding {
         }
         // The own lock is released before the header is asked; a change pending only in the header
         // still counts.
-        if (this.header.g()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public final class ExitRouteBindingImpl extends ExitRouteBinding {
 
     
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only localFieldId 0, the header, is observed.
         if (localFieldId == 0) {
             return onChangeHeader((ModelMapper) object, fieldId);
@@ -93,11 +93,11 @@ public final class ExitRouteBindingImpl extends ExitRouteBinding {
 
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags clear before the header is handled.
             this.dirtyFlags = 0L;
         }
-        this.header.d();
+        this.header.executePendingBindings();
     }
 }

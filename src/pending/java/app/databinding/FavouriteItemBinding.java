@@ -19,8 +19,8 @@ public final class FavouriteItemBinding extends androidx.databinding.ViewDataBin
 
     public static final int DEFAULT_VALUE;
     /**
-     * This is a plain field, and nothing in this class sets dirty flags when it is assigned. c()
-     * only recomputes after i() or another flag write.
+     * This is a plain field, and nothing in this class sets dirty flags when it is assigned. executeBindings()
+     * only recomputes after invalidateAll() or another flag write.
      */
     public FrequentFavouriteModel favourite;
     public long dirtyFlags;
@@ -41,30 +41,30 @@ public final class FavouriteItemBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 4 lies inside the mask 5 that c() tests, so a full rebind recomputes both tints and
+            // 4 lies inside the mask 5 that executeBindings() tests, so a full rebind recomputes both tints and
             // the label.
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     // Picks the icon tints and the label text from the favourite's type and place.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change made while views update
         // stays pending for the next pass.
         long dirtyFlags;
@@ -107,7 +107,7 @@ public final class FavouriteItemBinding extends androidx.databinding.ViewDataBin
                 // gates the per-type background colour.
                 dirtyFlags |= noPlace ? 320L : 160L;
             }
-            iconColor = noPlace ? f(this.typeIcon, 2131099732) : f(this.typeIcon, 2131099733);
+            iconColor = noPlace ? getColorFromResource(this.typeIcon, 2131099732) : getColorFromResource(this.typeIcon, 2131099733);
         } else {
             typeEnum = null;
             jalveNia = null;
@@ -149,7 +149,7 @@ public final class FavouriteItemBinding extends androidx.databinding.ViewDataBin
                     tintTarget = this.typeIcon;
                     colorRes = 2131099711;
                 }
-                color = f(tintTarget, colorRes);
+                color = getColorFromResource(tintTarget, colorRes);
             } else {
                 typeOther = false;
                 color = 0;
@@ -178,7 +178,7 @@ public final class FavouriteItemBinding extends androidx.databinding.ViewDataBin
         // per-type colour chosen above.
         if ((dirtyFlags & 5L) != 0L) {
             if (noPlace) {
-                color = f(this.typeIcon, 2131099877);
+                color = getColorFromResource(this.typeIcon, 2131099877);
             }
         } else {
             color = 0;

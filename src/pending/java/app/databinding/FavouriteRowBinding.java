@@ -40,14 +40,14 @@ public final class FavouriteRowBinding extends FavouriteItemBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         FavouriteType favouriteType = this.mFavouriteType;
-        // i() sets 2, which lies inside this mask of 3, so the first pass always applies the tint
+        // invalidateAll() sets 2, which lies inside this mask of 3, so the first pass always applies the tint
         // and selection.
         long changed = dirtyFlags & 3L;
         int tint = 0;
@@ -62,7 +62,7 @@ public final class FavouriteRowBinding extends FavouriteItemBinding2 {
             }
             // One of two values picked by isFav. It is computed only when the mask hits and used
             // only under the same mask below.
-            tint = androidx.databinding.ViewDataBinding.f(this.iconEdit, isFav ? 2131099841 : 2131099716);
+            tint = androidx.databinding.ViewDataBinding.getColorFromResource(this.iconEdit, isFav ? 2131099841 : 2131099716);
         }
 
         if ((dirtyFlags & 3L) != 0L) {
@@ -76,7 +76,7 @@ public final class FavouriteRowBinding extends FavouriteItemBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -86,15 +86,15 @@ public final class FavouriteRowBinding extends FavouriteItemBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldId, int fieldChange, Object object) {
+    public final boolean onFieldChange(int fieldId, int fieldChange, Object object) {
         return false;
     }
 }

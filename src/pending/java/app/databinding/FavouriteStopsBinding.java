@@ -15,7 +15,7 @@ import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouriteType
 
 /**
  * Dirty bits: 0x1 header, 0x2 list and 0x4 info, each set when that include reports fieldId 0; 0x8
- * when favouriteType is set; 0x10 from i().
+ * when favouriteType is set; 0x10 from invalidateAll().
  */
 public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
@@ -24,7 +24,7 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Starts at 0, so g() returns false until i() or a change sets a bit.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() or a change sets a bit.
      */
     public long mDirtyFlags;
 
@@ -35,25 +35,25 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
-            // Assigns rather than ORs, so earlier bits are dropped. 0x10 alone still makes c()
+            // Assigns rather than ORs, so earlier bits are dropped. 0x10 alone still makes executeBindings()
             // push favouriteType to the header.
             mDirtyFlags = 0x10L;
 
         }
 
-        infoBinding.i();
-        headerBinding.i();
-        listBinding.i();
+        infoBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        listBinding.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
 
         // Own flags first, then the includes in the order info, header, list. The first true wins.
         synchronized (this) {
@@ -66,19 +66,19 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
         }
 
-        if (infoBinding.g()) {
+        if (infoBinding.hasPendingBindings()) {
 
             return true;
 
         }
 
-        if (headerBinding.g()) {
+        if (headerBinding.hasPendingBindings()) {
 
             return true;
 
         }
 
-        if (listBinding.g()) {
+        if (listBinding.hasPendingBindings()) {
 
             return true;
 
@@ -88,7 +88,7 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
         // Slot ids: 0 header, 1 list, 2 info. Anything else returns false.
         switch (localFieldId) {
@@ -164,7 +164,7 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
     @Override
     public final void setFavouriteType(FavouriteType item) {
 
-        // Stored before bit 0x8 is marked so the next c() reads the new value. A null is accepted
+        // Stored before bit 0x8 is marked so the next executeBindings() reads the new value. A null is accepted
         // and forwarded unchanged.
         this.favouriteType = item;
 
@@ -174,18 +174,18 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
         }
 
-        b(73);
+        notifyPropertyChanged(73);
 
-        n();
+        requestRebind();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         long dirtyFlags;
 
-        // Snapshot and clear under the lock. A change arriving during the rest of c() sets a fresh
+        // Snapshot and clear under the lock. A change arriving during the rest of executeBindings() sets a fresh
         // bit for the next pass instead of being lost.
         synchronized (this) {
 
@@ -197,7 +197,7 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
         FavouriteType favouriteType = this.favouriteType;
 
-        // 0x18 = 0x10 | 0x8. The value is pushed after i() or setFavouriteType. Include-only
+        // 0x18 = 0x10 | 0x8. The value is pushed after invalidateAll() or setFavouriteType. Include-only
         // changes (0x1, 0x2, 0x4) skip it.
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -214,16 +214,16 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
             }
 
             // Uses the same 73 that setFavouriteType passes to b.
-            header.b(73);
+            header.notifyPropertyChanged(73);
 
-            header.n();
+            header.requestRebind();
 
         }
 
-        // The includes' d() runs on every pass, even when no bit was set.
-        infoBinding.d();
-        headerBinding.d();
-        listBinding.d();
+        // The includes' executePendingBindings() runs on every pass, even when no bit was set.
+        infoBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
+        listBinding.executePendingBindings();
 
     }
 
@@ -233,7 +233,7 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
         // Three includes land at bindings indices 11, 12 and 13. Those indices are therefore
         // absent from VIEWS_WITH_IDS.
-        INCLUDES.C(2,
+        INCLUDES.setIncludes(2,
 
                 new String[]{"item_drt_stop", "item_header_station", "item_report_list"},
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 public final class GuidelineButtonsBinding extends ContainerBinding4 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * -1L sets every bit, so the binding counts as dirty until i() sets 2L.
+     * -1L sets every bit, so the binding counts as dirty until invalidateAll() sets 2L.
      */
     public long mDirtyFlags = -1L;
 
@@ -27,7 +27,7 @@ public final class GuidelineButtonsBinding extends ContainerBinding4 {
 
     public GuidelineButtonsBinding(View root) {
         // The count 6 covers slots 0 to 5. The highest slot read is 5.
-        this(root, androidx.databinding.ViewDataBinding.k(root, 6, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
     }
 
     // Takes the views already mapped from the layout.
@@ -47,19 +47,19 @@ public final class GuidelineButtonsBinding extends ContainerBinding4 {
         Guideline guideline = (Guideline) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         itemContainer.setTag(null);
-        q(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // With no child binding, only the local flag word decides.
             if (mDirtyFlags == 0L) {
@@ -70,15 +70,15 @@ public final class GuidelineButtonsBinding extends ContainerBinding4 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         return false;
     }
 }

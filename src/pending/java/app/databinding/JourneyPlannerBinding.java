@@ -52,7 +52,7 @@ public final class JourneyPlannerBinding extends BaseJourneyBinding {
   }
 
   public JourneyPlannerBinding(View rootView) {
-    this(rootView, ViewDataBinding.k(rootView, 25, includedLayouts, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 25, includedLayouts, viewIds));
   }
 
   private JourneyPlannerBinding(View rootView, Object[] bindings) {
@@ -111,7 +111,7 @@ public final class JourneyPlannerBinding extends BaseJourneyBinding {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    searchLayout.d();
+    searchLayout.executePendingBindings();
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class JourneyPlannerBinding extends BaseJourneyBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0: {
         return onChangeSearchLayout((CardHeaderBinding) object, fieldId);

@@ -14,7 +14,7 @@ public final class ListBinding extends BaseLayoutBinding {
 
     public ListBinding(final View root) {
         // The 9 passed here is one more than the highest slot read below (8).
-        this(root, androidx.databinding.ViewDataBinding.k(root, 9, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 9, null, VIEW_IDS));
     }
 
     private ListBinding(View root, Object[] bindings) {
@@ -36,13 +36,13 @@ public final class ListBinding extends BaseLayoutBinding {
         AppCompatTextView secondTextView = (AppCompatTextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        q(root);
+        setRootTag(root);
         // Overwrites the -1 initializer, so the flags are 1 once construction ends.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -50,7 +50,7 @@ public final class ListBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -61,16 +61,16 @@ public final class ListBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

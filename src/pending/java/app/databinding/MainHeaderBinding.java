@@ -6,7 +6,7 @@ public final class MainHeaderBinding
   public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
 
   /**
-   * Starts with every bit set, so g() reports pending work until c() clears it.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -17,7 +17,7 @@ public final class MainHeaderBinding
   }
 
   public MainHeaderBinding(android.view.View view) {
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 3, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, viewIds));
   }
 
   private MainHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, android.view.View rootView, Object[] bindings) {
@@ -28,18 +28,18 @@ public final class MainHeaderBinding
     coordinatorLayout.setTag(null);
     ((android.widget.LinearLayout) bindings[1]).setTag(null);
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -49,15 +49,15 @@ public final class MainHeaderBinding
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false;
   }
 }

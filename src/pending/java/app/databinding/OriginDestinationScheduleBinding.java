@@ -28,15 +28,15 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
-     * Starts at -1, with all 64 bits set, so g() reports pending work from construction until the
-     * first c() clears it.
+     * Starts at -1, with all 64 bits set, so hasPendingBindings() reports pending work from construction until the
+     * first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public OriginDestinationScheduleBinding(View view) {
 
         // The 47 must match the INCLUDES size and cover the highest index cast below, which is 46.
-        this(view, androidx.databinding.ViewDataBinding.k(view, 47, INCLUDES, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 47, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private OriginDestinationScheduleBinding(View view, Object[] bindings) {
@@ -116,10 +116,10 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q(view);
-        // i() calls headerBinding.i() without a null check, so a null header slot throws
+        setRootTag(view);
+        // invalidateAll() calls headerBinding.invalidateAll() without a null check, so a null header slot throws
         // NullPointerException here even though the check above let it pass.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -127,7 +127,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
      * only work is forwarding to the header.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -135,7 +135,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
 
         }
 
-        headerBinding.d();
+        headerBinding.executePendingBindings();
 
     }
 
@@ -143,7 +143,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
      * Checks its own flags first under the lock, then the header outside it. The first true wins.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -155,7 +155,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
 
         }
 
-        if (headerBinding.g()) {
+        if (headerBinding.hasPendingBindings()) {
 
             return true;
 
@@ -166,10 +166,10 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
 
     /**
      * Assigns 0x4 rather than OR-ing it in, so earlier bits are replaced. The header is then
-     * handled before n().
+     * handled before requestRebind().
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
 
         synchronized (this) {
 
@@ -177,16 +177,16 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
 
         }
 
-        headerBinding.i();
+        headerBinding.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     /**
      * Only localFieldId 0, the header, is observed. Any other id returns false.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
         switch (localFieldId) {
 
@@ -226,7 +226,7 @@ public final class OriginDestinationScheduleBinding extends MainScreenBaseBindin
 
         // Places one included layout from layout slot 1 into bindings index 2, which the
         // constructor casts to SearchFormBinding.
-        INCLUDES.C(1,
+        INCLUDES.setIncludes(1,
 
                 new String[]{"origin_destination_schedule_ui"},
 

@@ -29,13 +29,13 @@ public final class OriginDestinationScheduleBinding2 extends HomeBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(60);
     public static final SparseIntArray VIEW_IDS;
     /**
-     * This has no initializer, so it starts at 0 until i() sets 4L.
+     * This has no initializer, so it starts at 0 until invalidateAll() sets 4L.
      */
     public long mDirtyFlags;
 
     static {
         // The included layout takes slot 1, which none of the VIEW_IDS entries below may reuse.
-        INCLUDES.C(0, new String[]{"origin_destination_schedule_ui"}, new int[]{1}, new int[]{2131558867});
+        INCLUDES.setIncludes(0, new String[]{"origin_destination_schedule_ui"}, new int[]{1}, new int[]{2131558867});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131363274, 2);
         VIEW_IDS.put(2131362771, 3);
@@ -98,16 +98,16 @@ public final class OriginDestinationScheduleBinding2 extends HomeBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // toolbarPanel gets the same call so the include runs with this binding.
-        toolbarPanel.d();
+        toolbarPanel.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty when this binding or toolbarPanel has pending work. A nonzero local flag
             // returns early without asking toolbarPanel.
@@ -115,25 +115,25 @@ public final class OriginDestinationScheduleBinding2 extends HomeBinding {
                 return true;
             }
         }
-        if (toolbarPanel.g()) {
+        if (toolbarPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 marks a full rebind, and bit 1 is set by l(). For example, a change notice
-            // after i() turns 4L into 5L.
+            // Bit 4 marks a full rebind, and bit 1 is set by onFieldChange(). For example, a change notice
+            // after invalidateAll() turns 4L into 5L.
             mDirtyFlags = 4L;
         }
-        toolbarPanel.i();
-        n();
+        toolbarPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int fieldIndex, int fieldId, Object source) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
         // Only field 0 with field id 0 counts. Any other pair returns false and leaves the flags
         // alone.
         if (fieldIndex == 0) {
@@ -150,10 +150,10 @@ public final class OriginDestinationScheduleBinding2 extends HomeBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.LifecycleOwner owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // toolbarPanel gets the same owner as this binding, so the two stay tied to one owner.
-        super.p(owner);
-        toolbarPanel.p(owner);
+        super.setLifecycleOwner(owner);
+        toolbarPanel.setLifecycleOwner(owner);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class PlannerCardBinding extends AccountInfoBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -32,7 +32,7 @@ public final class PlannerCardBinding extends AccountInfoBinding {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags == 0L) {
         return false;
@@ -42,15 +42,15 @@ public final class PlannerCardBinding extends AccountInfoBinding {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.n();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean l(final int n, final int n2, final Object o) {
+  public final boolean onFieldChange(final int n, final int n2, final Object o) {
     // There are no observed fields, so no change notification ever marks this binding dirty.
     return false;
   }

@@ -23,7 +23,7 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
 
     /**
-     * Starts with all bits set, so g() reports pending work until c() first clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -55,15 +55,15 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
         // swap still compiles.
         super(null, view, (IncludedBarBinding) args[0], (CardPanelBinding) args[1], (TitleBarBinding) args[2], (TitleBarBinding) args[3], (EmptyStateBinding) args[4], (SectionBinding) args[5], (ProgressBar) args[6], (RecyclerView) args[7], (Toolbar) args[8], (AppCompatTextView) args[9], (View) args[10]);
         ((ConstraintLayout) args[11]).setTag(null);
-        q(view);
-        // Runs after q(view) so the dirty flag is set on a fully constructed binding.
-        i();
+        setRootTag(view);
+        // Runs after setRootTag(view) so the dirty flag is set on a fully constructed binding.
+        invalidateAll();
     }
 
     private static Object[] bindArgs(View view) {
         // 17 slots cover indices 0 to 16. Index 0 is the root, cast below, and has no entry in the
         // map.
-        Object[] views = androidx.databinding.ViewDataBinding.k(view, 17, null, sparseViewIds);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(view, 17, null, sparseViewIds);
         Guideline guideline = (Guideline) views[11];
         Guideline secondGuideline = (Guideline) views[10];
         Guideline thirdGuideline = (Guideline) views[9];
@@ -193,16 +193,16 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears pending state only. This layout has no expressions to apply.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that i() and c() use to write the flag.
+            // Read under the same lock that invalidateAll() and executeBindings() use to write the flag.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -210,15 +210,15 @@ public final class PlannerItemBinding extends MainScreenBindingBase  {
         return false;
     }
     @Override
-    public final void i() {
-        // Sets the flag under the lock, then calls n() outside it.
+    public final void invalidateAll() {
+        // Sets the flag under the lock, then calls requestRebind() outside it.
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable field changes are tracked.
         return false;
     }

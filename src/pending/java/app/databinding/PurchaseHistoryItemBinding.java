@@ -78,7 +78,7 @@ public final class PurchaseHistoryItemBinding extends PurchaseItemBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

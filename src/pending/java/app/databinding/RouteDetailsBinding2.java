@@ -54,7 +54,7 @@ public final class RouteDetailsBinding2 extends BaseLayoutBinding {
 
     public RouteDetailsBinding2(View view) {
         super(0, view, null);
-        Object[] mapBindings = ViewDataBinding.k(view, 12, includes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 12, includes, sViewsWithIds);
         View view2 = (View) mapBindings[10];
         TextView textView = (TextView) mapBindings[9];
         ImageView imageView2 = (ImageView) mapBindings[8];
@@ -113,7 +113,7 @@ public final class RouteDetailsBinding2 extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class RouteFormBinding extends ScrollBindingBase  {
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
 
     /**
-     * All bits set, so g() reports pending work until c() clears it.
+     * All bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public final class RouteFormBinding extends ScrollBindingBase  {
 
     public RouteFormBinding(View view) {
         // 5 slots. Index 0 (root) and index 1 (scroll view) are read without map entries.
-        Object[] views = androidx.databinding.ViewDataBinding.k(view, 5, null, sparseViewIds);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, sparseViewIds);
         AppCompatImageView logo = (AppCompatImageView) views[3];
         FragmentContainerView container = (FragmentContainerView) views[4];
         Object formSlot = views[2];
@@ -134,19 +134,19 @@ public final class RouteFormBinding extends ScrollBindingBase  {
         ((CoordinatorLayout) views[0]).setTag(null);
         // scrollView is a base field, so this must come after super.
         scrollView.setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply. Clearing the flag is the whole work.
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -155,15 +155,15 @@ public final class RouteFormBinding extends ScrollBindingBase  {
         return false;
     }
     @Override
-    public final void i() {
-        // Sets 1 under the lock, then calls n() outside it.
+    public final void invalidateAll() {
+        // Sets 1 under the lock, then calls requestRebind() outside it.
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false: no observable fields are tracked.
         return false;
     }

@@ -32,21 +32,21 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase {
   }
 
   /**
-   * This constructor leaves mDirtyFlags at 0, so g() reports nothing pending until i() sets bit 1.
+   * This constructor leaves mDirtyFlags at 0, so hasPendingBindings() reports nothing pending until invalidateAll() sets bit 1.
    */
   public ScheduleItemBinding(int i, View root, Object bindingComponent) {
     super(i, root, bindingComponent);
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -56,15 +56,15 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object o) {
+  public final boolean onFieldChange(int i, int j, Object o) {
     return false;
   }
 }

@@ -26,7 +26,7 @@ public final class ScheduleTabsBinding extends ScheduleBindingBase {
     // absent from mViewsWithIds below. No view ID may be given slot 4.
     androidx.databinding.ViewDataBinding.IncludedLayouts includedlayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     includedLayouts = includedlayouts;
-    includedlayouts.C(0, new String[]{
+    includedlayouts.setIncludes(0, new String[]{
         "origin_destination_schedule_ui"
     }, new int[]{
         4
@@ -48,40 +48,40 @@ public final class ScheduleTabsBinding extends ScheduleBindingBase {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    // Own flags are cleared before the included binding's d() is called.
-    scheduleUiBinding.d();
+    // Own flags are cleared before the included binding's executePendingBindings() is called.
+    scheduleUiBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending changes in the included binding also count as pending here.
-    if (scheduleUiBinding.g()) {
+    if (scheduleUiBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Bit 2 marks a full refresh. Bit 1 is the one l() sets for index 0.
+      // Bit 2 marks a full refresh. Bit 1 is the one onFieldChange() sets for index 0.
       mDirtyFlags = 2L;
     }
-    scheduleUiBinding.i();
-    n();
+    scheduleUiBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int i, int j, Object obj) {
+  public final boolean onFieldChange(int i, int j, Object obj) {
     if (i == 0) {
       // The cast runs before j is checked, so an object of another type throws ClassCastException
       // even when j is not 0.

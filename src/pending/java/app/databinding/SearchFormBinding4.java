@@ -36,7 +36,7 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(45);
     // The layout name, slot and layout id arrays are parallel, so they must keep the same length.
     final String[] includedPassenger = new String[] {"item_fav_places"};
-    sIncludes.C(1, includedPassenger, new int[] {3}, new int[] {2131558650});
+    sIncludes.setIncludes(1, includedPassenger, new int[] {3}, new int[] {2131558650});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131364221, 4);
     sViewsWithIds.put(2131362286, 5);
@@ -82,7 +82,7 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
   }
 
   /**
-   * Only passes views to the base. i() is not called here, so flags start at 0.
+   * Only passes views to the base. invalidateAll() is not called here, so flags start at 0.
    */
   public SearchFormBinding4(@Nullable androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull TextView additionListener, @NonNull TextInputEditText addToPassenger,
@@ -104,7 +104,7 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -112,42 +112,42 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
     }
     // The value read as mViewModel is used directly as the list adapter.
     final FrequentFavouritesAdapter viewModelToListener = mViewModel;
-    // Mask 6 is bits 0x2 and 0x4. i() sets 4, so a full rebind re-sets the adapter. Bit 0x1, set
+    // Mask 6 is bits 0x2 and 0x4. invalidateAll() sets 4, so a full rebind re-sets the adapter. Bit 0x1, set
     // when the included binding changes, does not.
     if ((dirtyFlags & 6) != 0) {
       recycler.setAdapter(viewModelToListener);
     }
     // Called on every pass whatever the flags, so the included layout is processed together with
     // this one.
-    passengerBinding.d();
+    passengerBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work if either this binding's flags or the included binding are dirty.
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (passengerBinding.g()) {
+    if (passengerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4;
     }
-    // The included binding is marked before n() runs.
-    passengerBinding.i();
-    n();
+    // The included binding is marked before requestRebind() runs.
+    passengerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Only local field 0, the included binding, is observed. Any other id returns false.
     switch(localFieldId) {
       case 0 :
@@ -157,7 +157,7 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
   }
 
   private boolean onChangePassengerBinding(BaseBinding ppassengerBinding, int fieldId) {
-    // Only fieldId 0 counts. It sets bit 0x1, which the mask 6 in c() ignores, so such a change
+    // Only fieldId 0 counts. It sets bit 0x1, which the mask 6 in executeBindings() ignores, so such a change
     // alone leaves the adapter unchanged.
     if (fieldId == 0) {
       synchronized(this) {
@@ -169,9 +169,9 @@ public final class SearchFormBinding4 extends SearchFormBinding3 {
   }
 
   @Override
-  public final void p(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.p(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Hands the same lifecycle owner to the included binding.
-    passengerBinding.p(lifecycleOwner);
+    passengerBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

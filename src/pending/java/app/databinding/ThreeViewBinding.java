@@ -6,7 +6,7 @@ import android.view.View;
 public final class ThreeViewBinding extends ListItemBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * No initializer and the constructor does not call i(), so g() returns false until i() runs.
+     * No initializer and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -15,7 +15,7 @@ public final class ThreeViewBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -23,7 +23,7 @@ public final class ThreeViewBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -34,16 +34,16 @@ public final class ThreeViewBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.helpers.SideSheetHelper;
 
 /**
- * Dirty bits: 1 toolbar include changed, 2 firstLabel, 4 secondLabel, 8 full rebind from i(). The
+ * Dirty bits: 1 toolbar include changed, 2 firstLabel, 4 secondLabel, 8 full rebind from invalidateAll(). The
  * masks 10 = 8|2 and 12 = 8|4 apply a label on its own change or on a full rebind.
  */
 public final class ToolbarContentBindingImpl extends InfoBindingBase {
@@ -20,7 +20,7 @@ public final class ToolbarContentBindingImpl extends InfoBindingBase {
     static {
         // The array has 4 slots. Slot 2 holds layout_toolbar and slot 3 comes from VIEW_IDS.
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.C(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558772});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558772});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131364149, 3);
     }
@@ -28,7 +28,7 @@ public final class ToolbarContentBindingImpl extends InfoBindingBase {
     public long dirtyFlags = -1L;
 
     public ToolbarContentBindingImpl(View view) {
-        this(view, androidx.databinding.ViewDataBinding.k(view, 4, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, INCLUDES, VIEW_IDS));
     }
 
     private ToolbarContentBindingImpl(View view, Object[] bindings) {
@@ -43,12 +43,12 @@ public final class ToolbarContentBindingImpl extends InfoBindingBase {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueView.setTag(null);
-        q(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,34 +68,34 @@ public final class ToolbarContentBindingImpl extends InfoBindingBase {
             SideSheetHelper.setTextIfChanged(valueView, secondLabel);
         }
         // The toolbar include is run on every pass, whatever the flags.
-        toolbarBinding.d();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (((ToolbarBinding4) toolbarBinding).g()) {
+        if (((ToolbarBinding4) toolbarBinding).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, since 8 is in every mask in c().
+            // This assigns rather than ORs, since 8 is in every mask in executeBindings().
             dirtyFlags = 8L;
         }
-        toolbarBinding.i();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding((ToolbarBinding4) object, fieldId);

@@ -20,7 +20,7 @@ public final class WebViewScreenBinding extends app.databinding.WebViewBindingBa
   }
 
   public WebViewScreenBinding(android.view.View view) {
-    this(null, view, androidx.databinding.ViewDataBinding.k(view, 11, null, viewIds));
+    this(null, view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, null, viewIds));
   }
 
   private WebViewScreenBinding(androidx.databinding.DataBindingComponent dataBindingComponent
@@ -41,18 +41,18 @@ public final class WebViewScreenBinding extends app.databinding.WebViewBindingBa
     // Tags on slots 0 and 1 are cleared before setRootTag, so if slot 0 is rootView its new tag is
     // not wiped.
     setRootTag(rootView);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,15 +62,15 @@ public final class WebViewScreenBinding extends app.databinding.WebViewBindingBa
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(int localFieldId, int bindingIndex, Object candidate) {
+  public final boolean onFieldChange(int localFieldId, int bindingIndex, Object candidate) {
     return false ;
   }
 }

@@ -66,7 +66,7 @@ import app.databinding.MapBinding;
 // layout/fragment_search_result_new_0 (held back until ScheduleTabsBinding compiles)
           Object includes = ScheduleTabsBinding.sIncludes;
           // Count 13 covers slots 0 to 12. This case passes sIncludes.
-          Object[] bindings = ViewDataBinding.k(view, 13, ScheduleTabsBinding.sIncludes,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 13, ScheduleTabsBinding.sIncludes,
               ScheduleTabsBinding.sViewsWithIds);
           AppCompatImageView image7 = (AppCompatImageView) bindings[7];
           // Slots 2 and 3 hold plain views and go through bind, while slot 4 is already a binding
@@ -98,8 +98,8 @@ import app.databinding.MapBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
-          binding.q(view);
-          binding.i();
+          binding.setRootTag(view);
+          binding.invalidateAll();
           return binding;
 
 // layout/item_my_ticket_0 (held back until ItemMyTicketBindingImpl compiles)

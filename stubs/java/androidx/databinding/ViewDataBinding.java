@@ -4,8 +4,6 @@
  * into the binding (by "binding_N" tag, by id, and included layouts by their "layout/name_0" tag),
  * keeps the binding on its root, schedules and runs the bindings' executeBindings, and watches the
  * Observable and LiveData fields that bindings register, as its lifecycle owner allows.
- * Some binding classes call these members by short names (k, q, n, i, ...); each maps onto the
- * member named beside it.
  */
 package androidx.databinding;
 
@@ -85,64 +83,28 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    // Members the binding classes implement, under either name; each long name defaults to the short one.
+    // Members the binding classes implement.
 
-    /** Writes the bound values to the views. Short name c(). */
+    /** Writes the bound values to the views. */
     protected void executeBindings() {
-        c();
     }
 
-    public void c() {
-    }
-
-    /** Whether any bound value changed since the last executeBindings. Short name g(). */
+    /** Whether any bound value changed since the last executeBindings. */
     public boolean hasPendingBindings() {
-        return g();
-    }
-
-    public boolean g() {
         return false;
     }
 
-    /**
-     * Marks every bound value changed and asks for a rebind. Short name i(); a class implements
-     * either name, and a call of the other reaches it.
-     */
+    /** Marks every bound value changed and asks for a rebind. */
     public void invalidateAll() {
-        if (!mInInvalidateAll) {
-            mInInvalidateAll = true;
-            try {
-                i();
-            } finally {
-                mInInvalidateAll = false;
-            }
-        }
     }
 
-    public void i() {
-        if (!mInInvalidateAll) {
-            mInInvalidateAll = true;
-            try {
-                invalidateAll();
-            } finally {
-                mInInvalidateAll = false;
-            }
-        }
-    }
-
-    private boolean mInInvalidateAll;
-
-    /** Handles a change of a watched field; true asks for a rebind. Short name l(int, int, Object). */
+    /** Handles a change of a watched field; true asks for a rebind. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return onFieldChange(localFieldId, fieldId, object);
     }
 
     /** The same with its arguments in the order that some binding classes give. */
     protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return l(localFieldId, fieldId, object);
-    }
-
-    public boolean l(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -151,17 +113,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return false;
     }
 
-    /** Short name for notifyPropertyChanged. */
-    public void b(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     // Scheduling and running bindings.
 
     /**
      * Schedules executePendingBindings on the main thread, once, while the owner allows it. Public
      * here, though protected in the runtime, since some bindings ask an included binding for it.
-     * Short name n().
      */
     public void requestRebind() {
         if (mContainingBinding != null) {
@@ -181,13 +137,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         UI_THREAD_HANDLER.post(mRebindRunnable);
     }
 
-    public void n() {
-        requestRebind();
-    }
-
     /**
      * Runs the pending bindings now, on the outermost binding that contains this one; an included
-     * binding called from its container's pass runs its own. Short name d().
+     * binding called from its container's pass runs its own.
      */
     public void executePendingBindings() {
         if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
@@ -195,10 +147,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         } else {
             mContainingBinding.executePendingBindings();
         }
-    }
-
-    public void d() {
-        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -231,7 +179,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // Lifecycle owner.
 
-    /** Sets the owner whose lifecycle gates rebinds and LiveData observation. Short name p(owner). */
+    /** Sets the owner whose lifecycle gates rebinds and LiveData observation. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -258,10 +206,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    public void p(LifecycleOwner lifecycleOwner) {
-        setLifecycleOwner(lifecycleOwner);
-    }
-
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
     }
@@ -273,13 +217,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateField(localFieldId, observable);
     }
 
-    /** Watches a LiveData under localFieldId; returns whether the watched object changed. Short name r. */
+    /** Watches a LiveData under localFieldId; returns whether the watched object changed. */
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         return updateField(localFieldId, observable);
-    }
-
-    public boolean r(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
     }
 
     /** Stops watching the field at localFieldId. */
@@ -384,7 +324,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // Root tag: which binding a root view belongs to.
 
-    /** Records this binding as the one for the root view. Short name q(view). */
+    /** Records this binding as the one for the root view. */
     public void setRootTag(View view) {
         ROOTS.put(view, this);
     }
@@ -393,10 +333,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         for (View view : views) {
             setRootTag(view);
         }
-    }
-
-    public void q(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View view) {
@@ -409,11 +345,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
-    }
-
-    public static <T extends ViewDataBinding> T h(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
@@ -442,12 +373,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return bindings;
     }
 
-    /** mapBindings without a component. Short name k. */
+    /** mapBindings without a component. */
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, includes, viewsWithIds);
-    }
-
-    public static Object[] k(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
@@ -559,16 +486,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed == null ? 0f : boxed;
     }
 
-    public static boolean o(Boolean boxed) {
-        return safeUnbox(boxed);
-    }
-
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    public static int f(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
     }
 
     protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
@@ -595,11 +514,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-
-        /** Short name for setIncludes. */
-        public void C(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

@@ -213,7 +213,7 @@ public final class FavouriteStopsBinding extends FavouriteDetailBaseBinding {
 
             }
 
-            // Uses the same 73 that setFavouriteType passes to b.
+            // Uses the same 73 that setFavouriteType passes to notifyPropertyChanged.
             header.notifyPropertyChanged(73);
 
             header.requestRebind();

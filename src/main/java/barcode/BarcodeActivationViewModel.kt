@@ -4,7 +4,7 @@ import android.app.Application
 import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -24,7 +24,7 @@ class BarcodeActivationViewModel(application: Application) : AndroidViewModel(ap
 
         // The language header is fixed to en_GB whatever the device locale is.
         val headersMutableMap =
-            mutableMapOf("Authorization" to u1_2.j(), "X-AFC-Lang" to "en_GB", "X-AFC-Auth" to u1_2.l())
+            mutableMapOf("Authorization" to AppSession.gatewayToken(), "X-AFC-Lang" to "en_GB", "X-AFC-Auth" to AppSession.accountToken())
 
         RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(

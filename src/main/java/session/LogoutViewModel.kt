@@ -3,7 +3,7 @@ package session
 import android.app.Application
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import app.util4.AppUtils
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ class LogoutViewModel(private val application: Application) : KoinViewModel(appl
         val restEndPoint = "account-logout/1.0.0/logout"
 
         val headers = mutableMapOf<String, String>()
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
         // A missing locale reads as "en", and any unrecognised value also falls back to en_GB.
         headers["X-AFC-Lang"] = when (SecurePrefs.getValue(application, "RCRC.Locale.Helper", "en").toString()) {
             "ar" -> "ar_SA"

@@ -5,7 +5,7 @@ import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.ui.callbacks.FunctionObserver
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.view.MyAccountFragment
@@ -30,19 +30,19 @@ class AccountStateObserver(
                 val userProfileList = newValue as List<UserProfileEntity>
 
                 // The cached profile is reused only when its first entry has a non-blank mail,
-                // u1_2.h() holds and u1_2.g() is not "UpdateProfile". Otherwise the profile is
+                // AppSession.hasSignInOrigin() holds and AppSession.signInOrigin() is not "UpdateProfile". Otherwise the profile is
                 // fetched again or login is opened.
                 if (userProfileList.isNotEmpty() && !userProfileList[0].mail.isNullOrBlank() &&
-                    u1_2.h() && !u1_2.g().contentEquals("UpdateProfile")
+                    AppSession.hasSignInOrigin() && !AppSession.signInOrigin().contentEquals("UpdateProfile")
                 ) {
                     fragment.bindUserProfile(userProfileList[0])
                 } else {
                     if (loginStatus == "LoggedIn") {
                         MainApplication.cachedString = "myAccount"
                         val headers = mutableMapOf<String, String>()
-                        headers.put("Authorization", u1_2.j())
+                        headers.put("Authorization", AppSession.gatewayToken())
                         headers.put("X-AFC-Lang", "en_GB")
-                        headers.put("X-AFC-Auth", u1_2.l())
+                        headers.put("X-AFC-Auth", AppSession.accountToken())
                         fragment.loadingIndicator.showLoader()
                         val viewModelAccount = fragment.viewModel
                         val networkRequestHandler =

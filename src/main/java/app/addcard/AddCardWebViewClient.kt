@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.security.SecurePrefs
 import app.ui.callbacks.FunctionObserver
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.paymentMethod.views.AddCardFragment
@@ -48,9 +48,9 @@ class AddCardWebViewClient(val fragment:AddCardFragment) : WebViewClient() {
 		val handler:NetworkRequestHandler = NetworkRequestHandler(application, 2)
 		val headers:LinkedHashMap<String, String> = LinkedHashMap()
 		val serviceLocator = MainApplication.cachedString
-		headers.put("Authorization", u1_2.j())
+		headers.put("Authorization", AppSession.gatewayToken())
 		headers.put("X-AFC-Lang", "en_GB")
-		headers.put("X-AFC-Auth", u1_2.l())
+		headers.put("X-AFC-Auth", AppSession.accountToken())
 		val request:BankCard = BankCard()
 		request.sessionId = sessionId
 		val comments:LinkedHashMap<String, Any?> = LinkedHashMap()

@@ -8,7 +8,7 @@ import app.network3.RetrofitClient
 import com.priberel.riyadhjourneyplanner.utils.helpers.LanguageHelper
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.TwoWayRoute
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -29,7 +29,7 @@ class TwoWayRouteLoader(val context: Application) : CommonResponseListener {
         headers["language"] = LanguageHelper.getLangSharedPreference(context, "en")
         val authHeaders = LinkedHashMap<String, String>()
         val token = MainApplication.cachedString
-        authHeaders["Authorization"] = u1_2.j()
+        authHeaders["Authorization"] = AppSession.gatewayToken()
         // Type matches ignore case. The bus and metro paths differ only in the 01 or 02 prefix
         // before the route number, which appears in both line entries. Any other type, including
         // null, gives an empty path.

@@ -4,7 +4,7 @@ import androidx.lifecycle.liveData
 
 import app.security.SecurePrefs
 
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.LandingActivity
 import com.priberel.riyadhjourneyplanner.modules.splash.ui.SplashActivity
@@ -32,7 +32,7 @@ suspend fun runSplashLaunch(splashActivity: SplashActivity) {
     val mTokenObserver2 = FunctionObserver(SplashActivityLambda(splashActivity, 2), 16)
     liveData2.observe(splashActivity, mTokenObserver2)
 
-    val isInternetOn = u1_2.i()
+    val isInternetOn = AppSession.isLoggedIn()
     if (isInternetOn) {
         val preferences = splashActivity.viewModel.preferences
         val drtClientId = SecurePrefs.getValue(preferences.context, "prefs_drt_token_client_id", "") as? String

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
 import com.priberel.riyadhjourneyplanner.repository.network.GeocodingRepository
@@ -52,7 +52,7 @@ class TripPlannerViewModel(
         val name_destination = "poiID:9627:97001011:-1:Alia+Plaza::Alia+Plaza:ANY:POI:5195178:9147784:MRCV:rda"
 
         // Header value is fetched again on every call, never cached in this class.
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
 
         params["name_origin"] = name_origin
         params["name_destination"] = name_destination

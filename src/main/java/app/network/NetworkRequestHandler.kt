@@ -17,7 +17,7 @@ import app.payment.model.CardListResponse
 import app.payment.model2.AddCardResponse
 import app.servicerequest.model.RecentCommunicationModel
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.HomeScreen
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
@@ -192,13 +192,13 @@ class NetworkRequestHandler(
         val headers: MutableMap<String, String> = LinkedHashMap()
 
         MainApplication.cachedString
-        // Authorization and X-AFC-Auth are taken from u1_2 on every call, so each request carries
+        // Authorization and X-AFC-Auth are taken from AppSession on every call, so each request carries
         // the values current at call time.
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
         // The language header is fixed to en_GB here, independent of the saved locale used in
         // reverseGeocode.
         headers["X-AFC-Lang"] = "en_GB"
-        headers["X-AFC-Auth"] = u1_2.l()
+        headers["X-AFC-Auth"] = AppSession.accountToken()
 
         val model = CommonNetworkCallRequestModel(
             this,
@@ -287,7 +287,7 @@ class NetworkRequestHandler(
         MainApplication.cachedString
         // Only Authorization is sent here, unlike fetchPaymentMethods, which also sends language
         // and X-AFC-Auth.
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
 
         val model = CommonNetworkCallRequestModel(
             this,

@@ -1,7 +1,7 @@
 package app.network3
 
 import timber.log.Timber
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.di.NdkModule
 import app.common.base64Decode
 import app.security.SecurePrefs
@@ -27,8 +27,8 @@ class AuthInterceptor : Interceptor {
         fun buildLoginRequest(loginToken: String): Request {
             // A missing value falls back to the text "null", which is still passed to
             // base64Decode.
-            val userId = SecurePrefs.getValue(u1_2.a(), "userId", "null").toString()
-            val password = SecurePrefs.getValue(u1_2.a(), "password", "null").toString()
+            val userId = SecurePrefs.getValue(AppSession.appContext(), "userId", "null").toString()
+            val password = SecurePrefs.getValue(AppSession.appContext(), "password", "null").toString()
             val json = JSONObject().apply {
                 put("user", userId.base64Decode())
                 put("password", password.base64Decode())
@@ -97,16 +97,16 @@ class AuthInterceptor : Interceptor {
                     val newWso = JSONObject(basicResponse.string()).getString("access_token")
                     if (newWso.isNotBlank()) {
                         // The gateway token is stored before the AFC login call is made.
-                        SecurePrefs.putValue(u1_2.a(), "prefs_wso_token", "Bearer $newWso")
+                        SecurePrefs.putValue(AppSession.appContext(), "prefs_wso_token", "Bearer $newWso")
 
                         val afcToken =
-                            chain.proceed(buildLoginRequest(u1_2.j())).body
+                            chain.proceed(buildLoginRequest(AppSession.gatewayToken())).body
                         if (afcToken != null) {
                             val newToken = JSONObject(afcToken.string()).getString("token")
                             if (newToken.isNotBlank()) {
-                                SecurePrefs.putValue(u1_2.a(), "prefs_afc_auth_token", newToken)
+                                SecurePrefs.putValue(AppSession.appContext(), "prefs_afc_auth_token", newToken)
                                 val retryRequest = request.newBuilder()
-                                    .header("Authorization",u1_2.j())
+                                    .header("Authorization",AppSession.gatewayToken())
                                     .header("X-AFC-Auth",newToken)
                                     .addHeader("accept", "application/json")
                                     .build()
@@ -158,11 +158,11 @@ class AuthInterceptor : Interceptor {
 
             // Renew AFC token
             if (errorCode in listOf("2031", "12", "-18") || isAFC401) {
-                val newLoginBody =chain.proceed(buildLoginRequest(u1_2.j())).body
+                val newLoginBody =chain.proceed(buildLoginRequest(AppSession.gatewayToken())).body
                 if (newLoginBody != null) {
                     val newToken = JSONObject(newLoginBody.string()).getString("token")
                     if (newToken.isNotBlank()) {
-                        SecurePrefs.putValue(u1_2.a(), "prefs_afc_auth_token", newToken)
+                        SecurePrefs.putValue(AppSession.appContext(), "prefs_afc_auth_token", newToken)
                         val retryRequest = request.newBuilder()
                             .header("X-AFC-Auth",newToken)
                             .addHeader("accept", "application/json")

@@ -14,7 +14,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.travelprefere
 import app.security.SecurePrefs
 import app.support.LocalDataSource
 import app.ui2.KoinViewModel
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -55,7 +55,7 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
         val headers = LinkedHashMap<String, String?>()
         baseParams.put("name_origin", nameOrigin)
         baseParams.put("name_destination", nameDestination)
-        headers.put("Authorization", u1_2.j())
+        headers.put("Authorization", AppSession.gatewayToken())
         baseParams.put("type_origin", typeOrigin)
         baseParams.put("type_destination", typeDestination)
         baseParams.put("itdTripDateTimeDepArr", "dep")

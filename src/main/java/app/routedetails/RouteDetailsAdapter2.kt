@@ -22,7 +22,7 @@ import app.security.SecurePrefs
 import app.stationlist.ui.StopEventDialogHolder
 import app.utils.bindLocalizedText
 import app.utils.setBackgroundTint
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
@@ -677,7 +677,7 @@ class RouteDetailsAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             MainApplication.cachedString
 
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
                 val navController = NavHostFragment.findNavController(fragment)
                 val destination = navController.currentDestination
                 if (destination != null && destination.getAction(R.id.routeDetailsPlottingFragment) != null) {

@@ -4,7 +4,7 @@ import app.dispatch3.StopsResponseHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.security.SecurePrefs
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 
 class StopSearchLambda(
@@ -36,7 +36,7 @@ class StopSearchLambda(
                 ),
                 null,
                 mapOf(
-                    "Authorization" to u1_2.j()
+                    "Authorization" to AppSession.gatewayToken()
                 ),
                 false, true
             )

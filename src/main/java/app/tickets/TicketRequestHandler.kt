@@ -8,7 +8,7 @@ import com.priberel.riyadhjourneyplanner.utils.SingleLiveEvent
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import com.priberel.riyadhjourneyplanner.networkutils.CommonResponseListener
 import app.network3.RetrofitClient
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.AvailablePassResponse
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.BusLinesItem
@@ -45,9 +45,9 @@ class TicketRequestHandler : CommonResponseListener {
     ): SingleLiveEvent<Any?> {
         // Linked maps keep insertion order, and values may be null.
         val headers: MutableMap<String, Any?> = linkedMapOf(
-            "Authorization" to u1_2.j(),
+            "Authorization" to AppSession.gatewayToken(),
             "X-AFC-Lang" to selectedLanguage,
-            "X-AFC-Auth" to u1_2.l()
+            "X-AFC-Auth" to AppSession.accountToken()
         )
 
 

@@ -3,7 +3,7 @@ package app.ui
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnSuccessListener
 import app.network3.WeatherApi
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
@@ -46,7 +46,7 @@ class ResultWrapper(
     }
 
     /** The current temperature from the WeatherApi held in value, sent with the gateway token. */
-    suspend fun getCurrentTemperature(): Any = awaitBody { (value as WeatherApi).getWeather(u1_2.j()) }
+    suspend fun getCurrentTemperature(): Any = awaitBody { (value as WeatherApi).getWeather(AppSession.gatewayToken()) }
 
     override fun get(): Any = value
     override fun onSuccess(o: Void?) {

@@ -2,7 +2,7 @@ package app.dispatch3
 
 import app.network3.WeatherApi
 import app.ui.ResultWrapper
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 
 class TokenLookupLambda(
@@ -17,7 +17,7 @@ class TokenLookupLambda(
 
         val authHeader = MainApplication.cachedString
 
-        val timestamp = u1_2.j()
+        val timestamp = AppSession.gatewayToken()
         return service.getWeather(
             timestamp = timestamp,
         )

@@ -3,7 +3,7 @@ package app.lambdas
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.LocationResultCallback
 import app.livedata.LiveDataObserverCoroutine
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
@@ -16,14 +16,14 @@ class UserLocationLoaderCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * When u1_2.i() is true, the save goes through the view model and its result and messages are
+     * When AppSession.isLoggedIn() is true, the save goes through the view model and its result and messages are
      * observed. Otherwise saveUserLocation runs, followed by the u call with
      * favouritePlacesFragment.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = map.sourceViewModel
         val label = MainApplication.label
-        if (u1_2.i()) {
+        if (AppSession.isLoggedIn()) {
             val entity = map.userLocationEntity
             // Progress is shown before the save starts.
             map.showProgress()

@@ -3,7 +3,7 @@ package app.sourcedestination
 import androidx.lifecycle.lifecycleScope
 import app.geocode.AddressLookupCoroutine
 import app.resources.NavControllerProvider
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity
@@ -42,7 +42,7 @@ class FavouriteLocationSaver(
             fragment.viewLifecycleOwner.lifecycleScope.launch(block = SyncDrtRegionsAction(fragment, userLocationEntity))
             // Exactly one path runs: the location goes back to the fragment, or navigation pops
             // up.
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
                 SelectSourceDestinationStopFragment.onDefaultLocationSelected(fragment, placeLatitude, placeLongitude, placeName, address)
             } else {
                 NavControllerProvider.findNavController(fragment).navigateUp()

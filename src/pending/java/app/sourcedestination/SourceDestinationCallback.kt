@@ -7,7 +7,7 @@ import app.parcel.ParcelReader
 import app.cybedor.FavouriteSourceAdapter
 import app.route.dispatch.RouteDispatcher
 import app.utils.createTripRequest
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.db.entity.RecentSearchEntity
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
@@ -81,7 +81,7 @@ class SourceDestinationCallback(
                         SelectSourceDestinationStopFragment.llLetGo2.visible()
                     } else {
                         MainApplication.cachedString
-                        if (u1_2.i()) {
+                        if (AppSession.isLoggedIn()) {
                             // When online with no favourites, the let-go panel is shown instead.
                             if (fragment.favouritesViewModel.favourites.items.size > 0) {
                                 SelectSourceDestinationStopFragment.llFav2.visible()

@@ -4,7 +4,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestina
 import app.geocode.AddressLookupCoroutine
 import app.keyboard.LiveDataObserveCoroutine
 import app.location.LocationCallbackHolder
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
@@ -197,7 +197,7 @@ class StopSelectedCoroutine(
                 }
 
 
-                if (u1_2.i()) {
+                if (AppSession.isLoggedIn()) {
                     SelectSourceDestinationStopFragment.navigateWithLocation(
                         fragment,
                         latText,

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.common.ValidationUtils
 import androidx.navigation.fragment.NavHostFragment
 import app.utils2.SupportUtils
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.login.view.LoginFragment
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment
 import com.priberel.riyadhjourneyplanner.modules.pelrerix.view.PelreRixFragment
@@ -231,10 +231,10 @@ class BackPressCallback private constructor(
                 if (fragment.isAdded()) {
                     // Only the three destinations below finish the host activity, and they return
                     // so nothing after the when runs. The five names in the next check restart
-                    // MainActivity with a cleared task. Any other value, or u1_2.h() being false,
+                    // MainActivity with a cleared task. Any other value, or AppSession.hasSignInOrigin() being false,
                     // takes the plain navigation call.
-                    if (u1_2.h()) {
-                        val destination = u1_2.g()
+                    if (AppSession.hasSignInOrigin()) {
+                        val destination = AppSession.signInOrigin()
                         when (destination) {
                             "favourites" -> {
                                 fragment.hostActivity.finish()

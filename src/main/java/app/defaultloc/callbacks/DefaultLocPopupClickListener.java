@@ -5,7 +5,7 @@ import tracking.ClickTraceEnd;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.utils.AppSession;
 import com.google.android.gms.maps.model.LatLng;
 import com.priberel.riyadhjourneyplanner.MainApplication;
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.DefaultLocFragment;
@@ -50,7 +50,7 @@ public final class DefaultLocPopupClickListener implements View.OnClickListener 
                     fragment.setLocationCategory(String.valueOf(location.getAddress()));
                     fragment.setCurrentLatLng(new LatLng(location.getLat(), location.getLng()));
                     String str = MainApplication.Companion.getCachedString();
-                    boolean isConnected = u1_2.i();
+                    boolean isConnected = AppSession.isLoggedIn();
                     // saveUserLocation runs whether or not the device is connected. Only when
                     // connected does saveDefaultLocation run before it.
                     if (isConnected) {
@@ -76,7 +76,7 @@ public final class DefaultLocPopupClickListener implements View.OnClickListener 
                     fragment.setLocationCategory(String.valueOf(location.getAddress()));
                     fragment.setCurrentLatLng(new LatLng(location.getLat(), location.getLng()));
                     String str = MainApplication.Companion.getCachedString();
-                    boolean isConnected = u1_2.i();
+                    boolean isConnected = AppSession.isLoggedIn();
                     if (isConnected) {
                         DefaultLocFragment.Companion.saveDefaultLocation(fragment, location);
                         fragment.saveUserLocation();

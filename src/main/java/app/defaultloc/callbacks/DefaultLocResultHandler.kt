@@ -1,7 +1,7 @@
 package app.defaultloc.callbacks
 
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
 import com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity
@@ -128,7 +128,7 @@ class DefaultLocResultHandler(
                     fragment.locationAddress = geoModel.results[0].addressComponents[0].shortName
                     fragment.locationCategory = geoModel.results[0].formattedAddress
                     fragment.locationName = geoModel.results[0].placeId
-                    if (u1_2.i()) {
+                    if (AppSession.isLoggedIn()) {
                         fragment.saveUserLocation()
                         fragment.refreshData()
                         val savedLocation = fragment.defaultLocViewModel.saveLocation(

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.databinding.MyAccountListItemBinding
 import app.route.dispatch.TypedHolder
 import androidx.navigation.Navigation
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.myaccountmain.model.MyAccountListItem
@@ -144,7 +144,7 @@ class MyAccountMenuHolder(
                             val cachedString = MainApplication.cachedString
                             // This value is read before the dialog opens and handed to the dismiss
                             // listener below.
-                            val callbackValue = u1_2.l()
+                            val callbackValue = AppSession.accountToken()
 
                             val dialogUtils = accountFragment.loadingIndicator
                             dialogUtils.showActionDialog(

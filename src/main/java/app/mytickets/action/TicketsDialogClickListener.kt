@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.view.View
 import app.runnables.MultiTaskRunnable
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
@@ -37,9 +37,9 @@ class TicketsDialogClickListener(
                 ClickTracker.enter(v)
                 try {
                     val isLoggedInScreen = MainApplication.cachedString
-                    // When u1_2.i() is false, "tickets" is stored before the authentication screen
+                    // When AppSession.isLoggedIn() is false, "tickets" is stored before the authentication screen
                     // starts. The dialog is dismissed in both cases.
-                    if (!u1_2.i()) {
+                    if (!AppSession.isLoggedIn()) {
                         MainApplication.cachedString = "tickets"
                         fragment.startActivity(
                             Intent(
@@ -68,7 +68,7 @@ class TicketsDialogClickListener(
                 ClickTracker.enter(v)
                 try {
                     val isLoggedInScreen = MainApplication.cachedString
-                    if (!u1_2.i()) {
+                    if (!AppSession.isLoggedIn()) {
                         MainApplication.cachedString = "tickets"
                         fragment.startActivity(
                             Intent(

@@ -13,7 +13,7 @@ import app.databinding.ItemOfferedTicketBinding
 import ticketinfo.TicketInfoAdapter
 import app.tickets.details.TicketDetailsViewModel
 import app.tickets.details.TicketNavState
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.OfferedTicketsListFragment
@@ -215,7 +215,7 @@ class OfferedTicketsAdapter(
 
         }
         MainApplication.cachedString
-        u1_2.i()
+        AppSession.isLoggedIn()
     }
 
         /**

@@ -13,7 +13,7 @@ import app.runnables.MultiTaskRunnable
 import app.security.SecurePrefs
 import app.sourcedestination.ResponseHandler
 import timber.log.Timber
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -137,7 +137,7 @@ class TicketViewHolder(
         private fun fetchTicketDetails(adapter: OfferedTicketsAdapter, holder: TicketViewHolder, ticket: Ticket) {
             // When i() is false, a login/register prompt is logged and shown, and no ticket
             // details are requested.
-            if (!u1_2.i()) {
+            if (!AppSession.isLoggedIn()) {
                 val adapterPrice = adapter.getActivityContext().getString(R.string.tgr_popup_login_register_json)
                 val params = bundleOf("items" to adapterPrice)
                 Firebase.analytics.logEvent("popup_login_register", params)

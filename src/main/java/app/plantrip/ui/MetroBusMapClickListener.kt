@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.authentication.activity.authenticationactivity.view.AuthenticationActivity
@@ -122,7 +122,7 @@ class MetroBusMapClickListener(
                     // Signed-in users stay in the nav graph. Others get cachedString (the login source) set to
                     // "myHome" before AuthenticationActivity is launched, so the value is already
                     // in place when that activity starts.
-                    if (u1_2.i()) {
+                    if (AppSession.isLoggedIn()) {
                         val navController = NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
                         // Navigates with an empty Bundle and null NavOptions.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
@@ -97,10 +97,10 @@ class SearchTextWatcher(
                 SelectSourceDestinationStopFragment.imageArrow.gone()
                 binding.alteRelRecycler.gone()
 
-                // With no recent searches, llFav2 shows only if u1_2.i() is true and the frequent
+                // With no recent searches, llFav2 shows only if AppSession.isLoggedIn() is true and the frequent
                 // list is non-empty; otherwise llLetGo2 shows.
                 if (SelectSourceDestinationStopFragment.sourceAdapter.itemCount <= 0) {
-                    if (u1_2.i()) {
+                    if (AppSession.isLoggedIn()) {
                         if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                             SelectSourceDestinationStopFragment.llFav2.visible()
                             SelectSourceDestinationStopFragment.llLetGo2.gone()
@@ -112,7 +112,7 @@ class SearchTextWatcher(
                         SelectSourceDestinationStopFragment.llLetGo2.visible()
                     }
                 } else {
-                    if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
+                    if (AppSession.isLoggedIn() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                         SelectSourceDestinationStopFragment.llFav2.visible()
                     }
                     SelectSourceDestinationStopFragment.llLetGo2.gone()
@@ -169,7 +169,7 @@ class SearchTextWatcher(
             SelectSourceDestinationStopFragment.llNoSearchResult2.gone()
 
             if (SelectSourceDestinationStopFragment.sourceAdapter.itemCount <= 0) {
-                if (u1_2.i()) {
+                if (AppSession.isLoggedIn()) {
                     if (SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                         SelectSourceDestinationStopFragment.llFav2.visible()
                         SelectSourceDestinationStopFragment.llLetGo2.gone()
@@ -181,7 +181,7 @@ class SearchTextWatcher(
                     SelectSourceDestinationStopFragment.llLetGo2.visible()
                 }
             } else {
-                if (u1_2.i() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
+                if (AppSession.isLoggedIn() && SelectSourceDestinationStopFragment.frequentFavouritesAdapter.itemCount > 0) {
                     SelectSourceDestinationStopFragment.llFav2.visible()
                 }
                 SelectSourceDestinationStopFragment.llLetGo2.gone()

@@ -1,6 +1,6 @@
 package app.sourcedestination.search
 
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Stops
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.AlteRelItem
@@ -113,10 +113,10 @@ class StopResultsUpdater(
                 }
             } else {
                 SelectSourceDestinationStopFragment.run {
-                    // With no recent searches, llLetGo2 is hidden only when u1_2.i() holds and
+                    // With no recent searches, llLetGo2 is hidden only when AppSession.isLoggedIn() holds and
                     // favourites exist; otherwise llLetGo2 is shown.
                     if (recentSearchAdapter2.itemCount <= 0) {
-                        if (u1_2.i()) {
+                        if (AppSession.isLoggedIn()) {
                             if (frequentFavouritesAdapter.differ.currentList.size > 0) {
                                 with(llFav2) { this.visible() }
                                 with(llLetGo2) { this.gone() }
@@ -132,7 +132,7 @@ class StopResultsUpdater(
                     } else {
                         // With recent searches present, llLetGo2 is always hidden and the recent
                         // list and its clear option are shown.
-                        if (u1_2.i()) {
+                        if (AppSession.isLoggedIn()) {
                             if (frequentFavouritesAdapter.differ.currentList.size > 0) {
                                 with(llFav2) { this.visible() }
                             }

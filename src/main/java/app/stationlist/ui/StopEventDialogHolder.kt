@@ -15,7 +15,7 @@ import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import app.databinding.RelativeHeaderBinding
 import app.routedetails.RouteDetailsAdapter2
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.bottomsheet.model.stationview.StopEvent
 import dialogactions.DialogClickListener
@@ -52,7 +52,7 @@ class StopEventDialogHolder(
             }
             // When this check holds, a confirmation dialog is shown. Otherwise navigation is
             // handed to the adapter's journeyMode, and nothing happens if that is null.
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
                 // adapter.items must be a FragmentActivity here, or the cast throws. Its window
                 // manager supplies the screen width below.
                 val activity = adapter.items as FragmentActivity
@@ -83,7 +83,7 @@ class StopEventDialogHolder(
                 negativeAction.setOnClickListener { dialog.dismiss() }
                 action.setOnClickListener(IndexedClickListener(23, adapter, dialog))
                 // Title and divider visibility follow a second call to the same check.
-                if(u1_2.i()){
+                if(AppSession.isLoggedIn()){
                     titleText.visible()
                     divider.visible()
                 }

@@ -12,7 +12,7 @@ import app.navigation.actions.AutoTopUpFragmentArgs
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.ui.callbacks.FunctionObserver
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.fragment.AutoTopUpFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewSubscribedTickets
@@ -106,8 +106,8 @@ fun handleItemClick(position: Int) {
         val headers: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         headers.put("X-AFC-Lang", locale)
         val jti: String? = MainApplication.cachedString
-        headers.put("Authorization", u1_2.j())
-        headers.put("X-AFC-Auth", u1_2.l())
+        headers.put("Authorization", AppSession.gatewayToken())
+        headers.put("X-AFC-Auth", AppSession.accountToken())
         val pathParams: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         pathParams.put("mediaTypeId", "barcode")
         pathParams.put("swSerialNumber", serialNumber)

@@ -10,7 +10,7 @@ import app.security.SecurePrefs
 import app.tickets.TicketRequestHandler
 import app.handlers.TicketResultHandler
 import app.ui2.KoinViewModel
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import org.koin.core.component.get
@@ -36,11 +36,11 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
 
         val newEndPoint = "/ticket/1.0.0/androidticketdetails"
         val method = Method.GET
-        // When u1_2.i() is false, Authorization is still sent but both X-AFC headers are empty.
+        // When AppSession.isLoggedIn() is false, Authorization is still sent but both X-AFC headers are empty.
         // Any stored language other than en, ur or ar is sent as en_GB.
-        if (u1_2.i()) {
-            requestDao["Authorization"] = u1_2.j()
-            requestDao["X-AFC-Auth"] = u1_2.l()
+        if (AppSession.isLoggedIn()) {
+            requestDao["Authorization"] = AppSession.gatewayToken()
+            requestDao["X-AFC-Auth"] = AppSession.accountToken()
             // Map the stored app language to the gateway's locale tag
             requestDao["X-AFC-Lang"] = when (SecurePrefs.getValue(baseContext, "RCRC.Locale.Helper", "en").toString()) {
                 "en" -> "en_GB"
@@ -49,7 +49,7 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
                 else -> "en_GB"
             }
         } else {
-            requestDao["Authorization"] = u1_2.j()
+            requestDao["Authorization"] = AppSession.gatewayToken()
             requestDao["X-AFC-Auth"] = ""
             requestDao["X-AFC-Lang"] = ""
         }

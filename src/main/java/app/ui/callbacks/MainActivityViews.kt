@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.drawerlayout.widget.DrawerLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -235,7 +235,7 @@ class MainActivityViews {
         val layoutParams = guideLineBottom.layoutParams as ConstraintLayout.LayoutParams
         // This sets 0 dp here against 41 dp in showGuideline, so the two methods must change
         // together.
-        layoutParams.guideEnd = u1_2.a().dpToPx(0)
+        layoutParams.guideEnd = AppSession.appContext().dpToPx(0)
 
         // Assigning the params back makes the view request a layout; changing the object alone
         // would not.
@@ -250,7 +250,7 @@ class MainActivityViews {
     fun showGuideline() {
         guideLineBottom.visibility = View.VISIBLE
         val layoutParams = guideLineBottom.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.guideEnd = u1_2.a().dpToPx(41)
+        layoutParams.guideEnd = AppSession.appContext().dpToPx(41)
         guideLineBottom.layoutParams = layoutParams
     }
 }

@@ -20,7 +20,7 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkCheck
 import app.security.SecurePrefs
 import com.google.android.material.tabs.TabLayout
 import tracking.ClickTraceEnd
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.modules.mytickets.view.TicketsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
@@ -82,9 +82,9 @@ class TabSelectedListener(
                         if (!NetworkCheck.isNetworkAvailable(context)) {
                             CommonUtils.showMessage(fragment.requireActivity() as AppCompatActivity, fragment.getString(2132018369))
                         }
-                        // When u1_2.i() is false, the progress bar is hidden and a bottom dialog
+                        // When AppSession.isLoggedIn() is false, the progress bar is hidden and a bottom dialog
                         // is built and kept in fragment.alertDialog, where page 1 can dismiss it.
-                        if (!u1_2.i()) {
+                        if (!AppSession.isLoggedIn()) {
                             fragment.binding.progressBar.gone()
                             val activity = fragment.requireActivity()
                             val title = fragment.getString(2132018745)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.data.route.AppUtils
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 
@@ -23,7 +23,7 @@ class ToolbarNavListener(private val activity: MainActivity) :
         activity.bindingMain.toolbar.setTitle("")
         // The end action's word is the screen's own: each screen that shows the action names it.
         MainActivity.delegatesHolder.extraMenuEnd.text = null
-        val iconRes = if (u1_2.i()) {
+        val iconRes = if (AppSession.isLoggedIn()) {
             R.drawable.ic_user_circle_blue
         } else {
             R.drawable.ic_user_circle_blue

@@ -13,7 +13,7 @@ import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.security.SecurePrefs
 import app.ui.callbacks.FunctionObserver
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.qrcodemain.view.PaymentScreenFragment
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -37,8 +37,8 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
             // The status call is made only when there is exactly one "=" and a non-empty value
             // after it; any other success URL is consumed without a request.
             if (!TextUtils.isEmpty(resultIndicator) && keyValue.size == 2) {
-                val authKey: String = u1_2.j()
-                val authId: String = u1_2.l()
+                val authKey: String = AppSession.gatewayToken()
+                val authId: String = AppSession.accountToken()
 
                 // Skipped when the fragment has no view, since the observer below needs
                 // viewLifecycleOwner.

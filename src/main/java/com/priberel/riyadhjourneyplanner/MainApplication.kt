@@ -8,7 +8,7 @@ import app.contact.DispatchingLambda
 import app.keyboard.RemoteConfigManager
 import com.dynatrace.android.agent.Dynatrace
 import com.dynatrace.android.agent.conf.DynatraceConfigurationBuilder
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 import com.google.android.libraries.places.api.Places
@@ -39,12 +39,12 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback {
         var currentFragment = ""
 
         /** The gateway token sent as Authorization. */
-        fun oauth2Token(): String = u1_2.j()
+        fun oauth2Token(): String = AppSession.gatewayToken()
 
         /** The account token sent as X-AFC-Auth. */
-        fun token(): String = u1_2.l()
+        fun token(): String = AppSession.accountToken()
 
-        fun loginCheck(): Boolean = u1_2.i()
+        fun loginCheck(): Boolean = AppSession.isLoggedIn()
     }
 
     init {

@@ -12,7 +12,7 @@ import app.runnables.MultiTaskRunnable
 import app.security.SecurePrefs
 import app.ui.callbacks.DialogCallbackWrapper
 import app.contact.FunctionWrapper
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.mytickets.model.Ticket
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
@@ -98,7 +98,7 @@ class TicketViewHolder(
                     adapter.selectedPosition = holder.adapterPosition
                     // If this check fails, only a dialog with an OK button is shown; the request
                     // is not sent and the row stays checked.
-                    if (!u1_2.i()) {
+                    if (!AppSession.isLoggedIn()) {
                         val activity = holder.adapter.activityContext
                         DialogHelper(activity).apply {
                             showActionDialog(

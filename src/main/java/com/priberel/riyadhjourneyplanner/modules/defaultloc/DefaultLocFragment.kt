@@ -37,7 +37,7 @@ import app.ui.callbacks.CallbackDispatcher
 import app.ui2.BaseFragment
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.jalvenia.viewmodel.JalveNiaViewModel
 import adapter.MultiViewAdapter
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.db.entity.LocationType
@@ -121,7 +121,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
         // Default locations are only loaded with an internet connection
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
 
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
                 refreshData()
                 CommonUtils.observeLiveData(this, defaultLocViewModel.fetchDefaultLocation(), DefaultLocResultHandler(this, 2))
                 CommonUtils.observeLiveData(this, defaultLocViewModel.messages, DefaultLocResultHandler(this, 4))
@@ -245,7 +245,7 @@ class DefaultLocFragment : BaseFragment<RouteListBinding>(DefaultLocBindingInfla
     private fun loadSavedLocation() {
         // The same flag as in onViewCreated is checked again, so this does nothing whenever the
         // server list is being fetched instead.
-        if (!u1_2.i()) {
+        if (!AppSession.isLoggedIn()) {
             CommonUtils.observeLiveData(this, getLocationViewModel().loadUserLocations(), DefaultLocResultHandler(this, 3))
         }
 

@@ -42,7 +42,7 @@ import app.contact.FunctionWrapper
 import app.report2.ReportAnIssueFragmentArgs
 import app.viewmodel8.QueryViewModel
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.internal.measurement.w1_2
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
@@ -186,7 +186,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         binding.autoCompleteField.setText(mStringSelectedReportQuestion)
 
         val cachedString = MainApplication.cachedString
-        if (u1_2.i()) {
+        if (AppSession.isLoggedIn()) {
             val user = profileVM.repository.getUserProfileFlow()
             user?.observe(viewLifecycleOwner, FunctionWrapper(DispatchingLambda(this, 6), 7))
         } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import app.network.NetworkRequestHandler
 import app.network3.RetrofitClient
 import app.security.SecurePrefs
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.model.ForgotPasswordResponseModel
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
@@ -22,7 +22,7 @@ class ForgotPasswordRepository(private val context: Context) {
     fun forgotPasswordCall(userName: String): LiveData<ForgotPasswordResponseModel> {
         val networkRequestHandler = NetworkRequestHandler(context, 11)
         val headers = mapOf(
-            "Authorization" to u1_2.j(),
+            "Authorization" to AppSession.gatewayToken(),
             "X-AFC-Lang" to when (SecurePrefs.getValue(context, "RCRC.Locale.Helper", "en").toString()) {
                 "ar" -> "ar_SA"
                 "ur" -> "ur_PK"

@@ -32,7 +32,7 @@ import app.ui2.BaseFragment
 import app.lambdas.BottomSheetCallbackHandler
 import callbacks.DismissDialogClickListener
 import callbacks.IconLabelClickListener
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priberel.riyadhjourneyplanner.R
@@ -166,7 +166,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         //load favourites when resuming
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
 
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
 
                 refreshData()
 
@@ -302,7 +302,7 @@ class FavouritePlacesFragment : BaseFragment<FavouritesBinding>(FavouritesBindin
         // the saved places merged in.
         frequentFavouritesAdapter.differ.submitList(favouritesViewModel.getDefaultFavourites(), null)
 
-        if (u1_2.i()) {
+        if (AppSession.isLoggedIn()) {
 
             // This must hold at least two entries: index 0 receives the "home" match and index 1
             // the "work" match, and a shorter list throws IndexOutOfBoundsException. Where several

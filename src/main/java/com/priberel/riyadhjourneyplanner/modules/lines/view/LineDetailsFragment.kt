@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui2.BaseFragment
 import callbacks.ActionCallback
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -691,7 +691,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         )
 
         val topLayout = MainApplication.cachedString
-        if (u1_2.i()) {
+        if (AppSession.isLoggedIn()) {
             binding.header.leadIcon.visible()
             refreshData()
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import barcode.BarcodeActivationViewModel
 import bindings.ToolbarSearchBinding
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.gson.reflect.TypeToken
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -97,12 +97,12 @@ class MyTicketsFragment : Fragment() {
         // LocaleBarcode entries.
         val passType = object : TypeToken<ArrayList<PurchasedPassResponse.LocaleBarcode?>?>() {}.type
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
-            // When u1_2.i() is false, nothing is loaded on either path.
-            if (u1_2.i()){
+            // When AppSession.isLoggedIn() is false, nothing is loaded on either path.
+            if (AppSession.isLoggedIn()){
                 observePurchasedPass()
             }
         } else {
-            if (u1_2.i()){
+            if (AppSession.isLoggedIn()){
                 // Offline: show the passes cached in preferences
                 val jsonParser = Gson()
                 val sharedPreferences = SecurePrefs.getPreferences(requireContext())

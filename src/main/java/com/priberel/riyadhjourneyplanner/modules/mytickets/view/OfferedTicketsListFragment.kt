@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ListProgressBinding
@@ -55,9 +55,9 @@ class OfferedTicketsListFragment :
         // With no network, nothing is fetched and the loader is not shown.
         if (NetworkCheck.isNetworkAvailable(context)) {
             getViewModel().showLoader()
-            // When u1_2.i() is true, the fetch is deferred by 3000 ms while the loader stays
+            // When AppSession.isLoggedIn() is true, the fetch is deferred by 3000 ms while the loader stays
             // visible.
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
                 val handler = Handler()
                 handler.postDelayed({ loadTickets() }, 3000)
             } else {

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -191,7 +191,7 @@ class RouteDetailsPlottingFragment :
             popupWindow.setBackgroundDrawable(ColorDrawable(0))
             popupWindow.showAsDropDown(anchor, 100, -48)
             // Saving the route and reminders need a signed-in user
-            if (!u1_2.i()) {
+            if (!AppSession.isLoggedIn()) {
                 saveRouteView.gone()
                 firstDivider.gone()
                 reminderView.gone()
@@ -411,7 +411,7 @@ class RouteDetailsPlottingFragment :
         mapFragment?.getMapAsync(this)
         binding.backImageView.setImageResource(2131231434)
         // The reminder button is only shown and wired for a signed-in user.
-        if (u1_2.i()) {
+        if (AppSession.isLoggedIn()) {
             val actions = binding.layoutActions
             actions.btnReminder.visible()
             actions.btnReminder.setOnClickListener { scheduleReminder() }
@@ -514,7 +514,7 @@ class RouteDetailsPlottingFragment :
     fun proceedToTicketing() {
         val navController = findNavController()
         // Without a signed-in user, sign-in opens instead and nothing below runs.
-        if (!u1_2.i()) {
+        if (!AppSession.isLoggedIn()) {
             MainApplication.cachedString = "tickets"
             val intent =
                 Intent(

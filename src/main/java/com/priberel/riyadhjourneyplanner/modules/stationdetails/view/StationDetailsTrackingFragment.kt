@@ -67,7 +67,7 @@ import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.collections.PolylineManager
 import com.google.android.gms.maps.model.MapStyleOptions
 import app.security.SecurePrefs
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.utils.usability.setBackgroundTint
 import app.utils.viewToBitmap
 import java.util.ArrayList
@@ -310,7 +310,7 @@ class StationDetailsTrackingFragment : BaseFragment<FavouritesBinding2>(TimeTabl
 
         // The favourite icon and the favourite and status observers are set up only for a
         // logged-in user. Otherwise the icon keeps its layout visibility.
-        if (u1_2.i()) {
+        if (AppSession.isLoggedIn()) {
             (binding as FavouritesBinding2).headerBinding.leadIcon.visible()
             val favourites = liveData<FavouriteType> { fetchFavourites(viewModel,
                 stopEvent?.transportation?.number ?: "payload",

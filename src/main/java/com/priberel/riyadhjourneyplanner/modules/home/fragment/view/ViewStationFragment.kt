@@ -46,7 +46,7 @@ import clicks.SimpleClickListener
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -1061,8 +1061,8 @@ class ViewStationFragment :
                 loadDepartures("", "", stopId, departureOffset)
             }
         }
-        // The favourite icon and status load only when u1_2.i() returns true.
-        if (u1_2.i()) {
+        // The favourite icon and status load only when AppSession.isLoggedIn() returns true.
+        if (AppSession.isLoggedIn()) {
             with(ValidationUtils) { binding.header.ivFavourite.visible() }
             loadFavouriteStatus()
         }

@@ -10,7 +10,7 @@ import app.databinding.ToolbarBinding
 import androidx.core.app.ActivityCompat
 import androidx.navigation.Navigation
 import app.ui2.BaseActivity
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import java.util.Locale
 
@@ -33,11 +33,11 @@ class AuthenticationActivity : BaseActivity<ToolbarBinding>(AuthBindingInflater.
 
     override fun onStart() {
         super.onStart()
-        if (u1_2.h()) {
+        if (AppSession.hasSignInOrigin()) {
             // Only "OnBoarding" and "SignUp" redirect to the authentication screen. Other values
             // leave navigation where it is.
-            if (u1_2.g() == "OnBoarding" ||
-                u1_2.g() == "SignUp"
+            if (AppSession.signInOrigin() == "OnBoarding" ||
+                AppSession.signInOrigin() == "SignUp"
             ) {
                 // API 28 and above resolve the host through ViewFinder. Older versions look up the
                 // container directly and throw if it is absent.

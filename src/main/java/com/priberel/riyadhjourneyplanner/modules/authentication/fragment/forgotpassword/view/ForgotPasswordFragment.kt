@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import com.priberel.riyadhjourneyplanner.modules.authentication.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel
@@ -86,7 +86,7 @@ class ForgotPasswordFragment : Fragment() {
                     // The entered email is sent as the userName query parameter.
                     val queryParams = mutableMapOf("userName" to userName.toString())
                     val headers = mapOf(
-                        "Authorization" to u1_2.j(),
+                        "Authorization" to AppSession.gatewayToken(),
                         "X-AFC-Lang" to when (SecurePrefs.getValue(
                             app,
                             "RCRC.Locale.Helper",

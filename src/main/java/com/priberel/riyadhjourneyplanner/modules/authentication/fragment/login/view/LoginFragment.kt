@@ -30,7 +30,7 @@ import androidx.lifecycle.liveData
 
 import app.databinding.FormBinding
 
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
@@ -504,14 +504,14 @@ class LoginFragment : BaseFragment<FormBinding>(FormBinding::inflate) {
     )
 
     /**
-     * Marks the user logged in before leaving. Only when u1_2.h() is true does the value of
-     * u1_2.g() choose the destination; any other case opens My Account.
+     * Marks the user logged in before leaving. Only when AppSession.hasSignInOrigin() is true does the value of
+     * AppSession.signInOrigin() choose the destination; any other case opens My Account.
      */
     fun navigateAfterLogin() {
         clearViewModel()
         SecurePrefs.putValue(requireContext(), "IsLoggedIn", "LoggedIn")
-        if (u1_2.h()) {
-            when (u1_2.g()) {
+        if (AppSession.hasSignInOrigin()) {
+            when (AppSession.signInOrigin()) {
                 "tickets", "choose_a_ride", "favourites" -> hostActivity.finish()
 
                 "myHome" -> {
@@ -559,11 +559,11 @@ fun LoginFragment.navigateToForgotPassword() {
 
 /**
  * Unlike navigateAfterLogin, known sources restart MainActivity as a cleared task or finish the
- * host; everything else, including a false u1_2.h(), navigates up.
+ * host; everything else, including a false AppSession.hasSignInOrigin(), navigates up.
  */
 fun LoginFragment.redirectAfterLogin() {
-    if (u1_2.h()) {
-        when (u1_2.g()) {
+    if (AppSession.hasSignInOrigin()) {
+        when (AppSession.signInOrigin()) {
             "SignUp", "myHome", "Login", "DashBoard", "myAccount" -> {
                 with(ValidationUtils) { requireContext().hideKeyboard(view) }
                 with(ValidationUtils) { hostActivity.startActivityClearTask(MainActivity::class.java) }

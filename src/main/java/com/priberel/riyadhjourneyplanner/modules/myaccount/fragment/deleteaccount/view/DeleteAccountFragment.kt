@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -89,7 +89,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
             fragment.dialogUtils.showLoader()
             val handler = NetworkRequestHandler(fragment.viewModel.application, 6)
             val headers: MutableMap<String, String> = LinkedHashMap()
-            headers["Authorization"] = u1_2.j()
+            headers["Authorization"] = AppSession.gatewayToken()
             // Map the stored app language to the header value the backend expects
             headers["X-AFC-Lang"] = when (SecurePrefs.getValue(fragment.viewModel.application, "RCRC.Locale.Helper", "en").toString()) {
                 "en" -> {
@@ -105,7 +105,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
                     "en-US"
                 }
             }
-            headers["X-AFC-Auth"] = u1_2.l()
+            headers["X-AFC-Auth"] = AppSession.accountToken()
              RetrofitClient().sendRequest(CommonNetworkCallRequestModel(
                 handler,
                 fragment.viewModel.application,

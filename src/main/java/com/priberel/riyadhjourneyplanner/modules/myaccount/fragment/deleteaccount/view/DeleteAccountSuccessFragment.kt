@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -60,7 +60,7 @@ class DeleteAccountSuccessFragment : Fragment() {
 
             MainApplication.cachedString = "myAccount"
             MainActivity.navigationView
-                .menu.findItem(R.id.myAccountFragment).isVisible = u1_2.i()
+                .menu.findItem(R.id.myAccountFragment).isVisible = AppSession.isLoggedIn()
         }
     }
 }

@@ -15,7 +15,7 @@ import app.dialog.DialogHelper
 import app.fare.PaymentMethodsViewModel
 import app.security.SecurePrefs
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -149,7 +149,7 @@ class ProductDetailsScreenFragment : Fragment() {
     }
 
     private fun getPaymentMthodsData(languageCode: String) {
-        viewModel.fetchPaymentMethods(languageCode, u1_2.l()).observe(
+        viewModel.fetchPaymentMethods(languageCode, AppSession.accountToken()).observe(
             viewLifecycleOwner
         ) {
             // This is the same list the adapter was built with, so it is cleared and refilled in

@@ -18,7 +18,7 @@ import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 
 import androidx.databinding.DataBindingUtil
 
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model.NewSubscribedTickets
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -79,8 +79,8 @@ class AutoTopUpFragment : BaseFragment(
         val featureHub =  AutoTopUpRepository(requireContext())
         val headerParams = mapOf(
             "X-AFC-Lang" to "en_GB",
-            "Authorization" to u1_2.j(),
-            "X-AFC-Auth" to u1_2.l()
+            "Authorization" to AppSession.gatewayToken(),
+            "X-AFC-Auth" to AppSession.accountToken()
         )
 
         val request = CommonNetworkCallRequestModel(
@@ -129,8 +129,8 @@ class AutoTopUpFragment : BaseFragment(
             val featureHub = AutoTopUpRepository(requireContext())
             val headerParams = mapOf(
                 "X-AFC-Lang" to "en_GB",
-                "Authorization" to u1_2.j(),
-                "X-AFC-Auth" to u1_2.l()
+                "Authorization" to AppSession.gatewayToken(),
+                "X-AFC-Auth" to AppSession.accountToken()
             )
 
             val queryParams = mutableMapOf(

@@ -1,7 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.newTicketLayout.model
 
 import android.app.Application
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
 import app.dispatch3.NewTicketListLoader
 import app.handlers.PassResponseHandler
@@ -20,9 +20,9 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
         val baseURLGW = "https://gw.transit.example"
         // Header insertion order is kept, and X-AFC-Lang may carry null when no language is given.
         val headersAuth = linkedMapOf(
-            "Authorization" to u1_2.j(),
+            "Authorization" to AppSession.gatewayToken(),
             "X-AFC-Lang" to applicationLanguage,
-            "X-AFC-Auth" to u1_2.l()
+            "X-AFC-Auth" to AppSession.accountToken()
         )
 
         // This is the only query parameter; getTicketsList sends none.
@@ -51,9 +51,9 @@ class NewTicketingViewModel(application: Application) : AndroidViewModel(applica
         newTicketRepository.position = position
         val headers = mutableMapOf<String, String?>()
         val baseURL = "https://gw.transit.example"
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
         headers["X-AFC-Lang"] = applicationLanguage
-        headers["X-AFC-Auth"] = u1_2.l()
+        headers["X-AFC-Auth"] = AppSession.accountToken()
 
         RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(

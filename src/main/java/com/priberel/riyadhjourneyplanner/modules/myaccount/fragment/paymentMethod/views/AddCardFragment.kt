@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -64,9 +64,9 @@ class AddCardFragment : Fragment() {
         val header = MainApplication.cachedString
         // LinkedHashMap keeps the headers in the order they are inserted below.
         val map: MutableMap<String, String> = LinkedHashMap()
-        map["Authorization"] = u1_2.j()
+        map["Authorization"] = AppSession.gatewayToken()
         map["X-AFC-Lang"] = locale
-        map["X-AFC-Auth"] = u1_2.l()
+        map["X-AFC-Auth"] = AppSession.accountToken()
 
         // This GET sends neither a JSON body nor a multipart body.
         RetrofitClient().sendRequest(

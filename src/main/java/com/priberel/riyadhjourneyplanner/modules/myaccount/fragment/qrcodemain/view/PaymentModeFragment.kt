@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -51,7 +51,7 @@ class PaymentModeFragment : BaseFragment(2132018436, "Back Button") {
             else -> "en-US"
         }
         val isGuestUser  = MainActivity.isGuest
-        viewModel.fetchPaymentMethods(selectedLanguage, u1_2.j(),).observe(viewLifecycleOwner, Observer { networkResponse ->
+        viewModel.fetchPaymentMethods(selectedLanguage, AppSession.gatewayToken(),).observe(viewLifecycleOwner, Observer { networkResponse ->
             when (networkResponse.status) {
                 ApiStatus.SUCCESS -> {
                     dialogUtils.dismissDialog()

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.networkutils.ApiStatus
@@ -45,7 +45,7 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
             // catch turns that, or any other failure, into a printed stack trace.
             try {
                 val logoutViewModel = ViewModelProvider(this)[LogoutViewModel::class.java]
-                logoutViewModel.logout(u1_2.l())
+                logoutViewModel.logout(AppSession.accountToken())
                     .observe(viewLifecycleOwner) { result ->
 
                     }
@@ -97,8 +97,8 @@ class PaymentScreenFragment : BaseFragment(2132018436, "Back Button") {
         val networkRequestHandler = NetworkRequestHandler(viewModel.appContext, 19)
         val headerMap: MutableMap<String, String> = mutableMapOf()
         headerMap["X-AFC-Lang"] = selectedItemLocale
-        headerMap["Authorization"] = u1_2.j()
-        headerMap["X-AFC-Auth"] = u1_2.l()
+        headerMap["Authorization"] = AppSession.gatewayToken()
+        headerMap["X-AFC-Auth"] = AppSession.accountToken()
 
         val queryParam: MutableMap<String, String> = mutableMapOf()
         queryParam["mediatypeid"] = "barcode"

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import app.keyboard.RemoteConfigManager
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -163,10 +163,10 @@ class ZalneNexQRFragment : Fragment() {
         val headers: MutableMap<String, String> = LinkedHashMap()
 
         val cachedString = MainApplication.cachedString
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
         // This header is always en_GB. Only Accept-Language follows the user's locale.
         headers["X-AFC-Lang"] = "en_GB"
-        headers["X-AFC-Auth"] = u1_2.l()
+        headers["X-AFC-Auth"] = AppSession.accountToken()
         headers["Accept-Language"] = stringLocale
 
         val linkUrl = "https://gw.transit.example"

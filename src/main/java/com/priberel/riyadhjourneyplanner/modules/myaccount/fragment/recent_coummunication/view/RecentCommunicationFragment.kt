@@ -14,7 +14,7 @@ import app.network.NetworkRequestHandler
 import com.priberel.riyadhjourneyplanner.networkutils.NetworkAccessor.Method
 import app.network3.RetrofitClient
 import app.viewmodel7.ApplicationViewModel
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.networkutils.CommonNetworkCallRequestModel
@@ -49,10 +49,10 @@ class RecentCommunicationFragment : Fragment() {
         val networkRequestHandler = NetworkRequestHandler(viewModel.application, 23)
         // LinkedHashMap sends the headers in the order they are added.
         val headers = LinkedHashMap<String, String>()
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
         // The language header is fixed to en_GB whatever the app locale is.
         headers["X-AFC-Lang"] = "en_GB"
-        headers["X-AFC-Auth"] = u1_2.l()
+        headers["X-AFC-Auth"] = AppSession.accountToken()
 
 
         // The request goes out on every onViewCreated, so a recreated view fetches the list again.

@@ -68,7 +68,7 @@ import report.listeners.ReportItemClickListener
 import report.listeners.ReportResultHandler
 import timetable.TimeTableAdapter
 import ui.adapters.MultiTypeAdapter
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.internal.measurement.w1_2
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
@@ -1677,7 +1677,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
             body["attachmentId"] = attachmentIdSingle
         }
         val headers: MutableMap<String, String> = LinkedHashMap()
-        headers["Authorization"] = u1_2.j()
+        headers["Authorization"] = AppSession.gatewayToken()
         RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 requestHandler,

@@ -24,7 +24,7 @@ import com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity
 import userprofile.coroutines.checkProfile
 import userprofile.coroutines.saveProfile
 import app.ui2.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.common.model.CountryCode
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity

@@ -29,7 +29,7 @@ import app.tickets.details.TicketNavState
 import app.databinding.MainDrawerBinding
 import app.dialog.DialogHelper
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.viewmodel.MainViewModel
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import app.ui.callbacks.MainActivityViews
 import app.ui.callbacks.DrawerCheckedItemListener
 import app.ui.callbacks.NavItemSelectedListener
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         @JvmStatic
         fun logout(activity: MainActivity) {
             activity.mainViewModel.fetchCollector().observe(activity, FunctionObserver(ResultCallback(activity, 2), 0))
-            activity.tripViewModel.logout(u1_2.l())
+            activity.tripViewModel.logout(AppSession.accountToken())
             activity.mainViewModel.logoutCollector()
             activity.getMainViewModel().reset()
             // This resets lastLatLng to the same value it starts with.
@@ -347,7 +347,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         fun onLocationDrawerClick(activity: MainActivity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val c = MainApplication.cachedString
-                if (!u1_2.i()) {
+                if (!AppSession.isLoggedIn()) {
                     activity.bindingMain.drawerLayout.openDrawer(Gravity.START)
                     return
                 }
@@ -359,7 +359,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         @JvmStatic
         fun onAccountClick(activity: MainActivity) {
             val c = MainApplication.cachedString
-            if (!u1_2.i()) {
+            if (!AppSession.isLoggedIn()) {
                 val item = activity.getString(R.string.login_signup)
                 Firebase.analytics.logEvent("btn_lognin_profile", bundleOf("items" to item))
                 MainApplication.cachedString = "myHome"
@@ -390,7 +390,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             activity.bindingMain.drawerLayout.closeDrawers()
             try {
                 val c = MainApplication.cachedString
-                val isAuth = u1_2.l()
+                val isAuth = AppSession.accountToken()
                 activity.dialogUtils.showActionDialog(activity, activity.getString(R.string.do_you_want_to_logout), activity.getString(
                     R.string.logout), activity.getString(R.string.no), activity.getString(R.string.linked_yes), "", false)
                 activity.dialogUtils.callback = DialogCallbackWrapper(0, activity, isAuth)
@@ -737,7 +737,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // prompt is shown.
         requestLocationPermission()
         // onAccountClick, onLocationDrawerClick and onResume all branch on this same check.
-        val isAuthenticated = u1_2.i()
+        val isAuthenticated = AppSession.isLoggedIn()
 
         if (isAuthenticated) {
             headerNotification.gone()

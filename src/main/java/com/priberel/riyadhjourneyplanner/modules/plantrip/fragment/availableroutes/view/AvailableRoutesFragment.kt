@@ -64,7 +64,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
@@ -491,7 +491,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 "en_GB"
             }
         }
-        u1_2.k(ticketingViewModel.getTicketsList(locale, ""), viewLifecycleOwner, DispatchingObserver(this, 1))
+        AppSession.observe(ticketingViewModel.getTicketsList(locale, ""), viewLifecycleOwner, DispatchingObserver(this, 1))
     }
 
     fun onTicketsLoaded(newTicket: NewTicketsList) {

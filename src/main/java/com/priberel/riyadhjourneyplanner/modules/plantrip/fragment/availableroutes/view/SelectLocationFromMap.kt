@@ -57,7 +57,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -1392,7 +1392,7 @@ class SelectLocationFromMap : BaseFragment<FragmentSelectLocationFromMapBinding>
         // This runs before the map is ready. googleMap is still null, so every camera call below
         // becomes a no-op.
         moveCamera(LatLng(24.7136, 46.6753))
-        binding.isArabic = u1_2.i()
+        binding.isArabic = AppSession.isLoggedIn()
         CommonUtils.observeLiveData(this@SelectLocationFromMap, addFavouriteViewModel.addFavouriteResult) {
             clearViewModel()
         }

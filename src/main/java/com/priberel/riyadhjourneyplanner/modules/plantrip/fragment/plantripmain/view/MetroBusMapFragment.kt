@@ -38,7 +38,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui2.BaseFragment
 import app.pageloader.CacheViewModel
 import android.content.ComponentCallbacks
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -788,9 +788,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             getFavouriteViewModel().reset()
             // Defaults come from the API only once per process (defaultsFetched is a companion
-            // flag) and only when u1_2.i() holds. Otherwise the locally stored default and saved
+            // flag) and only when AppSession.isLoggedIn() holds. Otherwise the locally stored default and saved
             // location are observed.
-            if (u1_2.i() && !defaultsFetched) {
+            if (AppSession.isLoggedIn() && !defaultsFetched) {
                 try {
                     CommonUtils.observeLiveData(this@MetroBusMapFragment, getLocationViewModel().fetchDefaultLocation(), MetroBusMapCallback(this, 4))
                 } catch (e: Exception) {
@@ -864,9 +864,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
         // below still runs.
         if (NetworkCheck.isNetworkAvailable(requireContext())) {
             refreshData()
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
                 val sessionTokens = getPlanTripViewModel().sessionProvider
-                // DRT bookings are requested only when u1_2.i() holds and a non-empty client id is
+                // DRT bookings are requested only when AppSession.isLoggedIn() holds and a non-empty client id is
                 // stored.
                 val clientId = SecurePrefs.getValue(sessionTokens.context, "prefs_drt_token_client_id", "") as? String
                 if (clientId != null && clientId.length > 0) {
@@ -888,7 +888,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
             val localeId = getLocaleId(requireContext())
             CommonUtils.observeLiveData(this@MetroBusMapFragment, journeyViewModel.getStations(localeId), MetroBusMapCallback(this, 2))
             CommonUtils.observeLiveData(this@MetroBusMapFragment, getRouteSearchViewModel().getNotifications(), MetroBusMapCallback(this, 15))
-            if (u1_2.i()) {
+            if (AppSession.isLoggedIn()) {
                 CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().getActiveBooking(), MetroBusMapCallback(this, 12))
             } else {
                 binding.filterLayout.bookingImage.gone()

@@ -30,7 +30,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseFragment
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -649,7 +649,7 @@ class SelectSourceDestinationStopFragment :
                 )
             ) {
                 downloadMapConstraintLayout.visible()
-                if (u1_2.i() && frequentAdapter.differ.currentList.size > 0) {
+                if (AppSession.isLoggedIn() && frequentAdapter.differ.currentList.size > 0) {
                     llFav2.visible()
                     llLetGo2.gone()
                 }
@@ -769,7 +769,7 @@ class SelectSourceDestinationStopFragment :
             originLocEditText?.hint = args.screenDesc
         }
 
-        if (u1_2.i()) {
+        if (AppSession.isLoggedIn()) {
             when (alteRelTag) {
                 "favourite_home_to_favourite", "favourite_add_to_favourite", "home_add_to_home", "favourite_airport_favourite" -> {
                     binding.originDestinationScheduleUi.tvTitle.setText(R.string.txt_choose_destination_on_map)

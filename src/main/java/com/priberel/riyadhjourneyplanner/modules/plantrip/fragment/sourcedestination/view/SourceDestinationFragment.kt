@@ -28,7 +28,7 @@ import app.defaultloc.callbacks.BackPressCallback
 import callbacks.FavouriteRouteCallback
 import app.lambdas.GeocodingResultCallback
 import app.location2.LocationViewModel
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -954,7 +954,7 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
 
     /**
      * The origin end icon behaves the same way as the destination one. Outside the suggestion
-     * case, the flags on u1_2 can send it to the destination request instead.
+     * case, the flags on AppSession can send it to the destination request instead.
      */
     fun clearOrigin(view: View) {
         val hasOriginText = !originLocEditText.text.isNullOrEmpty()
@@ -970,8 +970,8 @@ class SourceDestinationFragment : Fragment(), View.OnClickListener {
             return
         }
 
-        if (u1_2.h() &&
-            u1_2.g() == "fromBySource"
+        if (AppSession.hasSignInOrigin() &&
+            AppSession.signInOrigin() == "fromBySource"
         ) {
             // Both ids are stored before navigating away, so the other field's value is still
             // available in the shared view model.

@@ -22,7 +22,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.measurement.u1_2
+import app.utils.AppSession
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
@@ -645,7 +645,7 @@ class SourceDestinationInputFragment : Fragment(), View.OnClickListener,
         // The saved locale code picks the ticket list language: "ar" gives "ar_SA", "ur" gives
         // "ur_PK", and anything else, including the "en" default for a missing value, gives
         // "en_GB".
-        u1_2.k(
+        AppSession.observe(
             newTicketingViewModel.getTicketsList(
                 when ("${
                     SecurePrefs.getValue(

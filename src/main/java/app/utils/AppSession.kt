@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement
+package app.utils
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -13,35 +13,35 @@ import com.priberel.riyadhjourneyplanner.MainApplication
  * screen that asked for sign-in (MainApplication.cachedString), the signed-in flag and the two
  * tokens stored at sign-in.
  */
-object u1_2 {
+object AppSession {
     @JvmStatic
-    fun a(): Context = MainApplication.instance
+    fun appContext(): Context = MainApplication.instance
 
     @JvmStatic
-    fun f(): FirebaseAnalytics = MainApplication.firebaseAnalytics
+    fun analytics(): FirebaseAnalytics = MainApplication.firebaseAnalytics
 
-    /** The screen that asked for sign-in; throws when none was set (see h). */
+    /** The screen that asked for sign-in; throws when none was set (see hasSignInOrigin). */
     @JvmStatic
-    fun g(): String = MainApplication.cachedString
+    fun signInOrigin(): String = MainApplication.cachedString
         ?: throw UninitializedPropertyAccessException("cachedString has not been initialized")
 
     @JvmStatic
-    fun h(): Boolean = MainApplication.cachedString != null
+    fun hasSignInOrigin(): Boolean = MainApplication.cachedString != null
 
     /** True once sign-in has stored "LoggedIn" under IsLoggedIn. */
     @JvmStatic
-    fun i(): Boolean = SecurePrefs.getValue(a(), "IsLoggedIn", "null").toString() == "LoggedIn"
+    fun isLoggedIn(): Boolean = SecurePrefs.getValue(appContext(), "IsLoggedIn", "null").toString() == "LoggedIn"
 
     /** The gateway token sent as Authorization. */
     @JvmStatic
-    fun j(): String = SecurePrefs.getValue(a(), "prefs_wso_token", "").toString()
+    fun gatewayToken(): String = SecurePrefs.getValue(appContext(), "prefs_wso_token", "").toString()
 
     @JvmStatic
-    fun <T> k(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
         liveData.observe(owner, observer)
     }
 
     /** The account token sent as X-AFC-Auth. */
     @JvmStatic
-    fun l(): String = SecurePrefs.getValue(a(), "prefs_afc_auth_token", "").toString()
+    fun accountToken(): String = SecurePrefs.getValue(appContext(), "prefs_afc_auth_token", "").toString()
 }

@@ -2,7 +2,7 @@ package M7
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 
 data class TicketFragmentArgs(val fromType: String, val paymentSuccess: Boolean = false) : NavArgs {
 
@@ -15,9 +15,9 @@ data class TicketFragmentArgs(val fromType: String, val paymentSuccess: Boolean 
         @JvmStatic
         fun fromBundle(bundle: Bundle): TicketFragmentArgs {
             val fromType: String
-            // If k1_2.w returns false, fromType defaults to empty. Otherwise a null string under
+            // If GeneratedCodeHelpers.hasNavArgument returns false, fromType defaults to empty. Otherwise a null string under
             // "from_type" throws.
-            if (k1_2.w(bundle, "bundle", TicketFragmentArgs::class.java, "from_type")) {
+            if (GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", TicketFragmentArgs::class.java, "from_type")) {
                 fromType = bundle.getString("from_type")
                     ?: throw IllegalArgumentException(
                         "Argument \"from_type\" is marked as non-null but was passed a null value."

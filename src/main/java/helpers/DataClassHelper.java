@@ -2,7 +2,7 @@ package helpers;
 
 /**
  * Hash step of the app's generated data-class hashCode for a String field, the same step as
- * k1_2.i for a boolean.
+ * GeneratedCodeHelpers.hashStep for a boolean.
  */
 public final class DataClassHelper {
     private DataClassHelper() {

@@ -2,7 +2,7 @@ package routedetails;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 import com.priberel.riyadhjourneyplanner.R;
 
 import hashing.StringHash;
@@ -89,15 +89,15 @@ public final class ReturnToHomeAction implements NavDirections {
     public final int hashCode() {
         // Folds the fixed booleans and strings into the hash in the same order as a(). They add
         // the same amount to every instance, so the hash stays consistent with equals.
-        int result = k1_2.i(Boolean.hashCode(false) * 31, 31, false);
+        int result = GeneratedCodeHelpers.hashStep(Boolean.hashCode(false) * 31, 31, false);
         result = StringHash.combine(this.address, result, 31);
         result = StringHash.combine(this.placeId, result, 31);
         result = StringHash.combine(this.lat, result, 31);
         result = StringHash.combine(this.lon, result, 31);
         // 3392903 is the hash of the fixed "null" strings for location and oldAddress
-        result = k1_2.i(k1_2.i(k1_2.i(Outlines.hashStep(false, k1_2.i(StringHash.combine(this.jo, result, 31), 31, false), 31, 3392903, 31, 3392903, 31), 31, false), 31, true), 31, false);
+        result = GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(Outlines.hashStep(false, GeneratedCodeHelpers.hashStep(StringHash.combine(this.jo, result, 31), 31, false), 31, 3392903, 31, 3392903, 31), 31, false), 31, true), 31, false);
         result = StringHash.combine(this.alteRelLocationId, result, 31);
-        result = k1_2.i(StringHash.combine(this.from, result, 31), 31, false);
+        result = GeneratedCodeHelpers.hashStep(StringHash.combine(this.from, result, 31), 31, false);
 
         result = StringHash.combine(this.placeName, result, 31);
         // identifierTag is added last without a further multiply by 31.
@@ -107,7 +107,7 @@ public final class ReturnToHomeAction implements NavDirections {
     @Override
     public final String toString() {
         // The fixed values are written as literals, so update them whenever a() changes.
-        return k1_2.p(new StringBuilder("ActionReturnToHome(fromMap=false, actionFromSearch=false, address=").append(this.address)
+        return GeneratedCodeHelpers.appendAndClose(new StringBuilder("ActionReturnToHome(fromMap=false, actionFromSearch=false, address=").append(this.address)
                 .append(", placeId=").append(this.placeId).append(", lat=").append(this.lat).append(", lon=").append(this.lon).append(", jo=")
                 .append(this.jo)
                 .append(", isFromSource=false, isFromDefault=false, location=null, oldAddress=null, isFromPlanMyTrip=false, isFromOptions=true, isSourceClick=false, alteRelLocationId=")

@@ -2,7 +2,7 @@ package app.db;
 
 import helpers.AnalyticsLogger;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 /**
  * This is a value type. Two instances are equal only when all four fields match.
@@ -50,7 +50,7 @@ public final class EventMetadata {
    public final int hashCode() {
       // Every field that equals compares feeds the hash with a multiplier of 31, so equal objects
       // always get equal hash codes.
-      return Integer.hashCode(this.eventSizeBytes) + k1_2.i(k1_2.h(Long.hashCode(this.id) * 31, 31, this.timestamp), 31, this.isPriorityData);
+      return Integer.hashCode(this.eventSizeBytes) + GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(Long.hashCode(this.id) * 31, 31, this.timestamp), 31, this.isPriorityData);
    }
 
    @Override

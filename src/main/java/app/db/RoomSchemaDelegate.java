@@ -9,7 +9,7 @@ import androidx.room.util.TableInfo.Column;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dynatrace.agent.storage.db.OneAgentDatabase_Impl;
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase_Impl;
 
 import java.util.HashMap;
@@ -200,7 +200,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
             final TableInfo _infoEvents = new TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
             final TableInfo _existingEvents = TableInfo.read(_db, "events");
             if (! _infoEvents.equals(_existingEvents)) {
-             return new ValidationResult(false, k1_2.n("events(com.dynatrace.agent.storage.db.EventRecord).\n"
+             return new ValidationResult(false, GeneratedCodeHelpers.concat("events(com.dynatrace.agent.storage.db.EventRecord).\n"
                     + " Expected:\n", _infoEvents, "\n"
                     + " Found:\n", _existingEvents));
             }
@@ -217,7 +217,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoAbout = new TableInfo("about", _columnsAbout, _foreignKeysAbout, _indicesAbout);
                 final TableInfo _existingAbout = TableInfo.read(_db, "about");
                 if (!_infoAbout.equals(_existingAbout)) {
-                return new ValidationResult(false, k1_2.n("about(com.priberel.riyadhjourneyplanner.db.entity.AboutEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("about(com.priberel.riyadhjourneyplanner.db.entity.AboutEntity).\n"
                 + " Expected:\n", _infoAbout, "\n"
                 + " Found:\n", _existingAbout));
                 }
@@ -231,7 +231,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoContactinformation = new TableInfo("contactinformation", _columnsContactinformation, _foreignKeysContactinformation, _indicesContactinformation);
                 final TableInfo _existingContactinformation = TableInfo.read(_db, "contactinformation");
                 if (!_infoContactinformation.equals(_existingContactinformation)) {
-                return new ValidationResult(false, k1_2.n("contactinformation(com.priberel.riyadhjourneyplanner.db.entity.ContactInformationEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("contactinformation(com.priberel.riyadhjourneyplanner.db.entity.ContactInformationEntity).\n"
                 + " Expected:\n", _infoContactinformation, "\n"
                 + " Found:\n", _existingContactinformation));
                 }
@@ -245,7 +245,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoFaq = new TableInfo("faq", _columnsFaq, _foreignKeysFaq, _indicesFaq);
                 final TableInfo _existingFaq = TableInfo.read(_db, "faq");
                 if (!_infoFaq.equals(_existingFaq)) {
-                return new ValidationResult(false, k1_2.n("faq(com.priberel.riyadhjourneyplanner.db.entity.FaqEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("faq(com.priberel.riyadhjourneyplanner.db.entity.FaqEntity).\n"
                 + " Expected:\n", _infoFaq, "\n"
                 + " Found:\n", _existingFaq));
                 }
@@ -264,7 +264,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoQuickaccess = new TableInfo("quickaccess", _columnsQuickaccess, _foreignKeysQuickaccess, _indicesQuickaccess);
                 final TableInfo _existingQuickaccess = TableInfo.read(_db, "quickaccess");
                 if (!_infoQuickaccess.equals(_existingQuickaccess)) {
-                return new ValidationResult(false, k1_2.n("quickaccess(com.priberel.riyadhjourneyplanner.db.entity.QuickAccessEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("quickaccess(com.priberel.riyadhjourneyplanner.db.entity.QuickAccessEntity).\n"
                 + " Expected:\n", _infoQuickaccess, "\n"
                 + " Found:\n", _existingQuickaccess));
                 }
@@ -285,7 +285,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoRecentfavoriteroute = new TableInfo("recentfavoriteroute", _columnsRecentfavoriteroute, _foreignKeysRecentfavoriteroute, _indicesRecentfavoriteroute);
                 final TableInfo _existingRecentfavoriteroute = TableInfo.read(_db, "recentfavoriteroute");
                 if (!_infoRecentfavoriteroute.equals(_existingRecentfavoriteroute)) {
-                return new ValidationResult(false, k1_2.n("recentfavoriteroute(com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("recentfavoriteroute(com.priberel.riyadhjourneyplanner.db.entity.RecentFavoriteRouteEntity).\n"
                 + " Expected:\n", _infoRecentfavoriteroute, "\n"
                 + " Found:\n", _existingRecentfavoriteroute));
                 }
@@ -297,7 +297,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoTermcondition = new TableInfo("termcondition", _columnsTermcondition, _foreignKeysTermcondition, _indicesTermcondition);
                 final TableInfo _existingTermcondition = TableInfo.read(_db, "termcondition");
                 if (!_infoTermcondition.equals(_existingTermcondition)) {
-                return new ValidationResult(false, k1_2.n("termcondition(com.priberel.riyadhjourneyplanner.db.entity.TermConditionEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("termcondition(com.priberel.riyadhjourneyplanner.db.entity.TermConditionEntity).\n"
                 + " Expected:\n", _infoTermcondition, "\n"
                 + " Found:\n", _existingTermcondition));
                 }
@@ -311,7 +311,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoTravelpreference = new TableInfo("travelpreference", _columnsTravelpreference, _foreignKeysTravelpreference, _indicesTravelpreference);
                 final TableInfo _existingTravelpreference = TableInfo.read(_db, "travelpreference");
                 if (!_infoTravelpreference.equals(_existingTravelpreference)) {
-                return new ValidationResult(false, k1_2.n("travelpreference(com.priberel.riyadhjourneyplanner.db.entity.TravelPreferencesEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("travelpreference(com.priberel.riyadhjourneyplanner.db.entity.TravelPreferencesEntity).\n"
                 + " Expected:\n", _infoTravelpreference, "\n"
                 + " Found:\n", _existingTravelpreference));
                 }
@@ -338,7 +338,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoUserprofile = new TableInfo("userprofile", _columnsUserprofile, _foreignKeysUserprofile, _indicesUserprofile);
                 final TableInfo _existingUserprofile = TableInfo.read(_db, "userprofile");
                 if (!_infoUserprofile.equals(_existingUserprofile)) {
-                return new ValidationResult(false, k1_2.n("userprofile(com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("userprofile(com.priberel.riyadhjourneyplanner.db.entity.UserProfileEntity).\n"
                 + " Expected:\n", _infoUserprofile, "\n"
                 + " Found:\n", _existingUserprofile));
                 }
@@ -355,7 +355,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoRecentsearch = new TableInfo("recentsearch", _columnsRecentsearch, _foreignKeysRecentsearch, _indicesRecentsearch);
                 final TableInfo _existingRecentsearch = TableInfo.read(_db, "recentsearch");
                 if (!_infoRecentsearch.equals(_existingRecentsearch)) {
-                return new ValidationResult(false, k1_2.n("recentsearch(com.priberel.riyadhjourneyplanner.db.entity.RecentSearchEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("recentsearch(com.priberel.riyadhjourneyplanner.db.entity.RecentSearchEntity).\n"
                 + " Expected:\n", _infoRecentsearch, "\n"
                 + " Found:\n", _existingRecentsearch));
                 }
@@ -371,7 +371,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoFavoritelocation = new TableInfo("favoritelocation", _columnsFavoritelocation, _foreignKeysFavoritelocation, _indicesFavoritelocation);
                 final TableInfo _existingFavoritelocation = TableInfo.read(_db, "favoritelocation");
                 if (!_infoFavoritelocation.equals(_existingFavoritelocation)) {
-                return new ValidationResult(false, k1_2.n("favoritelocation(com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("favoritelocation(com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity).\n"
                 + " Expected:\n", _infoFavoritelocation, "\n"
                 + " Found:\n", _existingFavoritelocation));
                 }
@@ -390,7 +390,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoHomelocation = new TableInfo("homelocation", _columnsHomelocation, _foreignKeysHomelocation, _indicesHomelocation);
                 final TableInfo _existingHomelocation = TableInfo.read(_db, "homelocation");
                 if (!_infoHomelocation.equals(_existingHomelocation)) {
-                return new ValidationResult(false, k1_2.n("homelocation(com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("homelocation(com.priberel.riyadhjourneyplanner.db.entity.HomeLocationEntity).\n"
                 + " Expected:\n", _infoHomelocation, "\n"
                 + " Found:\n", _existingHomelocation));
                 }
@@ -406,7 +406,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoWorklocation = new TableInfo("worklocation", _columnsWorklocation, _foreignKeysWorklocation, _indicesWorklocation);
                 final TableInfo _existingWorklocation = TableInfo.read(_db, "worklocation");
                 if (!_infoWorklocation.equals(_existingWorklocation)) {
-                return new ValidationResult(false, k1_2.n("worklocation(com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("worklocation(com.priberel.riyadhjourneyplanner.db.entity.WorkLocationEntity).\n"
                 + " Expected:\n", _infoWorklocation, "\n"
                 + " Found:\n", _existingWorklocation));
                 }
@@ -422,7 +422,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoSchoolLocation = new TableInfo("school_location", _columnsSchoolLocation, _foreignKeysSchoolLocation, _indicesSchoolLocation);
                 final TableInfo _existingSchoolLocation = TableInfo.read(_db, "school_location");
                 if (!_infoSchoolLocation.equals(_existingSchoolLocation)) {
-                return new ValidationResult(false, k1_2.n("school_location(com.priberel.riyadhjourneyplanner.db.entity.SchoolLocationEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("school_location(com.priberel.riyadhjourneyplanner.db.entity.SchoolLocationEntity).\n"
                 + " Expected:\n", _infoSchoolLocation, "\n"
                 + " Found:\n", _existingSchoolLocation));
                 }
@@ -440,7 +440,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoBarcodes = new TableInfo("barcodes", _columnsBarcodes, _foreignKeysBarcodes, _indicesBarcodes);
                 final TableInfo _existingBarcodes = TableInfo.read(_db, "barcodes");
                 if (!_infoBarcodes.equals(_existingBarcodes)) {
-                return new ValidationResult(false, k1_2.n("barcodes(com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarcodeRawQRCodeList).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("barcodes(com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.ZalneNexBarcodeRawQRCodeList).\n"
                 + " Expected:\n", _infoBarcodes, "\n"
                 + " Found:\n", _existingBarcodes));
                 }
@@ -457,7 +457,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
                 final TableInfo _infoUserlocation = new TableInfo("userlocation", _columnsUserlocation, _foreignKeysUserlocation, _indicesUserlocation);
                 final TableInfo _existingUserlocation = TableInfo.read(_db, "userlocation");
                 if (!_infoUserlocation.equals(_existingUserlocation)) {
-                return new ValidationResult(false, k1_2.n("userlocation(com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity).\n"
+                return new ValidationResult(false, GeneratedCodeHelpers.concat("userlocation(com.priberel.riyadhjourneyplanner.db.entity.UserLocationEntity).\n"
                         + " Expected:\n", _infoUserlocation, "\n"
                         + " Found:\n", _existingUserlocation));
                 }

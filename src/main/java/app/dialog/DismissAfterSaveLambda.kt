@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.common.ValidationUtils.hideKeyboard
 import app.location3.TripPlannerViewModel
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import ui.adapters.MultiTypeAdapter
 
@@ -23,7 +23,7 @@ internal suspend fun dismissAfterSave(
     val defaultViewModelProviderFactory = context.defaultViewModelProviderFactory
     val viewModelStore = context.viewModelStore
     // Provider bound to the activity's view model store
-    val viewModelProvider = k1_2.j(
+    val viewModelProvider = GeneratedCodeHelpers.createViewModelProvider(
         defaultCreationExtras,
         "defaultCreationExtras",
         viewModelStore,

@@ -5,7 +5,7 @@ import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.RowBinding
 import app.security.SecurePrefs
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import kotlin.jvm.internal.Ref
 
 internal class TimeChangeListener(
@@ -35,8 +35,8 @@ internal class TimeChangeListener(
             amPm = "AM"
         }
 
-        val displayHour = if (hour12 < 10) k1_2.l(hour12, "0") else hour12
-        val displayMinute = if (minute < 10) k1_2.l(minute, "0") else minute
+        val displayHour = if (hour12 < 10) GeneratedCodeHelpers.prefixed(hour12, "0") else hour12
+        val displayMinute = if (minute < 10) GeneratedCodeHelpers.prefixed(minute, "0") else minute
         val formattedTime = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
 
         (binding.valueView as AppCompatTextView).text = formattedTime

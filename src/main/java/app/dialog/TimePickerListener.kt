@@ -7,7 +7,7 @@ import app.databinding.RowBinding
 import androidx.viewbinding.ViewBinding
 import databinding.SearchLeaveRowBinding
 import app.security.SecurePrefs
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import kotlin.jvm.internal.Ref
 
 /**
@@ -78,8 +78,8 @@ internal class TimePickerListener private constructor(
                     amPm = "AM"
                 }
 
-                val displayHour = if (hour12 < 10) k1_2.l(hour12, "0") else hour12
-                val displayMinute = if (minute < 10) k1_2.l(minute, "0") else minute
+                val displayHour = if (hour12 < 10) GeneratedCodeHelpers.prefixed(hour12, "0") else hour12
+                val displayMinute = if (minute < 10) GeneratedCodeHelpers.prefixed(minute, "0") else minute
                 val displayText = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
 
                 (binding.valueView as AppCompatTextView).text = displayText
@@ -112,8 +112,8 @@ internal class TimePickerListener private constructor(
                     amPm = "AM"
                 }
 
-                val displayHour = if (hour12 < 10) k1_2.l(hour12, "0") else hour12
-                val displayMinute = if (minute < 10) k1_2.l(minute, "0") else minute
+                val displayHour = if (hour12 < 10) GeneratedCodeHelpers.prefixed(hour12, "0") else hour12
+                val displayMinute = if (minute < 10) GeneratedCodeHelpers.prefixed(minute, "0") else minute
                 suffixHolder.element = ""
                 val displayText = "${context.getString(R.string.time)} $displayHour : $displayMinute $amPm"
                 val formattedTime = "$displayHour:$displayMinute $amPm"

@@ -2,7 +2,7 @@ package app.lambdas
 
 import androidx.fragment.app.Fragment
 import app.favourites.loader.PlacesViewModel
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.AvailableRoutesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.model.GeocodingModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SourceDestinationFragment
@@ -29,7 +29,7 @@ class GeocodingResultCallback(
                         val store = viewModelStore
                         val factory = defaultViewModelProviderFactory
                         val extras = defaultViewModelCreationExtras
-                        val provider = k1_2.j(extras, "defaultCreationExtras", store, factory, extras)
+                        val provider = GeneratedCodeHelpers.createViewModelProvider(extras, "defaultCreationExtras", store, factory, extras)
                         val reference = PlacesViewModel::class
                         // qualifiedName is null only for local or anonymous classes, and the
                         // lookup key below cannot be built without it.
@@ -61,7 +61,7 @@ class GeocodingResultCallback(
                         val store = viewModelStore
                         val factory = defaultViewModelProviderFactory
                         val extras = defaultViewModelCreationExtras
-                        val provider = k1_2.j(extras, "defaultCreationExtras", store, factory, extras)
+                        val provider = GeneratedCodeHelpers.createViewModelProvider(extras, "defaultCreationExtras", store, factory, extras)
                         val reference = PlacesViewModel::class
                         val className = reference.qualifiedName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -2,7 +2,7 @@ package app.navargs;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 import helpers.DataClassHelper;
 
@@ -101,7 +101,7 @@ public final class RalsaRoTypeToSourceDestinationDirections implements NavDirect
         int withLat = DataClassHelper.addHash(lat, withPlaceId, 31);
         int withLon = DataClassHelper.addHash(lon, withLat, 31);
         // 3392903 is the hash code of the string "null".
-        int combined = k1_2.i(k1_2.i(k1_2.i(HashCombiner.combine(false, DataClassHelper.addHash(jo, withLon, 31), 31,
+        int combined = GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(HashCombiner.combine(false, DataClassHelper.addHash(jo, withLon, 31), 31,
                 3392903, 31, 3392903, 31), 31, false), 31, true), 31, false);
         // alteRelLocationId is the last key, so it closes the chain.
         return alteRelLocationId.hashCode() + combined;
@@ -112,7 +112,7 @@ public final class RalsaRoTypeToSourceDestinationDirections implements NavDirect
     public final java.lang.String toString() {
         // The printed name differs from the class name. The text mirrors a() key by key, including
         // the fixed isSourceClick=false.
-        return k1_2.p(new StringBuilder("NavRalsaRoTypeToSourceDestination(fromMap=false, address=").append(address)
+        return GeneratedCodeHelpers.appendAndClose(new StringBuilder("NavRalsaRoTypeToSourceDestination(fromMap=false, address=").append(address)
                 .append(", placeId=").append(placeId).append(", lat=").append(lat).append(", lon=").append(lon)
                 .append(", jo=").append(jo)
                 .append(", isFromSource=false, location=null, oldAddress=null, isFromPlanMyTrip=false, isFromOptions=true, isSourceClick=false, alteRelLocationId="),

@@ -2,7 +2,7 @@ package app.navargs;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 import androidx.navigation.NavArgs;
 
@@ -38,7 +38,7 @@ public final class RalsaRoTypesFragmentArgs implements NavArgs {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        return k1_2.p(new StringBuilder("RalsaRoTypesFragmentArgs(isSourceClick="),
+        return GeneratedCodeHelpers.appendAndClose(new StringBuilder("RalsaRoTypesFragmentArgs(isSourceClick="),
                 isSourceClick, ')');
     }
 
@@ -46,9 +46,9 @@ public final class RalsaRoTypesFragmentArgs implements NavArgs {
     @org.jetbrains.annotations.NotNull()
     public static final app.navargs.RalsaRoTypesFragmentArgs fromBundle(@org.jetbrains.annotations.NotNull()
     android.os.Bundle bundle) {
-        // When the k1_2.w check fails, the bundle is not read and isSourceClick is false. A
+        // When the GeneratedCodeHelpers.hasNavArgument check fails, the bundle is not read and isSourceClick is false. A
         // missing key and an explicit false cannot be told apart afterwards.
-        boolean isSourceClick = k1_2.w(bundle, "bundle", RalsaRoTypesFragmentArgs.class, "isSourceClick")
+        boolean isSourceClick = GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", RalsaRoTypesFragmentArgs.class, "isSourceClick")
                 ? bundle.getBoolean("isSourceClick") : false;
         return new RalsaRoTypesFragmentArgs(isSourceClick);
     }

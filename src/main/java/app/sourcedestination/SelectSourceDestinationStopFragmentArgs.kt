@@ -2,7 +2,7 @@ package app.sourcedestination
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 
 /**
  * Arguments for the source/destination screen. Every field has a default, so an empty bundle still
@@ -45,7 +45,7 @@ data class SelectSourceDestinationStopFragmentArgs(
          */
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelectSourceDestinationStopFragmentArgs = SelectSourceDestinationStopFragmentArgs(
-            screenTitle = if (k1_2.w(bundle, "bundle", SelectSourceDestinationStopFragmentArgs::class.java, "screenTitle")) bundle.getString("screenTitle") ?: throw IllegalArgumentException("Argument \"screenTitle\" is marked as non-null but was passed a null value.") else "",
+            screenTitle = if (GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", SelectSourceDestinationStopFragmentArgs::class.java, "screenTitle")) bundle.getString("screenTitle") ?: throw IllegalArgumentException("Argument \"screenTitle\" is marked as non-null but was passed a null value.") else "",
             screenDesc = if (bundle.containsKey("screenDesc")) bundle.getString("screenDesc") ?: throw IllegalArgumentException("Argument \"screenDesc\" is marked as non-null but was passed a null value.") else "",
             fromMap = if (bundle.containsKey("fromMap")) bundle.getBoolean("fromMap") else false,
             actionFromSearch = if (bundle.containsKey("actionFromSearch")) bundle.getBoolean("actionFromSearch") else false,

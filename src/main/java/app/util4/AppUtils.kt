@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.keyboard.WordRange
 import app.nav.args.ProductDetailsScreenFragmentArgs
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import com.google.android.gms.common.util.PlatformVersion
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
@@ -105,7 +105,7 @@ abstract class AppUtils {
 
         fun fromBundle(bundle: Bundle): ProductDetailsScreenFragmentArgs {
             // If this check fails, the argument is reported missing rather than null.
-            if (k1_2.w(bundle, "bundle", ProductDetailsScreenFragmentArgs::class.java, "productModel")) {
+            if (GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", ProductDetailsScreenFragmentArgs::class.java, "productModel")) {
                 if (!Parcelable::class.java.isAssignableFrom(PassCurrencyModel::class.java) && !Serializable::class.java.isAssignableFrom(
                         PassCurrencyModel::class.java
                     )

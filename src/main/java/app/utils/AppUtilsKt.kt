@@ -23,7 +23,6 @@ import app.security.SecurePrefs
 import app.sourcedestination.ActionSourceDestinationToMapFragment
 import app.sourcedestination.ScheduleTripActionArgs
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.gms.internal.measurement.k1_2
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.ralsaro.model.RalsaRoTypesModel
@@ -127,7 +126,7 @@ fun Context.dpToPx(dp: Int): Int {
  */
 fun cardBlockFragmentArgsFromBundle(bundle: Bundle): CardBlockFragmentArgs {
     val __cardUnblockTitle : String?
-    if (k1_2.w(bundle, "bundle", CardBlockFragmentArgs::class.java, "cardUnblockTitle")) {
+    if (GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", CardBlockFragmentArgs::class.java, "cardUnblockTitle")) {
         __cardUnblockTitle = bundle.getString("cardUnblockTitle")
         if (__cardUnblockTitle == null) {
             throw IllegalArgumentException("Argument \"cardUnblockTitle\" is marked as non-null but was passed a null value.")
@@ -147,7 +146,7 @@ fun cardBlockFragmentArgsFromBundle(bundle: Bundle): CardBlockFragmentArgs {
  */
 fun ralsaRoFragmentArgsFromBundle(bundle: Bundle): RalsaRoFragmentArgs {
     val __coOrd : String?
-    if (k1_2.w(bundle, "bundle", RalsaRoFragmentArgs::class.java, "coOrd")) {
+    if (GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", RalsaRoFragmentArgs::class.java, "coOrd")) {
         __coOrd = bundle.getString("coOrd")
     } else __coOrd = null
     val __typeHeaderValue : RalsaRoTypesModel?
@@ -174,7 +173,7 @@ fun ralsaRoFragmentArgsFromBundle(bundle: Bundle): RalsaRoFragmentArgs {
  */
 fun paymentScreenFragmentArgsFromBundle(bundle: Bundle): PaymentScreenFragmentArgs {
     val __productModel : PassCurrencyModel?
-    if (k1_2.w(bundle, "bundle", PaymentScreenFragmentArgs::class.java, "productModel")) {
+    if (GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", PaymentScreenFragmentArgs::class.java, "productModel")) {
         if (Parcelable::class.java.isAssignableFrom(PassCurrencyModel::class.java) || Serializable::class.java.isAssignableFrom(PassCurrencyModel::class.java)) {
             __productModel = bundle.get("productModel") as PassCurrencyModel?
             if (__productModel == null) {

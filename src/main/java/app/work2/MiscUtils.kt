@@ -10,7 +10,7 @@ import android.os.UserManager
 import android.text.InputFilter
 import android.text.method.TransformationMethod
 import app.lambdas.AvailableRoutesFragmentArgs
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.CoOrdAndSearchValues
 import java.io.File
 import java.io.Serializable
@@ -58,7 +58,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AvailableRoutesFragmentArgs {
             val __coOrdAndSearch: CoOrdAndSearchValues?
-            if (k1_2.w(bundle, "bundle", AvailableRoutesFragmentArgs::class.java, "coOrdAndSearch")) {
+            if (GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", AvailableRoutesFragmentArgs::class.java, "coOrdAndSearch")) {
                 // This tests the declared class, not the stored value. A class that is neither
                 // Parcelable nor Serializable throws even when the key holds null.
                 if (Parcelable::class.java.isAssignableFrom(CoOrdAndSearchValues::class.java) || Serializable::class.java.isAssignableFrom(CoOrdAndSearchValues::class.java)) {

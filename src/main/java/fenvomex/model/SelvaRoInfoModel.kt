@@ -1,6 +1,6 @@
 package fenvomex.model
 
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 
 /**
  * Equality and hash use only message, so two instances with the same message, or both null, are
@@ -27,6 +27,6 @@ class SelvaRoInfoModel(val message: String?) {
 
     public override fun toString(): String {
         // The other fields in this text are always printed as null.
-        return k1_2.p(StringBuilder("SELVAROInfoModel(actions=null, facets=null, items=null, lastPage=null, page=null, pageSize=null, totalCount=null, message="), this.message, ')')
+        return GeneratedCodeHelpers.appendAndClose(StringBuilder("SELVAROInfoModel(actions=null, facets=null, items=null, lastPage=null, page=null, pageSize=null, totalCount=null, message="), this.message, ')')
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.K_2
 import app.plantrip.ui.StationInformationAction
 import app.resources.ResourceEntry
 import app.routeview.RouteViewHolder
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.modules.news.fragment.newsmain.model.NewsValues
 import java.io.Serializable
@@ -300,7 +300,7 @@ fun <T> readTypedList(
 fun checkNoOverread(parcel: Parcel, i: Int) {
     // Any mismatch throws, whether the reader stopped short of the end or passed it.
     if (parcel.dataPosition() != i) {
-        throw ParcelReadException(k1_2.l(i, "Overread allowed size end="), parcel)
+        throw ParcelReadException(GeneratedCodeHelpers.prefixed(i, "Overread allowed size end="), parcel)
     }
 }
 
@@ -312,7 +312,7 @@ fun SqlDatabase.execSql(sql: String) {
 val K_2.navController get() = NavHostFragment.findNavController(this)
 
 fun fromBundle(bundle: Bundle): NewsDetailsFragmentArgs {
-    if (!k1_2.w(bundle, "bundle", NewsDetailsFragmentArgs::class.java, "NewsDetails")) {
+    if (!GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", NewsDetailsFragmentArgs::class.java, "NewsDetails")) {
         throw IllegalArgumentException("Required argument \"NewsDetails\" is missing and does not have an android:defaultValue")
     }
     if (!Parcelable::class.java.isAssignableFrom(NewsValues::class.java) && !Serializable::class.java.isAssignableFrom(

@@ -2,7 +2,7 @@ package app.defaultloc.callbacks;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 import hashing.HashCombiner;
 import helpers.DataClassHelper;
@@ -88,19 +88,19 @@ public final class NavigateToHomeFromDefault implements NavDirections {
     @Override
     public int hashCode() {
         // Boolean.hashCode(false) is 1237, so the fromMap seed is 1237 * 31 = 38347.
-        int result = k1_2.i(Boolean.hashCode(false) * 31, 31, false);
+        int result = GeneratedCodeHelpers.hashStep(Boolean.hashCode(false) * 31, 31, false);
         result = DataClassHelper.addHash(this.address, result, 31);
         result = DataClassHelper.addHash(this.placeId, result, 31);
         result = DataClassHelper.addHash(this.lat, result, 31);
         result = DataClassHelper.addHash(this.lon, result, 31);
-        result = k1_2.i(DataClassHelper.addHash(this.jo, result, 31), 31, false);
+        result = GeneratedCodeHelpers.hashStep(DataClassHelper.addHash(this.jo, result, 31), 31, false);
         // 3392903 is the hash of "null", the fixed location and oldAddress values
         result = HashCombiner.combine(false, result, 31, 3392903, 31, 3392903, 31);
         // The false, true, false arguments follow isFromPlanMyTrip, isFromOptions and
         // isSourceClick in toString order.
-        result = k1_2.i(k1_2.i(k1_2.i(result, 31, false), 31, true), 31, false);
+        result = GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(result, 31, false), 31, true), 31, false);
         result = DataClassHelper.addHash(this.alteRelLocationId, result, 31);
-        result = k1_2.i(DataClassHelper.addHash(this.from, result, 31), 31, false);
+        result = GeneratedCodeHelpers.hashStep(DataClassHelper.addHash(this.from, result, 31), 31, false);
         result = DataClassHelper.addHash(this.placeName, result, 31);
         // identifierTag, the last field, is added directly rather than through addHash.
         return this.identifierTag.hashCode() + result;

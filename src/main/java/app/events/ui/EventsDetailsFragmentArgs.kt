@@ -2,7 +2,7 @@ package app.events.ui
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 
 data class EventsDetailsFragmentArgs(val eventId: String) : NavArgs {
     companion object {
@@ -10,7 +10,7 @@ data class EventsDetailsFragmentArgs(val eventId: String) : NavArgs {
         fun fromBundle(bundle: Bundle): EventsDetailsFragmentArgs {
             // Fails when the check on the "eventId" key returns false; the argument is required
             // and has no default.
-            if (!k1_2.w(bundle, "bundle", EventsDetailsFragmentArgs::class.java, "eventId")) {
+            if (!GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", EventsDetailsFragmentArgs::class.java, "eventId")) {
                 throw IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue")
             }
             // A present key holding null is also rejected, so eventId is never null.

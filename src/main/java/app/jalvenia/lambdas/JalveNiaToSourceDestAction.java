@@ -2,7 +2,7 @@ package app.jalvenia.lambdas;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 import hashing.HashCombiner;
 import helpers.DataClassHelper;
@@ -80,7 +80,7 @@ public final class JalveNiaToSourceDestAction implements NavDirections {
         result = HashCombiner.combine(false, DataClassHelper.addHash(this.jo, result, 31), 31, 3392903, 31, 3392903, 31);
         // The false, true, false arguments follow isFromPlanMyTrip, isFromOptions and
         // isSourceClick in toString order.
-        result = k1_2.i(k1_2.i(k1_2.i(result, 31, false), 31, true), 31, false);
+        result = GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(result, 31, false), 31, true), 31, false);
         // alteRelLocationId, the last field, is added directly rather than through addHash.
         return this.alteRelLocationId.hashCode() + result;
     }

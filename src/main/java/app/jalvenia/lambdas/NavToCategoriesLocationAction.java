@@ -2,7 +2,7 @@ package app.jalvenia.lambdas;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 import helpers.DataClassHelper;
 import androidx.navigation.NavDirections;
@@ -71,14 +71,14 @@ public final class NavToCategoriesLocationAction implements NavDirections {
     @Override
     public int hashCode() {
         // fixed flags: isFromSourceDestFrag, isFromPlanMyTrip, isFromOptions, isSourceClick
-        int result = k1_2.i(k1_2.i(k1_2.i(k1_2.i(-287999681, 31, false), 31, false), 31, true), 31, false);
+        int result = GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(-287999681, 31, false), 31, false), 31, true), 31, false);
         result = DataClassHelper.addHash(this.editType, result, 31);
         result = DataClassHelper.addHash(this.address, result, 31);
         result = DataClassHelper.addHash(this.placeId, result, 31);
         result = DataClassHelper.addHash(this.lat, result, 31);
         result = DataClassHelper.addHash(this.lon, result, 31);
         // This true stands for isFromMapClick, which comes right after jo in toString.
-        result = k1_2.i(DataClassHelper.addHash(this.jo, result, 31), 31, true);
+        result = GeneratedCodeHelpers.hashStep(DataClassHelper.addHash(this.jo, result, 31), 31, true);
         // Boolean.hashCode(false) is 1237 and stands for the trailing isFromCategories flag.
         return Boolean.hashCode(false) + result;
     }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import androidx.navigation.NavDirections;
 import ui.util.GeneralUtils;
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 /**
  * Navigation action for actionToMap. Only the seven strings vary, and the rest is fixed:
@@ -104,11 +104,11 @@ public final class ActionToMap implements NavDirections {
         // Follows the getArguments order with the constants folded in. identifierTag and title are
         // added by plain hashCode rather than mixString, and title comes last without a
         // multiplier. Only the seven fields vary the result, so keep it in step with equals.
-        return k1_2.i(k1_2.i(GeneralUtils.combineHash(this.lon,
+        return GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneralUtils.combineHash(this.lon,
                 GeneralUtils.combineHash(this.lat, GeneralUtils.combineHash(this.favId,
-                ((GeneralUtils.combineHash(this.isFavSaved, k1_2.i(k1_2.i(
-                k1_2.i(k1_2.i(k1_2.i(k1_2.i(
-                k1_2.i(k1_2.i(k1_2.i(
+                ((GeneralUtils.combineHash(this.isFavSaved, GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(
+                GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(
+                GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(
                 this.screenTitle.hashCode() * 31, 29791, true), 31, false), 31, false), 31, true), 31, false), 31, false),
                 31, false), 961, false), 31, false), 31) + this.identifierTag.hashCode()) * 31 - 417075283) * 31, 961),
                 31), 31), 29791, false), 31, false) + this.title.hashCode();

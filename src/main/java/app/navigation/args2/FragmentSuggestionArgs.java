@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import androidx.navigation.NavArgs;
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 
 /**
  * Holds a single flag, isValueUpdated, read from a navigation bundle.
@@ -20,7 +20,7 @@ public final class FragmentSuggestionArgs implements NavArgs {
     @JvmStatic
     public static final FragmentSuggestionArgs fromBundle(Bundle bundle) {
         // Missing key defaults to false.
-        boolean isValueUpdated = k1_2.w(bundle, "bundle", FragmentSuggestionArgs.class, "isValueUpdated") ? bundle.getBoolean("isValueUpdated") : false;
+        boolean isValueUpdated = GeneratedCodeHelpers.hasNavArgument(bundle, "bundle", FragmentSuggestionArgs.class, "isValueUpdated") ? bundle.getBoolean("isValueUpdated") : false;
         return new FragmentSuggestionArgs(isValueUpdated);
     }
 

@@ -6,7 +6,7 @@ import com.priberel.riyadhjourneyplanner.R;
 
 import androidx.navigation.NavDirections;
 import ui.util.GeneralUtils;
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 import hashing.HashCombiner;
 
 /**
@@ -101,10 +101,10 @@ public final class SelectSourceDestinationActionV2 implements NavDirections {
         // hashes, which is allowed because equals keeps the types apart.
         return Boolean.hashCode(false) + GeneralUtils.combineHash(this.identifierTag, GeneralUtils.combineHash(this.fromWhere,
                 GeneralUtils.combineHash(this.from, GeneralUtils.combineHash(this.alteRelLocationId,
-                k1_2.i(k1_2.i(k1_2.i(
-                HashCombiner.combine(false, k1_2.i(GeneralUtils.combineHash(this.jo,
+                GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(
+                HashCombiner.combine(false, GeneratedCodeHelpers.hashStep(GeneralUtils.combineHash(this.jo,
                 GeneralUtils.combineHash(this.lon, GeneralUtils.combineHash(this.lat, GeneralUtils.combineHash(this.placeId,
-                GeneralUtils.combineHash(this.address, k1_2.i(k1_2.i(
+                GeneralUtils.combineHash(this.address, GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(
                 GeneralUtils.combineHash(this.screenDesc, this.screenTitle.hashCode() * 31, 31), 31, false), 31, false),
                 31), 31), 31), 31), 31), 31, false), 31, 3392903, 31, 3392903, 31), 31, false), 31, false), 31, false),
                 31), 31), 31), 31);

@@ -3,7 +3,7 @@ package app.plantrip.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 import com.priberel.riyadhjourneyplanner.R;
 import ui.util.GeneralUtils;
 
@@ -84,7 +84,7 @@ public final class ActionPlanTripToSourceDestinationInput implements NavDirectio
 	 * they are constants, equal objects still hash alike.
 	 */
 	public final int hashCode() {
-		return this.destinationLatLng.hashCode() + GeneralUtils.combineHash(this.sourceLatLng, GeneralUtils.combineHash(this.from, GeneralUtils.combineHash(this.lon, GeneralUtils.combineHash(this.lat, k1_2.i(k1_2.i(k1_2.i(GeneralUtils.combineHash(this.destinationId, GeneralUtils.combineHash(this.originId, GeneralUtils.combineHash(this.endPoint, this.startPoint.hashCode() * 31, 31), 31), 31), 31, false), 31, true), 31, false), 31), 31), 31), 31);
+		return this.destinationLatLng.hashCode() + GeneralUtils.combineHash(this.sourceLatLng, GeneralUtils.combineHash(this.from, GeneralUtils.combineHash(this.lon, GeneralUtils.combineHash(this.lat, GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneralUtils.combineHash(this.destinationId, GeneralUtils.combineHash(this.originId, GeneralUtils.combineHash(this.endPoint, this.startPoint.hashCode() * 31, 31), 31), 31), 31, false), 31, true), 31, false), 31), 31), 31), 31);
 	}
 	
 		public final String toString() {
@@ -113,6 +113,6 @@ public final class ActionPlanTripToSourceDestinationInput implements NavDirectio
 		builder.append(", sourceLatLng=");
 		builder.append(this.sourceLatLng);
 		builder.append(", destinationLatLng=");
-		return k1_2.p(builder, this.destinationLatLng, ')');
+		return GeneratedCodeHelpers.appendAndClose(builder, this.destinationLatLng, ')');
 	}
 }

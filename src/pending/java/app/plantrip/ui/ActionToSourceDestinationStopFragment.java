@@ -3,7 +3,7 @@ package app.plantrip.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 import com.priberel.riyadhjourneyplanner.R;
 import locale.LocaleHelper;
 import ui.util.GeneralUtils;
@@ -109,7 +109,7 @@ public final class ActionToSourceDestinationStopFragment implements NavDirection
      * hashes. String fields must be non-null here as well.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isStationSearch) + GeneralUtils.mixHash(this.identifierTag, GeneralUtils.mixHash(this.fromWhere, GeneralUtils.mixHash(this.from, GeneralUtils.mixHash(this.alteRelLocationId, k1_2.i(k1_2.i(k1_2.i(LocaleHelper.mixBooleanHash(this.isFromDefault, k1_2.i(GeneralUtils.mixHash(this.jo, GeneralUtils.mixHash(this.lon, GeneralUtils.mixHash(this.lat, GeneralUtils.mixHash(this.placeId, GeneralUtils.mixHash(this.address, k1_2.i(k1_2.i(GeneralUtils.mixHash(this.screenDesc, this.screenTitle.hashCode() * 31, 31), 31, false), 31, this.actionFromSearch), 31), 31), 31), 31), 31), 31, false), 31, 3392903, 31, 3392903, 31), 31, this.isFromPlanMyTrip), 31, false), 31, false), 31), 31), 31), 31);
+        return Boolean.hashCode(this.isStationSearch) + GeneralUtils.mixHash(this.identifierTag, GeneralUtils.mixHash(this.fromWhere, GeneralUtils.mixHash(this.from, GeneralUtils.mixHash(this.alteRelLocationId, GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(LocaleHelper.mixBooleanHash(this.isFromDefault, GeneratedCodeHelpers.hashStep(GeneralUtils.mixHash(this.jo, GeneralUtils.mixHash(this.lon, GeneralUtils.mixHash(this.lat, GeneralUtils.mixHash(this.placeId, GeneralUtils.mixHash(this.address, GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneralUtils.mixHash(this.screenDesc, this.screenTitle.hashCode() * 31, 31), 31, false), 31, this.actionFromSearch), 31), 31), 31), 31), 31), 31, false), 31, 3392903, 31, 3392903, 31), 31, this.isFromPlanMyTrip), 31, false), 31, false), 31), 31), 31), 31);
     }
 
     public final String toString() {

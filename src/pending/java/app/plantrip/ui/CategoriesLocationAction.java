@@ -3,7 +3,7 @@ package app.plantrip.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.measurement.k1_2;
+import app.utils.GeneratedCodeHelpers;
 import com.priberel.riyadhjourneyplanner.R;
 import ui.util.GeneralUtils;
 
@@ -80,7 +80,7 @@ public final class CategoriesLocationAction implements NavDirections {
 	 * objects still hash alike.
 	 */
 	public final int hashCode() {
-		return Boolean.hashCode(false) + k1_2.i(GeneralUtils.mixHash(this.jo, GeneralUtils.mixHash(this.lon, GeneralUtils.mixHash(this.lat, GeneralUtils.mixHash(this.placeId, GeneralUtils.mixHash(this.address, GeneralUtils.mixHash(this.editType, k1_2.i(k1_2.i(k1_2.i(k1_2.i(this.fromWhere.hashCode() * 31, 31, false), 31, true), 31, true), 31, false), 31), 31), 31), 31), 31), 31), 31, true);
+		return Boolean.hashCode(false) + GeneratedCodeHelpers.hashStep(GeneralUtils.mixHash(this.jo, GeneralUtils.mixHash(this.lon, GeneralUtils.mixHash(this.lat, GeneralUtils.mixHash(this.placeId, GeneralUtils.mixHash(this.address, GeneralUtils.mixHash(this.editType, GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(GeneratedCodeHelpers.hashStep(this.fromWhere.hashCode() * 31, 31, false), 31, true), 31, true), 31, false), 31), 31), 31), 31), 31), 31), 31, true);
 	}
 	
 public final String toString() {

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerScreenBinding
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.android.material.textfield.TextInputEditText
@@ -117,7 +117,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val store = viewModelStore
         val factory = defaultViewModelProviderFactory
         val extras = defaultViewModelCreationExtras
-        val provider = k1_2.j(extras, "defaultCreationExtras", store, factory, extras)
+        val provider = GeneratedCodeHelpers.createViewModelProvider(extras, "defaultCreationExtras", store, factory, extras)
         val modelClass = CategoriesLocationViewModel::class
         val modelName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -130,7 +130,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val store1 = viewModelStore
         val factory1 = defaultViewModelProviderFactory
         val extras1 = defaultViewModelCreationExtras
-        val provider1 = k1_2.j(extras1, "defaultCreationExtras", store1, factory1, extras1)
+        val provider1 = GeneratedCodeHelpers.createViewModelProvider(extras1, "defaultCreationExtras", store1, factory1, extras1)
         val modelClass1 = TripPlannerViewModel::class
         val modelName1 = modelClass1.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -138,7 +138,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val store2 = viewModelStore
         val factory2 = defaultViewModelProviderFactory
         val extras2 = defaultViewModelCreationExtras
-        val provider2 = k1_2.j(extras2, "defaultCreationExtras", store2, factory2, extras2)
+        val provider2 = GeneratedCodeHelpers.createViewModelProvider(extras2, "defaultCreationExtras", store2, factory2, extras2)
         val modelClass2 = CategoriesLocationViewModel::class
         val modelName2 = modelClass2.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -265,7 +265,7 @@ class CategoriesLocationFragment : Fragment(), View.OnClickListener {
         val store = viewModelStore
         val factory = defaultViewModelProviderFactory
         val extras = defaultViewModelCreationExtras
-        val provider = k1_2.j(extras, "defaultCreationExtras", store, factory, extras)
+        val provider = GeneratedCodeHelpers.createViewModelProvider(extras, "defaultCreationExtras", store, factory, extras)
         val modelClass = NorbeLorViewModel::class
         val modelName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

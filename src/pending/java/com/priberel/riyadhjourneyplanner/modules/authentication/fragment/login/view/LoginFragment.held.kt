@@ -5,7 +5,7 @@
 import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.FragmentManager
-import com.google.android.gms.internal.measurement.k1_2
+import app.utils.GeneratedCodeHelpers
 import app.viewmodel9.SessionViewModel
 import biometric.PromptFragment
 import biometric.PromptRunnable
@@ -26,7 +26,7 @@ import auth.AttributeLists
                     // The key is built as "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus
                     // the qualified name, the same key ViewModelProvider uses by default, so this
                     // resolves to the activity-scoped instance any other default lookup would get.
-                    val provider = k1_2.j(
+                    val provider = GeneratedCodeHelpers.createViewModelProvider(
                         defaultViewModelCreationExtras,
                         "defaultCreationExtras",
                         viewModelStore,
@@ -66,7 +66,7 @@ import auth.AttributeLists
                     // number if it has no name.
                     if (!AttributeLists.isSupportedCombination(allowedAuthenticators)) {
                         throw IllegalArgumentException(
-                            k1_2.s(sdkInt, "Authenticator combination is unsupported on API ", ": ")
+                            GeneratedCodeHelpers.builderAround(sdkInt, "Authenticator combination is unsupported on API ", ": ")
                                 .append(
                                     when (allowedAuthenticators) {
                                         15 -> "BIOMETRIC_STRONG"

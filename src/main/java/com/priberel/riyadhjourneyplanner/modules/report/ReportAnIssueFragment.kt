@@ -43,7 +43,7 @@ import app.report2.ReportAnIssueFragmentArgs
 import app.viewmodel8.QueryViewModel
 import com.bumptech.glide.Glide
 import app.utils.AppSession
-import com.google.android.gms.internal.measurement.w1_2
+import app.utils.BindingViewCheck
 import com.priberel.riyadhjourneyplanner.MainApplication
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -256,7 +256,7 @@ class ReportAnIssueFragment : Fragment(), View.OnClickListener {
         binding.layoutFirst.editText?.keyListener = null
         binding.layoutSecond.editText?.keyListener = null
 
-        w1_2.k(binding.headerText)
+        BindingViewCheck.requireView(binding.headerText)
         // Links in the note respond to taps only with LinkMovementMethod set.
         binding.headerText.movementMethod = LinkMovementMethod.getInstance()
 

@@ -15,7 +15,7 @@ import app.viewstation.FragmentCallback
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
-import com.google.android.gms.internal.measurement.w1_2
+import app.utils.BindingViewCheck
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberel.riyadhjourneyplanner.R
 import app.common.ValidationUtils
@@ -94,7 +94,7 @@ class ContactInquiryFragment : BaseFragment(
         )
 
         binding.sendMessageButton.setOnClickListener(ContactInquiryClickListener(this, 2))
-        w1_2.k(binding.privacyNote)
+        BindingViewCheck.requireView(binding.privacyNote)
         // Without this movement method, links in the privacy note ignore taps.
         binding.privacyNote.movementMethod = LinkMovementMethod.getInstance()
 

@@ -69,7 +69,7 @@ import report.listeners.ReportResultHandler
 import timetable.TimeTableAdapter
 import ui.adapters.MultiTypeAdapter
 import app.utils.AppSession
-import com.google.android.gms.internal.measurement.w1_2
+import app.utils.BindingViewCheck
 import com.google.android.material.textfield.TextInputLayout
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.myaccount.activity.mapactivity.view.ReportMapActivity
@@ -1064,7 +1064,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
         binding.selectItemSubCategory.editText?.keyListener = null
         binding.selectIncidentLocationTextView.editText?.keyListener = null
         binding.selectIncidentDate.editText?.keyListener = null
-        w1_2.k(binding.privacyNote)
+        BindingViewCheck.requireView(binding.privacyNote)
         // LinkMovementMethod is needed for link spans in privacyNote to respond to taps.
         binding.privacyNote.movementMethod =
             LinkMovementMethod.getInstance()

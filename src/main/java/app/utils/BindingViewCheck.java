@@ -1,13 +1,13 @@
-package com.google.android.gms.internal.measurement;
+package app.utils;
 
 import java.util.Objects;
 
 /** Checks that a view taken from a binding is present before it is set up. */
-public final class w1_2 {
-   private w1_2() {
+public final class BindingViewCheck {
+   private BindingViewCheck() {
    }
 
-   public static void k(Object view) {
+   public static void requireView(Object view) {
       Objects.requireNonNull(view);
    }
 }

@@ -24,7 +24,7 @@ import app.stationsearch.HeaderViewHolder
 import app.viewstation.StationFragment
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.C1_2
+import app.utils.IconTint
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.defaultloc.model.ResponseDefaultLocation
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ParkAndRideFragment
@@ -314,7 +314,7 @@ class MultiViewAdapter
                     img.visible()
                     binding.labelView.gone()
                     rowOne.gone()
-                    C1_2.p(context, 2131099779, img)
+                    IconTint.setTint(context, 2131099779, img)
                     img.setImageDrawable(
                         context!!.getDrawable(
                             R.drawable.uber_icon
@@ -355,7 +355,7 @@ class MultiViewAdapter
                             R.drawable.uber_blue
                         )
                     )
-                    C1_2.p(context, R.color.colorPrimary, img)
+                    IconTint.setTint(context, R.color.colorPrimary, img)
                     setBackgroundTint(rowTwo, "#F1F4E8")
                     // Modes 100 and 99 decide the exit row from the isLastFootPath flag instead of
                     // list position.

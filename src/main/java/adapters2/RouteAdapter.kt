@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.C1_2
+import app.utils.IconTint
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
@@ -291,12 +291,12 @@ class RouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (routePerDetails.isSelected == true) {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.walk))
                         setBackgroundTint(Rectangle20, "#F1F4E8")
-                        C1_2.p(contextFromInner, R.color.icon_selected, exitImage)
+                        IconTint.setTint(contextFromInner, R.color.icon_selected, exitImage)
                         setBackgroundTint(Rectangle21, "#003200")
                     } else {
                         thumbnail.setImageDrawable(contextFromInner.getDrawable(R.drawable.walking_normal))
                         setBackgroundTint(Rectangle20, defaultColorFromInner!!)
-                        C1_2.p(contextFromInner, R.color.primary, exitImage)
+                        IconTint.setTint(contextFromInner, R.color.primary, exitImage)
                         setBackgroundTint(Rectangle21, "#F1F4E8")
                     }
                     // For walk rows, the exit bar follows isLastFootPath rather than the row's

@@ -22,7 +22,7 @@ import app.journey.adapter.JourneyItemAdapter
 import app.utils.bindLocalizedText
 import app.utils.setBackgroundTint
 import com.priberel.riyadhjourneyplanner.utils.getDirection
-import com.google.android.gms.internal.measurement.C1_2
+import app.utils.IconTint
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Bus
 import com.priberel.riyadhjourneyplanner.modules.lines.model.Metro
@@ -434,7 +434,7 @@ class RouteDetailsAdapter(
                 }"
                 val travelTime = item.journeyTime?.split(" ")
                 (binding.summaryIcon).imageView.setImageDrawable(context.getDrawable(R.drawable.ic_icon_transfer))
-                C1_2.p(context, R.color.colorPrimary, (binding.summaryIcon).imageView)
+                IconTint.setTint(context, R.color.colorPrimary, (binding.summaryIcon).imageView)
                 ((binding.summaryIcon).firstView as TextView).text = from
                 (binding.summaryIcon).titleView.text = travelTime?.get(0) ?: ""
                 ((binding.summaryIcon).secondView as TextView).text = travelTime?.get(1) ?: ""

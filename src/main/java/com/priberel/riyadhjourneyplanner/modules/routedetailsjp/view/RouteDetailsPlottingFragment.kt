@@ -36,7 +36,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui2.BaseFragment
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.internal.measurement.C1_2
+import app.utils.IconTint
 import app.utils.AppSession
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -906,7 +906,7 @@ class RouteDetailsPlottingFragment :
                     requireContext().getDrawable(2131231177)
                 )
                 setBackgroundTint(walkImageView, "#FFFFFF")
-                C1_2.p(requireContext(), 2131099716, walkImageView)
+                IconTint.setTint(requireContext(), 2131099716, walkImageView)
                 bitmap = viewToBitmap(walkIconView)
             }
         }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.utils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 
 /** Tints an icon with a colour resource. */
-public final class C1_2 {
-   private C1_2() {
+public final class IconTint {
+   private IconTint() {
    }
 
-   public static void p(Context context, int colorRes, ImageView view) {
+   public static void setTint(Context context, int colorRes, ImageView view) {
       ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)));
    }
 }

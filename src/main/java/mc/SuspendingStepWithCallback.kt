@@ -3,9 +3,9 @@ package mc
 /**
  * Pairs a suspending step with a callback that accepts any value.
  */
-interface a_2 {
+interface SuspendingStepWithCallback {
 
-    suspend fun f()
+    suspend fun step()
 
-    fun b(value: Any?)
+    fun accept(value: Any?)
 }

@@ -15,7 +15,7 @@ import app.network2.RouteRepository
 import session3.SessionTokens
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import app.support.B_2
+import app.support.ThreadState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ThreadContextElement
 import okhttp3.Cache
@@ -207,17 +207,17 @@ class SingleDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
 
             else -> {
                 // Stores the previous thread state of each element so it can be restored later
-                val state = param1 as B_2
+                val state = param1 as ThreadState
                 val element = param2 as CoroutineContext.Element
                 if (element is ThreadContextElement<*>) {
-                    // The previous thread state goes to index d of b and the element to the same
-                    // index of c, then d advances, so both arrays stay paired.
-                    val oldState = element.updateThreadContext(state.a)
-                    val values = state.b
-                    val position = state.d
+                    // The previous thread state goes to index nextIndex of values and the element to the
+                    // same index of elements, then nextIndex advances, so both arrays stay paired.
+                    val oldState = element.updateThreadContext(state.context)
+                    val values = state.values
+                    val position = state.nextIndex
                     values[position] = oldState
-                    val elements = state.c
-                    state.d = position + 1
+                    val elements = state.elements
+                    state.nextIndex = position + 1
                     elements[position] = element
                 }
                 state

@@ -55,7 +55,7 @@ class SelvaroMenuJobsTest {
         assertTrue(language.binding.root.isAttachedToWindow)
     }
 
-    /** The query form's email field is the dialog's (its layout is issue 16's); its send button's handler is called as the button calls it. */
+    /** The query form is built here with the email field the dialog's layout has (passwordContainer); its send button's handler is called as the button calls it. */
     @Test
     fun queryWithAValidEmailOpensTheQueryChat() {
         val main = start()

@@ -13,6 +13,7 @@ import com.priberel.riyadhjourneyplanner.modules.contact.fragment.contactinquiry
 import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationFragment
 import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationSettingsFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * Branch selects what is produced; source must be the type that branch casts to, or the cast
@@ -33,10 +34,10 @@ class FragmentSupplier(val source: Any?, val branch: Int) : () -> Any? {
             else -> {
                 val frag = source as FragmentSendQuery
                 // dialog theme style resource
-                val builder = AlertDialog.Builder(frag.requireContext(), 2132082691)
+                val builder = AlertDialog.Builder(frag.requireContext(), R.style.MaterialAlertDialogTheme)
                 // The title is scaled to 1.2 times the default size over its full length.
                 builder.setTitle(SpannableString("${frag.getString(2132017441)} Camera").apply{setSpan(RelativeSizeSpan(1.2f), 0, this.length, 0)})
-                builder.setItems(arrayOf(frag.getString(2132018454)), RationaleDialogClickListener(frag, 1))
+                builder.setItems(arrayOf(frag.getString(R.string.switch_lambda_items)), RationaleDialogClickListener(frag, 1))
                 builder.show()
                 // This branch only shows the dialog; Unit fills the Any? result.
                 return Unit

@@ -4,6 +4,7 @@ import app.common.DateUtils2
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import com.priberel.riyadhjourneyplanner.modules.stationdetails.view.StationDetailsTrackingFragment
+import com.priberel.riyadhjourneyplanner.R
 
 class BusLiveMarkerUpdater(
     private val fragment: StationDetailsTrackingFragment,
@@ -42,7 +43,7 @@ class BusLiveMarkerUpdater(
                 options.anchor(0.5f, options.anchorV)
                 options.anchor(options.anchorU, 0.5f)
                 val context = fragment.requireContext()
-                options.icon(DateUtils2.loadBitmapBlocking(context, 2131231451))
+                options.icon(DateUtils2.loadBitmapBlocking(context, R.drawable.bus_live_marker_updater_icon))
                 markerCollection.addMarker(options)
 
                 val latLng = LatLng(data.y, data.x)

@@ -19,6 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.priberel.riyadhjourneyplanner.databinding.ReportRecyclerBinding;
 
 import android.graphics.drawable.Drawable;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Holder for an image item. It keeps the adapter and binding so image callbacks can reach them.
@@ -40,6 +41,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final void loadImage(Context context, Uri uri, ImageView imageView) {
         RequestBuilder<Drawable> request = Glide.with(context).load(uri.toString());
         DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
-        request.transform(new CenterCrop()).placeholder(2131231603).listener(new ViewTagHolder(1, imageView, this)).into(imageView);
+        request.transform(new CenterCrop()).placeholder(R.drawable.item_strategy).listener(new ViewTagHolder(1, imageView, this)).into(imageView);
     }
 }

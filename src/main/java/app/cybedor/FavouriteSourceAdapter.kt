@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.FavouritesSourceItem
+import com.priberel.riyadhjourneyplanner.R
 
 
 class FavouriteSourceAdapter(
@@ -28,7 +29,7 @@ class FavouriteSourceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return FavouriteSourceViewHolder(
-            DataBindingUtil.inflate<StopRowHolder>(LayoutInflater.from(parent.context), 2131558692, parent, false),
+            DataBindingUtil.inflate<StopRowHolder>(LayoutInflater.from(parent.context), R.layout.item_recent_layout, parent, false),
             listener
         )
     }

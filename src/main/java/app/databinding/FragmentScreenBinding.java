@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Holds the views of one screen layout, each looked up by ID once in inflate. After a successful
@@ -77,7 +78,7 @@ public final class FragmentScreenBinding implements androidx.viewbinding.ViewBin
         // Each failed lookup records its ID and leaves the block. Only the first missing view is
         // reported, and later ones are not checked.
         missingId: {
-            View headerView = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362208);
+            View headerView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_screen_header_view);
             if (headerView == null) {
                 id = 2131362208;
                 break missingId;
@@ -86,7 +87,7 @@ public final class FragmentScreenBinding implements androidx.viewbinding.ViewBin
             // throws before any missing-ID message.
             RouteBinding headerBinding = RouteBinding.bindList(headerView);
 
-            View footerView = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131362213);
+            View footerView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_screen_footer_view);
             if (footerView == null) {
                 id = 2131362213;
                 break missingId;
@@ -94,43 +95,43 @@ public final class FragmentScreenBinding implements androidx.viewbinding.ViewBin
             SheetBinding footerBinding = SheetBinding.bindCompact(footerView);
 
             AppCompatImageView leftIcon = (AppCompatImageView)
-                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363008);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_drt_buy_ticket_first_image);
             if (leftIcon == null) {
                 id = 2131363008;
                 break missingId;
             }
             AppCompatImageView rightIcon = (AppCompatImageView)
-                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363017);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back_ImageView);
             if (rightIcon == null) {
                 id = 2131363017;
                 break missingId;
             }
             FragmentContainerView fragmentContainer = (FragmentContainerView)
-                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363274);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.mapView);
             if (fragmentContainer == null) {
                 id = 2131363274;
                 break missingId;
             }
             NestedScrollView scrollView = (NestedScrollView)
-                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131363790);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_screen_view);
             if (scrollView == null) {
                 id = 2131363790;
                 break missingId;
             }
             LinearLayout contentLayout = (LinearLayout)
-                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364242);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_screen_view_2);
             if (contentLayout == null) {
                 id = 2131364242;
                 break missingId;
             }
             TextView titleText = (TextView)
-                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364286);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_riyadh_transport_network_view_6);
             if (titleText == null) {
                 id = 2131364286;
                 break missingId;
             }
             TextView subtitleText = (TextView)
-                    androidx.viewbinding.ViewBindings.findChildViewById(root, 2131364347);
+                    androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_screen_view_3);
             if (subtitleText == null) {
                 id = 2131364347;
                 break missingId;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * layoutVariant records which factory built the instance: 0 from bind() and 1 from bindCompact().
@@ -19,11 +20,11 @@ public final class ItemRowBinding2 implements androidx.viewbinding.ViewBinding {
   public static ItemRowBinding2 bindCompact(View view) {
     // i always holds the ID under check, so the exception names the first missing view.
     int i = 2131363163;
-    LinearLayout linearlayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363163);
+    LinearLayout linearlayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearlayout);
     if (linearlayout != null) {
       i = 2131364813;
       // The image view must exist but is not kept. contentView is the linear layout.
-      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364813) != null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_sheet) != null) {
         return new ItemRowBinding2((ConstraintLayout) view, linearlayout, 1);
       }
     }
@@ -45,18 +46,18 @@ public final class ItemRowBinding2 implements androidx.viewbinding.ViewBinding {
     // ClassCastException, not the missing-view error.
     ConstraintLayout hState = (ConstraintLayout) view;
     i = 2131363017;
-    AppCompatImageView appcompatimageview = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363017);
+    AppCompatImageView appcompatimageview = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back_ImageView);
     if (appcompatimageview != null) {
       i = 2131364221;
-      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364221) != null) {
+      if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbarLayout) != null) {
         i = 2131364440;
-        AppCompatTextView appcompattextview = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364440);
+        AppCompatTextView appcompattextview = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appcompattextview);
         if (appcompattextview != null) {
           i = 2131364519;
-          AppCompatTextView appcompattextview1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364519);
+          AppCompatTextView appcompattextview1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_row_appcompattextview1);
           if (appcompattextview1 != null) {
             i = 2131364748;
-            if (androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364748) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.constraint_card_divider) != null) {
               // Only the first image view is kept as contentView. The other views are checked for
               // presence only.
               return new ItemRowBinding2(hState, appcompatimageview, 0);

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.priberel.riyadhjourneyplanner.R;
 
 
 /**
@@ -154,26 +155,26 @@ public final class MainScreenBinding implements ViewBinding {
      */
     public static MainScreenBinding bind(View rootView) {
         int id = 2131362286;
-        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362286) != null) {
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cancelTextView) != null) {
             id = 2131362395;
-            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362395) != null) {
+            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_divider_view) != null) {
                 id = 2131362427;
-                AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362427);
+                AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_screen_icon);
                 if (icon != null) {
                     id = 2131362476;
-                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362476) != null) {
+                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_screen_layout) != null) {
                         id = 2131362811;
-                        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362811) != null) {
+                        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.search_form_guideline) != null) {
                             id = 2131362813;
-                            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813) != null) {
+                            if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline_begin_V40dp) != null) {
                                 id = 2131362818;
-                                if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362818) != null) {
+                                if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline_end_V50dp) != null) {
                                     // The cast happens before the remaining lookups. A root that
                                     // is not a ConstraintLayout throws ClassCastException even if
                                     // later views are missing.
                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                     id = 2131364221;
-                                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364221) != null) {
+                                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbarLayout) != null) {
                                         id = 2131364378;
                                         AppCompatCheckedTextView firstOption = (AppCompatCheckedTextView) androidx.viewbinding.ViewBindings
                                                 .findChildViewById(rootView, 2131364378);
@@ -254,24 +255,24 @@ public final class MainScreenBinding implements ViewBinding {
 
     public static MainScreenBinding bindLists(View rootView) {
         int id = 2131362258;
-        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362258) != null) {
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.item_card_image_view) != null) {
             id = 2131363139;
-            LinearLayout firstRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363139);
+            LinearLayout firstRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_screen_first_row);
             if (firstRow != null) {
                 id = 2131363160;
-                LinearLayout secondRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363160);
+                LinearLayout secondRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_screen_second_row);
                 if (secondRow != null) {
                     // Cast before the later lookups, so a root of the wrong type fails with
                     // ClassCastException rather than a missing-view error.
                     LinearLayout rootLayout = (LinearLayout) rootView;
                     id = 2131363317;
-                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363317) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_screen_image_view) != null) {
                         id = 2131363848;
-                        if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363848) != null) {
+                        if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_screen_recycler_view) != null) {
                             id = 2131363855;
-                            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363855) != null) {
+                            if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.main_screen_recycler_view_2) != null) {
                                 id = 2131363844;
-                                RecyclerView firstList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363844);
+                                RecyclerView firstList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.favourite_stops_list);
                                 if (firstList != null) {
                                     id = 2131363861;
                                     RecyclerView secondList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.priberel.riyadhjourneyplanner.R;
 
 
 /**
@@ -71,25 +72,25 @@ public final class RouteInputBinding implements ViewBinding {
         // id must be set to the view about to be looked up, so that on failure the message names
         // the view that was missing.
         int id = 2131362343;
-        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362343) != null) {
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.search_field_header_layout) != null) {
             id = 2131362474;
-            TextInputEditText destInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
+            TextInputEditText destInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.destInput);
             if (destInput != null) {
                 id = 2131362475;
-                if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362475) != null) {
+                if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.destLayout) != null) {
                     id = 2131363038;
-                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363038) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.form_image_at13) != null) {
                         id = 2131364004;
                         TextInputEditText sourceInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                 2131364004);
                         if (sourceInput != null) {
                             id = 2131364005;
-                            if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364005) != null) {
+                            if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sourceLayout) != null) {
                                 id = 2131364218;
-                                ToggleButton toggle = (ToggleButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364218);
+                                ToggleButton toggle = (ToggleButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toggle);
                                 if (toggle != null) {
                                     id = 2131364756;
-                                    if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364756) != null) {
+                                    if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.form_view_at14) != null) {
                                         return new RouteInputBinding((ConstraintLayout) rootView, destInput,
                                                 sourceInput, toggle);
                                     }
@@ -112,19 +113,19 @@ public final class RouteInputBinding implements ViewBinding {
      */
     public static RouteInputBinding bindWithInputLayouts(View rootView) {
         int id = 2131362474;
-        TextInputEditText destInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
+        TextInputEditText destInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.destInput);
         if (destInput != null) {
             id = 2131362475;
-            TextInputLayout destLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362475);
+            TextInputLayout destLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.destLayout);
             if (destLayout != null) {
                 id = 2131364004;
-                TextInputEditText sourceInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364004);
+                TextInputEditText sourceInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sourceInput);
                 if (sourceInput != null) {
                     id = 2131364005;
-                    TextInputLayout sourceLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364005);
+                    TextInputLayout sourceLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sourceLayout);
                     if (sourceLayout != null) {
                         id = 2131364218;
-                        ToggleButton toggle = (ToggleButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364218);
+                        ToggleButton toggle = (ToggleButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toggle);
                         if (toggle != null) {
                             return new RouteInputBinding((ConstraintLayout) rootView, destInput, destLayout,
                                     sourceInput, sourceLayout, toggle);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * One class serves three row layouts. variant records which constructor built it: 1 is reachable
@@ -120,27 +121,27 @@ public final class RowBinding implements androidx.viewbinding.ViewBinding {
     missingId: {
       // A null result means the view is absent. The first absent id in this order is the one
       // reported.
-      AppCompatImageView contentView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362914);
+      AppCompatImageView contentView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_content_view);
       if (contentView == null) {
         id = 2131362914;
         break missingId;
       }
-      LinearLayout iconView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363019);
+      LinearLayout iconView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_icon_view);
       if (iconView == null) {
         id = 2131363019;
         break missingId;
       }
-      LinearLayout extraView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363235);
+      LinearLayout extraView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_extra_view_2);
       if (extraView == null) {
         id = 2131363235;
         break missingId;
       }
-      AppCompatTextView valueView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364402);
+      AppCompatTextView valueView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_value_view_2);
       if (valueView == null) {
         id = 2131364402;
         break missingId;
       }
-      AppCompatTextView labelView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364403);
+      AppCompatTextView labelView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_label_view_2);
       if (labelView == null) {
         id = 2131364403;
         break missingId;
@@ -159,32 +160,32 @@ public final class RowBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       // Required even though it is not stored. Without it, binding fails.
-      RelativeLayout dividerView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362395);
+      RelativeLayout dividerView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_divider_view);
       if (dividerView == null) {
         id = 2131362395;
         break missingId;
       }
-      AppCompatImageView contentView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363017);
+      AppCompatImageView contentView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.back_ImageView);
       if (contentView == null) {
         id = 2131363017;
         break missingId;
       }
-      AppCompatImageView extraView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363018);
+      AppCompatImageView extraView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_extra_view);
       if (extraView == null) {
         id = 2131363018;
         break missingId;
       }
-      AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363051);
+      AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_icon_view_2);
       if (iconView == null) {
         id = 2131363051;
         break missingId;
       }
-      LinearLayout labelView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363233);
+      LinearLayout labelView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_label_view);
       if (labelView == null) {
         id = 2131363233;
         break missingId;
       }
-      AppCompatTextView valueView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364378);
+      AppCompatTextView valueView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_value_view);
       if (valueView == null) {
         id = 2131364378;
         break missingId;

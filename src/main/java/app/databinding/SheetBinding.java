@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 
 import androidx.viewbinding.ViewBinding;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Binds a sheet layout in one of two shapes. layoutVariant records which constructor ran (1 or 0),
@@ -31,12 +32,12 @@ public final class SheetBinding implements ViewBinding {
 		// first missing child. Example: if the text view is found but the second child is not, id
 		// has already moved on to the second child.
 		int id = 2131362243;
-		AppCompatTextView layoutName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131362243);
+		AppCompatTextView layoutName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.sheet_view);
 		if (layoutName != null) {
 			// The passed view must itself be a ConstraintLayout. Otherwise the cast throws
 			// ClassCastException rather than the missing-view exception.
 			ConstraintLayout rootView = (ConstraintLayout) v;
-			View layoutDate = androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364707);
+			View layoutDate = androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.img_arabic);
 			if (layoutDate != null) {
 				return new SheetBinding(rootView, layoutName, rootView);
 			}
@@ -49,20 +50,20 @@ public final class SheetBinding implements ViewBinding {
 		// Same pattern with five required children, looked up in order. Only the root and the
 		// fourth view are kept; the other lookups only enforce that those children exist.
 		int id = 2131362139;
-		LinearLayout tvMove = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131362139);
+		LinearLayout tvMove = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.exit_route_details_view_2);
 		if (tvMove != null) {
 			id = 2131362473;
-			ImageView tvReturn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131362473);
+			ImageView tvReturn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.exit_route_details_view_5);
 			if (tvReturn != null) {
 				ConstraintLayout rootView = (ConstraintLayout) v;
 				id = 2131364266;
-				AppCompatTextView layoutCse = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364266);
+				AppCompatTextView layoutCse = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.fragment_route_specific_tutorial_label4);
 				if (layoutCse != null) {
 					id = 2131364287;
-					AppCompatTextView layoutGrowth = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364287);
+					AppCompatTextView layoutGrowth = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.fragment_riyadh_transport_network_view_7);
 					if (layoutGrowth != null) {
 						id = 2131364708;
-						View mtvOIS = androidx.viewbinding.ViewBindings.findChildViewById(v, 2131364708);
+						View mtvOIS = androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.map_panel_view_4);
 						if (mtvOIS != null) {
 							return new SheetBinding(rootView, rootView, layoutGrowth);
 						}

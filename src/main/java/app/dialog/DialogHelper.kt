@@ -58,6 +58,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import com.priberel.riyadhjourneyplanner.R
 
 class DialogHelper(val context: Context) {
     lateinit var dialog: AlertDialog
@@ -74,11 +75,11 @@ class DialogHelper(val context: Context) {
     fun showDateTimePicker(originDestinationScheduleUiBinding: OriginDestinationScheduleUiBinding, group: Group?) {
         dialog = AlertDialog.Builder(context).create()
         val view = LayoutInflater.from(context).inflate(2131558442, null)
-        val calendarView: CalendarView = view.findViewById(2131362445)!!
-        val timePicker: TimePicker = view.findViewById(2131364193)!!
-        val resetDate: AppCompatTextView = view.findViewById(2131363774)!!
-        val toDate: AppCompatTextView = view.findViewById(2131364647)!!
-        val fromDate: AppCompatTextView = view.findViewById(2131364613)!!
+        val calendarView: CalendarView = view.findViewById(R.id.calendarView)!!
+        val timePicker: TimePicker = view.findViewById(R.id.timePicker)!!
+        val resetDate: AppCompatTextView = view.findViewById(R.id.resetDate)!!
+        val toDate: AppCompatTextView = view.findViewById(R.id.toDate)!!
+        val fromDate: AppCompatTextView = view.findViewById(R.id.fromDate)!!
 
         // The picker opens in the same mode and depArr value that selectFromTab stores.
         modeType = context.getString(2132018062)
@@ -143,8 +144,8 @@ class DialogHelper(val context: Context) {
             finalDateFromDatePicker = "$year/${(month + 1)}/$dayOfMonth"
         }
 
-        val confirmBtn: TextView = view.findViewById(2131363632)!!
-        val cancelBtn: TextView = view.findViewById(2131363450)!!
+        val confirmBtn: TextView = view.findViewById(R.id.list_item_second_text)!!
+        val cancelBtn: TextView = view.findViewById(R.id.noButton)!!
         confirmBtn.setOnClickListener {
             // confirmSchedule compares the picked day against `now` from when the dialog opened.
             confirmSchedule(this, now, originDestinationScheduleUiBinding, group)
@@ -235,7 +236,7 @@ class DialogHelper(val context: Context) {
         dialog.show()
         // The lookup happens after show() because the dialog's content view is only installed once
         // it is shown.
-        dialog.findViewById<LottieAnimationView>(2131363665)!!.setAnimation(2131951629)
+        dialog.findViewById<LottieAnimationView>(R.id.dialog_helper_lottie_animation_view)!!.setAnimation(R.raw.loading_animation)
     }
 
     fun styleDialog(alertDialog: AppCompatAlertDialog) {
@@ -306,7 +307,7 @@ class DialogHelper(val context: Context) {
     }
 
     fun showUnifiedDialog(activity: Activity, htmlText: String, okText: String?) {
-        val builder = AlertDialog.Builder(activity, 2132082690)
+        val builder = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme)
         builder.setMessage(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY))
         builder.setPositiveButton(okText) { _, _ -> callback?.onDismiss() }
         dialog = builder.show()
@@ -319,7 +320,7 @@ class DialogHelper(val context: Context) {
         alertDialog.setView(view)
         if (!showExtra) {
             // INVISIBLE keeps the view's space, so the layout does not shift when it is hidden.
-            view.findViewById<View>(2131362758)!!.visibility = View.INVISIBLE
+            view.findViewById<View>(R.id.dialog_helper_view)!!.visibility = View.INVISIBLE
         }
         // Same crossed pairing as showConfirmDialog: positive reports onDismiss and negative
         // reports onConfirm.
@@ -348,11 +349,11 @@ class DialogHelper(val context: Context) {
         if (!activity.isFinishing && !activity.isDestroyed) {
             dialog = AlertDialog.Builder(context).create()
             val view = LayoutInflater.from(context).inflate(2131558445, null)
-            val titleView = view.findViewById<AppCompatTextView>(2131364611)!!
-            val messageView = view.findViewById<AppCompatTextView>(2131364609)!!
-            val yesButton = view.findViewById<AppCompatTextView>(2131363632)!!
-            val okButton = view.findViewById<AppCompatTextView>(2131363454)!!
-            val noButton = view.findViewById<AppCompatTextView>(2131363450)!!
+            val titleView = view.findViewById<AppCompatTextView>(R.id.alert_dialog_custom_location_title_view)!!
+            val messageView = view.findViewById<AppCompatTextView>(R.id.messageView)!!
+            val yesButton = view.findViewById<AppCompatTextView>(R.id.list_item_second_text)!!
+            val okButton = view.findViewById<AppCompatTextView>(R.id.okButton)!!
+            val noButton = view.findViewById<AppCompatTextView>(R.id.noButton)!!
             val divider = view.findViewById<View>(2131364748)
             titleView.text = title + ""
             messageView.text = alertContent + ""
@@ -514,7 +515,7 @@ class DialogHelper(val context: Context) {
             // elsewhere.
             helper.callback?.onConfirm()
             SecurePrefs.putValue(context, "DD from dialog utils", false)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_schedule_text_text))
             helper.dialog.dismiss()
         }
 
@@ -556,7 +557,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_mode_type))
         }
 
         @JvmStatic
@@ -575,7 +576,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_mode_type))
         }
 
         @JvmStatic
@@ -669,7 +670,7 @@ class DialogHelper(val context: Context) {
                 if (apiTime24Hour != null) {
                     val dateFrom = helper.finalDateFromDatePicker
                     if (apiTime24Hour.length > 0) {
-                        fragment.binding.header.ivPin.setImageResource(2131231184)
+                        fragment.binding.header.ivPin.setImageResource(R.drawable.dialog_view_binding)
                         val stationCode = fragment.stopId
                         // Timings are fetched only when a station code is set.
                         if (stationCode != null) {
@@ -689,18 +690,18 @@ class DialogHelper(val context: Context) {
             val context = helper.context
             helper.callback?.onConfirm()
             SecurePrefs.putValue(context, "DD from dialog utils", false)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_schedule_text_text))
             helper.dialog.dismiss()
         }
 
         @JvmStatic
         fun onSaveFavoriteClick(view: View, helper: DialogHelper, entity: FavoriteLocationEntity, dialog: AlertDialog, listHolder: MultiTypeAdapter) {
-            val inputLayout: TextInputLayout = view.findViewById(2131364086)!!
+            val inputLayout: TextInputLayout = view.findViewById(R.id.dialog_helper_input_layout)!!
             // The entry is changed only when the field passes validation.
-            if (inputLayout.validationForOnlyEmptyField(helper.context, view.findViewById<AppCompatTextView>(2131364413))) {
+            if (inputLayout.validationForOnlyEmptyField(helper.context, view.findViewById<AppCompatTextView>(R.id.dialog_helper_text_view))) {
                 // Keeps the part before the first ';' and replaces the rest with the typed text
                 entity.locationaddress = entity.locationaddress.split(";")[0] + ';' +
-                    view.findViewById<TextInputLayout>(2131364086)!!.editText?.text
+                    view.findViewById<TextInputLayout>(R.id.dialog_helper_input_layout)!!.editText?.text
                 // The save, keyboard hiding and dismiss run in order in one main-thread coroutine.
                 CoroutineScope(Dispatchers.Main).launch {
                     dismissAfterSave(helper, entity, view, dialog, listHolder)
@@ -735,12 +736,12 @@ class DialogHelper(val context: Context) {
             // This replaces helper.dialog, so a later dismissDialog() closes this ticket dialog.
             helper.dialog = AlertDialog.Builder(context).create()
             val view = LayoutInflater.from(context).inflate(2131558446, null)
-            val titleView = view.findViewById<AppCompatTextView>(2131364611)!!
-            val messageView = view.findViewById<AppCompatTextView>(2131364609)!!
-            val yesButton = view.findViewById<AppCompatTextView>(2131363632)!!
-            val okButton = view.findViewById<AppCompatTextView>(2131363454)!!
-            val noButton = view.findViewById<AppCompatTextView>(2131363450)!!
-            val closeButton = view.findViewById<AppCompatImageView>(2131363017)!!
+            val titleView = view.findViewById<AppCompatTextView>(R.id.alert_dialog_custom_location_title_view)!!
+            val messageView = view.findViewById<AppCompatTextView>(R.id.messageView)!!
+            val yesButton = view.findViewById<AppCompatTextView>(R.id.list_item_second_text)!!
+            val okButton = view.findViewById<AppCompatTextView>(R.id.okButton)!!
+            val noButton = view.findViewById<AppCompatTextView>(R.id.noButton)!!
+            val closeButton = view.findViewById<AppCompatImageView>(R.id.back_ImageView)!!
             titleView.text = title
             messageView.text = message
             yesButton.text = yesText
@@ -841,7 +842,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_mode_type))
         }
 
         @JvmStatic
@@ -855,10 +856,10 @@ class DialogHelper(val context: Context) {
             val context = helper.context
             fromTab.background = context.getDrawable(2131230894)
             toTab.background = context.getDrawable(2131230902)
-            binding.tvModeType.text = context.getString(2132018062)
+            binding.tvModeType.text = context.getString(R.string.dialog_mode_type_4)
             helper.dateFromDatePicker = ""
             helper.timeFromTimePicker = ""
-            binding.scheduleAutoCompleteTextView.text = context.resources.getString(2132018364)
+            binding.scheduleAutoCompleteTextView.text = context.resources.getString(R.string.dialog_schedule_text_text)
             // The text "null" is stored, as in the other reset helpers.
             SecurePrefs.putValue(context, "scheduledTime", "null")
         }
@@ -875,7 +876,7 @@ class DialogHelper(val context: Context) {
             // An empty time shows the default schedule text and leaves the stored "scheduledTime"
             // unchanged.
             if (helper.timeFromTimePicker.length == 0) {
-                binding.scheduleAutoCompleteTextView.text = context.resources.getString(2132018364)
+                binding.scheduleAutoCompleteTextView.text = context.resources.getString(R.string.dialog_schedule_text_text)
             } else {
                 binding.scheduleAutoCompleteTextView.text = helper.dateFromDatePicker + "  " + helper.timeFromTimePicker
                 // This value has two spaces between date and time, while the other confirm
@@ -908,8 +909,8 @@ class DialogHelper(val context: Context) {
             val context = helper.context
             helper.callback?.onConfirm()
             SecurePrefs.putValue(context, "DD from dialog utils", false)
-            binding.scheduleAutoCompleteTextView.text = context.resources.getString(2132018364)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
+            binding.scheduleAutoCompleteTextView.text = context.resources.getString(R.string.dialog_schedule_text_text)
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_schedule_text_text))
             helper.dialog.dismiss()
         }
 
@@ -942,7 +943,7 @@ class DialogHelper(val context: Context) {
             timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
             timePicker.minute = calendar.get(Calendar.MINUTE)
             helper.modeType = context.resources.getString(2132017250)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_mode_type))
         }
 
         @JvmStatic
@@ -1056,7 +1057,7 @@ class DialogHelper(val context: Context) {
             // Cancelling reports onConfirm and restores the default row text.
             helper.callback?.onConfirm()
             SecurePrefs.putValue(context, "DD from dialog utils", false)
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132018364))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_schedule_text_text))
             (binding.valueView as AppCompatTextView).text = context.getString(2132017936)
             helper.dialog.dismiss()
         }
@@ -1107,7 +1108,7 @@ class DialogHelper(val context: Context) {
                 helper.dateToCompare = "" + year + "/" + (month+1) + "/" + dayOfMonth
                 helper.finalDateToDatePicker = "" + year + "/" + (month+1) + "/" + dayOfMonth
             }
-            SecurePrefs.putValue(context, "depArr", context.resources.getString(2132017248))
+            SecurePrefs.putValue(context, "depArr", context.resources.getString(R.string.dialog_mode_type))
         }
 
         @JvmStatic

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import kotlinx.coroutines.withContext
+import com.priberel.riyadhjourneyplanner.R
 
 class FavouritePlacesFetch (
     private val repository:FavouritesViewModel
@@ -46,7 +47,7 @@ class FavouritePlacesFetch (
                 } catch (e: Exception) {
                     // Any parse or cast failure is reported with this fixed code rather than the
                     // exception.
-                    singleEventQueue.setValue(2132018762)
+                    singleEventQueue.setValue(R.string.callback_dispatcher_toast)
                 }
             }
             is ErrorResult<*> -> singleEventQueue.setValue(result.message)

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.priberel.riyadhjourneyplanner.modules.favourites.models.FavouritePlacesResponseModel
 import kotlinx.coroutines.withContext
+import com.priberel.riyadhjourneyplanner.R
 
  class JalveNiaRequest(
     private val repository:FavouritesViewModel,
@@ -53,7 +54,7 @@ import kotlinx.coroutines.withContext
                 } catch (e: Exception) {
                     // Any parse failure is reported with this fixed code rather than the
                     // exception.
-                    singleEventQueue.setValue(2132018762)
+                    singleEventQueue.setValue(R.string.callback_dispatcher_toast)
                 }
             }
             is ErrorResult<*> -> singleEventQueue.setValue(result.message)

@@ -4,6 +4,7 @@ import android.widget.SeekBar
 import app.databinding.FragmentFilterBinding
 import com.priberel.riyadhjourneyplanner.modules.filter.FilterFragment
 import androidx.core.content.ContextCompat
+import com.priberel.riyadhjourneyplanner.R
 
 class FilterSeekBarListener(private val fragment: FilterFragment) : SeekBar.OnSeekBarChangeListener {
 
@@ -19,80 +20,80 @@ class FilterSeekBarListener(private val fragment: FilterFragment) : SeekBar.OnSe
             // leave the colours as they were.
             progressValue in 1..9 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
                 }
             }
             progressValue in 10..19 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
                 }
             }
             progressValue in 20..29 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
                 }
             }
             progressValue in 30..39 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
                 }
             }
             progressValue in 40..49 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
-                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
                 }
             }
             progressValue in 50..59 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099823)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.filter_marker_inactive)
                 }
             }
             // Only exactly 60 colours all seven markers. Nothing in 61 or above does.
             progressValue == 60 -> {
                 (fragment.binding!! as FragmentFilterBinding).apply {
-                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
-                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099841)
+                    twoMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    oneMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    fifteenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    tenMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    thirtyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    twentyFiveMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
+                    twentyMinute.backgroundTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.favourite_active_tint)
                 }
             }
         }

@@ -5,12 +5,13 @@ import android.os.Parcelable
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * Navigation action carrying productModel. b returns the action id and a builds its arguments.
  */
 data class ActionToZalneNexQrFragment(val productModel: PassCurrencyModel) : NavDirections {
-    override val actionId: Int get() = 2131361886
+    override val actionId: Int get() = R.id.action_to_zalne_nex_qr_fragment
 
     override val arguments: Bundle get() {
 

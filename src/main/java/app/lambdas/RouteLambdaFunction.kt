@@ -18,6 +18,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
 import kotlin.ranges.IntProgression
+import com.priberel.riyadhjourneyplanner.R
 
 // The shared place choice of the stop picker: a picked stop, or full origin/destination details
 private fun placeselection.FavouritePlaceViewModel.setSelectedStop(stop: OriginDestinationDetails) = updatePlace(stop)
@@ -249,16 +250,16 @@ public final class RouteLambdaFunction(
                         val destination = navController.currentDestination
                         // Navigation is skipped silently when the current destination has no such
                         // action.
-                        if (destination != null && destination.getAction(2131362009) != null) {
-                            navController.navigate(2131362009, bundle, null)
+                        if (destination != null && destination.getAction(R.id.action_route_3) != null) {
+                            navController.navigate(R.id.action_route_3, bundle, null)
                         }
                     } else if (s == "routeSuggestion") {
                         val navController = NavHostFragment.findNavController(fragment)
                         val destination = navController.currentDestination
-                        if (destination != null && destination.getAction(2131362000) != null) {
+                        if (destination != null && destination.getAction(R.id.favouritePlanTripFragment) != null) {
                             val bundle = Bundle()
                             bundle.putBoolean("isValueUpdated", true)
-                            navController.navigate(2131362000, bundle, null)
+                            navController.navigate(R.id.favouritePlanTripFragment, bundle, null)
                         }
                     } else {
                         val navController = NavHostFragment.findNavController(fragment)

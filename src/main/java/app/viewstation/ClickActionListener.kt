@@ -34,6 +34,7 @@ import timber.log.Timber
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.DialogFragment as DialogFragmentController
 import java.io.Serializable
+import com.priberel.riyadhjourneyplanner.R
 
 // Every branch is wrapped in the click instrumentation enter/exit calls
 class ClickActionListener(
@@ -165,7 +166,7 @@ class ClickActionListener(
                 try {
                     // Pops back to the given destination and keeps it (inclusive is false); if
                     // that destination is not on the stack, popBackStack returns false.
-                    NavHostFragment.findNavController(fragmentThanks).popBackStack(2131363315, false)
+                    NavHostFragment.findNavController(fragmentThanks).popBackStack(R.id.planTrip, false)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -216,7 +217,7 @@ class ClickActionListener(
                 ClickTracker.enter(view)
                 try {
                     val itemView: View = newsDetailViewHolder.itemView
-                    Navigation.findNavController(itemView).navigate(2131364065, null, null)
+                    Navigation.findNavController(itemView).navigate(R.id.action_news_to_subscribe, null, null)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)

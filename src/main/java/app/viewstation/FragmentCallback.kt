@@ -99,7 +99,7 @@ class FragmentCallback(
                     // The first content item's title is the message; with no items, a generic text.
                     Toast.makeText(
                         requireContext(),
-                        if (it.items.isNotEmpty()) (it.items[0] as HomeScreen.Item).title else requireContext().getString(2132018762),
+                        if (it.items.isNotEmpty()) (it.items[0] as HomeScreen.Item).title else requireContext().getString(R.string.callback_dispatcher_toast),
                         Toast.LENGTH_LONG
                     )
                         .show()
@@ -201,10 +201,10 @@ class FragmentCallback(
                 // Only the value 1 shows the solid star. Any other value, null included, shows the
                 // hollow one. The tag records which icon is shown.
                 if (it == 1) {
-                    binding.startIconView.setImageResource(2131231055)
+                    binding.startIconView.setImageResource(R.drawable.callback_dispatcher_compare)
                     binding.startIconView.tag = "solidStar"
                 } else {
-                    binding.startIconView.setImageResource(2131231057)
+                    binding.startIconView.setImageResource(R.drawable.route_tag)
                     binding.startIconView.tag = "hollowStar"
                 }
             }

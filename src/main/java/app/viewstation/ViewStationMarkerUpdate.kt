@@ -98,19 +98,19 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                     when {
                         station.equals("Bus", true) -> {
                             if (fragment.isAccessible==true) {
-                                fragment.hostActivity.getDrawable(2131231737)
+                                fragment.hostActivity.getDrawable(R.drawable.view_station_marker_update_compare)
                             }
                             else
-                                fragment.hostActivity.getDrawable(2131231148)
+                                fragment.hostActivity.getDrawable(R.drawable.map_data_t)
                         }
                         station.equals("Metro", true) -> {
                             if (fragment.isAccessible==true)
-                                fragment.hostActivity.getDrawable(2131231738)
+                                fragment.hostActivity.getDrawable(R.drawable.view_station_marker_update_compare_2)
                             else
-                                fragment.hostActivity.getDrawable(2131231492)
+                                fragment.hostActivity.getDrawable(R.drawable.favourite_places_t)
                         }
                         else -> {
-                            fragment.hostActivity.getDrawable(2131231281)
+                            fragment.hostActivity.getDrawable(R.drawable.view_station_marker_update)
                         }
                     }
                 )

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * Handles a fetched two-way route. It fills the caller's H and R lists in place and points the
@@ -187,7 +188,7 @@ public final class IxbeLiaHandler implements Function1<Object, Unit> {
             ArrayList viewModelRPoints = fragment.getSecondaryViewModel().getAltPoint1MapReversed();
             viewModelRPoints.clear();
             viewModelRPoints.addAll(rPoints);
-            NavHostFragment.findNavController(fragment).navigate(2131363194, bundle, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.lineDetailsFragment, bundle, null);
         }
         return Unit.INSTANCE;
     }

@@ -436,7 +436,7 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                         if (remainingStops <= 0) {
                             // Keeps only the text before the first occurrence of that resource
                             // string.
-                            return mainTitle.split(context.getString(2132017455))[0]
+                            return mainTitle.split(context.getString(R.string.callback_dispatcher_at_station_text))[0]
                         }
                         if (remainingStops > 1) {
                             return mainTitle + remainingStops + " " + context.getString(2132018792)

@@ -154,7 +154,7 @@ class ViewClickListener(
 
             13 -> {
                 val fragment = target as DrtRefundRequestFragment
-                traced(v) { NavHostFragment.findNavController(fragment).popBackStack(2131363315, true) }
+                traced(v) { NavHostFragment.findNavController(fragment).popBackStack(R.id.planTrip, true) }
             }
 
             14 -> {
@@ -182,7 +182,7 @@ class ViewClickListener(
 
             18 -> {
                 val fragment = target as AddCardSuccessFragment
-                traced(v) { NavHostFragment.findNavController(fragment).navigate(2131361882, Bundle(), null) }
+                traced(v) { NavHostFragment.findNavController(fragment).navigate(R.id.action_addCardSuccessFragment_to_paymentMethodFragment, Bundle(), null) }
             }
 
             19 -> {

@@ -16,6 +16,7 @@ import app.common.ValidationUtils
 import app.security.SecurePrefs
 import app.ticket.adapter.PurchasedProductAdapter
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.R
 
 class TicketsListCallback(private val fragment: NewTicketListFragment, private val type: Int) : (Any?) -> Unit {
   public override fun invoke(value: Any?) {
@@ -101,7 +102,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
                       fragment.binding.txtPurchaseTicketNotFound.visibility = View.GONE
                       fragment.binding.tvErrorMessage.visibility = View.GONE
                       fragment.binding.layoutAutoTopUp.visibility = View.VISIBLE
-                      fragment.binding.txtPurchaseTicket.text = fragment.getString(2132018285)
+                      fragment.binding.txtPurchaseTicket.text = fragment.getString(R.string.tickets_list_title_text_text)
                       val infoMessage = fragment.binding.infoMessage
                       infoMessage.visible()
                     } else {
@@ -121,7 +122,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
               fragment.binding.txtPurchaseTicketNotFound.visibility = View.GONE
               fragment.binding.tvErrorMessage.visibility = View.GONE
               fragment.binding.layoutAutoTopUp.visibility = View.GONE
-              fragment.binding.txtPurchaseTicket.text = fragment.getString(2132018877)
+              fragment.binding.txtPurchaseTicket.text = fragment.getString(R.string.tickets_list_title_text_text_2)
               fragment.showProducts(newTicketsList)
             }
             // Loading indicators are cleared only on this path, not when an error or message was
@@ -151,7 +152,7 @@ class TicketsListCallback(private val fragment: NewTicketListFragment, private v
           val fragment4 = fragment.requireContext()
           SecurePrefs.putValue(fragment4, "IsLoggedIn", "")
           val mainActivity = MainActivity
-          mainActivity.toolbar.setNavigationIcon(AppUtils.getDrawable(fragment.requireContext(), 2131231484))
+          mainActivity.toolbar.setNavigationIcon(AppUtils.getDrawable(fragment.requireContext(), R.drawable.tickets_list_main_activity))
           MainApplication.cachedString = "myAccount"
           val activity = fragment.requireActivity()
           with(ValidationUtils) { activity.startActivityClearTask(AuthenticationActivity::class.java) }

@@ -1,6 +1,7 @@
 package app.plantrip.ui
 
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.plantripmain.view.MetroBusMapFragment
+import com.priberel.riyadhjourneyplanner.R
 
 // Selects the bus filter option (launched from LifecycleMarkersTask on the view's lifecycle) and clears all others
 suspend fun ViewLifecycleTask(mainFragment: MetroBusMapFragment) {
@@ -12,11 +13,11 @@ suspend fun ViewLifecycleTask(mainFragment: MetroBusMapFragment) {
         filterLayout.filterVan.isChecked = false
         filterLayout.filterPark.isChecked = false
         filterLayout.filterCarOnDemand.isChecked = false
-        filterLayout.filterBus.setBackgroundResource(2131230922)
-        filterLayout.filterAll.setBackgroundResource(2131230921)
-        filterLayout.filterMetro.setBackgroundResource(2131230921)
-        filterLayout.filterVan.setBackgroundResource(2131230921)
-        filterLayout.filterPark.setBackgroundResource(2131230921)
-        filterLayout.filterCarOnDemand.setBackgroundResource(2131230921)
+        filterLayout.filterBus.setBackgroundResource(R.drawable.metro_bus_map_is_checked_2)
+        filterLayout.filterAll.setBackgroundResource(R.drawable.metro_bus_map_is_checked)
+        filterLayout.filterMetro.setBackgroundResource(R.drawable.metro_bus_map_is_checked)
+        filterLayout.filterVan.setBackgroundResource(R.drawable.metro_bus_map_is_checked)
+        filterLayout.filterPark.setBackgroundResource(R.drawable.metro_bus_map_is_checked)
+        filterLayout.filterCarOnDemand.setBackgroundResource(R.drawable.metro_bus_map_is_checked)
     }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import com.priberel.riyadhjourneyplanner.R;
 
 /**
  * One listener class serves several buttons of SearchResultFragmentNew. action selects the
@@ -98,7 +99,7 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("filtericon_setting_routeoptions", bundle);
                         Timber.tag("logEvent");
                         Timber.d("filtericon_setting_routeoptions: " + label);
-                        NavHostFragment.findNavController(fragment).navigate(2131362695, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_route_plan_to_filter, null, null);
                         ClickTraceEnd.exit(1);
                         return;
                     } catch (Throwable e) {
@@ -140,7 +141,7 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                                 state.set("fromWhere", "fromBySource");
                             }
                         }
-                        controller.navigate(2131363936, null, null);
+                        controller.navigate(R.id.selectSourceDestinationStopFragment, null, null);
                         ClickTraceEnd.exit(1);
                         return;
                     } catch (Throwable e) {
@@ -164,7 +165,7 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                                 state.set("fromWhere", "fromByDestination");
                             }
                         }
-                        controller.navigate(2131363936, null, null);
+                        controller.navigate(R.id.selectSourceDestinationStopFragment, null, null);
                         ClickTraceEnd.exit(1);
                         return;
                     } catch (Throwable e) {

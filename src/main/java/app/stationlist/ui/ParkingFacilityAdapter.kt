@@ -72,10 +72,10 @@ class ParkingFacilityAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_parking_facilites, parent, false)
         // Tracks which lookup is in progress, so the error message names the view that failed.
         var missingId = 2131362982
-        val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362982)
+        val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.parking_facility_adapter_view)
         if (iconView != null) {
             missingId = 2131364292
-            val nameView = ViewBindings.findChildViewById<AppCompatTextView>(view, 2131364292)
+            val nameView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.parking_facility_adapter_view_2)
             if (nameView != null) {
                 val binding = SummaryPanelBinding(view as ConstraintLayout, iconView, nameView, 1)
                 return ParkingViewHolder(binding)

@@ -233,7 +233,7 @@ class StopEventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, SyncDrtR
                 StopEventViewHolder(this, binding)
             }
             else -> {
-                hourBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131558725, parent, false)
+                hourBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_view_full_schedule, parent, false)
                 HourViewHolder(this, hourBinding)
             }
         }

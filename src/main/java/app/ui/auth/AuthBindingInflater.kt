@@ -3,6 +3,7 @@ package app.ui.auth
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarBinding
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * Inflater of the activity_authentication binding, [ToolbarBinding].
@@ -14,7 +15,7 @@ class AuthBindingInflater : Function1<LayoutInflater, ToolbarBinding> {
      * any other binding type, the cast throws ClassCastException.
      */
     override fun invoke(p0: LayoutInflater): ToolbarBinding {
-        return DataBindingUtil.inflate<ToolbarBinding>(p0, 2131558428, null, false, null) as ToolbarBinding
+        return DataBindingUtil.inflate<ToolbarBinding>(p0, R.layout.activity_authentication, null, false, null) as ToolbarBinding
     }
 
     /**

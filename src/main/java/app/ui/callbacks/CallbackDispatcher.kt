@@ -611,7 +611,7 @@ class CallbackDispatcher(
                 val address = extra as String
 
                 fragment.clearViewModel()
-                fragment.showToast(fragment.getString(2132017724, address))
+                fragment.showToast(fragment.getString(R.string.station_details_show_message, address))
 
                 // Any other sourceScreen value shows the message without navigating.
                 when (fragment.sourceScreen) {
@@ -621,7 +621,7 @@ class CallbackDispatcher(
                     "favourite_work_to_favourite" -> {
                         NavHostFragment.findNavController(fragment).navigate(
                             MapToFavouriteAction("", "", "", "", "", "", "", "", "map_to_favourite"),
-                            NavOptions.Builder().setPopUpTo(2131362672, true).build()
+                            NavOptions.Builder().setPopUpTo(R.id.nav_callback_dispatcher, true).build()
                         )
                     }
 
@@ -948,7 +948,7 @@ class CallbackDispatcher(
                                     val data = child.contentFieldValue.data
 
                                     val inflater = LayoutInflater.from(fragment.requireContext())
-                                    val cardView = inflater.inflate(2131558627, fragment.binding.container, false)
+                                    val cardView = inflater.inflate(R.layout.pass_card_item, fragment.binding.container, false)
 
                                     val tvPassHead = cardView.findViewById<AppCompatTextView>(R.id.tvPassHead)!!
                                     val cvArrowUp = cardView.findViewById<AppCompatTextView>(R.id.tvPassContent)!!
@@ -985,10 +985,10 @@ class CallbackDispatcher(
                 if (state!! == 1) {
                     // state must be non-null. 1 gives the solid star, any other value the hollow
                     // one, and the tag is kept in step with the image.
-                    item.binding.badgeIcon.setImageResource(2131231055)
+                    item.binding.badgeIcon.setImageResource(R.drawable.callback_dispatcher_compare)
                     item.binding.badgeIcon.tag = "solidStar"
                 } else {
-                    item.binding.badgeIcon.setImageResource(2131231054)
+                    item.binding.badgeIcon.setImageResource(R.drawable.callback_dispatcher_tag)
                     item.binding.badgeIcon.tag = "hollowStar"
                 }
                 Unit
@@ -1481,7 +1481,7 @@ class CallbackDispatcher(
                 f.binding.locationContentLoadingProgressBar.gone()
                 // -1 is TextInputLayout's custom end-icon mode, so the drawable set next is shown.
                 f.binding.selectIncidentLocationTextView.setEndIconMode(-1)
-                f.binding.selectIncidentLocationTextView.setEndIconDrawable(2131231549)
+                f.binding.selectIncidentLocationTextView.setEndIconDrawable(R.drawable.callback_dispatcher)
                 // When geocoding finds nothing, the raw latitude and longitude are formatted into
                 // the fallback text.
                 if (model.results.isNotEmpty()) {

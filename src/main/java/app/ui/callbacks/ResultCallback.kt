@@ -27,7 +27,7 @@ class ResultCallback(private val activity: MainActivity, private val action: Int
             0 -> {
                 @Suppress("UNCHECKED_CAST") val customerList = p1 as List<UserProfileEntity>
                 val textname =
-                    activity.findViewById<AppCompatTextView>(2131364703)!!
+                    activity.findViewById<AppCompatTextView>(R.id.tertiaryText)!!
                 val txtEmail = activity.findViewById<AppCompatTextView>(R.id.txtEmail)!!
                 val txtPhone = activity.findViewById<AppCompatTextView>(R.id.txtPhone)!!
                 val customerid = activity.findViewById<TextView>(R.id.textViewCustomerNumber)!!

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.models.EhailingServiceResponse
 import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.drt.view.DrtSearchRideFragment
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * A row click calls showRideDialog, which casts this adapter to SearchRideCabsAdapter. That means
@@ -87,8 +88,8 @@ abstract class EhailingCabsAdapter(
 
                 val inflater = LayoutInflater.from(fragment.context)
                 val view = inflater.inflate(2131558885, null)
-                    val btnConfirm = view.findViewById<TextView>(2131362242)!!
-                    val btnCancel = view.findViewById<TextView>(2131362241)!!
+                    val btnConfirm = view.findViewById<TextView>(R.id.btnConfirm)!!
+                    val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)!!
                     btnConfirm.setOnClickListener {
 
                         EhailingUtil.launchURL(

@@ -35,7 +35,7 @@ class SuccessMessageMainFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, 2131558607, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_success_message_main, container, false)
         return binding.root
     }
 

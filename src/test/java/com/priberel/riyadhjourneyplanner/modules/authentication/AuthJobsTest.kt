@@ -221,6 +221,6 @@ class AuthJobsTest {
         forgot.binding.submitView.performClick()
         waitFor(200) { current(host) == "successMessageFragment" }
         drawn(auth)
-        assertTrue(texts(host.childFragmentManager.primaryNavigationFragment!!.requireView()).contains(host.getString(2132017768)))
+        assertTrue(texts(host.childFragmentManager.primaryNavigationFragment!!.requireView()).contains(host.getString(R.string.fragment_callback_message_title_for_success_message)))
     }
 }

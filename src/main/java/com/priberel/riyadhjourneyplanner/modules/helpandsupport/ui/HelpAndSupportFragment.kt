@@ -36,6 +36,7 @@ import app.nav.args.ViewClickListener
 import helpsupport.viewmodel.HelpAndSupportViewModel
 import helpsupport.viewmodel.HelpTopicLoadAction
 import app.viewmodel.TextWatcherAdapter
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * Help and support screen: a dropdown of topics and a list of sub-topics for the chosen topic.
@@ -60,9 +61,9 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
     override fun onResume() {
         super.onResume()
         MainActivity.delegatesHolder.toolbar.gone()
-        binding.toolbar.rootLayout.setBackgroundColor(resources.getColor(2131099886, null))
+        binding.toolbar.rootLayout.setBackgroundColor(resources.getColor(R.color.help_support_toolbar_background, null))
         binding.searchLayout.setEndIconVisible(false)
-        binding.dropdownView.setDropDownBackgroundDrawable(hostActivity.getDrawable(2131231870))
+        binding.dropdownView.setDropDownBackgroundDrawable(hostActivity.getDrawable(R.drawable.help_and_support))
         KeyboardVisibilityObserver(hostActivity, HelpAndSupportCallback(this, 1))
         refreshData()
         val topicsLiveData = liveData<Any?> { HelpTopicLoadAction(viewModel).load(this) }

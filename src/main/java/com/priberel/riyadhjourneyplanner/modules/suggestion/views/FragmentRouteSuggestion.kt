@@ -111,7 +111,7 @@ class FragmentRouteSuggestion :
                     )
                 )
                 suggestion.destinationName =
-                    getLocationHolder.originDestination ?: suggestion.getString(2132017247)
+                    getLocationHolder.originDestination ?: suggestion.getString(R.string.fragment_route_suggestion_destination_name)
                 val latLng3 = getLocationHolder.orginDestinationLatLng
                 suggestion.destinationLatLng = latLng3 ?: LatLng(
                     24.7136,
@@ -130,7 +130,7 @@ class FragmentRouteSuggestion :
                     )
                 )
                 suggestion.sourceName =
-                    getOriginDestinationDetails.originDestination ?: suggestion.getString(2132017555)
+                    getOriginDestinationDetails.originDestination ?: suggestion.getString(R.string.fragment_route_suggestion_source_name)
                 val orginDestinationLatLng = getOriginDestinationDetails.orginDestinationLatLng
                 suggestion.sourceLatLng = orginDestinationLatLng ?: LatLng(
                     24.7136,
@@ -210,7 +210,7 @@ class FragmentRouteSuggestion :
                     getString(2132018044), getString(2132017555), "",
                     null -> getString(2132017247)
 
-                    else -> getLocationHolder.originDestination ?: getString(2132017247)
+                    else -> getLocationHolder.originDestination ?: getString(R.string.fragment_route_suggestion_destination_name)
                 }
         }
     }
@@ -263,12 +263,12 @@ class FragmentRouteSuggestion :
         if (fromByDestination != null) {
             // A missing name or position falls back to a default label or the default coordinate,
             // so the fields never keep their initial empty string or 0.0 once a holder exists.
-            sourceName = fromByDestination.originDestination ?: getString(2132017555)
+            sourceName = fromByDestination.originDestination ?: getString(R.string.fragment_route_suggestion_source_name)
             sourceLatLng = fromByDestination.orginDestinationLatLng ?: LatLng(24.7136, 46.6753)
         }
         if (fromByDestination2 != null) {
             destinationName =
-                fromByDestination2.originDestination ?: getString(2132017247)
+                fromByDestination2.originDestination ?: getString(R.string.fragment_route_suggestion_destination_name)
             destinationLatLng =
                 fromByDestination2.orginDestinationLatLng ?: LatLng(24.7136, 46.6753)
         }
@@ -357,7 +357,7 @@ class FragmentRouteSuggestion :
         mainActivityViews.navViewBottom.gone()
         mainActivityViews.topMainLayoutMarginView.gone()
         mainActivityViews.topMainLayoutMarginView.setBackgroundColor(
-            hostActivity.getColor(2131099823)
+            hostActivity.getColor(R.color.filter_marker_inactive)
         )
     }
 

@@ -85,7 +85,7 @@ class FragmentStationSuggestion :
         val getOriginDestinationDetails = planTripViewModel.originDestinationDetails
         if (getOriginDestinationDetails != null) {
             stationName =
-                getOriginDestinationDetails.originDestination ?: getString(2132018007)
+                getOriginDestinationDetails.originDestination ?: getString(R.string.fragment_station_suggestion_station_name)
             // The search field shows the resolved name, including the fallback label when the name
             // is null.
             binding!!.sheet.searchInput.setText(stationName)
@@ -144,7 +144,7 @@ class FragmentStationSuggestion :
         mainActivityViews.navViewBottom.gone()
         mainActivityViews.topMainLayoutMarginView.gone()
         mainActivityViews.topMainLayoutMarginView.setBackgroundColor(
-            hostActivity.getColor(2131099823)
+            hostActivity.getColor(R.color.filter_marker_inactive)
         )
     }
 

@@ -71,9 +71,9 @@ class TutorialActivity : AppCompatActivity(), View.OnClickListener {
         // Stays null unless every lookup succeeds; id always holds the last id tried, so on
         // failure it names the first missing view.
         var bound: RowBinding? = null
-        if ((ViewBindings.findChildViewById(view, 2131362205) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.data_binder_mapper_impl_layout) as ConstraintLayout?) != null) {
             id = 2131362545
-            val contentView = ViewBindings.findChildViewById(view, 2131362545) as NoSwipeViewPager?
+            val contentView = ViewBindings.findChildViewById(view, R.id.tutorial_activity_content_view) as NoSwipeViewPager?
             if (contentView != null) {
                 id = R.id.tvNext
                 val iconView = ViewBindings.findChildViewById(view, R.id.tvNext) as AppCompatImageView?
@@ -82,7 +82,7 @@ class TutorialActivity : AppCompatActivity(), View.OnClickListener {
                     val extraView = ViewBindings.findChildViewById(view, R.id.ivNextArrow) as AppCompatImageView?
                     if (extraView != null) {
                         id = 2131364083
-                        val labelView = ViewBindings.findChildViewById(view, 2131364083) as TabLayout?
+                        val labelView = ViewBindings.findChildViewById(view, R.id.tutorial_activity_label_view) as TabLayout?
                         if (labelView != null) {
                             id = R.id.buttonSkip
                             val valueView = ViewBindings.findChildViewById(view, R.id.buttonSkip) as AppCompatTextView?

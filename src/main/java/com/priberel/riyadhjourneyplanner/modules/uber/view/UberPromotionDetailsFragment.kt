@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import uber.promotion.FragmentUberPromotionDetailsBindingInflater
 import uber.promotion.PromotionDetailsClickListener
 import uber.promotion.UberPromotionDetailsFragmentArgs
+import com.priberel.riyadhjourneyplanner.R
 
 class UberPromotionDetailsFragment :
     BaseFragment<WebViewBindingBase>(FragmentUberPromotionDetailsBindingInflater) {
@@ -34,7 +35,7 @@ class UberPromotionDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding!!.includedFooter.secondView as AppCompatTextView).visible()
         (binding!!.includedFooter.thirdView as AppCompatTextView).visible()
-        (binding!!.includedFooter.thirdView as AppCompatTextView).text = getString(2132018523)
+        (binding!!.includedFooter.thirdView as AppCompatTextView).text = getString(R.string.uber_promotion_details)
         (binding!!.includedFooter.secondView as AppCompatTextView).setOnClickListener(PromotionDetailsClickListener(this, 0))
         refreshData()
 
@@ -67,7 +68,7 @@ class UberPromotionDetailsFragment :
 
         // The type is compared case-insensitively with a string resource. Only a match makes the
         // zones and redeem buttons visible, though both listeners below are attached either way.
-        if (item.Type.equals(getString(2132018958), true)) {
+        if (item.Type.equals(getString(R.string.uber_promotion_details_compare), true)) {
             binding!!.leftButton.visible()
             binding!!.rightButton.visible()
         }

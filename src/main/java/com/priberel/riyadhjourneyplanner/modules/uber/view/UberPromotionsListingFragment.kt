@@ -17,6 +17,7 @@ import app.ui2.BaseFragment
 import app.viewstation.ClickActionListener
 import uber.promotion.FragmentUberPromotionsListingBindingInflater
 import uber.promotion.PromotionsListingCallback
+import com.priberel.riyadhjourneyplanner.R
 
 class UberPromotionsListingFragment :
     BaseFragment<RecyclerListBinding4>(FragmentUberPromotionsListingBindingInflater) {
@@ -27,7 +28,7 @@ class UberPromotionsListingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding!!.headerBinding.secondView as AppCompatTextView).visible()
-        (binding!!.headerBinding.thirdView as AppCompatTextView).text = getString(2132018524)
+        (binding!!.headerBinding.thirdView as AppCompatTextView).text = getString(R.string.uber_promotions_listing)
 
         // The event bus is observed before the paged load starts below, so events raised by that
         // load have a subscriber.

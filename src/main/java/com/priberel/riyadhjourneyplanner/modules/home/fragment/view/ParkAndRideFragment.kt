@@ -32,6 +32,7 @@ import app.data.route.FeatureHub
 import viewstation.ParkAndRideClickListener
 import app.viewstation.ParkAndRideDetailsHandler
 import app.viewstation.ParkAndRideFragmentArgs
+import com.priberel.riyadhjourneyplanner.R
 
 class ParkAndRideFragment :
     BaseFragment<FragmentParkAndRideBinding>(ParkAndRideBindingInflater),
@@ -118,7 +119,7 @@ class ParkAndRideFragment :
         if (helper.popupWindow == null) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(2131558888, null)
-            val recyclerView = view.findViewById<RecyclerView>(2131363842)!!
+            val recyclerView = view.findViewById<RecyclerView>(R.id.park_and_ride_fragment_recycler_view)!!
             val adapter = MultiViewAdapter(options, helper, activity)
             recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = adapter

@@ -478,9 +478,9 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
         @JvmStatic
         fun onWheelChairOptionConfirmed(optionText: TextView, isWheelchair: Ref.BooleanRef, fragment: DrtSearchRideFragment, wheelchairRadio: AppCompatRadioButton, accompanyRadio: AppCompatRadioButton, radioGroup: RadioGroup, confirmButton: AppCompatTextView, dialogIsFor: Ref.BooleanRef) {
             if (optionText.tag == "wheelchair" && isWheelchair.element) {
-                optionText.text = fragment.getString(2132019051)
+                optionText.text = fragment.getString(R.string.drt_search_ride_txt_label_selection_color_text)
                 if (wheelchairRadio.isChecked || accompanyRadio.isChecked) radioGroup.clearCheck()
-                confirmButton.setBackgroundDrawable(AppCompatResources.getDrawable(fragment.requireContext(), 2131230956))
+                confirmButton.setBackgroundDrawable(AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.search_station_details_drawable_2))
                 confirmButton.isEnabled = false
                 optionText.tag = "accompany"
             } else {

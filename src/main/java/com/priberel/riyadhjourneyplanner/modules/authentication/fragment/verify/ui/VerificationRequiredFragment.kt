@@ -41,6 +41,6 @@ class VerificationRequiredFragment :
         args.putString("SuccessMessageTitle", string)
         // An empty description leaves the title as the only text on the success screen.
         args.putString("SuccessMessageDescription", "")
-        navController.navigate(2131362040, args, null)
+        navController.navigate(R.id.action_verification_required_to_success_message, args, null)
     }
 }

@@ -83,7 +83,7 @@ class ContactFragment : Fragment() {
     ): View {
         // binding is lateinit, so onViewCreated and onResume depend on this assignment running
         // first.
-        binding = DataBindingUtil.inflate(inflater, 2131558519, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact, container, false)
         tabLayout = binding.tabs
         // Clears the shared toolbar before onResume sets it up for this screen.
         MainActivity.delegatesHolder.hideToolbarTitleAndArrow()

@@ -62,7 +62,7 @@ class MyAccountFragment : Fragment() {
         loadingIndicator = DialogHelper(requireContext())
 
         mainDelegates.toolbar.visible()
-        mainDelegates.toolbarTitle.text = getString(2132018271)
+        mainDelegates.toolbarTitle.text = getString(R.string.my_account_toolbar_title2_text)
         mainDelegates.extraMenuStartPopBack.visible()
         mainDelegates.extraMenuEnd.visible()
         mainDelegates.extraMenuEnd.setCompoundDrawablesWithIntrinsicBounds(
@@ -228,9 +228,9 @@ class MyAccountFragment : Fragment() {
             binding.tertiaryText.text = getString(2132018265)
         }
         // Null and empty values both fall back to the same placeholder string.
-        binding.primaryText.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(2132018315)
-        binding.primaryText.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(2132018315)
-        binding.secondaryText.text = if (!userProfileEntity.phone.isNullOrEmpty()) userProfileEntity.phone else getString(2132018315)
+        binding.primaryText.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(R.string.fragment_callback_user_email_text_view_text)
+        binding.primaryText.text = if (!userProfileEntity.mail.isNullOrEmpty()) userProfileEntity.mail else getString(R.string.fragment_callback_user_email_text_view_text)
+        binding.secondaryText.text = if (!userProfileEntity.phone.isNullOrEmpty()) userProfileEntity.phone else getString(R.string.fragment_callback_user_email_text_view_text)
 
         // With a null URL the view keeps whatever image it already had; an empty URL shows the
         // default drawable.
@@ -242,7 +242,7 @@ class MyAccountFragment : Fragment() {
                 Glide.with(requireContext())
                     .load(userProfileEntity.imagefileurl)
                     .transform(CircleCrop())
-                    .placeholder(2131231003)
+                    .placeholder(R.drawable.my_account)
                     .into(binding.iconView)
             }
         }

@@ -28,6 +28,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.priberel.riyadhjourneyplanner.R
 
 class RalsaRoFragment : Fragment() {
 
@@ -45,7 +46,7 @@ class RalsaRoFragment : Fragment() {
     private var firstLoad = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, 2131558873, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.place_of_interest_fragment, container, false)
         val eventName = "RalsaRo"
         val bundle = bundleOf("screen_class" to eventName)
         val screeName = MainApplication.cachedString

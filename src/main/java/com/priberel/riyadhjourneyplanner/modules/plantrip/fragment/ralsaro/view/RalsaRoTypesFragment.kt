@@ -75,7 +75,7 @@ class RalsaRoTypesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, 2131558875, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.place_of_interest_types_fragment, container, false)
         // This view model is scoped to the fragment, while viewModel1 comes from the activity and
         // is shared with the other fragments of that activity.
         viewModel = ViewModelProvider(this)[PlanTripViewModel::class.java]

@@ -61,12 +61,12 @@ class FAQFragment : Fragment() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            dialogView.findViewById<View>(2131362273)!!.setOnClickListener {
+            dialogView.findViewById<View>(R.id.f_a_q_fragment_view)!!.setOnClickListener {
                 submitQuery(dialogView, fragment, dialog, it)
             }
 
             // This button only closes the dialog; the other one validates first.
-            dialogView.findViewById<Button>(2131362270)!!.setOnClickListener {
+            dialogView.findViewById<Button>(R.id.f_a_q_fragment_button)!!.setOnClickListener {
                 dialog.dismiss()
             }
         }

@@ -10,6 +10,7 @@ import app.databinding.ContainerBinding3
 import androidx.databinding.DataBindingUtil
 
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
+import com.priberel.riyadhjourneyplanner.R
 
 class ServiceStatusFragment : BaseFragment(2132018703, "Back Button") {
 
@@ -27,7 +28,7 @@ class ServiceStatusFragment : BaseFragment(2132018703, "Back Button") {
 
         // The root is not attached here because the fragment manager attaches the returned view
         // itself.
-        binding         = DataBindingUtil.inflate(inflater , 2131558597 , container , false)
+        binding         = DataBindingUtil.inflate(inflater , R.layout.fragment_service_status , container , false)
 
         // Without a lifecycle owner, LiveData expressions in the layout are never observed, so
         // bound values would not refresh.

@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
 import com.priberel.riyadhjourneyplanner.modules.setting.fragment.otpmain.helper.SMSBroadcastReceiverForOTP
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * OTP entry screen. It starts the SMS Retriever and listens for its broadcast only while resumed.
@@ -48,7 +49,7 @@ class OTPFragment : BaseFragment(2132018394, "Back Button") {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = DataBindingUtil.inflate(inflater, 2131558566, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_o_t_p, container, false)
 
         val viewModel = ViewModelProvider(viewModelStore,
                 defaultViewModelProviderFactory,

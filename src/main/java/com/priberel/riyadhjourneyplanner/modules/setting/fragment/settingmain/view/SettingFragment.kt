@@ -95,7 +95,7 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
       savedInstanceState: Bundle?
     ): View? {
 
-        binding         = DataBindingUtil.inflate(inflater , 2131558598 , container , false)
+        binding         = DataBindingUtil.inflate(inflater , R.layout.fragment_setting , container , false)
 
         binding.setLifecycleOwner(this)
 
@@ -103,9 +103,9 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
         val config = resources.configuration
 
         activity              = requireActivity()
-        binding.tvTotalAmountLabel.text    = getString(2132017344)
+        binding.tvTotalAmountLabel.text    = getString(R.string.setting_text_b_text)
         // Locale.ENGLISH keeps the day-month-year digits Latin whatever language the app uses.
-        binding.tvTotalAmount.text    = String.format(getString(2132017343), SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().time))
+        binding.tvTotalAmount.text    = String.format(getString(R.string.setting_text_a_text), SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().time))
         binding.title.setOnClickListener(this)
         binding.button.setOnClickListener(this)
 
@@ -122,15 +122,15 @@ class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickList
         // button highlighted.
         when (SecurePrefs.getValue(activity, "RCRC.Locale.Helper", "en").toString()) {
             "ar" -> {
-                binding.button2.setBackgroundResource(2131231132)
+                binding.button2.setBackgroundResource(R.drawable.setting)
                 binding.button2.setTextColor(Color.WHITE)
             }
             "en" -> {
-                binding.button3.setBackgroundResource(2131231132)
+                binding.button3.setBackgroundResource(R.drawable.setting)
                 binding.button3.setTextColor(Color.WHITE)
             }
             "ur" -> {
-                binding.button4.setBackgroundResource(2131231132)
+                binding.button4.setBackgroundResource(R.drawable.setting)
                 binding.button4.setTextColor(Color.WHITE)
             }
         }

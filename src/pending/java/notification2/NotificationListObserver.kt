@@ -7,6 +7,7 @@ import com.priberel.riyadhjourneyplanner.modules.notification.ui.NotificationFra
 import notification.list.NotificationListAdapter
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * Branch 0 reacts to a finished signal; any other branch receives the loaded notification list in
@@ -48,12 +49,12 @@ class NotificationListObserver(val fragment: NotificationFragment, val branch: I
                 val searchInput = (fragment.binding as FragmentNotificationBinding?)!!.searchInput
                 // The watcher lives in a view tag, as setTextWatcher keeps its own, so a reload
                 // replaces it and it goes with the view.
-                (searchInput.getTag(2131364170) as TextWatcherAdapter?)?.let { searchInput.removeTextChangedListener(it) }
+                (searchInput.getTag(R.id.side_sheet_helper_view) as TextWatcherAdapter?)?.let { searchInput.removeTextChangedListener(it) }
                 val watcher = TextWatcherAdapter(
                     fragment,
                     8
                 )
-                searchInput.setTag(2131364170, watcher)
+                searchInput.setTag(R.id.side_sheet_helper_view, watcher)
                 searchInput.addTextChangedListener(watcher)
                 // clearViewModel runs on every path, including the early return above.
                 fragment.clearViewModel()

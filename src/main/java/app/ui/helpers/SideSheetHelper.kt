@@ -26,6 +26,7 @@ import androidx.work.impl.model.WorkGenerationalId as WorkSpecModel
 import com.google.android.gms.common.api.Status
 import com.priberel.riyadhjourneyplanner.modules.myaccount.fragment.faremediamain.model.PassCurrencyModel
 import java.io.Serializable
+import com.priberel.riyadhjourneyplanner.R
 
 /**
  * Adds two longs and throws instead of wrapping, e.g. Long.MAX_VALUE + 1 would wrap to
@@ -174,8 +175,8 @@ fun setTextWatcher(view: TextView, config: WatcherConfig?) {
     // The watcher lives in a view tag, so the next call can find and remove it. A null config only
     // removes the old one.
     val watcher = if (config == null) null else TextWatcherAdapter(config, 5)
-    val previous = view.getTag(2131364170)
-    view.setTag(2131364170, watcher)
+    val previous = view.getTag(R.id.side_sheet_helper_view)
+    view.setTag(R.id.side_sheet_helper_view, watcher)
     // The tag must hold a TextWatcher or nothing, or this cast throws.
     val oldWatcher = previous as TextWatcher?
     if (oldWatcher != null) {

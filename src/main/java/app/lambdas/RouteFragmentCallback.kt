@@ -16,6 +16,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availablerout
 import java.io.File
 import java.io.FileOutputStream
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import android.view.View
 
 /**
  * Each kind expects a different payload type in o, so pairing a kind with the wrong payload throws
@@ -92,20 +93,20 @@ public final class RouteFragmentCallback(
                 val str = idlidResponseModel.msg
                 var data = idlidResponseModel.items
                 val length: Int = str.length
-                // A non-empty message takes priority over items; the bar is set to 8, View.GONE,
+                // A non-empty message takes priority over items; the bar is set to View.GONE
                 // on both toast paths.
                 if (length > 0) {
                     Toast.makeText(fragment.requireContext(), idlidResponseModel.msg, Toast.LENGTH_LONG).show()
-                    fragment.binding.progressBar.setVisibility(8)
+                    fragment.binding.progressBar.setVisibility(View.GONE)
                 } else if (data.isNotEmpty()) {
                     // The first content item's title is the message.
                     Toast.makeText(fragment.requireContext(), (data[0] as HomeScreen.Item).title, Toast.LENGTH_LONG).show()
-                    fragment.binding.progressBar.setVisibility(8)
+                    fragment.binding.progressBar.setVisibility(View.GONE)
                 } else {
                     // Reached only when both the message and the items are empty; a generic string
                     // resource is shown instead.
                     Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(2132018762), Toast.LENGTH_LONG).show()
-                    fragment.binding.progressBar.setVisibility(8)
+                    fragment.binding.progressBar.setVisibility(View.GONE)
                 }
             }
             else -> {

@@ -350,7 +350,7 @@ class MultiTaskHolder : GoogleMap.InfoWindowAdapter, CommonResponseListener, Act
                 busStopInfoClickItems
             ) else null
         val layoutManager = LinearLayoutManager(appContext)
-        layoutManager.setOrientation(1)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         val rvRoutes = view.findViewById<View?>(R.id.rvRoutes) as RecyclerView
         rvRoutes.setLayoutManager(layoutManager)
         rvRoutes.setAdapter(busStopsAdapter)

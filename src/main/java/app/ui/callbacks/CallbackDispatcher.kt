@@ -122,6 +122,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import android.view.View
 
 /**
  * [Function1] that runs one of several callbacks, chosen by [caseId], on [target]
@@ -1205,8 +1206,8 @@ class CallbackDispatcher(
                         fragment.showDepartNow(true)
                     }
                 } else {
-                    // 8 is View.GONE. The block below may show the header action again.
-                    MainActivity.delegatesHolder.extraMenuEnd.visibility = 8
+                    // The block below may show the header action again.
+                    MainActivity.delegatesHolder.extraMenuEnd.visibility = View.GONE
                 }
 
                 // isTripVisible must be non-null here, or !! throws.

@@ -218,7 +218,7 @@ class RouteDetailsGoFragment : BaseFragment<AbstractRecyclerListBinding>(routeSp
            // so the camera stays where it was placed above.
            try{
                 addRouteMarkers(builder, i)
-                val camUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 100 as Int)
+                val camUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 100)
                 googleMap?.moveCamera(camUpdate)
 
             } catch (exc: Exception) {

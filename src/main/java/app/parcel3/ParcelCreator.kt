@@ -71,8 +71,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val time = if (parcelTime != 0) parcelableCreator<Parent4>().createFromParcel(parcel) else null
         val properties3Read = parcel.readInt()
         val properties3 = if (properties3Read != 0) Properties4.CREATOR.createFromParcel(parcel) else null
-        val item = Parent3( gate, flag, parcelTrack, platform, time, properties3)
-        return item
+        return Parent3( gate, flag, parcelTrack, platform, time, properties3)
     }
 
     /**
@@ -82,8 +81,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val countdown = parcel.readString()
         val rt = parcel.readString()
         val timestamp = parcel.readString()
-        val item = Parent4(countdown, rt, timestamp)
-        return item
+        return Parent4(countdown, rt, timestamp)
     }
     /**
      * Parent5 stores its Boolean inline with the same marker-then-int encoding as
@@ -130,8 +128,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val reliability = parcel.readString()
         val comTimeMinus = parcel.readString()
         val absoluteValue1 = parcel.readString()
-        val item = Parent6(reliability, comTimeMinus, absoluteValue1)
-        return item
+        return Parent6(reliability, comTimeMinus, absoluteValue1)
     }
     /**
      * Same layout as Parent5, except the nested readers are Parent8 and Properties8.
@@ -170,8 +167,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val departureLac = parcel.readString()
         val minSampling = parcel.readString()
         val timeHandler = parcel.readString()
-        val item = Parent8(departureLac, minSampling, timeHandler)
-        return item
+        return Parent8(departureLac, minSampling, timeHandler)
 
     }
     /**
@@ -224,8 +220,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val gate = parcel.readString()
         val hide = parcel.readString()
         val remarks = parcel.readString()
-        val item = PreviousLocation(missing2, type, id, iata, additionalNumbers as List<Double>?, additionalNumbers2,  origin, additionalNumbers1 as List<Long>?, properties2, axis, gate, hide, remarks)
-        return item
+        return PreviousLocation(missing2, type, id, iata, additionalNumbers as List<Double>?, additionalNumbers2,  origin, additionalNumbers1 as List<Long>?, properties2, axis, gate, hide, remarks)
     }
     /**
      * Three nullable Longs, each with its own marker, and a string in the middle.
@@ -242,21 +237,18 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val flighNumber = parcel.readInt()
         val type = if (flighNumber != 0) parcel.readLong() else null
 
-        val item = Product(timeHandler2, additionalNumbers, type1, type)
-        return item
+        return Product(timeHandler2, additionalNumbers, type1, type)
     }
     private fun createProperties3FromParcel(parcel: Parcel):Any? {
         val clss = parcel.readString()
         val cls = parcel.readString()
         val number = parcel.readString()
         val location = parcel.readString()
-        val item = Properties3( clss, cls, number,location)
-        return item
+        return Properties3( clss, cls, number,location)
     }
     private fun createProperties4FromParcel(parcel: Parcel):Any? {
         val status = parcel.readString()
-        val item = Properties4( status)
-        return item
+        return Properties4( status)
     }
     /**
      * The nullable Long comes before the string, the reverse of the constructor's field names.
@@ -265,13 +257,11 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val short = parcel.readInt()
         val short2 = if (short == 0) null else parcel.readLong()
         val distance = parcel.readString()
-        val item = Properties5(short2, distance)
-        return item
+        return Properties5(short2, distance)
     }
     private fun createProperties6FromParcel(parcel: Parcel):Any? {
         val action = parcel.readString()
-        val item = Properties6( action)
-        return item
+        return Properties6( action)
     }
     private fun createProperties7FromParcel(parcel: Parcel):Any? {
 
@@ -280,14 +270,12 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val collectionGroup = parcel.readString()
         val creatorPackage = parcel.readString()
         val delivery = parcel.readString()
-        val item = Properties7( action, car, collectionGroup,creatorPackage,delivery)
-        return item
+        return Properties7( action, car, collectionGroup,creatorPackage,delivery)
     }
 
     private fun createProperties8FromParcel(parcel: Parcel):Any? {
         val uicCode = parcel.readString()
-        val item = Properties8(uicCode)
-        return item
+        return Properties8(uicCode)
     }
     private fun createProperties9FromParcel(parcel: Parcel):Any? {
         val chargeType = parcel.readString()
@@ -299,8 +287,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         // createStringArrayList returns null when the writer wrote a null list, so the last field
         // may be null.
         val systemLeafFeature = parcel.createStringArrayList()
-        val item = Properties9( chargeType, dcPower, encodedPolyline,polyline,reserved,sponsoredActivity,systemLeafFeature)
-        return item
+        return Properties9( chargeType, dcPower, encodedPolyline,polyline,reserved,sponsoredActivity,systemLeafFeature)
     }
     /**
      * StopEvent nests Location2, Transportation, and lists of PreviousLocation and OnwardLocation.
@@ -347,8 +334,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val probability2 = if (probability3 == 0) null else parcel.readInt()
         val probability31 = parcel.readInt()
         val probability = if (probability31 == 0) null else parcel.readInt() != 0
-        val item = StopEvent(systemProviders, booleanable, arrival2, comparison,currentTime,currentTime3,eventList as List<PreviousLocation>?,stopMiles as List<OnwardLocation>?,probability2,probability)
-        return item
+        return StopEvent(systemProviders, booleanable, arrival2, comparison,currentTime,currentTime3,eventList as List<PreviousLocation>?,stopMiles as List<OnwardLocation>?,probability2,probability)
 
 
     }
@@ -373,8 +359,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
         val originCapacity = parcel.readInt()
         val origin2 = if (originCapacity != 0) parcelableCreator<Origin>().createFromParcel(parcel) else null
 
-        val item = Transportation(id, transportClass, category, dispatcher,averageGpsMonitor,producer2,source2,frameDestination2,properties52,origin2)
-        return item
+        return Transportation(id, transportClass, category, dispatcher,averageGpsMonitor,producer2,source2,frameDestination2,properties52,origin2)
     }
     private fun createCalendarConstraintsFromParcel(parcel: Parcel):Any? = CalendarConstraints.CREATOR.createFromParcel(parcel)
     private fun createDateValidatorPointForwardFromParcel(parcel: Parcel):Any? = DateValidatorPointForward.CREATOR.createFromParcel(parcel)
@@ -401,8 +386,7 @@ class ParcelCreator(@JvmField val type:Int) :Parcelable.Creator<Any>{
             }
             inflater
         }
-        val item = LocationCoOrd( inflater, framePlacement!!, nextTime,nextOffset)
-        return item
+        return LocationCoOrd( inflater, framePlacement!!, nextTime,nextOffset)
     }
     // Safe-parcel objects, read by the location library's own creators.
     private fun createTimedRequestFromParcel(parcel: Parcel):Any? = LastLocationRequest.CREATOR.createFromParcel(parcel)

@@ -36,7 +36,7 @@ class FragmentSupplier(val source: Any?, val branch: Int) : () -> Any? {
                 // dialog theme style resource
                 val builder = AlertDialog.Builder(frag.requireContext(), R.style.MaterialAlertDialogTheme)
                 // The title is scaled to 1.2 times the default size over its full length.
-                builder.setTitle(SpannableString("${frag.getString(2132017441)} Camera").apply{setSpan(RelativeSizeSpan(1.2f), 0, this.length, 0)})
+                builder.setTitle(SpannableString("${frag.getString(R.string.switch_lambda_camera_title)} Camera").apply{setSpan(RelativeSizeSpan(1.2f), 0, this.length, 0)})
                 builder.setItems(arrayOf(frag.getString(R.string.switch_lambda_items)), RationaleDialogClickListener(frag, 1))
                 builder.show()
                 // This branch only shows the dialog; Unit fills the Any? result.

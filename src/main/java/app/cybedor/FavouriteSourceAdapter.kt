@@ -55,7 +55,7 @@ class FavouriteSourceAdapter(
         title.typeface = Typeface.DEFAULT_BOLD
 
         // 2. Subtitle
-        subtitle.text = subtitle.context.getString(2132018604)
+        subtitle.text = subtitle.context.getString(R.string.favourite_source_set_toolbar_title)
 
 
         // 4. Click Listeners

@@ -19,10 +19,10 @@ public final class ItemRowBinding2 implements androidx.viewbinding.ViewBinding {
 
   public static ItemRowBinding2 bindCompact(View view) {
     // i always holds the ID under check, so the exception names the first missing view.
-    int i = 2131363163;
+    int i = R.id.linearlayout;
     LinearLayout linearlayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearlayout);
     if (linearlayout != null) {
-      i = 2131364813;
+      i = R.id.bottom_sheet;
       // The image view must exist but is not kept. contentView is the linear layout.
       if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_sheet) != null) {
         return new ItemRowBinding2((ConstraintLayout) view, linearlayout, 1);
@@ -45,18 +45,18 @@ public final class ItemRowBinding2 implements androidx.viewbinding.ViewBinding {
     // The cast happens before any lookup, so a root that is not a ConstraintLayout throws
     // ClassCastException, not the missing-view error.
     ConstraintLayout hState = (ConstraintLayout) view;
-    i = 2131363017;
+    i = R.id.back_ImageView;
     AppCompatImageView appcompatimageview = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back_ImageView);
     if (appcompatimageview != null) {
-      i = 2131364221;
+      i = R.id.toolbarLayout;
       if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbarLayout) != null) {
-        i = 2131364440;
+        i = R.id.appcompattextview;
         AppCompatTextView appcompattextview = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appcompattextview);
         if (appcompattextview != null) {
-          i = 2131364519;
+          i = R.id.item_row_appcompattextview1;
           AppCompatTextView appcompattextview1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_row_appcompattextview1);
           if (appcompattextview1 != null) {
-            i = 2131364748;
+            i = R.id.constraint_card_divider;
             if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.constraint_card_divider) != null) {
               // Only the first image view is kept as contentView. The other views are checked for
               // presence only.

@@ -31,7 +31,7 @@ public final class SheetBinding implements ViewBinding {
 		// id always names the next view to look up. When a lookup fails, the exception reports the
 		// first missing child. Example: if the text view is found but the second child is not, id
 		// has already moved on to the second child.
-		int id = 2131362243;
+		int id = R.id.sheet_view;
 		AppCompatTextView layoutName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.sheet_view);
 		if (layoutName != null) {
 			// The passed view must itself be a ConstraintLayout. Otherwise the cast throws
@@ -41,7 +41,7 @@ public final class SheetBinding implements ViewBinding {
 			if (layoutDate != null) {
 				return new SheetBinding(rootView, layoutName, rootView);
 			}
-			id = 2131364707;
+			id = R.id.img_arabic;
 		}
 		String name = v.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -49,20 +49,20 @@ public final class SheetBinding implements ViewBinding {
 	public static SheetBinding bindWithDetails(View v) {
 		// Same pattern with five required children, looked up in order. Only the root and the
 		// fourth view are kept; the other lookups only enforce that those children exist.
-		int id = 2131362139;
+		int id = R.id.exit_route_details_view_2;
 		LinearLayout tvMove = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.exit_route_details_view_2);
 		if (tvMove != null) {
-			id = 2131362473;
+			id = R.id.exit_route_details_view_5;
 			ImageView tvReturn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.exit_route_details_view_5);
 			if (tvReturn != null) {
 				ConstraintLayout rootView = (ConstraintLayout) v;
-				id = 2131364266;
+				id = R.id.fragment_route_specific_tutorial_label4;
 				AppCompatTextView layoutCse = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.fragment_route_specific_tutorial_label4);
 				if (layoutCse != null) {
-					id = 2131364287;
+					id = R.id.fragment_riyadh_transport_network_view_7;
 					AppCompatTextView layoutGrowth = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.fragment_riyadh_transport_network_view_7);
 					if (layoutGrowth != null) {
-						id = 2131364708;
+						id = R.id.map_panel_view_4;
 						View mtvOIS = androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.map_panel_view_4);
 						if (mtvOIS != null) {
 							return new SheetBinding(rootView, rootView, layoutGrowth);

@@ -68,11 +68,11 @@ public final class RouteFragmentCallback(
                     // The star stays gone in both branches; only the drawable and the tag change,
                     // and the tag string always matches the drawable set.
                     fragment.binding.ivFavouriteStar.gone()
-                    fragment.binding.ivFavouriteStar.setImageResource(2131231056)
+                    fragment.binding.ivFavouriteStar.setImageResource(R.drawable.route)
                     fragment.binding.ivFavouriteStar.tag = "solidStar"
                 } else {
                     fragment.binding.ivFavouriteStar.gone()
-                    fragment.binding.ivFavouriteStar.setImageResource(2131231057)
+                    fragment.binding.ivFavouriteStar.setImageResource(R.drawable.route_tag)
                     fragment.binding.ivFavouriteStar.tag = "hollowStar"
                 }
             }
@@ -105,7 +105,7 @@ public final class RouteFragmentCallback(
                 } else {
                     // Reached only when both the message and the items are empty; a generic string
                     // resource is shown instead.
-                    Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(2132018762), Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.callback_dispatcher_toast), Toast.LENGTH_LONG).show()
                     fragment.binding.progressBar.setVisibility(View.GONE)
                 }
             }
@@ -127,7 +127,7 @@ public final class RouteFragmentCallback(
                 // which is reused across shares.
                 shareIntent.type = "image/*"
                 shareIntent.putExtra("android.intent.extra.STREAM", itemUri)
-                fragment.startActivity(Intent.createChooser(shareIntent, fragment.getString(2132018722)))
+                fragment.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.route_type)))
             }
         }
     }

@@ -109,7 +109,7 @@ class ClickActionListener(
                     }
                     // A raw destination id; if it is not in the current graph, navigate throws
                     // IllegalArgumentException.
-                    navController.navigate(2131362018, bundle, null)
+                    navController.navigate(R.id.action_to_plan_trip, bundle, null)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)
@@ -205,7 +205,7 @@ class ClickActionListener(
                     val bundle = Bundle()
                     // The destination receives an empty bundle, not null, so it reads every
                     // argument from its defaults.
-                    navController.navigate(2131362012, bundle, null)
+                    navController.navigate(R.id.action_successMessageFragment_to_loginFragment, bundle, null)
                     return
                 } finally {
                     ClickTraceEnd.exit(1)

@@ -158,7 +158,7 @@ class FragmentCallback(
                     "pattern_solid_line" -> {
                         polyline.pattern = null
                         val drawable =
-                            ContextCompat.getDrawable(requireContext(), 2131230973)
+                            ContextCompat.getDrawable(requireContext(), R.drawable.fragment_callback_drawable)
                         val data = (drawable as GradientDrawable).apply {
                             setStroke(3, Color.parseColor(lineColor))
                         }
@@ -279,19 +279,19 @@ class FragmentCallback(
                         "",
                         "",
                         "",
-                        getString(2132018370),
+                        getString(R.string.dialog_button_text),
                         true
                     )
                     dialogUtils.callback = MultiCallback(this, 19)
                 } else if (findNavController().currentDestination?.id == R.id.forgotPasswordFragment) {
 
-                    val messageTitleForSuccessMessage = getString(2132017768)
-                    val descriptionForSuccessMessage = getString(2132017769)
+                    val messageTitleForSuccessMessage = getString(R.string.fragment_callback_message_title_for_success_message)
+                    val descriptionForSuccessMessage = getString(R.string.fragment_callback_description_for_success_message)
 
                     val bundle = Bundle()
                     bundle.putString("SuccessMessageTitle", messageTitleForSuccessMessage)
                     bundle.putString("SuccessMessageDescription", descriptionForSuccessMessage)
-                    findNavController().navigate(2131361920, bundle, null)
+                    findNavController().navigate(R.id.action_forgotPasswordFragment_to_successMessageFragment, bundle, null)
                 }
             }
 
@@ -470,14 +470,14 @@ class FragmentCallback(
                             // An empty mail or phone is shown as a placeholder string resource
                             // instead of being left blank.
                             if (it.mail.isNullOrEmpty())
-                                setText(getString(2132018315))
+                                setText(getString(R.string.fragment_callback_user_email_text_view_text))
                             else
                                 setText(mail)
                         }
                         val phoneNumber = it.phone
                         binding.phoneNumberSendMessageEditText.apply {
                             if (it.phone.isNullOrEmpty())
-                                setText(getString(2132018315))
+                                setText(getString(R.string.fragment_callback_user_email_text_view_text))
                             else
                                 setText(phoneNumber)
                         }

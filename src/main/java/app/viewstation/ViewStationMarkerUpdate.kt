@@ -28,7 +28,7 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                 val station = fragment.stationType
                 val stationName = fragment.stationName
                 val inflater = LayoutInflater.from(fragment.requireContext())
-                val view = inflater.inflate(2131558475, null)
+                val view = inflater.inflate(R.layout.station_marker, null)
                 val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
                 val markerImage = view.findViewById<ImageView>(R.id.markerImage)!!
                 tvTitle.text = stationName
@@ -47,27 +47,27 @@ class ViewStationMarkerUpdate(private val position: LatLng?, private val fragmen
                             if (fragment.isAccessible == true)
                                 DateUtils2.loadBitmapBlocking(
                                     fragment.requireContext(),
-                                    2131231737
+                                    R.drawable.view_station_marker_update_compare
                                 )
                             else DateUtils2.loadBitmapBlocking(
                                 fragment.requireContext(),
-                                2131231148
+                                R.drawable.map_data_t
                             )
 
                         } else if (myTitlePieces?.get(1).equals("Metro", ignoreCase = true)) {
                             if (fragment.isAccessible == true)
                                 DateUtils2.loadBitmapBlocking(
                                     fragment.requireContext(),
-                                    2131231738
+                                    R.drawable.view_station_marker_update_compare_2
                                 )
                             else DateUtils2.loadBitmapBlocking(
                                 fragment.requireContext(),
-                                2131231492
+                                R.drawable.favourite_places_t
                             )
 
                         } else DateUtils2.loadBitmapBlocking(
                             fragment.requireContext(),
-                            2131231281
+                            R.drawable.view_station_marker_update
                         )
 
                     val markerOptions= MarkerOptions().apply {

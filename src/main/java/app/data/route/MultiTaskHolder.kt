@@ -113,7 +113,7 @@ class MultiTaskHolder : GoogleMap.InfoWindowAdapter, CommonResponseListener, Act
      */
     override fun onNetworkFailure() {
         (this.primary as MutableLiveData<Any?>).postValue(
-            BusMenu(null, null, null, null, null, null, null, (this.context as Context).resources.getString(2132018297))
+            BusMenu(null, null, null, null, null, null, null, (this.context as Context).resources.getString(R.string.zalne_nex_barcode_toast))
         )
     }
 

@@ -439,9 +439,9 @@ class AvailableRouteViewHolder(val adapter: AvailableRoutesAdapter, val itemBind
                             return mainTitle.split(context.getString(R.string.callback_dispatcher_at_station_text))[0]
                         }
                         if (remainingStops > 1) {
-                            return mainTitle + remainingStops + " " + context.getString(2132018792)
+                            return mainTitle + remainingStops + " " + context.getString(R.string.available_route_2)
                         }
-                        return mainTitle + remainingStops + " " + context.getString(2132018791)
+                        return mainTitle + remainingStops + " " + context.getString(R.string.available_route)
                     }
                     return null
                 }

@@ -70,7 +70,7 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                     try {
                         // The localized label is sent as the "items" parameter of the logged
                         // event.
-                        String label = fragment.getString(2132017276);
+                        String label = fragment.getString(R.string.routeplan_click_label);
                         Bundle bundle = BundleKt.bundleOf(TuplesKt.to("items", label));
                         MainApplication.Companion appTag = MainApplication.Companion;
                         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("backicon_back_home", bundle);
@@ -93,7 +93,7 @@ public final class RouteplanClickListener implements android.view.View.OnClickLi
                     try {
                         // Same logging steps as case 1, with a different label and event name,
                         // followed by a forward navigation.
-                        String label = fragment.getString(2132017748);
+                        String label = fragment.getString(R.string.routeplan_click_label_2);
                         Bundle bundle = BundleKt.bundleOf(TuplesKt.to("items", label));
                         MainApplication.Companion appTag = MainApplication.Companion;
                         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("filtericon_setting_routeoptions", bundle);

@@ -71,10 +71,10 @@ class ParkingFacilityAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): ParkingViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_parking_facilites, parent, false)
         // Tracks which lookup is in progress, so the error message names the view that failed.
-        var missingId = 2131362982
+        var missingId = R.id.parking_facility_adapter_view
         val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.parking_facility_adapter_view)
         if (iconView != null) {
-            missingId = 2131364292
+            missingId = R.id.parking_facility_adapter_view_2
             val nameView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.parking_facility_adapter_view_2)
             if (nameView != null) {
                 val binding = SummaryPanelBinding(view as ConstraintLayout, iconView, nameView, 1)

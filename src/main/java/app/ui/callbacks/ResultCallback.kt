@@ -109,7 +109,7 @@ class ResultCallback(private val activity: MainActivity, private val action: Int
                     }
                 } else {
                     // Set default values when list is empty
-                    textname.setText(activity.getString(2132018037))
+                    textname.setText(activity.getString(R.string.result_textname_text))
                     // Dashes keep the fields visibly empty instead of leaving stale text from an
                     // earlier profile.
                     txtPhone.setText("-")

@@ -71,7 +71,7 @@ abstract class EhailingCabsAdapter(
 
                 }
                 extraView.text = String
-                    .format(context.getString(2132018461), destinationName)
+                    .format(context.getString(R.string.ehailing_cabs_extra_view_text), destinationName)
             }
         }
     }
@@ -87,7 +87,7 @@ abstract class EhailingCabsAdapter(
                 val dialog = AlertDialog.Builder(fragment.context).create()
 
                 val inflater = LayoutInflater.from(fragment.context)
-                val view = inflater.inflate(2131558885, null)
+                val view = inflater.inflate(R.layout.ehailing_confirm_dialog, null)
                     val btnConfirm = view.findViewById<TextView>(R.id.btnConfirm)!!
                     val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)!!
                     btnConfirm.setOnClickListener {

@@ -91,7 +91,7 @@ fun addStickyHeaderDecoration(view: RecyclerView, headerType: Int) {
 fun AppCompatAutoCompleteTextView.setDropDownItems(items: Array<String>?) {
     val viewContext = context
     // When no items are given, the entries come from a string-array resource.
-    val entries = items ?: context.resources.getStringArray(2130903052)
+    val entries = items ?: context.resources.getStringArray(R.array.side_sheet_default_entries)
     setAdapter(TextArrayAdapter(viewContext, entries as Array<String?>))
 }
 

@@ -155,7 +155,7 @@ class HelpAndSupportFragment : BaseFragment<JourneySearchBinding>(HelpAndSupport
         @JvmStatic
         fun onDropdownItemSelected(helpAndSupportFragment:HelpAndSupportFragment, someView: AdapterView<*>, itemId: Int) {
             // Report the chosen dropdown option before showing its topics
-            val item = helpAndSupportFragment.getString(2132018991)
+            val item = helpAndSupportFragment.getString(R.string.help_and_support)
             val bundle = Bundle()
             bundle.putString("items", item)
             MainApplication.cachedString

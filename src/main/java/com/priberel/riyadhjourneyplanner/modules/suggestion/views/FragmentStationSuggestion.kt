@@ -103,7 +103,7 @@ class FragmentStationSuggestion :
                 46.6753
             )
 
-            val marker = LayoutInflater.from(requireContext()).inflate(2131558905, null)
+            val marker = LayoutInflater.from(requireContext()).inflate(R.layout.suggestion_marker, null)
             val markerText: TextView = marker.findViewById(R.id.txt_marker_title)!!
 
             markerText.text = title
@@ -239,7 +239,7 @@ class FragmentStationSuggestion :
                     val selectSourceDestinationAction =
                         SelectSourceDestinationActionV2(
                             suggestion.getString(
-                                2132018652
+                                R.string.suggestion_click_header_2
                             ),
                             "",
                             "",

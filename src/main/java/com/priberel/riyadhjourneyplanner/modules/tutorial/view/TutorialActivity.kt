@@ -67,12 +67,12 @@ class TutorialActivity : AppCompatActivity(), View.OnClickListener {
         val view = layoutInflater.inflate(R.layout.activity_tutorial, null, false)
 
         // Look up every required child view; the id of the first missing one is reported
-        var id = 2131362205
+        var id = R.id.data_binder_mapper_impl_layout
         // Stays null unless every lookup succeeds; id always holds the last id tried, so on
         // failure it names the first missing view.
         var bound: RowBinding? = null
         if ((ViewBindings.findChildViewById(view, R.id.data_binder_mapper_impl_layout) as ConstraintLayout?) != null) {
-            id = 2131362545
+            id = R.id.tutorial_activity_content_view
             val contentView = ViewBindings.findChildViewById(view, R.id.tutorial_activity_content_view) as NoSwipeViewPager?
             if (contentView != null) {
                 id = R.id.tvNext
@@ -81,7 +81,7 @@ class TutorialActivity : AppCompatActivity(), View.OnClickListener {
                     id = R.id.ivNextArrow
                     val extraView = ViewBindings.findChildViewById(view, R.id.ivNextArrow) as AppCompatImageView?
                     if (extraView != null) {
-                        id = 2131364083
+                        id = R.id.tutorial_activity_label_view
                         val labelView = ViewBindings.findChildViewById(view, R.id.tutorial_activity_label_view) as TabLayout?
                         if (labelView != null) {
                             id = R.id.buttonSkip

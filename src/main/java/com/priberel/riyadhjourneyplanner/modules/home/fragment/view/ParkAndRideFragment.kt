@@ -113,12 +113,12 @@ class ParkAndRideFragment :
         popupHelper = helper
 
         val options = ArrayList<PopupOptionModel>()
-        options.add(PopupOptionModel(2132017570, 2131231256))
-        options.add(PopupOptionModel(2132017569, 2131231255))
+        options.add(PopupOptionModel(R.string.from_search_icon, R.drawable.park_and_ride_options_2))
+        options.add(PopupOptionModel(R.string.from_map_option, R.drawable.park_and_ride_options))
         val anchor = binding.imageLocation
         if (helper.popupWindow == null) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val view = inflater.inflate(2131558888, null)
+            val view = inflater.inflate(R.layout.park_and_ride_popup, null)
             val recyclerView = view.findViewById<RecyclerView>(R.id.park_and_ride_fragment_recycler_view)!!
             val adapter = MultiViewAdapter(options, helper, activity)
             recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -143,7 +143,7 @@ class ParkAndRideFragment :
         // The destination gets the tag "Report Incidence" together with the chosen question.
         bundle.putString("FromWhere", "Report Incidence")
         bundle.putString("Question", question)
-        navController.navigate(2131362028, bundle, null)
+        navController.navigate(R.id.action_park_and_ride_to_report, bundle, null)
     }
 
     override fun onDestroyView() {
@@ -195,7 +195,7 @@ class ParkAndRideFragment :
         bundle.putString("lat", lat)
         bundle.putString("lon", lon)
         bundle.putString("stopid", stopId)
-        navController.navigate(2131362033, bundle, null)
+        navController.navigate(R.id.action_park_and_ride_to_schedules_trip, bundle, null)
     }
 
 }

@@ -169,14 +169,14 @@ class DrtSearchRideFragment : BaseFragment<FragmentSearchRideBinding>(FragmentSe
                     txtBook.setOnClickListener {
                         // First step asks about the wheelchair, the second one about an accompanying person
                         if (txtLabelSelectionColor.tag == "wheelchair" && isCheckedBookVehicle.element) {
-                            txtLabelSelectionColor.text = getString(2132019051)
+                            txtLabelSelectionColor.text = getString(R.string.drt_search_ride_txt_label_selection_color_text)
                             if (rbYes.isChecked || rbNo.isChecked) {
                                 // The selection is cleared and the button disabled, so the
                                 // accompany step starts with no answer.
                                 radioGroup.clearCheck()
                             }
                             txtBook.setBackgroundDrawable(
-                                AppCompatResources.getDrawable(requireContext(), 2131230956)
+                                AppCompatResources.getDrawable(requireContext(), R.drawable.search_station_details_drawable_2)
                             )
                             txtBook.isEnabled = false
                             // The tag marks the current step. A second tap then goes to the search

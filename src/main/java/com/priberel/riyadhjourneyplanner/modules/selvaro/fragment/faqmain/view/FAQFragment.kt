@@ -96,7 +96,7 @@ class FAQFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = DataBindingUtil.inflate(inflater, 2131558537, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_f_a_q, container, false)
 
 
         // Scoped to this fragment, so it survives configuration changes but not removal of the

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.priberel.riyadhjourneyplanner.modules.BaseFragment
 import com.priberel.riyadhjourneyplanner.R
 
-class ServiceStatusFragment : BaseFragment(2132018703, "Back Button") {
+class ServiceStatusFragment : BaseFragment(R.string.service_status, "Back Button") {
 
     lateinit var binding: ContainerBinding3
 

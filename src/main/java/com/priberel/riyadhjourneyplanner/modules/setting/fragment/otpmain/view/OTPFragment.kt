@@ -38,7 +38,7 @@ import com.priberel.riyadhjourneyplanner.R
 /**
  * OTP entry screen. It starts the SMS Retriever and listens for its broadcast only while resumed.
  */
-class OTPFragment : BaseFragment(2132018394, "Back Button") {
+class OTPFragment : BaseFragment(R.string.otp, "Back Button") {
 
     lateinit var binding: OtpEntryBinding
     lateinit var smsReceiverForOTP: SMSBroadcastReceiverForOTP

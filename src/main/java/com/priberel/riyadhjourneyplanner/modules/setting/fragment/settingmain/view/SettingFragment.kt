@@ -37,7 +37,7 @@ import java.util.Locale
  * Settings screen with an onboarding replay, language choice and a link to location settings. One
  * click listener dispatches by view.
  */
-class SettingFragment: BaseFragment(2132018716, "Back Button"), View.OnClickListener{
+class SettingFragment: BaseFragment(R.string.setting, "Back Button"), View.OnClickListener{
 
     private lateinit var activity: FragmentActivity
     lateinit var binding: ButtonGroupBinding

@@ -25,12 +25,4 @@ object AnalyticsLogger {
         parcel.writeInt(marker)
         parcel.writeInt(if (value) 1 else 0)
     }
-
-    /** Appends the value and the closing character, and returns the built text. */
-    @JvmStatic
-    fun n(builder: StringBuilder, value: Int, end: Char): String {
-        builder.append(value)
-        builder.append(end)
-        return builder.toString()
-    }
 }

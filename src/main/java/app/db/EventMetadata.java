@@ -1,7 +1,5 @@
 package app.db;
 
-import helpers.AnalyticsLogger;
-
 import app.utils.GeneratedCodeHelpers;
 
 /**
@@ -63,6 +61,6 @@ public final class EventMetadata {
       builder.append(this.isPriorityData);
       builder.append(", eventSizeBytes=");
       // The closing ')' is appended after eventSizeBytes.
-      return AnalyticsLogger.n(builder, this.eventSizeBytes, ')');
+      return GeneratedCodeHelpers.appendAndClose(builder, this.eventSizeBytes, ')');
    }
 }

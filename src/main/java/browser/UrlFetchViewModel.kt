@@ -30,7 +30,7 @@ class UrlFetchViewModel (private val application: Application) : AndroidViewMode
                 null,
                 null,
                 false,
-                true
+                false
             )
         )
 

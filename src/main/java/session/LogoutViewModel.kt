@@ -64,7 +64,7 @@ class LogoutViewModel(private val application: Application) : KoinViewModel(appl
                 null,
                 headers,
                 false,
-                true
+                false
             ),
         )
 

@@ -58,7 +58,7 @@ class AccountStateObserver(
                                 null,
                                 headers,
                                 false,
-                                true
+                                false
                             )
                         )
                         // Observed with the view lifecycle owner, so results arriving after the

@@ -67,7 +67,7 @@ class AddCardWebViewClient(val fragment:AddCardFragment) : WebViewClient() {
 		val body:LinkedHashMap<String, Any?> = LinkedHashMap()
 		body.put("paymentMethodTypeId", "creditcard")
 		body.put("bankCard", gson.fromJson<Any>(json, type))
-		RetrofitClient().sendRequest(CommonNetworkCallRequestModel(handler, application, "https://gateway.example", "/newpayment/1.0.0/customers/payment-methods", Method.POST, null, body, headers, false, true))
+		RetrofitClient().sendRequest(CommonNetworkCallRequestModel(handler, application, "https://gateway.example", "/newpayment/1.0.0/customers/payment-methods", Method.POST, null, body, headers, false, false))
 		// Observed against the view lifecycle, so results arriving after the view is destroyed are
 		// dropped. Callback id 1 takes the add-card result branch.
 		handler.result.observe(this.fragment.getViewLifecycleOwner(), FunctionObserver(AddCardCallback(this.fragment, 1), 12))

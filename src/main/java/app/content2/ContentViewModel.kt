@@ -33,7 +33,7 @@ class ContentViewModel(application: Application) : AndroidViewModel(application)
                 null,
                 headers,
                 false,
-                true
+                false
             )
         )
         return repository.schedules

@@ -56,7 +56,7 @@ class TwoWayRouteLoader(val context: Application) : CommonResponseListener {
                 null,
                 authHeaders,
                 false,
-                true
+                false
             )
         )
         // Every call returns the same result instance, so repeated requests share one observer

@@ -100,7 +100,7 @@ class TripPlannerViewModel(
                 null,
                 headers,
                 false,
-                true
+                false
             )
         )
 

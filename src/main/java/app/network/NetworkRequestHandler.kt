@@ -210,7 +210,7 @@ class NetworkRequestHandler(
             null,
             headers,
             false,
-            true
+            false
         )
 
         // The returned object is this handler's result. Its value arrives through onSuccessResponse,
@@ -299,7 +299,7 @@ class NetworkRequestHandler(
             jsonMap,
             headers,
             false,
-            true
+            false
         )
 
         RetrofitClient().sendRequest(model)

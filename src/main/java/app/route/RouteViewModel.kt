@@ -122,7 +122,7 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
             null,
             headers,
             false,
-            true
+            false
         )
         client.sendRequest(request)
         return handler.result

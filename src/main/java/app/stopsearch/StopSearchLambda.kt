@@ -38,7 +38,7 @@ class StopSearchLambda(
                 mapOf(
                     "Authorization" to AppSession.gatewayToken()
                 ),
-                false, true
+                false, false
             )
         )
         // The holder is returned as it stands once sendRequest returns.

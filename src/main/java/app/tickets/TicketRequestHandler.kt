@@ -67,7 +67,7 @@ class TicketRequestHandler : CommonResponseListener {
                 null,
                 headers,
                 false,
-                true
+                false
             )
         )
         // Returned before any reply, and every call hands back the same event, so callbacks from

@@ -36,7 +36,7 @@ class StationContentViewModel(private val application: Application) : AndroidVie
                 null,
                 headers,
                 false,
-                true
+                false
             )
         )
         return networkRequestHandler.result as MutableLiveData<String>

@@ -27,7 +27,7 @@ class SuggestionRemoteViewModel(
                 null,
                 null,
                 false,
-                true))
+                false))
         return requestHandler.result
     }
 

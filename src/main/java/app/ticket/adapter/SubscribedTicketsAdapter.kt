@@ -133,7 +133,7 @@ fun handleItemClick(position: Int) {
             bodyParams,
             headers,
             false,
-            true
+            false
         )
         val retrofitClient = RetrofitClient()
         retrofitClient.sendRequest(requestModel)

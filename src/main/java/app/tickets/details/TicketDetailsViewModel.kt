@@ -66,7 +66,7 @@ class TicketDetailsViewModel(application: Application) : KoinViewModel(applicati
                 method,
                 paramsNewApi,
                 null,
-                requestDao, false, true
+                requestDao, false, false
             )
         )
 

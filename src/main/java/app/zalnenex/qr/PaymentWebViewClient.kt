@@ -89,7 +89,7 @@ class PaymentWebViewClient(private val paymentFragment: PaymentScreenFragment, p
                             body,
                             headers,
                             false,
-                            true
+                            false
                         )
                     )
                     // Observing with viewLifecycleOwner ties result handling to the fragment's

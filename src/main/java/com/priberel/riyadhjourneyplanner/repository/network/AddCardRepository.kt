@@ -83,7 +83,7 @@ class AddCardRepository(private val context: Context) : CommonResponseListener {
             bodyObjMainPara,
             paramsHeaders,
             false,
-            true
+            false
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)

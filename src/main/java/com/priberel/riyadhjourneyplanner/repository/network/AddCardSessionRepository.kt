@@ -54,7 +54,7 @@ class AddCardSessionRepository (private val context: Context) : CommonResponseLi
             null,
             paramsHeaders,
             false,
-            true
+            false
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)

@@ -63,7 +63,7 @@ class AllPurchasedProductRepository(private val context: Context)  : CommonRespo
             null,
             paramsHeader,
             false,
-            true
+            false
         )
 
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)

@@ -49,7 +49,7 @@ class AllTransactionHistoryRepository (private val context: Context) :
             body = null,
             header = header,
             false,
-            true
+            false
         )
         NetworkAccessor().commonNetworkCallRequest(request)
         return allTransactionHistory

@@ -55,7 +55,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
             body = null,
             header = header,
             false,
-            true
+            false
         )
         NetworkAccessor().commonNetworkCallRequest(request)
         return getSubscribedTicketsList
@@ -159,7 +159,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
             body = params,
             header = header,
             false,
-            true
+            false
         )
         NetworkAccessor().commonNetworkCallRequest(request)
         return createAutoTopUpResponse
@@ -199,7 +199,7 @@ class AutoTopUpRepository(private val context: Context) : CommonResponseListener
             body = params,
             header = header,
             false,
-            true
+            false
         )
         NetworkAccessor().commonNetworkCallRequest(request)
         return updateAutoTopUpResponse

@@ -79,7 +79,7 @@ class AvailableRouteRepository(private val context: Context) :
             body = null,
             header = header,
             false,
-            true,
+            false,
             retryPolicy = 1
         )
         NetworkAccessor().commonNetworkCallRequest(request)

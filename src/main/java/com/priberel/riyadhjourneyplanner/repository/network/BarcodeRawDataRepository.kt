@@ -61,7 +61,7 @@ class BarcodeRawDataRepository(private val context: Context) : CommonResponseLis
                 null,
                 header,
                 false,
-                true
+                false
             )
         )
 

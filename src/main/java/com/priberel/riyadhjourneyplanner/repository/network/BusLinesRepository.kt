@@ -38,7 +38,7 @@ class BusLinesRepository(private var context: Context) : CommonResponseListener 
         mAccessor.commonNetworkCallRequest(
             CommonNetworkCallRequestModel(
                 this, context, "https://gw.transit-gateway.example", "tracking/1.0.0/veloc?CoordSystem=WGS84",
-                NetworkAccessor.Method.GET, params, null, header, false, true
+                NetworkAccessor.Method.GET, params, null, header, false, false
             )
         )
         return busListMutableList

@@ -41,7 +41,7 @@ class BusMenuRepository(private val context: Context) :
                 null,
                 null,
                 false,
-                true
+                false
             )
         )
 

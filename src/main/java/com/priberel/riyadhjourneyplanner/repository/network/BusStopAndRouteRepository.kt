@@ -40,7 +40,7 @@ class BusStopAndRouteRepository(val context: Context) : CommonResponseListener {
                 null,
                 header,
                 false,
-                true
+                false
             )
         )
         return busStopAndRouteDetails

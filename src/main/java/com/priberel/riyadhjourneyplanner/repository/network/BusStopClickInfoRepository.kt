@@ -78,7 +78,7 @@ class BusStopClickInfoRepository(private val context: Context) : CommonResponseL
                 null,
                 header,
                 false,
-                true
+                false
             )
         )
         return busStopClickInfo

@@ -40,7 +40,7 @@ class ForgotPasswordRepository(private val context: Context) {
                 mutableMapOf("userName" to userName),
                 headers,
                 false,
-                true
+                false
             )
         )
         return networkRequestHandler.result as LiveData<ForgotPasswordResponseModel>

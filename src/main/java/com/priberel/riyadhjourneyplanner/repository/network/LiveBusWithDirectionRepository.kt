@@ -43,7 +43,7 @@ class LiveBusWithDirectionRepository(private val context: Context) : CommonRespo
                 null,
                 headers,
                 false,
-                true
+                false
             )
         )
         return busListMutableList

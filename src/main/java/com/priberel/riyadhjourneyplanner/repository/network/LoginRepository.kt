@@ -46,7 +46,7 @@ class LoginRepository(private val context: Context) : CommonResponseListener {
                 inputBody,
                 params,
                 false,
-                true
+                false
             )
         )
         return loginResponse

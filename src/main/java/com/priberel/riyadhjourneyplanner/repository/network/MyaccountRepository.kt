@@ -41,7 +41,7 @@ class MyaccountRepository(private val context: Context) : CommonResponseListener
                 profileInputBody,
                 profileTokenMutableMap,
                 false,
-                true
+                false
             )
         )
         return profileResponse

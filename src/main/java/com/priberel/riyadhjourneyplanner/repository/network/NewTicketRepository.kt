@@ -38,7 +38,7 @@ class NewTicketRepository(private val context: Context) : CommonResponseListener
                 null,
                 params,
                 false,
-                true
+                false
             )
         )
         return ticketsListLiveData

@@ -41,7 +41,7 @@ class PaymentModeRepository(private val context: Context) : CommonResponseListen
                 null,
                 params,
                 false,
-                true
+                false
             )
         )
         return getAllPaymentMode

@@ -38,7 +38,7 @@ class PaymentRepository(private val context: Context) : CommonResponseListener {
                 null,
                 params,
                 false,
-                true
+                false
             )
         )
         return paymentData

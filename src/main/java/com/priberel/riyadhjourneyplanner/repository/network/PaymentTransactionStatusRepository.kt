@@ -41,7 +41,7 @@ class PaymentTransactionStatusRepository(private val context: Context) : CommonR
                 null,
                 paramsHeader,
                 false,
-                true
+                false
             )
         )
         return transactionStatusData

@@ -38,7 +38,7 @@ class ZalneNexBarcodeStatusUpdateRepository(private val context: Context) : Comm
                 null,
                 paramsHeader,
                 false,
-                true
+                false
             )
         )
         return statusUpdateData

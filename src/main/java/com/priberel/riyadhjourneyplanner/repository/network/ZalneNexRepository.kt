@@ -35,7 +35,7 @@ class ZalneNexRepository(private val context: Context) : CommonResponseListener 
                 null,
                 paramsHeader,
                 false,
-                true
+                false
             )
         )
         return zalneNexData

@@ -34,7 +34,7 @@ class ColorCodesRepository(private val context: Context) : CommonResponseListene
                 null,
                 headersToken,
                 false,
-                true
+                false
             )
         )
 

@@ -51,7 +51,7 @@ class FaresAndTicketingFragment : BaseFragment(R.string.empty, "Back Button") {
                 null,
                 null,
                 false,
-                true
+                false
             )
         )
         // Runs each time the response changes while the view exists. The parse expects

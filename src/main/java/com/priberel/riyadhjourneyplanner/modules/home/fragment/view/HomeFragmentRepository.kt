@@ -33,7 +33,7 @@ class HomeFragmentRepository(private val context: Context) : CommonResponseListe
         val commonNetworkCallRequestModel = CommonNetworkCallRequestModel(
             this, context, fromUrl,
             "o/headless-delivery/v1.0/content-structures/88932/structured-contents",
-            NetworkAccessor.Method.GET, null, null, headers, false, true
+            NetworkAccessor.Method.GET, null, null, headers, false, false
         )
         NetworkAccessor().commonNetworkCallRequest(commonNetworkCallRequestModel)
         return mapMutableLiveData

@@ -71,7 +71,7 @@ class BusTimetableFragment : Fragment() {
                 null,
                 headers,
                 false,
-                true
+                false
             )
         )
 

@@ -28,7 +28,7 @@ class BusMenuTimeTableViewModel(application: Application) : AndroidViewModel(app
         RetrofitClient().sendRequest(
             CommonNetworkCallRequestModel(
                 busMenuTimeTableRepository, busMenuTimeTableRepository.appContext, "https://www.transit-portal.example",
-                fromUrl, Method.GET, null, null, mutableMapOf("Accept-Language" to language), false, true
+                fromUrl, Method.GET, null, null, mutableMapOf("Accept-Language" to language), false, false
             )
         )
     }

@@ -109,7 +109,7 @@ class ForgotPasswordFragment : Fragment() {
                             queryParams,
                             headers,
                             false,
-                            true
+                            false
                         )
                     )
                 }

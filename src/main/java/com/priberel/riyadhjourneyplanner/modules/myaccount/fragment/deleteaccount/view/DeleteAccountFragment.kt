@@ -116,7 +116,7 @@ class DeleteAccountFragment : BaseFragment(2132017536 , "Back Button") {
                 null,
                 headers,
                 false,
-                true
+                false
             )
             )
             // Observing on viewLifecycleOwner drops the callback if the view is destroyed first.

@@ -96,7 +96,7 @@ class AutoTopUpFragment : BaseFragment(
             null,
             headerParams,
             false,
-            true
+            false
         )
 
         val client = RetrofitClient()
@@ -159,7 +159,7 @@ class AutoTopUpFragment : BaseFragment(
                     bodyParams,
                     headerParams,
                     false,
-                    true
+                    false
                 )
             )
 

@@ -183,7 +183,7 @@ class ZalneNexQRFragment : Fragment() {
             params,
             null,
             headers,
-            false, true
+            false, false
         )
         // The request goes out before the observer is attached. resultHolder is observed as
         // LiveData, so its latest value still reaches the observer once the view is started.

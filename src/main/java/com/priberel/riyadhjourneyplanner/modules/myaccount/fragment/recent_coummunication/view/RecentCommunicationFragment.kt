@@ -62,7 +62,7 @@ class RecentCommunicationFragment : Fragment() {
                 viewModel.application, "https://gateway.example",
                 "serivce-request/1.0.0/service-requests",
                 Method.GET, null,
-                null, headers, false, true
+                null, headers, false, false
             )
         )
 

@@ -1689,7 +1689,7 @@ class ReportFragment : Fragment(), View.OnClickListener {
                 body,
                 headers,
                 false,
-                true
+                false
             )
         )
         // Observed with viewLifecycleOwner, so the observer is dropped when the fragment's view is

@@ -46,10 +46,6 @@ class AuthInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val response = chain.proceed(request)
-        // A body can be consumed only once, so it is kept as a string for parsing and for the
-        // rebuilt response. A null body becomes "null".
-        val body = response.body?.string().toString()
 
         // Skip these endpoints
         val exemptPaths = listOf("36524","36528","57223", "90169", "events", "90239", "58985","59005","59001","59009",
@@ -62,6 +58,10 @@ class AuthInterceptor : Interceptor {
             // These are using Liferay SetUp here
             return chain.proceed(request.newBuilder().header("Authorization",Credentials.basic(NdkModule.getLiferayUserName("PRODUCTION"), NdkModule.getLiferayPassword("PRODUCTION")!!)).build())
         }
+        val response = chain.proceed(request)
+        // A body can be consumed only once, so it is kept as a string for parsing and for the
+        // rebuilt response. A null body becomes "null".
+        val body = response.body?.string().toString()
 
         try {
             // Non-object bodies throw here and end in the catch, so the original body is returned.

@@ -97,6 +97,13 @@ class BusMenuJobsTest {
         assertRoutesMap(opened(main, "application/pdf"))
     }
 
+    /** The bus menu's sections come from one call to the content portal, not a call without its credentials and then a second with them. */
+    @Test
+    fun busMenuAsksThePortalOnce() {
+        val main = start()
+        assertEquals(1, com.priberel.standin.StandInCalls.count("/90169/") { busMenu(main) })
+    }
+
     @Test
     fun busNetworkMenuShowsTheMapAndServiceList() {
         val main = start()

@@ -101,7 +101,7 @@ class AvailableRouteViewHolder(
             val context = adapter.context
             // Only these four modes are rendered here. Any other mode adds no views and leaves
             // selectedPosition unchanged.
-            if (journeyMode == context.resources.getString(R.string.public_transport) ||
+            if (journeyMode == context.resources.getString(R.string.str_bus) ||
                 journeyMode == "Metro" || journeyMode == "Fahrrad" || journeyMode == "Taxi") {
                 val helper = adapter.expandHelper
                 applyConstraints(

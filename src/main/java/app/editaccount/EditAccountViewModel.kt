@@ -35,7 +35,7 @@ class EditAccountViewModel(application: Application, savedStateHandle: SavedStat
   val errorState = MutableLiveData<Any?>()
   val repository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer<AppRepository>(this, 23))
 
-  lateinit var codeList : List<CountryCode.Country>
+  var codeList : List<CountryCode.Country>? = null
   @get:JvmName("accountDetailValue") lateinit var accountDetail : AccountDetailModel
 
   init {

@@ -849,7 +849,7 @@ class CallbackDispatcher(
                     vm.codeList = document.countryList
 
                     // map is used for its side effects only, and its result is dropped.
-                    vm.codeList.map { value ->
+                    vm.codeList?.map { value ->
                         val selectedCode = phoneCodeState.value
                         if (selectedCode != null &&
                             !selectedCode.isBlank() &&

@@ -23,6 +23,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestina
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.model.OriginDestinationDetails
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.sourcedestination.view.SelectSourceDestinationStopFragment
 import app.databinding.ToolbarFormBindingImpl
+import app.databinding.InputFormBinding
 import databinding.SearchBindingImpl
 import app.dialog.DialogHelper as AppDialog
 import favourite.FavouriteRoute
@@ -317,10 +318,15 @@ class RouteDispatcher : InverseBindingListener,
 
     /**
      * Inverse binding: text from the view is copied into the model. Kind 13 uses the search
-     * binding, and every other kind uses the input binding.
+     * binding, kind 16 the edit-account form's phone number, and every other kind uses the input
+     * binding.
      */
     override fun onChange() {
         when (kind) {
+            16 -> {
+                val form = target as InputFormBinding
+                form.viewModel?.phoneNumberState?.setValue(TextViewBindingAdapter.getTextString(form.phoneNumberInput))
+            }
             13 -> {
                 val appViewModel = target as SearchBindingImpl
                 val applicationData = TextViewBindingAdapter.getTextString(appViewModel.queryInput)

@@ -1338,10 +1338,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // layouts and guideline are checked by cast only.
                     EditFormBinding binding = new EditFormBinding(null, view, editText, button, autoCompleteText,
                             secondSection, fourthSection, fifthSection, header, firstInput, secondInput, thirdInput);
-                    // The four dispatch handlers get this binding and a distinct number from 12 to 15,
+                    // The four dispatch handlers get this binding and a distinct number from 12 to 16,
                     // the gender field's listener the binding alone. All five are assigned before the
                     // tags are cleared and before q and i run.
-                    binding.callback = new RouteDispatcher(binding, 13);
+                    binding.callback = new RouteDispatcher(binding, 16);
                     binding.presenter = new app.events.EventsHost(binding);
                     binding.clickHandler = new MultiCallback(binding, 12);
                     binding.listener = new MultiplexHandler(binding, 15);

@@ -109,6 +109,26 @@ class AccountScreensJobsTest {
         assertEquals(listOf("1", "1990-01-01", "+966512345678"), listOf("documentType", "dateOfBirth", "phone").map { saved.get(it).asString })
     }
 
+    /** The form opened in its phone mode shows the account's code and number apart, and a new number typed there enables saving and is saved on the server. */
+    @Test
+    fun editAccountSavesThePhoneOnTheServer() {
+        val token = signedIn("sara", "ali", "+966512345678")
+        val main = MainScreens.start()
+        val details = MainScreens.host(main, AccountDetailsFragment())
+        assertTrue(waitFor { details.binding.phoneText.text.isNotEmpty() })
+        val user = details.accountViewModel.getAccountDetail()
+        val edit = MainScreens.host(main, EditAccountFragment().apply {
+            arguments = Bundle().apply { putString("title", main.getString(R.string.edit_form_compare_2)); putSerializable("user", user) }
+        })
+        assertTrue(waitFor { edit.binding.phoneCodeInput.text.toString() == "+966" && edit.binding.phoneNumberInput.text.toString() == "512345678" })
+        drawn(main)
+        edit.binding.phoneNumberInput.setText("501234567")
+        MainScreens.idle()
+        assertTrue(edit.binding.submitButton.isEnabled)
+        edit.binding.submitButton.performClick()
+        assertTrue(waitFor { profile(token).get("phone")?.asString == "+966 501234567" })
+    }
+
     /** The form opened in its gender mode shows the gender field, whose arrow opens its drop-down, which lists its choices as rows, one under another, in English and Arabic. */
     @Test
     fun editAccountGenderFieldListsItsChoices() {

@@ -29,7 +29,7 @@ class AccountDateSetter(
         // The stored "yyyy-MM-dd" value becomes a display date, "2000-01-31" to "31 Jan 2000".
         val convertDateFormat = CommonUtils.convertDateFormat(date, "yyyy-MM-dd", "dd MMM yyyy")
         val binding = this.binding
-        binding.phoneText.setText(convertDateFormat)
+        binding.addressText.setText(convertDateFormat)
         // The copy keeps every other field and replaces only dateOfBirth with the display form.
         binding.setModel(fragment.accountViewModel.getAccountDetail().copy(dateOfBirth = convertDateFormat))
     }

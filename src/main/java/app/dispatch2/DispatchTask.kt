@@ -190,9 +190,9 @@ class DispatchTask : ActionCallback, InverseBindingListener,
                     it.originLocEditText.setText(recentSearchItem.placeName)
                 }
                 it.resetOriginEndIcon()
-                // The coordinate string reads both list entries. The item is expected to carry
-                // both latitude and longitude, or the list stays empty.
-                it.viewModel.setSourceCoordinates("${arrayList[0]},${arrayList[1]}")
+                // The coordinate string is "lat,lon", or empty when the item lacks latitude or
+                // longitude and the list stays empty.
+                it.viewModel.setSourceCoordinates(arrayList.joinToString(","))
                 it.originCoords = arrayList
                 it.originLocTextInputLayout.hint = it.getString(R.string.from_location_hint)
                 val textInputLayout = it.originLocTextInputLayout
@@ -212,7 +212,7 @@ class DispatchTask : ActionCallback, InverseBindingListener,
                     it.destLocEditText.setText(recentSearchItem.placeName)
                 }
                 it.resetDestEndIcon()
-                it.viewModel.setDestinationCoordinates("${arrayList[0]},${arrayList[1]}")
+                it.viewModel.setDestinationCoordinates(arrayList.joinToString(","))
                 it.destCoords = arrayList
                 it.destLocTextInputLayout.hint = it.getString(R.string.dest_location_hint)
                 it.destHintValueSourceDest = it.getString(R.string.search_for_location)

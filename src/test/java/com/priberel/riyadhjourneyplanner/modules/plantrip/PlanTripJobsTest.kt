@@ -212,6 +212,14 @@ class PlanTripJobsTest {
         drawn(main)
     }
 
+    /** Recent places stored without latitude and longitude are picked by their ids, and the trip is planned. */
+    @Test
+    fun tripPlannedFromRecentPlacesWithoutCoordinates() {
+        val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "", ""), listOf("20006", "Al Batha:Riyadh", "", "")) as AvailableRoutesFragment
+        assertTrue(waitFor { count(routes.binding.routesRecyclerView) > 0 })
+        assertEquals(listOf("Olaya", "Al Batha"), listOf(routes.originLocEditText.text.toString(), routes.destLocEditText.text.toString()))
+    }
+
     /** The routes found are counted above the list, e.g. "3 routes found". */
     @Test
     fun routesFoundAreCounted() {

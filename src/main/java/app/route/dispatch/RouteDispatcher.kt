@@ -158,8 +158,9 @@ class RouteDispatcher : InverseBindingListener,
                 fragment.originLocEditText?.setText(item.placeName)
             }
 
-            // The view model receives "lat,lon", with latitude first, unlike the coordinate id.
-            fragment.routeViewModel.setOrigin("${latLngParsed[0]},${latLngParsed[1]}")
+            // The view model receives "lat,lon", with latitude first, unlike the coordinate id, or
+            // an empty string when the item lacks latitude or longitude.
+            fragment.routeViewModel.setOrigin(latLngParsed.joinToString(","))
             fragment.originCoordinates = latLngParsed
             fragment.originLocTextInputLayout.hint = fragment.getString(2132018386)
             fragment.originLocTextInputLayout.setDefaultHintTextColor(
@@ -184,7 +185,7 @@ class RouteDispatcher : InverseBindingListener,
                 fragment.destLocEditText.setText(item.placeName)
             }
 
-            fragment.routeViewModel.setDestination("${latLngParsed[0]},${latLngParsed[1]}")
+            fragment.routeViewModel.setDestination(latLngParsed.joinToString(","))
             fragment.destinationCoordinates = latLngParsed
             fragment.destLocTextInputLayout.hint = fragment.getString(2132017562)
             fragment.destHintValueSourceDest = fragment.getString(2132018687)
@@ -211,7 +212,7 @@ class RouteDispatcher : InverseBindingListener,
             if (mode.equals("fromBySource", false)) {
                 val name = item.placeName.split(":")[0]
                 val id = item.placeId
-                val latLng = LatLng(
+                val latLng = if (latLngParsed.isEmpty()) null else LatLng(
                     item.placeLatitude.toDouble(),
                     item.placeLongitude.toDouble()
                 )
@@ -230,7 +231,7 @@ class RouteDispatcher : InverseBindingListener,
                     if (item.transport.equals("drt", false))
                         "${item.placeLongitude.toDouble()}:${item.placeLatitude.toDouble()}:WGS84[DD.DDDDD]"
                     else fragment.sourceStopId
-                val latLng = LatLng(
+                val latLng = if (latLngParsed.isEmpty()) null else LatLng(
                     item.placeLatitude.toDouble(),
                     item.placeLongitude.toDouble()
                 )
@@ -252,7 +253,7 @@ class RouteDispatcher : InverseBindingListener,
                     !item.transport.equals("landmark", false)
                 ) fragment.sourceStopId
                 else "${item.placeLongitude.toDouble()}:${item.placeLatitude.toDouble()}:WGS84[DD.DDDDD]"
-            val latLng = LatLng(
+            val latLng = if (latLngParsed.isEmpty()) null else LatLng(
                 item.placeLatitude.toDouble(),
                 item.placeLongitude.toDouble()
             )

@@ -87,10 +87,10 @@ class SuggestionJobsTest {
     }
 
     /** Picks a recent stop in the place sheet that the field opens. */
-    private fun pick(field: View, name: String) {
+    private fun pick(field: View, name: String, recent: Int = 2) {
         val list = sheet(field).recyclerView
-        assertTrue(waitFor { count(list) == 2 })
-        val at = (0 until 2).first { list.scrollToPosition(it); idle(); texts(list.findViewHolderForAdapterPosition(it)!!.itemView).any { t -> t.startsWith(name) } }
+        assertTrue(waitFor { count(list) == recent })
+        val at = (0 until recent).first { list.scrollToPosition(it); idle(); texts(list.findViewHolderForAdapterPosition(it)!!.itemView).any { t -> t.startsWith(name) } }
         list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
         idle()
     }
@@ -146,6 +146,17 @@ class SuggestionJobsTest {
         answer(filled.rgHowOften, filled.rgMainPurpose, filled.rgImproveJourney)
         filled.btSendMessage.performClick()
         sentAndBackOnMenu()
+    }
+
+    /** A recent stop stored without latitude and longitude fills the From field by its name. */
+    @Test
+    fun routeSuggestionTakesARecentStopWithoutCoordinates() {
+        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
+        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
+        Thread { dao.recentSearchTransaction("20008", "King Fahd:Riyadh", "", "", "stop") }.apply { start(); join() }
+        pick(route.sourceDestinationScheduleUi.sourceLocationEditText, "King Fahd", recent = 3)
+        val filled = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(shown(main).requireView())!!
+        assertEquals("King Fahd", filled.sourceDestinationScheduleUi.sourceLocationEditText.text.toString())
     }
 
     @Test

@@ -70,7 +70,7 @@ class SourceDestinationRecentSearchListener(private val fragment: SelectSuggesti
             fragment.sharedViewModel.mapSourceDetails = (MapSourceDetails(
                 recentSearchItem.placeName.split(":")[0],
                 recentSearchItem.placeId,
-                LatLng(recentSearchItem.placeLatitude.toDouble(), recentSearchItem.placeLongitude.toDouble()),
+                if (coOrdVal.isEmpty()) null else LatLng(recentSearchItem.placeLatitude.toDouble(), recentSearchItem.placeLongitude.toDouble()),
                 LocationInputType.RECENT
             ))
             fragment.toSourceDestinationDetails()
@@ -79,7 +79,7 @@ class SourceDestinationRecentSearchListener(private val fragment: SelectSuggesti
             fragment.sharedViewModel.mapDestinationDetails = (MapDestinationDetails(
                 recentSearchItem.placeName.split(":")[0],
                 recentSearchItem.placeId,
-                LatLng(recentSearchItem.placeLatitude.toDouble(), recentSearchItem.placeLongitude.toDouble()),
+                if (coOrdVal.isEmpty()) null else LatLng(recentSearchItem.placeLatitude.toDouble(), recentSearchItem.placeLongitude.toDouble()),
                 LocationInputType.RECENT
             ))
             fragment.toSourceDestinationDetails()

@@ -23,9 +23,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Dial
  * kept as a property.
  */
 class TopPlacesFragment(
-    fragment: DefaultLocFragment?,
-    act: Context?,
-    private val rvTopPlaces: RecyclerView
+    fragment: DefaultLocFragment? = null,
+    act: Context? = null,
+    private val rvTopPlaces: RecyclerView? = null
 ) : DialogFragmentController() {
 
     private lateinit var binding: LinearContentBinding
@@ -35,7 +35,7 @@ class TopPlacesFragment(
 
     // The sheet is shown with show(), so it is dismissed; the host's list it hid shows again.
     fun close() {
-        rvTopPlaces.visibility = View.VISIBLE
+        rvTopPlaces?.visibility = View.VISIBLE
         dismiss()
     }
 

@@ -291,6 +291,20 @@ class HomeJobsTest {
         assertEquals(View.VISIBLE, fragment.binding.routeList.visibility)
     }
 
+    /** The device turns while the top places sheet shows: the screen is made again with the sheet and its places still on it. */
+    @Test
+    fun topPlacesSheetOutlivesRotation() {
+        val fragment = DrawerJobsTest.tap(start().also { main = it }, R.id.text_view_location) as DefaultLocFragment
+        fragment.binding.routeHeader.tvTopPlaces.performClick()
+        idle()
+        main.recreate()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        val places = sheet.findViewById<RecyclerView>(R.id.top_places_list)!!
+        assertTrue(waitFor { places.childCount == 3 })
+    }
+
     /** A top place tapped in the sheet opens the map picker at that place, and the sheet closes. */
     @Test
     fun topPlaceTappedOpensTheMapAtIt() {

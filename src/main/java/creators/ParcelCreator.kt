@@ -32,8 +32,8 @@ class ParcelCreator<T>(private val type: Int) : Parcelable.Creator<T> {
             readFlagBoolean(parcel)
         ) as T
         7 -> Metro(parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readString()!!, parcel.readString()!!) as T
-        // only a marker was written, the items are not parceled
-        12 -> { parcel.readInt(); EventList() as T }
+        // the size, then each item behind its own marker
+        12 -> EventList().also { parcel.readTypedList(it, EventItem.CREATOR) } as T
         13 -> EventItem(
             parcel.readInt(),
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,

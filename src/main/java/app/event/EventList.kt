@@ -29,9 +29,9 @@ class EventList : ArrayList<EventItem>(), Parcelable {
         return super.remove(`object`)
     }
 
-    // Only a marker is written; the list items are not parceled.
+    // The size, then each item behind its own marker.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeTypedList(this)
     }
 
     companion object {

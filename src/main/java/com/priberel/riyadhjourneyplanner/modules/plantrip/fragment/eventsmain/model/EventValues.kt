@@ -4,24 +4,22 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcelling keeps only the list type. createFromParcel always returns an empty list, so any
- * events added here do not survive.
+ * Parcelling keeps the list type and its events.
  */
 class EventValues : ArrayList<Events>(), Parcelable {
     override fun describeContents(): Int {
         return 0
     }
 
-    // Only a marker value is parcelled; the list contents are not written.
+    // The size, then each event behind its own marker.
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeTypedList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<EventValues> {
         override fun createFromParcel(parcel: Parcel): EventValues {
-            // Consumes the single int written by writeToParcel and then discards it.
-            parcel.readInt()
-            return EventValues()
+            // Reads back the events written by writeToParcel.
+            return EventValues().also { parcel.readTypedList(it, Events.CREATOR) }
         }
 
         override fun newArray(size: Int): Array<EventValues?> {

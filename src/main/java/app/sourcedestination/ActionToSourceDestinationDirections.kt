@@ -5,8 +5,7 @@ import com.priberel.riyadhjourneyplanner.R
 import androidx.navigation.NavDirections
 
 /**
- * The endpoint names and ids are non-null. The coordinates, from and the LatLng strings may be
- * null and go into the bundle as null.
+ * Every string is non-null, as the input screen's arguments are.
  */
 public class ActionToSourceDestinationDirections(
   @JvmField
@@ -18,15 +17,15 @@ public class ActionToSourceDestinationDirections(
   @JvmField
   public val destinationId: String,
   @JvmField
-  public val lat: String?,
+  public val lat: String,
   @JvmField
-  public val lon: String?,
+  public val lon: String,
   @JvmField
-  public val from: String?,
+  public val from: String,
   @JvmField
-  public val sourceLatLng: String?,
+  public val sourceLatLng: String,
   @JvmField
-  public val destinationLatLng: String?,
+  public val destinationLatLng: String,
 ) : NavDirections {
   override val actionId: Int
     get() = R.id.action_to_source_destination_input_fragment
@@ -74,7 +73,7 @@ public class ActionToSourceDestinationDirections(
 
   /**
    * The three fixed booleans are hashed at their bundle positions, adding the same offset to every
-   * instance. A null field adds 0.
+   * instance.
    */
   public override fun hashCode(): Int {
     var result = startPoint.hashCode()

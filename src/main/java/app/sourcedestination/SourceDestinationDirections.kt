@@ -10,27 +10,27 @@ import androidx.navigation.NavDirections
  */
 public class SourceDestinationDirections(
   @JvmField
-  public val screenTitle: String?,
+  public val screenTitle: String,
   @JvmField
-  public val screenDesc: String?,
+  public val screenDesc: String,
   @JvmField
-  public val address: String?,
+  public val address: String,
   @JvmField
-  public val placeId: String?,
+  public val placeId: String,
   @JvmField
   public val lat: String,
   @JvmField
   public val lon: String,
   @JvmField
-  public val jo: String?,
+  public val jo: String,
   @JvmField
-  public val alteRelLocationId: String?,
+  public val alteRelLocationId: String,
   @JvmField
-  public val from: String?,
+  public val from: String,
   @JvmField
-  public val fromWhere: String?,
+  public val fromWhere: String,
   @JvmField
-  public val identifierTag: String?,
+  public val identifierTag: String,
 ) : NavDirections {
   override val actionId: Int
     get() = R.id.action_select_stop_to_source
@@ -92,7 +92,7 @@ public class SourceDestinationDirections(
 
   /**
    * The fixed flags and "null" strings are mixed in at their bundle positions. They shift every
-   * hash by the same amount, so equal instances still hash equal. A null field adds 0.
+   * hash by the same amount, so equal instances still hash equal.
    */
   public override fun hashCode(): Int {
     var result = screenTitle?.hashCode() ?: 0

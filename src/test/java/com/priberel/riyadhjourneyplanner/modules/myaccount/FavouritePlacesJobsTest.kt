@@ -76,6 +76,23 @@ class FavouritePlacesJobsTest {
         assertTrue(texts(list.requireView()).any { it.contains("King Fahd Road") })
     }
 
+    /** The saved home place tapped among the frequent places opens the place picker for home. */
+    @Test
+    fun savedHomePlaceTappedOpensThePicker() {
+        val mail = "home.tap@mail.example"
+        val customerId = signIn(mail)
+        call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customerId","customerEmail":"$mail","typeOfFavourite":"FVL",""" +
+            """"source":"home","sourceLat":"24.7136","sourceLng":"46.6753","destination":"King Fahd Road"}""")
+        val main = start()
+        val screen = open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
+        assertTrue(waitFor { screen.frequentFavouritesAdapter.differ.currentList.firstOrNull()?.model != null })
+        idle()
+        screen.binding.sixthSectionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = shown(main)
+        assertTrue(picker is SelectSourceDestinationStopFragment)
+        assertEquals("favourite_home_to_favourite", picker.requireArguments().getString("identifierTag"))
+    }
+
     /** The signed-in user's saved home place (kept by the server) fills the home slot of the frequent places. */
     @Test
     fun savedHomePlaceFillsFrequentPlaces() {

@@ -17,8 +17,9 @@ class DrtRepository(
      */
     val database = lazy { RcrcRoomDatabase.getInstance(context) }.value.userProfileDao()
     /**
-     * The token is read only once, here. The map is shared and mutable, so entries that calls add
+     * The token is read again on each use. The map is shared and mutable, so entries that calls add
      * stay for later calls.
      */
     val headers = linkedMapOf("X-AFC-Auth" to tokenManager.afcAuthToken.toString())
+        get() = field.apply { this["X-AFC-Auth"] = tokenManager.afcAuthToken.toString() }
 }

@@ -10,7 +10,7 @@ class ProfileRepository(
     val context: Context,
     val dispatcher: CoroutineDispatcher,
     val service: ApiService2,
-    tokenManager: SessionTokens
+    private val tokenManager: SessionTokens
 ) {
 
     /**
@@ -24,10 +24,10 @@ class ProfileRepository(
     val dao = database.userProfileDao()
 
     /**
-     * The token is read once, when the repository is built, so a later token change does not reach
-     * this map.
+     * The token is read again on each use, so a later token change reaches this map.
      */
     val headers = mutableMapOf<String, String>().apply {
         put("X-AFC-Auth", tokenManager.afcAuthToken.toString())
     }
+        get() = field.apply { put("X-AFC-Auth", tokenManager.afcAuthToken.toString()) }
 }

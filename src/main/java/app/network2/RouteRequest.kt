@@ -3,6 +3,8 @@ package app.network2
 import kotlinx.coroutines.withContext
 import locale.getActiveLanguage
 import app.keyboard.toResult
+import app.keyboard.ErrorResult
+import com.priberel.riyadhjourneyplanner.R
 
 class RouteRequest(
     private val repository: RouteRepository,
@@ -25,6 +27,7 @@ class RouteRequest(
             repository.routePath
         }
         repository.routePath = path
+        if (path == null) return@withContext ErrorResult(R.string.text_something_went_wrong)
         val response = repository.service.getRouteByUrl(path!!, data)
         response.toResult()
     }

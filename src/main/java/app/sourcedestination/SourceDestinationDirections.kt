@@ -33,7 +33,7 @@ public class SourceDestinationDirections(
   public val identifierTag: String,
 ) : NavDirections {
   override val actionId: Int
-    get() = R.id.action_to_select_source_destination_stop
+    get() = R.id.action_select_stop_to_source
 
   /**
    * A new Bundle is built on each read, so changing the returned bundle does not affect later

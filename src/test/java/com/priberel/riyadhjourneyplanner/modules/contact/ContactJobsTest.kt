@@ -115,7 +115,9 @@ class ContactJobsTest {
         val (main, contact) = contactScreen()
         assertEquals(listOf(R.string.send_us_a_message, R.string.faqs).map { main.getString(it) },
             (0 until contact.binding.tabs.tabCount).map { contact.binding.tabs.getTabAt(it)!!.text.toString() })
-        assertTrue(contact.childFragmentManager.fragments.any { it is FragmentSendQuery && it.isResumed })
+        val form = contact.childFragmentManager.fragments.first { it is FragmentSendQuery && it.isResumed } as FragmentSendQuery
+        // The Terms line gets its words when the server's terms arrive: drawn once they have.
+        assertTrue(waitFor { form.binding.footerView.text.contains(main.getString(R.string.term_condition)) })
         drawn(main)
     }
 

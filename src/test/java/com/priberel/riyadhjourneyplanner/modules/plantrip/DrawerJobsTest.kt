@@ -109,7 +109,10 @@ class DrawerJobsTest {
         openDrawer(again)
         again.bindingMain.includedTrip.buttonMore.performClick()
         assertFalse(again.bindingMain.includedTrip.buttonAccount.isShown)
-        assertTrue(tap(again, again.bindingMain.includedTrip.buttonHelp.id).let { it is HelpAndSupportFragment && it.requireView().isShown })
+        val help = tap(again, again.bindingMain.includedTrip.buttonHelp.id) as HelpAndSupportFragment
+        assertTrue(help.requireView().isShown)
+        // Its topics arrive within the test, so their late answer lays out no screen during the next test's setup.
+        assertTrue(waitFor { help.helpViewModel().topicResponse != null })
     }
 
     /** Signed in, the row wired to the reminder handler opens the reminders, and the one wired to the purchase-history handler the history under the drawer's bookings title. */

@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.activity.viewModels
 import placeselection.FavouritePlaceViewModel
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.SearchResultFragmentNew
+import com.priberel.riyadhjourneyplanner.modules.routeplan.view.tab.QuickestFragment
+import com.priberel.riyadhjourneyplanner.modules.routedetailsjp.view.RouteDetailsPlottingFragment
+import com.priberel.riyadhjourneyplanner.modules.favourites.view.FavouritePlacesFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.view.SelectLocationFromMap
 import com.priberel.riyadhjourneyplanner.modules.home.fragment.view.ViewStationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -88,6 +91,41 @@ class HomeJobsTest {
         options.getChildAt(0).performClick()
         assertTrue(shown(main) is SearchResultFragmentNew)
         assertEquals("Financial District", (main.viewModels<FavouritePlaceViewModel>().value).originDetails?.originDestination)
+    }
+
+    /**
+     * Signed in, a favourite trip from Olaya opened, then a park-and-ride station's "from map" option plans from the station
+     * to Olaya: the route saved from the first journey's details ends at Olaya's own coordinate.
+     */
+    @Test
+    fun parkAndRideFromMapPlansToTheSavedPlace() {
+        val owner = MainScreens.signedInOwner()
+        val (customer, mail) = owner.split("&").map { it.substringAfter("=") }
+        MainScreens.call("POST", "o/portal/favourite/save-favourite", """{"customerId":"$customer","customerEmail":"$mail","typeOfFavourite":"ROU",""" +
+            """"source":"Olaya","sourceLat":"24.7","sourceLng":"46.679","destination":"Al Batha","destinationLat":"24.638","destinationLng":"46.714"}""")
+        main = start()
+        fun quickest() = (shown(main) as SearchResultFragmentNew).childFragmentManager.fragments.filterIsInstance<QuickestFragment>().first()
+            .also { tab -> assertTrue(waitFor { tab.binding.list.childCount > 0 }) }
+        val favourites = MainScreens.open(main, R.id.admobFavouritesFragment2) as FavouritePlacesFragment
+        assertTrue(waitFor { favourites.binding.fourthSectionList.childCount > 0 })
+        favourites.binding.fourthSectionList.getChildAt(0).performClick()
+        quickest()
+        val station = MainScreens.open(main, R.id.viewStationFragment, bundleOf("snippet" to "20001:Metro:Financial District:false:true:false",
+            "title" to "Financial District", "lat" to "24.7640", "lon" to "46.6400", "actionFromSearch" to false, "stopid" to "20001")) as ViewStationFragment
+        assertTrue(waitFor { station.binding.mapBinding.root.visibility == View.VISIBLE })
+        station.binding.mapBinding.root.performClick()
+        val park = shown(main) as ParkAndRideFragment
+        assertTrue(waitFor { park.binding.parkingFacilityRecyclerView.childCount > 0 })
+        park.binding.imageLocation.performClick()
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.park_and_ride_fragment_recycler_view)!!
+        idle()
+        options.getChildAt(1).performClick()
+        quickest().binding.list.getChildAt(0).performClick()
+        val details = shown(main) as RouteDetailsPlottingFragment
+        details.binding.layoutHeader.ivMore.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.saveRouteView)!!.performClick()
+        assertTrue(waitFor { MainScreens.favourites("typeOfFavourite=ROU&$owner").any { it["source"].asString == "Financial District" &&
+            listOf("destinationLat", "destinationLng").map { k -> it[k].asDouble } == listOf(24.7, 46.679) } })
     }
 
     private fun openStation(id: String = "20001", name: String = "Financial District", lat: String = "24.7640", lon: String = "46.6400", flags: String = "") =

@@ -845,7 +845,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
         Timber.tag("setSourceDestinationTransition").d(response)
 
         // "fromBySource" stores the stop as the selected location. The origin-destination entry
-        // gets the view model's previous selection with MainActivity.currentLatLng.
+        // gets the view model's previous selection with its own coordinate.
         if (from == "fromBySource") {
             val locationType = LocationType.FROM_STATION
             val formStopLoc = OriginDestinationDetails(
@@ -861,7 +861,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 OriginDestinationDetails(
                     selectedLocation?.originDestination,
                     selectedLocation?.originDestinationId,
-                    MainActivity.currentLatLng,
+                    selectedLocation?.orginDestinationLatLng,
                     selectedLocation?.orginDestinationAddress,
                     locationType
                 ), formStopLoc, from

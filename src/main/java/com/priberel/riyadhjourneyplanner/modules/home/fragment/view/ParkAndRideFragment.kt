@@ -67,15 +67,14 @@ class ParkAndRideFragment :
             val originLatLng = args.popupData.location?.originLatLng
             val originId = args.popupData.location?.originId
             val originAddress = args.popupData.location?.originAddress
-            // The destination details below use the device's current position, not a coordinate
-            // taken from selectedPlace.
+            // The destination details below carry the saved place's own coordinate.
             val place = OriginDestinationDetails(origin, originId, originLatLng, originAddress, PlaceType.FROM_STATION)
             openPlanTrip(
                 place,
                 OriginDestinationDetails(
                     selectedPlace?.originDestination,
                     selectedPlace?.originDestinationId,
-                    MainActivity.currentLatLng,
+                    selectedPlace?.orginDestinationLatLng,
                     selectedPlace?.orginDestinationAddress,
                     PlaceType.FROM_STATION
                 )

@@ -772,14 +772,14 @@ class ViewStationFragment :
 
     fun planTrip(fromWhere: String, question: String, time: LocationType) {
         // For "fromBySource" this station becomes the source and the current app source becomes
-        // the destination, at the current location. For "fromByDestination" it becomes the
+        // the destination, at its own coordinate. For "fromByDestination" it becomes the
         // destination. Any other value does nothing.
         if (question == "fromBySource") {
             val stationLocation = stationLatLng
             val id = stopId.toString()
             val source = OriginDestinationDetails(fromWhere, id, stationLocation, fromWhere, time)
             val currentSrcDest = appViewModel().originDetails
-            navigateToPlanTrip(source, OriginDestinationDetails(currentSrcDest?.originDestination, currentSrcDest?.originDestinationId, MainActivity.currentLatLng, currentSrcDest?.orginDestinationAddress, time))
+            navigateToPlanTrip(source, OriginDestinationDetails(currentSrcDest?.originDestination, currentSrcDest?.originDestinationId, currentSrcDest?.orginDestinationLatLng, currentSrcDest?.orginDestinationAddress, time))
         } else if (question == "fromByDestination") {
             val stationLocation = stationLatLng
             val id = stopId.toString()

@@ -46,7 +46,10 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
         nameOrigin: String?,
         nameDestination: String?,
         typeOrigin: String?,
-        typeDestination: String?
+        typeDestination: String?,
+        date: String? = null,
+        time: String? = null,
+        arriveOrDeparture: String = "dep"
     ): MutableLiveData<Any?> {
         val handler = NetworkRequestHandler(app, 4)
         // LinkedHashMap keeps insertion order, so the parameters are sent in the order they are
@@ -58,7 +61,10 @@ class RouteViewModel(application: Application) : KoinViewModel(application) {
         headers.put("Authorization", AppSession.gatewayToken())
         baseParams.put("type_origin", typeOrigin)
         baseParams.put("type_destination", typeDestination)
-        baseParams.put("itdTripDateTimeDepArr", "dep")
+        baseParams.put("itdTripDateTimeDepArr", arriveOrDeparture)
+        // A search for a chosen moment sends its date (yyyyMMdd) and time (HH:mm); without them the trip is planned from now.
+        date?.let { baseParams.put("itdDate", it) }
+        time?.let { baseParams.put("itdTime", it) }
         baseParams.put("cyclingActive", "0")
         baseParams.put("itOptionsActive", "1")
         baseParams.put("locationServerActive", "1")

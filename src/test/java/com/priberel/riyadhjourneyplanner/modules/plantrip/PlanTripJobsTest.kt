@@ -181,8 +181,8 @@ class PlanTripJobsTest {
         idle()
     }
 
-    /** Two stops stored as recent searches (id, "name:area", lat, lon) and picked in the planner as origin and destination; gives the screen that proceeding shows. */
-    private fun planFromRecent(origin: List<String>, destination: List<String>, arabic: Boolean = false): Fragment {
+    /** Two stops stored as recent searches (id, "name:area", lat, lon) and picked in the planner as origin and destination, the planner's form then set by [choose]; gives the screen that proceeding shows. */
+    private fun planFromRecent(origin: List<String>, destination: List<String>, arabic: Boolean = false, choose: (SourceDestinationFragment) -> Unit = {}): Fragment {
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
         Thread { for (p in listOf(origin, destination)) dao.recentSearchTransaction(p[0], p[1], p[2], p[3], "stop") }.apply { start(); join() }
         // The app's way to the planner is the home map's search button, the stop search's picks, the map picker's Go and the
@@ -197,6 +197,7 @@ class PlanTripJobsTest {
         planner.destLocEditText.requestFocus()
         tapRecent(planner, destination[1].substringBefore(":"))
         drawn(main)
+        choose(planner)
         planner.binding.proceedButton.performClick()
         return shown(main)
     }
@@ -218,6 +219,26 @@ class PlanTripJobsTest {
         val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "", ""), listOf("20006", "Al Batha:Riyadh", "", "")) as AvailableRoutesFragment
         assertTrue(waitFor { count(routes.binding.routesRecyclerView) > 0 })
         assertEquals(listOf("Olaya", "Al Batha"), listOf(routes.originLocEditText.text.toString(), routes.destLocEditText.text.toString()))
+    }
+
+    /** A trip planned for a chosen time tomorrow lists the routes that leave from then on: at 09:00 and at 13:00 the first leaves four hours apart. */
+    @Test
+    fun tripPlannedForTheChosenTime() {
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_MONTH)
+        val leaves = listOf(9, 13).map { at ->
+            val routes = planFromRecent(listOf("20004", "Olaya:Riyadh", "24.7000", "46.6790"), listOf("20006", "Al Batha:Riyadh", "24.6380", "46.7140")) { planner ->
+                planner.originDestinationUi.scheduleAutoCompleteTextView.performClick()
+                val picker = ShadowDialog.getLatestDialog()
+                picker.findViewById<android.widget.TimePicker>(R.id.timePicker)!!.apply { minute = 0; hour = at }
+                picker.findViewById<View>(R.id.list_item_second_text)!!.performClick()
+                planner.originDestinationUi.dateAutoCompleteTextView.setText("$tomorrow", false)
+            } as AvailableRoutesFragment
+            assertTrue(waitFor { routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) != null })
+            // The first route's times read "06:05  +0 mins - to 06:11 +0 mins": it leaves first.
+            val card = routes.binding.routesRecyclerView.findViewHolderForAdapterPosition(0) as AvailableRouteViewHolder
+            card.binding.timeDetails.text.take(5).split(":").let { (h, m) -> h.toInt() * 60 + m.toInt() }
+        }
+        assertTrue("$leaves", leaves[1] - leaves[0] in 230..250)
     }
 
     /** The routes found are counted above the list, e.g. "3 routes found". */

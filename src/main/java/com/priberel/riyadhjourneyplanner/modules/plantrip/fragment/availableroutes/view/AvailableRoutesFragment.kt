@@ -461,10 +461,10 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                     String.format("%02d", Integer.parseInt(originDestinationUi.minuteAutoCompleteTextView.text.toString()))
                 }"
             // Parsing "0705" with HHmm and formatting it with HH:mm gives "07:05".
-            SimpleDateFormat("HH:mm", Locale.ENGLISH).format(SimpleDateFormat("HHmm", Locale.ENGLISH).parse(formattedBadges)!!)
+            val timeText = SimpleDateFormat("HH:mm", Locale.ENGLISH).format(SimpleDateFormat("HHmm", Locale.ENGLISH).parse(formattedBadges)!!)
             // arriveOrDeparture must be set before searching
             val tripMode = arriveOrDeparture
-            searchRoutes(schedule, origin, destination, typeOrigin, typeDestination)
+            searchRoutes(schedule, origin, destination, typeOrigin, typeDestination, dateText, timeText, tripMode)
         }
     }
 
@@ -614,7 +614,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
      * Each call observes a fresh LiveData from searchRoutes. Results go to RouteResultHandler
      * along with the destination. Date and time stay disabled while the search runs.
      */
-    fun searchRoutes(schdType: String, originLoc: String, destLoc: String, originType: String, destType: String) {
+    fun searchRoutes(schdType: String, originLoc: String, destLoc: String, originType: String, destType: String, date: String, time: String, tripMode: String) {
         setDateTimeEnabled(isEnabled = false)
 
         binding.routesRecyclerView.gone()
@@ -625,7 +625,7 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
         binding.noRoutesAvailableTextView.gone()
         binding.includeTimeTableMap.rootLayout.gone()
         binding.routesShimmerFrameLayout.startShimmer()
-        viewModel.requestTrip(schdType, originLoc, destLoc, originType, destType).observe(viewLifecycleOwner, Observer(CallbackDispatcher(2, this, destLoc)::invoke))
+        viewModel.requestTrip(schdType, originLoc, destLoc, originType, destType, date, time, tripMode).observe(viewLifecycleOwner, Observer(CallbackDispatcher(2, this, destLoc)::invoke))
     }
 
     fun navigateBack() {
@@ -653,10 +653,10 @@ class AvailableRoutesFragment : BaseFragment(R.string.screenid_Back_Button, "Bac
                 "${String.format("%02d", Integer.parseInt(originDestinationUi.hourAutoCompleteTextView.text.toString()))}${
                     String.format("%02d", Integer.parseInt(originDestinationUi.minuteAutoCompleteTextView.text.toString()))
                 }"
-            SimpleDateFormat("HH:mm", Locale.ENGLISH).format(SimpleDateFormat("HHmm", Locale.ENGLISH).parse(formattedBadges)!!)
+            val timeText = SimpleDateFormat("HH:mm", Locale.ENGLISH).format(SimpleDateFormat("HHmm", Locale.ENGLISH).parse(formattedBadges)!!)
             // arriveOrDeparture must be set before searching
             val tripMode = arriveOrDeparture
-            searchRoutes(schedule, origin, destination, typeOrigin, typeDestination)
+            searchRoutes(schedule, origin, destination, typeOrigin, typeDestination, dateText, timeText, tripMode)
             // The proceed buttons are hidden only after the search has started.
             binding.proceedButtonGroup.gone()
         }

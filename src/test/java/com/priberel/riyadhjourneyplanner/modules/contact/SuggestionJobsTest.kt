@@ -159,6 +159,17 @@ class SuggestionJobsTest {
         assertEquals("King Fahd", filled.sourceDestinationScheduleUi.sourceLocationEditText.text.toString())
     }
 
+    /** A recent place stored under a name without a colon is listed in the place sheet and fills the From field by that name. */
+    @Test
+    fun routeSuggestionTakesARecentPlaceNamedWithoutAColon() {
+        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
+        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
+        Thread { dao.recentSearchTransaction("20009", "King Fahd Park", "24.7200", "46.6500", "stop") }.apply { start(); join() }
+        pick(route.sourceDestinationScheduleUi.sourceLocationEditText, "King Fahd Park", recent = 3)
+        val filled = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(shown(main).requireView())!!
+        assertEquals("King Fahd Park", filled.sourceDestinationScheduleUi.sourceLocationEditText.text.toString())
+    }
+
     @Test
     fun routeSuggestionWithAQuestionUnansweredIsNotSent() {
         val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!

@@ -85,7 +85,8 @@ class RecentSearchesAdapter(
                     favouritesSourceItem.placeName
                 }
 
-            val endIndex = favouritesSourceItem.placeName.indexOf(":")
+            // A name without a colon is taken whole.
+            val endIndex = favouritesSourceItem.placeName.indexOf(":").takeIf { it >= 0 } ?: favouritesSourceItem.placeName.length
             var refBusStation =
                 favouritesSourceItem.placeName.substring(0, endIndex)
             val numberFormat = StringBuilder()
@@ -107,7 +108,7 @@ class RecentSearchesAdapter(
             itemView.setOnClickListener {
                 // Keeps only the first two colon-separated fields, so "A:B:C" becomes "A:B". The
                 // item in the list is changed in place, so later binds see the shortened name.
-                if (favouritesSourceItem.placeName != favouritesSourceItem.placeId) {
+                if (favouritesSourceItem.placeName != favouritesSourceItem.placeId && favouritesSourceItem.placeName.contains(":")) {
                     favouritesSourceItem.placeName =
                         "${favouritesSourceItem.placeName.split(":")[0]}:${
                             favouritesSourceItem.placeName.split(

@@ -52,6 +52,9 @@ class AvailableRouteRepository(private val context: Context) :
         query["type_destination"] = typeDestination
         // modeType() always returns "dep" and is used when no arriveOrDeparture is given.
         query["itdTripDateTimeDepArr"] = arriveOrDeparture ?: modeType()
+        // The chosen date and time, when given; without them the trip is planned from now.
+        date?.let { query["itdDate"] = it }
+        time?.let { query["itdTime"] = it }
         query["cyclingActive"] = "0"
         query["itOptionsActive"] = "1"
         query["locationServerActive"] = "1"

@@ -58,7 +58,8 @@ class LocationLiveData(private val context: Context) : LiveData<LocationModel>()
             // emitted.
             fusedLocationClient.lastLocation
                     .addOnSuccessListener {
-                        startLocationUpdates()
+                        // Only while still observed: updates requested after onInactive would never be removed.
+                        if (hasActiveObservers()) startLocationUpdates()
                     }
         }
 

@@ -46,9 +46,9 @@ class RouteDetailsMultipleViewAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * exitStation and previousStop are written only by bindBus and read by the exit and walk rows.
-     * They always hold the values from whichever bus row was bound most recently, so those rows
-     * depend on a bus row being bound before them.
+     * exitStation and previousStop are read by the exit and walk rows. bindBus writes them, and
+     * those rows first take them from the bus leg before their own (exitOfBusBefore), so they do
+     * not depend on which bus row was bound last.
      */
     private var parent: ViewGroup? = null
     private var exitStation: String? = null
@@ -67,6 +67,13 @@ class RouteDetailsMultipleViewAdapter(
         )
 
     private val TAG = "RouteDetailsMultipleView"
+
+    /** Sets exitStation and previousStop from the nearest bus leg before [item], by the same name rule as bindBus. */
+    private fun exitOfBusBefore(item: RoutePerDetails) {
+        val stops = list.take(list.indexOfFirst { it === item }).lastOrNull { it.journeyMode == context.resources.getString(R.string.bus) }?.stopSequenceList
+        exitStation = stops?.lastOrNull()?.let { if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???") it.name else it.disassembledName }
+        previousStop = stops?.getOrNull(stops.lastIndex - 1)?.let { if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???") it.name else it.disassembledName }
+    }
 
     /** The trip's first walk: the walk that is the route's first leg. */
     private val RoutePerDetails.isFirstFootPath: Boolean
@@ -293,6 +300,7 @@ class RouteDetailsMultipleViewAdapter(
     inner class ExitDetailsViewHolder(private val binding: ItemExitRouteDetailsRowBinding) :
         ItemViewHolder<RoutePerDetails>(binding) {
         override fun bind(item: RoutePerDetails) {
+            exitOfBusBefore(item)
             exitStation?.let { it.getArabicExitStrings(context, binding.lastStopTextView) }
             binding.previousStopTextView.setText(context.resources.getString(R.string.after) + " " + previousStop)
         }
@@ -302,6 +310,7 @@ class RouteDetailsMultipleViewAdapter(
         ItemViewHolder<RoutePerDetails>(binding) {
         @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
         override fun bind(item: RoutePerDetails) {
+            exitOfBusBefore(item)
             binding.walkDetailsParent.visibility = View.VISIBLE
             Log.e(
                 TAG,

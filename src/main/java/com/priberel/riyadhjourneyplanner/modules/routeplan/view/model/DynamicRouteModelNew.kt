@@ -2,12 +2,15 @@ package com.priberel.riyadhjourneyplanner.modules.routeplan.view.model
 
 import route.RoutePathSegment
 import android.graphics.Bitmap
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
 import com.priberel.riyadhjourneyplanner.modules.plantrip.fragment.availableroutes.model.Mode1
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Parcelize writes every constructor property, so the mapShot Bitmap travels inside the parcel.
@@ -16,6 +19,7 @@ import kotlinx.parcelize.RawValue
  */
 @Keep
 @Parcelize
+@TypeParceler<Leg?, LegParceler>()
 data class DynamicRouteModelNew(
     val id: Int? = 0,
     val origin: String?,
@@ -30,9 +34,15 @@ data class DynamicRouteModelNew(
     var type: String? = null,
     var departureTimeDiff: String? = null,
     var arrivalTimeDiff: String? = null,
-    // Legs are not Parcelable, so each one is written as a raw value
-    var legs: List<@RawValue Leg?>?,
+    // Legs are not Parcelable, so LegParceler writes each one as its JSON
+    var legs: List<Leg?>?,
     val calcDuration: Int?,
     var tripDetail: TripDetail
 ) : Parcelable {
+}
+
+/** Writes a leg as the JSON it came in (Leg and the types in it are neither Parcelable nor Serializable). */
+object LegParceler : Parceler<Leg?> {
+    override fun create(parcel: Parcel): Leg? = parcel.readString()?.let { Gson().fromJson(it, Leg::class.java) }
+    override fun Leg?.write(parcel: Parcel, flags: Int) = parcel.writeString(this?.let { Gson().toJson(it) })
 }

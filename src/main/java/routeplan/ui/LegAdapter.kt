@@ -98,7 +98,10 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
                 }
 
                 // Rows are recycled, so each branch hides the views that belong to the other modes
-                // rather than relying on the inflated defaults.
+                // rather than relying on the inflated defaults, and a row that an unknown mode
+                // collapsed gets its wrap_content size back.
+                itemBinding.root.layoutParams.width=ViewGroup.LayoutParams.WRAP_CONTENT
+                itemBinding.root.layoutParams.height=ViewGroup.LayoutParams.WRAP_CONTENT
                 itemBinding.editMailIcon.isVisible=false
                 profileTypeText.isVisible=false
                 when(leg.transportation?.product?.modeId){

@@ -27,16 +27,17 @@ class TimeTableAdapter(context: Context, private val items: ArrayList<String>) :
      * with the new count.
      */
     fun resetToNow(originalValue: ArrayList<String>) {
-        items.clear()
         val buildTimes: MutableList<String> = ArrayList(originalValue)
+        items.clear()
         items.addAll(buildTimes)
         notifyDataSetChanged()
     }
 
     /** Replaces every row with the given choices (the report dropdown drops the picked one). */
     fun updateItems(newItems: ArrayList<String>) {
+        val copy = ArrayList(newItems)
         items.clear()
-        items.addAll(newItems)
+        items.addAll(copy)
         notifyDataSetChanged()
     }
 

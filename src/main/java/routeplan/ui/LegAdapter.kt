@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.AsyncListDiffer
@@ -21,9 +22,10 @@ import app.ui2.BindingAdapter
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Leg
 
 /**
- * A BindingAdapter subclass that displays Leg items in a RecyclerView.
+ * A BindingAdapter subclass that displays Leg items in a RecyclerView. drt_item_layout and
+ * cabs_item_layout are the booking blocks of the trip row that holds this list.
  */
-class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding>(ItemMetroLineInflater.inflater) {
+class LegAdapter(private val context: Context, private val drt_item_layout: LinearLayout, private val cabs_item_layout: LinearLayout) : BindingAdapter<Any, ViewBinding>(ItemMetroLineInflater.inflater) {
 
     /**
      * Only bindItem writes this. The metro and bus branches set it, and the colour lookup later in
@@ -142,7 +144,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
 
                         drtImage.visible()
                         drtText.visible()
-                        TripDetailAdapter.drt_item_layout.visible()
+                        drt_item_layout.visible()
                         setTransportIconsVisible(false,itemBinding)
                     }
 
@@ -161,7 +163,7 @@ class LegAdapter(private val context: Context) : BindingAdapter<Any, ViewBinding
                         profileTypeText.isVisible=true
                         profileTypeText.text=context.resources.getString(2132017390)
 
-                        TripDetailAdapter.cabs_item_layout.visible()
+                        cabs_item_layout.visible()
                         setTransportIconsVisible(false,itemBinding)
                     }
 

@@ -1,7 +1,6 @@
 package routeplan.ui
 
 import android.content.Context
-import android.widget.LinearLayout
 import androidx.recyclerview.widget.AsyncListDiffer
 import app.common.ValidationUtils.formatOrdinal
 import app.common.ValidationUtils.formatPluralCount
@@ -16,7 +15,6 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.priberel.riyadhjourneyplanner.R
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.Leg
 import com.priberel.riyadhjourneyplanner.modules.routeplan.view.model.TripDetail
-import kotlin.properties.Delegates
 
 class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, TripOptionsBaseBinding>(TripOptionsBaseBinding::inflate) {
 
@@ -37,8 +35,8 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
         val calcTime = journeyTime?.let { CommonUtils.formatDuration(context, it) }
         val departureTime=tripDetail.departureTime
         val depTime = departureTime?.let { CommonUtils.formatTime12Hour(context, it) }
-        drt_item_layout=binding.secondaryLayout
-        cabs_item_layout=binding.containerLayout
+        val drt_item_layout=binding.secondaryLayout
+        val cabs_item_layout=binding.containerLayout
         var journeyTimeText: String? = null
         val calcDuration = tripDetail.calcDuration
         if (calcDuration != null) {
@@ -68,7 +66,7 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
         layoutManager.flexWrap = FlexWrap.WRAP
         recyclerView.setLayoutManager(layoutManager)
         // Each bind builds its own LegAdapter and layout manager for the nested list.
-        val adapter = LegAdapter(context)
+        val adapter = LegAdapter(context, drt_item_layout, cabs_item_layout)
         recyclerView.setAdapter(adapter)
         adapter.differ.submitList(legs as List<Any>?, null)
         // The click listener captures the position at bind time, not the row's current position.
@@ -82,11 +80,6 @@ class TripDetailAdapter( val context: Context) : BindingAdapter<TripDetail, Trip
         val item = differ.currentList[position]
         // An item with a null id gets an id from its object identity, outside the range of id hashes.
         return item.id?.hashCode()?.toLong() ?: ((1L shl 32) + (System.identityHashCode(item).toLong() and 0xFFFFFFFFL))
-    }
-
-    companion object {
-        var drt_item_layout: LinearLayout by Delegates.notNull()
-        var cabs_item_layout: LinearLayout by Delegates.notNull()
     }
 
     /**

@@ -153,4 +153,17 @@ class AccountJobsTest {
         assertEquals(listOf("Haddad", "1990-01-01", "+966598765432", "FEMALE"), listOf("surname", "dateOfBirth", "phone", "gender").map { saved.get(it).asString })
         assertTrue(waitFor { stored().name == "Noura" && stored().gender == "FEMALE" })
     }
+
+    /** A profile whose phone starts with no listed country code leaves the code empty: Save says the phone field is required. */
+    @Test
+    fun editProfileWithNoCountryCodeSaysThePhoneIsRequired() {
+        signedIn("omar", "fahad", "0598765432")
+        val main = start()
+        val form = tapRow(main, openAccount(main), 0) as EditProfileFragment
+        assertTrue(waitFor { form.binding.spinnerCountryCodeAutocomplete.adapter != null && ShadowDialog.getLatestDialog()?.isShowing != true })
+        assertEquals("", form.binding.spinnerCountryCodeAutocomplete.text.toString())
+        MainActivity.delegatesHolder.extraMenuEnd.performClick()
+        assertEquals(main.getString(R.string.error_field_required), form.binding.tvErPhone.text.toString())
+        drawn(main)
+    }
 }

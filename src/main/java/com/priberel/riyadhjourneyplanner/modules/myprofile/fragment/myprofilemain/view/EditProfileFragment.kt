@@ -195,12 +195,12 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(
 
         // Expected phone number length for the selected dial code, "-1" when not known
         var phoneDigits = "-1"
-        // The first country whose code matches ends the loop. If it has no digit count, the phone
-        // check gets "-1".
-        for (item in fragment.listCountry) {
+        // The first country whose code matches ends the loop. If it has no digit count, no country
+        // matches or the list has not loaded yet, the phone check gets "-1".
+        if (fragment::listCountry.isInitialized) for (item in fragment.listCountry) {
             // The dial code is the text after the first "+". For example, "+966" splits into ""
-            // and "966".
-            val code = b.spinnerCountryCodeAutocomplete.text.toString().split("+")[1]
+            // and "966"; an empty field or one with no "+" has no code.
+            val code = b.spinnerCountryCodeAutocomplete.text.toString().split("+").getOrNull(1)
             if (code == item.code) {
                 if (!item.digit.isNullOrEmpty()) {
                     phoneDigits = item.digit!!

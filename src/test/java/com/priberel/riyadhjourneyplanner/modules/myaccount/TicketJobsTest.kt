@@ -669,4 +669,16 @@ class TicketJobsTest {
             assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Payment for $name cannot be completed") == true })
         }
     }
+
+    /** The tickets page left by Back just after its tickets on sale are shown, before their delayed load: the route details show again. */
+    @Test
+    fun ticketsPageLeftBeforeItsTicketsLoadReturnsToTheRouteDetails() {
+        val page = ticketsPage()
+        page.binding.tabLayout.getTabAt(0)!!.view.performClick()
+        idle(100)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(4000)
+        assertTrue(current() is RouteDetailsPlottingFragment)
+        drawn(main)
+    }
 }

@@ -92,7 +92,8 @@ class OfferedTicketsListFragment :
     }
 
     fun loadTickets() {
-        val languageCode = languageCode(requireContext())
+        // context is null if the delayed call lands after the fragment is detached; nothing is fetched then.
+        val languageCode = languageCode(context ?: return)
         // view is null if the delayed call lands after the view is destroyed; viewLifecycleOwner
         // would throw then, so the fetch is skipped.
         view?.let {

@@ -69,4 +69,20 @@ class NewsJobsTest {
         assertEquals(news.newsItemList.size, news.binding.recyclerView.adapter!!.itemCount)
         MainScreens.drawn(main)
     }
+
+    /** The details' share opens the share sheet with the chosen news' link; the details still show that news. */
+    @Test
+    fun newsDetailsShareSendsTheNewsLink() {
+        val main = start()
+        val list = (open(main, R.id.newsFragment) as NewsFragment).binding.recyclerView
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(1) != null })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.readMore_Button)!!.performClick()
+        val details = MainScreens.shown(main).requireView()
+        MainScreens.button(details, main.getString(R.string.share_this_news))!!.performClick()
+        // The app's start asked for a permission before: the share sheet is the chooser started.
+        val chooser = generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_CHOOSER }
+        assertEquals("/news/2", chooser!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("New bus route 150", details.findViewById<android.widget.TextView>(R.id.newsTitle_TextView)!!.text.toString())
+        MainScreens.drawn(main)
+    }
 }

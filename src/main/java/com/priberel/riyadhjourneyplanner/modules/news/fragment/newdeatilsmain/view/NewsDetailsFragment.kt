@@ -1,6 +1,7 @@
 package com.priberel.riyadhjourneyplanner.modules.news.fragment.newdeatilsmain.view
 
 import newsdetaillistener.NewsDetailCallback
+import app.viewstation.FragmentCallback
 import adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -91,9 +92,10 @@ class NewsDetailsFragment : BaseFragment(R.string.back_btn_txt, "Back Button") {
         viewModel.shareTextOnClick.observe(viewLifecycleOwner
         ) { clicked ->
             if (clicked) {
-                changePage(shareNews = true)
+                // Shares this news' link (FragmentCallback 9, which also resets the flag).
+                FragmentCallback(this, 9)(clicked)
                 // Resetting to false stops a re-attached observer from receiving the stale true
-                // and moving again.
+                // and sharing again.
                 viewModel.clearValueForShareText()
             }
         }

@@ -29,7 +29,7 @@ interface ApiService {
     fun getQuery(@Url url: String, @QueryMap params: Map<String, String>?): Call<JsonElement>
 
     @GET
-    fun getBody(@Url url: String, @Body body: Map<String, String>?): Call<JsonElement>
+    fun getBody(@Url url: String, @QueryMap body: Map<String, String>?): Call<JsonElement>
 
     @GET
     fun getQueryHeader(
@@ -42,14 +42,14 @@ interface ApiService {
     fun getQueryBody(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
-        @Body body: Map<String, String>?
+        @QueryMap body: Map<String, String>?
     ): Call<JsonElement>
 
     @GET
     fun getHeaderBody(
         @Url url: String,
         @HeaderMap headers: Map<String, String>?,
-        @Body body: Map<String, String>?
+        @QueryMap body: Map<String, String>?
     ): Call<JsonElement>
 
     @GET
@@ -57,7 +57,7 @@ interface ApiService {
         @Url url: String,
         @QueryMap params: Map<String, String>?,
         @HeaderMap headers: Map<String, String>?,
-        @Body body: Map<String, String>?
+        @QueryMap body: Map<String, String>?
     ): Call<JsonElement>
 
     /**

@@ -29,10 +29,10 @@ interface ApiInterface {
     /***
      * Get [HashMap] body Request with [Map] body
      * @param url - [String] passes the service name
-     * @param body - [HashMap] key-value params related to that service to be added to body
+     * @param body - [HashMap] key-value params related to that service, sent as query parameters (a GET has no body)
      */
     @GET
-    abstract fun getRequestWithBody(@Url url: String?, @Body body: Map<String?, String?>?): Call<JsonElement?>
+    abstract fun getRequestWithBody(@Url url: String?, @QueryMap body: Map<String?, String?>?): Call<JsonElement?>
 
     /**
      * Get request get call to the url passed from Outside with [Map] body setter for header set for the request
@@ -46,13 +46,13 @@ interface ApiInterface {
     ): Call<JsonElement?>?
 
     /**
-     * Get request with headers and body to the url passed from Outside
+     * Get request with headers and body (sent as query parameters) to the url passed from Outside
      * @param url  - [String] passes the service name
      */
     @GET
     abstract fun getRequestWithHeaderBody(
         @Url url: String?,
-        @HeaderMap headers: Map<String?, String?>?, @Body body: Map<String?, String?>?
+        @HeaderMap headers: Map<String?, String?>?, @QueryMap body: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -72,13 +72,13 @@ interface ApiInterface {
      * Get request with body get call to the url passed from Outside
      * @param url - [String] passes the service name
      * @param params - [HashMap] passing String Key,value pairs as parameters
-     * @param body - [HashMap] value passes the Key value pair to be added as raw type body
+     * @param body - [HashMap] value passes the Key value pair, sent as query parameters (a GET has no body)
      */
     @GET
     abstract fun getRequestWithParamBody(
         @Url url: String?,
         @QueryMap params: Map<String?, String?>?,
-        @Body body: Map<String?, String?>?
+        @QueryMap body: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /**
@@ -98,13 +98,13 @@ interface ApiInterface {
      * url - [String] passes the service name
      * @param params - [HashMap] passing String Key,value pairs as parameters
      * @property headers -  [HashMap] passing String Key,value pairs to be passed as headers
-     * @param body - [HashMap] value passes the Key value pair to be added as raw type body
+     * @param body - [HashMap] value passes the Key value pair, sent as query parameters (a GET has no body)
      */
     @GET
     abstract fun getRequestWithParamHeaderBody(
         @Url url: String?,
         @QueryMap params: Map<String?, String?>?, @HeaderMap headers: Map<String?, String?>?,
-        @Body body: Map<String?, String?>?
+        @QueryMap body: Map<String?, String?>?
     ): Call<JsonElement?>?
 
     /***

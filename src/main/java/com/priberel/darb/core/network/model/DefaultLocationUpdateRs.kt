@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class DefaultLocationUpdateRs(
-    @SerialName("")
+    @SerialName("id")
     val id: Long
 )

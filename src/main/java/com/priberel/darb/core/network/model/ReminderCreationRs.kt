@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReminderCreationRs(
-    @SerialName("")
+    @SerialName("id")
     val id: Long
 )

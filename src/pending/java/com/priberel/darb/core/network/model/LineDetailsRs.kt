@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class LineDetailsRs(
-    @SerialName(value = "")
+    @SerialName(value = "id")
     val id: Long,
 
     @SerialName(value = "number")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class PlaceRs(
-    @SerialName("")
+    @SerialName("id")
     val id: Long,
     // Resolved through the contextual module, falling back to PlaceType's own serializer
     @Contextual

@@ -45,7 +45,7 @@ interface TripPlannerApi {
         @Query("excludeLineTimetable") excludeLineTimetable: Boolean? = false,
     ): ApiResult<StopRs>
 
-    @GET("api/v1/tripplaner/transports/routes")
+    @GET("api/v1/tripplanner/transports/routes")
     suspend fun getRoutes(
         @Query("originCoords") originCoords: String? = null,
         @Query("originName") originName: String? = null,
@@ -79,7 +79,7 @@ interface TripPlannerApi {
         @Query("type") type: TransportType,
     ): ApiResult<LineDetailsRs>
 
-    @GET("api/v1/tripplaner/transports/stop-marks")
+    @GET("api/v1/tripplanner/transports/stop-marks")
     suspend fun getTransportStopMarks(
         @Query("type") type: TransportTypeFilter,
         @Query("boundingBoxTopLeft") boundingBoxTopLeft: String? = null,

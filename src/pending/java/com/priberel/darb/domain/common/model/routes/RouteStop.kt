@@ -10,7 +10,7 @@ import serializers.LocalDateTimeSerializer
 data class RouteStop(
     val name: String,
     val coordinates: Coords,
-    @SerialName("")
+    @SerialName("id")
     val id: String?,
     @Serializable(with = LocalDateTimeSerializer::class)
     val scheduledTime: LocalDateTime? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName
 data class BusInfoRs(
 
 
-		@SerialName("")
+		@SerialName("ID")
 
 		val ID: String,
 

@@ -100,13 +100,13 @@ data class Success(
     @SerializedName("IsViaBooking")
     var isViaBooking: Boolean? = null,
     @SerializedName("FromAddressLat")
-    var fromAddressLat: Int? = null,
+    var fromAddressLat: Double? = null,
     @SerializedName("FromAddressLon")
-    var fromAddressLon: Int? = null,
+    var fromAddressLon: Double? = null,
     @SerializedName("ToAddressLat")
-    var toAddressLat: Int? = null,
+    var toAddressLat: Double? = null,
     @SerializedName("ToAddressLon")
-    var toAddressLon: Int? = null,
+    var toAddressLon: Double? = null,
     @SerializedName("PolygonLocality")
     var polygonLocality: String? = null,
     @SerializedName("IsPaid")

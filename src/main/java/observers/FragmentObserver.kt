@@ -18,11 +18,11 @@ class FragmentObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as DrtActivateTicketFragment
                 val success = (value as VehiclePositionResponse?)?.success ?: return
                 val map = fragment.googleMap ?: return
-                // The latest report with a position; coordinates are microdegrees like the trip ends.
+                // The latest report with a position; coordinates are decimal degrees.
                 val last = success.history?.lastOrNull { it?.latitude != null && it.longitude != null } ?: return
                 fragment.tripOverlay?.remove()
                 fragment.tripOverlay = if (success.hideMarker) null else map.addMarker(
-                    MarkerOptions().position(LatLng(last.latitude!! / 1e6, last.longitude!! / 1e6))
+                    MarkerOptions().position(LatLng(last.latitude!!, last.longitude!!))
                         .title(last.vehicleNumber)
                 )
             }

@@ -32,9 +32,9 @@ data class VehiclePositionResponse(
         @SerializedName("VehicleNumber")
         val vehicleNumber: String?,
         @SerializedName("Latitude")
-        val latitude: Long?,
+        val latitude: Double?,
         @SerializedName("Longitude")
-        val longitude: Long?,
+        val longitude: Double?,
         @SerializedName("MessageDate")
         val messageDate: Long?,
         @SerializedName("MsgTime")

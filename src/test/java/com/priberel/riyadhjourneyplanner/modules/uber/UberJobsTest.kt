@@ -17,6 +17,7 @@ import com.priberel.riyadhjourneyplanner.modules.plantrip.DrawerJobsTest
 import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.PromotionListFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberDialog
+import com.priberel.standin.StandInCalls
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -94,6 +95,22 @@ class UberJobsTest {
         assertTrue(texts(details.binding.listView).contains(field("Description")))
         assertEquals(View.VISIBLE, details.binding.actionButton.visibility)
         assertEquals(main.getString(R.string.promotion_get_ride_app), details.binding.actionButton.text.toString())
+        drawn(main)
+    }
+
+    /** Pictures that the server does not hold leave the promotions listed without them, each asked for once, not again and again. */
+    @Test
+    fun promotionPicturesTheServerLacksAreAskedForOnce() {
+        val main = start()
+        lateinit var list: PromotionListFragment
+        val calls = StandInCalls.count("/documents/ride", missing = true) {
+            promotions(main)
+            list = shown(main) as PromotionListFragment
+            assertTrue(waitFor { count(list.binding.listView) > 0 })
+            // Each row's picture is asked for on its own thread.
+            Thread.sleep(1000)
+        }
+        assertEquals(list.binding.listView.childCount, calls)
         drawn(main)
     }
 }

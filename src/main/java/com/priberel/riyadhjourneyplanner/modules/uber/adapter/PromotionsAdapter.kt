@@ -88,7 +88,7 @@ class PromotionsAdapter(
             }
         }
 
-        // loads the image on a background thread and retries on failure
+        // loads the image on a background thread; a failed download leaves the view without an image
         private fun withoutUsingGlide(imageUrl: String) {
             // Each call creates its own single-thread executor for the download.
             val executor = Executors.newSingleThreadExecutor()
@@ -106,7 +106,6 @@ class PromotionsAdapter(
                         if (binding.promotionView.tag == imageUrl) binding.promotionView.setImageBitmap(bitmap)
                     }
                 } catch (e: Exception) {
-                    withoutUsingGlide(imageUrl)
                     e.printStackTrace()
                 }
             }

@@ -11,6 +11,7 @@ import com.priberel.riyadhjourneyplanner.ProcessState
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionDetailsFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberPromotionsListingFragment
 import com.priberel.riyadhjourneyplanner.modules.uber.view.UberRidesBottomSheetFragment
+import com.priberel.standin.StandInCalls
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.graphics.drawable.BitmapDrawable
@@ -63,6 +64,21 @@ class UberRidesJobsTest {
         assertEquals(2, count(views.filterIsInstance<RecyclerView>().first()))
         // The ride image comes from the content server too.
         assertTrue(waitFor { views.filterIsInstance<ImageView>().any { it.drawable is BitmapDrawable } })
+        MainScreens.drawn(sheet.requireView())
+    }
+
+    /** A ride picture that the server does not hold leaves the sheet's content shown, the picture asked for once, not again and again. */
+    @Test
+    fun ridesSheetAsksOnceForAPictureTheServerLacks() {
+        val sheet = UberRidesBottomSheetFragment()
+        val calls = StandInCalls.count("/documents/ride.png", missing = true) {
+            sheet.show(start().supportFragmentManager, "uber rides")
+            assertTrue(waitFor { sheet.view?.let { texts(it).contains("Book a ride") } == true })
+            // The picture is asked for on its own thread.
+            Thread.sleep(1000)
+        }
+        assertEquals(1, calls)
+        assertTrue(texts(sheet.requireView()).containsAll(listOf("Ride to your station", "Stations with pick-up")))
         MainScreens.drawn(sheet.requireView())
     }
 }

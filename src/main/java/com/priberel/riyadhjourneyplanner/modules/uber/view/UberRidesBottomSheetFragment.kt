@@ -175,7 +175,6 @@ class UberRidesBottomSheetFragment : BottomSheetDialogFragment() {
                 // The bitmap is posted to the main looper because views may only be changed there.
                 main.post { binding.bottomImageView.setImageBitmap(getInputStreamDecode) }
             } catch (ex: Exception) {
-                withoutUsingGlide(imageUrl)
                 ex.printStackTrace()
             }
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ internal class `AnchoredDraggableKt$restartable$2$1`<T>(
 
       previousDrag.element = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
          block(value)
+         coroutineScope.cancel(AnchoredDragFinishedSignal())
       }
    }
 }

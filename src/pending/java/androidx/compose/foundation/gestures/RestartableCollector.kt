@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ internal class RestartableCollector<T>(
 
       this.previousDrag.element = this.scope.launch(start = CoroutineStart.UNDISPATCHED) {
          block(value)
+         scope.cancel(AnchoredDragFinishedSignal())
       }
    }
 

@@ -20,7 +20,7 @@ internal class CommunicationContextTaskScheduler(
     internal fun scheduleTask(state: CommunicationState, block: suspend () -> Unit) {
         if (job == null && state == CommunicationState.Offline) {
             startTimer(block)
-        } else {
+        } else if (state != CommunicationState.Offline) {
             stopTimer()
         }
     }

@@ -81,6 +81,8 @@ class BackgroundJobsTest {
         assertTrue(result is ListenableWorker.Result.Success)
         val out = (result as ListenableWorker.Result.Success).outputData
         assertNotNull(out.keyValueMap["Temperature Value Worker"])
+        // The server's temperature, read from its "temperature" key (Riyadh's monthly lows and highs are all above 0).
+        assertTrue(out.getFloat("Temperature Value Worker", 0f) > 0f)
         assertTrue(out.getString("Temperature Color Worker")!!.startsWith("#"))
     }
 

@@ -179,7 +179,7 @@ final class Gateway {
         double lo = lh.get(0).getAsDouble(), hi = lh.get(1).getAsDouble();
         double h = now.getHour() + now.getMinute() / 60.0, f = h < 5 || h > 15 ? (h < 5 ? (5 - h) / 14 : (29 - h) / 14) : (h - 5) / 10;
         float t = (float) Math.round(lo + (hi - lo) * f);
-        return o("", t, "temperature", t, "color", t >= 35 ? "#E2231A" : t >= 25 ? "#F7941D" : "#0072BC", "textColor", "#FFFFFF",
+        return o("temperature", t, "color", t >= 35 ? "#E2231A" : t >= 25 ? "#F7941D" : "#0072BC", "textColor", "#FFFFFF",
                 "weatherIcon", h >= 6 && h < 18 ? "sunny" : "clear_night");
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class TemperatureResponse(
     @SerializedName("color")
     val color: String,
-    @SerializedName("")
+    @SerializedName("temperature")
     val temperature: Float,
     @SerializedName("textColor")
     val textColor: String,

@@ -150,24 +150,22 @@ class SuggestionJobsTest {
 
     /** A recent stop stored without latitude and longitude fills the From field by its name. */
     @Test
-    fun routeSuggestionTakesARecentStopWithoutCoordinates() {
-        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
-        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
-        Thread { dao.recentSearchTransaction("20008", "King Fahd:Riyadh", "", "", "stop") }.apply { start(); join() }
-        pick(route.sourceDestinationScheduleUi.sourceLocationEditText, "King Fahd", recent = 3)
-        val filled = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(shown(main).requireView())!!
-        assertEquals("King Fahd", filled.sourceDestinationScheduleUi.sourceLocationEditText.text.toString())
-    }
+    fun routeSuggestionTakesARecentStopWithoutCoordinates() =
+        assertEquals("King Fahd", fromFieldPickedFromRecent("20008", "King Fahd:Riyadh", "", "", "King Fahd"))
 
     /** A recent place stored under a name without a colon is listed in the place sheet and fills the From field by that name. */
     @Test
-    fun routeSuggestionTakesARecentPlaceNamedWithoutAColon() {
+    fun routeSuggestionTakesARecentPlaceNamedWithoutAColon() =
+        assertEquals("King Fahd Park", fromFieldPickedFromRecent("20009", "King Fahd Park", "24.7200", "46.6500", "King Fahd Park"))
+
+    /** Stores a recent stop (id, name, lat, lon), picks it by [picked] in the route form's From sheet and gives the From field's text. */
+    private fun fromFieldPickedFromRecent(id: String, name: String, lat: String, lon: String, picked: String): String {
         val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
         val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).recentSearchDao()
-        Thread { dao.recentSearchTransaction("20009", "King Fahd Park", "24.7200", "46.6500", "stop") }.apply { start(); join() }
-        pick(route.sourceDestinationScheduleUi.sourceLocationEditText, "King Fahd Park", recent = 3)
+        Thread { dao.recentSearchTransaction(id, name, lat, lon, "stop") }.apply { start(); join() }
+        pick(route.sourceDestinationScheduleUi.sourceLocationEditText, picked, recent = 3)
         val filled = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(shown(main).requireView())!!
-        assertEquals("King Fahd Park", filled.sourceDestinationScheduleUi.sourceLocationEditText.text.toString())
+        return filled.sourceDestinationScheduleUi.sourceLocationEditText.text.toString()
     }
 
     @Test

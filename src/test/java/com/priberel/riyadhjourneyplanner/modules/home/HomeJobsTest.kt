@@ -65,7 +65,7 @@ class HomeJobsTest {
 
     @After fun forgetProcessState() = ProcessState.forget()
 
-    private fun open(dest: Int, args: Bundle? = null) = MainScreens.open(start().also { main = it }, dest, args)
+    private fun open(dest: Int, args: Bundle? = null, on: MainActivity = start().also { main = it }) = MainScreens.open(on, dest, args)
 
     /**
      * A park-and-ride station (its snippet's fifth field, as the home map's markers carry isParkRide): the station screen's
@@ -110,8 +110,7 @@ class HomeJobsTest {
         assertTrue(waitFor { favourites.binding.fourthSectionList.childCount > 0 })
         favourites.binding.fourthSectionList.getChildAt(0).performClick()
         quickest()
-        val station = MainScreens.open(main, R.id.viewStationFragment, bundleOf("snippet" to "20001:Metro:Financial District:false:true:false",
-            "title" to "Financial District", "lat" to "24.7640", "lon" to "46.6400", "actionFromSearch" to false, "stopid" to "20001")) as ViewStationFragment
+        val station = openStation(flags = ":false:true:false", on = main)
         assertTrue(waitFor { station.binding.mapBinding.root.visibility == View.VISIBLE })
         station.binding.mapBinding.root.performClick()
         val park = shown(main) as ParkAndRideFragment
@@ -128,9 +127,10 @@ class HomeJobsTest {
             listOf("destinationLat", "destinationLng").map { k -> it[k].asDouble } == listOf(24.7, 46.679) } })
     }
 
-    private fun openStation(id: String = "20001", name: String = "Financial District", lat: String = "24.7640", lon: String = "46.6400", flags: String = "") =
+    private fun openStation(id: String = "20001", name: String = "Financial District", lat: String = "24.7640", lon: String = "46.6400", flags: String = "",
+                            on: MainActivity = start().also { main = it }) =
         open(R.id.viewStationFragment, bundleOf("snippet" to "$id:Metro:$name$flags", "title" to name, "lat" to lat, "lon" to lon,
-            "actionFromSearch" to false, "stopid" to id)) as ViewStationFragment
+            "actionFromSearch" to false, "stopid" to id), on) as ViewStationFragment
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 

@@ -71,8 +71,9 @@ class RouteDetailsMultipleViewAdapter(
     /** Sets exitStation and previousStop from the nearest bus leg before [item], by the same name rule as bindBus. */
     private fun exitOfBusBefore(item: RoutePerDetails) {
         val stops = list.take(list.indexOfFirst { it === item }).lastOrNull { it.journeyMode == context.resources.getString(R.string.bus) }?.stopSequenceList
-        exitStation = stops?.lastOrNull()?.let { if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???") it.name else it.disassembledName }
-        previousStop = stops?.getOrNull(stops.lastIndex - 1)?.let { if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???") it.name else it.disassembledName }
+        fun StopSequence.shownName() = if (disassembledName.isNullOrEmpty() || disassembledName == "???") name else disassembledName
+        exitStation = stops?.lastOrNull()?.shownName()
+        previousStop = stops?.getOrNull(stops.lastIndex - 1)?.shownName()
     }
 
     /** The trip's first walk: the walk that is the route's first leg. */

@@ -5,6 +5,7 @@ import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import app.security.SecurePrefs
 import com.priberel.riyadhjourneyplanner.MainScreens
+import com.priberel.riyadhjourneyplanner.MainScreens.button
 import com.priberel.riyadhjourneyplanner.MainScreens.count
 import com.priberel.riyadhjourneyplanner.MainScreens.drawn
 import com.priberel.riyadhjourneyplanner.MainScreens.host
@@ -21,6 +22,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionBind
 import com.priberel.riyadhjourneyplanner.databinding.FragmentRouteSuggestionDetailsBinding
 import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestinationStopCpyBinding
 import com.priberel.riyadhjourneyplanner.databinding.FragmentStationSuggestionDetailsBinding
+import com.priberel.riyadhjourneyplanner.databinding.ItemRecentSearchListBinding
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.view.SelectSuggestionSourceDestinationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
@@ -35,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.os.Handler
 import android.os.Looper
@@ -125,6 +128,20 @@ class SuggestionJobsTest {
         val sheet = sheet(route.sourceDestinationScheduleUi.destinationLocationEditText)
         assertEquals(main.getString(R.string.to_place), sheet.originDestinationScheduleUi.tvTitle.text.toString())
         assertTrue(waitFor { count(sheet.recyclerView) == 2 })
+    }
+
+    /** A recent stop deleted in the place sheet (its cross, then Yes) leaves the list with the tap; the other stop stays listed. */
+    @Test
+    fun placeSheetDeletesARecentStop() {
+        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
+        val list = sheet(route.sourceDestinationScheduleUi.sourceLocationEditText).recyclerView
+        assertTrue(waitFor { count(list) == 2 })
+        val row = DataBindingUtil.getBinding<ItemRecentSearchListBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val kept = listOf("Olaya", "Al Batha").single { it != row.headerTextView.text.toString() }
+        row.removeItemImageView.performClick()
+        button(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.yes))!!.performClick()
+        assertEquals(1, count(list))
+        assertTrue(waitFor { (0 until count(list)).map { list.findViewHolderForAdapterPosition(it)?.let { h -> DataBindingUtil.getBinding<ItemRecentSearchListBinding>(h.itemView)!!.headerTextView.text.toString() } } == listOf(kept) })
     }
 
     @Test

@@ -181,7 +181,8 @@ class RecentSearchesAdapter(
                     override fun onPositiveClickListener() {
                         alertDialogUtils.dismissLoadingDialog()
                         viewModel.deleteFromRecentSearch(favouritesSourceItem.placeId)
-                        notifyItemRemoved(position)
+                        favouritesSourceItemList.remove(favouritesSourceItem)
+                        notifyItemRemoved(bindingAdapterPosition)
                     }
 
                     override fun onNegativeClickListener() {

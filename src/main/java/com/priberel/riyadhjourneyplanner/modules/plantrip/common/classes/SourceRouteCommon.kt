@@ -46,13 +46,8 @@ class SourceRouteCommon(private val telveFenCRI: TelveFenCommonRequiredItems) {
     private var hintText = telveFenCRI.context.resources.getString(R.string.your_current_location)
 
 
-    companion object {
-        // These ids live in the companion object, so every SourceRouteCommon instance reads and
-        // writes the same pair. A second screen using this class overwrites the first one's
-        // selection.
-        var originPlaceId: String? = null
-        var destinationPlaceId: String? = null
-    }
+    private var originPlaceId: String? = null
+    private var destinationPlaceId: String? = null
 
     private var originCoOrdValue: List<Double>? = null
     private var destinationCoOrdValue: List<Double>? = null

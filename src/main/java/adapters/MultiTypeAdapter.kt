@@ -309,6 +309,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // integer resource.
         if (index == newsDetailViewHolder.context.resources.getInteger(2131427430)) {
             binding.subscribeButton.visible()
+        } else {
+            binding.subscribeButton.gone()
         }
         val context = newsDetailViewHolder.context
         Glide.with(context).load("https://www.transit.example" + item.newsImage.trim()).error(R.mipmap.no_image_available)

@@ -91,7 +91,7 @@ class AlteRelAdapter(
         }
 
         binding.startLabelView.text = favoritesLocation.headerFinderItem
-        binding.endLabelView.text = favoritesLocation.headerFinderItem
+        binding.endLabelView.text = favoritesLocation.contentFinderItem
 
         // Handle item selection
         viewHolder.itemView.setOnClickListener(

@@ -56,6 +56,19 @@ class SelectLocationJobsTest {
         }
     }
 
+    /** A found stop's row names it once: its name on the first label, its details (a stop has none) on the other. */
+    @Test
+    fun stopSearchRowNamesTheStopOnce() {
+        val main = MainScreens.start()
+        val search = TripScreens.stopSearch(main, TripScreens.olaya, TripScreens.alBatha)
+        val list = search.binding.alteRelRecycler
+        search.originDestinationUi.currentLocationAutoCompleteTextView.setText("Financ")
+        assertTrue(waitFor { list.visibility == View.VISIBLE && list.childCount == 1 })
+        val row = MainScreens.texts(list.getChildAt(0))
+        assertEquals(row.toString(), listOf("Financial District"), row.filter { it.isNotBlank() })
+        MainScreens.drawn(main)
+    }
+
     /** A found stop tapped fills the origin, and the destination's pick goes on to the map picker. */
     @Test
     fun stopSearchPicksFillTheFieldsAndGoOn() {

@@ -94,14 +94,15 @@ class MetroConnectionViewHolder(
 
             // Second-to-last stop of the sequence
             adapter.firstStopName =
-                if (metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 2)?.disassembledName?.isNotEmpty() == true && metro.stopSequenceList?.get(
+                if (metro.stopSequenceList?.getOrNull(metro.stopSequenceList!!.size - 2)?.disassembledName?.isNotEmpty() == true && metro.stopSequenceList?.getOrNull(
                         metro.stopSequenceList!!.size - 2
                     )?.disassembledName != "???"
                 )
-                    metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 2)?.disassembledName
-                else metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 2)?.name
+                    metro.stopSequenceList?.getOrNull(metro.stopSequenceList!!.size - 2)?.disassembledName
+                else metro.stopSequenceList?.getOrNull(metro.stopSequenceList!!.size - 2)?.name
             // As with firstStopName, disassembledName is used unless it is empty or the "???"
-            // placeholder, otherwise name. Both lookups need at least two stops in the sequence.
+            // placeholder, otherwise name. With one stop there is no stop before the last, so
+            // firstStopName is null; this lookup needs at least one stop.
             adapter.lastStopName =
                 if (metro.stopSequenceList?.get(metro.stopSequenceList!!.size - 1)?.disassembledName?.isNotEmpty() == true &&
                     metro.stopSequenceList!!.get(metro.stopSequenceList!!.size - 1)?.disassembledName != "???"

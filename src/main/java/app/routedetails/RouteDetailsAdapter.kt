@@ -260,9 +260,9 @@ class RouteDetailsAdapter(
                 }
                 setStopSequenceName(binding.subtitleText, item.stopSequenceList?.lastOrNull())
 
-                // Takes the stop before the final one, so the list needs at least two entries
-                // here; a disassembledName that is empty or "???" falls back to name.
-                errorItem.lastStopName = item.stopSequenceList?.get(
+                // Takes the stop before the final one (null for a single stop); a
+                // disassembledName that is empty or "???" falls back to name.
+                errorItem.lastStopName = item.stopSequenceList?.getOrNull(
                     item.stopSequenceList!!.lastIndex - 1
                 )?.let {
                     if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???"
@@ -377,7 +377,7 @@ class RouteDetailsAdapter(
                     timeTextView.visibility = View.VISIBLE
                 }
                 setStopSequenceName(binding.subtitleView, item.stopSequenceList?.last())
-                errorItem.lastStopName = item.stopSequenceList?.get(
+                errorItem.lastStopName = item.stopSequenceList?.getOrNull(
                     item.stopSequenceList!!.lastIndex - 1
                 )?.let {
                     if (it.disassembledName.isNullOrEmpty() || it.disassembledName == "???"

@@ -55,6 +55,16 @@ class RouteStepRowsJobsTest {
         listOf(StopSequence(name = from), StopSequence(name = to)), emptyList(), "08:10", "08:05",
         modeId = modeId, isConnectingStation = false, connectingStationInformation = null, isPreviousStationIsConnecting = false)
 
+    /** A metro ride leaving a connecting station whose stop sequence holds one stop: its row says where it boards and where to get off. */
+    @Test
+    fun metroRideOfOneStopShown() {
+        val main = start()
+        val ride = Mode1("metro", "5 Mins", "1", "1:Olaya", "Olaya", "Olaya", "Al Batha", emptyList(), listOf(StopSequence(name = "Al Batha")),
+            emptyList(), "08:10", "08:05", modeId = 2, isConnectingStation = true, connectingStationInformation = null, isPreviousStationIsConnecting = false)
+        val rows = stepRows(main, listOf(ride))
+        assertTrue(rows[0].toString(), "Board at 1 Al Batha" in rows[0] && "Al Batha" in rows[0])
+    }
+
     @Test
     fun stepRowsOfEveryLegKindShown() {
         val main = start()

@@ -47,12 +47,11 @@ class SubTopicAdapter(private val context: Context) :
             } else {
                 it.text?.let { value ->
                     val boldWords = it.boldWords
-                    // Each bold word yields its own copy of the text with only that word wrapped,
-                    // followed by @**@. For text "a b" and bold words [a, b] this gives
-                    // "<b>a</b>@**@ b<br />a <b>b</b>@**@".
+                    // Every bold word is wrapped in the one text. For text "a b" and bold words
+                    // [a, b] this gives "<b>a</b> <b>b</b>".
                     if ((boldWords?.size ?: 0) > 0) {
-                        boldWords?.joinToString(separator = "<br />") { item ->
-                            value.replace(item, "<b>$item</b>@**@")
+                        boldWords?.fold(value) { text, item ->
+                            text.replace(item, "<b>$item</b>")
                         }
                     } else {
                         value

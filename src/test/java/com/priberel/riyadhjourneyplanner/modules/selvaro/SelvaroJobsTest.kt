@@ -172,6 +172,32 @@ class SelvaroJobsTest {
         }
     }
 
+    /** A sub-topic's answer shows its listed text once, whole, with its bold words in bold and nothing added. */
+    @Test
+    fun helpAnswerShowsItsBoldWordsInTheOneText() {
+        val main = start()
+        val help = DrawerJobsTest.tap(main, R.id.text_view_language) as HelpAndSupportFragment
+        repeat(5) { main.bindingMain.drawerLayout.computeScroll(); idle(100) }
+        val binding = help.binding as app.databinding.TopicSearchBindingImpl
+        assertTrue(waitFor { help.helpViewModel().topicResponse != null })
+        idle()
+        (binding.dropdownView.parent.parent as View).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        idle()
+        val topics = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        val position = (0 until topics.childCount).indexOfFirst { texts(topics.getChildAt(it)) == listOf("Tickets") }
+        topics.performItemClick(topics.getChildAt(position), position, position.toLong())
+        idle()
+        binding.subTopicList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        fun textViews(v: View): List<android.widget.TextView> = if (v is android.widget.TextView) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else emptyList()
+        val answer = textViews(binding.subTopicList).single { it.text.contains("Tickets are valid") }.text as android.text.Spanned
+        assertTrue(answer.toString(), answer.startsWith("Tickets are valid from first use.\n") && answer.split("Tickets are valid").size == 2)
+        val bold = answer.getSpans(0, answer.length, android.text.style.StyleSpan::class.java).filter { it.style == android.graphics.Typeface.BOLD }
+        assertEquals(listOf("first use"), bold.map { answer.substring(answer.getSpanStart(it), answer.getSpanEnd(it)) })
+        drawn(main)
+    }
+
     @Test
     fun selvaroInformationClosesItsLoaderOnceTheServerAnswers() {
         val main = start()

@@ -12,13 +12,10 @@ class DeleteProfileCollector(private val viewModel: ProfileViewModel) {
         val dispatcher = viewModel.repositoryLazy.value.dispatcher
         val repo = viewModel.repositoryLazy.value
         val rawResult = withContext(dispatcher, FetchSecondaryWithHeaders(repo))
-        // On failure, observers of result get no emission and nothing is posted to
-        // viewModel.errors.
+        // Errors go to viewModel.errors instead of result.
         when (rawResult) {
             is SuccessResult -> result.emit(rawResult.data)
-            is ErrorResult -> {
-                // no event
-            }
+            is ErrorResult -> viewModel.errors.value = rawResult.message
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.dynatrace.agent.events
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class EventFlowGovernor(
@@ -11,15 +10,16 @@ class EventFlowGovernor(
     private val scope: CoroutineScope
 ) {
 
-    // Enqueued bodies are collected from the flow and run one after another.
+    // Enqueued bodies are collected from the flow and run one after another. The collector
+    // subscribes before the constructor returns, and enqueue emits in the order of its calls.
     init {
-        flow
-            .onEach { it.invoke() }
-            .launchIn(scope)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            flow.collect { it.invoke() }
+        }
     }
 
     fun enqueue(body: suspend () -> Unit) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             flow.emit(body)
         }
     }

@@ -494,6 +494,24 @@ class TicketJobsTest {
         }
     }
 
+    /**
+     * A paid Day pass not yet used, tapped on fare media, asks the server to refresh that pass's code: the server knows the
+     * pass, so no error shows and the wait ends.
+     */
+    @Test
+    fun zalneNexPaidPassTappedRefreshesThatPass() {
+        paidDayPass(false)
+        main = start()
+        val root = MainScreens.host(main, ZalneNexFragment()).requireView()
+        val mine = { all(root).firstOrNull { it.id == R.id.section_category && (it as TextView).text.toString() == main.getString(R.string.my_tickets) } }
+        assertTrue(until { mine()?.let { texts(it.parent as View).contains(dayPass(false)) } == true })
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        row((mine()!!.parent as View).findViewById<RecyclerView>(R.id.child_Category)!!, dayPass(false)).performClick()
+        assertFalse(until { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts })
+        assertTrue(find<ContentLoadingProgressBar>(root).visibility != View.VISIBLE)
+        drawn(main)
+    }
+
     /** A guest's tickets tab says in a sentence why it shows no tickets, in English and in Arabic. */
     @Test
     fun guestsTicketsTabAsksToSignIn() {

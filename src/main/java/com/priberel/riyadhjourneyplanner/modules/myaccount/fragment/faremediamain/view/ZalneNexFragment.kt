@@ -195,7 +195,7 @@ class ZalneNexFragment :
     }
 
     private fun neverValidatedBarCodeState(passCurrencyModel: PassCurrencyModel) {
-        viewModel.updateBarCodeStatus(LanguageUtil.getRespectiveLanguage(requireContext()))
+        viewModel.updateBarCodeStatus(passCurrencyModel.code.toString())
             .observe(viewLifecycleOwner
             ) { zalneNexBarCodeStatusUpdateModel: ZalneNexBarCodeStatusUpdateModel? ->
                 if (zalneNexBarCodeStatusUpdateModel!!.error) {

@@ -56,7 +56,8 @@ class InfoRepository(private val context: Context) : CommonResponseListener {
             CommonNetworkCallRequestModel(
                 this, context,
                 "https://www.metro-transit.example",
-                "o/headless-delivery/v1.0/content-structures/57247/structured-contents",
+                // The leading "/" asks the same address as the text request, but tells its answer apart.
+                "/o/headless-delivery/v1.0/content-structures/57247/structured-contents",
                 NetworkAccessor.Method.GET,
                 null, null, headers,
                 true, false
@@ -70,7 +71,7 @@ class InfoRepository(private val context: Context) : CommonResponseListener {
         // dropped silently.
         if (from == "o/headless-delivery/v1.0/content-structures/57247/structured-contents")
            infoContentResponse.value = Gson().fromJson(result, InfoScreenContent::class.java)
-        else if(from == "o/headless-delivery/v1.0/content-structures/57247/structured-contents")
+        else if(from == "/o/headless-delivery/v1.0/content-structures/57247/structured-contents")
             infoContentImageResponse.value = Gson().fromJson(result, InfoScreenImage::class.java)
     }
 

@@ -337,6 +337,7 @@ class LineDetailsFragment : BaseFragment<LineDetailsBinding>(
                 addAll(pathPoints!!)
             }
         )
+        polylineOptions?.tag = "pattern_solid_line"
 
         polylineOptions?.pattern = null
 

@@ -31,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import com.priberel.standin.StandInCalls
 
 /** The home map, the main screen's first screen (the bottom bar's Home): its strips, its nearest stations and the care e-mail it loads. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +124,21 @@ class HomeMapJobsTest {
         assertTrue(texts(row).toString(), number.text.isNotEmpty() && towards.text.isNotEmpty() && towards.left - number.right > 0)
         drawn(main)
         drawn(row)
+    }
+
+    /** With a default location kept, the user leaves the app and comes back twice: the second return asks the server for the nearest stations no more often than the first. */
+    @Test
+    fun eachReturnAsksTheNearestStationsAsOftenAsTheFirst() {
+        val place = UserLocationEntity("", "Olaya", "Olaya Street", "24.7000", "46.6790", LocationType.DEFAULT.type)
+        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userLocationDao().insertUserLocation(place) }.apply { start(); join() }
+        val main = start()
+        val map = shown(main) as MetroBusMapFragment
+        assertTrue(waitFor { map.binding.destinationPicker.lytMetro.visibility == View.VISIBLE })
+        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller")
+        // Each return is given two seconds for the stored location and the server's answers to come in.
+        val (first, second) = List(2) { StandInCalls.count("/nearby/get-nearby-stops") { controller.pause().resume(); repeat(40) { MainScreens.idle(100); Thread.sleep(50) } } }
+        assertTrue(first > 0)
+        assertEquals(first, second)
     }
 
     /** The help screen's e-mail button writes to the customer-care address that the home map loaded from the server. */

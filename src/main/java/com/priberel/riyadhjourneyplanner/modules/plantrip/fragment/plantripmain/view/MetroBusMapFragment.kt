@@ -138,6 +138,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     private val destinationListener = MainNavDestinationListener(0)
 
     var googleMap: GoogleMap? = null
+    var defaultLocations: LiveData<List<UserLocationEntity>>? = null
     lateinit var markerManager: MarkerManager
     lateinit var markerCollection: MarkerManager.Collection
     lateinit var polylineManager: PolylineManager
@@ -192,7 +193,9 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     }
 
     fun loadDefaultLocation() {
-        CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().getDefaultLocation(), MetroBusMapCallback(this, 0))
+        defaultLocations?.removeObservers(viewLifecycleOwner)
+        defaultLocations = getPlanTripViewModel().getDefaultLocation()
+        CommonUtils.observeLiveData(this@MetroBusMapFragment, defaultLocations!!, MetroBusMapCallback(this, 0))
     }
 
     fun showSettingsAndBell() {
@@ -254,6 +257,7 @@ class MetroBusMapFragment : BaseFragment<LocationFormBinding>(LocationFormBindin
     }
 
     fun observeSavedLocation() {
+        getPlanTripViewModel().stateEvents.removeObservers(viewLifecycleOwner)
         CommonUtils.observeLiveData(this@MetroBusMapFragment, getPlanTripViewModel().stateEvents, MetroBusMapCallback(this, 5))
     }
 

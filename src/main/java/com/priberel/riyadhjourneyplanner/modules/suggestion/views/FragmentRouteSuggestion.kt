@@ -307,13 +307,13 @@ class FragmentRouteSuggestion :
                 true, map
             )
         }
-        // The bounds fit is instant, with 400 px padding, and the zoom then animates from it. The
-        // step scales with the container height: 15 px gives 15 / 7.5 = 2.0 levels, and a height
+        // The bounds fit is instant, with 400 px padding, and the camera then pans down from it.
+        // The pan scales with the container height: 360 px gives 360 / 7.5 = 48 px, and a height
         // of 0 before layout gives no change.
         map.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBuilder.build(), 400))
         map.animateCamera(
-            CameraUpdateFactory.zoomBy(
-                (binding!!.containerView.height / 7.5).toFloat()
+            CameraUpdateFactory.scrollBy(
+                0f, (binding!!.containerView.height / 7.5).toFloat()
             )
         )
     }

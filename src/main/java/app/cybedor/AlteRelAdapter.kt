@@ -90,8 +90,8 @@ class AlteRelAdapter(
             else -> binding.endIconView.setImageResource(R.drawable.ic_location_pin)
         }
 
-        binding.startLabelView.text = favoritesLocation.headerFinderItem
-        binding.endLabelView.text = favoritesLocation.contentFinderItem
+        binding.startLabelView.text = favoritesLocation.contentFinderItem
+        binding.endLabelView.text = favoritesLocation.headerFinderItem
 
         // Handle item selection
         viewHolder.itemView.setOnClickListener(

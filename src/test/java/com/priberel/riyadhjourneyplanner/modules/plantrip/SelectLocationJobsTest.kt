@@ -56,7 +56,7 @@ class SelectLocationJobsTest {
         }
     }
 
-    /** A found stop's row names it once: its name on the first label, its details (a stop has none) on the other. */
+    /** A found stop's row names it once: its name beside its icon, its details (a stop has none) on the other label. */
     @Test
     fun stopSearchRowNamesTheStopOnce() {
         val main = MainScreens.start()

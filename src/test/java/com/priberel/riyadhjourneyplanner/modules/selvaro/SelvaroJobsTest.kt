@@ -189,9 +189,8 @@ class SelvaroJobsTest {
         idle()
         binding.subTopicList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        fun textViews(v: View): List<android.widget.TextView> = if (v is android.widget.TextView) listOf(v)
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else emptyList()
-        val answer = textViews(binding.subTopicList).single { it.text.contains("Tickets are valid") }.text as android.text.Spanned
+        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.SubTopicBinding>(binding.subTopicList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val answer = row.bodyView.text as android.text.Spanned
         assertTrue(answer.toString(), answer.startsWith("Tickets are valid from first use.\n") && answer.split("Tickets are valid").size == 2)
         val bold = answer.getSpans(0, answer.length, android.text.style.StyleSpan::class.java).filter { it.style == android.graphics.Typeface.BOLD }
         assertEquals(listOf("first use"), bold.map { answer.substring(answer.getSpanStart(it), answer.getSpanEnd(it)) })

@@ -99,12 +99,17 @@ class HomeMapJobsTest {
         drawn(main.bindingMain.navigationView)
     }
 
+    /** Keeps Olaya as the default location, as the default-location screen keeps it, then starts the app. */
+    private fun startWithDefaultPlace(): MainActivity {
+        val place = UserLocationEntity("", "Olaya", "Olaya Street", "24.7000", "46.6790", LocationType.DEFAULT.type)
+        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userLocationDao().insertUserLocation(place) }.apply { start(); join() }
+        return start()
+    }
+
     /** With a default location kept (as the default-location screen keeps it), the map shows its nearest metro station and departures; the station tapped opens the station screen. */
     @Test
     fun nearestStationTappedOpensTheStationScreen() {
-        val place = UserLocationEntity("", "Olaya", "Olaya Street", "24.7000", "46.6790", LocationType.DEFAULT.type)
-        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userLocationDao().insertUserLocation(place) }.apply { start(); join() }
-        val main = start()
+        val main = startWithDefaultPlace()
         val map = shown(main) as MetroBusMapFragment
         val nearest = map.binding.destinationPicker
         assertTrue(waitFor { nearest.lytMetro.visibility == View.VISIBLE && count(nearest.recyclerMetroStop) > 0 })
@@ -129,9 +134,7 @@ class HomeMapJobsTest {
     /** With a default location kept, the user leaves the app and comes back twice: the second return asks the server for the nearest stations no more often than the first. */
     @Test
     fun eachReturnAsksTheNearestStationsAsOftenAsTheFirst() {
-        val place = UserLocationEntity("", "Olaya", "Olaya Street", "24.7000", "46.6790", LocationType.DEFAULT.type)
-        Thread { RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).userLocationDao().insertUserLocation(place) }.apply { start(); join() }
-        val main = start()
+        val main = startWithDefaultPlace()
         val map = shown(main) as MetroBusMapFragment
         assertTrue(waitFor { map.binding.destinationPicker.lytMetro.visibility == View.VISIBLE })
         val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller")

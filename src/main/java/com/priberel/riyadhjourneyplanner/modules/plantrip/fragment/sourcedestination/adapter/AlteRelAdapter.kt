@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -60,6 +62,8 @@ class AlteRelAdapter(private val fromWhere: String) : ListAdapter<AlteRelItem, A
 
     inner class ViewHolder(private val binding: ItemFavouritesSourceRecyclerBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var favouriteCount: LiveData<Int?>? = null
+        private var favouriteObserver: Observer<Int?>? = null
         fun initialize(
             item: AlteRelItem,
             listenerAlteRel: OnAlteRelItemClickListener?,
@@ -99,8 +103,10 @@ class AlteRelAdapter(private val fromWhere: String) : ListAdapter<AlteRelItem, A
 
             }
 
-            // Check in favourites table if the item exist, and change icon from hollow to solid
-            viewModel.getCountFavLocationById(item.placeId!!).observe(context as LifecycleOwner) {
+            // Check in favourites table if the item exist, and change icon from hollow to solid.
+            // The row's observer of its previous item is removed first.
+            favouriteObserver?.let { favouriteCount?.removeObserver(it) }
+            val observer = Observer<Int?> {
                 // Only a count of exactly 1 shows the solid star. The tag mirrors the icon because
                 // the star click reads its state from the tag.
                 if (it == 1) {
@@ -111,6 +117,9 @@ class AlteRelAdapter(private val fromWhere: String) : ListAdapter<AlteRelItem, A
                     binding.favouritesStarImageView.tag = "hollowStar"
                 }
             }
+            favouriteCount = viewModel.getCountFavLocationById(item.placeId!!)
+            favouriteObserver = observer
+            favouriteCount?.observe(context as LifecycleOwner, observer)
 
             binding.favouritesStarImageView.setOnClickListener {
                 // The icon and tag flip at once, before the database write, and the observer above

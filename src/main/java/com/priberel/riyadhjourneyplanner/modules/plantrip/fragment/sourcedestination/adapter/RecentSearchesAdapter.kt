@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.priberel.riyadhjourneyplanner.R
@@ -48,6 +50,8 @@ class RecentSearchesAdapter(
         private val binding: ItemRecentSearchListBinding,
         private val favouriteSourceListener: RecentSearchClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var favouriteCount: LiveData<Int>? = null
+        private var favouriteObserver: Observer<Int>? = null
 
         fun bindItems(
             favouritesSourceItem: FavouritesSourceItem,
@@ -120,9 +124,9 @@ class RecentSearchesAdapter(
             }
 
             // Favourites are looked up by latitude, and only a count above zero changes the icons.
-            viewModel.getCountFavoriteLocationById(
-                favouritesSourceItem.placeLatitude
-            ).observe(context as LifecycleOwner) { count ->
+            // The row's observer of its previous item is removed first.
+            favouriteObserver?.let { favouriteCount?.removeObserver(it) }
+            val observer = Observer<Int> { count ->
                 // Already stored as a favourite: show the solid star
                 if (count > 0) {
                     binding.favouritesStarImageView.setImageResource(R.drawable.ic_add_fav_icon_solid)
@@ -130,6 +134,11 @@ class RecentSearchesAdapter(
                     binding.favouritesClockImageView.setImageResource(R.drawable.ic_add_fav_icon_solid)
                 }
             }
+            favouriteCount = viewModel.getCountFavoriteLocationById(
+                favouritesSourceItem.placeLatitude
+            )
+            favouriteObserver = observer
+            favouriteCount?.observe(context as LifecycleOwner, observer)
 
             // The tag drives the toggle. "hollowStar" inserts a favourite, and any other tag value
             // deletes it.

@@ -24,6 +24,7 @@ import com.priberel.riyadhjourneyplanner.databinding.FragmentSelectSourceDestina
 import com.priberel.riyadhjourneyplanner.databinding.FragmentStationSuggestionDetailsBinding
 import com.priberel.riyadhjourneyplanner.databinding.ItemRecentSearchListBinding
 import com.priberel.riyadhjourneyplanner.db.RcrcRoomDatabase
+import com.priberel.riyadhjourneyplanner.db.entity.FavoriteLocationEntity
 import com.priberel.riyadhjourneyplanner.modules.contact.fragment.suggestion.view.SelectSuggestionSourceDestinationFragment
 import com.priberel.riyadhjourneyplanner.modules.plantrip.activity.mainactivity.view.MainActivity
 import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentStationSuggestion
@@ -31,12 +32,14 @@ import com.priberel.riyadhjourneyplanner.modules.suggestion.views.FragmentThanks
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.os.Handler
@@ -142,6 +145,25 @@ class SuggestionJobsTest {
         button(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.yes))!!.performClick()
         assertEquals(1, count(list))
         assertTrue(waitFor { (0 until count(list)).map { list.findViewHolderForAdapterPosition(it)?.let { h -> DataBindingUtil.getBinding<ItemRecentSearchListBinding>(h.itemView)!!.headerTextView.text.toString() } } == listOf(kept) })
+    }
+
+    /** Beside a recent stop that is a favourite already (solid star), one tap on the other stop's hollow star makes it solid too. */
+    @Test
+    fun placeSheetStarsARecentStopWithOneTap() {
+        val route = DataBindingUtil.getBinding<FragmentRouteSuggestionDetailsBinding>(form(route = true))!!
+        val dao = RcrcRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).favoriteLocationDao()
+        Thread { dao.insertFavoriteLocation(FavoriteLocationEntity("20004", "Olaya:Riyadh", "24.7000", "46.6790", "stop")) }.apply { start(); join() }
+        val list = sheet(route.sourceDestinationScheduleUi.sourceLocationEditText).recyclerView
+        assertTrue(waitFor { count(list) == 2 })
+        val rows = (0 until 2).map { DataBindingUtil.getBinding<ItemRecentSearchListBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+        fun solid(row: ItemRecentSearchListBinding) = shadowOf(row.favouritesStarImageView.drawable).createdFromResId == R.drawable.ic_add_fav_icon_solid
+        val (olaya, batha) = listOf("Olaya", "Al Batha").map { name -> rows.single { it.headerTextView.text.toString() == name } }
+        assertTrue(waitFor { solid(olaya) })
+        idle()
+        assertFalse(solid(batha))
+        batha.favouritesStarImageView.performClick()
+        idle()
+        assertTrue(solid(batha))
     }
 
     @Test

@@ -123,7 +123,8 @@ class RecentSearchesAdapter(
                 favouriteSourceListener.onRecentSearchClick(favouritesSourceItem)
             }
 
-            // Favourites are looked up by latitude, and only a count above zero changes the icons.
+            // Favourites are looked up by latitude: a count above zero shows the solid icons, and
+            // zero the hollow star and the clock.
             // The row's observer of its previous item is removed first.
             favouriteObserver?.let { favouriteCount?.removeObserver(it) }
             val observer = Observer<Int> { count ->
@@ -132,6 +133,10 @@ class RecentSearchesAdapter(
                     binding.favouritesStarImageView.setImageResource(R.drawable.ic_add_fav_icon_solid)
                     binding.favouritesStarImageView.tag = "solidStar"
                     binding.favouritesClockImageView.setImageResource(R.drawable.ic_add_fav_icon_solid)
+                } else {
+                    binding.favouritesStarImageView.setImageResource(R.drawable.ic_add_fav_icon)
+                    binding.favouritesStarImageView.tag = "hollowStar"
+                    binding.favouritesClockImageView.setImageResource(R.drawable.ic_clock_new)
                 }
             }
             favouriteCount = viewModel.getCountFavoriteLocationById(

@@ -91,7 +91,7 @@ class AvailableRoutesAdapter(
         val durationText=binding.secondText
 
         // MapView needs its lifecycle forwarded by hand; onCreate and onResume run on every bind,
-        // before getMapAsync.
+        // before getMapAsync, and onViewDetachedFromWindow pauses and destroys it.
         mMapView.onCreate(null)
         mMapView.onResume()
         mMapView.getMapAsync(RouteMapCallback(this, viewHolder, 1))
@@ -500,6 +500,12 @@ class AvailableRoutesAdapter(
                 binding.rootLayout
         )
         return  AvailableRouteViewHolder(this, binding)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        // A holder kept out of the pool is dropped once its row leaves the list, so the map that
+        // each bind creates and resumes is paused and destroyed here.
+        (holder as AvailableRouteViewHolder).binding.mapView.apply { onPause(); onDestroy() }
     }
 
 

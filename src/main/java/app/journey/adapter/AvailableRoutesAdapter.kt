@@ -382,4 +382,10 @@ class AvailableRoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         expandHelper = CommonAddRoute(context, binding.clExpandAvailableRoute)
         return AvailableRouteViewHolder(this, binding)
     }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        // A holder kept out of the pool is dropped once its card leaves the list, so the map that
+        // each bind creates and resumes is paused and destroyed here.
+        (holder as AvailableRouteViewHolder).binding.mapView.apply { onPause(); onDestroy() }
+    }
 }

@@ -104,7 +104,13 @@ class AvailableRoutesAdapter(
 
     override fun getItemCount() = dynamicRouteModelList.size
 
-    inner class ViewHolder(private val binding: ListAvailableroutesBinding) : RecyclerView.ViewHolder(binding.root) {
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        // A holder kept out of the pool is dropped once its row leaves the list, so the map that
+        // initializeMap creates and resumes is paused and destroyed here.
+        holder.binding.mapView.apply { onPause(); onDestroy() }
+    }
+
+    inner class ViewHolder(val binding: ListAvailableroutesBinding) : RecyclerView.ViewHolder(binding.root) {
         private lateinit var mapCurrent: GoogleMap
         private val commonAddRoute = CommonAddRoute(context, binding.clExpandAvailableRoute)
         private val shrinkBinding: ListSourceDestinationViewBinding = binding.clShrinkAvailableRoute!!

@@ -106,11 +106,12 @@ class AddCardRepository(private val context: Context) : CommonResponseListener {
     }
 
     /**
-     * Errors are only logged. The LiveData keeps its earlier value, so the caller never learns
-     * that the request failed.
+     * Errors are logged and a response with no bank card is posted, so the caller learns that
+     * the card was not added.
      */
     override fun onError(msg: String, fromUrl: String) {
         Timber.e("Error Message:-$msg")
+        getAddCardSessionResponse.value = AddCardResponse()
     }
 
     /**

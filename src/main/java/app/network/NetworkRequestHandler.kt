@@ -108,9 +108,13 @@ class NetworkRequestHandler(
         when (endpoint) {
             0 -> handleRouteFailure(error)
             1 -> handleAuthenticateFailure(error)
-            // For 2, 3, 5 and 22 only analytics is logged, and no value is posted to result on
-            // failure.
-            2, 3, 5, 22 -> {
+            // A refused card (2) posts a response with no bank card, so the add-card screen stops
+            // waiting. For 3, 5 and 22 only analytics is logged, and no value is posted on failure.
+            2 -> {
+                Timber.d("Error Message:-".plus(error))
+                result.setValue(AddCardResponse())
+            }
+            3, 5, 22 -> {
                 Timber.d("Error Message:-".plus(error))
             }
             4 -> handleRouteFailure(error)

@@ -271,6 +271,22 @@ class TicketJobsTest {
         MainScreens.call("POST", "newpayment/1.0.0/customers/payment-methods", "{\"paymentMethodTypeId\":\"creditcard\",\"bankCard\":{\"sessionId\":\"$session\"}}", token)
     }
 
+    /** A card that was not verified is refused by the gateway: the card page stops its spinner and stays, with no success page. */
+    @Test
+    fun addCardRefusedStopsWaitingOnTheCardPage() {
+        signIn()
+        paymentMethods(false).findViewById<View>(R.id.fragment_payment_method_footer_view)!!.performClick()
+        idle()
+        val page = current().requireView()
+        val web = find<WebView>(page)
+        assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Session ") == true })
+        val session = Regex("Session (\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.mts_success.com/?sessionId=$session")
+        assertTrue(until { page.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE })
+        assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
+        drawn(main)
+    }
+
     /**
      * Payment methods' Add card opens the card page; once the card entered there is verified (by test code, as a gateway
      * would) and the page returns to the app's address, the card is added and the success page shows its message; its Done

@@ -76,11 +76,11 @@ class FingerInteractionCoordinator(
             }
             ACTION_CANCEL -> {
                 // A cancelled sequence emits nothing: any held job is cancelled and state is
-                // cleared without calling emit, and the sequence is still resolved as non-Compose.
+                // cleared without calling emit, and the sequence is still resolved as no gesture.
                 pendingJob?.cancel()
                 state = Idle
                 gestureHandler.reset()
-                nativeGestureCoordinator.resolveSequence(isJetpackComposeGesture = false)
+                nativeGestureCoordinator.resolveSequence(isGesture = false)
             }
         }
     }
@@ -92,7 +92,7 @@ class FingerInteractionCoordinator(
         // Cancel the timer so the delayed block cannot emit the same interaction a second time.
         pendingJob?.cancel()
         state = Idle
-        nativeGestureCoordinator.resolveSequence(isJetpackComposeGesture = false)
+        nativeGestureCoordinator.resolveSequence(isGesture = false)
         touchHandler.emit(
             touchEvent = pending.upEvent,
             rootView = rootView,
@@ -136,7 +136,7 @@ class FingerInteractionCoordinator(
             // bypass debounce, fire click immediately
             gestureHandler.reset()
             state = Idle
-            nativeGestureCoordinator.resolveSequence(isJetpackComposeGesture = false)
+            nativeGestureCoordinator.resolveSequence(isGesture = false)
             touchHandler.emit(
                 touchEvent = upEvent,
                 rootView = tracking.rootView,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
  * Forwards every event of the snapshot's page event channel to the producer scope.
  */
 internal class PageEventCollector<T : Any>(
-    private val snapshot: PageFetcherSnapshot<T>,
+    private val snapshot: PageFetcherSnapshot<*, T>,
     private val scope: SimpleProducerScope<PageEvent<T>>,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

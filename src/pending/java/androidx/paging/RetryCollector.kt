@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards every retry signal of the snapshot's retry flow to the retry channel.
  */
 internal class RetryCollector<T : Any>(
-    private val snapshot: PageFetcherSnapshot<T>,
+    private val snapshot: PageFetcherSnapshot<*, T>,
     private val channel: Channel<Unit>,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

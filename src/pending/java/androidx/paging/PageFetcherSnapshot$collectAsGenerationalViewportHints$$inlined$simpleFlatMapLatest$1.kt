@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 
 internal class `PageFetcherSnapshot$collectAsGenerationalViewportHints$$inlined$simpleFlatMapLatest$1`(
     continuation: Continuation<Any?>?,
-    private val snapshot: PageFetcherSnapshot,
+    private val snapshot: PageFetcherSnapshot<*, *>,
     private val loadType: LoadType
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 
@@ -36,7 +36,7 @@ internal class `PageFetcherSnapshot$collectAsGenerationalViewportHints$$inlined$
         val coroutineSuspended = COROUTINE_SUSPENDED
         var generation: Int
         val mutexLocal: Mutex
-        val holderLocal: PageFetcherSnapshotState.Holder
+        val holderLocal: PageFetcherSnapshotState.Holder<*, *>
         val collectorLocal: FlowCollector<Any?>
         if (label == 0) {
             collectorLocal = collector as FlowCollector<Any?>
@@ -56,7 +56,7 @@ internal class `PageFetcherSnapshot$collectAsGenerationalViewportHints$$inlined$
         } else if (label == 1) {
             generation = index
             mutexLocal = mutex as Mutex
-            holderLocal = holder as PageFetcherSnapshotState.Holder
+            holderLocal = holder as PageFetcherSnapshotState.Holder<*, *>
             collectorLocal = collector as FlowCollector<Any?>
         } else if (label == 2) {
             return Unit

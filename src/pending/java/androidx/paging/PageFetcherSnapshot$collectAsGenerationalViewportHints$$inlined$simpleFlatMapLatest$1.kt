@@ -54,6 +54,7 @@ internal class `PageFetcherSnapshot$collectAsGenerationalViewportHints$$inlined$
                 return coroutineSuspended
             }
         } else if (label == 1) {
+            result.getOrThrow()
             generation = index
             mutexLocal = mutex as Mutex
             holderLocal = holder as PageFetcherSnapshotState.Holder<*, *>

@@ -60,6 +60,7 @@ internal class `PageFetcherSnapshot$collectAsGenerationalViewportHints$$inlined$
             holderLocal = holder as PageFetcherSnapshotState.Holder<*, *>
             collectorLocal = collector as FlowCollector<Any?>
         } else if (label == 2) {
+            result.getOrThrow()
             return Unit
         } else {
             val encoded = CharArray(0)

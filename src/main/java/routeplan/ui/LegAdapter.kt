@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding
 import app.common.ValidationUtils.formatPluralCount
 import com.priberel.riyadhjourneyplanner.utils.usability.visible
 import com.priberel.riyadhjourneyplanner.utils.usability.gone
+import com.priberel.riyadhjourneyplanner.utils.usability.dpToPx
 import app.databinding.ItemMetroLineBinding
 import app.lines.RouteRegistry
 import app.reminder.adapters.MultiTypeDiffCallback
@@ -96,6 +97,22 @@ class LegAdapter(private val context: Context, private val drt_item_layout: Line
 
                     params =metroImage.layoutParams as ViewGroup.MarginLayoutParams
                     params.marginStart=0
+                    metroImage.layoutParams=params
+                }else{
+                    // A recycled row may have been the first leg before, so the arrow and the
+                    // 6dp start margins of item_metro_line come back here.
+                    backArrow.visible()
+
+                    var params =tvWalkInTime.layoutParams as ViewGroup.MarginLayoutParams
+                    params.marginStart=context.dpToPx(6)
+                    tvWalkInTime.layoutParams=params
+
+                    params =busImage.layoutParams as ViewGroup.MarginLayoutParams
+                    params.marginStart=context.dpToPx(6)
+                    busImage.layoutParams=params
+
+                    params =metroImage.layoutParams as ViewGroup.MarginLayoutParams
+                    params.marginStart=context.dpToPx(6)
                     metroImage.layoutParams=params
                 }
 

@@ -271,16 +271,22 @@ class TicketJobsTest {
         MainScreens.call("POST", "newpayment/1.0.0/customers/payment-methods", "{\"paymentMethodTypeId\":\"creditcard\",\"bankCard\":{\"sessionId\":\"$session\"}}", token)
     }
 
+    /** Signed in, payment methods' Add card tapped: the card page's web view, once it shows its card session, and that session. */
+    private fun cardPage(arabic: Boolean): Pair<WebView, String> {
+        signIn()
+        paymentMethods(arabic).findViewById<View>(R.id.fragment_payment_method_footer_view)!!.performClick()
+        idle()
+        assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
+        val web = find<WebView>(current().requireView())
+        assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Session ") == true })
+        return web to Regex("Session (\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+    }
+
     /** A card that was not verified is refused by the gateway: the card page stops its spinner and stays, with no success page. */
     @Test
     fun addCardRefusedStopsWaitingOnTheCardPage() {
-        signIn()
-        paymentMethods(false).findViewById<View>(R.id.fragment_payment_method_footer_view)!!.performClick()
-        idle()
+        val (web, session) = cardPage(false)
         val page = current().requireView()
-        val web = find<WebView>(page)
-        assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Session ") == true })
-        val session = Regex("Session (\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.mts_success.com/?sessionId=$session")
         assertTrue(until { page.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE })
         assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
@@ -295,13 +301,7 @@ class TicketJobsTest {
     @Test
     fun addCardSuccessShowsMessageAndDoneGoesBack() {
         for (arabic in listOf(false, true)) {
-            signIn()
-            paymentMethods(arabic).findViewById<View>(R.id.fragment_payment_method_footer_view)!!.performClick()
-            idle()
-            assertEquals(R.id.addCardFragment, main.navController.currentDestination?.id)
-            val web = find<WebView>(current().requireView())
-            assertTrue(until { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Session ") == true })
-            val session = Regex("Session (\\d+)").find(shadowOf(web).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+            val (web, session) = cardPage(arabic)
             com.priberel.standin.StandInPayments.verifyCard(com.priberel.riyadhjourneyplanner.StandInHost.server!!, session)
             shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.mts_success.com/?sessionId=$session")
             assertTrue(until { main.navController.currentDestination?.id == R.id.addCardSuccessFragment })
